@@ -10,6 +10,8 @@
 #    make one resource APK (target/resources.ap_) and one R for the app's package, for every
 #    package in build/r-packages.txt and for every AAR's package, all with the same ids.
 #    Robolectric finds them through com/android/tools/test_config.properties.
+#    build/r-aliases.txt names R classes that the files use under another name (pkg.Name, then
+#    any of its inner classes named otherwise, as type=Name): each is a copy of that package's R.
 set -euo pipefail
 aars=$(cd "$1" && pwd)
 out=$(mkdir -p "$2" && cd "$2" && pwd)
@@ -48,6 +50,8 @@ manifest=src/main/AndroidManifest.xml
 app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 res_args=(-S src/main/res)
 packages=$(grep -v '^#' build/r-packages.txt | tr -s ' \n' '\n' | grep -v '^$' || true)
+aliases=$(sed -e 's/#.*//' -e '/^[[:space:]]*$/d' build/r-aliases.txt)
+packages+=$'\n'$(printf '%s\n' "$aliases" | awk '{ sub(/\.[^.]*$/, "", $1); print $1 }')
 python3 build/aar_res.py "$aars" "$out/aar-res"
 for aar in "$aars"/*/; do
   name=$(basename "$aar")
@@ -69,7 +73,14 @@ if [ ! -f "$out/resources.ap_" ] || [ ! -f "$out/classes/META-INF/aars/R" ] || [
     -M "$manifest" "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$out/r" --extra-packages "$extra" -F "$out/resources.ap_.new"
-  find "$out/r" -name R.java -print0 |
+  printf '%s\n' "$aliases" | while read -r a inner; do
+    [ -n "$a" ] || continue
+    d=$out/r/$(echo "${a%.*}" | tr . /)
+    s="s/^public final class R {/public final class ${a##*.} {/"
+    for i in $inner; do s+="; s/^    public static final class ${i%=*} {/    public static final class ${i#*=} {/"; done
+    sed "$s" "$d/R.java" > "$d/${a##*.}.java"
+  done
+  find "$out/r" -name '*.java' -print0 |
     xargs -0 -n 20 -P 4 javac -J-Xmx1g -nowarn -encoding UTF-8 -d "$out/r-classes"
   stamp=$out/classes/META-INF/aars/R
   if [ -f "$stamp" ]; then (cd "$out/classes" && tr '\n' '\0' < "$stamp" | xargs -0 -r rm -f); fi

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.LayoutBinding;
 

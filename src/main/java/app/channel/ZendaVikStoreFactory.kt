@@ -15,7 +15,7 @@ internal class ZendaVikStoreFactory(private val kind: Int) : Lambda<Any?>(1), Fu
         when (kind) {
             0 -> {
                 val exception = p1 as CorruptionException
-                return com.google.android.gms.internal.measurement.g1_2.h()
+                return androidx.datastore.preferences.core.emptyPreferences()
             }
             else -> {
                 val context = p1 as Context

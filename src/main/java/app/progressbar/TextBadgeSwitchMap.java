@@ -1,6 +1,6 @@
 package app.progressbar;
 
-import se.tv4.shared.businessrules.model.MetadataItem;
+import se.tv4.shared.businessrules.model.MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType;
 
 /**
  * Lookup table used by switches over the text badge type, keyed by the enum ordinal.
@@ -12,9 +12,9 @@ public abstract class TextBadgeSwitchMap {
 
     static {
         // Entries left at 0 are types that no switch case handles.
-        int[] ordinals = new int[MetadataItem.TextBadgeMetadata.MetaDataTextBadgeType.values().length];
+        int[] ordinals = new int[MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType.values().length];
         try {
-            ordinals[MetadataItem.TextBadgeMetadata.MetaDataTextBadgeType.AGE_RATING.ordinal()] = 1;
+            ordinals[MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType.AGE_RATING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$se$tv4$shared$businessrules$model$MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType = ordinals;

@@ -1,7 +1,7 @@
 package epg.channelsheet
 
 import androidx.datastore.core.CorruptionException
-import com.google.android.gms.internal.measurement.g1_2
+import androidx.datastore.preferences.core.emptyPreferences
 
 internal class ChannelStoreCorruptionHandler(
     private val kind: Int,
@@ -12,7 +12,7 @@ internal class ChannelStoreCorruptionHandler(
         // The cast throws if kind 1 is given anything other than a CorruptionException.
         1 -> {
             p1 as CorruptionException
-            g1_2.h()
+            emptyPreferences()
         }
 
         else -> null

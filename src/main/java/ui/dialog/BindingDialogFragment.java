@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog fragment that owns a view binding only between onCreateView and onDestroyView.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain fragment version of the same binding lifecycle: the binding is valid only between

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import se.tv4.shared.core.view.CountDownTimerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the countdown screen; the root field is named root here, not rootView.

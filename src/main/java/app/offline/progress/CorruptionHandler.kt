@@ -1,7 +1,7 @@
 package app.offline.progress
 
 import androidx.datastore.core.CorruptionException
-import com.google.android.gms.internal.measurement.g1_2
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CorruptionHandler(arity: Int) : Lambda<Any?>(arity), (CorruptionException) -> Any? {
     override fun invoke(it: CorruptionException): Any? {
-        return g1_2.h()
+        return emptyPreferences()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.offline.progress
 
 import actions.PreferenceStore
 import app.flow2.ActionFunction
-import com.google.android.gms.internal.measurement.g1_2
+import androidx.datastore.preferences.core.emptyPreferences
 import flows.FlowUtils
 
 class ProgressStore(val offlineStore: DownloadProgressStore) {
@@ -14,7 +14,7 @@ class ProgressStore(val offlineStore: DownloadProgressStore) {
      */
     suspend fun fetchProgress(): Map<String, Int> {
         val preferences = FlowUtils.firstOrNull((dataStore.value as PreferenceStore).data)
-        return (preferences ?: g1_2.h())
+        return (preferences ?: emptyPreferences())
             .asMap()
             .map { (key, value) -> key.name to value as Int }
             .toMap()

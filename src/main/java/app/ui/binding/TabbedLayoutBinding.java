@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a tabbed screen; getRoot returns the coordinator layout passed first.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBindings
-import se.tv4.shared.`in`.ui.purchase.databinding.FragmentPurchaseConfirmBinding
+import app.tv.binding2.DetailPanelBinding
 import se.tv4.shared.androidtv.base.view.TvButton
 import se.tv4.shared.androidtv.base.view.TvButtonGhost
 
@@ -18,12 +18,12 @@ import se.tv4.shared.androidtv.base.view.TvButtonGhost
  * Inflates the purchase confirm layout and checks every required child before the binding is
  * built.
  */
-object PurchaseConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPurchaseConfirmBinding {
+object PurchaseConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DetailPanelBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentPurchaseConfirmBinding {
+    ): DetailPanelBinding {
         // The view is inflated with attach false and only added by hand, so it is never attached
         // twice.
         val root = layoutInflater.inflate(2131624058, parent, false)
@@ -131,7 +131,7 @@ object PurchaseConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) ->
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131428688))
 
         // The root is cast to ConstraintLayout, so the layout's root must be of that type.
-        return FragmentPurchaseConfirmBinding(
+        return DetailPanelBinding(
             root as ConstraintLayout,
             ghostButton,
             button,

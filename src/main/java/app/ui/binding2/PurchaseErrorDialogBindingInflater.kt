@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import se.tv4.shared.`in`.ui.purchase.databinding.PurchaseErrorDialogBinding
+import app.tv.binding2.TwoButtonBinding
 import se.tv4.shared.androidtv.base.view.TvButton
 
 /**
  * Inflates the purchase error dialog and binds its button and its two texts.
  */
-object PurchaseErrorDialogBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PurchaseErrorDialogBinding {
+object PurchaseErrorDialogBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> TwoButtonBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): PurchaseErrorDialogBinding {
+    ): TwoButtonBinding {
         // The view is inflated unattached and added to the parent only when asked, so it is added
         // once at most.
         val root = layoutInflater.inflate(2131624367, parent, false)
@@ -36,7 +36,7 @@ object PurchaseErrorDialogBindingInflater : (LayoutInflater, ViewGroup?, Boolean
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131429162))
 
         // The root must be a ConstraintLayout or the cast throws.
-        return PurchaseErrorDialogBinding(
+        return TwoButtonBinding(
             root as ConstraintLayout,
             confirmButton,
             errorBodyText,

@@ -6,19 +6,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
-import se.tv4.shared.`in`.ui.purchase.databinding.FragmentPurchaseFinishBinding
+import app.tv.binding2.ButtonTextBinding
 import se.tv4.shared.androidtv.base.view.TvButton
 
 /**
  * Inflates the purchase finish layout, checks that its guidelines and texts exist, and keeps the
  * button and one text.
  */
-object PurchaseFinishBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPurchaseFinishBinding {
+object PurchaseFinishBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ButtonTextBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentPurchaseFinishBinding {
+    ): ButtonTextBinding {
         // The view is inflated without attaching and is added to the parent only when
         // attachToParent is true.
         val root = layoutInflater.inflate(2131624059, parent, false)
@@ -45,7 +45,7 @@ object PurchaseFinishBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131429167))
 
         // The cast fails unless the layout root is a ConstraintLayout.
-        return FragmentPurchaseFinishBinding(
+        return ButtonTextBinding(
             root as ConstraintLayout,
             completePurchaseButton,
             tv1,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.FocusFixFrameLayout;

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.FocusFixFrameLayout;

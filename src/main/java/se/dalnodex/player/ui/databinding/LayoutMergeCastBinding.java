@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.nextgen.BottomContainer;
 import se.dalnodex.player.nextgen.CenterContainer;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.AppResources;
 

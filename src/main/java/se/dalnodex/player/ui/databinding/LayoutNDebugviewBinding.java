@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.AppResources;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.nextgen.VideoContainer;
 import se.dalnodex.player.ui.AppResources;
