@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.SurfaceView
 import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.presenter.PlayerViewContract
-import se.dalnodex.player.ui.views.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 
 class NGPlayerViewNaked(
     context: Context,

@@ -42,7 +42,7 @@ import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.UiFlags
 import se.dalnodex.player.ui.presenter.PlayerViewContract
-import se.dalnodex.player.ui.views.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import se.dalnodex.player.ui.views.NGErrorView
 import se.dalnodex.player.ui.views.gesture.SwipeGestureDetector
 import se.dalnodex.player.utils.TooltipPopupUtil

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.nextgen.NGSubtitleView;
 import se.dalnodex.player.ui.AppResources;
-import se.dalnodex.player.ui.views.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import se.dalnodex.player.ui.views.CastInfoView;
 import se.dalnodex.player.ui.views.NGErrorView;
 

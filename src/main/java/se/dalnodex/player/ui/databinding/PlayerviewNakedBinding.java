@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import viewutils.ViewLookup;
 
 import se.dalnodex.player.ui.R;
-import se.dalnodex.player.ui.views.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 /**
  * Unlike the other bindings, the root here is the caller's parent, because the layout's views are
