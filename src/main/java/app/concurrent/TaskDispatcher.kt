@@ -11,7 +11,7 @@ import host.EventHostView
 import scroll.AutoScroller
 import scroll.ListScroller
 import drag.DragController
-import binding.BindingHelper
+import databinding.BindingHelper
 import binding.WeakListener
 import sqlite.RawQuery
 import list.ScrollingList

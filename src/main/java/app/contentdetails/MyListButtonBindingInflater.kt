@@ -13,13 +13,7 @@ import se.tv4.shared.mobile.contentdetails.databinding.FragmentCdpMyListButtonBi
 /**
  * Function reference to the inflate of [FragmentCdpMyListButtonBinding].
  */
-object MyListButtonBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentCdpMyListButtonBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/mobile/contentdetails/databinding/FragmentCdpMyListButtonBinding;",
-    0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpMyListButtonBinding {
+object MyListButtonBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpMyListButtonBinding {
 
     /**
      * Implements the three-argument function type, so this object can be passed wherever an

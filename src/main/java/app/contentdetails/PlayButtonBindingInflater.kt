@@ -15,13 +15,7 @@ import se.tv4.shared.mobile.contentdetails.databinding.FragmentCdpPlayButtonBind
 /**
  * Function reference to the inflate of [FragmentCdpPlayButtonBinding].
  */
-object PlayButtonBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentCdpPlayButtonBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/mobile/contentdetails/databinding/FragmentCdpPlayButtonBinding;",
-    0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpPlayButtonBinding {
+object PlayButtonBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpPlayButtonBinding {
 
     /**
      * Same contract as the other inflaters: inflate detached, optionally attach, then resolve

@@ -14,13 +14,7 @@ import se.tv4.shared.mobile.contentdetails.databinding.FragmentCdpRecordingButto
 /**
  * Function reference to the inflate of [FragmentCdpRecordingButtonsBinding].
  */
-object RecordingButtonsBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentCdpRecordingButtonsBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/mobile/contentdetails/databinding/FragmentCdpRecordingButtonsBinding;",
-    0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpRecordingButtonsBinding {
+object RecordingButtonsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCdpRecordingButtonsBinding {
 
     /**
      * Inflates the recording buttons layout detached, attaches only on request, and requires all

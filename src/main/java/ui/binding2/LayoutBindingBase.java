@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHelper;
+import databinding.BindingHelper;
 
 public abstract class LayoutBindingBase extends BindingHelper {
     public static final int defaultState = 0;

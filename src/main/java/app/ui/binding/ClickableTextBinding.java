@@ -10,7 +10,7 @@ import app.concurrent.HeaderClickHandler;
 import app.carousel.header.CarouselHeaderItem;
 
 import app.databinding.BindingDescriptor;
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Header binding with a title, a watch-all link and a shared click handler.

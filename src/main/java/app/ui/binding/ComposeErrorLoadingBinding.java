@@ -8,7 +8,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Base binding for a layout with a Compose view, an error view and a progress indicator;

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import se.tv4.shared.mobile.base.view.ErrorView;
 
 import app.databinding.BindingDescriptor;
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Binding with no variables, so a single initial pass is its only binding work.

@@ -13,7 +13,7 @@ import app.carousel.model.CarouselSingleTarget;
 import app.imageloader.ImageLoader;
 import app.image.ImageBindingComponent;
 import app.databinding.BindingDescriptor;
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Same layout contract as ImageTextItemBinding but shows editorialImageUrl with a logo

@@ -14,7 +14,7 @@ import app.carousel.model.CarouselSingleTarget;
 import app.imageloader.ImageLoader;
 import app.image.ImageBindingComponent;
 import app.databinding.BindingDescriptor;
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Binding that shows a carousel item's title, description and imageUrl.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.carousel.model.CarouselSingleTarget;
 
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Base binding for a carousel item with a title and subtitle; subclasses decide which image field

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Base binding for a layout wrapping a RecyclerView in a RelativeLayout.

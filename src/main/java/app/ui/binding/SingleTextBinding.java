@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.carousel.header.CarouselHeaderItem;
 
-import app.databinding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Base binding for a carousel header with a single text view.

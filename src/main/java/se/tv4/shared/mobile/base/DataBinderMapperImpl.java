@@ -15,7 +15,7 @@ import java.util.List;
 
 import bindings.BinderMapper;
 import bindings.BindingDescriptor;
-import bindings.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Maps layout ids to generated bindings for this module. Layouts it does not recognise fall

@@ -8,7 +8,7 @@ import java.util.List;
 
 import binding.BinderMapper;
 import binding.BindingDescriptor;
-import binding.BindingHelper;
+import databinding.BindingHelper;
 
 /**
  * Binding mapper for a module with no tagged layouts of its own. Lookups are delegated to the
