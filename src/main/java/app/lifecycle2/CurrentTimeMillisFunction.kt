@@ -8,7 +8,7 @@ class CurrentTimeMillisFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
     /**
      * Shared zero-argument reference to System.currentTimeMillis. The J in the signature is the
      * JVM descriptor for a long return.
@@ -18,5 +18,5 @@ class CurrentTimeMillisFunction(
         val CURRENT_TIME_SOURCE = CurrentTimeMillisFunction(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0)
     }
 
-    override fun invoke(): Long { return System.currentTimeMillis() }
+    override fun invoke(): Any? { return System.currentTimeMillis() }
 }

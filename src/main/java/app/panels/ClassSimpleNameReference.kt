@@ -10,11 +10,11 @@ class ClassSimpleNameReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> String? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Assumes the bound receiver is a Class; any other receiver throws.
      */
-    override fun invoke(): String? {
+    override fun invoke(): Any? {
         return (boundReceiver as Class<*>).simpleName
     }
 }
