@@ -26,7 +26,7 @@ import app.timeline.PlayerEventMeta
 import app.timeline.TimelineEntry
 import playback.PlayRequestCallback
 import plugin.PlayerPlugin
-import se.b17g.player.LanguageTrack
+import app.media2.LanguageTrack
 import se.b17g.player.playback.ApiLoaderListener
 import se.b17g.player.playback.PlayerMarker
 import se.dalnodex.player.base.BasePlayer

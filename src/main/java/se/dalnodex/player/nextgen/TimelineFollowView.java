@@ -18,7 +18,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.MathUtils;
+import androidx.core.math.MathUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
