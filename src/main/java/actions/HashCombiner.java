@@ -23,6 +23,10 @@ public final class HashCombiner {
         return step(value, hash, multiplier);
     }
 
+    public static int combineLong(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
     public static int combineString(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }

@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import analytics.AnalyticsTracker;
 
-import values.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 public final class ClickTracker {
     public final AnalyticsTracker eventSink;

@@ -16,7 +16,7 @@ import functions.UnaryFunction;
 import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 
-import transport.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import media.content.ContentType;
 

@@ -13,7 +13,7 @@ import app.model.TypedParcelCreator;
 
 import app.ui.util.UiUtils;
 
-import transport.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 /**
  * One crew entry, pairing a role with a display name. ContentDetailState.namesForRole filters on

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.content.model.PlayerData;
 import app.model.TypedParcelCreator;
-import app.parcel.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 import app.ui.util.UiUtils;
 
 public final class Playable implements Parcelable {

@@ -4,7 +4,7 @@ import app.model.TypedParcelCreator;
 
 import app.ui.util.UiUtils;
 
-import parcelutil.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

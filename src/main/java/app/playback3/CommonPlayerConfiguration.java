@@ -68,19 +68,19 @@ public final class CommonPlayerConfiguration implements Parcelable {
   ) {
     // Every field except profileToken, audioLanguageCode and position must be non-null. Those two
     // strings are the only fields hashCode guards against null.
-    checkParameterNotNull(accessControl, "accessControl");
-    checkParameterNotNull(authToken, "authToken");
-    checkParameterNotNull(contentType, "contentType");
-    checkParameterNotNull(deviceId, "deviceId");
-    checkParameterNotNull(refreshToken, "refreshToken");
-    checkParameterNotNull(tvClientBootId, "tvClientBootId");
-    checkParameterNotNull(videoId, "videoId");
-    checkParameterNotNull(watchMode, "watchMode");
-    checkParameterNotNull(whiteLabelBrand, "whiteLabelBrand");
-    checkParameterNotNull(endpointConfiguration, "endpointConfiguration");
-    checkParameterNotNull(fromPageName, "fromPageName");
-    checkParameterNotNull(name, "name");
-    checkParameterNotNull(networkProvider, "networkProvider");
+    checkNotNullParameter(accessControl, "accessControl");
+    checkNotNullParameter(authToken, "authToken");
+    checkNotNullParameter(contentType, "contentType");
+    checkNotNullParameter(deviceId, "deviceId");
+    checkNotNullParameter(refreshToken, "refreshToken");
+    checkNotNullParameter(tvClientBootId, "tvClientBootId");
+    checkNotNullParameter(videoId, "videoId");
+    checkNotNullParameter(watchMode, "watchMode");
+    checkNotNullParameter(whiteLabelBrand, "whiteLabelBrand");
+    checkNotNullParameter(endpointConfiguration, "endpointConfiguration");
+    checkNotNullParameter(fromPageName, "fromPageName");
+    checkNotNullParameter(name, "name");
+    checkNotNullParameter(networkProvider, "networkProvider");
 
     this.accessControl = accessControl;
     this.authToken = authToken;
@@ -112,23 +112,23 @@ public final class CommonPlayerConfiguration implements Parcelable {
     if (this == other) return true;
     if (!(other instanceof CommonPlayerConfiguration)) return false;
     CommonPlayerConfiguration cpc = (CommonPlayerConfiguration) other;
-    if (!areEqualNullable(accessControl, cpc.accessControl)) return false;
-    if (!areEqualNullable(authToken, cpc.authToken)) return false;
-    if (!areEqualNullable(contentType, cpc.contentType)) return false;
-    if (!areEqualNullable(deviceId, cpc.deviceId)) return false;
-    if (!areEqualNullable(refreshToken, cpc.refreshToken)) return false;
-    if (!areEqualNullable(profileToken, cpc.profileToken)) return false;
-    if (!areEqualNullable(tvClientBootId, cpc.tvClientBootId)) return false;
-    if (!areEqualNullable(videoId, cpc.videoId)) return false;
+    if (!areEqual(accessControl, cpc.accessControl)) return false;
+    if (!areEqual(authToken, cpc.authToken)) return false;
+    if (!areEqual(contentType, cpc.contentType)) return false;
+    if (!areEqual(deviceId, cpc.deviceId)) return false;
+    if (!areEqual(refreshToken, cpc.refreshToken)) return false;
+    if (!areEqual(profileToken, cpc.profileToken)) return false;
+    if (!areEqual(tvClientBootId, cpc.tvClientBootId)) return false;
+    if (!areEqual(videoId, cpc.videoId)) return false;
     // position is a primitive, so it is compared by value rather than through areEqualNullable.
     if (position != cpc.position) return false;
-    if (!areEqualNullable(watchMode, cpc.watchMode)) return false;
-    if (!areEqualNullable(whiteLabelBrand, cpc.whiteLabelBrand)) return false;
-    if (!areEqualNullable(audioLanguageCode, cpc.audioLanguageCode)) return false;
-    if (!areEqualNullable(endpointConfiguration, cpc.endpointConfiguration)) return false;
-    if (!areEqualNullable(fromPageName, cpc.fromPageName)) return false;
-    if (!areEqualNullable(name, cpc.name)) return false;
-    if (!areEqualNullable(networkProvider, cpc.networkProvider)) return false;
+    if (!areEqual(watchMode, cpc.watchMode)) return false;
+    if (!areEqual(whiteLabelBrand, cpc.whiteLabelBrand)) return false;
+    if (!areEqual(audioLanguageCode, cpc.audioLanguageCode)) return false;
+    if (!areEqual(endpointConfiguration, cpc.endpointConfiguration)) return false;
+    if (!areEqual(fromPageName, cpc.fromPageName)) return false;
+    if (!areEqual(name, cpc.name)) return false;
+    if (!areEqual(networkProvider, cpc.networkProvider)) return false;
     return true;
   }
 
@@ -182,7 +182,7 @@ public final class CommonPlayerConfiguration implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    checkParameterNotNull(out, "out");
+    checkNotNullParameter(out, "out");
     // The reader in CREATOR must consume values in exactly this order and with the same types.
     // Moving or dropping one write shifts every later field.
     out.writeString(accessControl);

@@ -28,10 +28,10 @@ public final class PlayerConfigurationAnalytics {
     if (this == other) return true;
     if (!(other instanceof PlayerConfigurationAnalytics)) return false;
     PlayerConfigurationAnalytics analytics = (PlayerConfigurationAnalytics) other;
-    if (!areEqualNullable(domain, analytics.domain)) return false;
-    if (!areEqualNullable(tvAppName, analytics.tvAppName)) return false;
-    if (!areEqualNullable(mobileAppName, analytics.mobileAppName)) return false;
-    if (!areEqualNullable(appShortName, analytics.appShortName)) return false;
+    if (!areEqual(domain, analytics.domain)) return false;
+    if (!areEqual(tvAppName, analytics.tvAppName)) return false;
+    if (!areEqual(mobileAppName, analytics.mobileAppName)) return false;
+    if (!areEqual(appShortName, analytics.appShortName)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package details.header;
 
-import checks.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import appbar.OffsetChangedListener;
 

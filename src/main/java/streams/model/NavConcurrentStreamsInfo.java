@@ -1,6 +1,6 @@
 package streams.model;
 
-import checks.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import app.concurrent.Utils;
 

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import actions.HashCombiner;
 import analytics.AnalyticsEvent;
-import hashing.LongHashCombiner;
-import parceling.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 import serialization.ParcelListHelper;
 import app.ui.util.UiUtils;
 
@@ -241,7 +240,7 @@ public final class Episode2 extends AnalyticsEvent implements Parcelable {
         Series3 series3 = this.series;
         // timeBeforeAvailable is folded in through LongHashCombiner so that all 64 bits take part,
         // not just a truncated int.
-        int combineLong = LongHashCombiner.combineLong(this.timeBeforeAvailable, (this.playerData.hashCode() + ((hashCode31 + (series3 == null ? 0 : series3.hashCode())) * 31)) * 31, 31);
+        int combineLong = HashCombiner.combineLong(this.timeBeforeAvailable, (this.playerData.hashCode() + ((hashCode31 + (series3 == null ? 0 : series3.hashCode())) * 31)) * 31, 31);
         List list = this.cdpCapabilities;
         // cdpCapabilities is the last term and is added without a further multiply by 31.
         return combineLong + (list == null ? 0 : list.hashCode());

@@ -3,8 +3,8 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import crashlytics.transport.ParcelIntWriter;
-import hashing.LongHashCombiner;
+import parcel.ParcelIntWriter;
+import actions.HashCombiner;
 
 /**
  * This holds two long fields and three boxed fields that may each be absent. Equality, hashing and
@@ -58,7 +58,7 @@ public final class NpvrInfo implements Parcelable {
     @Override
     public int hashCode() {
         int result = Long.hashCode(originalAirDateStart) * 31;
-        result = LongHashCombiner.combineHash(originalAirDateEnd, result, 31);
+        result = HashCombiner.combineHash(originalAirDateEnd, result, 31);
         result = (result + (activeSeries == null ? 0 : activeSeries.hashCode())) * 31;
         result = (result + (scheduled == null ? 0 : scheduled.hashCode())) * 31;
         return result + (recorded != null ? recorded.hashCode() : 0);

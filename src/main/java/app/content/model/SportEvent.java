@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import actions.HashCombiner;
 import analytics.AnalyticsEvent;
 import app.poster.panel.PosterListPanel;
-import crashlytics.transport.ParcelIntWriter;
-import hashing.LongHashCombiner;
+import parcel.ParcelIntWriter;
 import java.util.Iterator;
 import java.util.List;
 import parcel.ParcelListHelper;
@@ -413,7 +412,7 @@ public final class SportEvent extends ContentItem2 {
             result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
             result = (result + (isBookmarked == null ? 0 : isBookmarked.hashCode())) * 31;
             result = (result + (isLiveNow == null ? 0 : isLiveNow.hashCode())) * 31;
-            result = LongHashCombiner.combineHash(timeBeforeLive, result, 31);
+            result = HashCombiner.combineHash(timeBeforeLive, result, 31);
             result = (result + (isFutureContent ? 1 : 0)) * 31;
             result = (result + (provider == null ? 0 : provider.hashCode())) * 31;
             result = (result + (needsTitleTreatment ? 1 : 0)) * 31;

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.image2.EnumNames;
-import app.parcel.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 import app.ui.util.UiUtils;
 
 /**

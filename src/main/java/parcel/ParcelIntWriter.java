@@ -1,0 +1,102 @@
+package parcel;
+
+import android.os.Parcel;
+
+/**
+ * The models' parcel and toString helpers, merged into one class.
+ * <p>
+ * Enumerations are held as ints in these models, counted from 1; 0 stands for a missing value,
+ * so the checks here reject 0 as a null check rejects null. An optional Integer is written as
+ * the marker 1 and then its value (the callers write 0 alone for a missing one).
+ */
+public final class ParcelIntWriter {
+    private ParcelIntWriter() {
+    }
+
+    /** Writes [marker] and then [value]. */
+    public static void writeNullableInt(Parcel out, int marker, Integer value) {
+        out.writeInt(marker);
+        out.writeInt(value);
+    }
+
+    public static void write(Parcel out, int marker, Integer value) {
+        writeNullableInt(out, marker, value);
+    }
+
+    public static void writeInt(Parcel out, int marker, Integer value) {
+        writeNullableInt(out, marker, value);
+    }
+
+    public static void writeIntWithFlag(Parcel out, int marker, Integer value) {
+        writeNullableInt(out, marker, value);
+    }
+
+    public static void writeMarkerAndInt(Parcel out, int marker, Integer value) {
+        writeNullableInt(out, marker, value);
+    }
+
+    public static void writeBoxed(Parcel out, int marker, Integer value) {
+        writeNullableInt(out, marker, value);
+    }
+
+    /** Fails as a null parameter does when the enumeration value [value] is 0 (missing). */
+    public static void checkParameterNotNull(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void checkAssetType(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkEnumNotNull(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireSet(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkIntValue(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireValid(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void validate(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void checkRole(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    public static void requireNotUnknown(int value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
+    /**
+     * Starts a toString text: label, first value, next label, second value, third label; the
+     * caller appends the rest.
+     */
+    public static StringBuilder builderOf(String label1, Object value1, String label2, Object value2, String label3) {
+        StringBuilder sb = new StringBuilder(label1);
+        sb.append(value1).append(label2).append(value2).append(label3);
+        return sb;
+    }
+
+    public static StringBuilder startBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        return builderOf(label1, value1, label2, value2, label3);
+    }
+
+    public static StringBuilder newStringBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        return builderOf(label1, value1, label2, value2, label3);
+    }
+
+    public static StringBuilder newBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        return builderOf(label1, value1, label2, value2, label3);
+    }
+}
