@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import converters.VpaidInfo;
 
-import helpers.ViewBindings;
+import androidx.room.util.CursorUtil;
 
 import profile.model.AgeGroup;
 import profile.model.Profile;
@@ -42,12 +42,12 @@ public final class QueryCallable implements Callable {
                 try {
                     // Looking up the columns by name throws if the query does not return one of
                     // them.
-                    int idColumn = ViewBindings.columnIndexOrThrow(cursor, "id");
-                    int aliasColumn = ViewBindings.columnIndexOrThrow(cursor, "alias");
-                    int avatarIdColumn = ViewBindings.columnIndexOrThrow(cursor, "avatar_id");
-                    int avatarIconColumn = ViewBindings.columnIndexOrThrow(cursor, "avatar_icon");
-                    int ageGroupColumn = ViewBindings.columnIndexOrThrow(cursor, "age_group");
-                    int isCurrentColumn = ViewBindings.columnIndexOrThrow(cursor, "is_current");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int aliasColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alias");
+                    int avatarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
+                    int avatarIconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_icon");
+                    int ageGroupColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age_group");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_current");
                     // The list is presized to the row count; an empty cursor gives an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

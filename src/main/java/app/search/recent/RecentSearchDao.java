@@ -6,7 +6,7 @@ import ui.shape.QueryHelper;
 
 import app.core.StringUtils;
 
-import bindings.ViewBindings;
+import androidx.room.util.CursorUtil;
 
 import report.ReportEvent;
 import report.StackFrame;
@@ -154,10 +154,10 @@ public final class RecentSearchDao {
         ((RoomDatabase) timestamp).assertNotSuspendingTransaction();
         Cursor query = QueryHelper.query((RoomDatabase) timestamp, metaStatement);
         try {
-            int columnIndex = ViewBindings.getColumnIndex(query, "posterId");
-            int columnIndex2 = ViewBindings.getColumnIndex(query, "profileId");
-            int columnIndex3 = ViewBindings.getColumnIndex(query, "originalSearchTerm");
-            int columnIndex4 = ViewBindings.getColumnIndex(query, "searchedAt");
+            int columnIndex = CursorUtil.getColumnIndex(query, "posterId");
+            int columnIndex2 = CursorUtil.getColumnIndex(query, "profileId");
+            int columnIndex3 = CursorUtil.getColumnIndex(query, "originalSearchTerm");
+            int columnIndex4 = CursorUtil.getColumnIndex(query, "searchedAt");
             // Sized to the cursor count, which is at most five here.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -2,11 +2,11 @@ package se.tv4.shared.core;
 
 import cast.media.ComposerSetHelper;
 
-import com.google.common.collect.Lazies;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ApplicationScopes {
    /**
     * One process-wide scope on the default context, created when the class is first loaded.
     */
-   public static final ApplicationScope applicationScope = new ApplicationScope(ComposerSetHelper.createCoroutineScope(Lazies.getDefaultContext()));
+   public static final ApplicationScope applicationScope = new ApplicationScope(ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault()));
 }

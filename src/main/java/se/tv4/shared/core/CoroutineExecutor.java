@@ -11,8 +11,6 @@ import app.ui.util.UiUtils;
 
 import cast.media.ComposerSetHelper;
 
-import com.bumptech.glide.ContextUtils;
-import com.google.common.collect.Lazies;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +24,7 @@ public final class CoroutineExecutor implements Executor, CoroutineScope {
       super();
       // The scope has no end, so launched commands run until they complete and are never cancelled
       // here.
-      this.scope = ComposerSetHelper.createCoroutineScope(ContextUtils.plus(Lazies.getDefaultContext(), Dispatchers.background));
+      this.scope = ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault().plus(Dispatchers.background));
    }
 
    @Override

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.LifecycleScopes;
-import com.google.common.collect.Lazies;
+import kotlin.LazyKt;
 
 import cast.media.ComposerSetHelper;
 
@@ -55,8 +55,8 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
       super(StreamLimitFragmentBindingInflater.INSTANCE);
       // Both view models are created lazily on first access, so the fragment must be attached
       // before either is used.
-      this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
-      this.sharedViewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
+      this.sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
    }
 
    @Override

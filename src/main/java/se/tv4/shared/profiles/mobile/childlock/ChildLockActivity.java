@@ -11,7 +11,7 @@ import broadcast.LocalBroadcastManager;
 import childlock.ChildLockActivityHolder;
 import childlock.ChildLockArguments;
 
-import com.google.common.collect.Lazies;
+import kotlin.LazyKt;
 
 import compose.ActivityContent;
 
@@ -49,10 +49,10 @@ public final class ChildLockActivity extends BaseActivity {
     public ChildLockActivity() {
         // Arguments use an unsynchronized lazy; this relies on them being read only from the main
         // thread.
-        arguments = Lazies.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 27));
-        profileRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
-        pinRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
-        settingsRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
+        arguments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 27));
+        profileRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
+        pinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
+        settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
         logoutReceiver = new ChildLockReceiver(new IntentFilter("user_is_logout_message"));
         logoutListener = new ChildLockActivityHolder(this);
     }

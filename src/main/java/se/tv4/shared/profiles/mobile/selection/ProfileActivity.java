@@ -23,7 +23,7 @@ import builders.CoroutineBuilders;
 import app.start.KoinDependencyProvider;
 
 import com.bumptech.glide.LifecycleOwnerKt;
-import com.google.common.collect.Lazies;
+import kotlin.LazyKt;
 
 import app.media.util.LocaleUtils;
 
@@ -47,10 +47,10 @@ public final class ProfileActivity extends BaseActivity {
 
     public ProfileActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        profileRepository = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 20));
-        profileSettings = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 21));
-        profileNavigator = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 22));
-        viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 28));
+        profileRepository = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
+        profileSettings = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 21));
+        profileNavigator = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 22));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 28));
         // registerForActivityResult must run during construction, before the activity is created,
         // or registration fails.
         ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));

@@ -57,7 +57,7 @@ import app.detail2.CdpActions;
 
 import app.content.model.Trailer;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import se.tv4.shared.mobile.R;
 
@@ -115,10 +115,10 @@ public final class ActionsFragment extends Fragment {
         View view = inflater.inflate(2131624030, container, false);
         // i tracks which lookup failed, so the exception names the missing view's resource.
         int i = R.id.button_for_trailer;
-        Button button = (Button)ViewBindings.findChildView(view, 2131427539);
+        Button button = (Button)ViewBindings.findChildViewById(view, 2131427539);
         if (button != null) {
             i = R.id.compose_view;
-            ComposeView composeView = (ComposeView)ViewBindings.findChildView(view, 2131427797);
+            ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, 2131427797);
             if (composeView != null) {
                 this.binding = new ViewGroupBinding((LinearLayout)view, button, composeView, 5);
                 LinearLayout root = (LinearLayout)view;

@@ -172,14 +172,14 @@ public final class EpgDao_Impl implements EpgDao {
         try {
           final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
           try {
-            final int _cursorIndexOfProgramId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "media_id");
-            final int _cursorIndexOfChannel = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel");
-            final int _cursorIndexOfTitle = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfStartTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             final EpgDatabaseProgram _result;
             // Only the first matching row is used. Any further rows with the same program_id are
             // ignored, and no row yields null.
@@ -261,14 +261,14 @@ public final class EpgDao_Impl implements EpgDao {
         try {
           final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
           try {
-            final int _cursorIndexOfProgramId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "media_id");
-            final int _cursorIndexOfChannel = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel");
-            final int _cursorIndexOfTitle = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfStartTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             // The list is presized to the row count, so adding items does not trigger a resize.
             final List<EpgDatabaseProgram> _result = new ArrayList<EpgDatabaseProgram>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -344,14 +344,14 @@ public final class EpgDao_Impl implements EpgDao {
         try {
           final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
           try {
-            final int _cursorIndexOfProgramId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "media_id");
-            final int _cursorIndexOfChannel = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel");
-            final int _cursorIndexOfTitle = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfStartTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "npvr");
+            final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             // The result is an empty list, never null, when nothing matches.
             final List<EpgDatabaseProgram> _result = new ArrayList<EpgDatabaseProgram>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -429,15 +429,15 @@ public final class EpgDao_Impl implements EpgDao {
         try {
           final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
           try {
-            final int _cursorIndexOfChannelId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel_id");
-            final int _cursorIndexOfProgramId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "media_id");
-            final int _cursorIndexOfChannel = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel");
-            final int _cursorIndexOfTitle = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfStartTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "npvr");
+            final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             // A LinkedHashMap keeps channels in the order their first row arrives from the cursor.
             // A null channel_id is stored under a null key.
             final LinkedHashMap<String, List<EpgDatabaseProgram>> _result = new LinkedHashMap<String, List<EpgDatabaseProgram>>();
@@ -554,15 +554,15 @@ public final class EpgDao_Impl implements EpgDao {
         try {
           final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
           try {
-            final int _cursorIndexOfChannelId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel_id");
-            final int _cursorIndexOfProgramId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "program_id");
-            final int _cursorIndexOfMediaId = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "media_id");
-            final int _cursorIndexOfChannel = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "channel");
-            final int _cursorIndexOfTitle = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfStartTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "end_time");
-            final int _cursorIndexOfCatchUp = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "catch_up");
-            final int _cursorIndexOfNpvr = cursor.ViewBindings.getColumnIndexOrThrow(_cursor, "npvr");
+            final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+            final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
+            final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
+            final int _cursorIndexOfChannel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfCatchUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catch_up");
+            final int _cursorIndexOfNpvr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "npvr");
             final LinkedHashMap<String, List<EpgDatabaseProgram>> _result = new LinkedHashMap<String, List<EpgDatabaseProgram>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;

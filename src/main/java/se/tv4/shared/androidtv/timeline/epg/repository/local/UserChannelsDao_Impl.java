@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cursors.ViewBindings;
+import androidx.room.util.CursorUtil;
 
 import sqlite.SqlStatement;
 
@@ -328,22 +328,22 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                         // Columns are looked up by name rather than position, because SELECT *
                         // does not fix the column order. A missing column throws instead of
                         // reading the wrong data.
-                        final int _cursorIndexOfId = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_id");
-                        final int _cursorIndexOfIconUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon");
-                        final int _cursorIndexOfIconUrlLight = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_light");
-                        final int _cursorIndexOfIconUrlLarge = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_large");
-                        final int _cursorIndexOfIconUrlLargeLight = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
-                        final int _cursorIndexOfOrder = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_order");
-                        final int _cursorIndexOfName = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_name");
-                        final int _cursorIndexOfIsRecordAndWatch = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
-                        final int _cursorIndexOfIsInEngagement = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
-                        final int _cursorIndexOfAccessControl = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_access_control");
-                        final int _cursorIndexOfVideoId = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_video_id");
-                        final int _cursorIndexOfVideoIdType = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
-                        final int _cursorIndexOfWatchMode = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
-                        final int _cursorIndexOfChannelNumber = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_number");
-                        final int _cursorIndexOfIsFavorite = ViewBindings.getColumnIndexOrThrow(_cursor, "is_favorite");
-                        final int _cursorIndexOfUpgradeSubscriptionIds = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+                        final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon");
+                        final int _cursorIndexOfIconUrlLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_light");
+                        final int _cursorIndexOfIconUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large");
+                        final int _cursorIndexOfIconUrlLargeLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_order");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_name");
+                        final int _cursorIndexOfIsRecordAndWatch = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
+                        final int _cursorIndexOfIsInEngagement = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
+                        final int _cursorIndexOfAccessControl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_access_control");
+                        final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id");
+                        final int _cursorIndexOfVideoIdType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
+                        final int _cursorIndexOfWatchMode = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
+                        final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_number");
+                        final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+                        final int _cursorIndexOfUpgradeSubscriptionIds = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
                         // The list is presized to the row count. An empty table yields an empty
                         // list, never null.
                         final List<UserChannel> _result = new ArrayList<UserChannel>(_cursor.getCount());
@@ -481,22 +481,22 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 try {
                     final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
                     try {
-                        final int _cursorIndexOfId = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_id");
-                        final int _cursorIndexOfIconUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon");
-                        final int _cursorIndexOfIconUrlLight = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_light");
-                        final int _cursorIndexOfIconUrlLarge = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_large");
-                        final int _cursorIndexOfIconUrlLargeLight = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
-                        final int _cursorIndexOfOrder = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_order");
-                        final int _cursorIndexOfName = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_name");
-                        final int _cursorIndexOfIsRecordAndWatch = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
-                        final int _cursorIndexOfIsInEngagement = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
-                        final int _cursorIndexOfAccessControl = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_access_control");
-                        final int _cursorIndexOfVideoId = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_video_id");
-                        final int _cursorIndexOfVideoIdType = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
-                        final int _cursorIndexOfWatchMode = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
-                        final int _cursorIndexOfChannelNumber = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_number");
-                        final int _cursorIndexOfIsFavorite = ViewBindings.getColumnIndexOrThrow(_cursor, "is_favorite");
-                        final int _cursorIndexOfUpgradeSubscriptionIds = ViewBindings.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+                        final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon");
+                        final int _cursorIndexOfIconUrlLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_light");
+                        final int _cursorIndexOfIconUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large");
+                        final int _cursorIndexOfIconUrlLargeLight = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon_large_light");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_order");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_name");
+                        final int _cursorIndexOfIsRecordAndWatch = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_record_watch");
+                        final int _cursorIndexOfIsInEngagement = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_is_in_engagement");
+                        final int _cursorIndexOfAccessControl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_access_control");
+                        final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id");
+                        final int _cursorIndexOfVideoIdType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_video_id_type");
+                        final int _cursorIndexOfWatchMode = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_watch_mode");
+                        final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_number");
+                        final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+                        final int _cursorIndexOfUpgradeSubscriptionIds = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_upgrade_subscription_ids");
                         final UserChannel _result;
                         // Only the first matching row is used. channel_id lookups are expected to
                         // match at most one row.
