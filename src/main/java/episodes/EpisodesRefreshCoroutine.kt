@@ -1,7 +1,7 @@
 package episodes
 
 import T9.B_2
-import flow.FlowUtils
+import flows.FlowUtils
 import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
 
 /** Collects the episodes view model's flow. */

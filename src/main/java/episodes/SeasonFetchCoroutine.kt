@@ -5,7 +5,7 @@ import W9.z_2
 import actions.SeasonFetchAction
 import com.apollographql.apollo3.api.Optional.Present as OptionalInput
 import calls.OperationCall
-import flow.FlowUtils
+import flows.FlowUtils
 import app.graphql.GetMobileSeasonQuery
 import app.graphql.OperationVersion
 import app.graphql.input.PosterListPanelInput

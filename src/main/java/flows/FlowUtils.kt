@@ -1,11 +1,14 @@
 package flows
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -72,4 +75,54 @@ object FlowUtils {
 
     @JvmStatic
     suspend fun <T> collect(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    @JvmStatic
+    suspend fun <T> collectWith(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    @JvmStatic
+    suspend fun <T> collectTo(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    @JvmStatic
+    suspend fun <T> collectFlow(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    @JvmStatic
+    suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /** Drops each value that [areEquivalent] finds equal to the one passed on before it. */
+    @JvmStatic
+    fun <T> distinctUntilChanged(areEquivalent: (T, T) -> Boolean, flow: Flow<T>): Flow<T> =
+        flow.distinctUntilChanged(areEquivalent)
+
+    /**
+     * Collects [flow] into [collector] and returns the exception that the flow itself failed
+     * with, or null when it completed. A failure thrown by the collector, or a cancellation of
+     * this coroutine, is thrown on, not returned (as the library's catch operator does).
+     */
+    @JvmStatic
+    suspend fun <T> collectCatching(flow: Flow<T>, collector: FlowCollector<T>): Throwable? {
+        var fromDownstream: Throwable? = null
+        try {
+            flow.collect { value ->
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    fromDownstream = e
+                    throw e
+                }
+            }
+        } catch (e: Throwable) {
+            if (e === fromDownstream || !coroutineContext.isActive) throw e
+            return e
+        }
+        return null
+    }
+
+    /** The initial capacity of a hash map or set that is to hold [expectedSize] entries. */
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
+    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import flow.FlowUtils;
+import flows.FlowUtils;
 
 import cast.media.ComposerSetHelper;
 

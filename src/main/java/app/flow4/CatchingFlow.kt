@@ -1,6 +1,6 @@
 package app.flow4
 
-import flowutils.FlowUtils
+import flows.FlowUtils
 
 class CatchingFlow<T>(
     private val upstream: Flow<T>,

@@ -1,6 +1,6 @@
 package app.start
 
-import app.flow4.FlowUtils
+import flows.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
 class StartStateCollector(private val owner: StartFragment) : suspend (CoroutineScope) -> Unit {

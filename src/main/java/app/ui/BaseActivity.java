@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.window.ViewBindings;
+import androidx.core.view.WindowCompat;
 
 import app.messagebar.ui.KoinInjectFactory;
 
@@ -58,7 +58,7 @@ public abstract class BaseActivity extends PlayServicesActivity {
         super.onCreate(bundle);
         // Disables system window fitting so content draws edge to edge and insets must be handled
         // by the content itself.
-        ViewBindings.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ContentLambda contentLambda = new ContentLambda(this, 1);
         AssumeProfile.setContent(this, new ComposableLambda(1410773960, contentLambda, true));
     }

@@ -30,7 +30,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.install.InstallException
 import com.google.common.collect.u0_2
 import component.UpdateComponent
-import flowhelpers.FlowUtils
+import flows.FlowUtils
 import holder.ContextHolder
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import app.content.model.ContentItem2;
 import app.content.model.PanelTrackingData;
 import app.ui.util.UiUtils;
-import listutil.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public final class CarouselChannels extends CarouselItem {
         if (list == null) {
             return false;
         }
-        return ViewBindings.areListsEqual(this.items, list);
+        return Intrinsics.areEqual(this.items, list);
     }
 
     /**

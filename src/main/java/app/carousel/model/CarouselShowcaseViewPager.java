@@ -3,7 +3,7 @@ package app.carousel.model;
 import actions.HashCombiner;
 import app.content.model.PanelTrackingData;
 import app.ui.util.UiUtils;
-import listutil.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class CarouselShowcaseViewPager extends CarouselItem {
         if (list != null) {
             List list2 = this.headers;
             if (list2 != null) {
-                return ViewBindings.areListsEqual(list2, list);
+                return Intrinsics.areEqual(list2, list);
             }
         }
         return false;

@@ -1,6 +1,6 @@
 package app.buttons
 
-import app.flow.FlowUtils
+import flows.FlowUtils
 import app.tv.ui.ListState
 import kotlinx.coroutines.CoroutineScope
 
