@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.FlowUtils;
+import android.util.Log;
 
 import events.AnalyticsEvent;
 
@@ -47,7 +47,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
         // Opted-out users are neither identified nor tracked.
         if (!mixpanelApi.isOptedOut()) {
             if (userId == null) {
-                FlowUtils.logError("MixpanelAPI.API", "Can't identify with null distinct_id.");
+                Log.e("MixpanelAPI.API", "Can't identify with null distinct_id.");
             } else {
                 PersistentIdentity lock = mixpanelApi.identity;
                 synchronized (lock) {
@@ -104,10 +104,10 @@ public final class MixpanelTracker implements AnalyticsTracker {
                                     mixpanelApi.track("$identify", props, false);
                                 }
                             } catch (JSONException e) {
-                                FlowUtils.logError("MixpanelAPI.API", "Could not track $identify event");
+                                Log.e("MixpanelAPI.API", "Could not track $identify event");
                             }
                         } else {
-                            FlowUtils.logError("MixpanelAPI.API", "Can't identify with '$device:' distinct_id.");
+                            Log.e("MixpanelAPI.API", "Can't identify with '$device:' distinct_id.");
                             return;
                         }
                     }

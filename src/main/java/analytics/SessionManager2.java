@@ -3,7 +3,6 @@ package analytics;
 import kotlin.ranges.CharRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import ranges.IntStepRange;
 
 import kotlin.collections.CollectionsKt;
 
@@ -56,7 +55,7 @@ public final class SessionManager2 {
     // Picks 16 random hex characters and stores them as the "session_id" property.
     public final void generateSessionId() {
         // Sixteen draws, from 1 to 16 inclusive.
-        IntProgression range = new IntStepRange(1, 16, 1);
+        IntProgression range = IntProgression.Companion.fromClosedRange(1, 16, 1);
         ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {

@@ -2,7 +2,7 @@ package app.functions2;
 
 import callbacks.ValueConsumer;
 
-import plugins.FlowUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
@@ -21,7 +21,7 @@ public final class EmptyOrErrorConsumer implements ValueConsumer {
     public final void onEvent(Object t) {
         if (this.kind == 0) {
         } else {
-            FlowUtils.reportUncaught(new OnErrorNotImplementedException(((Throwable) t)));
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(((Throwable) t)));
         }
     }
 

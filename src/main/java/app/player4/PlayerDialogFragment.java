@@ -5,7 +5,7 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import app.cast.ViewModelLoader;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.flow4.FlowStream;
+import kotlinx.coroutines.flow.Flow;
 import app.model.EventViewModel;
 import ui.dialog.NavHostDialogFragment;
 
@@ -52,7 +52,7 @@ public final class PlayerDialogFragment extends NavHostDialogFragment {
     checkParameterNotNull(view, "view");
     super.onViewCreated(view, bundle);
     MutableSharedFlow eventFlow = ((EventViewModel) this.viewModel.getValue()).eventFlow;
-    FlowStream flow = FlowUtils.onEach(new PlayerDataCollector(this, null), eventFlow);
+    Flow flow = FlowUtils.onEach(new PlayerDataCollector(this, null), eventFlow);
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     // Collection is tied to the view lifecycle, so it stops when the view is destroyed rather than

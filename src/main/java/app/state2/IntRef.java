@@ -2,7 +2,7 @@ package app.state2;
 
 import app.ui.util.UiUtils;
 
-import text.FlowUtils;
+import kotlin.text.CharsKt;
 
 public final class IntRef {
 
@@ -16,7 +16,7 @@ public final class IntRef {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        FlowUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hash = Integer.toString(hashCode, 16);
         UiUtils.checkExpressionNotNull(hash, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + element + ")@" + hash;

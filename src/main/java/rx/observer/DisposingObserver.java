@@ -1,6 +1,6 @@
 package rx.observer;
 
-import utils.FlowUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.ObservableSource;
 
@@ -42,7 +42,7 @@ public final class DisposingObserver extends BaseDisposableObserver implements O
         // Errors that arrive after termination go to the global error handler instead of
         // downstream.
         if ((this.get() & 54) != 0) {
-            FlowUtils.reportError(throwable);
+            RxJavaPlugins.onError(throwable);
         } else {
             this.lazySet(2);
             this.downstream.onError(throwable);

@@ -2,7 +2,7 @@ package app.text.platform
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import app.text.intl.AndroidLocaleHolder
 import app.text.intl.LocaleListHolder
 import app.text.paint.SpannableTarget

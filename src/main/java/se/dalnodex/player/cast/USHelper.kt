@@ -2,7 +2,6 @@ package se.dalnodex.player.cast
 
 import app.graphql.adapter.MediaNames
 import app.media.model.Content
-import util.StringUtils
 
 class USHelper {
 
@@ -37,7 +36,7 @@ class USHelper {
                 // Joins "S", the season, "E" and the episode in that order, with each number
                 // passed through padToLength(2, ...). For season 3, episode 7, the parts are "S",
                 // the padded "3", "E" and the padded "7".
-                MediaNames.concatStrings("S", StringUtils.padToLength(2, seasonNumber.toString()), "E", StringUtils.padToLength(2, episodeNumber.toString()))
+                MediaNames.concatStrings("S", seasonNumber.toString().padStart(2, '0'), "E", episodeNumber.toString().padStart(2, '0'))
             }
         }
 

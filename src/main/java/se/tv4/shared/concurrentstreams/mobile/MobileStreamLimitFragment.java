@@ -23,7 +23,7 @@ import androidx.fragment.app.DragHandlerLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 
 import cast.media.ComposerSetHelper;
@@ -80,7 +80,7 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
       UiUtils.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
       // Collection is tied to the view lifecycle, so it stops when the view is destroyed even
       // though the fragment may live on.
-      FlowUtils.collectIn(businessLogic, LifecycleScopes.getLifecycleScope(owner));
+      FlowUtils.collectIn(businessLogic, LifecycleOwnerKt.getLifecycleScope(owner));
       model = (StreamLimitViewModel)this.viewModel$delegate.getValue();
       Context context = this.requireContext();
       UiUtils.checkExpressionValueIsNotNull(context, "requireContext()");

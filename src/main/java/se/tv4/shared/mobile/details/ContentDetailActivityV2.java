@@ -62,7 +62,7 @@ import media.content.SportType;
 import media.content.EpisodeType;
 import media.content.TypeNotSupported;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import se.tv4.shared.businessrules.model.offline.OfflineData;
 import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
@@ -239,7 +239,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
         }
     }
 
-    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ResultLauncher resultLauncher) {
+    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
         UiUtils.checkParameterNotNull(activityHost, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         navigator.attach(activityHost, containerId, navigationViewModel, resultLauncher);

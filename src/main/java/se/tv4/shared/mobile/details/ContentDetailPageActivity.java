@@ -61,7 +61,7 @@ import app.offline4.OfflineViewModel;
 
 import app.collection2.CollectionViewModel;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
 
@@ -182,7 +182,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         }
     }
 
-    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ResultLauncher resultLauncher) {
+    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
         UiUtils.checkParameterNotNull(activityHost, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         this.navigator.attach(activityHost, containerId, navigationViewModel, resultLauncher);

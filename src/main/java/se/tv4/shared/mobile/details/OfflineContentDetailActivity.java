@@ -26,7 +26,7 @@ import activity.HostActivity;
 
 import service.CrashReport;
 
-import result.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
 
 import factory.NavigationFactory;
 
@@ -106,7 +106,7 @@ public final class OfflineContentDetailActivity extends PlayServicesActivity {
      * hostActivity and the view model must be non-null; resultContract may be null, as onCreate
      * passes it.
      */
-    public final void navigate(HostActivity hostActivity, int i, NavigationViewModel navigationViewModel2, ResultContract resultContract) {
+    public final void navigate(HostActivity hostActivity, int i, NavigationViewModel navigationViewModel2, ActivityResultLauncher resultContract) {
         UiUtils.checkParameterNotNull(hostActivity, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel2, "navigationViewModel");
         this.navigator.attach(hostActivity, i, navigationViewModel2, resultContract);

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import actions.CoroutineAction;
 

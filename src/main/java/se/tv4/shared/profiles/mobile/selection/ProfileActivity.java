@@ -22,7 +22,7 @@ import builders.CoroutineBuilders;
 
 import app.start.KoinDependencyProvider;
 
-import com.bumptech.glide.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 
 import app.media.util.LocaleUtils;
