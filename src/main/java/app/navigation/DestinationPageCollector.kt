@@ -3,7 +3,7 @@ package app.navigation
 import navigation.NavigationEventListener
 import navigation2.NavigationResolver
 import se.tv4.shared.mobile.constant.NavigationDestination
-import util.CollectionUtils
+import collections.CollectionUtils
 
 class DestinationPageCollector(
     @JvmField val viewModel: NavigationViewModel,

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.f0_2
 import com.google.android.exoplayer2.g0_2
 import com.google.android.exoplayer2.i0_2
 import com.google.android.exoplayer2.MediaMetadata
-import com.google.common.collect.h0_2
+import com.google.common.collect.ImmutableList
 import com.google.gson.Gson
 import datasource.DataSourceHelper
 import java.io.ByteArrayOutputStream
@@ -364,7 +364,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     val data = adaptationSet.J
 
                     val request = if (h.b == null) {
-                        P4.t_2(mediaId, type, cacheKey, h0_2.I, encryptedSharedKey, data, objectJson)
+                        P4.t_2(mediaId, type, cacheKey, ImmutableList.of(), encryptedSharedKey, data, objectJson)
                     } else {
                         h.c()
                         val trackSelectionList = ArrayList<Any?>()
@@ -503,7 +503,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     val clippingBuilder = Z_2()
                     val drmBuilder = c0_2()
                     val emptyList = Collections.emptyList<Any>()
-                    val emptyImmutableList = h0_2.I
+                    val emptyImmutableList = ImmutableList.of()
                     val requestMetadata = i0_2.G
 
                     val manifestUrl = config.asset?.manifestUrl
@@ -550,7 +550,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     val clippingBuilder = Z_2()
                     val drmBuilder = c0_2()
                     val emptyList = Collections.emptyList<Any>()
-                    val emptyImmutableList = h0_2.I
+                    val emptyImmutableList = ImmutableList.of()
                     val requestMetadata = i0_2.G
 
                     val manifestUrl = config.asset?.manifestUrl

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
 import parcel.ParcelListHelper;
 import kotlin.text.StringsKt;
@@ -29,8 +29,8 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
      * resolve leaves the text as null.
      */
     public TimeSensitiveDatePatternLabel(int type, String dynamicText, long dateForPattern, int rounding) {
-        ParamChecks.checkEnumParameter(type, "type");
-        ParamChecks.checkEnumParameter(rounding, "rounding");
+        ParcelIntWriter.checkParameterNotNull(type, "type");
+        ParcelIntWriter.checkParameterNotNull(rounding, "rounding");
         this.type = type;
         this.dynamicText = dynamicText;
         this.dateForPattern = dateForPattern;

@@ -1,6 +1,6 @@
 package app.content.model;
 
-import checks.ParamChecks;
+import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
 import parcel.ParcelListHelper;
 import app.ui.util.UiUtils;
@@ -13,7 +13,7 @@ public final class ViewData {
     public final String text;
 
     public ViewData(int type, String text) {
-        ParamChecks.checkEnumParameter(type, "type");
+        ParcelIntWriter.checkParameterNotNull(type, "type");
         this.type = type;
         this.text = text;
     }

@@ -75,7 +75,7 @@ import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
-import com.google.common.collect.h0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -558,7 +558,7 @@ public abstract class BasePlayer2 implements
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
                 MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
                 List streamKeys = Collections.emptyList();
-                h0_2 subtitleConfigurations = h0_2.I;
+                ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 // A null url leaves the item without a local configuration.
@@ -594,7 +594,7 @@ public abstract class BasePlayer2 implements
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
                 MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
                 List streamKeys = Collections.emptyList();
-                h0_2 subtitleConfigurations = h0_2.I;
+                ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);
@@ -624,7 +624,7 @@ public abstract class BasePlayer2 implements
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
                 MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
                 List streamKeys = Collections.emptyList();
-                h0_2 subtitleConfigurations = h0_2.I;
+                ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);

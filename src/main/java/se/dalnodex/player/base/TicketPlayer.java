@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.common.collect.h0_2;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.u0_2;
 
 import accessibility.AudioAccessibilityType;

@@ -31,7 +31,6 @@ import actions.CoroutineAction
 import flows.FlowUtils
 import app.flow4.ReadOnlySharedFlow
 import gmsapi.SupportLifecycleFragmentImpl
-import gmscommon.ArgumentChecks
 import app.update.InAppUpdateObserver
 import java.lang.ref.WeakReference
 import java.time.Duration
@@ -254,7 +253,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                                 val linkData = if (byteArrayExtra == null) {
                                     null
                                 } else {
-                                    ArgumentChecks.checkNotNull(creator)
+                                    checkNotNull(creator)
                                     val parcel = Parcel.obtain()
                                     parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.size)
                                     // unmarshall leaves the read position at the end of the data,
