@@ -99,4 +99,9 @@ public final class ParcelIntWriter {
     public static StringBuilder newBuilder(String label1, Object value1, String label2, Object value2, String label3) {
         return builderOf(label1, value1, label2, value2, label3);
     }
+
+    /** Appends the tracking event's name, the separator and the URL to a report line. */
+    public static void appendTrackingUrl(StringBuilder builder, String event, String separator, String url) {
+        builder.append(event).append(separator).append(url);
+    }
 }

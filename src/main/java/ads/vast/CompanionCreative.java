@@ -8,7 +8,7 @@ import app.concurrent.Utils;
 
 import app.core.TaskHandler;
 
-import app.parcel.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import com.google.android.gms.measurement.internal.L2_2;
 

@@ -1,6 +1,6 @@
 package ads.vast;
 
-import app.parcel.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;

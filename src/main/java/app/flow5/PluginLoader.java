@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.sequence.CollectionExt;
+import kotlin.sequences.SequencesKt;
 import app.sequence.SequenceExt;
 
 import java.util.ServiceLoader;
@@ -15,7 +15,7 @@ public abstract class PluginLoader {
     static {
         STATE = 0;
         // Instantiates every registered plugin; the resulting array is not kept.
-        Plugin[] plugins = (Plugin[]) SequenceExt.toList(CollectionExt.asSequence(ServiceLoader.load(Plugin.class, Plugin.class.getClassLoader()).iterator()))
+        Plugin[] plugins = (Plugin[]) SequenceExt.toList(SequencesKt.asSequence(ServiceLoader.load(Plugin.class, Plugin.class.getClassLoader()).iterator()))
                 .toArray(new Plugin[0]);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import com.bumptech.glide.JsonWriterExtensions;
+import com.bumptech.glide.e_2;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -100,7 +100,7 @@ public abstract class ShowcasePanelItemAdapter implements Adapter {
             Object json = buffer.root();
             UiUtils.checkNotNullValue(json);
 
-            JsonWriterExtensions.writeAny(writer, json);
+            e_2.u0(writer, json);
         } else {
             writer.beginObject();
             badgesAdapter.toJson(writer, customScalarAdapters, value.badges);

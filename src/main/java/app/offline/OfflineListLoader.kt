@@ -1,7 +1,6 @@
 package app.offline
 
 import app.offline.events.RemoveDownloadedEventMetadata
-import app.sequence.CollectionExt
 import kotlinx.coroutines.withContext
 
 class OfflineListLoader(
@@ -27,7 +26,7 @@ class OfflineListLoader(
         // Null when no per-media directory resolves, in which case nothing is deleted for this id.
         val droppedDir = com.bumptech.glide.d_2.l1(dir, mediaId)
         if (droppedDir != null) {
-          CollectionExt.deleteRecursively(droppedDir)
+          droppedDir.deleteRecursively()
         }
       }
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.JsonValueWriter;
+import com.bumptech.glide.e_2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -68,7 +68,7 @@ public final class UnscheduleRecordingAdapter2 implements Adapter {
             buffer.endObject();
             Object root = buffer.root();
             UiUtils.checkNotNullValue(root);
-            JsonValueWriter.writeAny(jsonWriter, root);
+            e_2.u0(jsonWriter, root);
             return;
         }
         jsonWriter.beginObject();
