@@ -1,6 +1,8 @@
 package app.flow4
 
 import flows.FlowUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow<T>(
     private val upstream: Flow<T>,
