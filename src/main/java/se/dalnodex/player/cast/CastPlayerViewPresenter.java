@@ -169,7 +169,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
     public CastPlayerViewPresenter() {
         liveTimestampLogic = new LiveTimestampLogic();
         nm = "";
-        tag = StringsKt.concat("CastPresenter-", "");
+        tag = StringUtils.concat("CastPresenter-", "");
         stateMachine = new ContractStateMachine();
         featureFlags = 8;
         viewsHolder = new ViewHolder();
