@@ -16,7 +16,7 @@ class ComposeLambda(
     @JvmField val owner: Any?,
     @JvmField val changedFlags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.l_2(3), F9.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), F9.f_2 {
 
     override fun invoke(priority: Any?, scrollPriority: Any?, flags: Any?): Any? {
         val unit = u9.l_2.a

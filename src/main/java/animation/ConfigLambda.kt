@@ -13,7 +13,7 @@ import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
  * caseIndex selects the behavior. Both constructors store the same three fields and differ only in
  * parameter order.
  */
-class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
+class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
 
     @JvmField val owner: Any?
     @JvmField val index: Int

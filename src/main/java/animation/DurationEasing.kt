@@ -5,7 +5,7 @@ import androidx.compose.animation.core.D_2
 import androidx.compose.animation.core.E_2
 import androidx.compose.animation.core.o0_2
 
-class DurationEasing(@JvmField val duration: Int) : kotlin.jvm.internal.l_2(3), F9.f_2 {
+class DurationEasing(@JvmField val duration: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F9.f_2 {
 
     override fun invoke(transition: Any?, composer: Any?, changed: Any?): Any? {
         val segment = transition as o0_2

@@ -52,7 +52,6 @@ import platform.BaseComposeView
 import platform.PoolingListener
 import profiles.ProfileTask
 import profiles.ProfilesViewModel
-import ranges.IndexRange
 import requestconfig.RequestConfig
 import requests.RequestFactory
 import requests.RequestSource
@@ -253,7 +252,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
     0 -> {
       val autodeterminedKey = (firstRef as State<*>).value as ListIntervalContent
       val linkReceiverValue = secondRef as ListState
-      val f = c0_2(linkReceiverValue.scrollPosition.nearestRange.value as IndexRange, autodeterminedKey)
+      val f = c0_2(linkReceiverValue.scrollPosition.nearestRange.value as IntRange, autodeterminedKey)
       ListItemProvider(linkReceiverValue, autodeterminedKey, thirdRef as androidx.compose.foundation.lazy.b_2, f)
     }
 
@@ -282,7 +281,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
     3 -> checkAndUpdateScrollState()
     7 -> {
       val clazz = firstRef as Class<*>; val qualifier = secondRef as DependencyQualifier; val parameters = thirdRef as Function0<*>
-      val kClass = kotlin.jvm.internal.y_2.a(clazz)
+      val kClass = clazz.kotlin
       val app = DependencyContext.app
       // The dependency container must be started before anything can be resolved.
       if (app == null) {

@@ -846,12 +846,12 @@ class P_2(
                 // The second argument is converted to Float but its value is not used.
                 val value = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                val previous = firstCapture as kotlin.jvm.internal.u_2
-                val last = previous.v
+                val previous = firstCapture as kotlin.jvm.internal.Ref.FloatRef
+                val last = previous.element
                 // Only the delta since the last value goes through u0_2.a, and the result is added
                 // back onto the last value. For example, with last = 10 and value = 14, a(4) is
                 // computed and previous.v becomes a(4) + 10.
-                previous.v = (secondCapture as u0_2).a(value - last) + last
+                previous.element = (secondCapture as u0_2).a(value - last) + last
                 return Unit
             }
             2 -> {
