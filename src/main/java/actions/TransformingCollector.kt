@@ -22,9 +22,9 @@ import mapping.toHeader
 import prefs.PreferenceKeys
 import recordings.RecordingsPage
 import recordings.RecordingsTab
-import result.ResultFailure
-import result.ResultState
-import result.ResultSuccess
+import app.result.ErrorResponse
+import app.result.Response2
+import app.result.ContainsDataResponse
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.commonauth.user.EngagementInfo
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
@@ -176,8 +176,8 @@ class TransformingCollector(
                 downstream.emit((message as PubSubMessage.ContinueWatchingMessage).mediaIds)
             }
             17 -> {
-                val result = value as ResultState?
-                val success = result as? ResultSuccess
+                val result = value as Response2?
+                val success = result as? ContainsDataResponse
                 // A failure or null result emits null rather than being skipped.
                 downstream.emit(success?.data as PageContent?)
             }
@@ -218,12 +218,12 @@ class TransformingCollector(
                 val page = RecordingsPage(header, tabs ?: emptyList())
                 // A page only counts as loaded when tabs arrived and no errors were reported
                 val result = if (tabs != null && errors.isNullOrEmpty()) {
-                    ResultSuccess(page, false)
+                    ContainsDataResponse(page, false)
                 } else {
                     // The first reported error supplies the message, and a fixed text covers a
                     // response that has missing tabs but no errors.
                     val message = errors?.firstOrNull()?.message ?: "Unknown error for GetRecordingsPageTabsQuery"
-                    ResultFailure(IOException(message), 2)
+                    ErrorResponse(IOException(message), 2)
                 }
                 downstream.emit(result)
             }
