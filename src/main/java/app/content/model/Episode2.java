@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import actions.HashCombiner;
 import analytics.AnalyticsEvent;
 import parcel.ParcelIntWriter;
-import serialization.ParcelListHelper;
+import app.image2.EnumNames;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;
@@ -456,19 +456,19 @@ public final class Episode2 extends AnalyticsEvent implements Parcelable {
         parcel.writeString(this.cdpPurchaseInfo);
         // Each cdp list is written as its size, followed by each element as a parcelable. These
         // four lists are constructor-checked non-null, so no presence flag is written for them.
-        Iterator it = ParcelListHelper.writeListSize(this.cdpLabel, parcel);
+        Iterator it = EnumNames.writeSizeAndIterate(this.cdpLabel, parcel);
         while (it.hasNext()) {
             parcel.writeParcelable((Parcelable) it.next(), i);
         }
-        Iterator it2 = ParcelListHelper.writeListSize(this.cdpMetadataRowOne, parcel);
+        Iterator it2 = EnumNames.writeSizeAndIterate(this.cdpMetadataRowOne, parcel);
         while (it2.hasNext()) {
             parcel.writeParcelable((Parcelable) it2.next(), i);
         }
-        Iterator it3 = ParcelListHelper.writeListSize(this.cdpMetadataRowTwo, parcel);
+        Iterator it3 = EnumNames.writeSizeAndIterate(this.cdpMetadataRowTwo, parcel);
         while (it3.hasNext()) {
             parcel.writeParcelable((Parcelable) it3.next(), i);
         }
-        Iterator it4 = ParcelListHelper.writeListSize(this.cdpMetadataRowThree, parcel);
+        Iterator it4 = EnumNames.writeSizeAndIterate(this.cdpMetadataRowThree, parcel);
         while (it4.hasNext()) {
             parcel.writeParcelable((Parcelable) it4.next(), i);
         }

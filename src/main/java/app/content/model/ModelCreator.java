@@ -9,7 +9,7 @@ import auth.login.LoginParametersOne;
 import auth.login.LoginParametersTwo;
 import app.collection.CollectionSortingOption;
 import app.concurrent.Utils;
-import app.image2.ParcelListHelper;
+import app.image2.EnumNames;
 import app.model.CloseEvent;
 import app.model.DismissEvent;
 import app.panel.PanelDetails;
@@ -96,7 +96,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 ArrayList audioLanguages = new ArrayList<>(count);
                 // The count is read first and the helper advances the index. The loop stops only
                 // when i equals count exactly, so the helper has to return i + 1 each time.
-                for (int i = 0; i != count; i = ParcelListHelper.readTypedInto(AudioLanguage.CREATOR, parcel, audioLanguages, i, 1)) {}
+                for (int i = 0; i != count; i = EnumNames.addFromCreator(AudioLanguage.CREATOR, parcel, audioLanguages, i, 1)) {}
                 PlaybackSpecification playbackSpecification = PlaybackSpecification.CREATOR.createFromParcel(parcel);
                 long first = parcel.readLong();
                 long second = parcel.readLong();
@@ -196,7 +196,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 String s12 = parcel.readString();
                 int audioCount = parcel.readInt();
                 ArrayList<AudioLanguage> list2 = new ArrayList<>(audioCount);
-                for (int i = 0; i != audioCount; i = ParcelListHelper.readTypedInto(AudioLanguage.CREATOR, parcel, list2, i, 1)) {}
+                for (int i = 0; i != audioCount; i = EnumNames.addFromCreator(AudioLanguage.CREATOR, parcel, list2, i, 1)) {}
                 OfflineSeriesData seriesData = (OfflineSeriesData) (parcel.readInt() == 0 ? null
                         : OfflineSeriesData.CREATOR.createFromParcel(parcel));
                 String s13 = parcel.readString();
@@ -213,7 +213,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 } else {
                     int count = parcel.readInt();
                     list4 = new ArrayList<>(count);
-                    for (int i = 0; i != count; i = ParcelListHelper.readParcelableInto(OfflineData.class, parcel, list4, i, 1)) {}
+                    for (int i = 0; i != count; i = EnumNames.addReadParcelable(OfflineData.class, parcel, list4, i, 1)) {}
                 }
                 ArrayList list5;
                 if (parcel.readInt() == 0) {
@@ -221,7 +221,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 } else {
                     int count = parcel.readInt();
                     list5 = new ArrayList<>(count);
-                    for (int i = 0; i != count; i = ParcelListHelper.readParcelableInto(OfflineData.class, parcel, list5, i, 1)) {}
+                    for (int i = 0; i != count; i = EnumNames.addReadParcelable(OfflineData.class, parcel, list5, i, 1)) {}
                 }
                 ArrayList list6;
                 if (parcel.readInt() == 0) {
@@ -229,7 +229,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 } else {
                     int count = parcel.readInt();
                     list6 = new ArrayList<>(count);
-                    for (int i = 0; i != count; i = ParcelListHelper.readParcelableInto(OfflineData.class, parcel, list6, i, 1)) {}
+                    for (int i = 0; i != count; i = EnumNames.addReadParcelable(OfflineData.class, parcel, list6, i, 1)) {}
                 }
                 AssetMetadata assetMetadata = (AssetMetadata) (parcel.readInt() == 0 ? null
                         : AssetMetadata.CREATOR.createFromParcel(parcel));
@@ -266,7 +266,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // The enum name is parsed and the result discarded, but the string must still be
                 // read to keep the parcel aligned. The capability is always rebuilt with 1 as its
                 // second argument.
-                ParcelListHelper.parseEnumName(parcel.readString());
+                EnumNames.panelCapabilityTypeValueOf(parcel.readString());
                 return new PanelCapability(s, 1);
             }
             case 20: {
@@ -281,7 +281,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 } else {
                     int count = parcel.readInt();
                     sortingOptions = new ArrayList<>(count);
-                    for (int i = 0; i != count; i = ParcelListHelper.readTypedInto(CollectionSortingOption.CREATOR, parcel, sortingOptions, i, 1)) {}
+                    for (int i = 0; i != count; i = EnumNames.addFromCreator(CollectionSortingOption.CREATOR, parcel, sortingOptions, i, 1)) {}
                 }
                 PosterItems items = (PosterItems) (parcel.readInt() == 0 ? null
                         : PosterItems.CREATOR.createFromParcel(parcel));
@@ -294,7 +294,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 int capabilityCount = parcel.readInt();
                 ArrayList capabilities = new ArrayList<>(capabilityCount);
-                for (int i = 0; i != capabilityCount; i = ParcelListHelper.readTypedInto(PanelCapability.CREATOR, parcel, capabilities, i, 1)) {}
+                for (int i = 0; i != capabilityCount; i = EnumNames.addFromCreator(PanelCapability.CREATOR, parcel, capabilities, i, 1)) {}
                 // readValue carries its own type tag, so the payload may be null or any supported
                 // value, and it is cast to PanelPayload.
                 PanelPayload payload = (PanelPayload) parcel.readValue(PosterListPanel.class.getClassLoader());
@@ -313,14 +313,14 @@ public final class ModelCreator implements Parcelable.Creator {
                         : SelectableLinkData.CREATOR.createFromParcel(parcel));
                 int count = parcel.readInt();
                 ArrayList items = new ArrayList<>(count);
-                for (int i = 0; i != count; i = ParcelListHelper.readTypedInto(PosterItem.CREATOR, parcel, items, i, 1)) {}
+                for (int i = 0; i != count; i = EnumNames.addFromCreator(PosterItem.CREATOR, parcel, items, i, 1)) {}
                 ArrayList sortingOptions;
                 if (parcel.readInt() == 0) {
                     sortingOptions = null;
                 } else {
                     int optionCount = parcel.readInt();
                     sortingOptions = new ArrayList<>(optionCount);
-                    for (int i = 0; i != optionCount; i = ParcelListHelper.readTypedInto(CollectionSortingOption.CREATOR, parcel, sortingOptions, i, 1)) {}
+                    for (int i = 0; i != optionCount; i = EnumNames.addFromCreator(CollectionSortingOption.CREATOR, parcel, sortingOptions, i, 1)) {}
                 }
                 return new PosterItems(s, pageInfo, refreshAt, linkData, items, sortingOptions);
             }

@@ -9,7 +9,7 @@ import app.poster.panel.PosterListPanel;
 import parcel.ParcelIntWriter;
 import java.util.Iterator;
 import java.util.List;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 
 /**
  * The parcel holds only the id, so equality, hashing and the parcel round trip all rest on that
@@ -630,25 +630,25 @@ public final class SportEvent extends ContentItem2 {
             // ParcelListHelper.writeListSize writes the list size and returns an iterator. Each
             // element is then written with writeParcelable, which records its class so the reader can
             // restore mixed types. Every element must be Parcelable, or the cast throws.
-            Iterator iterator = ParcelListHelper.writeListSize(cdpLabel, out);
+            Iterator iterator = EnumNames.writeSizeAndIterate(cdpLabel, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowOne, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowOne, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowTwo, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowTwo, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowThree, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowThree, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
@@ -676,7 +676,7 @@ public final class SportEvent extends ContentItem2 {
             }
 
             out.writeString(year);
-            iterator = ParcelListHelper.writeListSize(relatedItemsPanels, out);
+            iterator = EnumNames.writeSizeAndIterate(relatedItemsPanels, out);
 
             // Panels are written inline without class information, so every element must be a
             // PosterListPanel. Any other type throws ClassCastException here.

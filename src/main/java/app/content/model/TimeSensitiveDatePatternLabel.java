@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
@@ -115,13 +115,13 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("TimeSensitiveDatePatternLabel(type=");
-        sb.append(ParcelListHelper.dynamicLabelTypeNameOrNull(this.type));
+        sb.append(EnumNames.dynamicLabelTypeNameOrNull(this.type));
         sb.append(", dynamicText=");
         sb.append(this.dynamicText);
         sb.append(", dateForPattern=");
         sb.append(this.dateForPattern);
         sb.append(", rounding=");
-        sb.append(ParcelListHelper.roundingNameOrNull(this.rounding));
+        sb.append(EnumNames.roundingNameOrNull(this.rounding));
         sb.append(")");
         return sb.toString();
     }
@@ -131,9 +131,9 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
         UiUtils.checkParameterNotNull(out, "out");
         // Enums are written by name rather than ordinal, so the creator must read the fields back
         // in this same order.
-        out.writeString(ParcelListHelper.dynamicLabelTypeName(this.type));
+        out.writeString(EnumNames.dynamicLabelTypeName(this.type));
         out.writeString(this.dynamicText);
         out.writeLong(this.dateForPattern);
-        out.writeString(ParcelListHelper.roundingName(this.rounding));
+        out.writeString(EnumNames.roundingName(this.rounding));
     }
 }

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class TimeSensitiveLabels extends DisplayLabel {
         UiUtils.checkParameterNotNull(out, "out");
         // The size is written first and the entries follow, each without a class tag, so the
         // reader must know the element type.
-        Iterator it = ParcelListHelper.writeListSize(this.labels, out);
+        Iterator it = EnumNames.writeSizeAndIterate(this.labels, out);
         while (it.hasNext()) {
             ((TimeSensitiveLabelData) it.next()).writeToParcel(out, flags);
         }

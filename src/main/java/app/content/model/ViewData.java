@@ -2,7 +2,7 @@ package app.content.model;
 
 import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 import app.ui.util.UiUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ViewData {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ViewData(type=");
-        sb.append(ParcelListHelper.dynamicLabelTypeNameOrNull(this.type));
+        sb.append(EnumNames.dynamicLabelTypeNameOrNull(this.type));
         sb.append(", text=");
         return StringFormatHelper.appendStrings(sb, this.text, ")");
     }
