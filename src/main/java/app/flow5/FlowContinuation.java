@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import app.coroutines.intrinsics.UnconfinedContinuation;
 import app.dispatch.CoroutineStarter;
-import app.intercept.FlowUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.ui.util.UiUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class FlowContinuation implements Continuation {
             // An empty context gets an unconfined continuation; any other context gets one
             // dispatched through that context.
             Continuation intercepted = (Object) flowProcessingReference instanceof ContinuationCreator ? ((ContinuationCreator) (Object) flowProcessingReference).create(flow) : flow.context == EmptyCoroutineContext.INSTANCE ? new UnconfinedContinuation(flow, flowProcessingReference) : new DispatchedContinuation(flow, flow.context, flowProcessingReference);
-            CoroutineStarter.startCoroutine(FlowUtils.intercepted(intercepted), Unit.INSTANCE);
+            CoroutineStarter.startCoroutine(IntrinsicsKt.intercepted(intercepted), Unit.INSTANCE);
         } catch (Throwable throwable) {
             flow.resumeWith(UiUtils.failedResult(throwable));
             throw throwable;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Dispatchers;
-import app.flow.util.FlowUtils;
+import flows.FlowUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +29,7 @@ public final class RecordingListViewModel extends ViewModel {
     public final RecordingSession session;
     public final ReadOnlySharedFlow recordingsFlow;
     public final MutableSharedFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
-    public final Channel dataChannel = FlowUtils.createChannel$default(-2, null, 6);
+    public final Channel dataChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final MutableStateFlow parametersState = StateFlowKt.MutableStateFlow(null);
     public final MutableSharedFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
     public final MutableStateFlow recordingsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

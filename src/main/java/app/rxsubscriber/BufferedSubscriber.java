@@ -3,7 +3,7 @@ package app.rxsubscriber;
 import app.flow.Subscriber;
 import app.flow.Subscription;
 import io.reactivex.FlowableSubscriber;
-import app.flowutils.FlowUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.notification.CompleteNotification;
 import app.notification.ErrorNotification;
 import app.result2.SampleQueue;
@@ -63,7 +63,7 @@ public final class BufferedSubscriber implements FlowableSubscriber, Subscriptio
         // A terminal signal has already gone out, so this error cannot reach downstream and is
         // reported instead of being dropped silently.
         if (this.done) {
-            FlowUtils.reportUnhandled(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         boolean dropped = false;
@@ -88,7 +88,7 @@ public final class BufferedSubscriber implements FlowableSubscriber, Subscriptio
             }
         }
         if (dropped) {
-            FlowUtils.reportUnhandled(error);
+            RxJavaPlugins.onError(error);
         } else {
             this.downstream.onError(error);
         }

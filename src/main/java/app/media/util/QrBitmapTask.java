@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.remote.codec.PayloadCodec;
 import app.ui.util.UiUtils;
 
-import collections.FlowUtils;
+import kotlin.collections.MapsKt;
 
 import text.encoding.BarcodeMatrix;
 
@@ -60,7 +60,7 @@ public final class QrBitmapTask extends SuspendLambda implements Function2 {
         com.google.zxing.EncodeHintType hintType = com.google.zxing.EncodeHintType.MARGIN;
         // Margin zero makes the code fill the full width and height with no quiet zone.
         Integer margin = new Integer(0);
-        Map hints = FlowUtils.singletonMap(new Pair(hintType, margin));
+        Map hints = MapsKt.mapOf(new Pair(hintType, margin));
         // The matrix is requested at the bitmap size, so every pixel coordinate below maps to one
         // matrix cell.
         BarcodeMatrix matrix = codec.encodeBarcode(content, format, width, height, hints);

@@ -3,7 +3,6 @@ package se.dalnodex.player.dvb.util
 import app.media2.LanguageTrack
 import app.timeline2.SizeFlags
 
-import utils.FlowUtils
 
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
@@ -37,14 +36,14 @@ object SagemPlayerUtil {
         var audioTrack: AvplayerAudio? = null
 
         // prefer a track that is not encoding 3 (mapped to audio/ac3 below)
-        audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language && audioTrack.ad == isAd && audioTrack.encoding != 3 }?.findFirst()?.let { FlowUtils.orNull(it) }
+        audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language && audioTrack.ad == isAd && audioTrack.encoding != 3 }?.findFirst()?.let { it.orElse(null) }
 
         if(audioTrack == null) {
-            audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language && audioTrack.ad == isAd }?.findFirst()?.let { FlowUtils.orNull(it) }
+            audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language && audioTrack.ad == isAd }?.findFirst()?.let { it.orElse(null) }
         }
 
         if(audioTrack == null) {
-            audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language }?.findFirst()?.let { FlowUtils.orNull(it) }
+            audioTrack = tracks?.stream()?.filter { audioTrack -> audioTrack.lang == iso3Language }?.findFirst()?.let { it.orElse(null) }
         }
 
         return audioTrack
@@ -122,12 +121,12 @@ object SagemPlayerUtil {
 
         var subtitleTrack: AvplayerSubtitle? = null
 
-        subtitleTrack = tracks?.stream()?.filter { it.lang == iso3Language && it.isHoh == isHoh }?.findFirst()?.let { FlowUtils.orNull(it) }
+        subtitleTrack = tracks?.stream()?.filter { it.lang == iso3Language && it.isHoh == isHoh }?.findFirst()?.let { it.orElse(null) }
 
         // A hard-of-hearing request falls back to the plain track in the same language; a plain
         // request never falls back to a hard-of-hearing one.
         if(isHoh && subtitleTrack == null) {
-            subtitleTrack = tracks?.stream()?.filter { it.lang == iso3Language && !it.isHoh }?.findFirst()?.let { FlowUtils.orNull(it) }
+            subtitleTrack = tracks?.stream()?.filter { it.lang == iso3Language && !it.isHoh }?.findFirst()?.let { it.orElse(null) }
         }
 
         return subtitleTrack
