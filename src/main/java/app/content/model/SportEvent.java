@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import actions.HashCombiner;
 import analytics.AnalyticsEvent;
 import app.poster.panel.PosterListPanel;
-import crashlytics.transport.ParcelIntWriter;
-import hashing.LongHashCombiner;
+import parcel.ParcelIntWriter;
 import java.util.Iterator;
 import java.util.List;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 
 /**
  * The parcel holds only the id, so equality, hashing and the parcel round trip all rest on that
@@ -413,7 +412,7 @@ public final class SportEvent extends ContentItem2 {
             result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
             result = (result + (isBookmarked == null ? 0 : isBookmarked.hashCode())) * 31;
             result = (result + (isLiveNow == null ? 0 : isLiveNow.hashCode())) * 31;
-            result = LongHashCombiner.combineHash(timeBeforeLive, result, 31);
+            result = HashCombiner.combineHash(timeBeforeLive, result, 31);
             result = (result + (isFutureContent ? 1 : 0)) * 31;
             result = (result + (provider == null ? 0 : provider.hashCode())) * 31;
             result = (result + (needsTitleTreatment ? 1 : 0)) * 31;
@@ -631,25 +630,25 @@ public final class SportEvent extends ContentItem2 {
             // ParcelListHelper.writeListSize writes the list size and returns an iterator. Each
             // element is then written with writeParcelable, which records its class so the reader can
             // restore mixed types. Every element must be Parcelable, or the cast throws.
-            Iterator iterator = ParcelListHelper.writeListSize(cdpLabel, out);
+            Iterator iterator = EnumNames.writeSizeAndIterate(cdpLabel, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowOne, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowOne, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowTwo, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowTwo, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
             }
 
-            iterator = ParcelListHelper.writeListSize(cdpMetadataRowThree, out);
+            iterator = EnumNames.writeSizeAndIterate(cdpMetadataRowThree, out);
 
             while (iterator.hasNext()) {
                 out.writeParcelable((Parcelable) iterator.next(), flags);
@@ -677,7 +676,7 @@ public final class SportEvent extends ContentItem2 {
             }
 
             out.writeString(year);
-            iterator = ParcelListHelper.writeListSize(relatedItemsPanels, out);
+            iterator = EnumNames.writeSizeAndIterate(relatedItemsPanels, out);
 
             // Panels are written inline without class information, so every element must be a
             // PosterListPanel. Any other type throws ClassCastException here.

@@ -3,9 +3,9 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
@@ -29,8 +29,8 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
      * resolve leaves the text as null.
      */
     public TimeSensitiveDatePatternLabel(int type, String dynamicText, long dateForPattern, int rounding) {
-        ParamChecks.checkEnumParameter(type, "type");
-        ParamChecks.checkEnumParameter(rounding, "rounding");
+        ParcelIntWriter.checkParameterNotNull(type, "type");
+        ParcelIntWriter.checkParameterNotNull(rounding, "rounding");
         this.type = type;
         this.dynamicText = dynamicText;
         this.dateForPattern = dateForPattern;
@@ -115,13 +115,13 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("TimeSensitiveDatePatternLabel(type=");
-        sb.append(ParcelListHelper.dynamicLabelTypeNameOrNull(this.type));
+        sb.append(EnumNames.dynamicLabelTypeNameOrNull(this.type));
         sb.append(", dynamicText=");
         sb.append(this.dynamicText);
         sb.append(", dateForPattern=");
         sb.append(this.dateForPattern);
         sb.append(", rounding=");
-        sb.append(ParcelListHelper.roundingNameOrNull(this.rounding));
+        sb.append(EnumNames.roundingNameOrNull(this.rounding));
         sb.append(")");
         return sb.toString();
     }
@@ -131,9 +131,9 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
         UiUtils.checkParameterNotNull(out, "out");
         // Enums are written by name rather than ordinal, so the creator must read the fields back
         // in this same order.
-        out.writeString(ParcelListHelper.dynamicLabelTypeName(this.type));
+        out.writeString(EnumNames.dynamicLabelTypeName(this.type));
         out.writeString(this.dynamicText);
         out.writeLong(this.dateForPattern);
-        out.writeString(ParcelListHelper.roundingName(this.rounding));
+        out.writeString(EnumNames.roundingName(this.rounding));
     }
 }

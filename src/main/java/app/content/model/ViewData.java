@@ -1,8 +1,8 @@
 package app.content.model;
 
-import checks.ParamChecks;
+import parcel.ParcelIntWriter;
 import format.StringFormatHelper;
-import parcel.ParcelListHelper;
+import app.image2.EnumNames;
 import app.ui.util.UiUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class ViewData {
     public final String text;
 
     public ViewData(int type, String text) {
-        ParamChecks.checkEnumParameter(type, "type");
+        ParcelIntWriter.checkParameterNotNull(type, "type");
         this.type = type;
         this.text = text;
     }
@@ -41,7 +41,7 @@ public final class ViewData {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ViewData(type=");
-        sb.append(ParcelListHelper.dynamicLabelTypeNameOrNull(this.type));
+        sb.append(EnumNames.dynamicLabelTypeNameOrNull(this.type));
         sb.append(", text=");
         return StringFormatHelper.appendStrings(sb, this.text, ")");
     }
