@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Lambda
-import locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import menu.MenuItem
 import app.menu2.ProfileMenuItem
 import app.menu2.StaticMenuItem
@@ -51,7 +51,7 @@ class BottomNavContent(
                         `$composer`.startReplaceableGroup(-971225256)
                         `$composer`.startReplaceableGroup(-170418828)
                         val colors =
-                            if (`$composer`.consume(DarkThemeLocal.LocalDarkTheme)) {
+                            if (`$composer`.consume(LocalInspectionMode)) {
                                 ColorSchemes.Default
                             } else {
                                 `$composer`.consume(ThemeProviders.LocalColorScheme)
@@ -64,7 +64,7 @@ class BottomNavContent(
                         `$composer`.startReplaceableGroup(-971225188)
                         `$composer`.startReplaceableGroup(-170418828)
                         val colors =
-                            if (`$composer`.consume(DarkThemeLocal.LocalDarkTheme)) {
+                            if (`$composer`.consume(LocalInspectionMode)) {
                                 ColorSchemes.Default
                             } else {
                                 `$composer`.consume(ThemeProviders.LocalColorScheme)

@@ -18,7 +18,7 @@ import app.ui.content.HintText
 import app.ui.content.LargeLabel
 import app.ui.content.MediumLabel
 import app.ui.content.SmallLabel
-import darkmode.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import kotlin.jvm.internal.Lambda
 import results.UnitValue
 import textlayout.TextAlignment
@@ -104,7 +104,7 @@ class LazyGridItemLambda(
                 val styles: TypeScale
                 // With the dark-theme local set, the styles come from resolveStyles; otherwise
                 // they come from the local type scale inside its own group.
-                if (impl.consume(DarkThemeLocal.local) as Boolean) {
+                if (impl.consume(LocalInspectionMode) as Boolean) {
                     styles = StringUtils.resolveStyles(impl, 1009381565, impl, false)
                 } else {
                     impl.startReplaceGroup(1009381618)

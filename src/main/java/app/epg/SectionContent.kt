@@ -28,7 +28,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.l1_2
 import app.ui.content.ContentComposables
-import app.ui.locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import cast.media.ComposerSetHelper
 import app.theme2.Defaults
 
@@ -156,7 +156,7 @@ class SectionContent : (Composer, Int) -> Unit {
                 if (this.compact) {
                     composer.startReplaceableGroup(1066866768)
                     composer.startReplaceableGroup(907771312)
-                    val colors = if (!composer.consume(DarkThemeLocal.local)) {
+                    val colors = if (!composer.consume(LocalInspectionMode)) {
                         composer.consume(ThemeProviders.localColors)
                     } else {
                         Defaults.DEFAULT_VALUES
@@ -167,7 +167,7 @@ class SectionContent : (Composer, Int) -> Unit {
                 } else {
                     composer.startReplaceableGroup(1066866803)
                     composer.startReplaceableGroup(907771312)
-                    val colors = if (!composer.consume(DarkThemeLocal.local)) {
+                    val colors = if (!composer.consume(LocalInspectionMode)) {
                         composer.consume(ThemeProviders.localColors)
                     } else {
                         Defaults.DEFAULT_VALUES
@@ -202,7 +202,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     // tapping both logs and navigates.
                     val onClick = LinkNavigationAction(this.enabledState as PanelEventLogger, this.item as ShowCaseListItem, this.onClick as Function1<ShowCaseListItem, Unit>)
                     composer.startReplaceableGroup(907771312)
-                    val colors = if (!composer.consume(DarkThemeLocal.local)) {
+                    val colors = if (!composer.consume(LocalInspectionMode)) {
                         composer.consume(ThemeProviders.localColors)
                     } else {
                         Defaults.DEFAULT_VALUES
@@ -227,7 +227,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     val text = ContentComposables.stringResource(R.string.epg_watch_button_content_description, composer)
                     val buttonStyle = ButtonStyle.PRIMARY
                     composer.startReplaceableGroup(907771312)
-                    val colors = if (!composer.consume(DarkThemeLocal.local)) {
+                    val colors = if (!composer.consume(LocalInspectionMode)) {
                         composer.consume(ThemeProviders.localColors)
                     } else {
                         Defaults.DEFAULT_VALUES

@@ -10,7 +10,7 @@ import app.dispatch3.AppTheme
 import app.theme.ThemeProviders
 import app.theme2.Defaults
 import app.ui.content.ContentComposables
-import app.ui.locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 
 /**
  * Kind 0 draws the logo icon, any other value draws the header title text.
@@ -36,7 +36,7 @@ class TopBarContent(
                 composer.startReplaceableGroup(907771312)
                 // Dark theme uses the default colors and ignores the provided local colors; the
                 // result is unused here but the consume calls still take part in composition.
-                val themeColors = if (composer.consume(DarkThemeLocal.local)) {
+                val themeColors = if (composer.consume(LocalInspectionMode)) {
                     Defaults.DEFAULT_VALUES
                 } else {
                     composer.consume(ThemeProviders.localColors)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.IconWithLabel
-import darkmode.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.ui.theme2.Defaults
 import app.theme.ThemeProviders
 
@@ -17,7 +17,7 @@ object IconComposable {
      */
     val defaultIcon: @Composable () -> Unit = {
         // The icon set is read from the theme; the drawable below is fixed.
-        val icons = if (DarkThemeLocal.current) Defaults.DEFAULT_VALUES else ThemeProviders.LocalIcons.current
+        val icons = if (LocalInspectionMode.current) Defaults.DEFAULT_VALUES else ThemeProviders.LocalIcons.current
         IconWithLabel(
             icon = 2131231606,
             mod = Modifier.padding(16.dp)
@@ -29,7 +29,7 @@ object IconComposable {
      */
     val alternateIcon: @Composable () -> Unit = {
         // The icon set is read from the theme; the drawable below is fixed.
-        val icons = if (DarkThemeLocal.current) Defaults.DEFAULT_VALUES else ThemeProviders.LocalIcons.current
+        val icons = if (LocalInspectionMode.current) Defaults.DEFAULT_VALUES else ThemeProviders.LocalIcons.current
         IconWithLabel(
             icon = 2131231614,
             mod = Modifier.padding(16.dp)

@@ -60,7 +60,7 @@ import app.node.ComposeUiNodeSetters;
 import app.node.ConstructorFn;
 import app.node.SetBlock;
 
-import app.locals.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import app.locals.LocalContextKey;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.R_2;
@@ -217,14 +217,14 @@ public abstract class PlayableStateIconKt {
                     $composer.startReplaceGroup(258839228);
                     $composer.startReplaceGroup(907771312);
                     // Theme colors are read but not applied; the painter alone decides the icon.
-                    ThemeColors state = !((Boolean) $composer.consume(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
+                    ThemeColors state = !((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
                     $composer.endReplaceGroup();
                     painterLoadIcon = CollectorKey.loadIcon(2131231583, $composer);
                     $composer.endReplaceGroup();
                 } else if (modeWithState instanceof FallbackMode) {
                     $composer.startReplaceGroup(258839336);
                     $composer.startReplaceGroup(907771312);
-                    ThemeColors state = !((Boolean) $composer.consume(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
+                    ThemeColors state = !((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
                     $composer.endReplaceGroup();
                     painterLoadIcon = CollectorKey.loadIcon(2131231582, $composer);
                     $composer.endReplaceGroup();

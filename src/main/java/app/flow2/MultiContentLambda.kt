@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3
 import app.graphics.TintFilter
 import app.interaction.InteractionSource
 import app.layout.ScaleModes
-import app.locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.math.MathUtils
 import app.graphql.adapter.MediaNames
 import app.model.Section
@@ -193,7 +193,7 @@ class MultiContentLambda(
                 impl.startReplaceGroup(-170418828)
                 // When the DarkThemeLocal.key value is true, DarkPalette is used regardless of
                 // PaletteLocals.current. Both casts throw if the stored values have another type.
-                val palette = if (impl.consume(DarkThemeLocal.key) as Boolean) DarkPalette.palette else impl.consume(PaletteLocals.current) as Palette
+                val palette = if (impl.consume(LocalInspectionMode) as Boolean) DarkPalette.palette else impl.consume(PaletteLocals.current) as Palette
                 impl.endReplaceGroup()
                 val tint = FilterFactory.create(5, palette.iconColor)
                 val fit = ScaleModes.fit

@@ -4,7 +4,7 @@ package app.offline
 import androidx.compose.runtime.Composer
 import app.ui.theme2.Defaults
 import app.theme.LocalIcons
-import app.ui.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.ui4.ComposeHelpers
 
 object OfflineIconContent : (Composer, Int) -> Unit {
@@ -14,7 +14,7 @@ object OfflineIconContent : (Composer, Int) -> Unit {
     if (changed and 0xb == 2 && composer.skipping) composer.skipToGroupEnd() else {
       composer.startReplaceableGroup(907771312)
       // In dark theme the default icon set is used instead of the locally provided icons.
-      val localIcons = if (composer.consume(DarkThemeLocal)) Defaults.DEFAULT_VALUES else composer.consume(LocalIcons)
+      val localIcons = if (composer.consume(LocalInspectionMode)) Defaults.DEFAULT_VALUES else composer.consume(LocalIcons)
       composer.endReplaceableGroup()
       val icon_offline = localIcons.getIcon_offline()
       ComposeHelpers.IconWithLabel(icon_offline, null, 0L, null, composer, 0, 14)

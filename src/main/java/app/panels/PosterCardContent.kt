@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import analytics.panel.PanelEventLogger
 import app.auth2.SessionManager2
 import app.carousel.model.ShowCaseListItem
-import app.platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.theme.ThemeProviders
 import app.ui.theme2.ThemeColors
 import app.ui.theme2.ColorSchemes
@@ -34,7 +34,7 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             composerImpl.startReplaceGroup(-170418828)
             // Dark theme always uses the default colors; otherwise the provided theme colors are
             // read.
-            val colors = if (composerImpl.consume(DarkThemeLocal.local) as Boolean) ColorSchemes.defaultColors else composerImpl.consume(ThemeProviders.colors) as ThemeColors
+            val colors = if (composerImpl.consume(LocalInspectionMode) as Boolean) ColorSchemes.defaultColors else composerImpl.consume(ThemeProviders.colors) as ThemeColors
             composerImpl.endReplaceGroup()
             // Fades from transparent to the background color so the text below the poster stays
             // readable.

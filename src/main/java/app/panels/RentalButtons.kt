@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.buttons.ButtonComponents
 import app.buttons.ButtonStyle
 import app.carousel.model.ShowCaseListItem
-import app.platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.theme.ThemeProviders
 import app.ui.content.formattedStringResource
 import app.ui.content.stringResource
@@ -36,7 +36,7 @@ internal class RentalButtons(private val kind: Int, private val item: ShowCaseLi
                 composerImpl.startReplaceGroup(907771312)
                 // The button theme is looked up for the dark-theme check, but the call below does
                 // not receive it.
-                val buttonTheme = if (!(composerImpl.consume(DarkThemeLocal.local) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                val buttonTheme = if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
                 composerImpl.endReplaceGroup()
                 ButtonComponents.Button(NavigateOnClick(0, item, onAction), null, false, false, text, 2131231583, ButtonStyle.PRIMARY, null, composer, 1572864, 142)
             }
@@ -69,7 +69,7 @@ internal class RentalButtons(private val kind: Int, private val item: ShowCaseLi
                 val text = formattedStringResource(2132082997, arrayOf<Any>(price ?: ""), composer)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(907771312)
-                val buttonTheme = if (!(composerImpl.consume(DarkThemeLocal.local) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                val buttonTheme = if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
                 composerImpl.endReplaceGroup()
                 ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
             }
@@ -86,7 +86,7 @@ internal class RentalButtons(private val kind: Int, private val item: ShowCaseLi
                 val text = stringResource(2132083352, composer) + " " + item.readablePurchasePrice
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(907771312)
-                val buttonTheme = if (!(composerImpl.consume(DarkThemeLocal.local) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                val buttonTheme = if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
                 composerImpl.endReplaceGroup()
                 ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
             }
@@ -104,7 +104,7 @@ internal class RentalButtons(private val kind: Int, private val item: ShowCaseLi
                 val text = formattedStringResource(2132083446, arrayOf<Any>(localizedPrice ?: ""), composer)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(907771312)
-                val buttonTheme = if (!(composerImpl.consume(DarkThemeLocal.local) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                val buttonTheme = if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
                 composerImpl.endReplaceGroup()
                 ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
             }
@@ -119,7 +119,7 @@ internal class RentalButtons(private val kind: Int, private val item: ShowCaseLi
                 val text = stringResource(2132083524, composer)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(907771312)
-                val buttonTheme = if (!(composerImpl.consume(DarkThemeLocal.local) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                val buttonTheme = if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) composerImpl.consume(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
                 composerImpl.endReplaceGroup()
                 // This branch uses kind 1 of NavigateOnClick, which always builds a player
                 // destination.

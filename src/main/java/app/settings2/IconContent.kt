@@ -2,7 +2,7 @@
 package app.settings2
 
 import androidx.compose.runtime.Composer
-import app.locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.theme.ThemeProviders
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
@@ -25,7 +25,7 @@ object IconContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             composerImpl.startReplaceGroup(907771312)
             // When the dark-theme local is true, the fixed defaults are used and the icon local is
             // not read.
-            val icons = if (composerImpl.consume(DarkThemeLocal.local) as Boolean) {
+            val icons = if (composerImpl.consume(LocalInspectionMode) as Boolean) {
                 Defaults.DEFAULT_VALUES
             } else {
                 composerImpl.consume(ThemeProviders.LocalIcons) as ThemeColors

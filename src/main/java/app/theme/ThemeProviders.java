@@ -11,7 +11,8 @@ import androidx.compose.material.A2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import bindings.ViewBindings;
@@ -23,20 +24,20 @@ import recompose.UpdateBlock;
 
 public abstract class ThemeProviders {
 
-    public static final k1_2 LocalColors;
+    public static final ProvidableCompositionLocal LocalColors;
 
-    public static final k1_2 LocalTypography;
+    public static final ProvidableCompositionLocal LocalTypography;
 
-    public static final k1_2 LocalIcons;
+    public static final ProvidableCompositionLocal LocalIcons;
 
-    public static final k1_2 LocalShapes;
+    public static final ProvidableCompositionLocal LocalShapes;
 
     static {
         ThemeSpecError themeSpecError = ThemeSpecError.TYPOGRAPHY;
-        LocalTypography = new k1_2(themeSpecError);
-        LocalColors = new k1_2(ThemeSpecError.COLOR);
-        LocalIcons = new k1_2(ThemeSpecError.ICON);
-        LocalShapes = new k1_2(ThemeSpecError.SHAPE);
+        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(themeSpecError);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.COLOR);
+        LocalIcons = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.ICON);
+        LocalShapes = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.SHAPE);
     }
 
     /**
@@ -51,7 +52,7 @@ public abstract class ThemeProviders {
         UiUtils.checkParameterNotNull(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1075873417);
-        CollectorKey.provide(new ProvidedValue[]{LocalColors.b(colors), LocalTypography.b(typography), LocalIcons.b(icons), LocalShapes.b(shapes), ComponentDefaults.localTheme.b(DefaultThemeColors.INSTANCE)}, ViewBindings.composableLambda(composerImpl, 914595383, new A2_2(content, changed, 2)), composerImpl, 56);
+        CollectorKey.provide(new ProvidedValue[]{LocalColors.provides(colors), LocalTypography.provides(typography), LocalIcons.provides(icons), LocalShapes.provides(shapes), ComponentDefaults.localTheme.provides(DefaultThemeColors.INSTANCE)}, ViewBindings.composableLambda(composerImpl, 914595383, new A2_2(content, changed, 2)), composerImpl, 56);
         // If a restart scope exists, it is given an update block holding the same arguments, so
         // recomposition calls this again with identical inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

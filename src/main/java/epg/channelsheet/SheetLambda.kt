@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.colors.LocalColorScheme
 import app.ui4.ComposeHelpers
 import app.image.ImageComposables
-import app.local.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.palette.ColorScheme
 import app.ui.theme2.ColorSchemes
 import app.sheet.SheetComposables
@@ -95,7 +95,7 @@ class SheetLambda(
                 composerImpl.startReplaceableGroup(-170418828)
                 // In dark mode the fixed dark scheme wins over whatever the provided color scheme
                 // says.
-                val colorScheme: ColorScheme = if (composerImpl.consume(DarkThemeLocal) as Boolean) {
+                val colorScheme: ColorScheme = if (composerImpl.consume(LocalInspectionMode) as Boolean) {
                     ColorSchemes.dark
                 } else {
                     composerImpl.consume(LocalColorScheme) as ColorScheme

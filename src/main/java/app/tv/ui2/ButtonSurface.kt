@@ -14,7 +14,7 @@ import focus.FocusHandle
 import input.InputActions
 import input.InputOptions
 import interaction.OverscrollEffect
-import platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import styles.Typography
 import text.TextStyleHolder
 import textinput.TextTransform
@@ -60,7 +60,7 @@ class ButtonSurface(
             val cursorFill = SolidFill(color)
             composerImpl.startReplaceGroup(1485657235)
             val typography = if (composerImpl.consume(
-                    DarkThemeLocal.local,
+                    LocalInspectionMode,
                 ) as Boolean
             ) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)

@@ -22,7 +22,7 @@ import bindings.ViewBindings
 import cast.media.ComposerSetHelper
 import design.ContentColorLocal
 import node.NodeOps
-import platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import styles.Typography
 
 /**
@@ -153,7 +153,7 @@ class IconLabelSurface(
             // Dark theme takes its typography from a separate source; light theme reads it from
             // the local provider.
             val typography = if (composerImpl.consume(
-                    DarkThemeLocal.local,
+                    LocalInspectionMode,
                 ) as Boolean
             ) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)

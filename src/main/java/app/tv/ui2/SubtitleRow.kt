@@ -15,7 +15,7 @@ import bindings.ViewBindings
 import cast.media.ComposerSetHelper
 import design.TextLabels
 import node.NodeOps
-import platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import strings.StringUtils
 import styles.Typography
 
@@ -92,7 +92,7 @@ class SubtitleRow(
         // then.
         if (StringUtils.isBlank(label) && subtitle != null) {
             composerImpl.startReplaceGroup(1485657235)
-            val typography = if (composerImpl.consume(DarkThemeLocal.local) as Boolean) {
+            val typography = if (composerImpl.consume(LocalInspectionMode) as Boolean) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)
             } else {
                 composerImpl.startReplaceGroup(1009381618)

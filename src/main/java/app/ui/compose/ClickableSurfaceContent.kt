@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.layout.NodeUpdaters
-import app.platform.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.runtime.ComposeChecks
 import app.text.TextAlignment
 import app.theme.ThemeProviders
@@ -89,7 +89,7 @@ class ClickableSurfaceContent(
                 composer.startReplaceableGroup(1485657235)
                 // When DarkThemeLocal is true, typography comes from a fixed source instead of the
                 // LocalTypography provider.
-                val typography = if (composer.consume(DarkThemeLocal.local)) {
+                val typography = if (composer.consume(LocalInspectionMode)) {
                     PreviewOutlines.typography(composer, 1009381565, composer, false)
                 } else {
                     composer.startReplaceableGroup(1009381618)
@@ -104,7 +104,7 @@ class ClickableSurfaceContent(
             } else {
                 composer.startReplaceableGroup(655050122)
                 composer.startReplaceableGroup(1485657235)
-                val typography = if (composer.consume(DarkThemeLocal.local)) {
+                val typography = if (composer.consume(LocalInspectionMode)) {
                     PreviewOutlines.typography(composer, 1009381565, composer, false)
                 } else {
                     composer.startReplaceableGroup(1009381618)
@@ -125,7 +125,7 @@ class ClickableSurfaceContent(
                 composer.startReplaceableGroup(-170418828)
                 // When DarkThemeLocal is true, the default colour scheme replaces the provided
                 // LocalColors.
-                val colors = if (composer.consume(DarkThemeLocal.local)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
+                val colors = if (composer.consume(LocalInspectionMode)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
                 composer.endReplaceableGroup()
                 val color = colors.selectedTextColor
                 composer.endReplaceableGroup()
@@ -133,7 +133,7 @@ class ClickableSurfaceContent(
             } else if (!enabled) {
                 composer.startReplaceableGroup(655050326)
                 composer.startReplaceableGroup(-170418828)
-                val colors = if (composer.consume(DarkThemeLocal.local)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
+                val colors = if (composer.consume(LocalInspectionMode)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
                 composer.endReplaceableGroup()
                 val color = colors.textColor
                 composer.endReplaceableGroup()
@@ -141,7 +141,7 @@ class ClickableSurfaceContent(
             } else {
                 composer.startReplaceableGroup(655050403)
                 composer.startReplaceableGroup(-170418828)
-                val colors = if (composer.consume(DarkThemeLocal.local)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
+                val colors = if (composer.consume(LocalInspectionMode)) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors)
                 composer.endReplaceableGroup()
                 val color = colors.alternateTextColor
                 composer.endReplaceableGroup()

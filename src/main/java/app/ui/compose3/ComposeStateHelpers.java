@@ -19,7 +19,7 @@ import app.ui.content.ContentComposablesKt;
 import app.core.CollectorKey;
 
 
-import theme.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import app.ui.util.UiUtils;
 
@@ -50,7 +50,7 @@ public abstract class ComposeStateHelpers {
         composerImpl.startReplaceGroup(-43348310);
         MutableState state;
         // When the local flag is set, the state comes from compactState instead of the source
-        if ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)) {
+        if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
             // The first composition gets the empty marker and stores a fresh false state; later
             // ones reuse it.
             Object remembered = MediaNames.rememberValue(composerImpl, -1951722436, -492369756);
@@ -80,7 +80,7 @@ public abstract class ComposeStateHelpers {
         composerImpl.startReplaceGroup(-1828852587);
         MutableState state;
         // When the local flag is set, the state comes from expandedState instead of the source
-        if ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)) {
+        if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
             // Same remember pattern as the compact case, with its own group keys so the slots stay
             // distinct.
             Object remembered = MediaNames.rememberValue(composerImpl, 924935894, -492369756);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import icons.IconViews
 import kotlin.jvm.internal.Lambda
-import locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
 import text.StringResources
@@ -28,7 +28,7 @@ class ComposeIconLambda(arity: Int) : Lambda<Unit>(arity), Function2<Composer, I
             composerImpl.startReplaceableGroup(907771312)
             // The theme is only resolved so that a missing one fails here; its value is not used.
             val themeColors =
-                if (composerImpl.consume(DarkThemeLocal.local) as Boolean) Defaults
+                if (composerImpl.consume(LocalInspectionMode) as Boolean) Defaults
                 else composerImpl.consume(ThemeProviders.localThemeColors) as ThemeColors
 
             composerImpl.endReplaceGroup()

@@ -15,7 +15,7 @@ import app.content.model.MutationCapability
 import app.content.model.PlayableLinkCapability
 import app.content.model.PlayableLinkCapabilityType
 import app.continuation.SwitchLambda
-import app.locals.DarkThemeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.dispatch3.AppTheme
 import app.text.delimiter.StringUtils
 import app.theme.ThemeProviders
@@ -97,7 +97,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 }
                                 composer.startReplaceGroup(-1934862074)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -111,7 +111,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             } else {
                                 composer.startReplaceGroup(-1934862376)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -136,7 +136,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-74409804)
                                 val entries = ArrayList<CapabilityItem>()
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -370,7 +370,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1450806978)
                                 composer.startReplaceGroup(284819285)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -392,7 +392,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1450806918)
                                 composer.startReplaceGroup(-2033258761)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -430,7 +430,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(907771312)
-                        if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                        if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                             theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                         }
                         composer.endReplaceGroup()
@@ -445,7 +445,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(907771312)
-                        if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                        if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                             theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                         }
                         composer.endReplaceGroup()
@@ -468,7 +468,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             0 -> {
                                 composer.startReplaceGroup(-1934859406)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -480,7 +480,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             1 -> {
                                 composer.startReplaceGroup(-1934859683)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -492,7 +492,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             2 -> {
                                 composer.startReplaceGroup(-1934859951)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -504,7 +504,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             3 -> {
                                 composer.startReplaceGroup(-1934858559)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -516,7 +516,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             4 -> {
                                 composer.startReplaceGroup(-1934858285)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -528,7 +528,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             5 -> {
                                 composer.startReplaceGroup(-1934859132)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -540,7 +540,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             6 -> {
                                 composer.startReplaceGroup(-1934857952)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -552,7 +552,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             7 -> {
                                 composer.startReplaceGroup(-1934858840)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
@@ -564,7 +564,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             8 -> {
                                 composer.startReplaceGroup(-1934857607)
                                 composer.startReplaceGroup(907771312)
-                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                if (!(composer.consume(LocalInspectionMode) as Boolean)) {
                                     theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
                                 composer.endReplaceGroup()

@@ -42,7 +42,7 @@ import java.util.List;
 
 import scheme.ColorScheme;
 
-import platform.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import app.ui.theme2.ColorSchemes;
 
@@ -128,7 +128,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         composerImpl.startReplaceGroup(-170418828);
         // The dark theme uses the default scheme; otherwise the scheme is read from the theme
         // local. Only its background colour is used for the dialog.
-        ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 0), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 0), composerImpl, 0, 8);
@@ -154,7 +154,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         String string = contentDetailPageActivity.getString(2132083382);
 
         composerImpl.startReplaceGroup(-170418828);
-        ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 1), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 1), composerImpl, 0, 8);

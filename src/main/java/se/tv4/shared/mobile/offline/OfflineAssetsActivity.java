@@ -40,7 +40,7 @@ import se.tv4.shared.core.user.KidProfileAccess;
 import app.poster.ui.PosterCapabilitiesSheetNavigation;
 import text.StringUtils;
 import app.theme.ThemeProviders;
-import themelocals.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import app.ui.content.ContentComposablesKt;
 import uicontent.ResourceProvider;
 import app.core3.UserSettingsStore;
@@ -108,7 +108,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
             final String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                     2132082990, i, 0);
             drawable.callback.W(907771312);
-            ThemeColors colors = (((Boolean) i.consume(DarkThemeLocal.local)).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
+            ThemeColors colors = (((Boolean) i.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
             // Closes the group opened just above; the start and end calls must stay paired or
             // composition breaks.
             i.endReplaceGroup();
