@@ -1,0 +1,22 @@
+package ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/**
+ * The program's merged Compose helpers of the preview screens.
+ */
+object ComposeStateUtils {
+
+    /**
+     * Shows [text] as a format string filled with [args] (String.format), tagged with [testTag]
+     * for UI tests when one is given.
+     */
+    @Composable
+    fun formatText(text: String, testTag: String?, vararg args: Any?) {
+        val modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier
+        Text(text = text.format(*args), modifier = modifier)
+    }
+}
