@@ -344,7 +344,7 @@ public abstract class PlayableStateIconKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-181881506);
             if (showLabel) {
-                androidx.compose.foundation.layout.b_2.d(u0_2.j(modifierCompanion, 4), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(modifierCompanion, 4), $composer, 0);
                 // A shown label with no description renders as an empty string rather than being
                 // omitted.
                 String label = iconContentDescription == null ? "" : iconContentDescription;

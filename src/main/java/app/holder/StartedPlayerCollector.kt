@@ -2,7 +2,7 @@ package app.holder
 
 import androidx.lifecycle.Lifecycle
 
-import app.ui4.ComposeHelpers
+import androidx.lifecycle.repeatOnLifecycle
 
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
 
@@ -11,7 +11,7 @@ class StartedPlayerCollector(private val activity: ProxyPlayerActivity) {
     suspend fun run() {
         val state = Lifecycle.State.STARTED
         // Navigation events are only collected while the activity is at least STARTED.
-        ComposeHelpers.awaitLifecycleStarted(activity, state) {
+        activity.repeatOnLifecycle(state) {
             PlayerStateCollector(activity).run()
         }
     }

@@ -2,13 +2,13 @@ package app.offline
 
 import androidx.lifecycle.Lifecycle
 import app.ui.ChannelCollector
-import app.ui4.ComposeHelpers
+import androidx.lifecycle.repeatOnLifecycle
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
 internal class OfflineLifecycleLauncher(private val activity: OfflineAssetsActivity) {
   suspend fun launch() {
     // Collection is cancelled when the activity drops below STARTED and restarted when it returns.
-    ComposeHelpers.repeatOnLifecycle(activity, Lifecycle.State.STARTED) {
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
       // Collecting the shared flow never completes on its own
       val events = activity.navigationViewModel.events
       // Events are handed to a collector built with code 16 and the activity.

@@ -2,7 +2,7 @@ package app.shell
 
 import androidx.lifecycle.Lifecycle
 
-import app.ui4.ComposeHelpers
+import androidx.lifecycle.repeatOnLifecycle
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 
@@ -10,7 +10,7 @@ import se.fennerel.teliaplay.mobile.ui.ShellActivity
  * Restarts message collection each time the activity reaches STARTED and cancels it when stopped.
  */
 suspend fun ShellFlowLauncher(activity: ShellActivity) {
-    ComposeHelpers.repeatOnLifecycle(activity, Lifecycle.State.STARTED) {
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         ShellMessageCollector(activity)
     }
 }

@@ -2,7 +2,7 @@ package app.shell
 
 import androidx.lifecycle.Lifecycle
 
-import app.ui4.ComposeHelpers
+import androidx.lifecycle.repeatOnLifecycle
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity
 
@@ -11,7 +11,7 @@ import se.fennerel.teliaplay.mobile.ui.ShellActivity
  */
 suspend fun ShellLifecycleLauncher(activity: ShellActivity) {
     // Collects only while the activity is at least started
-    ComposeHelpers.repeatOnLifecycle(activity, Lifecycle.State.STARTED) {
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         ShellStartupCollector(activity)
     }
 }

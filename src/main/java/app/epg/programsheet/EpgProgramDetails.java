@@ -75,7 +75,7 @@ public abstract class EpgProgramDetails {
             groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.b_2.d(u0_2.e(emptyModifier, 200), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.e(emptyModifier, 200), composerImpl, 0);
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier, 16, 0.0F, 2);
         composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -101,7 +101,7 @@ public abstract class EpgProgramDetails {
         materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         SectionTitle(0, composerImpl, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083135, composerImpl, 0));
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 24), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, 24), composerImpl, 0);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
@@ -650,7 +650,7 @@ public abstract class EpgProgramDetails {
         ProgramImage(media != null ? media.getImage() : null, media != null ? media.getProvider() : null, null,
                 composerImpl, 0, 4);
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 8), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, 8), composerImpl, 0);
         float horizontalPadding = 16;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier,
                 horizontalPadding, 0.0F, 2);
@@ -679,7 +679,7 @@ public abstract class EpgProgramDetails {
                 2058660585);
         // Moves the title bits from slot 2 down to slot 0 for SectionTitle.
         SectionTitle(changed >> 6 & 0xe, composerImpl, programTitle);
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, horizontalPadding), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, horizontalPadding), composerImpl, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
         // Start and end sit in slots 3–4 of "changed". Shifting right by 9 moves them to slots
         // 0–1, and mediaContent's bits to slot 2. Media's bits move from slot 1 up to slot 3
@@ -693,7 +693,7 @@ public abstract class EpgProgramDetails {
         // while no progress is shown.
         LiveProgress(startTime, endTime, composerImpl, startBits | endBits);
         float sectionSpacing = 24;
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, sectionSpacing), composerImpl, 0);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
@@ -739,11 +739,11 @@ public abstract class EpgProgramDetails {
         }
         groups.GroupHelpers.setFlags(composerImpl, false, false, true, false);
         composerImpl.endReplaceGroup();
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, sectionSpacing), composerImpl, 0);
         // mediaContent's bits move from slot 5 down to slot 0, and media's bits stay in slot 1.
         // Default flag 4 means MediaDetails uses its own empty modifier.
         MediaDetails(mediaContent, media, null, composerImpl, changed >> 15 & 0xe | changed & 0x70, 4);
-        androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, sectionSpacing), composerImpl, 0);
         // Closes the inner padded column and the scroll column, in the reverse of the order they
         // were opened.
         composerImpl.endReplaceGroup();
@@ -963,7 +963,7 @@ public abstract class EpgProgramDetails {
                 }
                 materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                         2058660585);
-                androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 8), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, 8), composerImpl, 0);
                 progress.ProgressBars.LinearProgress(((Number) progressState.getValue()).floatValue(),
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, composerImpl, 48, 4);
                 groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
