@@ -113,7 +113,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = NodeOperations.constructor;
-        ComposableLambda content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickable);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickable);
         // Anything other than the expected applier type stops composition here.
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ViewBindings.invalidApplier();

@@ -13,7 +13,6 @@ import app.savedstate.BundleProvider
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.components.Diagnostics
 import app.ui.state.ComposeStateUtils
-import app.ui4.ComposeHelpers
 import ui.shape.ThemedContainer
 
 class SettingsScreenContent(
@@ -83,9 +82,9 @@ class SettingsScreenContent(
                     val viewModel = (screen.viewModel.value as ContentStore)
                     // Wraps a mode 0 instance of this class, so the themed container hosts the
                     // Diagnostics screen.
-                    val lambda = ComposeHelpers.composableLambda(
+                    val lambda = androidx.compose.runtime.internal.composableLambda(
                         composer,
-                        -1876202832,
+                        -1876202832, true,
                         SettingsScreenContent(screen, composeView, 0)
                     )
                     (viewModel as ThemedContainer).showContent(

@@ -101,7 +101,7 @@ public abstract class UniversalLinkScreen {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(currentModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(currentModifier);
             // Nodes can only be emitted into the expected applier type; any other fails right
             // away.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -136,7 +136,7 @@ public abstract class UniversalLinkScreen {
             composer.startReplaceGroup(-1323940314);
             int innerCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda innerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!validApplier) {
                 ComposeRuntimeCalls.invalidApplier();
                 throw null;

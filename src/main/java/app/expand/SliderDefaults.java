@@ -155,7 +155,7 @@ public abstract class SliderDefaults {
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       UiNode.Companion.getClass();
       NodeFactory factory = UiNodeCompanion.factory;
-      ComposableLambda content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(styledModifier);
+      kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(styledModifier);
       if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          ViewBindings.throwInvalidApplier();
          throw null;

@@ -105,9 +105,9 @@ class EpgSlotLambda(
                     enter,
                     exit,
                     shouldDispose,
-                    composition.ComposeHelpers.composableLambda(
+                    androidx.compose.runtime.internal.composableLambda(
                         comp,
-                        -616195562,
+                        -616195562, true,
                         ComposableSlotLambda(transitionScope, key, visibleStates, content, 0)
                     ),
                     comp,

@@ -3,7 +3,7 @@ package app.lazygrid.items
 import app.content.model.DetailPage
 import app.features.DownloadsFeatureFlags
 import app.ui.details.IndexedMapper
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import download.DownloadState
 import grid.LazyGridContentScope
 import grid.LazyGridScope
@@ -33,9 +33,9 @@ internal class GridContentBuilder(
             null,
             null,
             IndexedMapper(items, 1, NullResultFunction),
-            ComposableLambda(
+            composableLambdaInstance(
                 699646206,
-                GridItemContent(
+                block = GridItemContent(
                     items,
                     showLabel,
                     labelMap,
@@ -46,7 +46,7 @@ internal class GridContentBuilder(
                     scrollState,
                     contentSlot
                 ),
-                true
+                tracked = true
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.offline.ui
 
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.contexts.ContentDetailState
 import app.details.DetailActions
 import app.features.DownloadsFeatureFlags
@@ -24,9 +24,9 @@ class OfflineListBuilder(
     override fun invoke(scope: LazyListScope) {
         // The header item appears only when a file exists; the details item is always added.
         if(file != null) {
-            scope.item(ComposableLambda(delegate = ScreenContent(2, repo, file, context), key = 1046361101, tracked = true))
+            scope.item(composableLambdaInstance(block = ScreenContent(2, repo, file, context), key = 1046361101, tracked = true))
         }
         // A fixed key keeps this item's composition identity stable across list rebuilds.
-        scope.item(ComposableLambda(1195069890, OfflineItemsContent(downloadStatus, repo, actions, data, onClick, flags), true))
+        scope.item(composableLambdaInstance(1195069890, block = OfflineItemsContent(downloadStatus, repo, actions, data, onClick, flags), tracked = true))
     }
 }

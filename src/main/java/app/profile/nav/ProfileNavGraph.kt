@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import navcompose.NavGraphComposables
 import navigation.NavController
 import navigation.NavGraphBuilder
@@ -40,8 +40,8 @@ class ProfileNavGraph(
             navGraphBuilder,
             "/profiles/edit",
             null,
-            ComposableLambda(
-                1439186127, EditProfileContent(
+            composableLambdaInstance(
+                1439186127, block = EditProfileContent(
                     viewModel,
                     stringProvider,
                     iconProvider,
@@ -50,7 +50,7 @@ class ProfileNavGraph(
                     onBack,
                     onSave,
                     onDelete
-                ), true
+                ), tracked = true
             ),
             126
         )
@@ -58,8 +58,8 @@ class ProfileNavGraph(
             navGraphBuilder,
             "/profiles",
             null,
-            ComposableLambda(
-                -1582985018, ProfileListContent(
+            composableLambdaInstance(
+                -1582985018, block = ProfileListContent(
                     items,
                     onRefresh,
                     onSelect,
@@ -70,7 +70,7 @@ class ProfileNavGraph(
                     onEdit,
                     navController,
                     onAdd
-                ), true
+                ), tracked = true
             ),
             126
         )
@@ -78,13 +78,13 @@ class ProfileNavGraph(
             navGraphBuilder,
             "/profiles/edit/avatars",
             null,
-            ComposableLambda(
-                518843527, ScreenContent(
+            composableLambdaInstance(
+                518843527, block = ScreenContent(
                     2,
                     avatarState,
                     navController,
                     avatars
-                ), true
+                ), tracked = true
             ),
             126
         )

@@ -253,7 +253,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
-            ComposableLambda skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // A layout node can only be emitted by the UI applier; any other applier throws.
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startReusableNode();
