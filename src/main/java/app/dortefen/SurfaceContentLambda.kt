@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import interaction.InteractionHub
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdas
 import platform.HandleConfig
 import platform.PlatformLocals
 import providers.LocalProviders
@@ -71,9 +70,9 @@ class SurfaceContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val backColor = flagB
                     LocalProviders.CompositionLocalProvider(
                         textSelectionColors,
-                        ComposableLambdas.composableLambda(
+                        androidx.compose.runtime.internal.composableLambda(
                             composer,
-                            -1338858912,
+                            -1338858912, true,
                             SelectionHandleContent(
                                 scrollState,
                                 left,

@@ -2,7 +2,6 @@ package androidtv.ui.channel
 
 import actions.DefaultItemAction
 import androidx.compose.runtime.Composer
-import composeutil.ComposableLambdas
 import content.ItemsSummary
 import app.devoptions.NoOpCallback
 import info.InfoEntry
@@ -93,7 +92,7 @@ class SettingsGroupContent(
                 for (entry in entries) {
                     val infoEntry = entry as InfoEntry
                     val label = infoEntry.label
-                    val content = ComposableLambdas.rememberLambda(composer, -960958704, EntryRowContent(24, infoEntry))
+                    val content = androidx.compose.runtime.internal.composableLambda(composer, -960958704, true, EntryRowContent(24, infoEntry))
                     TitledRow(label, infoEntry.value, content, composer, 384, 0)
                 }
             }

@@ -3,7 +3,6 @@ package app.bookmarks.ui
 import androidx.compose.foundation.gestures.P_2
 import androidx.compose.runtime.Composer
 import ui.shape.ThemedContainer
-import app.compose.ComposableLambdaFactory
 import media.content.EmptyState
 
 /**
@@ -49,9 +48,9 @@ internal class BookmarkListContent(
                     val onSwipeRefresh = owner.onSwipeRefresh
                     val isRefreshing = isRefreshingState.value
                     val content =
-                        ComposableLambdaFactory.create(
+                        androidx.compose.runtime.internal.composableLambda(
                             composer,
-                            1944172963,
+                            1944172963, true,
                             P_2(27, emptyState, owner),
                         )
                     // The content lambda is built before this call so the empty state and owner
@@ -68,9 +67,9 @@ internal class BookmarkListContent(
                 val navigationLazy = owner.navigationLazy.value
                 val emptyStateContent = emptyState
                 val content =
-                    ComposableLambdaFactory.create(
+                    androidx.compose.runtime.internal.composableLambda(
                         composer,
-                        -6467543,
+                        -6467543, true,
                         BookmarkListContent(owner, bookmarks, categoryIndex, emptyStateContent, 0),
                     )
                 (navigationLazy as ThemedContainer).showContent(content, composer, 70)

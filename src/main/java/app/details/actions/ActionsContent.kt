@@ -2,7 +2,6 @@ package app.details.actions
 
 import androidx.compose.runtime.Composer
 import com.bumptech.glide.d_2
-import composeutil.ComposableLambdas
 import app.detail2.CdpActions
 import handlers.ActionCallbacks
 import se.tv4.shared.mobile.details.subfragments.actions.ActionsFragment
@@ -47,9 +46,9 @@ class ActionsContent(
                 val contentStore = fragment.playbackDelegate.value
                 // The inner instance is built with mode 0, so the store draws the download button
                 // rather than wrapping again.
-                val content = ComposableLambdas.composableLambda(
+                val content = androidx.compose.runtime.internal.composableLambda(
                     composer,
-                    2062378393,
+                    2062378393, true,
                     ActionsContent(fragment, key, uiState, 0),
                 )
                 contentStore.showContent(content, composer, 70)

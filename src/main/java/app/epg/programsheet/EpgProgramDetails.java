@@ -54,7 +54,7 @@ public abstract class EpgProgramDetails {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
@@ -82,7 +82,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+        kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -108,7 +108,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+        kotlin.jvm.functions.Function3 buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -241,7 +241,7 @@ public abstract class EpgProgramDetails {
             resolvedModifier = modifierDefault != 0 ? emptyModifier : modifier;
             // Built before the box is emitted, so ProgramContent and MediaDetails get the same
             // lambda instance. It holds the raw "dirty" bits so it can tell which inputs changed.
-            lambdas.ComposableLambda mediaContent = bindings.ViewBindings.composableLambda(composerImpl, 729368774,
+            androidx.compose.runtime.internal.ComposableLambda mediaContent = bindings.ViewBindings.composableLambda(composerImpl, 729368774,
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
             composerImpl.startReplaceGroup(733328855);
             androidx.compose.ui.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -251,7 +251,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
@@ -285,7 +285,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.startReplaceGroup(-1323940314);
                 int loadingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                lambdas.ComposableLambda loadingMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(loadingModifier);
+                kotlin.jvm.functions.Function3 loadingMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(loadingModifier);
                 if (!validApplier) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;
@@ -420,7 +420,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
@@ -506,7 +506,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
@@ -567,7 +567,7 @@ public abstract class EpgProgramDetails {
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            lambdas.ComposableLambda rowMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+            kotlin.jvm.functions.Function3 rowMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
@@ -624,7 +624,7 @@ public abstract class EpgProgramDetails {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
@@ -659,7 +659,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+        kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -700,7 +700,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+        kotlin.jvm.functions.Function3 buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -943,7 +943,7 @@ public abstract class EpgProgramDetails {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 node.ComposeUiNode.Companion.getClass();
                 node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-                lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;

@@ -20,7 +20,7 @@ import app.playback.PlayServicesActivity
 import binding.CrashReport
 import callbacks.IntentCallback
 import app.dispatch3.AppTheme
-import composables.ComposableLambdaWrapper
+import androidx.compose.runtime.internal.composableLambdaInstance
 import contracts.StartForResultContract
 import cast.media.ComposerSetHelper
 import databinding.ParentalControlBinding
@@ -212,10 +212,10 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(
-                            ComposableLambdaWrapper(
+                            composableLambdaInstance(
                                 -88253437,
-                                NavigationContent(this, 1),
-                                true
+                                block = NavigationContent(this, 1),
+                                tracked = true
                             )
                         )
 

@@ -13,7 +13,7 @@ import app.detail3.ForwardingLambda
 import app.detail2.SportCDPActions
 import app.auth2.SessionManager2
 import app.reminder2.Reminder
-import themes.resolveThemeAttrResId
+import app.ui4.ComposeHelpers
 import app.contentdetails.ButtonsHost
 import app.contentdetails.SportCdpActionListener
 import databinding.SportCdpActionsBinding
@@ -73,8 +73,8 @@ class SportCDPActionsFragment :
     private var toast: Toast? = null
 
     private fun updateDrawables() {
-        val onTheme = requireContext().resolveThemeAttrResId(R.attr.iconNotify)
-        val offTheme = requireContext().resolveThemeAttrResId(R.attr.iconNotifyActive)
+        val onTheme = ComposeHelpers.resolveThemeAttrResId(requireContext(), R.attr.iconNotify)
+        val offTheme = ComposeHelpers.resolveThemeAttrResId(requireContext(), R.attr.iconNotifyActive)
         // When active, the icon comes from iconNotifyActive; otherwise it comes from iconNotify.
         val icon = if (isActive) {
             offTheme

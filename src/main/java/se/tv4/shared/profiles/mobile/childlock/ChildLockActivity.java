@@ -23,7 +23,7 @@ import navigation.NavigationScope;
 
 import profile.model.Profile;
 
-import runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +73,7 @@ public final class ChildLockActivity extends BaseActivity {
             childId = targetProfile.profileId;
 
             ComposeLambda content = new ComposeLambda(27, this);
-            ActivityContent.setContent(this, new ComposableLambdaImpl(-626602086, content, true));
+            ActivityContent.setContent(this, new ComposableLambdaImpl(-626602086, true, content));
         } else {
             throw new IllegalStateException("No arguments provided to ChildLockActivity!");
         }

@@ -5,7 +5,7 @@ import app.content.model.ImportantAnnouncement
 import app.progressbar.ExpandOnClickListener
 import app.detail2.Metadata
 import app.ui.base.BaseFragment
-import themes.resolveThemeAttrResId
+import app.ui4.ComposeHelpers
 import com.google.android.gms.internal.measurement.l1_2
 import com.bumptech.glide.Glide
 import android.os.Bundle
@@ -88,7 +88,7 @@ class HorizontalMetadataFragment : BaseFragment() {
                 }
                 // The colour is resolved through the theme attribute, so it follows the current
                 // light or dark theme.
-                val resourceId = context.resolveThemeAttrResId(attr)
+                val resourceId = ComposeHelpers.resolveThemeAttrResId(context, attr)
                 val color = ContextCompat.getColor(context, resourceId)
                 announcementView.setTextColor(color)
             }
