@@ -108,7 +108,7 @@ class p0_2(
                 // The coroutine scope is created once and kept in the slot, so press handling
                 // keeps the same scope across recompositions.
                 val scopeHolder = if (rememberedScope === empty) {
-                    EffectScopes.wrap(androidx.compose.runtime.r_2.h(composerImpl), composerImpl)
+                    EffectScopes.wrap(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl), composerImpl)
                 } else {
                     rememberedScope
                 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lazygrid.items
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,14 +36,14 @@ internal class PosterGridContent(
             // Composer.Empty marks the first composition. The holder is created once and reused on
             // later compositions.
             val holder = if (keys == Composer.Empty) {
-                Z7.u3.d(androidx.compose.runtime.r_2.h(composer), composer)
+                Z7.u3.d(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer)
             } else {
                 keys
             }
             // Each end call closes a group opened in the calls above, so they must stay in this
             // order.
             composer.endReplaceableGroup()
-            val state = (holder as androidx.compose.runtime.C_2).v
+            val state = (holder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
             composer.endReplaceableGroup()
             val gridFill = enabled
             val onClickCallback = onClick

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.surface
 
 import T9.B_2
@@ -43,7 +44,7 @@ class SurfaceFocusModifier(
             val empty = androidx.compose.runtime.Composer.Empty
             // The coroutine scope is created once and then reused across recompositions.
             val scopeHolder = if (rememberedScope == empty) {
-                u3.d(androidx.compose.runtime.r_2.h(composerImpl), composerImpl)
+                u3.d(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl), composerImpl)
             } else {
                 rememberedScope
             }

@@ -1355,9 +1355,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(773894976)
                 impl.startReplaceGroup(-492369756)
                 val scopeSlot = impl.rememberedValue()
-                val scopeHolder = if (scopeSlot == empty) Remembers.rememberScope(androidx.compose.runtime.r_2.h(impl), impl) else scopeSlot
+                val scopeHolder = if (scopeSlot == empty) Remembers.rememberScope(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, impl), impl) else scopeSlot
                 impl.endReplaceGroup()
-                val coroutineScope = (scopeHolder as androidx.compose.runtime.C_2).v
+                val coroutineScope = (scopeHolder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-492369756)
                 var rememberedDialog = impl.rememberedValue()

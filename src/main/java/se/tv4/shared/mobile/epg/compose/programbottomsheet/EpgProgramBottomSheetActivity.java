@@ -86,7 +86,7 @@ import androidx.compose.animation.core.O_2;
 import androidx.compose.material.F1_2;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
-import androidx.compose.runtime.C_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.State;
@@ -150,7 +150,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         // recomposition.
         Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedScope;
         composerImpl.endReplaceGroup();
-        CoroutineScope coroutineScope = ((C_2) scopeHolder).v;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceGroup();
         g2_2 scaffoldState = e2_2.f(composerImpl);
         SnackbarController snackbarController = ComposeHelpers.rememberSnackbarController(scaffoldState.b, composerImpl);

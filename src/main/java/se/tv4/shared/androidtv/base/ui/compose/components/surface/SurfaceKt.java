@@ -13,12 +13,12 @@ import bindings.ViewBindings;
 import androidx.compose.animation.core.o_2;
 import androidx.compose.foundation.U_2;
 import androidx.compose.foundation.gestures.Q_2;
-import androidx.compose.runtime.O_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.u0_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.v0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -54,14 +54,14 @@ import theme.Border;
 import theme.ContentColors;
 
 public abstract class SurfaceKt {
-    public static final O_2 localSurfaceContent;
+    public static final ProvidableCompositionLocal localSurfaceContent;
     // Android key codes: DPAD_CENTER, ENTER, NUMPAD_ENTER.
     public static final int[] borderWidths;
 
     static {
         // Elevation is carried through this composition local; SurfaceLayout adds its own
         // elevation to the inherited value.
-        localSurfaceContent = new O_2(SnapshotStateKt.structuralEqualityPolicy(), DefaultStateFactory.INSTANCE);
+        localSurfaceContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), DefaultStateFactory.INSTANCE);
         borderWidths = new int[]{23, 66, 160};
     }
 
@@ -327,14 +327,14 @@ public abstract class SurfaceKt {
         // when disabled otherwise.
         float alpha = !enabled && expanded || !enabled && compact || !enabled && selected ? 0.8f : enabled ? 1.0f : 0.6f;
         v0_2[] provided = new v0_2[2];
-        u0_2 elevationLocal = localSurfaceContent;
+        CompositionLocal elevationLocal = localSurfaceContent;
         // Elevation adds up through nesting; for example, a 2 dp surface inside a 4 dp one gives
         // its content 6 dp.
         float totalElevation = ((DpValue)composerImpl.consume(elevationLocal)).value + elevation;
         // Content color is animated with the given spec, so a state change fades the color instead
         // of jumping.
         State animatedContentColor = ColorAnimations.animateColor(contentColor, animationSpec, "Surface.contentColor", composerImpl, changed >> 15 & 0xe | 0x1c0, 8);
-        u0_2 contentColorLocal = ContentColors.localContentColor;
+        CompositionLocal contentColorLocal = ContentColors.localContentColor;
         long color = ((ColorTokens)animatedContentColor.getValue()).value;
         provided[0] = contentColorLocal.b(new ColorTokens(color));
         provided[1] = elevationLocal.b(new DpValue(totalElevation));
