@@ -6,7 +6,7 @@ import app.ui.gestures.SelectionHandle;
 import app.ui.gestures.TextFieldState;
 import app.ui.gestures.TextLayoutProxy;
 
-import androidx.compose.runtime.X0_2;
+import androidx.compose.runtime.MutableState;
 
 import geometry.Offset;
 import input.TextFieldValue;
@@ -223,10 +223,10 @@ public final class SelectionCallbacks implements DragObserver {
                 // The begin position only moves when updateSelection returns true. Begin (100, 50)
                 // plus total (8, 2) is tried at (108, 52). On true, begin becomes (108, 52) and
                 // total resets to (0, 0). On false, total keeps growing.
-                final X0_2 m2 = selectionManager.dragTotalDistance;
+                final MutableState m2 = selectionManager.dragTotalDistance;
                 final long g2 = Offset.plus(((Offset) m2.getValue()).packedValue, n);
                 m2.setValue(new Offset(g2));
-                final X0_2 l_2 = selectionManager.dragBeginPosition;
+                final MutableState l_2 = selectionManager.dragBeginPosition;
                 final long g3 = Offset.plus(((Offset) l_2.getValue()).packedValue, ((Offset) m2.getValue()).packedValue);
                 // The old begin position is passed as the previous position, before it is
                 // replaced.

@@ -2,11 +2,10 @@ package app.expand;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.foundation.A0_2;
-import androidx.compose.runtime.I_2;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.k0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -16,13 +15,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ExpandState {
     public final CoroutineScope scope;
     public final State offsetState;
-    public final I_2 progressState;
+    public final State progressState;
     public final MutableState enabledState;
-    public final k0_2 dragOffsetState;
-    public final k0_2 targetState;
-    public final k0_2 sizeState;
-    public final k0_2 maxValueState;
-    public final A0_2 scrollState;
+    public final MutableFloatState dragOffsetState;
+    public final MutableFloatState targetState;
+    public final MutableFloatState sizeState;
+    public final MutableFloatState maxValueState;
+    public final MutatorMutex scrollState;
 
     public ExpandState(CoroutineScope scope, MutableState offsetState, float maxValue, float size) {
         this.scope = scope;
@@ -37,7 +36,7 @@ public final class ExpandState {
         this.targetState = com.bumptech.glide.c_2.U(0.0F);
         this.sizeState = com.bumptech.glide.c_2.U(size);
         this.maxValueState = com.bumptech.glide.c_2.U(maxValue);
-        this.scrollState = new A0_2();
+        this.scrollState = new MutatorMutex();
     }
 
     public final float getProgress() {
@@ -45,7 +44,7 @@ public final class ExpandState {
     }
 
     public final float getSize() {
-        return this.sizeState.f();
+        return this.sizeState.getFloatValue();
     }
 
     public final boolean isEnabled() {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
-import androidx.compose.runtime.X0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class SeasonSelectionJob extends SuspendLambda implements Function2
         // When the settings hide upsell, null is passed even if an upsell exists.
         UpsellSubscription shownUpsell = !contentDetailState.settings.showUpsell ? null : upsellSubscription;
         seasonPanelController.subscriptionBoxViewModel.setCapabilities(shownUpsell);
-        X0_2 selectedSeason = seasonPanelController.selectedSeason;
+        MutableState selectedSeason = seasonPanelController.selectedSeason;
         // A season is auto-selected only once; later states keep the user's choice.
         if ((Season2) selectedSeason.getValue() == null) {
             List seasons = contentDetailState.seasons;

@@ -1,6 +1,6 @@
 package app.auth.ui
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableLongState
 import app.media.util.FileSizeCalculator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 private class QualityCollector(
     val repository: FileSizeCalculator,
-    val qualityState: f0_2
+    val qualityState: MutableLongState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The work runs on the IO dispatcher because the size calculation may block.

@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableLongState
 import app.media.util.FileSizeCalculator
 import app.ui.util.UiUtils
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 private class QualityWatcher(
     private val isWatching: MutableState<Boolean>,
     private val repository: FileSizeCalculator,
-    private val qualityState: f0_2,
+    private val qualityState: MutableLongState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Refresh once a second for as long as the flag stays set

@@ -12,7 +12,7 @@ import app.offline4.OfflineViewModel;
 import app.ui.actions.ActionRunner;
 import app.ui.util.UiUtils;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,9 +23,9 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
     public final DataUsageFragment owner;
     public final MutableState stateHolder;
     public final FileSizeCalculator source;
-    public final f0_2 state;
+    public final MutableLongState state;
 
-    public StateFlowCollector(DataUsageFragment owner, MutableState stateHolder, FileSizeCalculator source, f0_2 state, Continuation continuation) {
+    public StateFlowCollector(DataUsageFragment owner, MutableState stateHolder, FileSizeCalculator source, MutableLongState state, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.stateHolder = stateHolder;

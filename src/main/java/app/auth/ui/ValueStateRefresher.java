@@ -8,8 +8,7 @@ import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.ui.util.UiUtils;
 
-import androidx.compose.runtime.V0_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Same work as ValueStateUpdater: one pass that reads the source file size and stores it in the
@@ -17,9 +16,9 @@ import androidx.compose.runtime.f0_2;
  */
 public final class ValueStateRefresher extends SuspendLambda implements Function2 {
     public final FileSizeCalculator source;
-    public final f0_2 state;
+    public final MutableLongState state;
 
-    public ValueStateRefresher(FileSizeCalculator source, f0_2 state, Continuation continuation) {
+    public ValueStateRefresher(FileSizeCalculator source, MutableLongState state, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
@@ -45,7 +44,7 @@ public final class ValueStateRefresher extends SuspendLambda implements Function
         // A failed resume result is rethrown here before any file access.
         UiUtils.throwIfFailure(result);
         long size = FileSizeCalculator.sizeOf(this.source.file);
-        ((V0_2) this.state).h(size);
+        this.state.setLongValue(size);
         return Unit.INSTANCE;
     }
 }

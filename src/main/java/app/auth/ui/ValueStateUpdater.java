@@ -8,8 +8,7 @@ import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.ui.util.UiUtils;
 
-import androidx.compose.runtime.V0_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs once as a coroutine body: reads the file size of the source and writes it into the Compose
@@ -17,9 +16,9 @@ import androidx.compose.runtime.f0_2;
  */
 public final class ValueStateUpdater extends SuspendLambda implements Function2 {
     public final FileSizeCalculator source;
-    public final f0_2 state;
+    public final MutableLongState state;
 
-    public ValueStateUpdater(FileSizeCalculator source, f0_2 state, Continuation continuation) {
+    public ValueStateUpdater(FileSizeCalculator source, MutableLongState state, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
@@ -46,7 +45,7 @@ public final class ValueStateUpdater extends SuspendLambda implements Function2 
         // The read happens on whichever dispatcher launched this block; the state write follows
         // directly with no suspension between.
         long size = FileSizeCalculator.sizeOf(this.source.file);
-        ((V0_2) this.state).h(size);
+        this.state.setLongValue(size);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.profile.nav2;
 
 import navigation.NavBackStackEntry;
 
-import androidx.compose.animation.core.u0_2;
-import androidx.compose.runtime.X0_2;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 
 import app.coroutine.SuspendLambda;
@@ -23,12 +22,12 @@ import java.util.Set;
  * retainedEntryMap every key except the target entry's id.
  */
 public final class ComposableStateCleanup extends SuspendLambda implements Function2 {
-   public final u0_2 transitionState;
+   public final Transition transitionState;
    public final Map retainedEntryMap;
    public final State backStackEntries;
    public final ComposableNavigator navigator;
 
-   public ComposableStateCleanup(u0_2 transitionState, Map retainedEntryMap, State backStackEntries, ComposableNavigator navigator, Continuation completion) {
+   public ComposableStateCleanup(Transition transitionState, Map retainedEntryMap, State backStackEntries, ComposableNavigator navigator, Continuation completion) {
       super(2, completion);
       this.transitionState = transitionState;
       this.retainedEntryMap = retainedEntryMap;
@@ -54,12 +53,12 @@ public final class ComposableStateCleanup extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       UiUtils.throwOnFailure(result);
-      u0_2 transitionState = this.transitionState;
-      Object currentState = transitionState.b();
-      X0_2 targetState = transitionState.c;
+      Transition transitionState = this.transitionState;
+      Object currentState = transitionState.getCurrentState();
+      Object targetState = transitionState.getTargetState();
       // Runs only when currentState equals the target value. While the transition is still moving,
       // nothing changes.
-      if (UiUtils.areEqualNullable(currentState, targetState.getValue())) {
+      if (UiUtils.areEqualNullable(currentState, targetState)) {
          // Every entry is marked complete, including the target.
          for (NavBackStackEntry entry : (List<NavBackStackEntry>) this.backStackEntries.getValue()) {
             this.navigator.getState().markTransitionComplete(entry);
@@ -72,7 +71,7 @@ public final class ComposableStateCleanup extends SuspendLambda implements Funct
          for (Map.Entry element : (Set<Map.Entry>) retained.entrySet()) {
             // Example: retained keys {a, b, c} with target id b collect a and c, which are then
             // removed, leaving only b.
-            if (!UiUtils.areEqualNullable(element.getKey(), ((NavBackStackEntry) targetState.getValue()).id)) {
+            if (!UiUtils.areEqualNullable(element.getKey(), ((NavBackStackEntry) targetState).id)) {
                filtered.put(element.getKey(), element.getValue());
             }
          }
