@@ -1,7 +1,7 @@
 package animation;
 
-import androidx.compose.animation.core.B0_2;
-import androidx.compose.animation.core.u_2;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
 
 import collections.CollectionUtils;
 
@@ -15,7 +15,7 @@ import tuples.ArgPair;
  * Each entry pairs a start offset with a spec. When KeyframeSpecList builds this list, the offsets
  * are in nanoseconds.
  */
-public final class DelayedSpecList implements B0_2 {
+public final class DelayedSpecList implements VectorizedFiniteAnimationSpec {
 
     public final List keyframes;
 
@@ -24,23 +24,23 @@ public final class DelayedSpecList implements B0_2 {
     }
 
     @Override
-    public final long b(final u_2 initialValue, final u_2 targetValue, final u_2 initialVelocity) {
+    public final long getDurationNanos(final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
         final ArgPair segment = (ArgPair) CollectionUtils.first(this.keyframes);
-        return ((Number) segment.first).longValue() + ((B0_2) segment.second).b(initialValue, targetValue, initialVelocity);
+        return ((Number) segment.first).longValue() + ((VectorizedFiniteAnimationSpec) segment.second).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final u_2 c(final long playTime, final u_2 initialValue, final u_2 targetValue, final u_2 initialVelocity) {
+    public final AnimationVector getVelocityFromNanos(final long playTime, final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
         // The inner spec runs on time relative to its entry's start. For example, with entries at
         // 0 and 500000000, time 700000000 picks the second entry and passes 200000000.
         final ArgPair segment = this.findSegment(playTime);
-        return ((B0_2) segment.second).c(playTime - ((Number) segment.first).longValue(), initialValue, targetValue, initialVelocity);
+        return ((VectorizedFiniteAnimationSpec) segment.second).getVelocityFromNanos(playTime - ((Number) segment.first).longValue(), initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final u_2 f(final long playTime, final u_2 initialValue, final u_2 targetValue, final u_2 initialVelocity) {
+    public final AnimationVector getValueFromNanos(final long playTime, final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
         final ArgPair segment = this.findSegment(playTime);
-        return ((B0_2) segment.second).f(playTime - ((Number) segment.first).longValue(), initialValue, targetValue, initialVelocity);
+        return ((VectorizedFiniteAnimationSpec) segment.second).getValueFromNanos(playTime - ((Number) segment.first).longValue(), initialValue, targetValue, initialVelocity);
     }
 
     /**
