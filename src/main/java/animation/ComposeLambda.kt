@@ -37,8 +37,8 @@ class ComposeLambda(
                     // Only ValueKeyframe and TweenKeyframe holders are accepted. Anything else
                     // throws, with the holder in the message.
                     val spec: W_2 = when (keyframes) {
-                        is ValueKeyframe -> androidx.compose.animation.core.f_2.r(ConfigLambda(duration, keyframes, 1))
-                        is TweenKeyframe -> androidx.compose.animation.core.f_2.r(ConfigLambda(duration, keyframes, 0))
+                        is ValueKeyframe -> androidx.compose.animation.core.keyframes(ConfigLambda(duration, keyframes, 1))
+                        is TweenKeyframe -> androidx.compose.animation.core.keyframes(ConfigLambda(duration, keyframes, 0))
                         else -> throw RuntimeException("Unexpected value type: $keyframes")
                     }
                     var specWithRepeat: Any = spec

@@ -1,7 +1,6 @@
 package animation
 
 import androidx.compose.animation.core.C_2
-import androidx.compose.animation.core.D_2
 import androidx.compose.animation.core.E_2
 import androidx.compose.animation.core.o0_2
 
@@ -11,9 +10,9 @@ class DurationEasing(@JvmField val duration: Int) : kotlin.jvm.internal.l_2(3), 
         val segment = transition as o0_2
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(2115989621)
-        val easing: C_2 = D_2.d
+        val easing: C_2 = androidx.compose.animation.core.LinearEasing
         val duration = this.duration
-        val spec: E_2 = androidx.compose.animation.core.f_2.u(duration, 0, easing, 2)
+        val spec: E_2 = androidx.compose.animation.core.tween(duration, easing = easing)
         // When segment.c() is false, the spec is wrapped in Logger3 with the duration. When it is
         // true, the plain spec is returned.
         val result: E_2 = if (!(segment.c() as Boolean)) Logger3(spec, duration) else spec

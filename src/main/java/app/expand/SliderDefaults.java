@@ -1,7 +1,6 @@
 package app.expand;
 
-import androidx.compose.animation.core.D_2;
-import androidx.compose.animation.core.w0_2;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.O0_2;
 import androidx.compose.material.P0_2;
@@ -64,7 +63,7 @@ public abstract class SliderDefaults {
    public static final float TickSpacing;
    public static final float LabelOffset;
    public static final float LabelPadding;
-   public static final w0_2 ValueAnimationSpec;
+   public static final TweenSpec ValueAnimationSpec;
 
    static {
       // ThumbSize is the size the content modifier is given in SliderContent.
@@ -78,7 +77,7 @@ public abstract class SliderDefaults {
       // the elevation colour lookup.
       LabelPadding = 6;
       // Animation spec that SliderTrack uses for its progress value.
-      ValueAnimationSpec = androidx.compose.animation.core.f_2.u(300, 0, D_2.d, 2);
+      ValueAnimationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
    }
 
    /**
@@ -181,7 +180,7 @@ public abstract class SliderDefaults {
       LayoutContentHelper.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       // The thumb appears through animatedVisibility, driven by visible. visibleBits passes on the
       // caller's change bits for visible.
-      ComposeStateUtils.animatedVisibility(visible, null, androidx.compose.animation.core.f_2.u(100, 0, null, 6), null,
+      ComposeStateUtils.animatedVisibility(visible, null, androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null,
             ViewBindings.rememberLambda(composerImpl, 1853731063, new SliderThumbLambda(contentColor, state)), composerImpl, visibleBits | 0x6180, 10);
       composerImpl.endReplaceGroup();
       composerImpl.endNode();

@@ -4,7 +4,7 @@ package app.compose.lambdas
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.animation.core.w0_2
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.material.R0_2
 import androidx.compose.material.l2_2
 import androidx.compose.material.n2_2
@@ -142,7 +142,7 @@ class ComposableSlotLambda(
                 // blinking keeps its phase.
                 var currentAnim = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1634330012, -492369756)
                 if (currentAnim === empty) {
-                    currentAnim = androidx.compose.animation.core.f_2.a(1.0f)
+                    currentAnim = androidx.compose.animation.core.Animatable(1.0f)
                     comp.updateRememberedValue(currentAnim)
                 }
                 comp.endReplaceGroup()
@@ -206,14 +206,14 @@ class ComposableSlotLambda(
                 } else {
                     delay = 0
                 }
-                val fadeSpec = w0_2(duration, delay, androidx.compose.animation.core.D_2.d)
+                val fadeSpec = TweenSpec(duration, delay, androidx.compose.animation.core.LinearEasing)
                 val alphaCallback = androidx.compose.material.D_2(4, current, arg3 as R0_2)
                 val comp = composer as androidx.compose.runtime.Composer
                 var alphaHolder = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1016418159, -492369756)
                 if (alphaHolder === empty) {
                     // Selected items start transparent and fade to full alpha; others start fully
                     // opaque.
-                    alphaHolder = androidx.compose.animation.core.f_2.a(if (!isSelected) 1.0f else 0.0f)
+                    alphaHolder = androidx.compose.animation.core.Animatable(if (!isSelected) 1.0f else 0.0f)
                     comp.updateRememberedValue(alphaHolder)
                 }
                 comp.endReplaceGroup()
@@ -223,13 +223,13 @@ class ComposableSlotLambda(
                 androidx.compose.runtime.r_2.b(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
                 val alphaState = alphaAnim.c
                 comp.endReplaceGroup()
-                val scaleSpec = w0_2(duration, delay, androidx.compose.animation.core.D_2.a)
+                val scaleSpec = TweenSpec(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
                 comp.startReplaceGroup(2003504988)
                 comp.startReplaceGroup(-492369756)
                 var scaleHolder = comp.rememberedValue()
                 if (scaleHolder === empty) {
                     // Selected items start at 0.8 scale and grow; others start at full size.
-                    scaleHolder = androidx.compose.animation.core.f_2.a(if (!isSelected) 1.0f else 0.8f)
+                    scaleHolder = androidx.compose.animation.core.Animatable(if (!isSelected) 1.0f else 0.8f)
                     comp.updateRememberedValue(scaleHolder)
                 }
                 comp.endReplaceGroup()

@@ -1,7 +1,6 @@
 package app.compose.lambdas
 
 import androidx.compose.animation.b_2
-import androidx.compose.animation.core.f_2
 import graphics.PivotPoint
 
 object DefaultTransitionFactory : Function1<TransitionScope, EnterExitTransition> {
@@ -11,19 +10,19 @@ object DefaultTransitionFactory : Function1<TransitionScope, EnterExitTransition
      */
     override fun invoke(scope: TransitionScope): EnterExitTransition =
         EnterExitTransition(
-            b_2.b(f_2.u(220, 90, null, 4), 2).plus(
+            b_2.b(androidx.compose.animation.core.tween(220, 90), 2).plus(
                 EnterTransition(
                     TransitionConfig(
                         null,
                         null,
-                        FadeSpec(0.92f, PivotPoint.Center, f_2.u(220, 90, null, 4)),
+                        FadeSpec(0.92f, PivotPoint.Center, androidx.compose.animation.core.tween(220, 90)),
                         false,
                         null,
                         55
                     )
                 )
             ),
-            b_2.c(f_2.u(90, 0, null, 6), 2),
+            b_2.c(androidx.compose.animation.core.tween(90), 2),
             0.0f,
             12
         )

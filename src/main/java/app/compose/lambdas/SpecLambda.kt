@@ -1,7 +1,6 @@
 package app.compose.lambdas
 
 import androidx.compose.animation.core.E_2
-import androidx.compose.animation.core.f_2
 import androidx.compose.animation.core.o0_2
 import app.compose.layout.Placeable
 import app.compose.layout.PlacementScope
@@ -40,7 +39,7 @@ class SpecLambda(
                         return spec
                     }
                 }
-                return f_2.t(0.0f, null, 7)
+                return androidx.compose.animation.core.spring()
             }
 
             else -> {

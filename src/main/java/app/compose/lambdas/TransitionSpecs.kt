@@ -15,7 +15,7 @@ class TransitionSpecs(val kind: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any
                 // The spring targets a fixed 1x1 size, so the initial and target sizes read above
                 // do not affect the result.
                 val size = com.bumptech.glide.c_2.b(1, 1)
-                androidx.compose.animation.core.f_2.t(400f, IntSize(size), 1)
+                androidx.compose.animation.core.spring(stiffness = 400f, visibilityThreshold = IntSize(size))
             }
             else -> {
                 val from = a as EnterExitState

@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.util.Xml
 import android.view.animation.BounceInterpolator
 import androidx.compose.animation.core.C_2
-import androidx.compose.animation.core.D_2
 import java.io.IOException
 import java.util.HashMap
 import kotlin.jvm.internal.k_2
@@ -21,14 +20,14 @@ object AnimatorResources {
      * duplicate wins, with no change in result.
      */
     val interpolatorsById: HashMap<Int, Any> = hashMapOf(
-        android.R.anim.linear_interpolator to D_2.d,
-        android.R.interpolator.fast_out_linear_in to D_2.c,
-        android.R.interpolator.fast_out_slow_in to D_2.a,
-        android.R.interpolator.linear to D_2.d,
-        android.R.interpolator.linear_out_slow_in to D_2.b,
-        android.R.interpolator.fast_out_linear_in to D_2.c,
-        android.R.interpolator.fast_out_slow_in to D_2.a,
-        android.R.interpolator.linear_out_slow_in to D_2.b
+        android.R.anim.linear_interpolator to androidx.compose.animation.core.LinearEasing,
+        android.R.interpolator.fast_out_linear_in to androidx.compose.animation.core.FastOutLinearInEasing,
+        android.R.interpolator.fast_out_slow_in to androidx.compose.animation.core.FastOutSlowInEasing,
+        android.R.interpolator.linear to androidx.compose.animation.core.LinearEasing,
+        android.R.interpolator.linear_out_slow_in to androidx.compose.animation.core.LinearOutSlowInEasing,
+        android.R.interpolator.fast_out_linear_in to androidx.compose.animation.core.FastOutLinearInEasing,
+        android.R.interpolator.fast_out_slow_in to androidx.compose.animation.core.FastOutSlowInEasing,
+        android.R.interpolator.linear_out_slow_in to androidx.compose.animation.core.LinearOutSlowInEasing
     )
 
     @Throws(XmlPullParserException::class, IOException::class)

@@ -69,7 +69,7 @@ class TvSurfaceContent(
             }
             // The animation length follows the interaction, e.g. z.o_2 gives 100 ms and z.e_2
             // gives 200 ms.
-            val scaleSpec = androidx.compose.animation.core.f_2.u(duration, 0, ScaleEasing, 2)
+            val scaleSpec = androidx.compose.animation.core.tween(duration, easing = ScaleEasing)
             val animatedScale = androidx.compose.animation.core.j_2.a(
                 scale, scaleSpec, "tv-surface-scale", composerImpl, ((scaleFlags shr 3) and 0xe) or 0xc00, 20
             )

@@ -3498,7 +3498,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val animatedModifier = withComposedModifier(
-                    androidx.compose.animation.a_2.a(modifierCompanion, androidx.compose.animation.core.f_2.t(1500.0f, null, 5), 2),
+                    androidx.compose.animation.a_2.a(modifierCompanion, androidx.compose.animation.core.spring(stiffness = 1500.0f), 2),
                     androidx.compose.foundation.layout.P_2(16)
                 )
                 impl.startReplaceGroup(-483455358)

@@ -234,7 +234,7 @@ public abstract class SurfaceKt {
                     borderValue = border;
                 }
                 if (animationSpecDefault != 0) {
-                    animationSpecValue = androidx.compose.animation.core.f_2.t(0.0f, null, 7);
+                    animationSpecValue = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
                 } else {
                     animationSpecValue = animationSpec;
                 }
