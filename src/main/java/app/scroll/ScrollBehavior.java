@@ -6,10 +6,10 @@ import app.tv.ui.ListState;
 import app.tv.ui.MeasuredItem;
 import app.tv.ui.MeasuredLayoutInfo;
 
-import androidx.compose.animation.core.D0_2;
-import androidx.compose.animation.core.q_2;
-import androidx.compose.animation.core.x0_2;
-import androidx.compose.animation.core.y0_2;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.gestures.Orientation;
 
 import app.compose.lambdas.SplineDecaySpec;
@@ -43,9 +43,9 @@ public final class ScrollBehavior implements SnapProvider {
     public final float computeFlingDistance(float velocity) {
         Density density = decayStore.density;
         SplineDecaySpec decaySpec = new SplineDecaySpec(density);
-        x0_2 converter = y0_2.a;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
         // Whole items covered by the decay, one item short, in the fling direction
-        float itemCount = (float) Math.floor(Math.abs(Math.abs(((q_2) new D0_2(decaySpec).a(new q_2(0.0f), new q_2(velocity))).a)) / averageItemSize());
+        float itemCount = (float) Math.floor(Math.abs(Math.abs(((AnimationVector1D) DecayAnimationSpecKt.generateDecayAnimationSpec(decaySpec).vectorize(converter).getTargetValue(new AnimationVector1D(0.0f), new AnimationVector1D(velocity))).getValue())) / averageItemSize());
         // With that example the distance is 3*300 - 300 = 600; values below zero are clamped to
         // zero.
         float distance = l1_2.V(averageItemSize() * itemCount - averageItemSize(), 0.0f);
