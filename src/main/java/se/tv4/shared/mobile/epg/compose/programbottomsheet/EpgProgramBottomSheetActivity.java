@@ -48,7 +48,7 @@ import sheetcontent.SheetContentLambda;
 import app.ui.theme2.ColorSchemes;
 import app.theme.ThemeProviders;
 import theme.ColorScheme;
-import locals.DarkThemeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import cast.media.ComposerSetHelper;
 import composeutil.ComposeNodes;
@@ -86,7 +86,7 @@ import androidx.compose.animation.core.O_2;
 import androidx.compose.material.F1_2;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
-import androidx.compose.runtime.C_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.State;
@@ -150,7 +150,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         // recomposition.
         Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedScope;
         composerImpl.endReplaceGroup();
-        CoroutineScope coroutineScope = ((C_2) scopeHolder).v;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceGroup();
         g2_2 scaffoldState = e2_2.f(composerImpl);
         SnackbarController snackbarController = ComposeHelpers.rememberSnackbarController(scaffoldState.b, composerImpl);
@@ -253,7 +253,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
-            ComposableLambda skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // A layout node can only be emitted by the UI applier; any other applier throws.
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startReusableNode();
@@ -275,7 +275,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
                 composerImpl.startReplaceGroup(-170418828);
                 // Dark theme always uses the default scheme; otherwise the provided local scheme
                 // sets the background.
-                ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColorScheme);
+                ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColorScheme);
                 composerImpl.endReplaceGroup();
                 e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new SheetContentLambda(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
                 ComposeNodes.endNode(composerImpl, false, true, false, false);
