@@ -1,6 +1,6 @@
 package bookmarks;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import checks.Preconditions;
 
@@ -35,9 +35,9 @@ import app.ui.util.UiUtils;
  * is mapped, so neither send method may run on the main thread.
  */
 public final class BookmarkManager {
-    public final ApiClient repository;
+    public final ApolloClient repository;
 
-    public BookmarkManager(ApiClient repository) {
+    public BookmarkManager(ApolloClient repository) {
         this.repository = repository;
     }
 

@@ -4,20 +4,20 @@ import app.taskqueue.IoDispatcher;
 
 import app.ui.util.UiUtils;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import dispatch.CrashReportSender;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineRepository implements Repository {
 
-    public final ApiClient apiClient;
+    public final ApolloClient apiClient;
 
     /**
      * The dispatcher is always Dispatchers.getIO() and cannot be passed in. It is null-checked before
      * the fields are assigned.
      */
-    public CoroutineRepository(ApiClient apiClient) {
+    public CoroutineRepository(ApolloClient apiClient) {
         IoDispatcher dispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
         this.apiClient = apiClient;

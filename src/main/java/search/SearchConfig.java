@@ -1,12 +1,12 @@
 package search;
 
-import apiclient.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class SearchConfig {
     public final int pageSize;
-    public final ApiClient params;
+    public final ApolloClient params;
 
-    public SearchConfig(ApiClient params) {
+    public SearchConfig(ApolloClient params) {
         this.params = params;
         // pageSize is fixed at 1 regardless of params.
         this.pageSize = 1;

@@ -1,6 +1,6 @@
 package account.di
 
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.media.util.TimeUtils
 import app.search.filter.ScheduleRepository
 import app.search.filter.SportScheduleViewModel
@@ -20,7 +20,7 @@ val AccountModule =
         // Single instance for the whole container, built lazily on first get.
         single<ScheduleRepository> {
             ScheduleRepository(
-                apiClient = get<ApiClient>(),
+                apiClient = get<ApolloClient>(),
                 timeUtils = get<TimeUtils>(),
                 appConfigSource = get<AppConfigSource>(),
             )

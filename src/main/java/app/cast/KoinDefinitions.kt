@@ -1,6 +1,6 @@
 package app.cast
 
-import app.api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.di.KoinDefinitionParameters
 import org.koin.core.KoinApplication
 import app.di.util.KoinHelpers
@@ -22,10 +22,10 @@ class KoinDefinitions(private val kind: Int) : Lambda<Any>(2), Function2<Any?, A
                         "\$this\$factory",
                         p2 as KoinApplication,
                         "it",
-                        ApiClient::class.java
+                        ApolloClient::class.java
                     ),
                     null
-                ) as ApiClient
+                ) as ApolloClient
                 SuggestionRepository(service)
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.cast
 
-import app.api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.api.call.ApiCall
 import app.api.model.OptionalInput
 import app.data.fragment.PanelFragment
@@ -8,7 +8,7 @@ import app.graphql.input.PlaySuggestionsInput
 import app.graphql.input.PosterListPanelInput
 import app.graphql.PlaySuggestionsQuery
 
-class SuggestionRepository(val service: ApiClient) {
+class SuggestionRepository(val service: ApolloClient) {
 
     /**
      * Asks for every item at once, with Int.MAX_VALUE as the limit, and returns the error flag

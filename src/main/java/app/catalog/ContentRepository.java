@@ -1,6 +1,6 @@
 package app.catalog;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.contexts.ContentDetailSource;
 import kotlin.coroutines.Continuation;
 import app.event.mapping.ContentMapper;
@@ -23,11 +23,11 @@ public final class ContentRepository implements ContentDetailSource {
     public final MovieMapper localCache;
     public final EpisodeMapper preferences;
     public final CoroutineDispatcher dispatcher;
-    public final ApiClient database;
+    public final ApolloClient database;
     public final ContentMapper remoteCache;
     public final SportEventMapper settings;
 
-    public ContentRepository(ApiClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
+    public ContentRepository(ApolloClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
         // The dispatcher is always Dispatchers.getIO() and is never injected, so every request below
         // runs on it.
         final DefaultIoDispatcher dispatcher = Dispatchers.getIO();

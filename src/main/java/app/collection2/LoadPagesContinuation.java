@@ -2,8 +2,7 @@ package app.collection2;
 
 import app.coroutine.InterceptedContinuationBase;
 import kotlin.coroutines.Continuation;
-import inputs.InputValue;
-import inputs.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 import inputs.PageInput;
 
 /**
@@ -12,8 +11,8 @@ import inputs.PageInput;
  */
 public final class LoadPagesContinuation extends InterceptedContinuationBase {
     public String key;
-    public OptionalInput cursor;
-    public InputValue request;
+    public Optional cursor;
+    public Optional request;
     public PageInput firstPage;
     public PageInput lastPage;
     public int pageIndex;

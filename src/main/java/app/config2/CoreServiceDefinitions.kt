@@ -1,6 +1,6 @@
 package app.config2
 
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.scope.Scope as KoinScope
 import app.ui.content.ContentSource
 import org.koin.core.parameter.ParametersHolder as ImmutableList
@@ -28,7 +28,7 @@ class CoreServiceDefinitions(
             }
             else -> {
                 PageLoader(
-                    parametersScope.get(null, ApiClient::class, null) as ApiClient
+                    parametersScope.get(null, ApolloClient::class, null) as ApolloClient
                 )
             }
         }

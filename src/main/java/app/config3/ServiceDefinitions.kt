@@ -1,6 +1,6 @@
 package app.config3
 
-import app.aside.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.catalog.Settings
 import app.event.mapping.ContentMapper
 import se.EventDataMapper
@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
  * eventDataMapper, so the argument order differs from the order they are resolved.
  */
 internal fun Scope.mobileServiceSource(): ServiceSource {
-    val apiClient = get<ApiClient>()
+    val apiClient = get<ApolloClient>()
     val settings = get<Settings>()
     val contentMapper = get<ContentMapper>()
     val sportEventMapper = get<SportEventMapper>()
@@ -42,7 +42,7 @@ internal fun Scope.mobileServiceSource(): ServiceSource {
  * order, so reordering arguments must follow the constructor.
  */
 internal fun Scope.tvServiceSource(): ServiceSource {
-    val apiClient = get<ApiClient>()
+    val apiClient = get<ApolloClient>()
     val settings = get<Settings>()
     val showDetailMapper = get<ShowDetailMapper>()
     val tvMovieMapper = get<TvMovieMapper>()

@@ -1,6 +1,6 @@
 package app.core2;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.search.recent2.RecentSearchRepository;
 import app.ui.util.UiUtils;
 import cache.CacheHolder;
@@ -15,7 +15,7 @@ import languageselector.UserSession;
 public final class IoDispatchedViewModel extends RecentSearchRepository {
     public final CoroutineDispatcher ioDispatcher;
 
-    public IoDispatchedViewModel(ApiClient apiService, CacheHolder cacheHolder, UserSession userSession) {
+    public IoDispatchedViewModel(ApolloClient apiService, CacheHolder cacheHolder, UserSession userSession) {
         super(apiService, cacheHolder, userSession);
         // The dispatcher always comes from Dispatchers.getIO(), so callers cannot supply a
         // different one.

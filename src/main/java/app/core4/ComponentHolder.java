@@ -25,7 +25,7 @@ import ads.AdIdentity;
 
 import backends.BackendRegistry;
 
-import client.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -387,7 +387,7 @@ public final class ComponentHolder implements Factory {
         // First request snapshot; the client contexts are then merged in and a second request is
         // built from it.
         ComponentHolder request = new ComponentHolder(operation, randomUUID, executionContext, httpMethod, list, sendQueryDocument, sendDocumentIfDocumentUnknown, useAutoPersistedQueries, canBeBatched, 0);
-        ApiClient apolloClient = (ApiClient) context;
+        ApolloClient apolloClient = (ApolloClient) context;
         apolloClient.getClass();
         CrashlyticsLogger concurrencyContext = apolloClient.concurrencyContext;
         concurrencyContext.getClass();
@@ -610,7 +610,7 @@ public final class ComponentHolder implements Factory {
      * Starts with the empty context so that executeOperation has a non-null execution context to
      * merge.
      */
-    public ComponentHolder(ApiClient apolloClient, EventScope operation) {
+    public ComponentHolder(ApolloClient apolloClient, EventScope operation) {
         kind = 2;
         UiUtils.checkParameterNotNull(apolloClient, "apolloClient");
         UiUtils.checkParameterNotNull(operation, "operation");

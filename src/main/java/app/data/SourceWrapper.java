@@ -1,14 +1,14 @@
 package app.data;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Exposes an API client through the Source interface.
  */
 public final class SourceWrapper implements Source {
-    public final ApiClient source;
+    public final ApolloClient source;
 
-    public SourceWrapper(ApiClient apiClient) {
+    public SourceWrapper(ApolloClient apiClient) {
         this.source = apiClient;
     }
 }

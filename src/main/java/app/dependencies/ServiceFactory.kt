@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope as KoinScope
 import app.dorvolia.ZendaVikRepositoryHolder
 import continuation.PlaybackRepository
 import languageselector.AppInfo
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 /**
@@ -18,7 +18,7 @@ object ServiceFactory {
      */
     val engineFactory: (KoinScope, ImmutableList) -> PlaybackRepository = { koinScope, _ ->
         PlaybackRepository(
-            apiClient = koinScope.get(null, ApiClient::class, null),
+            apiClient = koinScope.get(null, ApolloClient::class, null),
             playbackDataMapper = koinScope.get(null, ZendaVikRepositoryHolder::class, null)
         )
     }

@@ -16,10 +16,10 @@ import app.core4.ComponentHolder;
 import app.flow.FlowSource;
 import app.functions2.ObjectHelper;
 import app.graphql.GetMobileMovieQuery;
-import app.graphql.OperationVersion;
+import app.graphql.input.ContentShortcut;
 import app.graphql.input.ContentShortcut;
 import app.graphql.input.PosterListPanelInput;
-import app.network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -64,9 +64,9 @@ public final class EpisodeListViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         ContentShortcut favorite = ContentShortcut.FAVORITE;
         // Sends every OperationVersion value with the query.
-        List list = ArraysKt.toList(OperationVersion.all());
+        List list = ArraysKt.toList(ContentShortcut.all());
         GetMobileMovieQuery query = new GetMobileMovieQuery(str, panelInput, list, emptyList);
-        ApiClient apiClient = playbackHolder.store;
+        ApolloClient apiClient = playbackHolder.store;
         apiClient.getClass();
         Observable observable = ViewBindings.toObservable(new ComponentHolder(apiClient, query));
         FlowSource source = (FlowSource) ResultMapper.RESPONSE_MAPPER.invoke(observable);

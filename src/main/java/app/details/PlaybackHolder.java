@@ -1,16 +1,16 @@
 package app.details;
 
-import app.network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Bundles the API client and the AssumeProfile mapper that loadMovie hands on to
  * ContentDispatcher.
  */
 public final class PlaybackHolder {
-    public final ApiClient store;
+    public final ApolloClient store;
     public final AssumeProfile mapper;
 
-    public PlaybackHolder(ApiClient apiClient, AssumeProfile assumeProfile) {
+    public PlaybackHolder(ApolloClient apiClient, AssumeProfile assumeProfile) {
         this.store = apiClient;
         this.mapper = assumeProfile;
     }

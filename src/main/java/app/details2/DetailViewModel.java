@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import app.analytics.page.PageTracker;
 import app.core4.ComponentHolder;
@@ -62,7 +62,7 @@ public final class DetailViewModel extends ViewModel {
         com.bumptech.glide.d_2.u2(this.subscription);
         final AssetDetailsDependencies dependencies = this.dependencies;
         final GetMobileSeriesQuery query = new GetMobileSeriesQuery(assetId);
-        final ApiClient client = dependencies.dataSource;
+        final ApolloClient client = dependencies.dataSource;
         final Observable source = ViewBindings.fromCall(new ComponentHolder(client, query));
         final Flow flow = (Flow) ResultMapper.DEFAULT.invoke(source);
         Observable observable;

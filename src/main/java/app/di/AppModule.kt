@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import data.DataSource
 import app.data.SourceWrapper
 import app.messagebar.ui.DismissedMessageRepository
@@ -16,7 +16,7 @@ val AppModule = module {
     // The view model gets a new instance per owner, while the data source and dismissed-message
     // source it depends on are shared singletons.
     viewModel { MessageBarViewModel(get<DataSource>(), get<DismissedSource>()) }
-    single<DataSource> { SourceWrapper(get<ApiClient>()) }
+    single<DataSource> { SourceWrapper(get<ApolloClient>()) }
 
     // The repository is built on the application scope so its work is not tied to any screen.
     single<DismissedSource> {

@@ -6,7 +6,7 @@ import app.cache.CacheHolder
 import app.core2.IoDispatchedViewModel
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import languageselector.UserSession
-import app.network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.scope.Scope as KoinScope
 import overlay.meta.OverlayHolder
 import app.pages.BrowsePanelsProvider
@@ -56,7 +56,7 @@ class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableL
             }
             // Builds an IoDispatchedViewModel from the API client, cache holder and user session.
             1 -> {
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val apiClient = scope.get(null, ApolloClient::class, null) as ApolloClient
                 val cacheHolder = scope.get(null, CacheHolder::class, null) as CacheHolder
                 val userSession = scope.get(null, UserSession::class, null) as UserSession
                 IoDispatchedViewModel(apiClient, cacheHolder, userSession)
@@ -64,7 +64,7 @@ class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableL
             else -> {
                 // The interceptor is resolved here too, but only the API client reaches the
                 // SearchConfig constructor.
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val apiClient = scope.get(null, ApolloClient::class, null) as ApolloClient
                 val requestInterceptor = scope.get(null, RequestInterceptor::class, null) as RequestInterceptor
                 SearchConfig(apiClient)
             }

@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import appcomponent.ApplicationComponent
 import languageselector.AppConfig
 import languageselector.AppInfo
@@ -75,12 +75,12 @@ val dynamicMenuManagerFactory: (DependencyScope, DefinitionParameters) -> Dynami
 
 val subscriptionsRepositoryFactory: (DependencyScope, DefinitionParameters) -> SubscriptionsRepository = { scope, _ ->
     SubscriptionsRepository(
-        scope.get(null, ApiClient::class, null) as ApiClient,
+        scope.get(null, ApolloClient::class, null) as ApolloClient,
         scope.get(null, AccountState::class, null) as AccountState
     )
 }
 
-val menuLoaderFactory: (DependencyScope, DefinitionParameters) -> MenuLoader = { scope, _ -> MenuLoader(scope.get(null, ApiClient::class, null) as ApiClient) }
+val menuLoaderFactory: (DependencyScope, DefinitionParameters) -> MenuLoader = { scope, _ -> MenuLoader(scope.get(null, ApolloClient::class, null) as ApolloClient) }
 
 val eventPairFactory: (DependencyScope, DefinitionParameters) -> EventPair = { scope, _ ->
     EventPair(

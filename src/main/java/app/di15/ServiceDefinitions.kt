@@ -13,7 +13,7 @@ import app.player.analytics.PlayerEventTracker
 import app.prefs.PreferencesHolder
 import app.dorvolia.ZendaVikRepositoryHolder
 import app.dorvolia.ZendaVikResolver
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import parameters.ParametersList
 import se.tv4.shared.core.user.PlaybackPreferences
 import session.SessionCache
@@ -50,7 +50,7 @@ class ServiceDefinitions(val index: Int) : (KoinScope, ParametersList) -> Any {
         )
         2 -> BitmapBlur()
         3 -> ChannelRepository(
-            scope.get(null, ApiClient::class, null),
+            scope.get(null, ApolloClient::class, null),
             scope.get(null, ZendaVikRepositoryHolder::class, null),
         )
         // Mode 0 is Context.MODE_PRIVATE. The settings live in the "PlayerSettings" preferences

@@ -5,7 +5,7 @@ import account.SessionManager
 import account.UserSession
 import analytics.AnalyticsTracker
 import android.content.Context
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import appconfig.ApplicationConfig
 import app.ui.holder.ConnectivityMonitor
 import content.ContentRepository
@@ -196,7 +196,7 @@ countryCode)
             }
             9 -> {
                 val offlineFileResolver = scope.a(null, OfflineFileResolver::class, null) as OfflineFileResolver
-                val apiClient = scope.a(null, ApiClient::class, null) as ApiClient
+                val apiClient = scope.a(null, ApolloClient::class, null) as ApolloClient
                 val filesApi = scope.a(null, FilesApi::class, null) as FilesApi
 
                 val kidProfileAccess = scope.a(null, KidProfileAccess::class, null) as KidProfileAccess

@@ -1,6 +1,6 @@
 package app.di5
 
-import app.api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.collection2.CollectionStateHolder
 import app.collection2.CollectionViewModel
 import app.collection2.PanelRemoteDataSource
@@ -23,7 +23,7 @@ class DefinitionLambdas private constructor(
     ): Any =
         when (kind) {
             0 -> {
-                PanelRemoteDataSource(scope.get<ApiClient>(), scope.get<Settings>())
+                PanelRemoteDataSource(scope.get<ApolloClient>(), scope.get<Settings>())
             }
 
             1 -> {
@@ -39,7 +39,7 @@ class DefinitionLambdas private constructor(
             }
 
             else -> {
-                RecordingActionHandler(scope.get<ApiClient>())
+                RecordingActionHandler(scope.get<ApolloClient>())
             }
         }
 

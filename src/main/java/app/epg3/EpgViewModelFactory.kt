@@ -1,7 +1,7 @@
 package app.epg3
 
 import analytics.panel.PanelEventLogger
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.analytics.page.PageTracker
 import app.auth2.SessionManager2
 import app.content.model.EpgProgramSheetParams
@@ -71,7 +71,7 @@ class EpgViewModelFactory(
                 )
             else ->
                 EpgChannelApi(
-                    apiClient = scope.get<ApiClient>(),
+                    apiClient = scope.get<ApolloClient>(),
                     zendaVikRepositoryHolder = scope.get<ZendaVikRepositoryHolder>(),
                 )
         }

@@ -5,7 +5,7 @@ import adapters.KindedFunction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import apiclient.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import app.content.mapping.ContentDispatcher;
 import app.flow.Publisher;
@@ -61,7 +61,7 @@ public final class EpisodeViewModel extends ViewModel {
         com.bumptech.glide.d_2.u2(this.subscription);
         EpisodeDependencies dependencies = this.dependencies;
         EpisodeQuery query = new EpisodeQuery(id);
-        ApiClient api = dependencies.api;
+        ApolloClient api = dependencies.api;
         Observable observable = ViewBindings.toObservable(new QueryCall(api, query));
         Publisher publisher = (Publisher) ContentDispatcher.transformer.invoke(observable);
         Observable source;

@@ -2,15 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -39,12 +39,12 @@ public final class CapabilitiesAdapter implements Adapter {
       }
 
       // Each fragment is read again from the start when the typename matches its type condition.
-      ObjectType mutationType = GraphQlTypes.typeRef("MutationCapability");
-      k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+      BooleanExpression mutationType = GraphQlTypes.typeRef("MutationCapability");
+      AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
       MutationCapabilityFragment mutationCapabilityFragment;
       // More than one fragment can match one typename, for example through an interface, so each
       // is checked on its own.
-      if(GraphQlTypes.matches(mutationType, adapterContext.y(), typename, adapterContext)) {
+      if(GraphQlTypes.matches(mutationType, adapterContext.variables(), typename, adapterContext)) {
          // Each matching fragment needs the object from its start, which is why there is a rewind
          // before every read.
          reader.rewind();
@@ -54,7 +54,7 @@ public final class CapabilitiesAdapter implements Adapter {
       }
 
       LinkCapabilityFragment linkCapabilityFragment;
-      if(GraphQlTypes.matches(GraphQlTypes.typeRef("LinkCapability"), adapterContext.y(), typename, adapterContext)) {
+      if(GraphQlTypes.matches(GraphQlTypes.typeRef("LinkCapability"), adapterContext.variables(), typename, adapterContext)) {
          reader.rewind();
          linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
       } else {
@@ -62,7 +62,7 @@ public final class CapabilitiesAdapter implements Adapter {
       }
 
       ClientCapabilityFragment clientCapabilityFragment;
-      if(GraphQlTypes.matches(GraphQlTypes.typeRef("ClientCapability"), adapterContext.y(), typename, adapterContext)) {
+      if(GraphQlTypes.matches(GraphQlTypes.typeRef("ClientCapability"), adapterContext.variables(), typename, adapterContext)) {
          reader.rewind();
          clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
       } else {
@@ -70,7 +70,7 @@ public final class CapabilitiesAdapter implements Adapter {
       }
 
       // If nothing matches, all fragments stay null and only the typename is kept.
-      if(GraphQlTypes.matches(GraphQlTypes.typeRef("PlayableLinkCapability"), adapterContext.y(), typename, adapterContext)) {
+      if(GraphQlTypes.matches(GraphQlTypes.typeRef("PlayableLinkCapability"), adapterContext.variables(), typename, adapterContext)) {
          reader.rewind();
          playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
       }

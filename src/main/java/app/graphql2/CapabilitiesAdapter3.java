@@ -3,7 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -39,19 +39,19 @@ public final class CapabilitiesAdapter3 implements Adapter {
         }
         // The checks run independently, not as else-if. A typename that matches several types
         // would run several reads and skip a value before each one.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             mutationCapabilityRead = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             linkCapabilityFragmentRead = Link3Codec.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             clientCapabilityFragmentRead = ClientCapabilityAdapter.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             playableLinkCapabilityFragmentRead = IdTextAdapter.read(jsonReader, customScalarAdapters);
         }

@@ -3,14 +3,14 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import com.google.android.gms.internal.measurement.AdapterContext;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -34,7 +34,7 @@ public final class CapabilitiesAdapter4 implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (typename != null) {
-                ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+                BooleanExpression objectType = GraphQlTypes.objectType("MutationCapability");
                 AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
                 MutationCapabilityFragment mutationCapability;
                 // Each matching fragment rewinds the reader and parses the same object again from

@@ -2,14 +2,14 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.Lists;
-import com.google.android.gms.internal.measurement.AdapterContext;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
-import r3.TypeCondition;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BLabel;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -34,14 +34,14 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
             type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (type != null) {
-            ObjectType mutationType = GraphQlTypes.typeNamed("MutationCapability");
+            BooleanExpression mutationType = GraphQlTypes.typeNamed("MutationCapability");
             // Holds the scope passed to every type match below.
             AdapterContext context = customScalarAdapters.getAdapterContext();
 
             MutationCapabilityFragment mutationCapabilityFragment;
             // The MutationCapability check uses the plain type reference, while the other three
             // add a type condition.
-            if (GraphQlTypes.matches(mutationType, context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(mutationType, context.variables(), type, context)) {
                 // Rewinds before each fragment read, because every fragment adapter reads the
                 // whole object from its start.
                 reader.skipValue();
@@ -51,7 +51,7 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
             }
 
             LinkCapabilityFragment linkCapabilityFragment;
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
                 reader.skipValue();
                 linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
             } else {
@@ -59,14 +59,14 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
             }
 
             ClientCapabilityFragment clientCapabilityFragment;
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
                 reader.skipValue();
                 clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
             } else {
                 clientCapabilityFragment = null;
             }
 
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
                 reader.skipValue();
                 playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
             }

@@ -34,7 +34,7 @@ public final class CapabilitiesAdapter7 implements Adapter {
         }
         var context = customScalarAdapters.getAdapterContext();
         // each matching fragment re-reads the same object from the start
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MutationCapability"), context.variables(), typename, context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MutationCapability"), context.variables(), typename, context, null)) {
             // Each fragment read needs its own rewind because the previous read has already
             // consumed the object.
             reader.rewind();
@@ -42,19 +42,19 @@ public final class CapabilitiesAdapter7 implements Adapter {
         } else {
             mutationCapabilityFragment = null;
         }
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LinkCapability"), context.variables(), typename, context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LinkCapability"), context.variables(), typename, context, null)) {
             reader.rewind();
             linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
         } else {
             linkCapabilityFragment = null;
         }
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ClientCapability"), context.variables(), typename, context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ClientCapability"), context.variables(), typename, context, null)) {
             reader.rewind();
             clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
         } else {
             clientCapabilityFragment = null;
         }
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PlayableLinkCapability"), context.variables(), typename, context)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PlayableLinkCapability"), context.variables(), typename, context, null)) {
             reader.rewind();
             playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
         } else {

@@ -3,14 +3,14 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -39,28 +39,28 @@ public final class CapabilityAdapter implements Adapter {
         // Without a typename no fragment can be chosen, so parsing fails with
         // IllegalStateException.
         if (str != null) {
-            ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+            BooleanExpression objectType = GraphQlTypes.objectType("MutationCapability");
             // The same type scope is used for all four type checks.
-            k1_2 typeScope = customScalarAdapters.getAdapterContext();
+            AdapterContext typeScope = customScalarAdapters.getAdapterContext();
             // each matching fragment is read again from the start of the same object
-            if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType, typeScope.variables(), str, typeScope)) {
                 // Rewind is needed because the typename loop has already moved the reader past
                 // fields the fragment adapter must see.
                 jsonReader.rewind();
                 mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType2 = GraphQlTypes.objectType("LinkCapability");
-            if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
+            BooleanExpression objectType2 = GraphQlTypes.objectType("LinkCapability");
+            if (GraphQlTypes.matchesType(objectType2, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 linkCapabilityFragment = Link3Codec.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType3 = GraphQlTypes.objectType("ClientCapability");
-            if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
+            BooleanExpression objectType3 = GraphQlTypes.objectType("ClientCapability");
+            if (GraphQlTypes.matchesType(objectType3, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 clientCapabilityFragment = ClientCapabilityAdapter.parse(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType4 = GraphQlTypes.objectType("PlayableLinkCapability");
-            if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
+            BooleanExpression objectType4 = GraphQlTypes.objectType("PlayableLinkCapability");
+            if (GraphQlTypes.matchesType(objectType4, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 playableLinkCapabilityFragment = IdTextAdapter.read(jsonReader, customScalarAdapters);
             }

@@ -1,9 +1,9 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -46,12 +46,12 @@ public final class CapabilityAdapter2 implements Adapter {
         }
 
         // region fragment fields
-        k1_2 resolver = customScalarAdapters.getAdapterContext();
+        AdapterContext resolver = customScalarAdapters.getAdapterContext();
 
         // "MutationCapability"
 
         // type is a composite type: need read the body of the object
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), resolver.y(), typename, resolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), resolver.variables(), typename, resolver)) {
             // Each matching fragment rewinds the reader and reads the same object body again, so
             // several fragments may be filled from one object.
             reader.skipValue();
@@ -62,7 +62,7 @@ public final class CapabilityAdapter2 implements Adapter {
         // "LinkCapability"
 
         // type is a composite type: need read the body of the object
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), resolver.y(), typename, resolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), resolver.variables(), typename, resolver)) {
             reader.skipValue();
             linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
         }
@@ -70,7 +70,7 @@ public final class CapabilityAdapter2 implements Adapter {
         // "ClientCapability"
 
         // type is a composite type: need read the body of the object
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), resolver.y(), typename, resolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), resolver.variables(), typename, resolver)) {
             reader.skipValue();
             clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
         }
@@ -78,7 +78,7 @@ public final class CapabilityAdapter2 implements Adapter {
         // "PlayableLinkCapability"
 
         // type is a composite type: need read the body of the object
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), resolver.y(), typename, resolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), resolver.variables(), typename, resolver)) {
             reader.skipValue();
             playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
         }

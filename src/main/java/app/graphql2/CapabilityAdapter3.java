@@ -3,14 +3,14 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import com.google.android.gms.internal.measurement.AdapterContext;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -37,7 +37,7 @@ public final class CapabilityAdapter3 implements Adapter {
             } else if (typename == null) {
                 throw new IllegalStateException("__typename was not found".toString());
             } else {
-                ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+                BooleanExpression objectType = GraphQlTypes.objectType("MutationCapability");
                 AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
                 if (GraphQlTypes.typeMatches(objectType, adapterContext.variables(), typename, adapterContext)) {
                     // The fragment adapter reads from the start of the object again, so the reader

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -45,7 +45,7 @@ public final class CapabilityDataAdapter implements Adapter {
          MutationCapabilityFragment mutationCapabilityFragment = null;
          // Each fragment is read only when the received __typename matches that fragment's
          // possible types. Unmatched fragments stay null.
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MutationCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MutationCapability"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             // Each fragment read starts from the beginning of the object, so every rewind must
             // come before its read.
             reader.rewind();
@@ -53,19 +53,19 @@ public final class CapabilityDataAdapter implements Adapter {
          }
 
          LinkCapabilityFragment linkCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LinkCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LinkCapability"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
          }
 
          ClientCapabilityFragment clientCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ClientCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
          }
 
          PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
          }

@@ -3,11 +3,11 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class ChannelDisplayHintAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         OnLiveOnlyChannelDisplayHint2 onLiveOnly = null;
-        ObjectType typeCondition = GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint");
+        BooleanExpression typeCondition = GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint");
         var adapterContext = customScalarAdapters.getAdapterContext();
         // Both type conditions are checked independently. If both match, both fragments are
         // filled, each after its own rewind.

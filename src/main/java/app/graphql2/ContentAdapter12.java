@@ -31,7 +31,7 @@ public final class ContentAdapter12 implements Adapter {
         // Rewinds so IdTypeAdapter reads the whole object again, including fields skipped while
         // scanning for the typename.
         reader.rewind();
-        MutationCapabilityPayload mutationCapabilityPayload = IdTypeAdapter.fromJson(reader, customScalarAdapters);
+        MutationCapabilityPayload mutationCapabilityPayload = IdTypeAdapter.read(reader, customScalarAdapters);
         // A missing "__typename" fails here, after the nested read has already run.
         UiUtils.checkNotNullValue(typename);
         return new Payload(typename, mutationCapabilityPayload);
@@ -47,6 +47,6 @@ public final class ContentAdapter12 implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, payload.typename);
         // This value is never used; the nested fields are written without their own typename.
         List responseNames = IdTypeAdapter.RESPONSE_NAMES;
-        IdTypeAdapter.toJson(writer, customScalarAdapters, payload.mutationCapabilityPayload);
+        IdTypeAdapter.write(writer, customScalarAdapters, payload.mutationCapabilityPayload);
     }
 }

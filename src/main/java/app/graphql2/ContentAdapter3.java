@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -26,7 +26,7 @@ public final class ContentAdapter3 implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             // The true flag passed to ObjectAdapter is used on both read and write, so the two
             // sides stay symmetric.
-            content1 = (Content1) AdaptersKt.resolve(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content1 = (Content1) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // No null check here: a missing "content" key yields AgeRating5 with null content.
         return new AgeRating5(content1);
@@ -39,6 +39,6 @@ public final class ContentAdapter3 implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ageRating5, "value");
         jsonWriter.name("content");
-        AdaptersKt.resolve(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating5.content);
+        new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating5.content);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -37,10 +39,10 @@ public final class ContentAdapter8 implements Adapter {
       if(typename == null) {
          throw new IllegalStateException("__typename was not found".toString());
       } else {
-         r3.k_2 possibleTypes = b1.a_2.x("MetadataItemString");
+         com.apollographql.apollo3.api.BooleanExpression possibleTypes = GraphQlTypes.possibleTypes("MetadataItemString");
          AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
          // Fragment fields are parsed only for matching types; other types keep a null fragment.
-         if(b1.a_2.m(possibleTypes, adapterContext.y(), typename, adapterContext)) {
+         if(GraphQlTypes.evaluate(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
             // Read the object again from its start for the fragment.
             reader.rewind();
             onMetadataItemString = TextFragmentAdapter.read(reader, customScalarAdapters);

@@ -3,14 +3,14 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -33,12 +33,12 @@ public abstract class ContentItem implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching inline fragment is read again from the start of the object.
-        ObjectType objectTypeRef = GraphQlTypes.objectType("Movie");
-        k1_2 adapterResolver = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRef = GraphQlTypes.objectType("Movie");
+        AdapterContext adapterResolver = customScalarAdapters.getAdapterContext();
         OnMovie readFragment;
         // Type matching goes through the resolver so that types it knows as subtypes also match,
         // not just an exact name.
-        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.y(), str, adapterResolver)) {
+        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.variables(), str, adapterResolver)) {
             // Each fragment reader needs the object from its start, so the reader is rewound
             // before every one.
             jsonReader.rewind();
@@ -47,13 +47,13 @@ public abstract class ContentItem implements Adapter {
             readFragment = null;
         }
         OnSeries readFragment2;
-        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("Series"), adapterResolver.y(), str, adapterResolver)) {
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("Series"), adapterResolver.variables(), str, adapterResolver)) {
             jsonReader.rewind();
             readFragment2 = TypedFragmentAdapter2.readFragment(jsonReader, customScalarAdapters);
         } else {
             readFragment2 = null;
         }
-        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("SportEvent"), adapterResolver.y(), str, adapterResolver)) {
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("SportEvent"), adapterResolver.variables(), str, adapterResolver)) {
             jsonReader.rewind();
             onSportEvent2 = ContentAdapter5.read(jsonReader, customScalarAdapters);
         }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -33,7 +33,7 @@ public abstract class ContentUnionAdapter implements Adapter {
         }
 
         OnMovie2 onMovie = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             // Each matching branch rewinds first so its reader starts at the beginning of the
             // object. More than one branch can match through the type resolver, and each gets a
             // full pass.
@@ -42,13 +42,13 @@ public abstract class ContentUnionAdapter implements Adapter {
         }
 
         OnEpisode onEpisode = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             onEpisode = ShowDetailsAdapter3.readFields(reader, customScalarAdapters);
         }
 
         OnSportEvent3 onSportEvent = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             onSportEvent = ItemDetailsAdapter.read(reader, customScalarAdapters);
         }

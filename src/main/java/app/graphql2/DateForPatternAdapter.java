@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -59,7 +59,7 @@ public abstract class DateForPatternAdapter implements Adapter {
 				}
 				type = matchedType != null ? matchedType : BadgeType.UNKNOWN__;
 			} else if (selectName == 2) {
-				pattern = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+				pattern = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 3) {
 				UiUtils.checkNotNullValue(dateForPattern);
 				UiUtils.checkNotNullValue(type);
@@ -103,7 +103,7 @@ public abstract class DateForPatternAdapter implements Adapter {
 		UiUtils.checkParameterNotNull(type, "value");
 		writer.value(type.rawValue);
 		writer.name("pattern");
-		AdaptersKt.stringAdapter.toJson(writer, customScalarAdapters, value.pattern);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pattern);
 		writer.name("rounding");
 		RoundingMode rounding = value.rounding;
 		UiUtils.checkParameterNotNull(rounding, "value");

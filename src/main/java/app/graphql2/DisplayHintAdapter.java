@@ -1,7 +1,9 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 
 /**
@@ -26,19 +28,19 @@ public final class DisplayHintAdapter implements r3.a_2 {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read only when the typename matches its type condition.
-        r3.k_2 normalTypeCondition = b1.a_2.x("NormalChannelDisplayHint");
-        k1_2 adapterContext = customScalarAdapters.b;
+        com.apollographql.apollo3.api.BooleanExpression normalTypeCondition = GraphQlTypes.possibleTypes("NormalChannelDisplayHint");
+        com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         OnNormalChannelDisplayHint onNormalChannelDisplayHint = null;
-        if (b1.a_2.m(normalTypeCondition, adapterContext.y(), str, adapterContext)) {
+        if (GraphQlTypes.evaluate(normalTypeCondition, adapterContext.variables(), str, adapterContext)) {
             // Rewind before each fragment so it sees the whole object; both fragments can match
             // and are read independently.
             jsonReader.o0();
             onNormalChannelDisplayHint = NoProgramsTextAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         OnLiveOnlyChannelDisplayHint onLiveOnlyChannelDisplayHint = null;
-        if (b1.a_2.m(b1.a_2.x("LiveOnlyChannelDisplayHint"), adapterContext.y(), str, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint"), adapterContext.variables(), str, adapterContext)) {
             jsonReader.o0();
-            onLiveOnlyChannelDisplayHint = NoProgramsTextAdapter3.fromJson(jsonReader, customScalarAdapters);
+            onLiveOnlyChannelDisplayHint = NoProgramsTextAdapter3.read(jsonReader, customScalarAdapters);
         }
         return new DisplayHint(str, onNormalChannelDisplayHint, onLiveOnlyChannelDisplayHint);
     }
@@ -59,7 +61,7 @@ public final class DisplayHintAdapter implements r3.a_2 {
         }
         OnLiveOnlyChannelDisplayHint onLiveOnlyChannelDisplayHint = displayHint.onLiveOnlyChannelDisplayHint;
         if (onLiveOnlyChannelDisplayHint != null) {
-            NoProgramsTextAdapter3.toJson(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint);
+            NoProgramsTextAdapter3.write(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentOwnerAdapter implements Adapter {
         }
         // Rewinds so the fragment reader sees all fields of the object again.
         jsonReader.rewind();
-        PanelDisplayFragment fromJson = ComponentAdapter.fromJson(jsonReader, customScalarAdapters);
+        PanelDisplayFragment fromJson = ComponentAdapter.read(jsonReader, customScalarAdapters);
         // A missing type name fails only after the fragment has been parsed.
         UiUtils.checkNotNullValue(str);
         return new DisplayPanel(str, fromJson);
@@ -44,6 +44,6 @@ public final class FragmentOwnerAdapter implements Adapter {
         List<String> list = ComponentAdapter.fieldNames;
         // Writes the fragment fields directly into the same object after "__typename", without
         // nesting.
-        ComponentAdapter.toJson(jsonWriter, customScalarAdapters, displayPanel.panelDisplay);
+        ComponentAdapter.write(jsonWriter, customScalarAdapters, displayPanel.panelDisplay);
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import v3.ValueJsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import java.io.IOException;
 
 /**
@@ -84,8 +84,8 @@ public final class FromToLabelAdapter implements Adapter {
         LabelFragment labelFragment = span2.label;
         // For other writers the label is first built as a value tree and then copied into the
         // writer; a ValueJsonWriter receives it directly.
-        if (!(writer instanceof ValueJsonWriter)) {
-            ValueJsonWriter valueJsonWriter = new ValueJsonWriter();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter valueJsonWriter = new MapJsonWriter();
             valueJsonWriter.beginObject();
             jsonAdapter3.toJson(valueJsonWriter, customScalarAdapters, labelFragment);
             valueJsonWriter.endObject();

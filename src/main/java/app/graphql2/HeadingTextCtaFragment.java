@@ -3,7 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.AdapterWrapper;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -50,7 +50,7 @@ public abstract class HeadingTextCtaFragment implements Adapter {
         UiUtils.checkParameterNotNull(emptyFragment, "value");
         writer.name("heading");
         // The same nullable string adapter serves both heading and text.
-        AdapterWrapper adapterWrapper = Adapters.NullableStringAdapter;
+        NullableAdapter adapterWrapper = Adapters.NullableStringAdapter;
         adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.heading);
         writer.name("text");
         adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.text);

@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import api.Str;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -30,9 +30,9 @@ public final class IdNameTypenameAdapter implements Adapter {
             // ends reading.
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                id = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // All three must be present when the object ends, or reading fails.
                 UiUtils.checkNotNullValue(id);
@@ -40,7 +40,7 @@ public final class IdNameTypenameAdapter implements Adapter {
                 UiUtils.checkNotNullValue(typename);
                 return new Subscription4(id, name, typename);
             } else {
-                typename = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class IdNameTypenameAdapter implements Adapter {
         UiUtils.checkParameterNotNull(subscription4, "value");
         jsonWriter.name("id");
         // The one string adapter is reused for all three fields, written in fieldNames order.
-        Str stringAdapter = AdaptersKt.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subscription4.id);
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subscription4.name);

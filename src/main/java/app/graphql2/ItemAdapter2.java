@@ -28,7 +28,7 @@ public final class ItemAdapter2 implements Adapter {
         }
         // Without the rewind OfferAdapter would start mid-object and miss fields.
         jsonReader.rewind();
-        MediaBadgesFragment fromJson = OfferAdapter.fromJson(jsonReader, customScalarAdapters);
+        MediaBadgesFragment fromJson = OfferAdapter.read(jsonReader, customScalarAdapters);
         // Throws if __typename was absent.
         UiUtils.checkNotNullValue(str);
         return new Badges4(str, fromJson);
@@ -44,6 +44,6 @@ public final class ItemAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, badges4.typename);
         // Unused local.
         List list = OfferAdapter.fieldNames;
-        OfferAdapter.toJson(jsonWriter, customScalarAdapters, badges4.mediaBadgesFragment);
+        OfferAdapter.write(jsonWriter, customScalarAdapters, badges4.mediaBadgesFragment);
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -35,12 +35,12 @@ public final class ItemContentAdapter implements Adapter {
         if (strFromJson == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
-        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         ShowcasePanelMovie showcasePanelMovieFromJson;
         // The type checks are independent, not an else-chain, so more than one branch can fill if
         // the type context reports a match for several types.
-        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), strFromJson, adapterContext)) {
+        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.variables(), strFromJson, adapterContext)) {
             // Rewind is required before each fragment read, because the loop above has already
             // consumed fields; without it the fragment adapter would start mid-object.
             jsonReader.rewind();
@@ -49,30 +49,30 @@ public final class ItemContentAdapter implements Adapter {
             showcasePanelMovieFromJson = null;
         }
         ShowcasePanelEpisode showcasePanelEpisodeFromJson;
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Episode"), adapterContext.y(), strFromJson, adapterContext)) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Episode"), adapterContext.variables(), strFromJson, adapterContext)) {
             jsonReader.rewind();
             showcasePanelEpisodeFromJson = EpisodeAdapter2.readEpisode(jsonReader, customScalarAdapters);
         } else {
             showcasePanelEpisodeFromJson = null;
         }
         ShowcasePanelSeries showcasePanelSeriesFromJson;
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Series"), adapterContext.y(), strFromJson, adapterContext)) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Series"), adapterContext.variables(), strFromJson, adapterContext)) {
             jsonReader.rewind();
             showcasePanelSeriesFromJson = ContentItemAdapter4.read(jsonReader, customScalarAdapters);
         } else {
             showcasePanelSeriesFromJson = null;
         }
         ShowcasePanelSportEvent showcasePanelSportEventFromJson;
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("SportEvent"), adapterContext.y(), strFromJson, adapterContext)) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("SportEvent"), adapterContext.variables(), strFromJson, adapterContext)) {
             jsonReader.rewind();
             showcasePanelSportEventFromJson = ShowcasePanelItemAdapter.read(jsonReader, customScalarAdapters);
         } else {
             showcasePanelSportEventFromJson = null;
         }
         // The channel variable starts as null above, so no else branch is needed here.
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Channel"), adapterContext.y(), strFromJson, adapterContext)) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Channel"), adapterContext.variables(), strFromJson, adapterContext)) {
             jsonReader.rewind();
-            showcasePanelChannelFromJson = ChannelDataAdapter.fromJson(jsonReader, customScalarAdapters);
+            showcasePanelChannelFromJson = ChannelDataAdapter.readChannel(jsonReader, customScalarAdapters);
         }
         // Types matching none of the five branches still succeed, giving a Content that carries
         // only the typename.

@@ -2,9 +2,9 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -34,15 +34,15 @@ public abstract class LabelAdapter implements Adapter {
     if (str == null) {
       throw new IllegalStateException("__typename was not found".toString());
     }
-    k1_2 typeSchema = customScalarAdapters.getAdapterContext();
-    if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("BasicLabel"), typeSchema.y(), str, typeSchema)) {
+    AdapterContext typeSchema = customScalarAdapters.getAdapterContext();
+    if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("BasicLabel"), typeSchema.variables(), str, typeSchema)) {
       // Each fragment reader starts over from the beginning of the object, so the reader is
       // rewound before each one.
       reader.rewind();
       basicLabel2 = TypedFragmentAdapter6.read(reader, customScalarAdapters);
     }
     // Both checks run independently; a type matching both possible-type sets fills both fragments.
-    if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("TimeSensitiveLabel"), typeSchema.y(), str, typeSchema)) {
+    if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("TimeSensitiveLabel"), typeSchema.variables(), str, typeSchema)) {
       reader.rewind();
       onTimeSensitiveLabelItem = WrapperAdapter.readFrom(reader, customScalarAdapters);
     } else {

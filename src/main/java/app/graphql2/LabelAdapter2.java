@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -37,14 +37,14 @@ public final class LabelAdapter2 implements Adapter<LabelFragment> {
         }
 
         // Each matching inline fragment is read again from the start of the object.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("BasicLabel"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("BasicLabel"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
           // The rewind comes after __typename has been read, which means __typename can appear
           // anywhere in the object.
           reader.rewind();
           onBasicLabel = TypenameFragmentAdapter13.parse(reader, customScalarAdapters);
         }
 
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("DatePatternLabel"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("DatePatternLabel"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext())) {
           reader.rewind();
           onDatePatternLabel = TypenamedContentCodec.read(reader, customScalarAdapters);
         }

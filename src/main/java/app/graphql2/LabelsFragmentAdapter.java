@@ -27,7 +27,7 @@ public final class LabelsFragmentAdapter implements Adapter {
 
 		// Rewinds so OfferAdapter rereads the object from its start.
 		reader.rewind();
-		MediaBadgesFragment mediaBadges = OfferAdapter.fromJson(reader, customScalarAdapters);
+		MediaBadgesFragment mediaBadges = OfferAdapter.read(reader, customScalarAdapters);
 		// Throws when "__typename" was absent.
 		UiUtils.checkNotNullValue(_typename);
 		return new Badges6(_typename, mediaBadges);
@@ -42,6 +42,6 @@ public final class LabelsFragmentAdapter implements Adapter {
 		writer.name("__typename");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.typename);
 		// Badge fields are written after "__typename" in the same object.
-		OfferAdapter.toJson(writer, customScalarAdapters, it.mediaBadges);
+		OfferAdapter.write(writer, customScalarAdapters, it.mediaBadges);
 	}
 }

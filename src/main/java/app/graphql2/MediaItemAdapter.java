@@ -1,15 +1,15 @@
 package app.graphql2;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 
 import java.util.List;
 import java.io.IOException;
@@ -35,21 +35,21 @@ public final class MediaItemAdapter implements Adapter {
         }
         // __typename is required; without it no fragment can be chosen.
         if (str == null) throw new IllegalStateException("__typename was not found".toString());
-        ObjectType objectType = GraphQlTypes.objectType("Episode");
-        k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectType = GraphQlTypes.objectType("Episode");
+        AdapterContext schema = customScalarAdapters.getAdapterContext();
         // Each type check rewinds the reader, so every matching fragment re-reads the same object
         // from its start. More than one fragment may be filled if more than one type matches.
-        if (GraphQlTypes.typeMatches(objectType, schema.y(), str, schema)) {
+        if (GraphQlTypes.typeMatches(objectType, schema.variables(), str, schema)) {
             jsonReader.rewind();
             onEpisode3 = ShowAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         OnMovie4 onMovie4 = null;
-        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("Movie"), schema.y(), str, schema)) {
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("Movie"), schema.variables(), str, schema)) {
             jsonReader.rewind();
             onMovie4 = PosterDetails.read(jsonReader, customScalarAdapters);
         }
         SportEvent sportEvent = null;
-        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("SportEvent"), schema.y(), str, schema)) {
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("SportEvent"), schema.variables(), str, schema)) {
             jsonReader.rewind();
             sportEvent = ItemAdapter4.read(jsonReader, customScalarAdapters);
         }

@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
@@ -42,22 +42,22 @@ public final class MediaItemAdapter5 implements Adapter {
       MobilePageMovie mobilePageMovie = null;
       MobilePageSeries mobilePageSeries = null;
       MobilePageSportEvent mobilePageSportEvent = null;
-      ObjectType movieType = GraphQlTypes.possibleTypes("Movie");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+      BooleanExpression movieType = GraphQlTypes.possibleTypes("Movie");
+      com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
       // The checks are independent, not else-if, so a type that matches several branches fills
       // several fragments from the same object.
-      if (GraphQlTypes.evaluate(movieType, adapterContext.y(), __typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(movieType, adapterContext.variables(), __typename, adapterContext)) {
         // Each branch rewinds so its adapter reads the object from the start.
         reader.rewind();
         mobilePageMovie = MediaItemAdapter4.readMediaItem(reader, customScalarAdapters);
       }
 
-      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Series"), adapterContext.y(), __typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Series"), adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind();
         mobilePageSeries = ContentDetailsAdapter.read(reader, customScalarAdapters);
       }
 
-      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), adapterContext.y(), __typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind();
         mobilePageSportEvent = ItemAdapter13.readItem(reader, customScalarAdapters);
       }

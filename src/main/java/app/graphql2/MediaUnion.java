@@ -3,12 +3,12 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -32,10 +32,10 @@ public abstract class MediaUnion implements Adapter {
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
-        com.google.android.gms.internal.measurement.k1_2 typeResolver = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        com.apollographql.apollo3.api.AdapterContext typeResolver = customScalarAdapters.getAdapterContext();
         OnMovie5 fromJson;
-        if (GraphQlTypes.matches(objectTypeRefObjectType, typeResolver.y(), str, typeResolver)) {
+        if (GraphQlTypes.matches(objectTypeRefObjectType, typeResolver.variables(), str, typeResolver)) {
             // Rewinds the reader before each branch so every matching branch reads the whole
             // object from the start.
             jsonReader.skipValue();
@@ -44,13 +44,13 @@ public abstract class MediaUnion implements Adapter {
             fromJson = null;
         }
         OnEpisode4 onEpisode4FromJson;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), typeResolver.y(), str, typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), typeResolver.variables(), str, typeResolver)) {
             jsonReader.skipValue();
             onEpisode4FromJson = ResponseFragmentAdapter.fromReader(jsonReader, customScalarAdapters);
         } else {
             onEpisode4FromJson = null;
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), typeResolver.y(), str, typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), typeResolver.variables(), str, typeResolver)) {
             jsonReader.skipValue();
             sportEvent = ProgramDetailsAdapter.readFrom(jsonReader, customScalarAdapters);
         }

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 
 /**
@@ -23,11 +25,11 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
     // condition matches.
     if (str2 != null) {
       OnMovie3 movie = null;
-      if (b1.a_2.m(
-          b1.a_2.x("Movie"),
-              customScalarAdapters.b.y(),
+      if (GraphQlTypes.evaluate(
+          GraphQlTypes.possibleTypes("Movie"),
+              customScalarAdapters.getAdapterContext().variables(),
           str2,
-          customScalarAdapters.b
+          customScalarAdapters.getAdapterContext()
       )) {
         // Rewinds the reader so the fragment adapter sees the whole object again, including fields
         // already passed.
@@ -36,36 +38,36 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
       }
 
       OnEpisode2 episode = null;
-      if (b1.a_2.m(
-              b1.a_2.x("Episode"),
-              customScalarAdapters.b.y(),
+      if (GraphQlTypes.evaluate(
+              GraphQlTypes.possibleTypes("Episode"),
+              customScalarAdapters.getAdapterContext().variables(),
           str2,
-          customScalarAdapters.b
+          customScalarAdapters.getAdapterContext()
       )) {
         reader.o0();
-        episode = SeriesPlaybackAdapter.fromJson(reader, customScalarAdapters);
+        episode = SeriesPlaybackAdapter.read(reader, customScalarAdapters);
       }
 
       OnSportEvent4 sportEvent = null;
-      if (b1.a_2.m(
-          b1.a_2.x("SportEvent"),
-              customScalarAdapters.b.y(),
+      if (GraphQlTypes.evaluate(
+          GraphQlTypes.possibleTypes("SportEvent"),
+              customScalarAdapters.getAdapterContext().variables(),
           str2,
-          customScalarAdapters.b
+          customScalarAdapters.getAdapterContext()
       )) {
         reader.o0();
-        sportEvent = IdTitlePlaybackAdapter.fromJson(reader, customScalarAdapters);
+        sportEvent = IdTitlePlaybackAdapter.read(reader, customScalarAdapters);
       }
 
       OnSeries2 series = null;
-      if (b1.a_2.m(
-              b1.a_2.x("Series"),
-              customScalarAdapters.b.y(),
+      if (GraphQlTypes.evaluate(
+              GraphQlTypes.possibleTypes("Series"),
+              customScalarAdapters.getAdapterContext().variables(),
           str2,
-          customScalarAdapters.b
+          customScalarAdapters.getAdapterContext()
       )) {
         reader.o0();
-        series = IdTitleAdapter.fromJson(reader, customScalarAdapters);
+        series = IdTitleAdapter.read(reader, customScalarAdapters);
       }
 
       return new RecordingMedia(str2, movie, episode, sportEvent, series);
@@ -91,17 +93,17 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
 
     OnEpisode2 episode = value.episode;
     if (episode != null) {
-      SeriesPlaybackAdapter.toJson(writer, customScalarAdapters, episode);
+      SeriesPlaybackAdapter.write(writer, customScalarAdapters, episode);
     }
 
     OnSportEvent4 sportEvent = value.sportEvent;
     if (sportEvent != null) {
-      IdTitlePlaybackAdapter.toJson(writer, customScalarAdapters, sportEvent);
+      IdTitlePlaybackAdapter.write(writer, customScalarAdapters, sportEvent);
     }
 
     OnSeries2 series = value.series;
     if (series != null) {
-      IdTitleAdapter.toJson(writer, customScalarAdapters, series);
+      IdTitleAdapter.write(writer, customScalarAdapters, series);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -27,7 +29,7 @@ public final class MetadataItemAdapter implements Adapter {
           typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
       if (typename != null) {
-          if (b1.a_2.m(b1.a_2.x("MetadataItemString"),
+          if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"),
                   customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext()
           ))
           {

@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -33,9 +33,9 @@ public final class MetadataItemAdapter10 implements Adapter {
         if (strFromJson == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("MetadataItemString");
-        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
-        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), strFromJson, adapterContext)) {
+        BooleanExpression objectTypeRefObjectType = GraphQlTypes.objectType("MetadataItemString");
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
+        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.variables(), strFromJson, adapterContext)) {
             // Rewind lets the fragment read the object from its start, including fields already
             // skipped.
             jsonReader.rewind();

@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
@@ -34,14 +34,14 @@ public final class MetadataItemAdapter11 implements Adapter {
     }
     if (str != null) {
       // The string fragment is only read when the typename matches MetadataItemString
-      ObjectType condition = GraphQlTypes.typeCondition("MetadataItemString");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+      BooleanExpression condition = GraphQlTypes.typeCondition("MetadataItemString");
+      com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
       // The typename has to be known before the fragment can be chosen, which is why there are two
       // passes.
-      if (GraphQlTypes.evaluate(condition, adapterContext.y(), str, adapterContext)) {
+      if (GraphQlTypes.evaluate(condition, adapterContext.variables(), str, adapterContext)) {
         // Rewinding lets the fragment adapter read the same object from its start.
         reader.rewind();
-        onMetadataItemString = TextFragmentAdapter3.fromJson(reader, customScalarAdapters);
+        onMetadataItemString = TextFragmentAdapter3.read(reader, customScalarAdapters);
       }
       return new Content2(str, onMetadataItemString);
     }
@@ -61,7 +61,7 @@ public final class MetadataItemAdapter11 implements Adapter {
     // The fragment is written only when it was parsed, so objects that failed the condition are
     // written without its fields.
     if (onMetadataItemString != null) {
-      TextFragmentAdapter3.toJson(writer, customScalarAdapters, onMetadataItemString);
+      TextFragmentAdapter3.write(writer, customScalarAdapters, onMetadataItemString);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -42,9 +42,9 @@ public final class MetadataItemAdapter13 implements Adapter {
         OnMetadataItemString onMetadataItemString = null;
         // The type check uses the schema from customScalarAdapters, so subtypes of
         // MetadataItemString also match.
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
           reader.skipValue();
-          onMetadataItemString = TextWrapperAdapter.fromJson(reader, customScalarAdapters);
+          onMetadataItemString = TextWrapperAdapter.read(reader, customScalarAdapters);
         }
 
         return new Content15(typename, onMetadataItemString);
@@ -66,7 +66,7 @@ public final class MetadataItemAdapter13 implements Adapter {
     OnMetadataItemString onMetadataItemString = content.onMetadataItemString;
     // A null fragment writes only "__typename"; nothing else is emitted.
     if (onMetadataItemString != null) {
-      TextWrapperAdapter.toJson(writer, customScalarAdapters, onMetadataItemString);
+      TextWrapperAdapter.write(writer, customScalarAdapters, onMetadataItemString);
     }
 
   }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -34,15 +34,15 @@ public final class MetadataItemAdapter17 implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType typeOf = GraphQlTypes.typeOf("MetadataItemString");
-        k1_2 schemaResolver = customScalarAdapters.getAdapterContext();
+        BooleanExpression typeOf = GraphQlTypes.typeOf("MetadataItemString");
+        AdapterContext schemaResolver = customScalarAdapters.getAdapterContext();
 
         // For any other type name the optional field stays null and the result holds only the type
         // name.
-        if (GraphQlTypes.matches(typeOf, schemaResolver.y(), typename, schemaResolver)) {
+        if (GraphQlTypes.matches(typeOf, schemaResolver.variables(), typename, schemaResolver)) {
             // The text adapter reads from the start of the object, so the reader is rewound first.
             reader.rewind();
-            onMetadataItemString5 = TextAdapter.fromJson(reader, customScalarAdapters);
+            onMetadataItemString5 = TextAdapter.read(reader, customScalarAdapters);
         }
         return new Content12(typename, onMetadataItemString5);
     }
@@ -56,7 +56,7 @@ public final class MetadataItemAdapter17 implements Adapter {
         Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, content12.typename);
         OnMetadataItemString5 onMetadataItemString5 = content12.onMetadataItemString;
         if (onMetadataItemString5 != null) {
-            TextAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString5);
+            TextAdapter.write(jsonWriter, customScalarAdapters, onMetadataItemString5);
         }
     }
 }

@@ -3,11 +3,11 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class MetadataItemAdapter2 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         MetadataItemText3 onString = null;
-        ObjectType typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
+        BooleanExpression typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
         var adapterContext = customScalarAdapters.getAdapterContext();
         // The type check uses the adapter context's variables, so the match can depend on the
         // operation's variables as well as the type name.

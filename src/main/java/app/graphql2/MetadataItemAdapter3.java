@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -32,7 +32,7 @@ public final class MetadataItemAdapter3 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Only a MetadataItemString gets its fragment; other types keep onMetadata2 null.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
             // Rewinds so the fragment reader sees the object's fields from the start, including
             // ones skipped while looking for __typename.
             reader.rewind();

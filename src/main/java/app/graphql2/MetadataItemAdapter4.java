@@ -1,11 +1,11 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import conditions.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,10 +35,10 @@ public final class MetadataItemAdapter4 implements Adapter {
       if (typename == null) {
          throw new IllegalStateException("__typename was not found");
       }
-      ObjectType possibleTypes = GraphQlTypes.possibleTypes("MetadataItemString");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+      BooleanExpression possibleTypes = GraphQlTypes.possibleTypes("MetadataItemString");
+      com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
       // The fragment fields are only read when the concrete type matches.
-      if (GraphQlTypes.evaluate(possibleTypes, adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
          // The fragment adapter must read the object again from its start, because the first pass
          // already consumed keys.
          reader.rewind();

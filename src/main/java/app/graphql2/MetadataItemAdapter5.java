@@ -25,11 +25,11 @@ public final class MetadataItemAdapter5 implements com.apollographql.apollo3.api
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        com.apollographql.apollo3.api.ObjectType objectType = schema.GraphQlTypes.objectTypeRef("MetadataItemString");
-        com.google.android.gms.internal.measurement.k1_2 schemaContext = customScalarAdapters.getAdapterContext();
+        com.apollographql.apollo3.api.BooleanExpression objectType = app.graphql.types.GraphQlTypes.objectTypeRef("MetadataItemString");
+        com.apollographql.apollo3.api.AdapterContext schemaContext = customScalarAdapters.getAdapterContext();
         // Only when typename matches MetadataItemString in the schema context are the extra fields
         // parsed; otherwise metadataItem stays null.
-        if (schema.GraphQlTypes.isOfType(objectType, schemaContext.y(), typename, schemaContext)) {
+        if (app.graphql.types.GraphQlTypes.isOfType(objectType, schemaContext.variables(), typename, schemaContext)) {
             // The reader is moved on before TextAdapter14 reads the remaining fields; the order of
             // these two calls matters.
             reader.skipValue();

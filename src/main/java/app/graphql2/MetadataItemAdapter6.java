@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -35,23 +35,23 @@ public abstract class MetadataItemAdapter6 implements Adapter {
             MetadataBadgeImdb metadataBadgeImdb = null;
             MetadataItemIcon metadataItemIcon = null;
             // each fragment is read only when the type name matches its possible types; the reader is rewound before each read
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
-                textItem = TextHolderAdapter.fromJson(reader, customScalarAdapters);
+                textItem = TextHolderAdapter.read(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataTextBadge"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataTextBadge"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 onMetadataTextBadge = TextBadgeAdapter.readFrom(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataBadgeIMDB"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataBadgeIMDB"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
-                metadataBadgeImdb = TextUrlAdapter.fromJson(reader, customScalarAdapters);
+                metadataBadgeImdb = TextUrlAdapter.read(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemIcon"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemIcon"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
-                metadataItemIcon = ColorNameAdapter2.fromJson(reader, customScalarAdapters);
+                metadataItemIcon = ColorNameAdapter2.read(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("TimeSensitiveMetadataItemIcon"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("TimeSensitiveMetadataItemIcon"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 spansData = SpansAdapter.read(reader, customScalarAdapters);
             }
@@ -74,7 +74,7 @@ public abstract class MetadataItemAdapter6 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataItemFragment.typename);
         TextItem onMetadataItemString = metadataItemFragment.onMetadataItemString;
         if (onMetadataItemString != null) {
-            TextHolderAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString);
+            TextHolderAdapter.write(jsonWriter, customScalarAdapters, onMetadataItemString);
         }
         OnMetadataTextBadge onMetadataTextBadge = metadataItemFragment.onMetadataTextBadge;
         if (onMetadataTextBadge != null) {
@@ -82,7 +82,7 @@ public abstract class MetadataItemAdapter6 implements Adapter {
         }
         MetadataBadgeImdb onMetadataBadgeIMDB = metadataItemFragment.onMetadataBadgeIMDB;
         if (onMetadataBadgeIMDB != null) {
-            TextUrlAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataBadgeIMDB);
+            TextUrlAdapter.write(jsonWriter, customScalarAdapters, onMetadataBadgeIMDB);
         }
         MetadataItemIcon onMetadataItemIcon = metadataItemFragment.onMetadataItemIcon;
         if (onMetadataItemIcon != null) {

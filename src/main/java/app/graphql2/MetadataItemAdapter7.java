@@ -33,7 +33,7 @@ public final class MetadataItemAdapter7 implements Adapter {
         }
         TextMetadataItem2 textMetadataItem2 = null;
         // The MetadataItemString fragment is only read when the type condition matches
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
             // Rewinds so the fragment reader can see the whole object again, including fields
             // skipped while looking for "__typename".
             jsonReader.rewind();

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import S6.j_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import r3.k_2;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -32,13 +34,13 @@ public final class MetadataItemAdapter9 implements Adapter {
         // Without a typename there is no way to test the type condition, so reading fails with the
         // exception below.
         if (__typename != null) {
-            k_2 typeCondition = b1.a_2.x("MetadataItemString");
+            com.apollographql.apollo3.api.BooleanExpression typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
             AdapterContext context = customScalarAdapters.getAdapterContext();
             // Only when the typename satisfies "MetadataItemString" is the object rewound and read
             // again as that fragment; otherwise the fragment stays null.
-            if (b1.a_2.m(typeCondition, context.y(), __typename, context)) {
+            if (GraphQlTypes.evaluate(typeCondition, context.variables(), __typename, context)) {
                 reader.rewind();
-                onMetadataItemString1 = TextAdapter15.fromJson(reader, customScalarAdapters);
+                onMetadataItemString1 = TextAdapter15.read(reader, customScalarAdapters);
             }
             return new Content1(__typename, onMetadataItemString1);
         }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import conditions.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class MetadataItemStringAdapter implements com.apollographql.apollo
         // A missing __typename is an error, since the type check below cannot run without it.
         if (str != null) {
             // If the type does not match, the fragment stays null and the reader is not rewound.
-            if (!GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+            if (!GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 return new Content8(str, onMetadataItemString4);
             }
             // Rewind so the fragment reader sees every key, including __typename.

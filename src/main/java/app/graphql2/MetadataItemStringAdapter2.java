@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -39,7 +39,7 @@ public final class MetadataItemStringAdapter2 implements Adapter {
         // fragment.
         if (typename != null) {
             // The fragment is only read when the object's type matches it.
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
                 // The rewind happens only inside the match, so for other types the reader is left
                 // where the loop stopped.
                 reader.rewind();

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -35,9 +37,9 @@ public final class MetadataItemWrapperAdapter implements Adapter {
           }
           // The MetadataItemString fragment is read only when the type name satisfies that
           // condition under the current adapter context.
-          r3.k_2 typeCondition = b1.a_2.x("MetadataItemString");
+          com.apollographql.apollo3.api.BooleanExpression typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
           AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
-          if (b1.a_2.m(typeCondition, adapterContext.y(), typename, adapterContext)) {
+          if (GraphQlTypes.evaluate(typeCondition, adapterContext.variables(), typename, adapterContext)) {
             // Rewinds the reader so the fragment reader sees the whole object again, including
             // fields already passed.
             reader.rewind();

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -30,10 +30,10 @@ public final class MetadataSeriesAdapter implements Adapter {
         if (str != null) {
             // Only Series, Movie and SportEvent objects carry the media fields; for any other
             // typename the media stays null.
-            ObjectType typeCondition = GraphQlTypes.possibleTypes("Series", "Movie", "SportEvent");
-            k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+            BooleanExpression typeCondition = GraphQlTypes.possibleTypes("Series", "Movie", "SportEvent");
+            AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
             MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia = null;
-            if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), str, adapterContext)) {
+            if (GraphQlTypes.evaluate(typeCondition, adapterContext.variables(), str, adapterContext)) {
                 // Goes back to the start so the media parser sees every field, including ones that
                 // came before __typename.
                 jsonReader.rewind();

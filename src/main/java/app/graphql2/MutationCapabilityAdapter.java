@@ -3,11 +3,11 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import graphql.TypeCondition;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import util.Checks;
 import java.io.IOException;
 
@@ -30,12 +30,12 @@ public final class MutationCapabilityAdapter implements Adapter {
         }
         // A missing __typename throws an IllegalStateException instead of the generic null check.
         if (str != null) {
-            TypeCondition condition = GraphQlTypes.possibleTypes("MutationCapability");
-            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+            BooleanExpression condition = GraphQlTypes.possibleTypes("MutationCapability");
+            com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
             // The type condition is evaluated against the adapter context, and rewind happens only
             // on a match. When the type does not match, the fragment stays null and the rest of
             // the object is left unread.
-            if (GraphQlTypes.evaluate(condition, adapterContext.y(), str, adapterContext)) {
+            if (GraphQlTypes.evaluate(condition, adapterContext.variables(), str, adapterContext)) {
                 jsonReader.rewind();
                 mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
             }

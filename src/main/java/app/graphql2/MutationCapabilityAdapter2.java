@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -32,9 +32,9 @@ public final class MutationCapabilityAdapter2 implements Adapter {
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("MutationCapability");
-        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
-        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), str, adapterContext)) {
+        BooleanExpression objectTypeRefObjectType = GraphQlTypes.objectType("MutationCapability");
+        AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
+        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.variables(), str, adapterContext)) {
             // Rewind lets the fragment reread the whole object, including "__typename".
             jsonReader.rewind();
             mutationCapabilityFragmentRead = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -36,10 +38,10 @@ public final class MutationCapabilityAdapter3 implements Adapter {
       if(typename == null) {
          throw new IllegalStateException("__typename was not found".toString());
       } else {
-         r3.k_2 possibleTypes = b1.a_2.x("MutationCapability");
+         com.apollographql.apollo3.api.BooleanExpression possibleTypes = GraphQlTypes.possibleTypes("MutationCapability");
          AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
          // For a non-matching type the fragment stays null and the fields are not parsed again.
-         if(b1.a_2.m(possibleTypes, adapterContext.y(), typename, adapterContext)) {
+         if(GraphQlTypes.evaluate(possibleTypes, adapterContext.variables(), typename, adapterContext)) {
             // Read the object again from its start for the fragment.
             reader.rewind();
             mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
@@ -24,7 +24,7 @@ public final class NameAdapter4 implements Adapter {
 		String name = null;
 		// A repeated key keeps the last value; the first other name ends the loop.
 		while (reader.selectName(fieldNames) == 0) {
-			name = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+			name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// A missing name fails here.
 		UiUtils.checkNotNullValue(name);
@@ -38,6 +38,6 @@ public final class NameAdapter4 implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(audioLanguage, "value");
 		jsonWriter.name("name");
-		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage.name);
+		Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage.name);
 	}
 }

@@ -34,7 +34,7 @@ public final class NodeTypenameAdapter implements Adapter<Badges10> {
         // The value of the first unmatched name is skipped before the fragment adapter reads the
         // rest of the object.
         reader.skipValue();
-        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.fromJson(reader, customScalarAdapters);
+        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.read(reader, customScalarAdapters);
         // A missing __typename fails here, after the fragment has already been read.
         checkNotNullValue(__typename);
         return new Badges10(__typename, mediaBadgesFragment);
@@ -49,6 +49,6 @@ public final class NodeTypenameAdapter implements Adapter<Badges10> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment fields go into the same object right after __typename, with no wrapping
         // name.
-        OfferAdapter.toJson(writer, customScalarAdapters, value.mediaBadges);
+        OfferAdapter.write(writer, customScalarAdapters, value.mediaBadges);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -30,15 +30,15 @@ public abstract class OfferAdapter implements Adapter {
 			int selectName = reader.selectName(fieldNames);
 			if (selectName == 0) {
 				// Every field goes through a resolved adapter, so nulls are allowed both ways.
-				uhd = (Uhd) AdaptersKt.resolve(new ObjectAdapter(TextAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				uhd = (Uhd) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			} else if (selectName == 1) {
-				price4 = (Price4) AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				price4 = (Price4) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			} else if (selectName == 2) {
-				rentedText = (RentedText) AdaptersKt.resolve(new ObjectAdapter(TextAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				rentedText = (RentedText) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			} else if (selectName != 3) {
 				return new MediaBadgesFragment(uhd, price4, rentedText, surroundSound2);
 			} else {
-				surroundSound2 = (SurroundSound2) AdaptersKt.resolve(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				surroundSound2 = (SurroundSound2) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
@@ -48,12 +48,12 @@ public abstract class OfferAdapter implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
 		writer.name("uhd");
-		AdaptersKt.resolve(new ObjectAdapter(TextAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, value.uhd);
+		new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, value.uhd);
 		writer.name("price");
-		AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+		new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
 		writer.name("rented");
-		AdaptersKt.resolve(new ObjectAdapter(TextAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rented);
+		new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rented);
 		writer.name("surroundSound");
-		AdaptersKt.resolve(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.surroundSound);
+		new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.surroundSound);
 	}
 }

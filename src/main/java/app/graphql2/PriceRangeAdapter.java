@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -31,7 +31,7 @@ public final class PriceRangeAdapter implements Adapter {
 			if (selectName == 0) {
 				// Price goes through the resolved adapter, so it alone may be null; the two
 				// timestamps use plain object adapters.
-				price10 = (Price10) AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				price10 = (Price10) new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			} else if (selectName == 1) {
 				validFrom5 = (ValidFrom5) new ObjectAdapter(TimestampAdapter19.INSTANCE, false).fromJson(reader, customScalarAdapters);
 			} else if (selectName != 2) {
@@ -51,7 +51,7 @@ public final class PriceRangeAdapter implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(priceWindow, "value");
 		jsonWriter.name("price");
-		AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceWindow.price);
+		new com.apollographql.apollo3.api.NullableAdapter(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceWindow.price);
 		jsonWriter.name("validFrom");
 		// Both timestamp adapters write only inner fields, so begin and end object calls wrap each
 		// one.

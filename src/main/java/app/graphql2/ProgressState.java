@@ -3,14 +3,14 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -31,18 +31,18 @@ public abstract class ProgressState implements Adapter {
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRef = GraphQlTypes.objectType("Progress");
-        k1_2 adapterResolver = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRef = GraphQlTypes.objectType("Progress");
+        AdapterContext adapterResolver = customScalarAdapters.getAdapterContext();
         OnProgress readProgress;
         // Matching uses the resolver, so a subtype of Progress also fills this fragment.
-        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.y(), str, adapterResolver)) {
+        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.variables(), str, adapterResolver)) {
             // Each fragment reader needs the full object, hence a rewind before each.
             jsonReader.rewind();
             readProgress = ProgressAdapter3.readProgress(jsonReader, customScalarAdapters);
         } else {
             readProgress = null;
         }
-        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("TimeProgress"), adapterResolver.y(), str, adapterResolver)) {
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("TimeProgress"), adapterResolver.variables(), str, adapterResolver)) {
             jsonReader.rewind();
             onTimeProgress = TimeRangeAdapter.read(jsonReader, customScalarAdapters);
         }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
@@ -24,7 +24,7 @@ public final class ReadableShortAdapter implements Adapter {
 		String readableShort = null;
 		// A repeated key keeps the last value; the first other name or object end stops the loop.
 		while (reader.selectName(fieldNames) == 0) {
-			readableShort = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+			readableShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// A missing field fails here instead of building Duration6 with null.
 		UiUtils.checkNotNullValue(readableShort);
@@ -38,6 +38,6 @@ public final class ReadableShortAdapter implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(duration6, "value");
 		jsonWriter.name("readableShort");
-		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration6.readableShort);
+		Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration6.readableShort);
 	}
 }

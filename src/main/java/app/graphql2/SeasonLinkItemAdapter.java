@@ -27,7 +27,7 @@ public final class SeasonLinkItemAdapter implements Adapter {
         jsonReader.rewind();
         // Goes ahead only after the rewind; without it the fragment reader would start past the
         // object's end.
-        SeasonLink seasonLink = SeasonAdapter.fromJson(jsonReader, customScalarAdapters);
+        SeasonLink seasonLink = SeasonAdapter.readSeasonLink(jsonReader, customScalarAdapters);
         // The typename is checked after the fragment read, so a missing typename is only reported
         // once that read finishes.
         Intrinsics.checkNotNull(typename);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
@@ -24,7 +24,7 @@ public final class SourceNonEncodedAdapter11 implements Adapter {
 		String sourceNonEncoded = null;
 		// Repeated keys overwrite; reading stops at the first unlisted name.
 		while (reader.selectName(fieldNames) == 0) {
-			sourceNonEncoded = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+			sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// The field is required; its absence fails before construction.
 		UiUtils.checkNotNullValue(sourceNonEncoded);
@@ -38,6 +38,6 @@ public final class SourceNonEncodedAdapter11 implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(backdrop, "value");
 		jsonWriter.name("sourceNonEncoded");
-		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop.sourceNonEncoded);
+		Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop.sourceNonEncoded);
 	}
 }

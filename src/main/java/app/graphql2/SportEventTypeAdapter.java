@@ -1,12 +1,12 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -33,11 +33,11 @@ public final class SportEventTypeAdapter implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType typeCondition = GraphQlTypes.possibleTypes("SportEvent");
-        com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+        BooleanExpression typeCondition = GraphQlTypes.possibleTypes("SportEvent");
+        com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         // The type must satisfy the SportEvent possible-types condition in the current adapter
         // context. Otherwise the fragment stays null.
-        if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), typename, adapterContext)) {
+        if (GraphQlTypes.evaluate(typeCondition, adapterContext.variables(), typename, adapterContext)) {
             // Rewinding lets the fragment adapter read the whole object from its start.
             reader.rewind();
             gQLPlayerSportEvent = ContentDetailsAdapter2.read(reader, customScalarAdapters);

@@ -3,15 +3,15 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -41,12 +41,12 @@ public final class SubscriptionProductAdapter implements Adapter {
                 // The fragment matching needs the type name. Without __typename in the input the
                 // method throws IllegalStateException.
                 if (str2 != null) {
-                    ObjectType objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
-                    k1_2 resolver = customScalarAdapters.getAdapterContext();
+                    BooleanExpression objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
+                    AdapterContext resolver = customScalarAdapters.getAdapterContext();
                     SubscriptionProductStandard subscriptionProductStandard;
                     // Each type check is made on its own. Every type that matches gets its
                     // fragment read, and a type that does not match leaves its field null.
-                    if (GraphQlTypes.matches(objectType, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType, resolver.variables(), str2, resolver)) {
                         // skipValue runs before each fragment read so the fragment reader starts
                         // from the right place in the stream.
                         jsonReader.skipValue();
@@ -54,89 +54,89 @@ public final class SubscriptionProductAdapter implements Adapter {
                     } else {
                         subscriptionProductStandard = null;
                     }
-                    ObjectType objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
+                    BooleanExpression objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
                     SubscriptionProductDualEntry subscriptionProductDualEntry;
-                    if (GraphQlTypes.matches(objectType2, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType2, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductDualEntry = IdAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductDualEntry = null;
                     }
-                    ObjectType objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
+                    BooleanExpression objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
                     SubscriptionProductTve subscriptionProductTve;
-                    if (GraphQlTypes.matches(objectType3, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType3, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductTve = IdAdapter5.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductTve = null;
                     }
-                    ObjectType objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
+                    BooleanExpression objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
                     SubscriptionProductFallback subscriptionProductFallback;
-                    if (GraphQlTypes.matches(objectType4, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType4, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductFallback = IdCodec.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductFallback = null;
                     }
-                    ObjectType objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
+                    BooleanExpression objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
                     SubscriptionProductExternalTVE subscriptionProductExternalTVE;
-                    if (GraphQlTypes.matches(objectType5, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType5, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalTVE = IdFragmentAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalTVE = null;
                     }
-                    ObjectType objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
+                    BooleanExpression objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
                     SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry;
-                    if (GraphQlTypes.matches(objectType6, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType6, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalDualEntry = IdAdapter2.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalDualEntry = null;
                     }
-                    ObjectType objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
+                    BooleanExpression objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
                     SubscriptionProductExternalStandard subscriptionProductExternalStandard;
-                    if (GraphQlTypes.matches(objectType7, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType7, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalStandard = IdOnlyCodec.readIdOnly(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalStandard = null;
                     }
-                    ObjectType objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
+                    BooleanExpression objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
                     SubscriptionProductExternalIap subscriptionProductExternalIap;
-                    if (GraphQlTypes.matches(objectType8, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType8, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalIap = IdObjectAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalIap = null;
                     }
-                    ObjectType objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
+                    BooleanExpression objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
                     SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales;
-                    if (GraphQlTypes.matches(objectType9, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType9, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalFieldSales = IdFieldAdapter.readId(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalFieldSales = null;
                     }
-                    ObjectType objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
+                    BooleanExpression objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
                     SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales;
-                    if (GraphQlTypes.matches(objectType10, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType10, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalPartnerSales = IdAdapter4.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalPartnerSales = null;
                     }
-                    ObjectType objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
+                    BooleanExpression objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
                     SubscriptionProductExternalFallback subscriptionProductExternalFallback;
-                    if (GraphQlTypes.matches(objectType11, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType11, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductExternalFallback = IdAdapter3.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalFallback = null;
                     }
-                    ObjectType objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
+                    BooleanExpression objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
                     SubscriptionProductSelection subscriptionProductSelection;
-                    if (GraphQlTypes.matches(objectType12, resolver.y(), str2, resolver)) {
+                    if (GraphQlTypes.matches(objectType12, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
                         subscriptionProductSelection = ChannelAdapter.readChannel(jsonReader, customScalarAdapters);
                     } else {

@@ -3,15 +3,15 @@ package app.graphql2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -48,80 +48,80 @@ public final class SubscriptionProductAdapter2 implements Adapter {
         // Without a typename no fragment can be chosen, so parsing fails with
         // IllegalStateException.
         if (str != null) {
-            ObjectType objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
+            BooleanExpression objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
             // The same type scope is used for every type check.
-            k1_2 typeScope = customScalarAdapters.getAdapterContext();
+            AdapterContext typeScope = customScalarAdapters.getAdapterContext();
             // each matching fragment is read again from the start of the same object
             SubscriptionProductStandard subscriptionProductStandard = null;
-            if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType, typeScope.variables(), str, typeScope)) {
                 // Rewind before each fragment, because the previous read, or the field loop, has
                 // moved the reader past the fields that fragment needs.
                 jsonReader.rewind();
-                subscriptionProductStandard = PriceInfoAdapter.fromJson(jsonReader, customScalarAdapters);
+                subscriptionProductStandard = PriceInfoAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
+            BooleanExpression objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
             SubscriptionProductDualEntry subscriptionProductDualEntry = null;
-            if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType2, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductDualEntry = IdAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
+            BooleanExpression objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
             SubscriptionProductTve subscriptionProductTVE = null;
-            if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType3, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductTVE = IdAdapter5.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
+            BooleanExpression objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
             SubscriptionProductFallback subscriptionProductFallback = null;
-            if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType4, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductFallback = IdCodec.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
+            BooleanExpression objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
             SubscriptionProductExternalTVE subscriptionProductExternalTVE = null;
-            if (GraphQlTypes.matchesType(objectType5, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType5, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
-                subscriptionProductExternalTVE = IdFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
+                subscriptionProductExternalTVE = IdFragmentAdapter.parse(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
+            BooleanExpression objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
             SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry = null;
-            if (GraphQlTypes.matchesType(objectType6, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType6, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
-                subscriptionProductExternalDualEntry = IdAdapter2.fromJson(jsonReader, customScalarAdapters);
+                subscriptionProductExternalDualEntry = IdAdapter2.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
+            BooleanExpression objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
             SubscriptionProductExternalStandard subscriptionProductExternalStandard = null;
-            if (GraphQlTypes.matchesType(objectType7, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType7, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalStandard = IdOnlyCodec.readIdOnly(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
+            BooleanExpression objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
             SubscriptionProductExternalIap subscriptionProductExternalIAP = null;
-            if (GraphQlTypes.matchesType(objectType8, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType8, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalIAP = IdObjectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
+            BooleanExpression objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
             SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = null;
-            if (GraphQlTypes.matchesType(objectType9, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType9, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalFieldSales = IdFieldAdapter.readId(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
+            BooleanExpression objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
             SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales = null;
-            if (GraphQlTypes.matchesType(objectType10, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType10, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalPartnerSales = IdAdapter4.read(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
+            BooleanExpression objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
             SubscriptionProductExternalFallback subscriptionProductExternalFallback = null;
-            if (GraphQlTypes.matchesType(objectType11, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType11, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalFallback = IdAdapter3.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectType objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
+            BooleanExpression objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
             SubscriptionProductSelection subscriptionProductSelection = null;
-            if (GraphQlTypes.matchesType(objectType12, typeScope.y(), str, typeScope)) {
+            if (GraphQlTypes.matchesType(objectType12, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
                 // The selection fragment is read by ChannelAdapter, and toJson writes it with the
                 // matching writeChannel.
@@ -169,11 +169,11 @@ public final class SubscriptionProductAdapter2 implements Adapter {
         }
         SubscriptionProductExternalTVE subscriptionProductExternalTVE = item32.subscriptionProductExternalTVE;
         if (subscriptionProductExternalTVE != null) {
-            IdFragmentAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalTVE);
+            IdFragmentAdapter.write(jsonWriter, customScalarAdapters, subscriptionProductExternalTVE);
         }
         SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry = item32.subscriptionProductExternalDualEntry;
         if (subscriptionProductExternalDualEntry != null) {
-            IdAdapter2.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalDualEntry);
+            IdAdapter2.write(jsonWriter, customScalarAdapters, subscriptionProductExternalDualEntry);
         }
         SubscriptionProductExternalStandard subscriptionProductExternalStandard = item32.subscriptionProductExternalStandard;
         if (subscriptionProductExternalStandard != null) {

@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import api.AdaptersKt;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import api.Str;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,13 +25,13 @@ public abstract class TextUrlAdapter implements Adapter {
 		while (true) {
 			int selectName = reader.selectName(fieldNames);
 			if (selectName == 0) {
-				text = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+				text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else if (selectName != 1) {
 				UiUtils.checkNotNullValue(text);
 				UiUtils.checkNotNullValue(url);
 				return new MetadataBadgeImdb(text, url);
 			} else {
-				url = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+				url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
@@ -41,7 +41,7 @@ public abstract class TextUrlAdapter implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
 		jsonWriter.name("text");
-		Str stringAdapter = AdaptersKt.stringAdapter;
+		Adapter stringAdapter = Adapters.StringAdapter;
 		stringAdapter.toJson(jsonWriter, customScalarAdapters, value.text);
 		jsonWriter.name("url");
 		stringAdapter.toJson(jsonWriter, customScalarAdapters, value.url);

@@ -27,7 +27,7 @@ public final class TypedContentAdapter2 implements Adapter {
         }
         // Without the rewind the fragment would start past the fields already consumed.
         reader.rewind();
-        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.fromJson(reader, customScalarAdapters);
+        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.read(reader, customScalarAdapters);
         // A missing __typename fails only after the fragment has been parsed.
         UiUtils.checkNotNullValue(str);
         return new Badges5(str, mediaBadgesFragment);
@@ -43,6 +43,6 @@ public final class TypedContentAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, badges5.typename);
         List list = OfferAdapter.fieldNames;
         // The fragment's fields go into the same object after __typename, without nesting.
-        OfferAdapter.toJson(writer, customScalarAdapters, badges5.mediaBadgesFragment);
+        OfferAdapter.write(writer, customScalarAdapters, badges5.mediaBadgesFragment);
     }
 }

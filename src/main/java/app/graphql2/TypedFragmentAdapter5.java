@@ -30,7 +30,7 @@ public final class TypedFragmentAdapter5 implements Adapter {
     }
     // Read the same object again for the fragment fields
     reader.rewind();
-    PosterLabels posterLabels = PrimarySecondaryAdapter.fromJson(reader, customScalarAdapters);
+    PosterLabels posterLabels = PrimarySecondaryAdapter.read(reader, customScalarAdapters);
     // The typename is checked only after the fragment is parsed, so a fragment error surfaces
     // before a missing typename.
     UiUtils.checkNotNullValue(str);
@@ -47,6 +47,6 @@ public final class TypedFragmentAdapter5 implements Adapter {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, labels.typename);
     List list = PrimarySecondaryAdapter.RESPONSE_NAMES;
     // The fragment fields are written into the same object, directly after __typename.
-    PrimarySecondaryAdapter.toJson(writer, customScalarAdapters, labels.posterLabels);
+    PrimarySecondaryAdapter.write(writer, customScalarAdapters, labels.posterLabels);
   }
 }

@@ -27,7 +27,7 @@ public final class TypedItemAdapter implements Adapter {
         }
         // The fragment fields are read from the same object
         reader.skipValue();
-        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.fromJson(reader, customScalarAdapters);
+        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.read(reader, customScalarAdapters);
         // The type name is required; checked after the fragment so both reads finish first.
         UiUtils.checkNotNullValue(str);
         return new Badges3(str, mediaBadgesFragment);
@@ -43,6 +43,6 @@ public final class TypedItemAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, badges3.typename);
         List list = OfferAdapter.fieldNames;
         // Fragment fields are written into the same object right after __typename.
-        OfferAdapter.toJson(writer, customScalarAdapters, badges3.mediaBadgesFragment);
+        OfferAdapter.write(writer, customScalarAdapters, badges3.mediaBadgesFragment);
     }
 }

@@ -30,7 +30,7 @@ public final class TypedNodeAdapter3 implements Adapter {
         // Skips the unmatched name so the reader is positioned for OfferAdapter, which reads the
         // remaining fields of the same object.
         reader.rewind();
-        MediaBadgesFragment fromJson = OfferAdapter.fromJson(reader, customScalarAdapters);
+        MediaBadgesFragment fromJson = OfferAdapter.read(reader, customScalarAdapters);
         UiUtils.checkNotNullValue(typename);
         return new Badges7(typename, fromJson);
     }
@@ -46,6 +46,6 @@ public final class TypedNodeAdapter3 implements Adapter {
         List list = OfferAdapter.fieldNames;
         // The fragment's fields are written into the current object with no new name and no
         // beginObject, which flattens them next to "__typename".
-        OfferAdapter.toJson(writer, customScalarAdapters, value.mediaBadgesFragment);
+        OfferAdapter.write(writer, customScalarAdapters, value.mediaBadgesFragment);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -30,12 +30,12 @@ public final class TypenameAdapter13 implements Adapter {
         }
         // A missing __typename is an error, thrown below.
         if (str != null) {
-            ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
-            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
+            BooleanExpression objectType = GraphQlTypes.objectType("MutationCapability");
+            com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
             MutationCapabilityFragment mutationCapabilityFragment = null;
             // The fragment is read only if the typename is MutationCapability as judged by the
             // adapter context. For other types the fragment stays null.
-            if (GraphQlTypes.isTypeOf(objectType, adapterContext.y(), str, adapterContext)) {
+            if (GraphQlTypes.isTypeOf(objectType, adapterContext.variables(), str, adapterContext)) {
                 // The reader is reset so the fragment adapter reads the same object again from its
                 // start, where __typename itself comes first.
                 jsonReader.skipValue();

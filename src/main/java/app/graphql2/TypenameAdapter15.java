@@ -21,7 +21,7 @@ public final class TypenameAdapter15 implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        PosterLabels2 posterLabels = PrimarySecondaryAdapter.fromJson(reader, customScalarAdapters);
+        PosterLabels2 posterLabels = PrimarySecondaryAdapter.read(reader, customScalarAdapters);
         // The typename is checked only after the fragment read, so a missing typename fails late.
         S6.j_2.P(typename);
         return new PosterLabels(typename, posterLabels);
@@ -36,6 +36,6 @@ public final class TypenameAdapter15 implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, posterLabels.typename);
         List responseNames = PrimarySecondaryAdapter.RESPONSE_NAMES;
-        PrimarySecondaryAdapter.toJson(jsonWriter, customScalarAdapters, posterLabels.posterLabels);
+        PrimarySecondaryAdapter.write(jsonWriter, customScalarAdapters, posterLabels.posterLabels);
     }
 }

@@ -33,7 +33,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
         }
         // the fragment is read again from the start of the same object
         jsonReader.rewind();
-        GqlPlayerPlaybackSpec fromJson = VideoAccessAdapter.fromJson(jsonReader, customScalarAdapters);
+        GqlPlayerPlaybackSpec fromJson = VideoAccessAdapter.read(jsonReader, customScalarAdapters);
         // A response without __typename fails here, after the fragment has already been read.
         UiUtils.checkNotNullValue(typename);
         return new PlaybackSpec11(typename, fromJson);
@@ -49,6 +49,6 @@ public final class TypenameFragmentAdapter3 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec11.typename);
         // No own object braces are written, so the fragment's fields land in the same object as
         // __typename.
-        VideoAccessAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec11.playbackSpec);
+        VideoAccessAdapter.write(jsonWriter, customScalarAdapters, playbackSpec11.playbackSpec);
     }
 }

@@ -31,7 +31,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
         // Rewinds the reader so the fragment adapter sees the whole object again, including fields
         // skipped above.
         jsonReader.rewind();
-        fromJson = OfferAdapter.fromJson(jsonReader, customScalarAdapters);
+        fromJson = OfferAdapter.read(jsonReader, customScalarAdapters);
         // Fails when __typename was absent, after the fragment has been read.
         S6.j_2.P(typename);
         return new Badges9(typename, fromJson);
@@ -45,6 +45,6 @@ public final class TypenameFragmentAdapter4 implements Adapter {
         S6.j_2.S(badges9, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, badges9.__typename);
-        OfferAdapter.toJson(jsonWriter, customScalarAdapters, badges9.mediaBadgesFragment);
+        OfferAdapter.write(jsonWriter, customScalarAdapters, badges9.mediaBadgesFragment);
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -47,11 +47,11 @@ public abstract class TypenameFragmentCodecUtil implements Adapter {
         // Without a type name no branch can be chosen, so a missing "__typename" throws below
         // instead of building a partial fragment.
         if (typename != null) {
-            ObjectType typeOf = GraphQlTypes.typeOf("LinkChannel");
-            k1_2 schemaResolver = customScalarAdapters.getAdapterContext();
+            BooleanExpression typeOf = GraphQlTypes.typeOf("LinkChannel");
+            AdapterContext schemaResolver = customScalarAdapters.getAdapterContext();
             // Each check is independent, so a type name matching several Link* types fills several
             // fields, not just the first.
-            if (GraphQlTypes.matches(typeOf, schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(typeOf, schemaResolver.variables(), typename, schemaResolver)) {
                 // Each type adapter needs the whole object from its start, so the reader must be
                 // rewound before every read; dropping a rewind leaves the next adapter at the end
                 // of the object.
@@ -61,77 +61,77 @@ public abstract class TypenameFragmentCodecUtil implements Adapter {
                 linkChannel = null;
             }
             LinkDeep linkDeep;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkDeep"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkDeep"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkDeep = StoreServiceAdapter.read(reader, customScalarAdapters);
             } else {
                 linkDeep = null;
             }
             LinkEpisode linkEpisode;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkEpisode"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkEpisode"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkEpisode = UnwrappedResponseAdapter5.fromJson(reader, customScalarAdapters);
             } else {
                 linkEpisode = null;
             }
             LinkMovie linkMovie;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkMovie"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkMovie"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkMovie = TypenameAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 linkMovie = null;
             }
             LinkPage linkPage;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPage"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPage"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkPage = PageAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 linkPage = null;
             }
             LinkPanel linkPanel;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPanel"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPanel"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkPanel = TypenameSupport.readTypename(reader, customScalarAdapters);
             } else {
                 linkPanel = null;
             }
             LinkPlay linkPlay;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPlay"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkPlay"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkPlay = TypenameAdapter3.readTypename(reader, customScalarAdapters);
             } else {
                 linkPlay = null;
             }
             LinkSeries linkSeries;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSeries"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSeries"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkSeries = SeriesListRefAdapter.read(reader, customScalarAdapters);
             } else {
                 linkSeries = null;
             }
             LinkSportEvent linkSportEvent;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSportEvent"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSportEvent"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkSportEvent = TypenameAdapter5.readTypename(reader, customScalarAdapters);
             } else {
                 linkSportEvent = null;
             }
             LinkSportEventList linkSportEventList;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSportEventList"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkSportEventList"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkSportEventList = TypenameSupport6.read(reader, customScalarAdapters);
             } else {
                 linkSportEventList = null;
             }
             LinkStatic linkStatic;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkStatic"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkStatic"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkStatic = TypenameSupport7.read(reader, customScalarAdapters);
             } else {
                 linkStatic = null;
             }
             LinkStore linkStore;
-            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkStore"), schemaResolver.y(), typename, schemaResolver)) {
+            if (GraphQlTypes.matches(GraphQlTypes.typeOf("LinkStore"), schemaResolver.variables(), typename, schemaResolver)) {
                 reader.rewind();
                 linkStore = StoreIconAdapter.parse(reader, customScalarAdapters);
             } else {

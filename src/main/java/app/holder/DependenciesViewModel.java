@@ -1,15 +1,15 @@
 package app.holder;
 
 import androidx.lifecycle.ViewModel;
-import client.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * ViewModel that only keeps the ApiClient it is handed, unchanged.
  */
 public final class DependenciesViewModel extends ViewModel {
-    public final ApiClient dependencies;
+    public final ApolloClient dependencies;
 
-    public DependenciesViewModel(ApiClient dependencies) {
+    public DependenciesViewModel(ApolloClient dependencies) {
         this.dependencies = dependencies;
     }
 }

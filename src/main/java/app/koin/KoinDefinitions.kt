@@ -3,7 +3,7 @@ package app.koin
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import app.model.BackgroundViewModel
 import app.model.EventViewModel
-import app.network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.scope.Scope as KoinScope
 import app.stream.info.SessionService
 
@@ -19,7 +19,7 @@ internal val viewModelDefinition: (KoinScope, ImmutableList) -> Any = { scope: K
  */
 internal val singleDefinition: (KoinScope, ImmutableList) -> Any =
     { scope: KoinScope, parameters: ImmutableList ->
-        SessionService(apiClient = scope.get(null, ApiClient::class, null) as ApiClient)
+        SessionService(apiClient = scope.get(null, ApolloClient::class, null) as ApolloClient)
     }
 
 /**

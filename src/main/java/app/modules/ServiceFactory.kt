@@ -45,7 +45,7 @@ import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase
 import app.contexts.ContentDetailSource
 import app.contexts.ContentDetailSourceByType
 import org.koin.core.qualifier.TypeQualifier
-import app.concurrent.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.quota.update.RecordingSource
 import media.content.ContentType
 import model.PlaybackLauncher
@@ -143,7 +143,7 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 CastSessionHelper()
             }
             3 -> {
-                val repository = scope.get(qualifier = null, clazz = ApiClient::class)
+                val repository = scope.get(qualifier = null, clazz = ApolloClient::class)
                 StartRepository(repository)
             }
             4 -> {
@@ -290,7 +290,7 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 RelatedItemsViewModel(contentSource7)
             }
             20 -> {
-                val repository28 = scope.get(qualifier = null, clazz = ApiClient::class)
+                val repository28 = scope.get(qualifier = null, clazz = ApolloClient::class)
                 val qualifier12 = null
                 // The value resolved here is the PlaybackSource binding, which is then passed as
                 // the second constructor argument.
@@ -305,7 +305,7 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 EpisodeDataSource(contentSource8, repository29, sessionManager2)
             }
             22 -> {
-                val repository30 = scope.get(qualifier = null, clazz = ApiClient::class)
+                val repository30 = scope.get(qualifier = null, clazz = ApolloClient::class)
                 val qualifier13 = null
                 val contentSource9 = scope.get(qualifier = qualifier13, clazz = DetailsApi::class)
                 DetailsRepository(repository30, contentSource9)
@@ -318,7 +318,7 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 DetailsDataSource(contentSource10, repository31, sessionManager3)
             }
             24 -> {
-                val repository32 = scope.get(qualifier = null, clazz = ApiClient::class)
+                val repository32 = scope.get(qualifier = null, clazz = ApolloClient::class)
                 val qualifier14 = null
                 val contentSource11 = scope.get(qualifier = qualifier14, clazz = DetailSource::class)
                 DetailDependencies(repository32, contentSource11)
@@ -342,7 +342,7 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 ReminderDao(reminderDatabase = scope.get(qualifier = null, clazz = ReminderDatabase::class))
             }
             28 -> {
-                val repository35 = scope.get(qualifier = null, clazz = ApiClient::class)
+                val repository35 = scope.get(qualifier = null, clazz = ApolloClient::class)
                 val qualifier16 = null
                 val contentSource13 = scope.get(qualifier = qualifier16, clazz = PlaybackApi::class)
                 val repository36 = scope.get(qualifier = null, clazz = AppConfigSource::class)

@@ -1,7 +1,7 @@
 package app.offline4
 
 import android.util.Log
-import app.api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.offline.OfflineFileResolver
 import app.response.handleFailure
 import app.response.mapSuccess
@@ -29,7 +29,7 @@ import java.io.ObjectOutputStream
 
 class OfflineDataStore(
     private val mediaStorage: OfflineFileResolver,
-    private val preferences: ApiClient,
+    private val preferences: ApolloClient,
     private val filesApi: se.tv4.shared.mobile.offline.retrofit.FilesApi,
     private val userRepository: KidProfileAccess,
     private val progressSource: UserSession

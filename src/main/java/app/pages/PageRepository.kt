@@ -19,12 +19,12 @@ import panelmapping.buildTrackingEvents
 import panelmapping.toPageItems
 import panelmapping.toPageModel
 import vpaid.VpaidInfo
-import apiclient.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apimodel.ApiResponse
 import apimodel.OptionalInput
 
 class PageRepository(
-    private val api: ApiClient,
+    private val api: ApolloClient,
     private val settings: AppConfigSource,
     private val clock: TimeUtils,
     private val resolver: VpaidInfo,
@@ -59,7 +59,7 @@ class PageRepository(
             gridViewPanelId = channelPanel,
             includeStream = capabilities,
         )
-        return api.await(query)
+        return api.query(query).execute()
     }
 
     override suspend fun loadPageDetails(

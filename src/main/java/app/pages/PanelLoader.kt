@@ -37,7 +37,7 @@ class PanelLoader(
             gridViewPanelId = channelPanel,
             includeStream = capabilities)
 
-        val response = repository.api.await(query)
+        val response = repository.api.query(query).execute()
         val data: PanelXData? = response.data
 
         val panelX = data?.panelX

@@ -4,18 +4,18 @@ import app.coroutine.InterceptedContinuationBase;
 
 import continuation.Completion;
 
-import input.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 import input.OptionalValue;
 
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import app.graphql.input.PosterListPanelInput;
 
 /** Continuation state for {@link PageRepository#getPage}. */
 public final class TrackingContinuation extends InterceptedContinuationBase {
     public String first;
-    public OptionalInput data;
-    public ApiClient store;
+    public Optional data;
+    public ApolloClient store;
     public PosterListPanelInput key;
     public long source;
     public int savedInt;

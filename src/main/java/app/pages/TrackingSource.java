@@ -4,10 +4,10 @@ import app.media.util.TimeUtils;
 
 import config.AppConfigSource;
 
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class TrackingSource implements TrackingTag {
-    public final ApiClient cache;
+    public final ApolloClient cache;
     public final AppConfigSource analytics;
     public final TimeUtils scheduler;
 
@@ -15,7 +15,7 @@ public final class TrackingSource implements TrackingTag {
      * All three dependencies are stored without null checks, so any of them can be null.
      */
     public TrackingSource(
-            final ApiClient cache,
+            final ApolloClient cache,
             final AppConfigSource analytics,
             final TimeUtils scheduler) {
         this.cache = cache;

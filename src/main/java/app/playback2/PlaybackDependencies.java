@@ -1,17 +1,17 @@
 package app.playback2;
 
-import app.api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.config.AppConfigSource;
 
 /**
  * Holds the API client and settings that the playback screen's view model needs for loading.
  */
 public final class PlaybackDependencies {
-    public final ApiClient api;
+    public final ApolloClient api;
     public final Settings playback;
     public final AppConfigSource settings;
 
-    public PlaybackDependencies(ApiClient api, Settings playback, AppConfigSource settings) {
+    public PlaybackDependencies(ApolloClient api, Settings playback, AppConfigSource settings) {
         this.api = api;
         this.playback = playback;
         this.settings = settings;

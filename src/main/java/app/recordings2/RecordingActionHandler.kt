@@ -18,12 +18,12 @@ import app.graphql.input.RemoveListFromContinueWatchingInput
 import app.graphql.toContentType
 import app.graphql.toRecordingType
 import com.bumptech.glide.d_2
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import recording.model.ScheduleRecordingResponse
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 import java.io.IOException
 
-class RecordingActionHandler(val api: ApiClient) : ViewModel() {
+class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
     // Failures are passed through unchanged; successes are mapped to the action's result.
     suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
         // Collection
@@ -48,7 +48,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     private suspend fun addToMyList(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val typename = api.mutation(AddToFavoritesMutation(AddToMyListInput(payLoad.id, toContentType(payLoad.type.name))))
-            .await()
+            .execute()
             .data
             ?.addToMyList2
             ?.typename
@@ -64,7 +64,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     private suspend fun removeFromMyList(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val typename = api.mutation(RemoveFromFavoritesMutation(RemoveFromMyListInput(payLoad.id, toContentType(payLoad.type.name))))
-            .await()
+            .execute()
             .data
             ?.removeFromMyList2
             ?.typename
@@ -81,7 +81,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
                 RemoveListFromContinueWatchingInput(listOf(mutationCapability.payLoad.id))
             )
         )
-            .await()
+            .execute()
             .data
             ?.removeListFromContinueWatching
             ?.typename
@@ -97,7 +97,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     private suspend fun startRecording(capability: MutationCapability): Result<Unit> {
         val payLoad = capability.payLoad
         val error = api.mutation(DeleteRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
-            .await()
+            .execute()
             .data
             ?.deleteRecording
             ?.onDeleteRecordingResultError
@@ -113,7 +113,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     private suspend fun scheduleRecording(mutationCapability: MutationCapability): Result<ScheduleRecordingResponse> {
         val payLoad = mutationCapability.payLoad
         val data = api.mutation(ScheduleRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
-            .await()
+            .execute()
             .data
         // Error is checked before ok, so a response carrying both is treated as a failure.
         val error = data?.scheduleRecording?.onScheduleRecordingResultError
@@ -136,7 +136,7 @@ class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     private suspend fun deleteRecording(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val error = api.mutation(UnscheduleRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
-            .await()
+            .execute()
             .data
             ?.unscheduleRecording
             ?.onUnscheduleRecordingResultError

@@ -10,7 +10,7 @@ import app.viewmodel2.AdsRepository
 import app.viewmodel2.GlideViewModel
 import config.AppConfigSource
 import kotlin.jvm.internal.Lambda
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import subtitles.SubtitleSettings
 import vpaid.VpaidInfo
@@ -31,7 +31,7 @@ class ServiceDefinitions(@JvmField val type: Int) : Lambda<Any>(2), Function2<Ko
                 val subtitleSettings = scope.get(null, SubtitleSettings::class, null) as SubtitleSettings
                 // VpaidInfo is built fresh on each call rather than taken from the scope.
                 val vpaidInfo = VpaidInfo()
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val apiClient = scope.get(null, ApolloClient::class, null) as ApolloClient
                 val appConfigSource = scope.get(null, AppConfigSource::class, null) as AppConfigSource
                 val timeUtils = scope.get(null, TimeUtils::class, null) as TimeUtils
                 val zendaVikHolder = scope.get(null, ZendaVikRepositoryHolder::class, null) as ZendaVikRepositoryHolder
@@ -44,7 +44,7 @@ class ServiceDefinitions(@JvmField val type: Int) : Lambda<Any>(2), Function2<Ko
                 AdsRepository()
             }
             else -> {
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val apiClient = scope.get(null, ApolloClient::class, null) as ApolloClient
                 val adsRepository = scope.get(null, AdsRepository::class, null) as AdsRepository
                 AdsViewModel()
             }

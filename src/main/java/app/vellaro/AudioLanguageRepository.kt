@@ -15,7 +15,7 @@ import app.graphql.ScheduleRecordingMutation
 import app.graphql.UnscheduleRecordingData2
 import app.graphql.UnscheduleRecordingMutation
 import app.graphql.input.ContentType
-import app.network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.ui.content.toNetworkException
 import kotlinx.coroutines.channels.BufferOverflow
 import com.apollographql.apollo3.exception.ApolloException
@@ -25,7 +25,7 @@ import se.tv4.shared.businessrules.model.AudioLanguage
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 import java.io.IOException
 
-class AudioLanguageRepository(val api: ApiClient) {
+class AudioLanguageRepository(val api: ApolloClient) {
 
     /**
      * Both flows are built with the same FlowFactory.create arguments. emitRequest below suspends
@@ -61,7 +61,7 @@ class AudioLanguageRepository(val api: ApiClient) {
         // Only ApolloException is caught, and it is wrapped in IOException. Other exceptions
         // propagate to the caller.
         val response = try {
-            api.newCall(mutation).await()
+            api.mutation(mutation).execute()
         } catch (e: ApolloException) {
             return Result.failure(IOException(e))
         }
@@ -89,7 +89,7 @@ class AudioLanguageRepository(val api: ApiClient) {
         // MEDIA covers every non-series request.
         val contentType = if (isSeries) ContentType.SERIES else ContentType.MEDIA
         val response = try {
-            api.newCall(ScheduleRecordingMutation(contentId, contentType)).await()
+            api.mutation(ScheduleRecordingMutation(contentId, contentType)).execute()
         } catch (e: ApolloException) {
             return Result.failure(IOException(e))
         }
@@ -159,7 +159,7 @@ class AudioLanguageRepository(val api: ApiClient) {
      */
     suspend fun fetchSeriesLanguage(id: String): Result<Unit> {
         val response = try {
-            api.newCall(UnscheduleRecordingMutation(id, ContentType.SERIES)).await()
+            api.mutation(UnscheduleRecordingMutation(id, ContentType.SERIES)).execute()
         } catch (e: ApolloException) {
             return Result.failure(IOException(e))
         }

@@ -1,7 +1,7 @@
 package di.module
 
 import android.content.Context
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import zendavik.ZendaVikRepository
 import channelregiondata.ZendaVikRepositoryImpl
 import proxy.channels.ChannelRepository
@@ -22,7 +22,7 @@ val AppModule = module {
     single<ZendaVikRepository> {
         ZendaVikRepositoryImpl(get<Context>())
     }
-    single { ChannelRepository(get<ApiClient>()) }
+    single { ChannelRepository(get<ApolloClient>()) }
     single { ChannelSettingsHolder(get<ChannelRepository>()) }
     single { ChannelConfigHolder(get<ChannelRepository>()) }
     single { ZendaVikResolver(get<ZendaVikRepository>()) }

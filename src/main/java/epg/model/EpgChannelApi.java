@@ -1,6 +1,6 @@
 package epg.model;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import app.dorvolia.ZendaVikRepositoryHolder;
 
@@ -9,10 +9,10 @@ import app.dorvolia.ZendaVikRepositoryHolder;
  * holder.
  */
 public final class EpgChannelApi {
-    public final ApiClient guide;
+    public final ApolloClient guide;
     public final ZendaVikRepositoryHolder playerData;
 
-    public EpgChannelApi(ApiClient apiClient, ZendaVikRepositoryHolder zendaVikRepositoryHolder) {
+    public EpgChannelApi(ApolloClient apiClient, ZendaVikRepositoryHolder zendaVikRepositoryHolder) {
         this.guide = apiClient;
         this.playerData = zendaVikRepositoryHolder;
     }

@@ -1,6 +1,6 @@
 package proxy.channels
 
-import client.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import extensions.collectIn
 import kotlinx.coroutines.Dispatchers
 import app.result.Response2
@@ -8,7 +8,7 @@ import cast.media.ComposerSetHelper
 import support.executeWithRetry
 
 class ChannelRepository(
-    val api: ApiClient,
+    val api: ApolloClient,
 ) {
     private val dispatcher = Dispatchers.IO
     /**

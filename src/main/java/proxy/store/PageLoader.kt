@@ -1,7 +1,7 @@
 package proxy.store
 
 import app.core4.ComponentHolder
-import client.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import content.PanelError
 import content.PanelResult
 import content.PanelSuccess
@@ -11,7 +11,7 @@ import network.QueryResponse
 import panels.PanelEntry
 
 class PageLoader
-        (private val api: ApiClient) {
+        (private val api: ApolloClient) {
 
     private lateinit var result: QueryResponse
 

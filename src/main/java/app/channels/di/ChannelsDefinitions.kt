@@ -3,7 +3,7 @@ package app.channels.di
 import analytics.EventTracker
 import app.continuations.FavoritesRepository
 import app.channels.ChannelGuideViewModel
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import org.koin.core.scope.Scope as KoinScope
 import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
@@ -37,7 +37,7 @@ internal class ChannelsDefinitions : Function2<KoinScope, ImmutableList, Any> {
          * Factory for the single FavoritesRepository, built only from the ApiClient in the scope.
          */
         val singleFactory: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
-            FavoritesRepository(scope.get(null, ApiClient::class, null) as ApiClient)
+            FavoritesRepository(scope.get(null, ApolloClient::class, null) as ApolloClient)
         }
     }
 }

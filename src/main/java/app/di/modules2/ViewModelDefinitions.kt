@@ -3,7 +3,7 @@ package app.di.modules2
 import bookmarks.BrowseViewModel
 import config.AppConfigSource
 import app.media.util.TimeUtils
-import network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.pages.BrowsePanelsProvider
 import app.pages.TrackingSource
 import app.pages.TrackingTag
@@ -36,7 +36,7 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
          */
         val featureService: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
             TrackingSource(
-                scope.get(null, ApiClient::class, null) as ApiClient,
+                scope.get(null, ApolloClient::class, null) as ApolloClient,
                 scope.get(null, AppConfigSource::class, null) as AppConfigSource,
                 scope.get(null, TimeUtils::class, null) as TimeUtils,
             )
@@ -55,7 +55,7 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
          */
         val analyticsService: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
             // The client is resolved but the store is built without it
-            scope.get(null, ApiClient::class, null) as ApiClient
+            scope.get(null, ApolloClient::class, null) as ApolloClient
             PlayerStore()
         }
     }

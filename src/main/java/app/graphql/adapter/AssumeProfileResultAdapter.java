@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import app.graphql.AssumeProfile;
 import app.graphql.OnAssumeProfileResultOk;
 import app.graphql.OnAssumeProfileResultWrongPinCodeError;
@@ -41,7 +41,7 @@ public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> 
     // Each check is independent, so one type name can fill several fragments. For example,
     // "AssumeProfileResultWrongPinCodeError" matches both this error check and the OnError list
     // below.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultOk"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultOk"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind before each fragment read, because the typename loop has already consumed part of
       // the object.
       jsonReader.rewind();
@@ -50,7 +50,7 @@ public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> 
       fromJson = null;
     }
     OnAssumeProfileResultWrongPinCodeError fromJson2;
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson2 = ErrorCodeAdapter.read(jsonReader, customScalarAdapters);
     } else {
@@ -67,7 +67,7 @@ public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> 
         "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError",
         "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError",
         "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError",
-        "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+        "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson3 = CodeAdapter.read(jsonReader, customScalarAdapters);
     } else {

@@ -11,11 +11,11 @@ import app.graphql2.IdTextAdapter;
 import app.graphql2.PlayableLinkCapabilityFragment;
 import app.ui.util.UiUtils;
 import java.util.List;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -45,32 +45,32 @@ public final class CapabilityAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching fragment re-reads the object from its start.
-        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("MutationCapability");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRefTypeNamed = GraphQlTypes.typeNamed("MutationCapability");
+        com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
         MutationCapabilityFragment mutationCapabilityFragmentRead = null;
         // More than one check can match, so several fragments may be filled from the same object;
         // those that do not match stay null.
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.variables(), str, schema)) {
             // Each rewind returns to the object's start, so the fragment readers can appear in any
             // order.
             reader.rewind();
             mutationCapabilityFragmentRead = CapabilityMutationAdapter.read(reader, customScalarAdapters);
         }
-        ObjectType objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("LinkCapability");
+        BooleanExpression objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("LinkCapability");
         LinkCapabilityFragment linkCapabilityFragmentRead = null;
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.variables(), str, schema)) {
             reader.rewind();
             linkCapabilityFragmentRead = Link3Codec.read(reader, customScalarAdapters);
         }
-        ObjectType objectTypeRefTypeNamed3 = GraphQlTypes.typeNamed("ClientCapability");
+        BooleanExpression objectTypeRefTypeNamed3 = GraphQlTypes.typeNamed("ClientCapability");
         ClientCapabilityFragment clientCapabilityFragmentParse = null;
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed3, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed3, schema.variables(), str, schema)) {
             reader.rewind();
             clientCapabilityFragmentParse = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
         }
-        ObjectType objectTypeRefTypeNamed4 = GraphQlTypes.typeNamed("PlayableLinkCapability");
+        BooleanExpression objectTypeRefTypeNamed4 = GraphQlTypes.typeNamed("PlayableLinkCapability");
         PlayableLinkCapabilityFragment playableLinkCapabilityFragmentRead = null;
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed4, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed4, schema.variables(), str, schema)) {
             reader.rewind();
             playableLinkCapabilityFragmentRead = IdTextAdapter.read(reader, customScalarAdapters);
         }

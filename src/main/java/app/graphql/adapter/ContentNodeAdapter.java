@@ -32,7 +32,7 @@ public final class ContentNodeAdapter implements Adapter {
         // This drops the value of the key that ended the loop before the filter reader continues
         // with the same object.
         jsonReader.skipValue();
-        SportEventFilter fromJson = LabelValueCountAdapter.fromJson(jsonReader, customScalarAdapters);
+        SportEventFilter fromJson = LabelValueCountAdapter.read(jsonReader, customScalarAdapters);
         // The type name is required, and it is checked after the filter fields have been consumed.
         UiUtils.checkNotNullValue(str);
         return new SportEventGenre(str, fromJson);
@@ -48,6 +48,6 @@ public final class ContentNodeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.typename);
         List list = LabelValueCountAdapter.RESPONSE_NAMES;
         // The filter fields follow "__typename" inside the same object.
-        LabelValueCountAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.mobileSportEventFilter);
+        LabelValueCountAdapter.write(jsonWriter, customScalarAdapters, sportEventGenre.mobileSportEventFilter);
     }
 }

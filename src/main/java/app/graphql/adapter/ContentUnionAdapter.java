@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.MediaDownload;
 import app.graphql2.EpisodeDownloadPlayback;
 import app.graphql2.MovieDownloadPlayback;
@@ -39,19 +41,19 @@ public final class ContentUnionAdapter implements r3.a_2 {
         }
         // Each matching type condition reads the object again from its start.
         MovieDownloadPlayback movieDownloadPlayback = null;
-        if (b1.a_2.m(b1.a_2.x("Movie"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
             // o0 rewinds the reader; without it the fragment reader would start where the
             // __typename pass stopped.
             jsonReader.o0();
             movieDownloadPlayback = PlaybackAdapter5.readPlayback(jsonReader, customScalarAdapters);
         }
         EpisodeDownloadPlayback episodeDownloadPlayback = null;
-        if (b1.a_2.m(b1.a_2.x("Episode"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
             jsonReader.o0();
             episodeDownloadPlayback = PlaybackAdapter2.read(jsonReader, customScalarAdapters);
         }
         SportEventDownloadPlayback sportEventDownloadPlayback = null;
-        if (b1.a_2.m(b1.a_2.x("SportEvent"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
             jsonReader.o0();
             sportEventDownloadPlayback = PlaybackAdapter8.read(jsonReader, customScalarAdapters);
         }

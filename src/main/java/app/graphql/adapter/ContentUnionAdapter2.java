@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import app.graphql.Media5;
 import app.graphql.OnEpisode4;
 import app.graphql.OnMovie4;
@@ -40,7 +40,7 @@ public final class ContentUnionAdapter2 implements Adapter<Media5> {
     OnEpisode4 fromJson;
     // The three checks are independent. A type that matches none of them leaves all three
     // fragments null, and that is not an error.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind is needed because the typename loop has already advanced the reader.
       jsonReader.rewind();
       fromJson = IdFieldAdapter.read(jsonReader, customScalarAdapters);
@@ -48,14 +48,14 @@ public final class ContentUnionAdapter2 implements Adapter<Media5> {
       fromJson = null;
     }
     OnMovie4 fromJson2;
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson2 = IdAdapter.read(jsonReader, customScalarAdapters);
     } else {
       fromJson2 = null;
     }
     // The SportEvent fragment is read through IdOnlyAdapter, so only its id fields are kept.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       onSportEvent4 = IdOnlyAdapter.read(jsonReader, customScalarAdapters);
     } else {

@@ -4,7 +4,7 @@ import app.graphql.Media6;
 import app.graphql2.MediaUnionAdapter;
 import app.graphql2.RecordingMedia;
 import app.ui.util.UiUtils;
-import expression.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 
 import app.graphql.CreateProfileResult;
@@ -35,24 +37,24 @@ public final class CreateProfileResultAdapter implements r3.a_2 {
             OnCreateProfileResultOk onCreateProfileResultOk = null;
             ThemeNotAllowedError onCreateProfileResultThemeNotAllowedError = null;
             OnCreateProfileResultMaxNumberOfProfilesError onCreateProfileResultMaxNumberOfProfilesError = null;
-            com.google.android.gms.internal.measurement.k1_2 adapterContext = ca.b;
-            if (b1.a_2.m(b1.a_2.x("CreateProfileResultOk"), adapterContext.y(), tn, adapterContext)) {
+            com.apollographql.apollo3.api.AdapterContext adapterContext = ca.b;
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("CreateProfileResultOk"), adapterContext.variables(), tn, adapterContext)) {
                 // read the same object again for the fragment fields
                 js.o0();
                 onCreateProfileResultOk = ProfileFields.readFrom(js, ca);
             }
             // Reached even after the Ok fragment was read, so the reader is rewound again here
             // before a second fragment reads the same object.
-            if (b1.a_2.m(
-                    b1.a_2.x("CreateProfileResultThemeNotAllowedError"),
-                    adapterContext.y(), tn, adapterContext
+            if (GraphQlTypes.evaluate(
+                    GraphQlTypes.possibleTypes("CreateProfileResultThemeNotAllowedError"),
+                    adapterContext.variables(), tn, adapterContext
             )) {
                 js.o0();
                 onCreateProfileResultThemeNotAllowedError = CodeValueFields.readFrom(js, ca);
             }
-            if (b1.a_2.m(
-                    b1.a_2.x("CreateProfileResultMaxNumberOfProfilesError"),
-                    adapterContext.y(), tn, adapterContext
+            if (GraphQlTypes.evaluate(
+                    GraphQlTypes.possibleTypes("CreateProfileResultMaxNumberOfProfilesError"),
+                    adapterContext.variables(), tn, adapterContext
             )) {
                 js.o0();
                 onCreateProfileResultMaxNumberOfProfilesError = CodeFields.readFrom(js, ca);

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.DeleteProfile;
 import app.graphql.OnDeleteProfileResultOk;
 import app.ui.util.UiUtils;
-import expression.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

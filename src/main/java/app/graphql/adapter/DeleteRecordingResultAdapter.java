@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.util.List;
 import app.graphql.DeleteRecording2;
 import app.graphql.OnDeleteRecordingResultError;
@@ -10,7 +10,7 @@ import app.graphql.OnDeleteRecordingResultOk2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -40,9 +40,9 @@ public final class DeleteRecordingResultAdapter implements Adapter {
             OnDeleteRecordingResultError onDeleteRecordingResultError = null;
             // The match uses the schema from the scalar adapters. The result therefore depends on
             // the possible-types information that schema carries.
-            ObjectType okTypeRef = GraphQlTypes.possibleType("DeleteRecordingResultOk");
-            k1_2 schema = customScalarAdapters.getAdapterContext();
-            if (GraphQlTypes.matches(okTypeRef, schema.y(), str, schema)) {
+            BooleanExpression okTypeRef = GraphQlTypes.possibleType("DeleteRecordingResultOk");
+            AdapterContext schema = customScalarAdapters.getAdapterContext();
+            if (GraphQlTypes.matches(okTypeRef, schema.variables(), str, schema)) {
                 // Each branch re-reads the object from its start. Both branches can match the same
                 // object, and each one needs its own rewind.
                 reader.rewind();
@@ -50,7 +50,7 @@ public final class DeleteRecordingResultAdapter implements Adapter {
             } else {
                 onDeleteRecordingResultOk = null;
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleType("DeleteRecordingResultError"), schema.y(), str, schema)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleType("DeleteRecordingResultError"), schema.variables(), str, schema)) {
                 reader.rewind();
                 onDeleteRecordingResultError = ErrorAdapter.read(reader, customScalarAdapters);
             }

@@ -6,13 +6,13 @@ import app.graphql.DeleteRecording;
 import app.graphql.DeleteRecordingError;
 import app.graphql.OnDeleteRecordingResultOk;
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -40,10 +40,10 @@ public final class DeleteRecordingResultAdapter2 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read only when the typename matches its type condition
-        ObjectType okType = GraphQlTypes.typeOf("DeleteRecordingResultOk");
-        k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression okType = GraphQlTypes.typeOf("DeleteRecordingResultOk");
+        AdapterContext schema = customScalarAdapters.getAdapterContext();
         OnDeleteRecordingResultOk onDeleteRecordingResultOk;
-        if (GraphQlTypes.matchesType(okType, schema.y(), typename, schema)) {
+        if (GraphQlTypes.matchesType(okType, schema.variables(), typename, schema)) {
             // skipValue is called before each fragment read, which then reads its fields from the
             // same object.
             reader.skipValue();
@@ -53,7 +53,7 @@ public final class DeleteRecordingResultAdapter2 implements Adapter {
         }
         // Both checks run independently, so a typename matching neither leaves both fragments null
         // and one matching both fills both.
-        if (GraphQlTypes.matchesType(GraphQlTypes.typeOf("DeleteRecordingResultError"), schema.y(), typename, schema)) {
+        if (GraphQlTypes.matchesType(GraphQlTypes.typeOf("DeleteRecordingResultError"), schema.variables(), typename, schema)) {
             reader.skipValue();
             error = ErrorAdapter2.readError(reader, customScalarAdapters);
         }

@@ -31,7 +31,7 @@ public final class EpisodeAdapter implements Adapter {
         }
         // The rewind is needed because the typename loop has already advanced past the fields.
         jsonReader.rewind();
-        EpisodeFragment fromJson = MediaItemAdapter3.fromJson(jsonReader, customScalarAdapters);
+        EpisodeFragment fromJson = MediaItemAdapter3.read(jsonReader, customScalarAdapters);
         // Checked after the fragment read, so a missing typename still fails, but only after
         // parsing.
         UiUtils.checkNotNullValue(str);
@@ -48,6 +48,6 @@ public final class EpisodeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, episode.__typename);
         List list = MediaItemAdapter3.fieldNames;
         // Fragment fields are written flat after "__typename".
-        MediaItemAdapter3.toJson(jsonWriter, customScalarAdapters, episode.episodeFragment);
+        MediaItemAdapter3.write(jsonWriter, customScalarAdapters, episode.episodeFragment);
     }
 }

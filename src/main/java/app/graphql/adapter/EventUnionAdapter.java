@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.OfflineAvailabilityMedia;
 import app.graphql2.DownloadAvailabilityAdapter;
 import app.graphql2.DownloadStatusAdapter;
@@ -34,7 +36,7 @@ public final class EventUnionAdapter implements r3.a_2 {
             RawSportOfflineAvailabilityData rawSportOfflineAvailabilityData = null;
             // The checks run one after another and do not exclude each other; every condition that
             // matches the type name gets read.
-            if (b1.a_2.m(b1.a_2.x("Episode"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds before each fragment read, because the __typename loop has already moved
                 // past the start of the object.
                 reader.o0();
@@ -42,13 +44,13 @@ public final class EventUnionAdapter implements r3.a_2 {
             } else {
                 rawEpisodeOfflineAvailabilityData = null;
             }
-            if (b1.a_2.m(b1.a_2.x("Movie"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
-                offlineAvailability = DownloadAvailabilityAdapter.fromJson(reader, customScalarAdapters);
+                offlineAvailability = DownloadAvailabilityAdapter.parse(reader, customScalarAdapters);
             } else {
                 offlineAvailability = null;
             }
-            if (b1.a_2.m(b1.a_2.x("SportEvent"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
                 rawSportOfflineAvailabilityData = DownloadStatusAdapter2.read(reader, customScalarAdapters);
             }

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.Link;
 import app.graphql.OnHttpLink;
 import app.graphql.OnLinkStatic;
@@ -29,7 +31,7 @@ public final class LinkUnionAdapter implements Adapter {
         // A missing __typename leaves str null and ends in the exception below.
         if (str != null) {
             OnHttpLink onHttpLink = null;
-            if (b1.a_2.m(b1.a_2.x("HttpLink"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("HttpLink"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds before each fragment read, because the __typename scan has moved past
                 // the start of the object.
                 reader.rewind();
@@ -38,7 +40,7 @@ public final class LinkUnionAdapter implements Adapter {
             OnLinkStatic onLinkStatic = null;
             // The check does not depend on the HttpLink branch; both fragments are read when both
             // conditions match the type name.
-            if (b1.a_2.m(b1.a_2.x("LinkStatic"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LinkStatic"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 onLinkStatic = ToFieldAdapter.read(reader, customScalarAdapters);
             }

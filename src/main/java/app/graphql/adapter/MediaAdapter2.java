@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 
 import app.graphql.OnEpisode;
@@ -25,9 +27,9 @@ public final class MediaAdapter2 implements r3.a_2 {
         }
         // Without a typename none of the three type conditions could be tested, so the read fails.
         if (tn == null) throw new IllegalStateException("__typename was not found".toString());
-        com.google.android.gms.internal.measurement.k1_2 adapterContext = ca.b;
+        com.apollographql.apollo3.api.AdapterContext adapterContext = ca.b;
         OnMovie onMovie = null;
-        if (b1.a_2.m(b1.a_2.x("Movie"), adapterContext.y(), tn, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), adapterContext.variables(), tn, adapterContext)) {
             // read the same object again for the fragment fields
             js.o0();
             onMovie = IdValueFields.readFrom(js, ca);
@@ -35,12 +37,12 @@ public final class MediaAdapter2 implements r3.a_2 {
         OnEpisode onEpisode = null;
         // Checks are independent, so more than one fragment can be filled if several conditions
         // match.
-        if (b1.a_2.m(b1.a_2.x("Episode"), adapterContext.y(), tn, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), adapterContext.variables(), tn, adapterContext)) {
             js.o0();
             onEpisode = IdFields.readFrom(js, ca);
         }
         OnSportEvent onSportEvent = null;
-        if (b1.a_2.m(b1.a_2.x("SportEvent"), adapterContext.y(), tn, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), adapterContext.variables(), tn, adapterContext)) {
             js.o0();
             onSportEvent = IdHolderFields.readFrom(js, ca);
         }

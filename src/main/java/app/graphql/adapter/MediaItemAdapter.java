@@ -5,8 +5,8 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
-import graphql.GraphQlTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
@@ -39,10 +39,10 @@ public final class MediaItemAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read from the start of the object when the typename matches it.
-        ObjectType objectType = GraphQlTypes.objectType("Movie");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectType = GraphQlTypes.objectType("Movie");
+        com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
         OnMovie3 onMovie;
-        if (GraphQlTypes.matches(objectType, schema.y(), typename, schema)) {
+        if (GraphQlTypes.matches(objectType, schema.variables(), typename, schema)) {
             // The reader rewinds before each matching fragment, so every fragment sees the whole
             // object. A typename that matches none leaves all three fragments null.
             reader.rewind();
@@ -51,13 +51,13 @@ public final class MediaItemAdapter implements Adapter {
             onMovie = null;
         }
         OnEpisode3 onEpisode;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), schema.y(), typename, schema)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), schema.variables(), typename, schema)) {
             reader.rewind();
             onEpisode = TypenameResultAdapter.read(reader, customScalarAdapters);
         } else {
             onEpisode = null;
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), schema.y(), typename, schema)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), schema.variables(), typename, schema)) {
             reader.rewind();
             onSportEvent = PlayableItemAdapter.read(reader, customScalarAdapters);
         }

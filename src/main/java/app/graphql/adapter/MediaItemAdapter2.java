@@ -6,13 +6,13 @@ import app.graphql.MediaItem;
 import app.graphql2.MediaUnionAdapter;
 import app.graphql2.RecordingMedia;
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -40,11 +40,11 @@ public final class MediaItemAdapter2 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The media fragment is read only for the listed types
-        ObjectType typeRef = GraphQlTypes.typeOf("Episode", "Movie", "Series", "SportEvent");
-        k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression typeRef = GraphQlTypes.typeOf("Episode", "Movie", "Series", "SportEvent");
+        AdapterContext schema = customScalarAdapters.getAdapterContext();
         // For any typename outside the list, recordingMedia stays null and the remaining fields
         // are not read by this adapter.
-        if (GraphQlTypes.matchesType(typeRef, schema.y(), typename, schema)) {
+        if (GraphQlTypes.matchesType(typeRef, schema.variables(), typename, schema)) {
             reader.skipValue();
             recordingMedia = MediaUnionAdapter.fromJson(reader, customScalarAdapters);
         }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.ui.util.UiUtils;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import app.graphql.RecordingMediaItem;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -37,7 +37,7 @@ public final class MediaUnionAdapter implements Adapter<RecordingMediaItem> {
     }
     // A single fragment covers all four media types. Any other type leaves recordingMedia null
     // without an error.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind so that the media adapter sees the whole object, not only what follows
       // "__typename".
       jsonReader.rewind();

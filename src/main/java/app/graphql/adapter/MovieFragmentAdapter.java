@@ -35,7 +35,7 @@ public final class MovieFragmentAdapter implements Adapter {
         // The rewind lets ContentAdapter2 read the whole object from its start, including fields
         // that came before __typename.
         reader.rewind();
-        MovieDetailsItem movieDetailsItem = ContentAdapter2.fromJson(reader, customScalarAdapters);
+        MovieDetailsItem movieDetailsItem = ContentAdapter2.read(reader, customScalarAdapters);
         // The check runs after the fragment has been parsed. A missing __typename fails only after
         // the full read.
         UiUtils.checkNotNullValue(str);
@@ -50,6 +50,6 @@ public final class MovieFragmentAdapter implements Adapter {
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
-        ContentAdapter2.toJson(jsonWriter, customScalarAdapters, value.movieDetailsItem);
+        ContentAdapter2.write(jsonWriter, customScalarAdapters, value.movieDetailsItem);
     }
 }

@@ -32,7 +32,7 @@ public final class NodeAdapter implements Adapter {
         }
         // The fragment re-reads the object from its start.
         reader.rewind();
-        RawEpisodeOfflineData rawEpisodeOfflineDataFromJson = ItemAdapter8.fromJson(reader, customScalarAdapters);
+        RawEpisodeOfflineData rawEpisodeOfflineDataFromJson = ItemAdapter8.read(reader, customScalarAdapters);
         // The check follows the fragment read, so a missing type name is reported only after that
         // second pass.
         UiUtils.checkNotNullValue(strNextString);
@@ -50,6 +50,6 @@ public final class NodeAdapter implements Adapter {
         scalarAdapter.toJson(writer, customScalarAdapters, episodeOfflineData.typename);
         List list = ItemAdapter8.fieldNames;
         // The fragment's fields go into the same object right after "__typename".
-        ItemAdapter8.toJson(writer, customScalarAdapters, episodeOfflineData.rawEpisodeOfflineData);
+        ItemAdapter8.write(writer, customScalarAdapters, episodeOfflineData.rawEpisodeOfflineData);
     }
 }

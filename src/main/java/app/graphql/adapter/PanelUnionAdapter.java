@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.PanelCollection;
 import app.graphql2.ChannelsPanel;
 import app.graphql2.ContentItemAdapter6;
@@ -41,12 +43,12 @@ public final class PanelUnionAdapter implements r3.a_2 {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start.
-      r3.k_2 showcaseTypes = b1.a_2.x("ShowcasePanelX");
+      com.apollographql.apollo3.api.BooleanExpression showcaseTypes = GraphQlTypes.possibleTypes("ShowcasePanelX");
       // The same adapter context is passed to each type check, so all checks test the one typename
       // against the same conditions.
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.b;
+      com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
       ShowcasePanel showcasePanelX;
-      if (b1.a_2.m(showcaseTypes, adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(showcaseTypes, adapterContext.variables(), typename, adapterContext)) {
          // Rewinds the reader so the fragment sees every field of the object, not just those after
          // __typename.
          reader.o0();
@@ -56,7 +58,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       }
 
       ChannelsPanel channelsPanelX;
-      if (b1.a_2.m(b1.a_2.x("ChannelsPanelX"), adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ChannelsPanelX"), adapterContext.variables(), typename, adapterContext)) {
          reader.o0();
          channelsPanelX = SectionContentAdapter.readSectionContent(reader, customScalarAdapters);
       } else {
@@ -64,7 +66,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       }
 
       PosterListPanelFragment posterListPanelFragmentX;
-      if (b1.a_2.m(b1.a_2.x("PosterListPanel"), adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PosterListPanel"), adapterContext.variables(), typename, adapterContext)) {
          reader.o0();
          posterListPanelFragmentX = ShowcaseAdapter.read(reader, customScalarAdapters);
       } else {
@@ -72,7 +74,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       }
 
       SingleFeaturePanel singleFeaturePanelX;
-      if (b1.a_2.m(b1.a_2.x("SingleFeaturePanelX"), adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SingleFeaturePanelX"), adapterContext.variables(), typename, adapterContext)) {
          reader.o0();
          singleFeaturePanelX = ContentItemAdapter6.readContentItem(reader, customScalarAdapters);
       } else {
@@ -80,7 +82,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       }
 
       StaticNetflixPanel panelX;
-      if (b1.a_2.m(b1.a_2.x("StaticNetflixPanelX"), adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("StaticNetflixPanelX"), adapterContext.variables(), typename, adapterContext)) {
          reader.o0();
          panelX = PanelAdapter.read(reader, customScalarAdapters);
       } else {
@@ -89,9 +91,9 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       // More than one fragment may match one typename; each match rewinds and reads the same
       // object again.
-      if (b1.a_2.m(b1.a_2.x("SubscriptionPanelX"), adapterContext.y(), typename, adapterContext)) {
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SubscriptionPanelX"), adapterContext.variables(), typename, adapterContext)) {
          reader.o0();
-         subscriptionPanelX = SubscriptionItemAdapter.fromJson(reader, customScalarAdapters);
+         subscriptionPanelX = SubscriptionItemAdapter.read(reader, customScalarAdapters);
       }
 
       // Slots for fragments that did not match stay null.
@@ -135,7 +137,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       SubscriptionPanel subscriptionPanel = adpanelCollection.subscriptionPanel;
       if (subscriptionPanel != null) {
-         SubscriptionItemAdapter.toJson(writer, customScalarAdapters, subscriptionPanel);
+         SubscriptionItemAdapter.write(writer, customScalarAdapters, subscriptionPanel);
       }
 
    }

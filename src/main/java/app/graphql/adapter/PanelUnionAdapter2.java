@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.PanelX;
 import app.graphql2.ChannelsPanel;
 import app.graphql2.ContentItemAdapter6;
@@ -44,7 +46,7 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
         if (str != null) {
             // Every fragment check is independent, so several fragments can be read for one panel
             // when their conditions all match the same type name.
-            if (b1.a_2.m(b1.a_2.x("ShowcasePanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ShowcasePanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds the reader before each matching fragment, because each fragment adapter
                 // reads its fields from the start of the object.
                 reader.o0();
@@ -52,33 +54,33 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
             } else {
                 showcasePanel = null;
             }
-            if (b1.a_2.m(b1.a_2.x("ChannelsPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ChannelsPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
                 channelsPanel = SectionContentAdapter.readSectionContent(reader, customScalarAdapters);
             } else {
                 channelsPanel = null;
             }
-            if (b1.a_2.m(b1.a_2.x("PosterListPanel"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PosterListPanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
                 posterListPanel = ShowcaseAdapter.read(reader, customScalarAdapters);
             } else {
                 posterListPanel = null;
             }
-            if (b1.a_2.m(b1.a_2.x("SingleFeaturePanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SingleFeaturePanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
                 singleFeaturePanel = ContentItemAdapter6.readContentItem(reader, customScalarAdapters);
             } else {
                 singleFeaturePanel = null;
             }
-            if (b1.a_2.m(b1.a_2.x("StaticNetflixPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("StaticNetflixPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
                 staticNetflixPanel = PanelAdapter.read(reader, customScalarAdapters);
             } else {
                 staticNetflixPanel = null;
             }
-            if (b1.a_2.m(b1.a_2.x("SubscriptionPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SubscriptionPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 reader.o0();
-                subscriptionPanel = SubscriptionItemAdapter.fromJson(reader, customScalarAdapters);
+                subscriptionPanel = SubscriptionItemAdapter.read(reader, customScalarAdapters);
             } else {
                 subscriptionPanel = null;
             }
@@ -123,7 +125,7 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
         }
         SubscriptionPanel subscriptionPanel = panelX.subscriptionPanelX;
         if (subscriptionPanel != null) {
-            SubscriptionItemAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionPanel);
+            SubscriptionItemAdapter.write(jsonWriter, customScalarAdapters, subscriptionPanel);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import app.graphql.types.GraphQlTypes;
 import app.graphql2.PosterListPanelFragment;
 import app.graphql2.ShowcaseAdapter;
@@ -32,11 +32,11 @@ public final class PosterListPanelAdapter implements Adapter {
       str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     if (str != null) {
-      ObjectType typeRef = GraphQlTypes.typeRef("PosterListPanel");
-      com.google.android.gms.internal.measurement.k1_2 context = customScalarAdapters.getAdapterContext();
+      BooleanExpression typeRef = GraphQlTypes.typeRef("PosterListPanel");
+      com.apollographql.apollo3.api.AdapterContext context = customScalarAdapters.getAdapterContext();
       PosterListPanelFragment posterListPanelFragment = null;
       // The fragment is read only when the typename matches PosterListPanel.
-      if (GraphQlTypes.matches(typeRef, context.y(), str, context)) {
+      if (GraphQlTypes.matches(typeRef, context.variables(), str, context)) {
         // Rewinds the reader so ShowcaseAdapter can read fields that appeared before __typename.
         reader.rewind();
         posterListPanelFragment = ShowcaseAdapter.read(reader, customScalarAdapters);

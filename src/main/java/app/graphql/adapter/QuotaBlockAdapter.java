@@ -4,12 +4,12 @@ import app.graphql.BlockNpvrQuota;
 import app.graphql2.NpvrQuotaInformationFragment;
 import app.graphql2.SyncState;
 import kotlin.jvm.internal.Intrinsics;
-import types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,11 +35,11 @@ public final class QuotaBlockAdapter implements Adapter {
         // A missing "__typename" throws an IllegalStateException below, since the fragment check
         // depends on it.
         if (str != null) {
-            ObjectType objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
-            com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
+            BooleanExpression objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+            com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
             // The type check uses the schema held in the adapter context; when it fails the
             // fragment stays null.
-            if (GraphQlTypes.isPossibleType(objectType, schema.y(), str, schema)) {
+            if (GraphQlTypes.isPossibleType(objectType, schema.variables(), str, schema)) {
                 // Rewind so the fragment parser reads the object from its start, including
                 // "__typename".
                 reader.rewind();

@@ -8,10 +8,10 @@ import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.types.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.io.IOException;
 
 /**
@@ -37,9 +37,9 @@ public final class QuotaInformationAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The fragment is only read when the typename matches QuotaInformationMiniBlock
-        ObjectType objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
-        if (GraphQlTypes.isTypeOf(objectType, schema.y(), str, schema)) {
+        BooleanExpression objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+        com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
+        if (GraphQlTypes.isTypeOf(objectType, schema.variables(), str, schema)) {
             // The skip and fragment read run only on a match. Otherwise the remaining fields are
             // left unread.
             jsonReader.skipValue();

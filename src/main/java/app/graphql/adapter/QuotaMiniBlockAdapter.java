@@ -5,11 +5,11 @@ import app.graphql2.NpvrQuotaInformationFragment;
 import app.graphql2.SyncState;
 import app.ui.util.UiUtils;
 import java.util.List;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -37,11 +37,11 @@ public final class QuotaMiniBlockAdapter implements Adapter {
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("QuotaInformationMiniBlock");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRefTypeNamed = GraphQlTypes.typeNamed("QuotaInformationMiniBlock");
+        com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
         NpvrQuotaInformationFragment npvrQuotaInformationFragmentParse = null;
         // Any other type name leaves the fragment null, and MiniBlock then carries only the name.
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.variables(), str, schema)) {
             // The fragment re-reads the object from its start.
             reader.rewind();
             npvrQuotaInformationFragmentParse = SyncState.parse(reader, customScalarAdapters);

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.OnRemoveFromUserChannelListResultGeneralError;
 import app.graphql.OnRemoveFromUserChannelListResultOk;
 import app.graphql.RemoveFromFavoriteChannelList;
@@ -27,7 +29,7 @@ public final class RemoveFromChannelListResultAdapter implements r3.a_2 {
         // A missing __typename means neither branch can be chosen, so the read fails below.
         if (str != null) {
             OnRemoveFromUserChannelListResultOk resultOk = null;
-            if (b1.a_2.m(b1.a_2.x("RemoveFromUserChannelListResultGeneralError"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("RemoveFromUserChannelListResultGeneralError"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds before each fragment read, because the type-name scan has passed the
                 // start of the object.
                 jsonReader.o0();
@@ -35,7 +37,7 @@ public final class RemoveFromChannelListResultAdapter implements r3.a_2 {
             } else {
                 generalError = null;
             }
-            if (b1.a_2.m(b1.a_2.x("RemoveFromUserChannelListResultOk"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("RemoveFromUserChannelListResultOk"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 jsonReader.o0();
                 // The ok branch requires channelId and fails when it is missing.
                 resultOk = ChannelIdAdapter.read(jsonReader, customScalarAdapters);

@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import java.util.List;
 
 import app.graphql.OnScheduleRecordingResultError;
@@ -27,9 +29,9 @@ public final class ScheduleRecordingResultAdapter implements r3.a_2 {
         // Without a typename no type condition can be tested, so the read fails instead of
         // returning an empty result.
         if (tn == null) throw new IllegalStateException("__typename was not found".toString());
-        com.google.android.gms.internal.measurement.k1_2 adapterContext = ca.b;
+        com.apollographql.apollo3.api.AdapterContext adapterContext = ca.b;
         OnScheduleRecordingResultOk onScheduleRecordingResultOk = null;
-        if (b1.a_2.m(b1.a_2.x("ScheduleRecordingResultOk"), adapterContext.y(), tn, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ScheduleRecordingResultOk"), adapterContext.variables(), tn, adapterContext)) {
             // read the same object again for the fragment fields
             js.o0();
             onScheduleRecordingResultOk = MediaResultAdapter.readFrom(js, ca);
@@ -37,7 +39,7 @@ public final class ScheduleRecordingResultAdapter implements r3.a_2 {
         OnScheduleRecordingResultError onScheduleRecordingResultError = null;
         // Each check is independent, so the reader is rewound again before this fragment reads the
         // same object a second time.
-        if (b1.a_2.m(b1.a_2.x("ScheduleRecordingResultError"), adapterContext.y(), tn, adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ScheduleRecordingResultError"), adapterContext.variables(), tn, adapterContext)) {
             js.o0();
             onScheduleRecordingResultError = ErrorResultAdapter2.readFrom(js, ca);
         }

@@ -9,12 +9,12 @@ import app.graphql.OnSportEvent2;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.io.IOException;
 
 /**
@@ -43,9 +43,9 @@ public final class SearchItemAdapter implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType movie = GraphQlTypes.possibleTypes("Movie");
-        k1_2 scope = customScalarAdapters.getAdapterContext();
-        if (GraphQlTypes.evaluate(movie, scope.y(), typename, scope)) {
+        BooleanExpression movie = GraphQlTypes.possibleTypes("Movie");
+        AdapterContext scope = customScalarAdapters.getAdapterContext();
+        if (GraphQlTypes.evaluate(movie, scope.variables(), typename, scope)) {
             // Each matching fragment rewinds the reader before reading, so several fragments can
             // read the same object.
             reader.skipValue();
@@ -55,7 +55,7 @@ public final class SearchItemAdapter implements Adapter {
             onMovie2 = null;
         }
 
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), scope.y(), typename, scope)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), scope.variables(), typename, scope)) {
             reader.skipValue();
             onEpisode = PlaybackAdapter.readFrom(reader, customScalarAdapters);
         }
@@ -63,7 +63,7 @@ public final class SearchItemAdapter implements Adapter {
             onEpisode = null;
         }
 
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), scope.y(), typename, scope)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), scope.variables(), typename, scope)) {
             reader.skipValue();
             onSportEvent2 = MediaFieldsAltAdapter.readFields(reader, customScalarAdapters);
         }

@@ -8,7 +8,7 @@ import app.graphql2.UserDataAdapter;
 import app.graphql2.UserDataAdapter2;
 import app.graphql2.UserDataAdapter4;
 import app.ui.util.UiUtils;
-import expression.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -48,7 +48,7 @@ public final class SearchResultUnionAdapter implements Adapter {
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 jsonReader.rewind();
-                episodeProgress = UserDataAdapter4.fromJson(jsonReader, customScalarAdapters);
+                episodeProgress = UserDataAdapter4.read(jsonReader, customScalarAdapters);
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 jsonReader.rewind();
@@ -75,7 +75,7 @@ public final class SearchResultUnionAdapter implements Adapter {
         }
         EpisodeProgress episodeProgress = mediaData4.episodeProgress;
         if (episodeProgress != null) {
-            UserDataAdapter4.toJson(jsonWriter, customScalarAdapters, episodeProgress);
+            UserDataAdapter4.write(jsonWriter, customScalarAdapters, episodeProgress);
         }
         SportEventProgress sportEventProgress = mediaData4.sportEventProgress;
         if (sportEventProgress != null) {

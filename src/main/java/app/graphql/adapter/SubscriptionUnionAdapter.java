@@ -35,7 +35,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
         }
         OnSubscriptionList onSubscriptionListRead = null;
         // Each fragment is read only when the typename matches its type.
-        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionInfo"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionInfo"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             // Rewinds the reader so the fragment adapter sees the whole object again, including
             // fields already passed.
             jsonReader.rewind();
@@ -45,7 +45,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
         }
         // Both checks run independently, so a type matching both fragments fills both; an
         // unmatched type leaves both null.
-        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionList"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionList"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             jsonReader.rewind();
             onSubscriptionListRead = ListFieldAdapter.read(jsonReader, customScalarAdapters);
         }

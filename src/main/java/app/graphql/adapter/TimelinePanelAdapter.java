@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import app.graphql.types.GraphQlTypes;
+
 import app.graphql.Panel3;
 import app.graphql2.Timeline2;
 import app.graphql2.TimelineItemAdapter;
@@ -29,7 +31,7 @@ public final class TimelinePanelAdapter implements Adapter {
         }
         // A missing __typename leaves str null and ends in the exception below.
         if (str != null) {
-            if (b1.a_2.m(b1.a_2.x("TimelinePanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("TimelinePanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds so the timeline reader sees the whole object, including fields passed
                 // over while looking for __typename.
                 reader.rewind();

@@ -32,7 +32,7 @@ public final class TypedNodeAdapter implements Adapter {
         // This skips the value of the key that stopped the loop, and then the label/date reader
         // takes over the same object.
         jsonReader.skipValue();
-        MobileSportEventDate fromJson = LabelDateAdapter.fromJson(jsonReader, customScalarAdapters);
+        MobileSportEventDate fromJson = LabelDateAdapter.read(jsonReader, customScalarAdapters);
         // The type name is required. It is checked only after the rest has been parsed.
         UiUtils.checkNotNullValue(str);
         return new SportEventDate(str, fromJson);
@@ -48,6 +48,6 @@ public final class TypedNodeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.typename);
         List list = LabelDateAdapter.responseNames;
         // These fields are written into the same object, straight after "__typename".
-        LabelDateAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.mobileSportEventDate);
+        LabelDateAdapter.write(jsonWriter, customScalarAdapters, sportEventDate.mobileSportEventDate);
     }
 }

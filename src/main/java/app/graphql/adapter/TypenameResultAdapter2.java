@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnUpdateChildLockResultOk;
 import app.graphql.UpdateChildLock;
 import app.ui.util.UiUtils;
-import conditions.TypeConditions;
+import app.graphql.types.GraphQlTypes;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,7 +35,7 @@ public final class TypenameResultAdapter2 implements Adapter {
         }
         // Only for UpdateChildLockResultOk does the reader go back and read the enabled field. Any
         // other type keeps a null onUpdateChildLockResultOk.
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             onUpdateChildLockResultOk = EnabledFields.read(reader, customScalarAdapters);
         }

@@ -5,11 +5,11 @@ import app.graphql.UnscheduleRecordingError;
 import app.graphql.UnscheduleRecordingOk;
 import app.ui.util.UiUtils;
 import java.util.List;
-import b1.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -39,19 +39,19 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching fragment re-reads the object from its start.
-        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("UnscheduleRecordingResultOk");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
+        BooleanExpression objectTypeRefTypeNamed = GraphQlTypes.typeNamed("UnscheduleRecordingResultOk");
+        com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
         UnscheduleRecordingOk unscheduleRecordingOkReadMedia = null;
         // Each type is checked on its own, so a name matching both reads both and a name matching
         // neither leaves both null.
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.variables(), str, schema)) {
             // Each rewind lets a reader see the whole object from its start.
             reader.rewind();
             unscheduleRecordingOkReadMedia = MediaAdapter4.readMedia(reader, customScalarAdapters);
         }
-        ObjectType objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("UnscheduleRecordingResultError");
+        BooleanExpression objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("UnscheduleRecordingResultError");
         UnscheduleRecordingError unscheduleRecordingErrorReadErrorFields = null;
-        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.variables(), str, schema)) {
             reader.rewind();
             unscheduleRecordingErrorReadErrorFields = ErrorFieldsAdapter.readErrorFields(reader, customScalarAdapters);
         }

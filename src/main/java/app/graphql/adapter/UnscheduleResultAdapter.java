@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.UnscheduleRecording2;
 import app.graphql.UnscheduleRecordingError2;
 import app.graphql.UnscheduleRecordingOk2;
-import b1.a_2;
+import app.graphql.types.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -38,7 +38,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
             UnscheduleRecordingOk2 onUnscheduleRecordingResultOk = null;
             // The type check uses the adapters' configuration, so both branches may match, or
             // neither.
-            if (a_2.m(a_2.x("UnscheduleRecordingResultOk"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UnscheduleRecordingResultOk"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
                 // Each branch read starts again from the object's start, so the rewind must
                 // precede it.
                 reader.rewind();
@@ -46,7 +46,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
             }
 
             UnscheduleRecordingError2 onUnscheduleRecordingResultError = null;
-            if (a_2.m(a_2.x("UnscheduleRecordingResultError"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UnscheduleRecordingResultError"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 onUnscheduleRecordingResultError = ErrorResultAdapter.readError(reader, customScalarAdapters);
             }

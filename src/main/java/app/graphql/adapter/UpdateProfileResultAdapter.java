@@ -9,12 +9,12 @@ import app.graphql.UpdateProfile;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import schema.GraphQlTypes;
+import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
-import com.google.android.gms.internal.measurement.k1_2;
+import com.apollographql.apollo3.api.AdapterContext;
 import java.io.IOException;
 
 /**
@@ -42,10 +42,10 @@ public final class UpdateProfileResultAdapter implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectType ok = GraphQlTypes.possibleTypes("UpdateProfileResultOk");
-        k1_2 scope = customScalarAdapters.getAdapterContext();
+        BooleanExpression ok = GraphQlTypes.possibleTypes("UpdateProfileResultOk");
+        AdapterContext scope = customScalarAdapters.getAdapterContext();
         // Each branch that matches rewinds the reader and reads the object again from the start.
-        if (GraphQlTypes.evaluate(ok, scope.y(), typename, scope)) {
+        if (GraphQlTypes.evaluate(ok, scope.variables(), typename, scope)) {
             reader.skipValue();
             updateProfileResultOk = ProfileFieldAdapter.readProfile(reader, customScalarAdapters);
         }
@@ -53,7 +53,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
             updateProfileResultOk = null;
         }
 
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultProfileDoesNotExistError"), scope.y(), typename, scope)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultProfileDoesNotExistError"), scope.variables(), typename, scope)) {
             reader.skipValue();
             updateProfileResultProfileDoesNotExistError = ErrorCodeAdapter2.readErrorCode(reader, customScalarAdapters);
         }
@@ -61,7 +61,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
             updateProfileResultProfileDoesNotExistError = null;
         }
 
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultThemeNotAllowedError"), scope.y(), typename, scope)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultThemeNotAllowedError"), scope.variables(), typename, scope)) {
             reader.skipValue();
             updateProfileResultThemeNotAllowedError = ErrorCodeAdapter3.read(reader, customScalarAdapters);
         }

@@ -23,4 +23,21 @@ public enum ContentShortcut {
     ContentShortcut(String str) {
         this.rawValue = str;
     }
+
+    /** The capabilities that this client supports: every known value, without UNKNOWN__. */
+    public static ContentShortcut[] knownValues() {
+        return new ContentShortcut[]{FAVORITE, NPVR, CONTINUE_WATCHING, MORE_INFO, PLAY, RECENT_SEARCHES, DOWNLOAD};
+    }
+
+    public static ContentShortcut[] all() {
+        return knownValues();
+    }
+
+    public static ContentShortcut[] allValues() {
+        return knownValues();
+    }
+
+    public static ContentShortcut[] getVersions() {
+        return knownValues();
+    }
 }

@@ -2,9 +2,8 @@ package app.graphql.input;
 
 import actions.HashCombiner;
 
-import input.InputValue;
+import com.apollographql.apollo3.api.Optional;
 
-import input.OptionalAbsent;
 
 import app.ui.util.UiUtils;
 
@@ -14,11 +13,11 @@ import app.ui.util.UiUtils;
 public final class EpisodesListInput {
     public final int limit = 300;
     public final int offset = 0;
-    public final InputValue startEpisodeId;
-    public final InputValue npvrState;
+    public final Optional startEpisodeId;
+    public final Optional npvrState;
 
     public EpisodesListInput() {
-        OptionalAbsent absent = OptionalAbsent.INSTANCE;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.startEpisodeId = absent;
         // npvrState shares the absent value, so both filters are always omitted together.
         this.npvrState = this.startEpisodeId;

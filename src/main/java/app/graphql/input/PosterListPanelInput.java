@@ -1,32 +1,30 @@
 package app.graphql.input;
 
 import actions.HashCombiner;
-import optional.InputValue;
-import optional.OptionalAbsent;
-import optional.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 import app.ui.util.UiUtils;
 
 /**
  * Paging, sort and extra arguments for a poster list panel; filter is always absent.
  */
 public final class PosterListPanelInput {
-    public final InputValue offset;
+    public final Optional offset;
 
     public final int limit;
 
-    public final InputValue sort;
+    public final Optional sort;
 
-    public final InputValue filter;
+    public final Optional filter;
 
-    public final InputValue specifics;
+    public final Optional specifics;
 
     /**
      * defaults is a bit mask: 1 clears offset, 4 clears sort, 0x10 clears specifics; e.g. 0x15
      * clears all three. Other bits do nothing.
      */
-    public PosterListPanelInput(InputValue offset, int limit, InputValue sort, OptionalInput specifics, int defaults) {
-        InputValue specificsValue = specifics;
-        OptionalAbsent absent = OptionalAbsent.INSTANCE;
+    public PosterListPanelInput(Optional offset, int limit, Optional sort, Optional specifics, int defaults) {
+        Optional specificsValue = specifics;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         // Set bits in defaults replace the matching arguments with an absent value.
         if ((defaults & 1) != 0) {
             offset = absent;

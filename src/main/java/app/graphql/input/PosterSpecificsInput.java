@@ -1,10 +1,8 @@
 package app.graphql.input;
 
-import input.InputValue;
+import com.apollographql.apollo3.api.Optional;
 
-import input.OptionalAbsent;
 
-import input.OptionalInput;
 
 import app.ui.util.UiUtils;
 
@@ -12,14 +10,14 @@ import app.ui.util.UiUtils;
  * GraphQL input whose episode list is always absent; the mask marks other omitted arguments.
  */
 public final class PosterSpecificsInput {
-    public final InputValue previousSearches;
-    public final InputValue episodeList;
-    public final InputValue dorvoLiaSelection;
+    public final Optional previousSearches;
+    public final Optional episodeList;
+    public final Optional dorvoLiaSelection;
 
-    public PosterSpecificsInput(OptionalInput previousSearchesInput, OptionalInput dorvoLiaInput, int mask) {
-        InputValue searches = previousSearchesInput;
-        InputValue channels = dorvoLiaInput;
-        OptionalAbsent absent = OptionalAbsent.INSTANCE;
+    public PosterSpecificsInput(Optional previousSearchesInput, Optional dorvoLiaInput, int mask) {
+        Optional searches = previousSearchesInput;
+        Optional channels = dorvoLiaInput;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         // Bit 1 replaces previous searches with absent, ignoring the passed value.
         if ((mask & 1) != 0) {
             searches = absent;

@@ -1,10 +1,8 @@
 package app.graphql.input;
 
-import input.InputValue;
+import com.apollographql.apollo3.api.Optional;
 
-import input.OptionalAbsent;
 
-import input.OptionalInput;
 
 import app.ui.util.UiUtils;
 
@@ -12,14 +10,14 @@ import app.ui.util.UiUtils;
  * Input that only carries poster ids; ids is always absent.
  */
 public final class PreviousSearchesInput {
-    public final InputValue ids;
-    public final InputValue posterIds;
+    public final Optional ids;
+    public final Optional posterIds;
 
     /**
      * The null check covers only posterIds; a null would fail later in hashCode.
      */
-    public PreviousSearchesInput(OptionalInput posterIds) {
-        OptionalAbsent absent = OptionalAbsent.INSTANCE;
+    public PreviousSearchesInput(Optional posterIds) {
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.ids = absent;
         this.posterIds = posterIds;
     }

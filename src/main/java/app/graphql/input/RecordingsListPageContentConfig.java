@@ -2,9 +2,8 @@ package app.graphql.input;
 
 import actions.HashCombiner;
 
-import input.InputValue;
+import com.apollographql.apollo3.api.Optional;
 
-import input.OptionalInput;
 
 import app.ui.util.UiUtils;
 
@@ -12,15 +11,15 @@ import app.ui.util.UiUtils;
  * Paging config for a recordings list; id is required, offset and sort may be absent.
  */
 public final class RecordingsListPageContentConfig {
-    public final InputValue offset;
+    public final Optional offset;
     public final int limit;
-    public final InputValue sort;
+    public final Optional sort;
     public final String id;
 
     /**
      * Only id is null-checked; offset or sort being null would fail in hashCode.
      */
-    public RecordingsListPageContentConfig(OptionalInput offset, int limit, InputValue sort, String id) {
+    public RecordingsListPageContentConfig(Optional offset, int limit, Optional sort, String id) {
         UiUtils.checkNotNullParameter(id, "id");
         this.offset = offset;
         this.limit = limit;

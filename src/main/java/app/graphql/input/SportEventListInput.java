@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import input.InputValue;
+import com.apollographql.apollo3.api.Optional;
 
 import app.ui.util.UiUtils;
 
@@ -9,14 +9,14 @@ import app.ui.util.UiUtils;
  */
 public final class SportEventListInput {
     public final String date;
-    public final InputValue genres;
-    public final InputValue onlyInSubscription;
+    public final Optional genres;
+    public final Optional onlyInSubscription;
 
     /**
      * Only the date is null-checked; the optional filters must be passed as absent, not null, or
      * hashCode fails.
      */
-    public SportEventListInput(String str, InputValue genres, InputValue onlyInSubscription) {
+    public SportEventListInput(String str, Optional genres, Optional onlyInSubscription) {
         UiUtils.checkNotNullParameter(str, "date");
         this.date = str;
         this.genres = genres;

@@ -10,7 +10,7 @@ import app.pubsub.AnalyticsTracker
 import app.source.holder.Source
 import app.source.holder.SourceHolder
 import analytics2.EventPair
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import apisource.ApiSource
 import languageselector.UserSession
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -54,7 +54,7 @@ val profileModule = module {
     }
 
     // Fully qualified because the imported profile.ProfileRepository has the same simple name.
-    single<ProfileApi> { io.models.graphql.ProfileRepository(get<ApiClient>()) }
+    single<ProfileApi> { io.models.graphql.ProfileRepository(get<ApolloClient>()) }
 
     single<ProfileResult> {
         ProfileDatabase.getInstance(get<Context>())
@@ -71,5 +71,5 @@ val profileModule = module {
     // requested.
     single<SourceHolder> { SourceHolder(get<Source>()) }
 
-    single<Source> { ApiSource(get<ApiClient>()) }
+    single<Source> { ApiSource(get<ApolloClient>()) }
 }

@@ -4,32 +4,32 @@ import app.ui.util.UiUtils;
 
 import actions.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package being added in a purchase, as carried in DetailedTerms. Prices are whole ints; the
  * discount and one-time fields may be absent and are then null.
  */
 public final class AddPackage {
-    @JsonKey("commitmentPeriodInMonths")
+    @SerializedName("commitmentPeriodInMonths")
     private int commitmentPeriodInMonths;
 
-    @JsonKey("monthlyBasePrice")
+    @SerializedName("monthlyBasePrice")
     private int monthlyBasePrice;
 
-    @JsonKey("monthlyDiscountLengthInMonths")
+    @SerializedName("monthlyDiscountLengthInMonths")
     private Integer monthlyDiscountLengthInMonths;
 
-    @JsonKey("monthlyDiscountedPrice")
+    @SerializedName("monthlyDiscountedPrice")
     private Integer monthlyDiscountedPrice;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("oneTimeBasePrice")
+    @SerializedName("oneTimeBasePrice")
     private Integer oneTimeBasePrice;
 
-    @JsonKey("oneTimeDiscountedPrice")
+    @SerializedName("oneTimeDiscountedPrice")
     private Integer oneTimeDiscountedPrice;
 
     /**

@@ -4,16 +4,16 @@ import app.ui.util.UiUtils;
 
 import app.core.StringUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that commits a prepared purchase by transaction id with the purchase PIN.
  */
 public final class CommitPurchase {
-    @JsonKey("purchasePinCode")
+    @SerializedName("purchasePinCode")
     private String purchasePinCode;
 
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     @Override

@@ -6,7 +6,7 @@ import app.core.StringUtils;
 
 import actions.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ParcelIntWriter;
 
@@ -14,16 +14,16 @@ import parcel.ParcelIntWriter;
  * Package removed as part of a purchase, as listed in DetailedTerms.deletePackages.
  */
 public final class DeletePackage {
-    @JsonKey("commitmentEndDate")
+    @SerializedName("commitmentEndDate")
     private String commitmentEndDate;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("monthlyBasePrice")
+    @SerializedName("monthlyBasePrice")
     private int monthlyBasePrice;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import actions.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ParcelIntWriter;
 
@@ -17,19 +17,19 @@ import parcel.ParcelIntWriter;
  * commitment end dates.
  */
 public final class DetailedTerms {
-    @JsonKey("addPackage")
+    @SerializedName("addPackage")
     private AddPackage addPackage;
 
-    @JsonKey("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
 
-    @JsonKey("deletePackages")
+    @SerializedName("deletePackages")
     private List<DeletePackage> deletePackages;
 
-    @JsonKey("existingCommitmentPeriodEndDate")
+    @SerializedName("existingCommitmentPeriodEndDate")
     private String existingCommitmentPeriodEndDate;
 
-    @JsonKey("newCommitmentPeriodEndDate")
+    @SerializedName("newCommitmentPeriodEndDate")
     private String newCommitmentPeriodEndDate;
 
     @Override

@@ -4,13 +4,13 @@ import app.ui.util.UiUtils;
 
 import app.concurrent.Utils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming the TV package whose purchase is being prepared.
  */
 public final class PreparePurchase {
-    @JsonKey("tvPackageId")
+    @SerializedName("tvPackageId")
     private String tvPackageId;
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import actions.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ParcelIntWriter;
 
@@ -12,16 +12,16 @@ import parcel.ParcelIntWriter;
  * Server reply for a prepared purchase; transactionId is what CommitPurchase sends back.
  */
 public final class PurchaseInfo {
-    @JsonKey("detailedTerms")
+    @SerializedName("detailedTerms")
     private DetailedTerms detailedTerms;
 
-    @JsonKey("legalInformation")
+    @SerializedName("legalInformation")
     private String legalInformation;
 
-    @JsonKey("terms")
+    @SerializedName("terms")
     private String terms;
 
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     @Override

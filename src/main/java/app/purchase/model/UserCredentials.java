@@ -4,16 +4,16 @@ import app.ui.util.UiUtils;
 
 import app.core.StringUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credential pair: a type tag and its value.
  */
 public final class UserCredentials {
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("value")
+    @SerializedName("value")
     private String value;
 
     @Override

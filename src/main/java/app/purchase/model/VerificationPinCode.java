@@ -4,16 +4,16 @@ import app.ui.util.UiUtils;
 
 import app.core.StringUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the current PIN for verification together with the new PIN.
  */
 public final class VerificationPinCode {
-    @JsonKey("newPinCode")
+    @SerializedName("newPinCode")
     private String newPinCode;
 
-    @JsonKey("verificationPinCode")
+    @SerializedName("verificationPinCode")
     private String verificationPinCode;
 
     @Override

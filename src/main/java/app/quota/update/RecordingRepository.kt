@@ -1,6 +1,6 @@
 package app.quota.update
 
-import api.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import com.bumptech.glide.d_2
 import app.vellaro.AudioLanguageRepository
 import app.vellaro.NpvrEvent
@@ -8,7 +8,7 @@ import app.vellaro.NpvrEventBus
 import recording.model.ScheduleRecordingResponse
 
 class RecordingRepository(
-    val client: ApiClient,
+    val client: ApolloClient,
     val apiService: AudioLanguageRepository,
     val eventChannel: NpvrEventBus
 ) : RecordingSource

@@ -4,18 +4,18 @@ import app.graphql.GetChannelItems
 import app.graphql.GetChannelOrderAndFavoriteStateQuery
 import app.graphql.GetUserChannelsQuery
 import app.logging2.Log2
-import app.network.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import app.result.ContainsDataResponse
 import app.result.Response
 import app.ui.util.UiUtils
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
-class UserChannelsServiceImpl(private val apolloClient: ApiClient) : UserChannelsService {
+class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChannelsService {
     private suspend fun fetchChannelOrder(): List<ChannelFavoriteState> {
         val result = mutableListOf<ChannelFavoriteState>()
         var offset = 0
         do {
-            val response = apolloClient.query(GetChannelOrderAndFavoriteStateQuery(offset)).await()
+            val response = apolloClient.query(GetChannelOrderAndFavoriteStateQuery(offset)).execute()
             // Errors are only logged. Channels in the same response are still kept.
             if (response.hasErrors()) {
                 Log2.logError("ChannelsForTimeline Errors: ${response.errors}")
@@ -41,7 +41,7 @@ class UserChannelsServiceImpl(private val apolloClient: ApiClient) : UserChannel
         val result = mutableListOf<UserChannel>()
         var offset = 0
         do {
-            val response = apolloClient.query(GetUserChannelsQuery(offset)).await()
+            val response = apolloClient.query(GetUserChannelsQuery(offset)).execute()
             // Errors are only logged. Any data that came back with them is still kept, so the list
             // may be partial.
             if (response.hasErrors()) {
