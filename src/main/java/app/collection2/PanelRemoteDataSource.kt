@@ -9,16 +9,16 @@ import app.graphql.input.PosterListPanelInput
 import app.graphql.input.PosterSortInput
 import app.graphql.input.PosterSpecificsInput
 import app.dorvolia.ZendaVikRepositoryHolder
-import r3.G_2
-import r3.I_2
-import r3.f_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
 import java.time.Instant
 
 /**
  * Builds and runs the panel query for one page of posters.
  */
 class PanelRemoteDataSource(
-    private val client: q3.a_2,
+    private val client: com.apollographql.apollo3.ApolloClient,
     private val api: ZendaVikRepositoryHolder,
 ) {
     suspend fun fetchPanel(
@@ -26,28 +26,28 @@ class PanelRemoteDataSource(
         size: Int,
         start: Int,
         f: CollectionSortingOption?,
-    ): f_2<PanelXData> {
+    ): ApolloResponse<PanelXData> {
         // The start offset and page size are passed in this order into the input fields.
         val poster = PosterListPanelInput(
-            first = I_2(start),
+            first = Optional.Present(start),
             after = size,
             sort = f?.let {
                 // The sort is sent only when one is given. Otherwise the field is left out of the
                 // request.
-                I_2(
+                Optional.Present(
                     PosterSortInput(
                         it.key,
                         SortOrderParser.parse(it.order)
                     )
                 )
-            } ?: G_2.b,
-            `specifics` = I_2(
+            } ?: Optional.Absent,
+            `specifics` = Optional.Present(
                 PosterSpecificsInput(
-                    channels = I_2(v9.q_2.L3(api.repository.getSelectedChannelsMap().values))
+                    channels = Optional.Present(v9.q_2.L3(api.repository.getSelectedChannelsMap().values))
                 )
             ),
         )
-        return z2.m_2(
+        return ApolloCall(
             client,
             GetPanelPanelXQuery(
                 id,
@@ -56,6 +56,6 @@ class PanelRemoteDataSource(
                 poster,
                 H9.a_2.F1(OperationVersion.all()),
             )
-        ).e()
+        ).execute() as ApolloResponse<PanelXData>
     }
 }

@@ -2,28 +2,30 @@ package app.graphql
 
 import documents.EpgMediasDocument
 import app.graphql.adapter.UserAdapter
-import r3.D_2
-import r3.K_2
-import r3.p_2
-import v3.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetChildLockStatusQuery : K_2 {
+class GetChildLockStatusQuery : Query<Query.Data> {
 
-    override fun a() = D_2(UserAdapter, false)
+    override fun adapter() = ObjectAdapter(UserAdapter.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
      */
-    override fun b() = "c64c4b4daeb731c2cb7403318f9972a79d02acad5c5daa15609ccea8e79da23d"
+    override fun id() = "c64c4b4daeb731c2cb7403318f9972a79d02acad5c5daa15609ccea8e79da23d"
 
-    override fun c() = EPG_MEDIAS_DOCUMENT.document()
+    override fun document() = EPG_MEDIAS_DOCUMENT.document()
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * No variables to serialise, so the writer is left untouched.
      */
-    override fun e(writer: e_2, customScalarAdapters: p_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so all instances are equal and share a single hash.

@@ -2,28 +2,30 @@ package app.graphql
 
 import app.graphql.adapter.MessagesFieldAdapter
 import app.ui.details.OperationIds
-import r3.D_2
-import r3.K_2
-import r3.p_2
-import v3.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetMessagesQuery : K_2 {
+class GetMessagesQuery : Query<Query.Data> {
 
-    override fun a() = D_2(MessagesFieldAdapter.INSTANCE, false)
+    override fun adapter() = ObjectAdapter(MessagesFieldAdapter.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
      */
-    override fun b() = "13634bf18ad93c2de8515973446d7449719db056e2a60583bf1a7157f1998b40"
+    override fun id() = "13634bf18ad93c2de8515973446d7449719db056e2a60583bf1a7157f1998b40"
 
-    override fun c() = OPERATION_IDS.document()
+    override fun document() = OPERATION_IDS.document()
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * No variables to serialise, so the writer is left untouched.
      */
-    override fun e(writer: e_2, customScalarAdapters: p_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so all instances are equal and share a single hash.

@@ -2,28 +2,30 @@ package app.graphql
 
 import documents.EpgMediasDocument
 import app.graphql.adapter.UiResourcesAdapter
-import r3.D_2
-import r3.K_2
-import r3.p_2
-import v3.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetProfileResourcesQuery : K_2 {
+class GetProfileResourcesQuery : Query<Query.Data> {
 
-    override fun a() = D_2(UiResourcesAdapter.INSTANCE, false)
+    override fun adapter() = ObjectAdapter(UiResourcesAdapter.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
      */
-    override fun b() = "bae4e8c5cba6f065a07b2ba63d365e28ce0793aa87c59ac208eca9af163be44e"
+    override fun id() = "bae4e8c5cba6f065a07b2ba63d365e28ce0793aa87c59ac208eca9af163be44e"
 
-    override fun c() = EPG_MEDIAS_DOCUMENT.document()
+    override fun document() = EPG_MEDIAS_DOCUMENT.document()
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * No variables to serialise, so the writer is left untouched.
      */
-    override fun e(writer: e_2, customScalarAdapters: p_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so all instances are equal and share a single hash.

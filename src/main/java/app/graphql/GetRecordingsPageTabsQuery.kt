@@ -2,28 +2,30 @@ package app.graphql
 
 import documents.EpgMediasDocument
 import app.graphql.adapter.RecordingsListPageAdapter
-import r3.D_2
-import r3.K_2
-import r3.p_2
-import v3.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetRecordingsPageTabsQuery : K_2 {
+class GetRecordingsPageTabsQuery : Query<Query.Data> {
 
-    override fun a() = D_2(RecordingsListPageAdapter.INSTANCE, false)
+    override fun adapter() = ObjectAdapter(RecordingsListPageAdapter.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
      */
-    override fun b() = "0e52ed209b6863bc09f96a2bed0fd59a5ad27e89c08d52ecd0f63597e1d0cc03"
+    override fun id() = "0e52ed209b6863bc09f96a2bed0fd59a5ad27e89c08d52ecd0f63597e1d0cc03"
 
-    override fun c() = EPG_MEDIAS_DOCUMENT.document()
+    override fun document() = EPG_MEDIAS_DOCUMENT.document()
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * No variables to serialise, so the writer is left untouched.
      */
-    override fun e(writer: e_2, customScalarAdapters: p_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so all instances are equal and share a single hash.

@@ -2,28 +2,30 @@ package app.graphql
 
 import app.analytics.OperationKeys
 import app.graphql.adapter.UserFieldAdapter2
-import r3.D_2
-import r3.K_2
-import r3.p_2
-import v3.e_2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetUserProfileInfoQuery : K_2 {
+class GetUserProfileInfoQuery : Query<Query.Data> {
 
-    override fun a() = D_2(UserFieldAdapter2.INSTANCE, false)
+    override fun adapter() = ObjectAdapter(UserFieldAdapter2.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
      */
-    override fun b() = "77b1c7deabc412e7e38215c0391899fa10874a6cbef96062c06847ea1543d1a7"
+    override fun id() = "77b1c7deabc412e7e38215c0391899fa10874a6cbef96062c06847ea1543d1a7"
 
-    override fun c() = OPERATION_KEYS.document()
+    override fun document() = OPERATION_KEYS.document()
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * No variables to serialise, so the writer is left untouched.
      */
-    override fun e(writer: e_2, customScalarAdapters: p_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so all instances are equal and share a single hash.
