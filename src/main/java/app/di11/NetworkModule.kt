@@ -45,7 +45,7 @@ val networkModule = module {
         ApolloClient.Builder()
             .serverUrl(get<ServerConfig>().serverUrl)
             .okHttpClient(get())
-            .addCustomScalarAdapter(Defaults.type, r3.d_2())
+            .addCustomScalarAdapter(Defaults.type, com.apollographql.apollo3.api.LongAdapter)
             .build()
     }
     single<LastSeenStore> { LastSeenTimestamp() }

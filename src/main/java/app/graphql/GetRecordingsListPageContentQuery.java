@@ -14,7 +14,7 @@ import adapter.SecondEnumWithUnknownAdapter;
  * Query for the recordings list page; b() returns a fixed hash string and c() the shared document
  * selected through VERSION.
  */
-public final class GetRecordingsListPageContentQuery implements r3.K_2 {
+public final class GetRecordingsListPageContentQuery implements com.apollographql.apollo3.api.Query {
     public static final OperationIds VERSION = new OperationIds(25, 0);
     public final RecordingsListPageContentConfig config;
     public final List supportedCapabilities;
@@ -25,48 +25,53 @@ public final class GetRecordingsListPageContentQuery implements r3.K_2 {
     }
 
     @Override
-    public r3.D_2 a() {
-        return new r3.D_2(RecordingsListPageAdapter2.INSTANCE, false);
+    public com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(RecordingsListPageAdapter2.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "aad2b136ee2c8d7add1e91d9a825f2225c8795208ca9c0ae3f146748481f1009";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return VERSION.queryDocument();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "getRecordingsListPageContent";
     }
 
     @Override
-    public void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // customScalarAdapters must be non-null before any variable is written.
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("config");
-        r3.a_2 pagedIdQueryAdapter = PagedIdQueryAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter pagedIdQueryAdapter = PagedIdQueryAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // config is written as a nested object, so its fields must sit between this opening call
         // and the matching close below.
-        jsonWriter.n();
-        pagedIdQueryAdapter.b(jsonWriter, customScalarAdapters, this.config);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        pagedIdQueryAdapter.toJson(jsonWriter, customScalarAdapters, this.config);
+        jsonWriter.endObject();
         jsonWriter.name("supportedCapabilities");
-        r3.a_2 secondEnumWithUnknownAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter secondEnumWithUnknownAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
         // Each capability is written through the enum adapter in list order; a null list is
         // rejected by the checked iterator before anything is written.
         Iterator it = UiUtils.iteratorChecked(this.supportedCapabilities, "value", jsonWriter);
         while (it.hasNext()) {
-            secondEnumWithUnknownAdapter.b(jsonWriter, customScalarAdapters, it.next());
+            secondEnumWithUnknownAdapter.toJson(jsonWriter, customScalarAdapters, it.next());
         }
         // Closes the value written after the supportedCapabilities name; moving it earlier leaves
         // the list unterminated.
-        jsonWriter.p();
+        jsonWriter.endArray();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 
     public boolean equals(Object obj) {

@@ -6,28 +6,28 @@ import app.graphql.adapter.UpdateChildLockAdapter;
 /**
  * Mutation toggling child lock, with an optional pin code.
  */
-public final class SetChildLockEnabledMutation implements r3.B_2 {
+public final class SetChildLockEnabledMutation implements com.apollographql.apollo3.api.Mutation {
     public static final SortOrderParser VARIANTS = new SortOrderParser(2, 0);
     public final boolean enabled;
-    public final r3.J_2 pinCode;
+    public final com.apollographql.apollo3.api.Optional pinCode;
 
-    public SetChildLockEnabledMutation(boolean z, r3.I_2 optionalInput) {
+    public SetChildLockEnabledMutation(boolean z, com.apollographql.apollo3.api.Optional.Present optionalInput) {
         this.enabled = z;
         this.pinCode = optionalInput;
     }
 
     @Override
-    public r3.D_2 a() {
-        return new r3.D_2(UpdateChildLockAdapter.INSTANCE, false);
+    public com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(UpdateChildLockAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "4f0fb676fade765aa46f3dae83c045564a2d550129f7b1587dee86efd98b8095";
     }
 
     @Override
-    public String c() {
+    public String document() {
         String str2;
         // The shared document table is selected by the variant's class id.
         switch (VARIANTS.classId) {
@@ -45,23 +45,28 @@ public final class SetChildLockEnabledMutation implements r3.B_2 {
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "SetChildLockEnabled";
     }
 
     @Override
-    public void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("enabled");
         // enabled is always sent; pinCode only when present.
-        r3.c_2.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(this.enabled));
-        r3.J_2 inputValue = this.pinCode;
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(this.enabled));
+        com.apollographql.apollo3.api.Optional inputValue = this.pinCode;
         // Only a present optional value is written; an absent one omits the pinCode name entirely
         // rather than sending null.
-        if (inputValue instanceof r3.I_2) {
+        if (inputValue instanceof com.apollographql.apollo3.api.Optional.Present) {
             jsonWriter.name("pinCode");
-            r3.c_2.b(r3.c_2.i).e(jsonWriter, customScalarAdapters, (r3.I_2) inputValue);
+            new com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) inputValue);
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 
     public boolean equals(Object obj) {

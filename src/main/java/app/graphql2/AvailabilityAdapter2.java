@@ -7,7 +7,7 @@ import java.util.List;
  * Singleton adapter that reads and writes a Buy object as six list fields, each delegated to its
  * own element adapter.
  */
-public final class AvailabilityAdapter2 implements r3.a_2 {
+public final class AvailabilityAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final AvailabilityAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class AvailabilityAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         List subscriptions = null;
@@ -34,50 +34,50 @@ public final class AvailabilityAdapter2 implements r3.a_2 {
         // Reads keys until n0 returns an index outside 0..5, then builds the result. A field that
         // never appears in the input stays null in the Buy.
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             switch (property) {
                 case 0:
                     ItemAdapter14 adapter = ItemAdapter14.INSTANCE;
-                    r3.b_2 scalarAdapter = r3.c_2.a;
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // Each element adapter is wrapped with the flag false and then resolved at
                     // depth 1 into a list adapter. The read and write paths must keep the same
                     // wrapping so that both sides agree on the shape of the JSON.
-                    r3.D_2 adapterResult = new r3.D_2(adapter, false);
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
                     Object listResult = Utils.resolveAndApply(adapterResult, 1, jsonReader, customScalarAdapters);
                     subscriptions = (List) listResult;
                     break;
                 case 1:
                     PriceItemAdapter adapter2 = PriceItemAdapter.INSTANCE;
-                    r3.b_2 scalarAdapter2 = r3.c_2.a;
-                    r3.D_2 adapterResult2 = new r3.D_2(adapter2, false);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter2 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult2 = new com.apollographql.apollo3.api.ObjectAdapter(adapter2, false);
                     Object listResult2 = Utils.resolveAndApply(adapterResult2, 1, jsonReader, customScalarAdapters);
                     rental = (List) listResult2;
                     break;
                 case 2:
                     PriceSelectionAdapter adapter3 = PriceSelectionAdapter.INSTANCE;
-                    r3.b_2 scalarAdapter3 = r3.c_2.a;
-                    r3.D_2 adapterResult3 = new r3.D_2(adapter3, false);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter3 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult3 = new com.apollographql.apollo3.api.ObjectAdapter(adapter3, false);
                     Object listResult3 = Utils.resolveAndApply(adapterResult3, 1, jsonReader, customScalarAdapters);
                     est = (List) listResult3;
                     break;
                 case 3:
                     ItemAdapter9 adapter4 = ItemAdapter9.INSTANCE;
-                    r3.b_2 scalarAdapter4 = r3.c_2.a;
-                    r3.D_2 adapterResult4 = new r3.D_2(adapter4, false);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter4 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult4 = new com.apollographql.apollo3.api.ObjectAdapter(adapter4, false);
                     Object listResult4 = Utils.resolveAndApply(adapterResult4, 1, jsonReader, customScalarAdapters);
                     npvr = (List) listResult4;
                     break;
                 case 4:
                     ItemWrapperAdapter2 adapter5 = ItemWrapperAdapter2.INSTANCE;
-                    r3.b_2 scalarAdapter5 = r3.c_2.a;
-                    r3.D_2 adapterResult5 = new r3.D_2(adapter5, false);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter5 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult5 = new com.apollographql.apollo3.api.ObjectAdapter(adapter5, false);
                     Object listResult5 = Utils.resolveAndApply(adapterResult5, 1, jsonReader, customScalarAdapters);
                     deepLinks = (List) listResult5;
                     break;
                 case 5:
                     ItemWrapperAdapter7 adapter6 = ItemWrapperAdapter7.INSTANCE;
-                    r3.b_2 scalarAdapter6 = r3.c_2.a;
-                    r3.D_2 adapterResult6 = new r3.D_2(adapter6, false);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter6 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult6 = new com.apollographql.apollo3.api.ObjectAdapter(adapter6, false);
                     Object listResult6 = Utils.resolveAndApply(adapterResult6, 1, jsonReader, customScalarAdapters);
                     ppp = (List) listResult6;
                     break;
@@ -91,45 +91,45 @@ public final class AvailabilityAdapter2 implements r3.a_2 {
 
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Buy)obj, "value");
         jsonWriter.name("subscriptions");
         ItemAdapter14 adapter = ItemAdapter14.INSTANCE;
-        r3.b_2 scalarAdapter2 = r3.c_2.a;
-        r3.D_2 adapterResult = new r3.D_2(adapter, false);
-        r3.a_2 scalarAdapter3 = Utils.resolveDescriptor(adapterResult, 1);
-        scalarAdapter3.b(jsonWriter, customScalarAdapters, ((Buy)obj).subscriptions);
+        com.apollographql.apollo3.api.Adapter scalarAdapter2 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter3 = Utils.resolveDescriptor(adapterResult, 1);
+        scalarAdapter3.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).subscriptions);
 
         jsonWriter.name("rental");
         PriceItemAdapter adapter2 = PriceItemAdapter.INSTANCE;
-        r3.D_2 adapterResult2 = new r3.D_2(adapter2, false);
-        r3.a_2 scalarAdapter5 = Utils.resolveDescriptor(adapterResult2, 1);
-        scalarAdapter5.b(jsonWriter, customScalarAdapters, ((Buy)obj).rental);
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult2 = new com.apollographql.apollo3.api.ObjectAdapter(adapter2, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter5 = Utils.resolveDescriptor(adapterResult2, 1);
+        scalarAdapter5.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).rental);
 
         jsonWriter.name("est");
         PriceSelectionAdapter adapter3 = PriceSelectionAdapter.INSTANCE;
-        r3.D_2 adapterResult3 = new r3.D_2(adapter3, false);
-        r3.a_2 scalarAdapter7 = Utils.resolveDescriptor(adapterResult3, 1);
-        scalarAdapter7.b(jsonWriter, customScalarAdapters, ((Buy)obj).est);
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult3 = new com.apollographql.apollo3.api.ObjectAdapter(adapter3, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter7 = Utils.resolveDescriptor(adapterResult3, 1);
+        scalarAdapter7.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).est);
 
         jsonWriter.name("npvr");
         ItemAdapter9 adapter4 = ItemAdapter9.INSTANCE;
-        r3.D_2 adapterResult4 = new r3.D_2(adapter4, false);
-        r3.a_2 scalarAdapter9 = Utils.resolveDescriptor(adapterResult4, 1);
-        scalarAdapter9.b(jsonWriter, customScalarAdapters, ((Buy)obj).npvr);
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult4 = new com.apollographql.apollo3.api.ObjectAdapter(adapter4, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter9 = Utils.resolveDescriptor(adapterResult4, 1);
+        scalarAdapter9.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).npvr);
 
         jsonWriter.name("deepLinks");
         ItemWrapperAdapter2 adapter5 = ItemWrapperAdapter2.INSTANCE;
-        r3.D_2 adapterResult5 = new r3.D_2(adapter5, false);
-        r3.a_2 scalarAdapter11 = Utils.resolveDescriptor(adapterResult5, 1);
-        scalarAdapter11.b(jsonWriter, customScalarAdapters, ((Buy)obj).deepLinks);
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult5 = new com.apollographql.apollo3.api.ObjectAdapter(adapter5, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter11 = Utils.resolveDescriptor(adapterResult5, 1);
+        scalarAdapter11.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).deepLinks);
 
         jsonWriter.name("ppp");
         ItemWrapperAdapter7 adapter6 = ItemWrapperAdapter7.INSTANCE;
-        r3.D_2 adapterResult6 = new r3.D_2(adapter6, false);
-        r3.a_2 scalarAdapter13 = Utils.resolveDescriptor(adapterResult6, 1);
-        scalarAdapter13.b(jsonWriter, customScalarAdapters, ((Buy)obj).ppp);
+        com.apollographql.apollo3.api.ObjectAdapter adapterResult6 = new com.apollographql.apollo3.api.ObjectAdapter(adapter6, false);
+        com.apollographql.apollo3.api.Adapter scalarAdapter13 = Utils.resolveDescriptor(adapterResult6, 1);
+        scalarAdapter13.toJson(jsonWriter, customScalarAdapters, ((Buy)obj).ppp);
     }
 }

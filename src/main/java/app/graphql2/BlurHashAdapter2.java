@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes a Colors5. Both fields are optional, so missing keys leave them null.
  */
-public final class BlurHashAdapter2 implements r3.a_2 {
+public final class BlurHashAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final BlurHashAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -17,27 +17,27 @@ public final class BlurHashAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String blurHash = null;
         MuteBgColor8 muteBgColor = null;
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             if (property == 0) {
                 // Uses the c_2.i scalar adapter rather than c_2.a, so blurHash is read as an
                 // optional string.
-                Object result = r3.c_2.i.a(jsonReader, customScalarAdapters);
+                Object result = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 blurHash = (String) result;
                 continue;
             } else if (property != 1) {
                 break;
             }
             HexAdapter7 adapter = HexAdapter7.INSTANCE;
-            r3.D_2 result = new r3.D_2(adapter, false);
+            com.apollographql.apollo3.api.ObjectAdapter result = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
             // The HexAdapter7 wrapper is passed through c_2.a, so muteBgColor is read through that
             // wrapped adapter rather than HexAdapter7 directly.
-            Object bgColorResult = r3.c_2.a(result).a(jsonReader, customScalarAdapters);
+            Object bgColorResult = new com.apollographql.apollo3.api.NullableAdapter(result).fromJson(jsonReader, customScalarAdapters);
             muteBgColor = (MuteBgColor8) bgColorResult;
         }
 
@@ -47,16 +47,16 @@ public final class BlurHashAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Colors5)obj, "value");
         jsonWriter.name("blurHash");
-        r3.c_2.i.b(jsonWriter, customScalarAdapters, ((Colors5)obj).blurHash);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, ((Colors5)obj).blurHash);
 
         jsonWriter.name("muteBgColor");
         HexAdapter7 adapter = HexAdapter7.INSTANCE;
-        r3.D_2 result = new r3.D_2(adapter, false);
-        r3.c_2.a(result).b(jsonWriter, customScalarAdapters, ((Colors5)obj).muteBgColor);
+        com.apollographql.apollo3.api.ObjectAdapter result = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
+        new com.apollographql.apollo3.api.NullableAdapter(result).toJson(jsonWriter, customScalarAdapters, ((Colors5)obj).muteBgColor);
     }
 }

@@ -2,26 +2,26 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class CodeNameAdapter2 implements r3.a_2 {
+public final class CodeNameAdapter2 implements com.apollographql.apollo3.api.Adapter {
   public static final CodeNameAdapter2 INSTANCE = new CodeNameAdapter2();
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "name"});
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object code = null;
     Object name = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // Both fields use the same string adapter, so index order alone tells them apart.
-          code = r3.c_2.a.a(reader, customScalarAdapters);
+          code = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          name = r3.c_2.a.a(reader, customScalarAdapters);
+          name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -36,14 +36,14 @@ public final class CodeNameAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     AudioLanguage6 value2 = (AudioLanguage6) value;
     writer.name("code");
-    r3.c_2.a.b(writer, customScalarAdapters, value2.code);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.code);
     writer.name("name");
-    r3.c_2.a.b(writer, customScalarAdapters, value2.name);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.name);
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Reads and writes the movie-details object field by field; fromJson and toJson are static
  * helpers, so the class itself is never instantiated.
  */
-public abstract class ContentItemAdapter3 implements r3.a_2 {
+public abstract class ContentItemAdapter3 {
     /**
      * The order of these names fixes the switch cases in fromJson: the index returned by n0 picks
      * the case, so inserting or reordering a name shifts every case after it.
@@ -19,7 +19,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
      * Any field the reader does not report stays null. The required fields are checked once the
      * reader signals no more known names, through the default branch.
      */
-    public static MobileMovieDetailsItem fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static MobileMovieDetailsItem fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Boolean downloadAvailable = null;
@@ -50,95 +50,95 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
         // Loops until n0 returns an index outside the 25 known positions, which lands in the
         // default branch and returns.
         while (true) {
-            switch (reader.n0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    images = (ShowcardImages) new r3.D_2(ArtworkAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    images = (ShowcardImages) new com.apollographql.apollo3.api.ObjectAdapter(ArtworkAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    genre = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    genre = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    subGenres = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
+                    subGenres = (List) app.graphql.adapter.ListAdapters.readList(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 5:
                     // audioLanguages is read inline as an array: s opens it, each element goes
                     // through the name adapter, and p closes it.
-                    r3.a_2 audioLanguageAdapter = new r3.D_2(NameAdapter3.instance, false);
-                    reader.s();
+                    com.apollographql.apollo3.api.Adapter audioLanguageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter3.instance, false);
+                    reader.beginArray();
                     ArrayList audioLanguages2 = new ArrayList();
                     // Assigned before the elements are read, so an empty array still yields an
                     // empty list instead of null and passes the required check below.
                     audioLanguages = audioLanguages2;
                     while (reader.hasNext()) {
-                        audioLanguages2.add(audioLanguageAdapter.a(reader, customScalarAdapters));
+                        audioLanguages2.add(audioLanguageAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.p();
+                    reader.endArray();
                     break;
                 case 6:
-                    ageRating = (AgeRatingDetails) r3.c_2.a(new r3.D_2(ContentWrapperAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+                    ageRating = (AgeRatingDetails) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    ratings = (Ratings10) new r3.D_2(ImdbAdapter7.INSTANCE, false).a(reader, customScalarAdapters);
+                    ratings = (Ratings10) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    description = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    actors = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
+                    actors = (List) app.graphql.adapter.ListAdapters.readList(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 10:
-                    userData = (UserData18) r3.c_2.a(new r3.D_2(UserStateAdapter3.INSTANCE, false)).a(reader, customScalarAdapters);
+                    userData = (UserData18) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(UserStateAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    yearProduction = (YearProduction2) r3.c_2.a(new r3.D_2(NumberAdapter9.instance, false)).a(reader, customScalarAdapters);
+                    yearProduction = (YearProduction2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NumberAdapter9.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    productionCountries = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
+                    productionCountries = (List) app.graphql.adapter.ListAdapters.readList(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 13:
-                    duration = (Duration7) r3.c_2.a(new r3.D_2(DurationAdapter6.INSTANCE, false)).a(reader, customScalarAdapters);
+                    duration = (Duration7) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    price = (Price11) r3.c_2.a(new r3.D_2(ReadableAdapter9.INSTANCE, false)).a(reader, customScalarAdapters);
+                    price = (Price11) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    directors = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
+                    directors = (List) app.graphql.adapter.ListAdapters.readList(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 16:
-                    availability = (Availability8) new r3.D_2(RouteAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    availability = (Availability8) new com.apollographql.apollo3.api.ObjectAdapter(RouteAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    downloadAvailable = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                    downloadAvailable = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
                     // Playback and cdp are built with true as the second argument, while every
                     // other object adapter here passes false; keep the flag when changing these
                     // fields.
-                    playback = (Playback13) r3.c_2.a(new r3.D_2(TypenameLinkAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    playback = (Playback13) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameLinkAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    vignette = (Vignette) new r3.D_2(Hero16x9Adapter5.INSTANCE, false).a(reader, customScalarAdapters);
+                    vignette = (Vignette) new com.apollographql.apollo3.api.ObjectAdapter(Hero16x9Adapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    provider = (Provider12) r3.c_2.a(new r3.D_2(NameIconsAdapter4.INSTANCE, false)).a(reader, customScalarAdapters);
+                    provider = (Provider12) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
-                    availableNow = (Boolean) r3.c_2.k.a(reader, customScalarAdapters);
+                    availableNow = (Boolean) com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
-                    trailers = (List) app.concurrent.S_2.j(new r3.D_2(PlaybackSpecHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    trailers = (List) app.concurrent.S_2.j(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 23:
-                    cdp = (CdpWrapper) new r3.D_2(ItemWithTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    cdp = (CdpWrapper) new com.apollographql.apollo3.api.ObjectAdapter(ItemWithTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 24:
-                    relatedPanels = (RelatedPanels4) r3.c_2.a(new r3.D_2(PanelsAdapter4.INSTANCE, false)).a(reader, customScalarAdapters);
+                    relatedPanels = (RelatedPanels4) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, title, images, audioLanguages, ratings, availability, downloadAvailable,
                 // vignette and cdp must have been read. The remaining fields may stay null.
@@ -164,97 +164,97 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
      * Writes the fields in the same order as fieldNames. Required object fields are wrapped in
      * explicit n/j calls because they bypass the nullable wrapper.
      */
-    public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, MobileMovieDetailsItem value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileMovieDetailsItem value) throws java.io.IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(value, "value");
         writer.name("id");
-        r3.c_2.a.b(writer, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
-        r3.c_2.a.b(writer, customScalarAdapters, value.title);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
-        r3.a_2 artworkAdapter = ArtworkAdapter.INSTANCE;
-        writer.n();
-        artworkAdapter.b(writer, customScalarAdapters, value.images);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter artworkAdapter = ArtworkAdapter.INSTANCE;
+        writer.beginObject();
+        artworkAdapter.toJson(writer, customScalarAdapters, value.images);
+        writer.endObject();
         writer.name("genre");
-        r3.c_2.i.b(writer, customScalarAdapters, value.genre);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("subGenres");
-        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.subGenres);
+        app.graphql.adapter.ListAdapters.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("audioLanguages");
-        r3.a_2 audioLanguages = new r3.D_2(NameAdapter3.instance, false);
+        com.apollographql.apollo3.api.Adapter audioLanguages = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter3.instance, false);
         // This helper takes the list and the writer and returns its iterator; the closing p below
         // has to pair with an opening it issues.
         Iterator iterator = app.concurrent.S_2.v(value.audioLanguages, "value", writer);
         while (iterator.hasNext()) {
-            audioLanguages.b(writer, customScalarAdapters, iterator.next());
+            audioLanguages.toJson(writer, customScalarAdapters, iterator.next());
         }
-        writer.p();
+        writer.endArray();
         writer.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentWrapperAdapter2.INSTANCE, false)).b(writer, customScalarAdapters, value.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("ratings");
-        r3.a_2 ratingsAdapter = ImdbAdapter7.INSTANCE;
-        writer.n();
-        ratingsAdapter.b(writer, customScalarAdapters, value.ratings);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter ratingsAdapter = ImdbAdapter7.INSTANCE;
+        writer.beginObject();
+        ratingsAdapter.toJson(writer, customScalarAdapters, value.ratings);
+        writer.endObject();
         writer.name("description");
-        r3.c_2.i.b(writer, customScalarAdapters, value.description);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("actors");
-        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.actors);
+        app.graphql.adapter.ListAdapters.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.actors);
         writer.name("userData");
-        r3.c_2.a(new r3.D_2(UserStateAdapter3.INSTANCE, false)).b(writer, customScalarAdapters, value.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(UserStateAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("yearProduction");
-        r3.c_2.a(new r3.D_2(NumberAdapter9.instance, false)).b(writer, customScalarAdapters, value.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NumberAdapter9.instance, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("productionCountries");
-        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.productionCountries);
+        app.graphql.adapter.ListAdapters.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.productionCountries);
         writer.name("duration");
-        r3.c_2.a(new r3.D_2(DurationAdapter6.INSTANCE, false)).b(writer, customScalarAdapters, value.duration);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("price");
-        r3.c_2.a(new r3.D_2(ReadableAdapter9.INSTANCE, false)).b(writer, customScalarAdapters, value.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("directors");
-        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.directors);
+        app.graphql.adapter.ListAdapters.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("availability");
-        r3.a_2 availabilityAdapter = RouteAdapter.INSTANCE;
-        writer.n();
-        availabilityAdapter.b(writer, customScalarAdapters, value.availability);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter availabilityAdapter = RouteAdapter.INSTANCE;
+        writer.beginObject();
+        availabilityAdapter.toJson(writer, customScalarAdapters, value.availability);
+        writer.endObject();
         writer.name("downloadAvailable");
         // This call writes downloadAvailable and also emits the "playback" name, which is why no
         // writer.name("playback") follows.
-        app.graphql.adapter.FieldWriters.writeBooleanThenName(value.downloadAvailable, r3.c_2.f, writer, customScalarAdapters, "playback");
-        r3.c_2.a(new r3.D_2(TypenameLinkAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.playback);
+        app.graphql.adapter.FieldWriters.writeBooleanThenName(value.downloadAvailable, com.apollographql.apollo3.api.Adapters.BooleanAdapter, writer, customScalarAdapters, "playback");
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameLinkAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("vignette");
-        r3.a_2 vignetteAdapter = Hero16x9Adapter5.INSTANCE;
-        writer.n();
-        vignetteAdapter.b(writer, customScalarAdapters, value.vignette);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter vignetteAdapter = Hero16x9Adapter5.INSTANCE;
+        writer.beginObject();
+        vignetteAdapter.toJson(writer, customScalarAdapters, value.vignette);
+        writer.endObject();
         writer.name("provider");
-        r3.c_2.a(new r3.D_2(NameIconsAdapter4.INSTANCE, false)).b(writer, customScalarAdapters, value.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("availableNow");
-        r3.c_2.k.b(writer, customScalarAdapters, value.availableNow);
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
         writer.name("trailers");
-        app.concurrent.S_2.w(new r3.D_2(PlaybackSpecHolderAdapter.INSTANCE, false), 1).b(writer, customScalarAdapters, value.trailers);
+        app.concurrent.S_2.w(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.trailers);
         writer.name("cdp");
-        r3.a_2 itemWithTypenameAdapter = ItemWithTypenameAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter itemWithTypenameAdapter = ItemWithTypenameAdapter.INSTANCE;
         // A map writer can take the nested object directly. Any other writer gets the object built
         // in a buffer map first and then copied over whole.
-        if (writer instanceof v3.j_2) {
-            writer.n();
-            itemWithTypenameAdapter.b(writer, customScalarAdapters, value.cdp);
-            writer.j();
+        if (writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter) {
+            writer.beginObject();
+            itemWithTypenameAdapter.toJson(writer, customScalarAdapters, value.cdp);
+            writer.endObject();
         } else {
             // Buffer the object in a map writer first, then copy it to the target writer
-            v3.j_2 bufferWriter = new v3.j_2();
-            bufferWriter.n();
-            itemWithTypenameAdapter.b(bufferWriter, customScalarAdapters, value.cdp);
-            bufferWriter.j();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            bufferWriter.beginObject();
+            itemWithTypenameAdapter.toJson(bufferWriter, customScalarAdapters, value.cdp);
+            bufferWriter.endObject();
             // The finished map from the buffer writer must not be null before it is copied to the
             // real writer.
-            Object buffered = bufferWriter.b();
+            Object buffered = bufferWriter.root();
             S6.j_2.P(buffered);
             com.bumptech.glide.e_2.u0(writer, buffered);
         }
         writer.name("relatedPanels");
-        r3.c_2.a(new r3.D_2(PanelsAdapter4.INSTANCE, false)).b(writer, customScalarAdapters, value.relatedPanels);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
     }
 }

@@ -6,20 +6,20 @@ import java.util.List;
 /**
  * Adapter for EpisodeCounts, where both counts are required non-null integers.
  */
-public final class CountsAdapter implements r3.a_2 {
+public final class CountsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CountsAdapter INSTANCE = new CountsAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"scheduled", "recorded"});
 
     @Override
-    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Integer scheduled = null;
         Integer recorded = null;
         while (true) {
-            int index = reader.n0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                scheduled = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+                scheduled = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Reaching the end of the object checks both counts; if either field was absent, P
                 // fails here instead of a null being unboxed later.
@@ -29,21 +29,21 @@ public final class CountsAdapter implements r3.a_2 {
                     S6.j_2.P(recorded);
                     return new EpisodeCounts(scheduledValue, recorded.intValue());
                 }
-                recorded = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+                recorded = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         EpisodeCounts episodeCounts = (EpisodeCounts) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(episodeCounts, "value");
         writer.name("scheduled");
-        r3.b_2 scalarAdapter = r3.c_2.b;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.IntAdapter;
         // Writes "scheduled" and then the name of the next field
         Utils.applyAndName(episodeCounts.scheduled, scalarAdapter, writer, customScalarAdapters, "recorded");
-        scalarAdapter.b(writer, customScalarAdapters, episodeCounts.recorded);
+        scalarAdapter.toJson(writer, customScalarAdapters, episodeCounts.recorded);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes an Icons1, whose only field, dark, holds a nested source object.
  */
-public final class DarkThemeAdapter2 implements r3.a_2 {
+public final class DarkThemeAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final DarkThemeAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -17,19 +17,19 @@ public final class DarkThemeAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         NonEncodedSource dark = null;
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             if (property == 0) {
                 SourceAdapter3 adapter = SourceAdapter3.INSTANCE;
-                r3.b_2 scalarAdapter = r3.c_2.a;
+                com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                 // Wraps SourceAdapter3 with the flag false, as the writer does below, so a single
                 // nested object is read for dark.
-                r3.D_2 adapterResult = new r3.D_2(adapter, false);
-                Object sourceResult = adapterResult.a(jsonReader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
+                Object sourceResult = adapterResult.fromJson(jsonReader, customScalarAdapters);
                 dark = (NonEncodedSource) sourceResult;
                 continue;
             }
@@ -42,17 +42,17 @@ public final class DarkThemeAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Icons1)obj, "value");
         jsonWriter.name("dark");
-        r3.a_2 adapter = SourceAdapter3.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = SourceAdapter3.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // The writer opens and closes the nested object itself around SourceAdapter3. Removing n
         // or j would leave the JSON unbalanced.
-        jsonWriter.n();
-        adapter.b(jsonWriter, customScalarAdapters, ((Icons1)obj).dark);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, ((Icons1)obj).dark);
+        jsonWriter.endObject();
     }
 }

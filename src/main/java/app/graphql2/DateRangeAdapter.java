@@ -5,40 +5,40 @@ import java.util.List;
 /**
  * Adapter for Availability4; "to" and "from" are both nullable objects.
  */
-public final class DateRangeAdapter implements r3.a_2 {
+public final class DateRangeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final DateRangeAdapter INSTANCE = new DateRangeAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"to", "from"});
 
     @Override
-    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         TimedText3 timedText = null;
         FromTimestamp2 fromTimestamp = null;
         while (true) {
-            int index = reader.n0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 // The nullable wrapper lets an explicit JSON null decode to null.
-                timedText = (TimedText3) r3.c_2.a(new r3.D_2(TimedTextAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                timedText = (TimedText3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimedTextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     // Either bound may still be null if its field was absent.
                     return new Availability4(timedText, fromTimestamp);
                 }
-                fromTimestamp = (FromTimestamp2) r3.c_2.a(new r3.D_2(TimestampAdapter13.INSTANCE, false)).a(reader, customScalarAdapters);
+                fromTimestamp = (FromTimestamp2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Availability4 availability = (Availability4) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(availability, "value");
         writer.name("to");
-        r3.c_2.a(new r3.D_2(TimedTextAdapter.INSTANCE, false)).b(writer, customScalarAdapters, availability.to);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimedTextAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.to);
         writer.name("from");
-        r3.c_2.a(new r3.D_2(TimestampAdapter13.INSTANCE, false)).b(writer, customScalarAdapters, availability.from);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter13.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.from);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes ItemWrapper2 around a required item object.
  */
-public final class DeepLinkAdapter implements r3.a_2 {
+public final class DeepLinkAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final DeepLinkAdapter INSTANCE = new DeepLinkAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -14,16 +14,16 @@ public final class DeepLinkAdapter implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       TypedVod item = null;
 
-      while(reader.n0(RESPONSE_NAMES) == 0) {
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
          MetadataRowAdapter3 itemAdapter = MetadataRowAdapter3.INSTANCE;
-         r3.b_2 stringAdapter = r3.c_2.a;
+         com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
          // The true flag passed to the object wrapper differs from the other adapters here.
-         item = (TypedVod)(new r3.D_2(itemAdapter, true)).a(reader, customScalarAdapters);
+         item = (TypedVod)(new com.apollographql.apollo3.api.ObjectAdapter(itemAdapter, true)).fromJson(reader, customScalarAdapters);
       }
 
       S6.j_2.P(item);
@@ -31,31 +31,31 @@ public final class DeepLinkAdapter implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ItemWrapper2 itemWrapper = (ItemWrapper2)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(itemWrapper, "value");
       writer.name("item");
-      r3.a_2 itemAdapter = MetadataRowAdapter3.INSTANCE;
-      r3.b_2 stringAdapter = r3.c_2.a;
+      com.apollographql.apollo3.api.Adapter itemAdapter = MetadataRowAdapter3.INSTANCE;
+      com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
       TypedVod item = itemWrapper.item;
       // Writers other than v3.j_2 receive the item built as a complete in-memory object and
       // written in one step.
-      if(!(writer instanceof v3.j_2)) {
+      if(!(writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
          // Build the object in memory first, then write it as a whole.
-         v3.j_2 mapWriter = new v3.j_2();
-         mapWriter.n();
-         itemAdapter.b(mapWriter, customScalarAdapters, item);
-         mapWriter.j();
-         Object root = mapWriter.b();
+         com.apollographql.apollo3.api.json.MapJsonWriter mapWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+         mapWriter.beginObject();
+         itemAdapter.toJson(mapWriter, customScalarAdapters, item);
+         mapWriter.endObject();
+         Object root = mapWriter.root();
          // The built map must exist before it is copied to the real writer.
          S6.j_2.P(root);
          com.bumptech.glide.e_2.u0(writer, root);
       } else {
-         writer.n();
-         itemAdapter.b(writer, customScalarAdapters, item);
-         writer.j();
+         writer.beginObject();
+         itemAdapter.toJson(writer, customScalarAdapters, item);
+         writer.endObject();
       }
    }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * Reads and writes the movie fragment fields.
  */
-public abstract class DetailAdapter2 implements r3.a_2 {
+public abstract class DetailAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * The order of these names fixes the switch indexes in read; reordering the list changes which
      * field each case fills.
      */
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "genre", "ageRating", "ratings", "badges", "yearProduction", "images", "playback", "provider"});
 
-    public static OnMovie5 read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnMovie5 read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,40 +29,40 @@ public abstract class DetailAdapter2 implements r3.a_2 {
         // Fields may arrive in any order. Any index outside 0..9 means no further known field, so
         // the object is built in the default branch.
         while (true) {
-            switch (jsonReader.n0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     // Description and genre use the nullable string adapter, so either may be
                     // absent or JSON null.
-                    str2 = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    str3 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    ageRating6FromJson = (AgeRating6) r3.c_2.a(new r3.D_2(ContentAdapter4.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    ageRating6FromJson = (AgeRating6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // Ratings, badges and images are read as non-nullable objects and are checked
                     // as required in the default branch.
-                    ratings3 = (Ratings3) new r3.D_2(ImdbAdapter10.INSTANCE, false).a(jsonReader, customScalarAdapters);
+                    ratings3 = (Ratings3) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter10.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    badges7 = (Badges7) new r3.D_2(TypedNodeAdapter3.instance, true).a(jsonReader, customScalarAdapters);
+                    badges7 = (Badges7) new com.apollographql.apollo3.api.ObjectAdapter(TypedNodeAdapter3.instance, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    readableYearProductionFromJson = (ReadableYearProduction) r3.c_2.a(new r3.D_2(ReadableAdapter3.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    readableYearProductionFromJson = (ReadableYearProduction) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    images21 = (Images21) new r3.D_2(Backdrop16x9Adapter8.INSTANCE, false).a(jsonReader, customScalarAdapters);
+                    images21 = (Images21) new com.apollographql.apollo3.api.ObjectAdapter(Backdrop16x9Adapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    playbackWithPlaybackFromJson = (PlaybackWithPlayback) r3.c_2.a(new r3.D_2(ProviderAdapter2.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    playbackWithPlaybackFromJson = (PlaybackWithPlayback) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    provider2 = (Provider2) r3.c_2.a(new r3.D_2(NameIconsAdapter9.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    provider2 = (Provider2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Only id, ratings, badges and images are mandatory; the other fields stay
@@ -76,54 +76,54 @@ public abstract class DetailAdapter2 implements r3.a_2 {
         }
     }
 
-    public static void write(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnMovie5 onMovie5) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnMovie5 onMovie5) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMovie5, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onMovie5.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMovie5.id);
         jsonWriter.name("description");
         // The same nullable adapter serves both description and genre.
-        r3.C_2 nullableAdapter = r3.c_2.i;
-        nullableAdapter.b(jsonWriter, customScalarAdapters, onMovie5.description);
+        com.apollographql.apollo3.api.NullableAdapter nullableAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, onMovie5.description);
         jsonWriter.name("genre");
-        nullableAdapter.b(jsonWriter, customScalarAdapters, onMovie5.genre);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, onMovie5.genre);
         jsonWriter.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentAdapter4.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onMovie5.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onMovie5.ageRating);
         jsonWriter.name("ratings");
-        r3.a_2 jsonAdapter = ImdbAdapter10.INSTANCE;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = ImdbAdapter10.INSTANCE;
         // Required objects are written as an explicit object between n() and j().
-        jsonWriter.n();
-        jsonAdapter.b(jsonWriter, customScalarAdapters, onMovie5.ratings);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, onMovie5.ratings);
+        jsonWriter.endObject();
         jsonWriter.name("badges");
-        r3.a_2 jsonAdapter2 = TypedNodeAdapter3.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter2 = TypedNodeAdapter3.instance;
         Badges7 badges7 = onMovie5.badges;
         // Badges go through a separate buffering writer unless the target already is one.
-        if (!(jsonWriter instanceof v3.j_2)) {
-            v3.j_2 bufferJsonWriter = new v3.j_2();
-            bufferJsonWriter.n();
-            jsonAdapter2.b(bufferJsonWriter, customScalarAdapters, badges7);
-            bufferJsonWriter.j();
-            Object objB = bufferJsonWriter.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferJsonWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            bufferJsonWriter.beginObject();
+            jsonAdapter2.toJson(bufferJsonWriter, customScalarAdapters, badges7);
+            bufferJsonWriter.endObject();
+            Object objB = bufferJsonWriter.root();
             UiUtils.checkNotNullValue(objB);
             com.bumptech.glide.e_2.u0(jsonWriter, objB);
         } else {
-            jsonWriter.n();
-            jsonAdapter2.b(jsonWriter, customScalarAdapters, badges7);
-            jsonWriter.j();
+            jsonWriter.beginObject();
+            jsonAdapter2.toJson(jsonWriter, customScalarAdapters, badges7);
+            jsonWriter.endObject();
         }
         jsonWriter.name("yearProduction");
-        r3.c_2.a(new r3.D_2(ReadableAdapter3.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onMovie5.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onMovie5.yearProduction);
         jsonWriter.name("images");
-        r3.a_2 jsonAdapter3 = Backdrop16x9Adapter8.INSTANCE;
-        jsonWriter.n();
-        jsonAdapter3.b(jsonWriter, customScalarAdapters, onMovie5.images);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter jsonAdapter3 = Backdrop16x9Adapter8.INSTANCE;
+        jsonWriter.beginObject();
+        jsonAdapter3.toJson(jsonWriter, customScalarAdapters, onMovie5.images);
+        jsonWriter.endObject();
         jsonWriter.name("playback");
         // Writing follows the same order as RESPONSE_NAMES, so a round trip keeps the field order.
-        r3.c_2.a(new r3.D_2(ProviderAdapter2.INSTANCE, true)).b(jsonWriter, customScalarAdapters, onMovie5.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onMovie5.playback);
         jsonWriter.name("provider");
-        r3.c_2.a(new r3.D_2(NameIconsAdapter9.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onMovie5.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onMovie5.provider);
     }
 }

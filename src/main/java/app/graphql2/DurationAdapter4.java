@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes a Duration11 with a readable string and a whole number of seconds.
  */
-public final class DurationAdapter4 implements r3.a_2 {
+public final class DurationAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final DurationAdapter4 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -17,21 +17,21 @@ public final class DurationAdapter4 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Integer seconds = null;
         String readableShort = null;
         while (true) {
-            int property = reader.n0(RESPONSE_NAMES);
+            int property = reader.selectName(RESPONSE_NAMES);
             if (property == 0) {
-                Object result = r3.c_2.a.a(reader, customScalarAdapters);
+                Object result = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 readableShort = (String) result;
                 continue;
             } else if (property != 1) {
                 break;
             }
-            Object result = r3.c_2.b.a(reader, customScalarAdapters);
+            Object result = com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             seconds = (Integer) result;
         }
 
@@ -46,13 +46,13 @@ public final class DurationAdapter4 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Duration11)obj, "value");
         writer.name("readableShort");
-        r3.c_2.a.b(writer, customScalarAdapters, ((Duration11)obj).readableShort);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Duration11)obj).readableShort);
         writer.name("seconds");
-        r3.c_2.b.b(writer, customScalarAdapters, Integer.valueOf(((Duration11)obj).seconds));
+        com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(((Duration11)obj).seconds));
     }
 }

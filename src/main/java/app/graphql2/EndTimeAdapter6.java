@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Despite its name, this adapter reads and writes RentalInfo10 through its endTime field.
  */
-public final class EndTimeAdapter6 implements r3.a_2 {
+public final class EndTimeAdapter6 implements com.apollographql.apollo3.api.Adapter {
    public static final EndTimeAdapter6 INSTANCE = new EndTimeAdapter6();
    public static final List RESPONSE_NAMES;
 
@@ -14,16 +14,16 @@ public final class EndTimeAdapter6 implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       EndTime6 endTime = null;
 
-      while(reader.n0(RESPONSE_NAMES) == 0) {
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
          ReadableDistanceAdapter3 endTimeAdapter = ReadableDistanceAdapter3.INSTANCE;
-         r3.b_2 stringAdapter = r3.c_2.a;
+         com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
          // The nested object is read as non-null; the result is cast to EndTime6.
-         endTime = (EndTime6)(new r3.D_2(endTimeAdapter, false)).a(reader, customScalarAdapters);
+         endTime = (EndTime6)(new com.apollographql.apollo3.api.ObjectAdapter(endTimeAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // Fails if the response carried no endTime field.
@@ -32,17 +32,17 @@ public final class EndTimeAdapter6 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       RentalInfo10 rentalInfo = (RentalInfo10)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(rentalInfo, "value");
       writer.name("endTime");
-      r3.a_2 endTimeAdapter = ReadableDistanceAdapter3.INSTANCE;
-      r3.b_2 stringAdapter = r3.c_2.a;
+      com.apollographql.apollo3.api.Adapter endTimeAdapter = ReadableDistanceAdapter3.INSTANCE;
+      com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
       // The object is opened and closed here because the nested adapter writes only the fields.
-      writer.n();
-      endTimeAdapter.b(writer, customScalarAdapters, rentalInfo.endTime);
-      writer.j();
+      writer.beginObject();
+      endTimeAdapter.toJson(writer, customScalarAdapters, rentalInfo.endTime);
+      writer.endObject();
    }
 }

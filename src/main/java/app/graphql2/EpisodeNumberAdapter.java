@@ -3,27 +3,27 @@ package app.graphql2;
 import app.concurrent.Utils;
 import java.util.List;
 
-public final class EpisodeNumberAdapter implements r3.a_2 {
+public final class EpisodeNumberAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final EpisodeNumberAdapter INSTANCE = new EpisodeNumberAdapter();
 
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"number", "readable"});
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Integer number = null;
     String readable = null;
     while(true) {
       // Reads until the reader reports a name outside RESPONSE_NAMES, which ends the object.
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          number = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+          number = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 1: {
-          readable = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          readable = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -42,7 +42,7 @@ public final class EpisodeNumberAdapter implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
     SeasonNumber5 value = (SeasonNumber5) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -50,8 +50,8 @@ public final class EpisodeNumberAdapter implements r3.a_2 {
     writer.name("number");
     // Writes the number value and then names the next field "readable", so the following line
     // supplies only its value.
-    Utils.applyAndName(value.number, r3.c_2.b, writer, customScalarAdapters,
+    Utils.applyAndName(value.number, com.apollographql.apollo3.api.Adapters.IntAdapter, writer, customScalarAdapters,
         "readable");
-    r3.c_2.a.b(writer, customScalarAdapters, value.readable);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes an object with the fields "favorite" and "npvrInfo" as `UserData14`.
  */
-public final class FavoriteNpvrInfoAdapter implements r3.a_2 {
+public final class FavoriteNpvrInfoAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final FavoriteNpvrInfoAdapter INSTANCE = new FavoriteNpvrInfoAdapter();
 
   /**
@@ -14,7 +14,7 @@ public final class FavoriteNpvrInfoAdapter implements r3.a_2 {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"favorite", "npvrInfo"});
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Boolean favorite = null;
     NpvrInfo5 npvrInfo = null;
 
@@ -22,16 +22,16 @@ public final class FavoriteNpvrInfoAdapter implements r3.a_2 {
     while (true) {
       // Any index other than 0 or 1 ends the loop. A field that never appears keeps its null start
       // value.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          favorite = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+          favorite = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           // `npvrInfo` goes through the wrapping call around the `D_2` adapter, unlike `favorite`.
-          npvrInfo = (NpvrInfo5) r3.c_2.a(new r3.D_2(
+          npvrInfo = (NpvrInfo5) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
               ActiveEpisodesAdapter2.INSTANCE,
               false)
-          ).a(reader, customScalarAdapters);
+          ).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -47,16 +47,16 @@ public final class FavoriteNpvrInfoAdapter implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
     UserData14 value = (UserData14) o;
 
     writer.name("favorite");
-    r3.c_2.f.b(writer, customScalarAdapters, value.favorite);
+    com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.favorite);
 
     writer.name("npvrInfo");
-    r3.c_2.a(new r3.D_2(
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         ActiveEpisodesAdapter2.INSTANCE,
         false)
-    ).b(writer, customScalarAdapters, value.npvrInfo);
+    ).toJson(writer, customScalarAdapters, value.npvrInfo);
   }
 }

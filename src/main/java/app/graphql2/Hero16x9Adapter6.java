@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Adapter for a pair of optional video formats, mpeg4 and webm.
  */
-public final class Hero16x9Adapter6 implements r3.a_2 {
+public final class Hero16x9Adapter6 implements com.apollographql.apollo3.api.Adapter {
   public static final Hero16x9Adapter6 instance;
   public static final List keys;
 
@@ -17,7 +17,7 @@ public final class Hero16x9Adapter6 implements r3.a_2 {
   }
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Mpeg46 mpeg4 = null;
@@ -25,15 +25,15 @@ public final class Hero16x9Adapter6 implements r3.a_2 {
     while(true) {
       // Index matches the position in keys: 0 is mpeg4, 1 is webm; any other result ends the
       // object.
-      int index = reader.n0(Hero16x9Adapter6.keys);
+      int index = reader.selectName(Hero16x9Adapter6.keys);
       if(index == 0) {
         UrlAdapter14 mpeg4Adapter = UrlAdapter14.INSTANCE;
         // The nullable wrapper lets a JSON null in this field leave mpeg4 null instead of failing.
-        mpeg4 = (Mpeg46)r3.c_2.a(new r3.D_2(mpeg4Adapter, false)).a(reader, customScalarAdapters);
+        mpeg4 = (Mpeg46)new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
       }
       else if(index == 1) {
         UrlAdapter5 webmAdapter = UrlAdapter5.INSTANCE;
-        webm = (Webm3)r3.c_2.a(new r3.D_2(webmAdapter, false)).a(reader, customScalarAdapters);
+        webm = (Webm3)new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).fromJson(reader, customScalarAdapters);
       }
       else {
         // Either or both formats may be missing; nothing here requires them.
@@ -43,19 +43,19 @@ public final class Hero16x9Adapter6 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Hero16x96 hero = (Hero16x96)value;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(hero, "value");
     writer.name("mpeg4");
     // Writes through the same nullable wrapper as reading, so a null format is written as null.
-    r3.D_2 mpeg4ObjectAdapter = new r3.D_2(UrlAdapter14.INSTANCE, false);
-    r3.a_2 mpeg4Adapter = r3.c_2.a(mpeg4ObjectAdapter);
-    mpeg4Adapter.b(writer, customScalarAdapters, hero.mpeg4);
+    com.apollographql.apollo3.api.ObjectAdapter mpeg4ObjectAdapter = new com.apollographql.apollo3.api.ObjectAdapter(UrlAdapter14.INSTANCE, false);
+    com.apollographql.apollo3.api.Adapter mpeg4Adapter = new com.apollographql.apollo3.api.NullableAdapter(mpeg4ObjectAdapter);
+    mpeg4Adapter.toJson(writer, customScalarAdapters, hero.mpeg4);
     writer.name("webm");
-    r3.D_2 webmObjectAdapter = new r3.D_2(UrlAdapter5.INSTANCE, false);
-    r3.a_2 webmAdapter = r3.c_2.a(webmObjectAdapter);
-    webmAdapter.b(writer, customScalarAdapters, hero.webm);
+    com.apollographql.apollo3.api.ObjectAdapter webmObjectAdapter = new com.apollographql.apollo3.api.ObjectAdapter(UrlAdapter5.INSTANCE, false);
+    com.apollographql.apollo3.api.Adapter webmAdapter = new com.apollographql.apollo3.api.NullableAdapter(webmObjectAdapter);
+    webmAdapter.toJson(writer, customScalarAdapters, hero.webm);
   }
 }

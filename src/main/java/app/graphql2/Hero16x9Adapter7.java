@@ -2,20 +2,20 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class Hero16x9Adapter7 implements r3.a_2 {
+public final class Hero16x9Adapter7 implements com.apollographql.apollo3.api.Adapter {
   public static final Hero16x9Adapter7 INSTANCE = new Hero16x9Adapter7();
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object hero16x9 = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          hero16x9 = new r3.D_2(MediaFormatsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          hero16x9 = new com.apollographql.apollo3.api.ObjectAdapter(MediaFormatsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -29,7 +29,7 @@ public final class Hero16x9Adapter7 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
@@ -37,8 +37,8 @@ public final class Hero16x9Adapter7 implements r3.a_2 {
     writer.name("hero16x9");
     // The nested object is written between n() and j(), so MediaFormatsAdapter emits only its
     // inner fields.
-    writer.n();
-    MediaFormatsAdapter.INSTANCE.b(writer, customScalarAdapters, value2.hero16x9);
-    writer.j();
+    writer.beginObject();
+    MediaFormatsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.hero16x9);
+    writer.endObject();
   }
 }

@@ -6,19 +6,19 @@ import java.util.List;
  * Static reader and writer mapping an object with the single field "id" to
  * `SubscriptionProductExternalIap`.
  */
-public abstract class IdObjectAdapter implements r3.a_2 {
+public abstract class IdObjectAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
-  public static SubscriptionProductExternalIap read(v3.d_2 reader,
-      r3.p_2 customScalarAdapters) {
+  public static SubscriptionProductExternalIap read(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     String id = null;
 
     loop:
     while (true) {
       // Index 0 reads "id". Any other index ends the loop, so an absent id stays null.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -31,9 +31,9 @@ public abstract class IdObjectAdapter implements r3.a_2 {
         id);
   }
 
-  public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters,
+  public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       SubscriptionProductExternalIap value) {
     writer.name("id");
-    r3.c_2.a.b(writer, customScalarAdapters, value.id);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
   }
 }

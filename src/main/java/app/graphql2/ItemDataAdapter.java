@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that builds Series10 from an object with keys id, title, ratings, userData, isRecordable
  * and cdp.
  */
-public final class ItemDataAdapter implements r3.a_2 {
+public final class ItemDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ItemDataAdapter INSTANCE = new ItemDataAdapter();
     /**
      * The index of each name is the branch number in the read loop; changing the order means
@@ -17,7 +17,7 @@ public final class ItemDataAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "ratings", "userData", "isRecordable", "cdp"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -29,26 +29,26 @@ public final class ItemDataAdapter implements r3.a_2 {
         // Any unknown key or the end of the object breaks the loop; a repeated key overwrites its
         // earlier value.
         while (true) {
-            int iSelectName = reader.n0(RESPONSE_NAMES);
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                strFromJson = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                strFromJson = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                strFromJson2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                strFromJson2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 2) {
-                ratings8FromJson = (Ratings8) new r3.D_2(ImdbAdapter8.INSTANCE, false).a(reader, customScalarAdapters);
+                ratings8FromJson = (Ratings8) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter8.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (iSelectName != 3) {
                 if (iSelectName != 4) {
                     if (iSelectName != 5) {
                         break;
                     }
-                    cdp2FromJson = (Cdp2) new r3.D_2(CapabilitiesAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
+                    cdp2FromJson = (Cdp2) new com.apollographql.apollo3.api.ObjectAdapter(CapabilitiesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    boolFromJson = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                    boolFromJson = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // userData is the only nullable field, so an absent or null value is passed
                 // through as null.
-                npvrUserDataFromJson = (NpvrUserData) r3.c_2.a(new r3.D_2(NpvrInfoFieldAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                npvrUserDataFromJson = (NpvrUserData) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Everything except userData is required; a missing key fails here after the whole object
@@ -65,29 +65,29 @@ public final class ItemDataAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Series10 value = (Series10) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("title");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.title);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.title);
         jsonWriter.name("ratings");
-        r3.a_2 jsonAdapter = ImdbAdapter8.INSTANCE;
-        jsonWriter.n();
-        jsonAdapter.b(jsonWriter, customScalarAdapters, value.ratings);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter jsonAdapter = ImdbAdapter8.INSTANCE;
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.ratings);
+        jsonWriter.endObject();
         jsonWriter.name("userData");
-        r3.c_2.a(new r3.D_2(NpvrInfoFieldAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, value.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.userData);
         jsonWriter.name("isRecordable");
         // Writes isRecordable, then emits the "cdp" name, which is why the cdp value follows
         // directly without its own name call.
-        MediaNames.writeBooleanThenName(value.isRecordable, r3.c_2.f, jsonWriter, customScalarAdapters, "cdp");
-        r3.a_2 jsonAdapter2 = CapabilitiesAdapter2.INSTANCE;
-        jsonWriter.n();
-        jsonAdapter2.b(jsonWriter, customScalarAdapters, value.cdp);
-        jsonWriter.j();
+        MediaNames.writeBooleanThenName(value.isRecordable, com.apollographql.apollo3.api.Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "cdp");
+        com.apollographql.apollo3.api.Adapter jsonAdapter2 = CapabilitiesAdapter2.INSTANCE;
+        jsonWriter.beginObject();
+        jsonAdapter2.toJson(jsonWriter, customScalarAdapters, value.cdp);
+        jsonWriter.endObject();
     }
 }

@@ -2,11 +2,11 @@ package app.graphql2;
 
 import java.util.List;
 
-public abstract class ItemDataAdapter2 implements r3.a_2 {
+public abstract class ItemDataAdapter2 {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "playback", "cdp",
       "images"});
 
-  public static final OnMovie2 fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public static final OnMovie2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object id = null;
@@ -16,28 +16,28 @@ public abstract class ItemDataAdapter2 implements r3.a_2 {
     Object images = null;
     while (true) {
       // Fields may arrive in any order; each index maps to RESPONSE_NAMES positions 0 to 4.
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          id = r3.c_2.a.a(reader, customScalarAdapters);
+          id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          description = r3.c_2.i.a(reader, customScalarAdapters);
+          description = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
           // playback is optional and built through a typename-aware adapter; a missing field
           // leaves it null.
-          playback = r3.c_2.a(new r3.D_2(TypenameFallbackAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+          playback = new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameFallbackAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          cdp = new r3.D_2(MetadataRowAdapter7.INSTANCE, false).a(reader, customScalarAdapters);
+          cdp = new com.apollographql.apollo3.api.ObjectAdapter(MetadataRowAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          images = new r3.D_2(Backdrop16x9Adapter11.INSTANCE, false).a(reader, customScalarAdapters);
+          images = new com.apollographql.apollo3.api.ObjectAdapter(Backdrop16x9Adapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -51,25 +51,25 @@ public abstract class ItemDataAdapter2 implements r3.a_2 {
     }
   }
 
-  public static final void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, OnMovie2 value) {
+  public static final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnMovie2 value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("id");
-    r3.c_2.a.b(writer, customScalarAdapters, value.id);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("description");
-    r3.c_2.i.b(writer, customScalarAdapters, value.description);
+    com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     writer.name("playback");
-    r3.c_2.a(new r3.D_2(TypenameFallbackAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.playback);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameFallbackAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
     writer.name("cdp");
     // cdp and images are written as nested objects by framing their adapters' output with n() and
     // j().
-    writer.n();
-    MetadataRowAdapter7.INSTANCE.b(writer, customScalarAdapters, value.cdp);
-    writer.j();
+    writer.beginObject();
+    MetadataRowAdapter7.INSTANCE.toJson(writer, customScalarAdapters, value.cdp);
+    writer.endObject();
     writer.name("images");
-    writer.n();
-    Backdrop16x9Adapter11.INSTANCE.b(writer, customScalarAdapters, value.images);
-    writer.j();
+    writer.beginObject();
+    Backdrop16x9Adapter11.INSTANCE.toJson(writer, customScalarAdapters, value.images);
+    writer.endObject();
   }
 }

@@ -6,21 +6,21 @@ import java.util.List;
  * Static reader and writer for an object whose single field "item" holds a `LiveWindowItem`,
  * producing `Linear`.
  */
-public abstract class ItemWrapperAdapter6 implements r3.a_2 {
+public abstract class ItemWrapperAdapter6 implements com.apollographql.apollo3.api.Adapter {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
-  public static Linear read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public static Linear read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     LiveWindowItem liveWindowItem = null;
 
     loop:
     while (true) {
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The item is read directly through `D_2`, without the extra wrapping call used for
           // nullable fields elsewhere.
-          liveWindowItem = (LiveWindowItem) new r3.D_2(
+          liveWindowItem = (LiveWindowItem) new com.apollographql.apollo3.api.ObjectAdapter(
               PlaybackAdapter4.instance,
-              false).a(reader, customScalarAdapters);
+              false).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -33,11 +33,11 @@ public abstract class ItemWrapperAdapter6 implements r3.a_2 {
         liveWindowItem);
   }
 
-  public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, Linear value) {
+  public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Linear value) throws java.io.IOException {
     writer.name("item");
     // the item is written as a nested object
-    writer.n();
-    PlaybackAdapter4.instance.b(writer, customScalarAdapters, value.item);
-    writer.j();
+    writer.beginObject();
+    PlaybackAdapter4.instance.toJson(writer, customScalarAdapters, value.item);
+    writer.endObject();
   }
 }

@@ -3,14 +3,14 @@ package app.graphql2;
 import app.graphql.input.InfoLinkType;
 import java.util.List;
 
-public abstract class Link3Codec implements r3.a_2 {
+public abstract class Link3Codec implements com.apollographql.apollo3.api.Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"link3", "linkCapabilityType", "text"});
 
     /**
      * Reads link3, linkCapabilityType and text in any order; all three are required and checked
      * once the object ends.
      */
-    public static LinkCapabilityFragment read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static LinkCapabilityFragment read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         LinkWithFragment linkFragment = null;
@@ -18,7 +18,7 @@ public abstract class Link3Codec implements r3.a_2 {
         String str2 = null;
         while (true) {
             // Index 0 is link3, 1 is linkCapabilityType and 2 is text.
-            int i = reader.n0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -27,11 +27,11 @@ public abstract class Link3Codec implements r3.a_2 {
                         S6.j_2.P(str2);
                         return new LinkCapabilityFragment(linkFragment, linkCapabilityType, str2);
                     }
-                    str2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     // The enum arrives as a raw string and is matched against each constant's
                     // label.
-                    String rawValue = reader.u();
+                    String rawValue = reader.nextString();
                     S6.j_2.P(rawValue);
                     // Unrecognised values map to UNKNOWN__
                     InfoLinkType infoLinkType;
@@ -54,9 +54,9 @@ public abstract class Link3Codec implements r3.a_2 {
                 }
             } else {
                 TypenameFragmentAdapter10 scalarAdapter3 = TypenameFragmentAdapter10.INSTANCE;
-                r3.b_2 adapters = r3.c_2.a;
+                com.apollographql.apollo3.api.Adapter adapters = com.apollographql.apollo3.api.Adapters.StringAdapter;
                 // The link object is read in buffered mode.
-                linkFragment = (LinkWithFragment) new r3.D_2(scalarAdapter3, true).a(reader, customScalarAdapters);
+                linkFragment = (LinkWithFragment) new com.apollographql.apollo3.api.ObjectAdapter(scalarAdapter3, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -64,27 +64,27 @@ public abstract class Link3Codec implements r3.a_2 {
     /**
      * Writes the three fields in the same order as RESPONSE_NAMES.
      */
-    public static void write(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, LinkCapabilityFragment linkCapabilityFragment) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, LinkCapabilityFragment linkCapabilityFragment) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(linkCapabilityFragment, "value");
         jsonWriter.name("link3");
-        r3.a_2 scalarAdapter = TypenameFragmentAdapter10.INSTANCE;
-        r3.b_2 adapters = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = TypenameFragmentAdapter10.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = com.apollographql.apollo3.api.Adapters.StringAdapter;
         LinkWithFragment link3 = linkCapabilityFragment.link3;
         // Non-map writers get the object buffered first and written as a whole
-        if (!(jsonWriter instanceof v3.j_2)) {
-            v3.j_2 buffer = new v3.j_2();
-            buffer.n();
-            scalarAdapter.b(buffer, customScalarAdapters, link3);
-            buffer.j();
-            Object json = buffer.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            scalarAdapter.toJson(buffer, customScalarAdapters, link3);
+            buffer.endObject();
+            Object json = buffer.root();
             S6.j_2.P(json);
             com.bumptech.glide.e_2.u0(jsonWriter, json);
         } else {
-            jsonWriter.n();
-            scalarAdapter.b(jsonWriter, customScalarAdapters, link3);
-            jsonWriter.j();
+            jsonWriter.beginObject();
+            scalarAdapter.toJson(jsonWriter, customScalarAdapters, link3);
+            jsonWriter.endObject();
         }
         jsonWriter.name("linkCapabilityType");
         InfoLinkType linkCapabilityType = linkCapabilityFragment.linkCapabilityType;
@@ -93,6 +93,6 @@ public abstract class Link3Codec implements r3.a_2 {
         S6.j_2.S(linkCapabilityType, "value");
         jsonWriter.value(linkCapabilityType.rawValue);
         jsonWriter.name("text");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, linkCapabilityFragment.text);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, linkCapabilityFragment.text);
     }
 }

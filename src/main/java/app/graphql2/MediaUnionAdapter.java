@@ -8,17 +8,17 @@ import java.util.List;
  * Polymorphic adapter choosing fragments by "__typename"; each matching branch reads its fragment
  * from the rewound reader.
  */
-public abstract class MediaUnionAdapter implements r3.a_2 {
+public abstract class MediaUnionAdapter {
   public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
-  public static RecordingMedia fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public static RecordingMedia fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String str2 = null;
 
     // The typename must be read before any fragment, since every branch decision depends on it.
-    while (reader.n0(keys) == 0) {
-      str2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(keys) == 0) {
+      str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Each type check is independent, so several fragments could be filled if more than one
@@ -33,7 +33,7 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
       )) {
         // Rewinds the reader so the fragment adapter sees the whole object again, including fields
         // already passed.
-        reader.o0();
+        reader.rewind();
         movie = PlaybackAdapter7.readFrom(reader, customScalarAdapters);
       }
 
@@ -44,7 +44,7 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
           str2,
           customScalarAdapters.getAdapterContext()
       )) {
-        reader.o0();
+        reader.rewind();
         episode = SeriesPlaybackAdapter.read(reader, customScalarAdapters);
       }
 
@@ -55,7 +55,7 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
           str2,
           customScalarAdapters.getAdapterContext()
       )) {
-        reader.o0();
+        reader.rewind();
         sportEvent = IdTitlePlaybackAdapter.read(reader, customScalarAdapters);
       }
 
@@ -66,7 +66,7 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
           str2,
           customScalarAdapters.getAdapterContext()
       )) {
-        reader.o0();
+        reader.rewind();
         series = IdTitleAdapter.read(reader, customScalarAdapters);
       }
 
@@ -77,14 +77,14 @@ public abstract class MediaUnionAdapter implements r3.a_2 {
     throw new IllegalStateException("__typename was not found".toString());
   }
 
-  public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, RecordingMedia value) {
+  public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, RecordingMedia value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     // Typename is written first, then only the fragments that are non-null, in fixed Movie,
     // Episode, SportEvent, Series order.
     writer.name("__typename");
-    r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
     OnMovie3 movie = value.movie;
     if (movie != null) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reads and writes an episode object field by field, in the order of fieldNames.
  */
-public abstract class MobileSportEventAdapter implements r3.a_2 {
+public abstract class MobileSportEventAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final List fieldNames;
 
   static {
@@ -20,7 +20,7 @@ public abstract class MobileSportEventAdapter implements r3.a_2 {
     fieldNames = names;
   }
 
-  public static MobileSuggestedEpisode read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public static MobileSuggestedEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -46,113 +46,113 @@ public abstract class MobileSportEventAdapter implements r3.a_2 {
     // Each key index selects a field; a repeated key overwrites the earlier value. Both continue
     // and break go to the next key, since break only leaves the switch.
     while(true) {
-        switch(reader.n0(MobileSportEventAdapter.fieldNames)) {
+        switch(reader.selectName(MobileSportEventAdapter.fieldNames)) {
             case 0: {
-                id = (String)r3.c_2.a.a(reader, customScalarAdapters);
+                id = (String)com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             case 1: {
-                title = (String)r3.c_2.a.a(reader, customScalarAdapters);
+                title = (String)com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             case 2: {
                 // Description uses a nullable string adapter, unlike id and title.
-                description = (String)r3.c_2.i.a(reader, customScalarAdapters);
+                description = (String)com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             case 3: {
-                r3.D_2 seasonNumberAdapter = new r3.D_2(ReadableNumberAdapter9.INSTANCE, false);
-                seasonNumber = (SeasonNumber4)seasonNumberAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter seasonNumberAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ReadableNumberAdapter9.INSTANCE, false);
+                seasonNumber = (SeasonNumber4)seasonNumberAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 4: {
                 // Lists of strings go through a helper with the plain string adapter and a flag of
                 // 1.
-                directors = (List)MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                directors = (List)MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                 break;
             }
             case 5: {
-                actors = (List)MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                actors = (List)MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                 break;
             }
             case 6: {
-                r3.D_2 vignetteAdapter = new r3.D_2(Hero16x9Adapter7.INSTANCE, false);
-                vignette = (VignetteData)vignetteAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter vignetteAdapter = new com.apollographql.apollo3.api.ObjectAdapter(Hero16x9Adapter7.INSTANCE, false);
+                vignette = (VignetteData)vignetteAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 7: {
-                r3.D_2 episodeNumberAdapter = new r3.D_2(NumberReadableAdapter3.INSTANCE, false);
-                episodeNumber = (EpisodeNumber)episodeNumberAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter episodeNumberAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NumberReadableAdapter3.INSTANCE, false);
+                episodeNumber = (EpisodeNumber)episodeNumberAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 8: {
                 // The only nested object here wrapped with the flag set to true.
-                r3.D_2 playbackAdapter = new r3.D_2(ContentAdapter9.INSTANCE, true);
+                com.apollographql.apollo3.api.ObjectAdapter playbackAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter9.INSTANCE, true);
                 // The outer wrapper makes playback nullable; the same applies to userData,
                 // duration, price and originalAirDate2.
-                playback = (PlaybackDetail)r3.c_2.a(playbackAdapter).a(reader, customScalarAdapters);
+                playback = (PlaybackDetail)new com.apollographql.apollo3.api.NullableAdapter(playbackAdapter).fromJson(reader, customScalarAdapters);
                 break;
             }
             case 9: {
-                r3.D_2 userDataAdapter = new r3.D_2(ProgressInfoAdapter.INSTANCE, false);
-                userData = (UserProgressRental)r3.c_2.a(userDataAdapter).a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter userDataAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ProgressInfoAdapter.INSTANCE, false);
+                userData = (UserProgressRental)new com.apollographql.apollo3.api.NullableAdapter(userDataAdapter).fromJson(reader, customScalarAdapters);
                 break;
             }
             case 10: {
-                r3.D_2 durationAdapter = new r3.D_2(ShortReadableAdapter.INSTANCE, false);
-                duration = (Duration2)r3.c_2.a(durationAdapter).a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter durationAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ShortReadableAdapter.INSTANCE, false);
+                duration = (Duration2)new com.apollographql.apollo3.api.NullableAdapter(durationAdapter).fromJson(reader, customScalarAdapters);
                 break;
             }
             case 11: {
-                r3.D_2 priceAdapter = new r3.D_2(ReadableAdapter17.INSTANCE, false);
-                price = (Price6)r3.c_2.a(priceAdapter).a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter priceAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter17.INSTANCE, false);
+                price = (Price6)new com.apollographql.apollo3.api.NullableAdapter(priceAdapter).fromJson(reader, customScalarAdapters);
                 break;
             }
             case 12: {
-                r3.D_2 imagesAdapter = new r3.D_2(PosterImagesAdapter.INSTANCE, false);
+                com.apollographql.apollo3.api.ObjectAdapter imagesAdapter = new com.apollographql.apollo3.api.ObjectAdapter(PosterImagesAdapter.INSTANCE, false);
                 // Not wrapped as nullable: images must be a present object.
-                images = (Images4)imagesAdapter.a(reader, customScalarAdapters);
+                images = (Images4)imagesAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 13: {
-                r3.D_2 originalAirDateAdapter = new r3.D_2(TextAdapter16.INSTANCE, false);
-                originalAirDate = (OriginalAirDate3)r3.c_2.a(originalAirDateAdapter).a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter originalAirDateAdapter = new com.apollographql.apollo3.api.ObjectAdapter(TextAdapter16.INSTANCE, false);
+                originalAirDate = (OriginalAirDate3)new com.apollographql.apollo3.api.NullableAdapter(originalAirDateAdapter).fromJson(reader, customScalarAdapters);
                 break;
             }
             case 14: {
-                r3.D_2 availabilityAdapter = new r3.D_2(ToAdapter4.INSTANCE, false);
-                availability = (Availability15)availabilityAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter availabilityAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ToAdapter4.INSTANCE, false);
+                availability = (Availability15)availabilityAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 15: {
-                availableNow = (Boolean)r3.c_2.k.a(reader, customScalarAdapters);
+                availableNow = (Boolean)com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             case 16: {
-                r3.D_2 audioLanguageAdapter = new r3.D_2(NameAdapter6.INSTANCE, false);
+                com.apollographql.apollo3.api.ObjectAdapter audioLanguageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter6.INSTANCE, false);
                 // Reads the list inline: opens the array, reads each element with the name
                 // adapter, then closes it.
-                reader.s();
+                reader.beginArray();
                 // A new list per occurrence, so a repeated key keeps only the last array.
                 audioLanguages = new ArrayList();
                 while(reader.hasNext()) {
-                    audioLanguages.add(audioLanguageAdapter.a(reader, customScalarAdapters));
+                    audioLanguages.add(audioLanguageAdapter.fromJson(reader, customScalarAdapters));
                 }
-                reader.p();
+                reader.endArray();
                 break;
             }
             case 17: {
-                r3.D_2 seriesAdapter = new r3.D_2(CdpAdapter2.INSTANCE, false);
-                series = (Series4)seriesAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter seriesAdapter = new com.apollographql.apollo3.api.ObjectAdapter(CdpAdapter2.INSTANCE, false);
+                series = (Series4)seriesAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 18: {
-                r3.D_2 cdpAdapter = new r3.D_2(MetadataRowsAdapter3.INSTANCE, false);
-                cdp = (Cdp1)cdpAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.ObjectAdapter cdpAdapter = new com.apollographql.apollo3.api.ObjectAdapter(MetadataRowsAdapter3.INSTANCE, false);
+                cdp = (Cdp1)cdpAdapter.fromJson(reader, customScalarAdapters);
                 break;
             }
             case 19: {
-                downloadAvailable = (Boolean)r3.c_2.f.a(reader, customScalarAdapters);
+                downloadAvailable = (Boolean)com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             // An index outside 0..19 means the object ended; required fields are checked before
@@ -181,80 +181,80 @@ public abstract class MobileSportEventAdapter implements r3.a_2 {
   /**
    * Writes every field in fieldNames order, including nulls for the optional ones.
    */
-  public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, MobileSuggestedEpisode episode) {
+  public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileSuggestedEpisode episode) throws java.io.IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(episode, "value");
     writer.name("id");
-    r3.c_2.a.b(writer, customScalarAdapters, episode.id);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, episode.id);
     writer.name("title");
-    r3.c_2.a.b(writer, customScalarAdapters, episode.title);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, episode.title);
     writer.name("description");
-    r3.c_2.i.b(writer, customScalarAdapters, episode.description);
+    com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, episode.description);
     writer.name("seasonNumber");
-    r3.a_2 seasonNumberAdapter = ReadableNumberAdapter9.INSTANCE;
+    com.apollographql.apollo3.api.Adapter seasonNumberAdapter = ReadableNumberAdapter9.INSTANCE;
     // Non-null nested objects are bracketed by these two calls; the nullable ones rely on the
     // wrapper instead.
-    writer.n();
-    seasonNumberAdapter.b(writer, customScalarAdapters, episode.seasonNumber);
-    writer.j();
+    writer.beginObject();
+    seasonNumberAdapter.toJson(writer, customScalarAdapters, episode.seasonNumber);
+    writer.endObject();
     writer.name("directors");
-    MediaNames.resolveFactory(r3.c_2.a, 1).b(writer, customScalarAdapters, episode.directors);
+    MediaNames.resolveFactory(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, episode.directors);
     writer.name("actors");
-    MediaNames.resolveFactory(r3.c_2.a, 1).b(writer, customScalarAdapters, episode.actors);
+    MediaNames.resolveFactory(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, episode.actors);
     writer.name("vignette");
-    r3.a_2 vignetteAdapter = Hero16x9Adapter7.INSTANCE;
-    writer.n();
-    vignetteAdapter.b(writer, customScalarAdapters, episode.vignette);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter vignetteAdapter = Hero16x9Adapter7.INSTANCE;
+    writer.beginObject();
+    vignetteAdapter.toJson(writer, customScalarAdapters, episode.vignette);
+    writer.endObject();
     writer.name("episodeNumber");
-    r3.a_2 episodeNumberAdapter = NumberReadableAdapter3.INSTANCE;
-    writer.n();
-    episodeNumberAdapter.b(writer, customScalarAdapters, episode.episodeNumber);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter episodeNumberAdapter = NumberReadableAdapter3.INSTANCE;
+    writer.beginObject();
+    episodeNumberAdapter.toJson(writer, customScalarAdapters, episode.episodeNumber);
+    writer.endObject();
     writer.name("playback");
-    r3.c_2.a(new r3.D_2(ContentAdapter9.INSTANCE, true)).b(writer, customScalarAdapters, episode.playback);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter9.INSTANCE, true)).toJson(writer, customScalarAdapters, episode.playback);
     writer.name("userData");
-    r3.c_2.a(new r3.D_2(ProgressInfoAdapter.INSTANCE, false)).b(writer, customScalarAdapters, episode.userData);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, episode.userData);
     writer.name("duration");
-    r3.c_2.a(new r3.D_2(ShortReadableAdapter.INSTANCE, false)).b(writer, customScalarAdapters, episode.duration);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ShortReadableAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, episode.duration);
     writer.name("price");
-    r3.c_2.a(new r3.D_2(ReadableAdapter17.INSTANCE, false)).b(writer, customScalarAdapters, episode.price);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter17.INSTANCE, false)).toJson(writer, customScalarAdapters, episode.price);
     writer.name("images");
-    r3.a_2 imagesAdapter = PosterImagesAdapter.INSTANCE;
-    writer.n();
-    imagesAdapter.b(writer, customScalarAdapters, episode.images);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter imagesAdapter = PosterImagesAdapter.INSTANCE;
+    writer.beginObject();
+    imagesAdapter.toJson(writer, customScalarAdapters, episode.images);
+    writer.endObject();
     writer.name("originalAirDate2");
-    r3.c_2.a(new r3.D_2(TextAdapter16.INSTANCE, false)).b(writer, customScalarAdapters, episode.originalAirDate2);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TextAdapter16.INSTANCE, false)).toJson(writer, customScalarAdapters, episode.originalAirDate2);
     writer.name("availability");
-    r3.a_2 availabilityAdapter = ToAdapter4.INSTANCE;
-    writer.n();
-    availabilityAdapter.b(writer, customScalarAdapters, episode.availability);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter availabilityAdapter = ToAdapter4.INSTANCE;
+    writer.beginObject();
+    availabilityAdapter.toJson(writer, customScalarAdapters, episode.availability);
+    writer.endObject();
     writer.name("availableNow");
-    r3.c_2.k.b(writer, customScalarAdapters, episode.availableNow);
+    com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, episode.availableNow);
     writer.name("audioLanguages");
-    r3.D_2 audioLanguageAdapter = new r3.D_2(NameAdapter6.INSTANCE, false);
+    com.apollographql.apollo3.api.ObjectAdapter audioLanguageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter6.INSTANCE, false);
         // Throws when the list is null; the helper appears to open the array that writer.p()
         // closes below.
         Iterator iterator = Utils.iteratorChecked(episode.audioLanguages, "value", writer);
         while(iterator.hasNext()) {
-            audioLanguageAdapter.b(writer, customScalarAdapters, iterator.next());
+            audioLanguageAdapter.toJson(writer, customScalarAdapters, iterator.next());
         }
-        writer.p();
+        writer.endArray();
     writer.name("series");
-    r3.a_2 seriesAdapter = CdpAdapter2.INSTANCE;
-    writer.n();
-    seriesAdapter.b(writer, customScalarAdapters, episode.series);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter seriesAdapter = CdpAdapter2.INSTANCE;
+    writer.beginObject();
+    seriesAdapter.toJson(writer, customScalarAdapters, episode.series);
+    writer.endObject();
     writer.name("cdp");
-    r3.a_2 cdpAdapter = MetadataRowsAdapter3.INSTANCE;
-    writer.n();
-    cdpAdapter.b(writer, customScalarAdapters, episode.cdp);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter cdpAdapter = MetadataRowsAdapter3.INSTANCE;
+    writer.beginObject();
+    cdpAdapter.toJson(writer, customScalarAdapters, episode.cdp);
+    writer.endObject();
     writer.name("downloadAvailable");
     // A null downloadAvailable is passed straight to the adapter; read never produces one.
-    r3.c_2.f.b(writer, customScalarAdapters, episode.downloadAvailable);
+    com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, episode.downloadAvailable);
   }
 }

@@ -2,23 +2,23 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class NameIconsAdapter implements r3.a_2 {
+public final class NameIconsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final NameIconsAdapter INSTANCE = new NameIconsAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         Icons11 icons11 = null;
         while (true) {
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 == 0) {
-                str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (n0 != 1) {
                 break;
             } else {
                 // icons is a required object, not wrapped for null, and is checked below.
-                icons11 = (Icons11) new r3.D_2(DarkAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                icons11 = (Icons11) new com.apollographql.apollo3.api.ObjectAdapter(DarkAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         S6.j_2.P(str);
@@ -28,15 +28,15 @@ public final class NameIconsAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Provider13 provider13 = (Provider13) obj;
         jsonWriter.name("name");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, provider13.name);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, provider13.name);
         jsonWriter.name("icons");
-        r3.a_2 adapter = DarkAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapter = DarkAdapter.INSTANCE;
         // The nested object is written directly between n() and j(), without buffering.
-        jsonWriter.n();
-        adapter.b(jsonWriter, customScalarAdapters, provider13.icons);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, provider13.icons);
+        jsonWriter.endObject();
     }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Static helpers that read and write Recording from the item, startover and npvrInfo fields.
  */
-public abstract class PlaybackItemAdapter implements r3.a_2 {
+public abstract class PlaybackItemAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final List RESPONSE_NAMES;
 
    static {
       RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "startover", "npvrInfo"});
    }
 
-   public static Recording fromReader(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public static Recording fromReader(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       PlaybackSpecItem item = null;
@@ -21,7 +21,7 @@ public abstract class PlaybackItemAdapter implements r3.a_2 {
 
       while(true) {
          // 0 means item, 1 startover, 2 npvrInfo; any other value ends the object.
-         int index = reader.n0(RESPONSE_NAMES);
+         int index = reader.selectName(RESPONSE_NAMES);
          if(index != 0) {
             if(index != 1) {
                if(index != 2) {
@@ -32,41 +32,41 @@ public abstract class PlaybackItemAdapter implements r3.a_2 {
                }
 
                SeriesAdapter2 npvrInfoAdapter = SeriesAdapter2.INSTANCE;
-               r3.b_2 stringAdapter = r3.c_2.a;
-               npvrInfo = (NpvrInfo3)(new r3.D_2(npvrInfoAdapter, false)).a(reader, customScalarAdapters);
+               com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+               npvrInfo = (NpvrInfo3)(new com.apollographql.apollo3.api.ObjectAdapter(npvrInfoAdapter, false)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
             PlaybackSpecAdapter6 startoverAdapter = PlaybackSpecAdapter6.INSTANCE;
-            startover = (Startover3)r3.c_2.a(new r3.D_2(startoverAdapter, false)).a(reader, customScalarAdapters);
+            startover = (Startover3)new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(startoverAdapter, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 
          PlaybackInfoAdapter itemAdapter = PlaybackInfoAdapter.INSTANCE;
-         r3.b_2 stringAdapter = r3.c_2.a;
-         item = (PlaybackSpecItem)(new r3.D_2(itemAdapter, false)).a(reader, customScalarAdapters);
+         com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+         item = (PlaybackSpecItem)(new com.apollographql.apollo3.api.ObjectAdapter(itemAdapter, false)).fromJson(reader, customScalarAdapters);
       }
    }
 
-   public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, Recording value) {
+   public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Recording value) throws java.io.IOException {
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(value, "value");
       writer.name("item");
-      r3.a_2 itemAdapter = PlaybackInfoAdapter.INSTANCE;
-      r3.b_2 stringAdapter = r3.c_2.a;
+      com.apollographql.apollo3.api.Adapter itemAdapter = PlaybackInfoAdapter.INSTANCE;
+      com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
       // Required objects are opened and closed around the nested writes; the optional startover
       // uses a nullable wrapper instead.
-      writer.n();
-      itemAdapter.b(writer, customScalarAdapters, value.item);
-      writer.j();
+      writer.beginObject();
+      itemAdapter.toJson(writer, customScalarAdapters, value.item);
+      writer.endObject();
       writer.name("startover");
       PlaybackSpecAdapter6 startoverAdapter = PlaybackSpecAdapter6.INSTANCE;
-      r3.c_2.a(new r3.D_2(startoverAdapter, false)).b(writer, customScalarAdapters, value.startover);
+      new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(startoverAdapter, false)).toJson(writer, customScalarAdapters, value.startover);
       writer.name("npvrInfo");
-      r3.a_2 npvrInfoAdapter = SeriesAdapter2.INSTANCE;
-      writer.n();
-      npvrInfoAdapter.b(writer, customScalarAdapters, value.npvrInfo);
-      writer.j();
+      com.apollographql.apollo3.api.Adapter npvrInfoAdapter = SeriesAdapter2.INSTANCE;
+      writer.beginObject();
+      npvrInfoAdapter.toJson(writer, customScalarAdapters, value.npvrInfo);
+      writer.endObject();
    }
 }

@@ -7,13 +7,13 @@ import java.util.Objects;
  * Reads and writes PlaybackWindow; the order of responseNames fixes the index each branch in the
  * read loop handles.
  */
-public final class PlaybackSpecAdapter2 implements r3.a_2 {
+public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecAdapter2 INSTANCE = new PlaybackSpecAdapter2();
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "isLive", "startTime",
             "endTime", "startover"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PlaybackSpecDetails playbackSpec = null;
         Boolean isLive = null;
         StartTime5 startTime = null;
@@ -22,22 +22,22 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
         while (true) {
             // The index is the position in responseNames, so reordering that list means reordering
             // these branches too.
-            int i = reader.n0(responseNames);
+            int i = reader.selectName(responseNames);
             if (i == 0) {
                 // The true flag passed here differs from the false passed for the timestamps and
                 // startover; keep each flag with its field.
-                playbackSpec = (PlaybackSpecDetails) new r3.D_2(TypedRefAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                playbackSpec = (PlaybackSpecDetails) new com.apollographql.apollo3.api.ObjectAdapter(TypedRefAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                isLive = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                isLive = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 2) {
-                startTime = (StartTime5) new r3.D_2(TimestampAdapter7.INSTANCE, false).a(reader, customScalarAdapters);
+                startTime = (StartTime5) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (i == 3) {
-                endTime = (Timestamp) new r3.D_2(TimestampAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                endTime = (Timestamp) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (i == 4) {
                 // Only startover is wrapped by r3.c_2.a, and it is the only field not checked with
                 // requireNonNull below, so it may stay null.
-                startover = (PlaybackSpecWrapper2) r3.c_2.a(new r3.D_2(PlaybackSpecWrapperAdapter2.INSTANCE, false))
-                        .a(reader, customScalarAdapters);
+                startover = (PlaybackSpecWrapper2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecWrapperAdapter2.INSTANCE, false))
+                        .fromJson(reader, customScalarAdapters);
             } else {
                 // An index outside 0..4 ends reading; fields never seen keep their null start
                 // value.
@@ -57,46 +57,46 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PlaybackWindow playbackWindow = (PlaybackWindow) value;
         writer.name("playbackSpec");
-        r3.a_2 typedRefAdapter = TypedRefAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter typedRefAdapter = TypedRefAdapter.INSTANCE;
         PlaybackSpecDetails playbackSpec = playbackWindow.playbackSpec;
         // Buffer the object through a map writer unless the writer already is one
-        if (!(writer instanceof v3.j_2)) {
-            v3.j_2 bufferedWriter = new v3.j_2();
+        if (!(writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferedWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             // n and j bracket the object; the buffer must be closed before b() returns its
             // content.
-            bufferedWriter.n();
-            typedRefAdapter.b(bufferedWriter, customScalarAdapters, playbackSpec);
-            bufferedWriter.j();
-            Object buffered = bufferedWriter.b();
+            bufferedWriter.beginObject();
+            typedRefAdapter.toJson(bufferedWriter, customScalarAdapters, playbackSpec);
+            bufferedWriter.endObject();
+            Object buffered = bufferedWriter.root();
             // An empty buffer result would throw here instead of writing nothing for playbackSpec.
             Objects.requireNonNull(buffered);
             com.bumptech.glide.e_2.u0(writer, buffered);
         } else {
             // A writer that already is v3.j_2 receives the object directly, with no extra copy.
-            writer.n();
-            typedRefAdapter.b(writer, customScalarAdapters, playbackSpec);
-            writer.j();
+            writer.beginObject();
+            typedRefAdapter.toJson(writer, customScalarAdapters, playbackSpec);
+            writer.endObject();
         }
         writer.name("isLive");
-        r3.c_2.f.b(writer, customScalarAdapters, playbackWindow.isLive);
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, playbackWindow.isLive);
         writer.name("startTime");
-        r3.a_2 startTimeAdapter = TimestampAdapter7.INSTANCE;
+        com.apollographql.apollo3.api.Adapter startTimeAdapter = TimestampAdapter7.INSTANCE;
         // Unlike playbackSpec, the timestamps are always written straight into the given writer,
         // whatever its type.
-        writer.n();
-        startTimeAdapter.b(writer, customScalarAdapters, playbackWindow.startTime);
-        writer.j();
+        writer.beginObject();
+        startTimeAdapter.toJson(writer, customScalarAdapters, playbackWindow.startTime);
+        writer.endObject();
         writer.name("endTime");
-        r3.a_2 endTimeAdapter = TimestampAdapter.INSTANCE;
-        writer.n();
-        endTimeAdapter.b(writer, customScalarAdapters, playbackWindow.endTime);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter endTimeAdapter = TimestampAdapter.INSTANCE;
+        writer.beginObject();
+        endTimeAdapter.toJson(writer, customScalarAdapters, playbackWindow.endTime);
+        writer.endObject();
         writer.name("startover");
         // The same wrapped adapter as in reading, so a null startover is written the way the read
         // side accepts it.
-        r3.c_2.a(new r3.D_2(PlaybackSpecWrapperAdapter2.INSTANCE, false)).b(writer, customScalarAdapters, playbackWindow.startover);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecWrapperAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, playbackWindow.startover);
     }
 }

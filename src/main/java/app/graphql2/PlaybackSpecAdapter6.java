@@ -2,21 +2,21 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class PlaybackSpecAdapter6 implements r3.a_2 {
+public final class PlaybackSpecAdapter6 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecAdapter6 INSTANCE = new PlaybackSpecAdapter6();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         TypedPlaybackSpec typedPlaybackSpec = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypedValueAdapter3 scalarAdapter = TypedValueAdapter3.instance;
-            r3.b_2 adapters = r3.c_2.a;
+            com.apollographql.apollo3.api.Adapter adapters = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // Decodes the value as an object field in buffered mode, so the nested adapter sees
             // the whole object.
-            typedPlaybackSpec = (TypedPlaybackSpec) new r3.D_2(scalarAdapter, true).a(reader, customScalarAdapters);
+            typedPlaybackSpec = (TypedPlaybackSpec) new com.apollographql.apollo3.api.ObjectAdapter(scalarAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // Fails when the field was absent from the response, since Startover3 requires a value.
         S6.j_2.P(typedPlaybackSpec);
@@ -24,29 +24,29 @@ public final class PlaybackSpecAdapter6 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Startover3 startover3 = (Startover3) value;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(startover3, "value");
         jsonWriter.name("playbackSpec");
-        r3.a_2 scalarAdapter = TypedValueAdapter3.instance;
-        r3.b_2 adapters = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = TypedValueAdapter3.instance;
+        com.apollographql.apollo3.api.Adapter adapters = com.apollographql.apollo3.api.Adapters.StringAdapter;
         TypedPlaybackSpec playbackSpec = startover3.playbackSpec;
         // Non-map writers get the object buffered first and written as a whole
-        if (!(jsonWriter instanceof v3.j_2)) {
-            v3.j_2 buffer = new v3.j_2();
-            buffer.n();
-            scalarAdapter.b(buffer, customScalarAdapters, playbackSpec);
-            buffer.j();
-            Object json = buffer.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            scalarAdapter.toJson(buffer, customScalarAdapters, playbackSpec);
+            buffer.endObject();
+            Object json = buffer.root();
             S6.j_2.P(json);
             com.bumptech.glide.e_2.u0(jsonWriter, json);
             return;
         }
         // Map writers take the nested object directly between its begin and end calls.
-        jsonWriter.n();
-        scalarAdapter.b(jsonWriter, customScalarAdapters, playbackSpec);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec);
+        jsonWriter.endObject();
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Reads a price entry. price is nullable, while validFrom and validTo are required.
  */
-public final class PriceAvailabilityAdapter implements r3.a_2 {
+public final class PriceAvailabilityAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
     public static final PriceAvailabilityAdapter INSTANCE = new PriceAvailabilityAdapter();
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         ValidFrom1 validFrom1 = null;
@@ -19,9 +19,9 @@ public final class PriceAvailabilityAdapter implements r3.a_2 {
         while (true) {
             // The indices follow fieldNames: 0 is price, 1 is validFrom, 2 is validTo. Any other
             // result ends the object.
-            int n0 = reader.n0(fieldNames);
+            int n0 = reader.selectName(fieldNames);
             if (n0 == 0) {
-                readablePrice = (ReadablePrice2) r3.c_2.a(new r3.D_2(ReadableAdapter13.INSTANCE, false)).a(reader, customScalarAdapters);
+                readablePrice = (ReadablePrice2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (n0 != 1) {
                 if (n0 != 2) {
                     // The two validity timestamps are required; an entry without both fails here.
@@ -29,32 +29,32 @@ public final class PriceAvailabilityAdapter implements r3.a_2 {
                     S6.j_2.P(validTo3);
                     return new PriceItem4(readablePrice, validFrom1, validTo3);
                 }
-                validTo3 = (ValidTo3) new r3.D_2(TimestampAdapter28.INSTANCE, false).a(reader, customScalarAdapters);
+                validTo3 = (ValidTo3) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter28.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                validFrom1 = (ValidFrom1) new r3.D_2(TimestampAdapter26.INSTANCE, false).a(reader, customScalarAdapters);
+                validFrom1 = (ValidFrom1) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter26.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PriceItem4 priceItem = (PriceItem4) obj;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(priceItem, "value");
         writer.name("price");
-        r3.c_2.a(new r3.D_2(ReadableAdapter13.INSTANCE, false)).b(writer, customScalarAdapters, priceItem.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter13.INSTANCE, false)).toJson(writer, customScalarAdapters, priceItem.price);
         writer.name("validFrom");
-        r3.a_2 timestampAdapter26 = TimestampAdapter26.INSTANCE;
+        com.apollographql.apollo3.api.Adapter timestampAdapter26 = TimestampAdapter26.INSTANCE;
         // Required timestamps skip the nullable wrapper, so the object is opened and closed
         // explicitly.
-        writer.n();
-        timestampAdapter26.b(writer, customScalarAdapters, priceItem.validFrom);
-        writer.j();
+        writer.beginObject();
+        timestampAdapter26.toJson(writer, customScalarAdapters, priceItem.validFrom);
+        writer.endObject();
         writer.name("validTo");
-        r3.a_2 timestampAdapter28 = TimestampAdapter28.INSTANCE;
-        writer.n();
-        timestampAdapter28.b(writer, customScalarAdapters, priceItem.validTo);
-        writer.j();
+        com.apollographql.apollo3.api.Adapter timestampAdapter28 = TimestampAdapter28.INSTANCE;
+        writer.beginObject();
+        timestampAdapter28.toJson(writer, customScalarAdapters, priceItem.validTo);
+        writer.endObject();
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class PriceValidityAdapter implements r3.a_2 {
+public final class PriceValidityAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PriceValidityAdapter INSTANCE = new PriceValidityAdapter();
     /**
      * Index 0 is "price", 1 is "validFrom", 2 is "validTo".
@@ -10,25 +10,25 @@ public final class PriceValidityAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Price13 price13 = null;
         ValidFrom7 validFrom7 = null;
         ValidTo2 validTo2 = null;
         while (true) {
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 != 0) {
                 if (n0 != 1) {
                     if (n0 != 2) {
                         break;
                     }
                     // validTo is a required object, so it is not null-wrapped.
-                    validTo2 = (ValidTo2) new r3.D_2(TimestampAdapter25.INSTANCE, false).a(reader, customScalarAdapters);
+                    validTo2 = (ValidTo2) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    validFrom7 = (ValidFrom7) new r3.D_2(TimestampAdapter22.INSTANCE, false).a(reader, customScalarAdapters);
+                    validFrom7 = (ValidFrom7) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter22.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Only price is optional; a null value passes through the wrapper.
-                price13 = (Price13) r3.c_2.a(new r3.D_2(ReadableAdapter11.INSTANCE, false)).a(reader, customScalarAdapters);
+                price13 = (Price13) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Both validity bounds must be present; price may remain null.
@@ -38,21 +38,21 @@ public final class PriceValidityAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PriceItem priceItem = (PriceItem) obj;
         jsonWriter.name("price");
-        r3.c_2.a(new r3.D_2(ReadableAdapter11.INSTANCE, false)).b(jsonWriter, customScalarAdapters, priceItem.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter11.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceItem.price);
         jsonWriter.name("validFrom");
         // Each bound is written directly between n() and j(). Bounds are never null here, so no
         // null wrapper is needed.
-        r3.a_2 validFromAdapter = TimestampAdapter22.INSTANCE;
-        jsonWriter.n();
-        validFromAdapter.b(jsonWriter, customScalarAdapters, priceItem.validFrom);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter validFromAdapter = TimestampAdapter22.INSTANCE;
+        jsonWriter.beginObject();
+        validFromAdapter.toJson(jsonWriter, customScalarAdapters, priceItem.validFrom);
+        jsonWriter.endObject();
         jsonWriter.name("validTo");
-        r3.a_2 validToAdapter = TimestampAdapter25.INSTANCE;
-        jsonWriter.n();
-        validToAdapter.b(jsonWriter, customScalarAdapters, priceItem.validTo);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter validToAdapter = TimestampAdapter25.INSTANCE;
+        jsonWriter.beginObject();
+        validToAdapter.toJson(jsonWriter, customScalarAdapters, priceItem.validTo);
+        jsonWriter.endObject();
     }
 }

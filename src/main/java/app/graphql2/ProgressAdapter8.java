@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Adapter for a progress object with two optional integers, percent and position.
  */
-public final class ProgressAdapter8 implements r3.a_2 {
+public final class ProgressAdapter8 implements com.apollographql.apollo3.api.Adapter {
   public static final ProgressAdapter8 instance;
   public static final List keys;
 
@@ -17,20 +17,20 @@ public final class ProgressAdapter8 implements r3.a_2 {
   }
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer percent = null;
     Integer position = null;
     while(true) {
       // 0 is percent and 1 is position; any other index ends the object, so either may stay null.
-      int index = reader.n0(ProgressAdapter8.keys);
+      int index = reader.selectName(ProgressAdapter8.keys);
       if(index == 0) {
         // Uses the nullable integer adapter, so a JSON null leaves the field null.
-        percent = (Integer)r3.c_2.j.a(reader, customScalarAdapters);
+        percent = (Integer)com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
       else if(index == 1) {
-        position = (Integer)r3.c_2.j.a(reader, customScalarAdapters);
+        position = (Integer)com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
       else {
         return new Progress7(percent, position);
@@ -39,15 +39,15 @@ public final class ProgressAdapter8 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Progress7 progress = (Progress7)value;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(progress, "value");
     writer.name("percent");
-    r3.c_2.j.b(writer, customScalarAdapters, progress.percent);
+    com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, progress.percent);
     writer.name("position");
     // Null values are written out as nulls, not omitted.
-    r3.c_2.j.b(writer, customScalarAdapters, progress.position);
+    com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, progress.position);
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Builds UserData3 from optional progress and rentalInfo objects; both may stay null.
  */
-public final class ProgressRentalInfoAdapter implements r3.a_2 {
+public final class ProgressRentalInfoAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ProgressRentalInfoAdapter INSTANCE = new ProgressRentalInfoAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -14,7 +14,7 @@ public final class ProgressRentalInfoAdapter implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       Progress progress = null;
@@ -22,7 +22,7 @@ public final class ProgressRentalInfoAdapter implements r3.a_2 {
 
       while(true) {
          // Index 0 is progress, 1 is rentalInfo, and anything else ends the object.
-         int index = reader.n0(RESPONSE_NAMES);
+         int index = reader.selectName(RESPONSE_NAMES);
          if(index != 0) {
             if(index != 1) {
                // No null check here, so absent fields simply stay null.
@@ -30,17 +30,17 @@ public final class ProgressRentalInfoAdapter implements r3.a_2 {
             }
 
             EndTimeAdapter4 rentalInfoAdapter = EndTimeAdapter4.INSTANCE;
-            rentalInfo = (RentalInfo)r3.c_2.a(new r3.D_2(rentalInfoAdapter, false)).a(reader, customScalarAdapters);
+            rentalInfo = (RentalInfo)new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(rentalInfoAdapter, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 
          PercentPositionAdapter progressAdapter = PercentPositionAdapter.INSTANCE;
-         progress = (Progress)r3.c_2.a(new r3.D_2(progressAdapter, false)).a(reader, customScalarAdapters);
+         progress = (Progress)new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UserData3 userData = (UserData3)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -48,9 +48,9 @@ public final class ProgressRentalInfoAdapter implements r3.a_2 {
       writer.name("progress");
       PercentPositionAdapter progressAdapter = PercentPositionAdapter.INSTANCE;
       // The wrapped adapter writes null when progress is absent.
-      r3.c_2.a(new r3.D_2(progressAdapter, false)).b(writer, customScalarAdapters, userData.progress);
+      new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(progressAdapter, false)).toJson(writer, customScalarAdapters, userData.progress);
       writer.name("rentalInfo");
       EndTimeAdapter4 rentalInfoAdapter = EndTimeAdapter4.INSTANCE;
-      r3.c_2.a(new r3.D_2(rentalInfoAdapter, false)).b(writer, customScalarAdapters, userData.rentalInfo);
+      new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(rentalInfoAdapter, false)).toJson(writer, customScalarAdapters, userData.rentalInfo);
    }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class RecordableEntryAdapter implements r3.a_2 {
+public final class RecordableEntryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final RecordableEntryAdapter INSTANCE = new RecordableEntryAdapter();
     /**
      * Index 0 is "id", 1 is "isRecordable", 2 is "userData". Other indices end the loop.
@@ -10,12 +10,12 @@ public final class RecordableEntryAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isRecordable", "userData"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         Boolean bool = null;
         UserData19 userData19 = null;
         while (true) {
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 != 0) {
                 if (n0 != 1) {
                     if (n0 != 2) {
@@ -23,12 +23,12 @@ public final class RecordableEntryAdapter implements r3.a_2 {
                     }
                     // userData is optional and goes through the null-tolerant wrapper in both
                     // directions.
-                    userData19 = (UserData19) r3.c_2.a(new r3.D_2(NpvrInfoWrapperAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+                    userData19 = (UserData19) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    bool = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                    bool = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id and isRecordable are required. The Boolean check comes before booleanValue() so a
@@ -39,14 +39,14 @@ public final class RecordableEntryAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Series12 series12 = (Series12) obj;
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, series12.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, series12.id);
         jsonWriter.name("isRecordable");
         // Boxed for the shared boolean adapter.
-        r3.c_2.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(series12.isRecordable));
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(series12.isRecordable));
         jsonWriter.name("userData");
-        r3.c_2.a(new r3.D_2(NpvrInfoWrapperAdapter2.INSTANCE, false)).b(jsonWriter, customScalarAdapters, series12.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, series12.userData);
     }
 }

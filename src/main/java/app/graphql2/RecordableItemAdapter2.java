@@ -3,14 +3,14 @@ package app.graphql2;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
 
-public final class RecordableItemAdapter2 implements r3.a_2 {
+public final class RecordableItemAdapter2 implements com.apollographql.apollo3.api.Adapter {
   public static final RecordableItemAdapter2 INSTANCE = new RecordableItemAdapter2();
 
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"id", "isRecordable",
         "title", "userData"});
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String seriesId = null;
@@ -18,23 +18,23 @@ public final class RecordableItemAdapter2 implements r3.a_2 {
     String title = null;
     UserData12 userData = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          seriesId = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          seriesId = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 1: {
-          isRecordable = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+          isRecordable = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 2: {
-          title = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 3: {
-          userData = (UserData12) r3.c_2.a(new r3.D_2(NpvrInfoWrapperAdapter.INSTANCE,
-                false)).a(reader, customScalarAdapters);
+          userData = (UserData12) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter.INSTANCE,
+                false)).fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -53,21 +53,21 @@ public final class RecordableItemAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
     Series7 value = (Series7) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     // Output key is "id" though the field is seriesId, matching the first response name.
     writer.name("id");
-    r3.c_2.a.b(writer, customScalarAdapters, value.seriesId);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.seriesId);
     writer.name("isRecordable");
     // Writes the boolean value and names the next field "title", which the following line fills.
-    MediaNames.storeAndName(value.isRecordable, r3.c_2.f, writer,
+    MediaNames.storeAndName(value.isRecordable, com.apollographql.apollo3.api.Adapters.BooleanAdapter, writer,
         customScalarAdapters, "title");
-    r3.c_2.a.b(writer, customScalarAdapters, value.title);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
     writer.name("userData");
-    r3.c_2.a(new r3.D_2(NpvrInfoWrapperAdapter.INSTANCE, false)).b(writer,
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter.INSTANCE, false)).b(writer,
         customScalarAdapters, value.userData);
   }
 }

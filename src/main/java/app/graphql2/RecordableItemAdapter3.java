@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class RecordableItemAdapter3 implements r3.a_2 {
+public final class RecordableItemAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final RecordableItemAdapter3 INSTANCE = new RecordableItemAdapter3();
     /**
      * Indices 0 to 3 follow this order: id, title, isRecordable, userData.
@@ -10,13 +10,13 @@ public final class RecordableItemAdapter3 implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "isRecordable", "userData"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         Boolean bool = null;
         UserData16 userData16 = null;
         while (true) {
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 != 0) {
                 if (n0 != 1) {
                     if (n0 != 2) {
@@ -25,15 +25,15 @@ public final class RecordableItemAdapter3 implements r3.a_2 {
                         }
                         // userData may be null and is not checked below. The inner false matches
                         // the writer's use of the same wrapper.
-                        userData16 = (UserData16) r3.c_2.a(new r3.D_2(NpvrInfoAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+                        userData16 = (UserData16) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     } else {
-                        bool = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                        bool = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id, title and isRecordable are required. A missing isRecordable would otherwise throw on
@@ -45,18 +45,18 @@ public final class RecordableItemAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Series9 series9 = (Series9) obj;
         jsonWriter.name("id");
-        r3.b_2 adapter = r3.c_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, series9.id);
+        com.apollographql.apollo3.api.Adapter adapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, series9.id);
         jsonWriter.name("title");
-        adapter.b(jsonWriter, customScalarAdapters, series9.title);
+        adapter.toJson(jsonWriter, customScalarAdapters, series9.title);
         jsonWriter.name("isRecordable");
         // The primitive is boxed so the shared boolean adapter can write it.
-        r3.c_2.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(series9.isRecordable));
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(series9.isRecordable));
         jsonWriter.name("userData");
         // Uses the same wrapper as the reader, so a null userData writes back as null.
-        r3.c_2.a(new r3.D_2(NpvrInfoAdapter2.INSTANCE, false)).b(jsonWriter, customScalarAdapters, series9.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, series9.userData);
     }
 }

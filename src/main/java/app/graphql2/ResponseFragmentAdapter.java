@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes OnEpisode4 field by field, matching JSON keys against RESPONSE_NAMES by index.
  */
-public abstract class ResponseFragmentAdapter implements r3.a_2 {
+public abstract class ResponseFragmentAdapter {
     /**
      * Key order matters: the position of each name is the case number used in fromJson, so
      * reordering or inserting names requires renumbering the switch.
      */
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "genre", "ageRating", "badges", "seasonNumber", "episodeNumber", "series", "images", "playback", "provider"});
 
-    public static OnEpisode4 fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static OnEpisode4 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -30,43 +30,43 @@ public abstract class ResponseFragmentAdapter implements r3.a_2 {
         // Loops until the reader reports a key outside RESPONSE_NAMES or the end of the object;
         // repeated keys overwrite earlier values.
         while (true) {
-            switch (reader.n0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    strFromJson = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    strFromJson = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    strFromJson2 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    strFromJson2 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    strFromJson3 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    strFromJson3 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // ageRating and provider are wrapped as nullable, so JSON null is accepted and
                     // stored as null.
-                    ageRating5FromJson = (AgeRating5) r3.c_2.a(new r3.D_2(ContentAdapter3.INSTANCE, false)).a(reader, customScalarAdapters);
+                    ageRating5FromJson = (AgeRating5) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The second constructor argument is true here and for playback, unlike the
                     // other object fields; keep it matched with the writer side.
-                    badges5FromJson = (Badges5) new r3.D_2(TypedContentAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    badges5FromJson = (Badges5) new com.apollographql.apollo3.api.ObjectAdapter(TypedContentAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    readableSeasonNumberFromJson = (ReadableSeasonNumber) new r3.D_2(ReadableAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    readableSeasonNumberFromJson = (ReadableSeasonNumber) new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    episodeNumber6FromJson = (EpisodeNumber6) new r3.D_2(ReadableAdapter12.instance, false).a(reader, customScalarAdapters);
+                    episodeNumber6FromJson = (EpisodeNumber6) new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter12.instance, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    seriesDataFromJson = (SeriesData) new r3.D_2(RecordableItemAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    seriesDataFromJson = (SeriesData) new com.apollographql.apollo3.api.ObjectAdapter(RecordableItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    imagesBackdropFromJson = (ImagesBackdrop) new r3.D_2(Backdrop16x9Adapter6.INSTANCE, false).a(reader, customScalarAdapters);
+                    imagesBackdropFromJson = (ImagesBackdrop) new com.apollographql.apollo3.api.ObjectAdapter(Backdrop16x9Adapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    playback2FromJson = (Playback2) r3.c_2.a(new r3.D_2(MetadataFragmentAdapter4.INSTANCE, true)).a(reader, customScalarAdapters);
+                    playback2FromJson = (Playback2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    namedProviderFromJson = (NamedProvider) r3.c_2.a(new r3.D_2(NameIconsAdapter8.INSTANCE, false)).a(reader, customScalarAdapters);
+                    namedProviderFromJson = (NamedProvider) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Required fields are checked only after the loop, so a missing id, badges,
                 // seasonNumber, episodeNumber, series or images fails here rather than at the key.
@@ -83,63 +83,63 @@ public abstract class ResponseFragmentAdapter implements r3.a_2 {
         }
     }
 
-    public static void toJson(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnEpisode4 value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnEpisode4 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("description");
-        r3.C_2 nullableStringAdapter = r3.c_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, value.description);
+        com.apollographql.apollo3.api.NullableAdapter nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.description);
         jsonWriter.name("genre");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, value.genre);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.genre);
         jsonWriter.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentAdapter3.INSTANCE, false)).b(jsonWriter, customScalarAdapters, value.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.ageRating);
         jsonWriter.name("badges");
-        r3.a_2 jsonAdapter = TypedContentAdapter2.INSTANCE;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = TypedContentAdapter2.INSTANCE;
         // badges is written through a buffering writer unless the target already is one; this
         // pairs with the true flag on the read side.
-        if (!(jsonWriter instanceof v3.j_2)) {
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
             // Buffer the object into a map first, then write the map out
-            v3.j_2 jsonBufferWriter = new v3.j_2();
-            jsonBufferWriter.n();
-            jsonAdapter.b(jsonBufferWriter, customScalarAdapters, value.badges);
-            jsonBufferWriter.j();
-            Object objRoot = jsonBufferWriter.b();
+            com.apollographql.apollo3.api.json.MapJsonWriter jsonBufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            jsonBufferWriter.beginObject();
+            jsonAdapter.toJson(jsonBufferWriter, customScalarAdapters, value.badges);
+            jsonBufferWriter.endObject();
+            Object objRoot = jsonBufferWriter.root();
             Intrinsics.checkNotNull(objRoot);
             com.bumptech.glide.e_2.u0(jsonWriter, objRoot);
         } else {
-            jsonWriter.n();
-            jsonAdapter.b(jsonWriter, customScalarAdapters, value.badges);
-            jsonWriter.j();
+            jsonWriter.beginObject();
+            jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.badges);
+            jsonWriter.endObject();
         }
         jsonWriter.name("seasonNumber");
-        r3.a_2 jsonAdapter2 = ReadableAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter jsonAdapter2 = ReadableAdapter.INSTANCE;
         // Each non-null object field is bracketed by n() and j() around the nested adapter, so a
         // null value here would reach the adapter unchecked.
-        jsonWriter.n();
-        jsonAdapter2.b(jsonWriter, customScalarAdapters, value.seasonNumber);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        jsonAdapter2.toJson(jsonWriter, customScalarAdapters, value.seasonNumber);
+        jsonWriter.endObject();
         jsonWriter.name("episodeNumber");
-        r3.a_2 jsonAdapter3 = ReadableAdapter12.instance;
-        jsonWriter.n();
-        jsonAdapter3.b(jsonWriter, customScalarAdapters, value.episodeNumber);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter jsonAdapter3 = ReadableAdapter12.instance;
+        jsonWriter.beginObject();
+        jsonAdapter3.toJson(jsonWriter, customScalarAdapters, value.episodeNumber);
+        jsonWriter.endObject();
         jsonWriter.name("series");
-        r3.a_2 jsonAdapter4 = RecordableItemAdapter.INSTANCE;
-        jsonWriter.n();
-        jsonAdapter4.b(jsonWriter, customScalarAdapters, value.series);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter jsonAdapter4 = RecordableItemAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        jsonAdapter4.toJson(jsonWriter, customScalarAdapters, value.series);
+        jsonWriter.endObject();
         jsonWriter.name("images");
-        r3.a_2 jsonAdapter5 = Backdrop16x9Adapter6.INSTANCE;
-        jsonWriter.n();
-        jsonAdapter5.b(jsonWriter, customScalarAdapters, value.images);
-        jsonWriter.j();
+        com.apollographql.apollo3.api.Adapter jsonAdapter5 = Backdrop16x9Adapter6.INSTANCE;
+        jsonWriter.beginObject();
+        jsonAdapter5.toJson(jsonWriter, customScalarAdapters, value.images);
+        jsonWriter.endObject();
         jsonWriter.name("playback");
         // playback is nullable and uses the same true flag as on the read path.
-        r3.c_2.a(new r3.D_2(MetadataFragmentAdapter4.INSTANCE, true)).b(jsonWriter, customScalarAdapters, value.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataFragmentAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.playback);
         jsonWriter.name("provider");
-        r3.c_2.a(new r3.D_2(NameIconsAdapter8.INSTANCE, false)).b(jsonWriter, customScalarAdapters, value.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.provider);
     }
 }

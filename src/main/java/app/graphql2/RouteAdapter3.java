@@ -2,27 +2,27 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class RouteAdapter3 implements r3.a_2 {
+public final class RouteAdapter3 implements com.apollographql.apollo3.api.Adapter {
   public static final RouteAdapter3 INSTANCE = new RouteAdapter3();
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"to", "from"});
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object to = null;
     Object from = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // "to" and "from" use different inner adapters, so the order of RESPONSE_NAMES fixes
           // which index gets which adapter.
-          to = r3.c_2.a(new r3.D_2(TextTimestampAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+          to = new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TextTimestampAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          from = r3.c_2.a(new r3.D_2(TimestampAdapter4.INSTANCE, false)).a(reader, customScalarAdapters);
+          from = new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -35,15 +35,15 @@ public final class RouteAdapter3 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     Availability5 value2 = (Availability5) value;
     writer.name("to");
     // Writing mirrors reading: the same wrapped adapters per field, so round-trips keep shape.
-    r3.c_2.a(new r3.D_2(TextTimestampAdapter2.INSTANCE, false)).b(writer, customScalarAdapters, value2.to);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TextTimestampAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.to);
     writer.name("from");
-    r3.c_2.a(new r3.D_2(TimestampAdapter4.INSTANCE, false)).b(writer, customScalarAdapters, value2.from);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.from);
   }
 }

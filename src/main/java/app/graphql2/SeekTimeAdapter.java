@@ -5,13 +5,13 @@ import java.util.List;
 import app.graphql.input.Defaults;
 import app.concurrent.Utils;
 
-public final class SeekTimeAdapter implements r3.a_2 {
+public final class SeekTimeAdapter implements com.apollographql.apollo3.api.Adapter {
 
    public static final SeekTimeAdapter INSTANCE = new SeekTimeAdapter();
    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sTo", "timestamp", "isoString", "readableDistance"});
 
    @Override
-   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Integer sTo = null;
@@ -22,21 +22,21 @@ public final class SeekTimeAdapter implements r3.a_2 {
       // Reads keys in any order and repeats until n0 returns an index outside 0..3, then builds
       // the result.
       while (true) {
-         switch (reader.n0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               sTo = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+               sTo = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                // timestamp is read through the custom scalar adapter registered under
                // Defaults.EMPTYVALUE, not a built-in adapter.
-               timestamp = (Long) customScalarAdapters.e(Defaults.EMPTYVALUE).a(reader, customScalarAdapters);
+               timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.EMPTYVALUE).fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               isoString = (String) r3.c_2.a.a(reader, customScalarAdapters);
+               isoString = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               readableDistance = (String) r3.c_2.i
-                  .a(reader, customScalarAdapters);
+               readableDistance = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter
+                  .fromJson(reader, customScalarAdapters);
                break;
             default:
                // sTo, timestamp and isoString are required and throw when absent; readableDistance
@@ -54,7 +54,7 @@ public final class SeekTimeAdapter implements r3.a_2 {
    }
 
    @Override
-   public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       RefreshAt it = (RefreshAt) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -62,11 +62,11 @@ public final class SeekTimeAdapter implements r3.a_2 {
       writer.name("sTo");
       // Writes sTo with the int adapter and then the "timestamp" name, so the next call writes
       // only the timestamp value.
-      Utils.writeIntAndNextName(it.sTo, r3.c_2.b, writer, customScalarAdapters, "timestamp");
-      customScalarAdapters.e(Defaults.EMPTYVALUE).b(writer, customScalarAdapters, it.timestamp);
+      Utils.writeIntAndNextName(it.sTo, com.apollographql.apollo3.api.Adapters.IntAdapter, writer, customScalarAdapters, "timestamp");
+      customScalarAdapters.responseAdapterFor(Defaults.EMPTYVALUE).toJson(writer, customScalarAdapters, it.timestamp);
       writer.name("isoString");
-      r3.c_2.a.b(writer, customScalarAdapters, it.isoString);
+      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.isoString);
       writer.name("readableDistance");
-      r3.c_2.i.b(writer, customScalarAdapters, it.readableDistance);
+      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, it.readableDistance);
    }
 }

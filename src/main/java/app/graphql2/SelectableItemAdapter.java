@@ -6,24 +6,24 @@ import app.graphql.adapter.MediaNames;
 /**
  * Maps a selectable filter option with title, selected state and key.
  */
-public final class SelectableItemAdapter implements r3.a_2 {
+public final class SelectableItemAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SelectableItemAdapter INSTANCE = new SelectableItemAdapter();
 
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "selected", "key"});
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String title = null;
         Boolean selected = null;
         String key = null;
         while (true) {
-            int fieldIndex = jsonReader.n0(RESPONSE_NAMES);
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                title = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                selected = (Boolean) r3.c_2.f.a(jsonReader, customScalarAdapters);
+                selected = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any index beyond 2 ends the object; all three fields are required and a missing
                 // one fails.
@@ -36,23 +36,23 @@ public final class SelectableItemAdapter implements r3.a_2 {
                     // order.
                     return new FilterOption(title, key, selectedValue);
                 }
-                key = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                key = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         FilterOption filterOption = (FilterOption) o;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(filterOption, "value");
         jsonWriter.name("title");
-        r3.b_2 stringAdapter = r3.c_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, filterOption.title);
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, filterOption.title);
         jsonWriter.name("selected");
         // Writes selected and then the name "key", whose value follows.
-        MediaNames.writeBooleanAndName(filterOption.selected, r3.c_2.f, jsonWriter, customScalarAdapters, "key");
-        stringAdapter.b(jsonWriter, customScalarAdapters, filterOption.key);
+        MediaNames.writeBooleanAndName(filterOption.selected, com.apollographql.apollo3.api.Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "key");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, filterOption.key);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 
-public abstract class ShowAdapter implements r3.a_2 {
+public abstract class ShowAdapter {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"id", "series",
         "description", "playback", "images"});
 
@@ -10,7 +10,7 @@ public abstract class ShowAdapter implements r3.a_2 {
    * Fields may arrive in any order; each case overwrites its local and the loop ends on the first
    * name outside RESPONSE_NAMES.
    */
-  public static OnEpisode3 fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public static OnEpisode3 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -19,29 +19,29 @@ public abstract class ShowAdapter implements r3.a_2 {
     Playback16 playback = null;
     Images15 images = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          id = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 1: {
-          series = (Series9) new r3.D_2(RecordableItemAdapter3.INSTANCE,
-                false).a(reader, customScalarAdapters);
+          series = (Series9) new com.apollographql.apollo3.api.ObjectAdapter(RecordableItemAdapter3.INSTANCE,
+                false).fromJson(reader, customScalarAdapters);
           continue;
         }
         case 2: {
-          description = (String) r3.c_2.i.a(reader, customScalarAdapters);
+          description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         case 3: {
-          playback = (Playback16) r3.c_2.a(new r3.D_2(TypenameFragmentAdapter2.INSTANCE,
-                true)).a(reader, customScalarAdapters);
+          playback = (Playback16) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameFragmentAdapter2.INSTANCE,
+                true)).fromJson(reader, customScalarAdapters);
           continue;
         }
         case 4: {
-          images = (Images15) new r3.D_2(BackdropAdapter.INSTANCE,
-                false).a(reader, customScalarAdapters);
+          images = (Images15) new com.apollographql.apollo3.api.ObjectAdapter(BackdropAdapter.INSTANCE,
+                false).fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -56,29 +56,29 @@ public abstract class ShowAdapter implements r3.a_2 {
     }
   }
 
-  public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, OnEpisode3 value) {
+  public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnEpisode3 value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("id");
-    r3.c_2.a.b(writer, customScalarAdapters, value.id);
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("series");
-    r3.a_2 seriesAdapter = RecordableItemAdapter3.INSTANCE;
+    com.apollographql.apollo3.api.Adapter seriesAdapter = RecordableItemAdapter3.INSTANCE;
     // Series and images are written as nested objects, so each begins and ends its own object
     // around the adapter call.
-    writer.n();
-    seriesAdapter.b(writer, customScalarAdapters, value.series);
-    writer.j();
+    writer.beginObject();
+    seriesAdapter.toJson(writer, customScalarAdapters, value.series);
+    writer.endObject();
     writer.name("description");
-    r3.c_2.i.b(writer, customScalarAdapters, value.description);
+    com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     writer.name("playback");
     TypenameFragmentAdapter2 playbackAdapter = TypenameFragmentAdapter2.INSTANCE;
     // Must use the same wrapping as the reader so playback round-trips, including null.
-    r3.c_2.a(new r3.D_2(playbackAdapter, true)).b(writer, customScalarAdapters, value.playback);
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
     writer.name("images");
-    r3.a_2 imagesAdapter = BackdropAdapter.INSTANCE;
-    writer.n();
-    imagesAdapter.b(writer, customScalarAdapters, value.images);
-    writer.j();
+    com.apollographql.apollo3.api.Adapter imagesAdapter = BackdropAdapter.INSTANCE;
+    writer.beginObject();
+    imagesAdapter.toJson(writer, customScalarAdapters, value.images);
+    writer.endObject();
   }
 }

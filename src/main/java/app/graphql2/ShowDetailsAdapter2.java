@@ -10,7 +10,7 @@ import app.concurrent.Utils;
  * Reads and writes a RawMovieOfflineData as a JSON object; the field order in fieldNames fixes the
  * case numbers used by fromJson.
  */
-public abstract class ShowDetailsAdapter2 implements r3.a_2 {
+public abstract class ShowDetailsAdapter2 {
     public static final List fieldNames;
 
     static {
@@ -24,7 +24,7 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
      * Loops until reader.n0 returns an index outside 0..17, then builds the result; fields may
      * arrive in any order, and a repeated field keeps its last value.
      */
-    public static RawMovieOfflineData fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static RawMovieOfflineData fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String id = null;
         String description = null;
         Boolean bool = null;
@@ -47,73 +47,73 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Both break and continue return control to this loop, so they behave the same here.
         while (true) {
-            switch (reader.n0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    description = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    bool = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                    bool = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // The nullable wrapper lets duration stay null when the field is absent or
                     // JSON null.
-                    duration2 = (Duration2) r3.c_2.a(new r3.D_2(DurationAdapter4.INSTANCE, false)).a(reader, customScalarAdapters);
+                    duration2 = (Duration2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    title = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    images = (Images2) new r3.D_2(BackdropImageAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    images = (Images2) new com.apollographql.apollo3.api.ObjectAdapter(BackdropImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    genre = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    genre = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    yearProduction = (YearProduction) r3.c_2.a(new r3.D_2(ReadableNumberAdapter4.INSTANCE, false)).a(reader, customScalarAdapters);
+                    yearProduction = (YearProduction) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableNumberAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ageRating = (AgeRating) r3.c_2.a(new r3.D_2(ContentWrapperAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    ageRating = (AgeRating) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    provider = (Provider) r3.c_2.a(new r3.D_2(ImageIconsAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    provider = (Provider) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ImageIconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    availability = (Availability) new r3.D_2(ToAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
+                    availability = (Availability) new com.apollographql.apollo3.api.ObjectAdapter(ToAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    list = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 12:
-                    list2 = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list2 = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 13:
-                    list3 = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list3 = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 14:
                     {
                         // audio languages are read element by element into a list
-                        r3.a_2 languageAdapter = new r3.D_2(CodeNameAdapter.INSTANCE, false);
+                        com.apollographql.apollo3.api.Adapter languageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(CodeNameAdapter.INSTANCE, false);
                         // The list is opened and closed here by hand instead of through a list
                         // adapter, so s() and p() must stay paired around the element loop.
-                        reader.s();
+                        reader.beginArray();
                         list4 = new ArrayList<>();
                         while (reader.hasNext()) {
-                            list4.add(languageAdapter.a(reader, customScalarAdapters));
+                            list4.add(languageAdapter.fromJson(reader, customScalarAdapters));
                         }
-                        reader.p();
+                        reader.endArray();
                         break;
                     }
                 case 15:
-                    ratings = (Ratings) new r3.D_2(ImdbAdapter5.INSTANCE, false).a(reader, customScalarAdapters);
+                    ratings = (Ratings) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    playback = (PlaybackInfo) r3.c_2.a(new r3.D_2(TypenameRefAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    playback = (PlaybackInfo) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    cdp = (Cdp.Rows) new r3.D_2(MetadataRowsAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
+                    cdp = (Cdp.Rows) new com.apollographql.apollo3.api.ObjectAdapter(MetadataRowsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 // Required fields are checked here; a missing id, downloadAvailable, title,
                 // images, availability, audioLanguages, ratings or cdp fails instead of building a
@@ -138,63 +138,63 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
      * Writes the fields in the same order as fieldNames, so the output can be read back by
      * fromJson.
      */
-    public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, RawMovieOfflineData value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, RawMovieOfflineData value) throws java.io.IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(value, "value");
         writer.name("id");
-        r3.c_2.a.b(writer, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("description");
-        r3.c_2.i.b(writer, customScalarAdapters, value.description);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("downloadAvailable");
         // Writes the downloadAvailable value and then the next field name "duration", which is why
         // no name call for duration follows.
-        MediaNames.writeThenName(value.downloadAvailable, r3.c_2.f, writer, customScalarAdapters, "duration");
-        r3.c_2.a(new r3.D_2(DurationAdapter4.INSTANCE, false)).b(writer, customScalarAdapters, value.duration);
+        MediaNames.writeThenName(value.downloadAvailable, com.apollographql.apollo3.api.Adapters.BooleanAdapter, writer, customScalarAdapters, "duration");
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("title");
-        r3.c_2.a.b(writer, customScalarAdapters, value.title);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
         // Non-null nested objects are wrapped in n() and j() around the inner adapter; the
         // nullable ones rely on their wrapped adapter.
-        writer.n();
-        BackdropImageAdapter.INSTANCE.b(writer, customScalarAdapters, value.images);
-        writer.j();
+        writer.beginObject();
+        BackdropImageAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.images);
+        writer.endObject();
         writer.name("genre");
-        r3.c_2.i.b(writer, customScalarAdapters, value.genre);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("yearProduction");
-        r3.c_2.a(new r3.D_2(ReadableNumberAdapter4.INSTANCE, false)).b(writer, customScalarAdapters, value.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableNumberAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentWrapperAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("provider");
-        r3.c_2.a(new r3.D_2(ImageIconsAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ImageIconsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("availability");
-        writer.n();
-        ToAdapter2.INSTANCE.b(writer, customScalarAdapters, value.availability);
-        writer.j();
+        writer.beginObject();
+        ToAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.availability);
+        writer.endObject();
         writer.name("directors");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.directors);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("actors");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.actors);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.actors);
         writer.name("subGenres");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.subGenres);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("audioLanguages");
-        r3.a_2 adapterResult = new r3.D_2(CodeNameAdapter.INSTANCE, false);
+        com.apollographql.apollo3.api.Adapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(CodeNameAdapter.INSTANCE, false);
         // The returned iterator goes over audioLanguages; the closing p() below pairs with the
         // list opening done inside this call.
         Iterator it = Utils.iteratorChecked(value.audioLanguages, "value", writer);
         while (it.hasNext()) {
-            adapterResult.b(writer, customScalarAdapters, it.next());
+            adapterResult.toJson(writer, customScalarAdapters, it.next());
         }
-        writer.p();
+        writer.endArray();
         writer.name("ratings");
-        writer.n();
-        ImdbAdapter5.INSTANCE.b(writer, customScalarAdapters, value.ratings);
-        writer.j();
+        writer.beginObject();
+        ImdbAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.ratings);
+        writer.endObject();
         writer.name("playback");
-        r3.c_2.a(new r3.D_2(TypenameRefAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("cdp");
-        writer.n();
-        MetadataRowsAdapter2.INSTANCE.b(writer, customScalarAdapters, value.cdp);
-        writer.j();
+        writer.beginObject();
+        MetadataRowsAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.cdp);
+        writer.endObject();
     }
 }

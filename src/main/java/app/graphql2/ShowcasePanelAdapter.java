@@ -6,7 +6,7 @@ import app.graphql.adapter.MediaNames;
 /**
  * Reads and writes a SeriesDetailsItem; positions in fieldNames give the case numbers in fromJson.
  */
-public abstract class ShowcasePanelAdapter implements r3.a_2 {
+public abstract class ShowcasePanelAdapter {
     public static final List fieldNames;
 
     static {
@@ -19,7 +19,7 @@ public abstract class ShowcasePanelAdapter implements r3.a_2 {
      * Reads fields in any order until reader.n0 returns an index outside 0..21; a repeated field
      * keeps its last value.
      */
-    public static SeriesDetailsItem fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static SeriesDetailsItem fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         Images9 images9 = null;
@@ -45,74 +45,74 @@ public abstract class ShowcasePanelAdapter implements r3.a_2 {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         while (true) {
-            switch (reader.n0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    images9 = (Images9) new r3.D_2(Backdrop16x9ImageWrapperAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    images9 = (Images9) new com.apollographql.apollo3.api.ObjectAdapter(Backdrop16x9ImageWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The second argument true differs from most other fields here; badges is read
                     // with that flag on the nullable wrapper.
-                    badges2 = (Badges2) new r3.D_2(TypedNodeAdapter7.INSTANCE, true).a(reader, customScalarAdapters);
+                    badges2 = (Badges2) new com.apollographql.apollo3.api.ObjectAdapter(TypedNodeAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    str3 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    list = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    ageRating2 = (AgeRating2) r3.c_2.a(new r3.D_2(ContentAdapter11.INSTANCE, false)).a(reader, customScalarAdapters);
+                    ageRating2 = (AgeRating2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    ratings5 = (Ratings5) new r3.D_2(ImdbAdapter4.INSTANCE, false).a(reader, customScalarAdapters);
+                    ratings5 = (Ratings5) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    str4 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    str4 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    str5 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                    str5 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    list2 = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list2 = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 11:
-                    list3 = (List) MediaNames.resolveWith(r3.c_2.a, 1, reader, customScalarAdapters);
+                    list3 = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 12:
-                    userData14 = (UserData14) r3.c_2.a(new r3.D_2(FavoriteNpvrInfoAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    userData14 = (UserData14) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(FavoriteNpvrInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    suggestedEpisode4 = (SuggestedEpisode4) r3.c_2.a(new r3.D_2(TypenameColorsAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    suggestedEpisode4 = (SuggestedEpisode4) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameColorsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    upcomingEpisodeItem = (UpcomingEpisodeItem) r3.c_2.a(new r3.D_2(TypedContentAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
+                    upcomingEpisodeItem = (UpcomingEpisodeItem) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedContentAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    numberOfEpisodes2 = (NumberOfEpisodes2) new r3.D_2(NumberAdapter5.INSTANCE, false).a(reader, customScalarAdapters);
+                    numberOfEpisodes2 = (NumberOfEpisodes2) new com.apollographql.apollo3.api.ObjectAdapter(NumberAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    vignette4 = (Vignette4) new r3.D_2(Hero16x9Adapter3.INSTANCE, false).a(reader, customScalarAdapters);
+                    vignette4 = (Vignette4) new com.apollographql.apollo3.api.ObjectAdapter(Hero16x9Adapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    provider7 = (Provider7) r3.c_2.a(new r3.D_2(NameIconsAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+                    provider7 = (Provider7) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    productDetails = (ProductDetails) new r3.D_2(PurchaseInfoAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    productDetails = (ProductDetails) new com.apollographql.apollo3.api.ObjectAdapter(PurchaseInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    relatedPanels2 = (RelatedPanels2) r3.c_2.a(new r3.D_2(PanelsAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    relatedPanels2 = (RelatedPanels2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    bool2 = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                    bool2 = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 21:
-                    seasonLinks4 = (SeasonLinks4) new r3.D_2(ItemsAdapter3.INSTANCE, false).a(reader, customScalarAdapters);
+                    seasonLinks4 = (SeasonLinks4) new com.apollographql.apollo3.api.ObjectAdapter(ItemsAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 // Required fields are checked here: id, title, images, badges, ratings,
                 // numberOfEpisodes, vignette, cdp, isRecordable and seasonLinks must all be
@@ -138,84 +138,84 @@ public abstract class ShowcasePanelAdapter implements r3.a_2 {
     /**
      * Writes fields in fieldNames order so the output reads back through fromJson.
      */
-    public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, SeriesDetailsItem value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SeriesDetailsItem value) throws java.io.IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(value, "value");
         writer.name("id");
-        r3.c_2.a.b(writer, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
-        r3.c_2.a.b(writer, customScalarAdapters, value.title);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
-        writer.n();
-        Backdrop16x9ImageWrapperAdapter.INSTANCE.b(writer, customScalarAdapters, value.images);
-        writer.j();
+        writer.beginObject();
+        Backdrop16x9ImageWrapperAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.images);
+        writer.endObject();
         writer.name("badges");
-        r3.a_2 badgesAdapter = TypedNodeAdapter7.INSTANCE;
+        com.apollographql.apollo3.api.Adapter badgesAdapter = TypedNodeAdapter7.INSTANCE;
         Badges2 badges2 = value.badges;
         // badges are first written into a map-backed writer unless the target already is one
-        if (!(writer instanceof v3.j_2)) {
-            v3.j_2 jsonBuffer = new v3.j_2();
-            jsonBuffer.n();
-            badgesAdapter.b(jsonBuffer, customScalarAdapters, badges2);
-            jsonBuffer.j();
-            Object root = jsonBuffer.b();
+        if (!(writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter jsonBuffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            jsonBuffer.beginObject();
+            badgesAdapter.toJson(jsonBuffer, customScalarAdapters, badges2);
+            jsonBuffer.endObject();
+            Object root = jsonBuffer.root();
             // The buffer must hold a root after the object was closed; a null root fails here.
             S6.j_2.P(root);
             com.bumptech.glide.e_2.u0(writer, root);
         } else {
-            writer.n();
-            badgesAdapter.b(writer, customScalarAdapters, badges2);
-            writer.j();
+            writer.beginObject();
+            badgesAdapter.toJson(writer, customScalarAdapters, badges2);
+            writer.endObject();
         }
         writer.name("genre");
-        r3.c_2.i.b(writer, customScalarAdapters, value.genre);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("subGenres");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.subGenres);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentAdapter11.INSTANCE, false)).b(writer, customScalarAdapters, value.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("ratings");
-        writer.n();
-        ImdbAdapter4.INSTANCE.b(writer, customScalarAdapters, value.ratings);
-        writer.j();
+        writer.beginObject();
+        ImdbAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.ratings);
+        writer.endObject();
         writer.name("description");
-        r3.c_2.i.b(writer, customScalarAdapters, value.description);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("descriptionStandalone");
-        r3.c_2.i.b(writer, customScalarAdapters, value.descriptionStandalone);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionStandalone);
         writer.name("actors");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.actors);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.actors);
         writer.name("directors");
-        MediaNames.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.directors);
+        MediaNames.listAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("userData");
-        r3.c_2.a(new r3.D_2(FavoriteNpvrInfoAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(FavoriteNpvrInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("suggestedEpisode");
-        r3.c_2.a(new r3.D_2(TypenameColorsAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.suggestedEpisode);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameColorsAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.suggestedEpisode);
         writer.name("upcomingEpisode");
-        r3.c_2.a(new r3.D_2(TypedContentAdapter3.INSTANCE, true)).b(writer, customScalarAdapters, value.upcomingEpisode);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedContentAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.upcomingEpisode);
         writer.name("numberOfEpisodes");
-        writer.n();
-        NumberAdapter5.INSTANCE.b(writer, customScalarAdapters, value.numberOfEpisodes);
-        writer.j();
+        writer.beginObject();
+        NumberAdapter5.INSTANCE.toJson(writer, customScalarAdapters, value.numberOfEpisodes);
+        writer.endObject();
         writer.name("vignette");
-        writer.n();
-        Hero16x9Adapter3.INSTANCE.b(writer, customScalarAdapters, value.vignette);
-        writer.j();
+        writer.beginObject();
+        Hero16x9Adapter3.INSTANCE.toJson(writer, customScalarAdapters, value.vignette);
+        writer.endObject();
         writer.name("provider");
-        r3.c_2.a(new r3.D_2(NameIconsAdapter2.INSTANCE, false)).b(writer, customScalarAdapters, value.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("cdp");
-        writer.n();
+        writer.beginObject();
         // The "cdp" name carries the value field cdp, written with PurchaseInfoAdapter, matching
         // the case 18 read.
-        PurchaseInfoAdapter.INSTANCE.b(writer, customScalarAdapters, value.cdp);
-        writer.j();
+        PurchaseInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.cdp);
+        writer.endObject();
         writer.name("relatedPanels");
-        r3.c_2.a(new r3.D_2(PanelsAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.relatedPanels);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
         writer.name("isRecordable");
         // Writes isRecordable and then the next name "seasonLinks", so the object that follows is
         // the seasonLinks value.
-        MediaNames.writeThenName(value.isRecordable, r3.c_2.f, writer, customScalarAdapters, "seasonLinks");
-        writer.n();
-        ItemsAdapter3.INSTANCE.b(writer, customScalarAdapters, value.seasonLinks);
-        writer.j();
+        MediaNames.writeThenName(value.isRecordable, com.apollographql.apollo3.api.Adapters.BooleanAdapter, writer, customScalarAdapters, "seasonLinks");
+        writer.beginObject();
+        ItemsAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value.seasonLinks);
+        writer.endObject();
     }
 }

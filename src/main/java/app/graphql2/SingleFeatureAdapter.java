@@ -7,7 +7,7 @@ import java.util.List;
  * Reads seven optional fields into `Cdp10`. No field goes through a check call, so any field
  * absent from the input stays null.
  */
-public final class SingleFeatureAdapter implements r3.a_2 {
+public final class SingleFeatureAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final SingleFeatureAdapter INSTANCE = new SingleFeatureAdapter();
 
   /**
@@ -18,7 +18,7 @@ public final class SingleFeatureAdapter implements r3.a_2 {
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String purchaseInfo = null;
     Announcement6 announcement = null;
     List labels = null;
@@ -30,43 +30,43 @@ public final class SingleFeatureAdapter implements r3.a_2 {
     loop:
     while (true) {
       // Any index outside 0 to 6 ends the loop. Only fields seen before that point are set.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // `purchaseInfo` uses the `i` string adapter, not the `a` one used for required strings
           // elsewhere.
-          purchaseInfo = (String) r3.c_2.i.a(reader, customScalarAdapters);
+          purchaseInfo = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          announcement = (Announcement6) r3.c_2.a(new r3.D_2(
+          announcement = (Announcement6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
               TypedTextAdapter2.INSTANCE,
               false)
-          ).a(reader, customScalarAdapters);
+          ).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // Each list is read with its item adapter wrapped in `D_2(..., true)` and the argument
           // 1. The writer below must use the same adapter and arguments so that output matches
           // input.
-          labels = (List) Utils.readList(new r3.D_2(
+          labels = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
               TypenameOwnerAdapter.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 3:
-          metadataRow = (List) Utils.readList(new r3.D_2(
+          metadataRow = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
               MetadataItemAdapter12.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 4:
-          metadataRowTwo = (List) Utils.readList(new r3.D_2(
+          metadataRowTwo = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
               JaTypenameAdapter.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 5:
-          metadataRowThree = (List) Utils.readList(new r3.D_2(
+          metadataRowThree = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
               TypedNodeAdapter6.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 6:
-          capabilities = (List) Utils.readList(new r3.D_2(
+          capabilities = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
               MutationCapabilityAdapter2.instance,
               true), 1, reader, customScalarAdapters);
           break;
@@ -87,42 +87,42 @@ public final class SingleFeatureAdapter implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
     Cdp10 value = (Cdp10) o;
 
     // Fields are written in the same order as `RESPONSE_NAMES`.
     writer.name("purchaseInfo");
-    r3.c_2.i.b(writer, customScalarAdapters, value.purchaseInfo);
+    com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
 
     writer.name("announcement");
-    r3.c_2.a(new r3.D_2(
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         TypedTextAdapter2.INSTANCE,
         false)
-    ).b(writer, customScalarAdapters, value.announcement);
+    ).toJson(writer, customScalarAdapters, value.announcement);
 
     writer.name("labels");
-    Utils.listAdapter(new r3.D_2(
+    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         TypenameOwnerAdapter.INSTANCE,
-        true), 1).b(writer, customScalarAdapters, value.labels);
+        true), 1).toJson(writer, customScalarAdapters, value.labels);
 
     writer.name("metadataRow");
-    Utils.listAdapter(new r3.D_2(
+    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         MetadataItemAdapter12.INSTANCE,
-        true), 1).b(writer, customScalarAdapters, value.metadataRow);
+        true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
 
     writer.name("metadataRowTwo");
-    Utils.listAdapter(new r3.D_2(
+    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         JaTypenameAdapter.INSTANCE,
-        true), 1).b(writer, customScalarAdapters, value.metadataRowTwo);
+        true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
 
     writer.name("metadataRowThree");
-    Utils.listAdapter(new r3.D_2(
+    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         TypedNodeAdapter6.INSTANCE,
-        true), 1).b(writer, customScalarAdapters, value.metadataRowThree);
+        true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
 
     writer.name("capabilities");
-    Utils.listAdapter(new r3.D_2(
+    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
         MutationCapabilityAdapter2.instance,
-        true), 1).b(writer, customScalarAdapters, value.capabilities);
+        true), 1).toJson(writer, customScalarAdapters, value.capabilities);
   }
 }

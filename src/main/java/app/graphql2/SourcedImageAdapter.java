@@ -7,22 +7,22 @@ import java.util.Objects;
  * Reads and writes the two fields of Showcard16x94; the order of responseNames gives the index of
  * each branch.
  */
-public final class SourcedImageAdapter implements r3.a_2 {
+public final class SourcedImageAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SourcedImageAdapter INSTANCE = new SourcedImageAdapter();
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String sourceNonEncoded = null;
         Boolean needsTitleTreatment = null;
         while (true) {
             // Index 0 is sourceNonEncoded and 1 is needsTitleTreatment; any other index, including
             // the end of the object, stops reading.
-            int i = reader.n0(responseNames);
+            int i = reader.selectName(responseNames);
             if (i == 0) {
-                sourceNonEncoded = (String) r3.c_2.a.a(reader, customScalarAdapters);
+                sourceNonEncoded = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                needsTitleTreatment = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+                needsTitleTreatment = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -36,12 +36,12 @@ public final class SourcedImageAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Showcard16x94 showcard = (Showcard16x94) value;
         writer.name("sourceNonEncoded");
-        r3.c_2.a.b(writer, customScalarAdapters, showcard.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, showcard.sourceNonEncoded);
         writer.name("needsTitleTreatment");
         // Both fields are always written, in the same order in which they are read.
-        r3.c_2.f.b(writer, customScalarAdapters, showcard.needsTitleTreatment);
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, showcard.needsTitleTreatment);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Adapter for icons whose only field, "dark", is a required nested object.
  */
-public final class ThemeAdapter2 implements r3.a_2 {
+public final class ThemeAdapter2 implements com.apollographql.apollo3.api.Adapter {
   public static final ThemeAdapter2 instance;
   public static final List keys;
 
@@ -17,14 +17,14 @@ public final class ThemeAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     DarkVariant dark = null;
-    while(reader.n0(ThemeAdapter2.keys) == 0) {
+    while(reader.selectName(ThemeAdapter2.keys) == 0) {
       // Wrapped without the nullable flag: the nested object itself must be present.
-      r3.D_2 darkAdapter = new r3.D_2(SourceAdapter6.INSTANCE, false);
-      dark = (DarkVariant)darkAdapter.a(reader, customScalarAdapters);
+      com.apollographql.apollo3.api.ObjectAdapter darkAdapter = new com.apollographql.apollo3.api.ObjectAdapter(SourceAdapter6.INSTANCE, false);
+      dark = (DarkVariant)darkAdapter.fromJson(reader, customScalarAdapters);
     }
     // Throws when the "dark" key never appeared.
     UiUtils.checkNotNullValue(dark);
@@ -32,16 +32,16 @@ public final class ThemeAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Icons icons = (Icons)value;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(icons, "value");
     writer.name("dark");
-    r3.a_2 darkAdapter = SourceAdapter6.INSTANCE;
+    com.apollographql.apollo3.api.Adapter darkAdapter = SourceAdapter6.INSTANCE;
     // Opens the nested object; the matching call after the write closes it.
-    writer.n();
-    darkAdapter.b(writer, customScalarAdapters, icons.dark);
-    writer.j();
+    writer.beginObject();
+    darkAdapter.toJson(writer, customScalarAdapters, icons.dark);
+    writer.endObject();
   }
 }

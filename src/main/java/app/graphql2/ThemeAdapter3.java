@@ -2,27 +2,27 @@ package app.graphql2;
 
 import java.util.List;
 
-public final class ThemeAdapter3 implements r3.a_2 {
+public final class ThemeAdapter3 implements com.apollographql.apollo3.api.Adapter {
   public static final ThemeAdapter3 INSTANCE = new ThemeAdapter3();
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object dark = null;
     Object light = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // Each theme uses its own source adapter, so swapping RESPONSE_NAMES order would mix
           // them up.
-          dark = new r3.D_2(SourceNonEncodedAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          dark = new com.apollographql.apollo3.api.ObjectAdapter(SourceNonEncodedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          light = new r3.D_2(SourceNonEncodedAdapter3.INSTANCE, false).a(reader, customScalarAdapters);
+          light = new com.apollographql.apollo3.api.ObjectAdapter(SourceNonEncodedAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -36,19 +36,19 @@ public final class ThemeAdapter3 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     CompactTheme value2 = (CompactTheme) value;
     writer.name("dark");
     // Each theme is framed as its own nested object by n() and j().
-    writer.n();
-    SourceNonEncodedAdapter.INSTANCE.b(writer, customScalarAdapters, value2.dark);
-    writer.j();
+    writer.beginObject();
+    SourceNonEncodedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.dark);
+    writer.endObject();
     writer.name("light");
-    writer.n();
-    SourceNonEncodedAdapter3.INSTANCE.b(writer, customScalarAdapters, value2.light);
-    writer.j();
+    writer.beginObject();
+    SourceNonEncodedAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value2.light);
+    writer.endObject();
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Reads and writes a StartDate2 from a timestamp key, using the custom scalar adapter looked up in
  * customScalarAdapters.
  */
-public final class TimestampAdapter5 implements r3.a_2 {
+public final class TimestampAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final TimestampAdapter5 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -19,18 +19,18 @@ public final class TimestampAdapter5 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
         while (true) {
-            int property = reader.n0(RESPONSE_NAMES);
+            int property = reader.selectName(RESPONSE_NAMES);
             if (property == 0) {
                 // The adapter is resolved from customScalarAdapters with Defaults.emptyValue as
                 // the key. The writer resolves the same one, so both directions use one conversion
                 // to a Long.
-                r3.a_2 dateAdapter = customScalarAdapters.e(Defaults.emptyValue);
-                Object result = dateAdapter.a(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.Adapter dateAdapter = customScalarAdapters.responseAdapterFor(Defaults.emptyValue);
+                Object result = dateAdapter.fromJson(reader, customScalarAdapters);
                 timestamp = (Long) result;
                 continue;
             }
@@ -45,12 +45,12 @@ public final class TimestampAdapter5 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((StartDate2)obj, "value");
         writer.name("timestamp");
-        r3.a_2 dateAdapter = customScalarAdapters.e(Defaults.emptyValue);
-        dateAdapter.b(writer, customScalarAdapters, Long.valueOf(((StartDate2)obj).timestamp));
+        com.apollographql.apollo3.api.Adapter dateAdapter = customScalarAdapters.responseAdapterFor(Defaults.emptyValue);
+        dateAdapter.toJson(writer, customScalarAdapters, Long.valueOf(((StartDate2)obj).timestamp));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Reads timestamp through the custom scalar adapter registered for Defaults.emptyValue; text is
  * nullable.
  */
-public final class TimestampTextAdapter implements r3.a_2 {
+public final class TimestampTextAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final TimestampTextAdapter INSTANCE = new TimestampTextAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -16,14 +16,14 @@ public final class TimestampTextAdapter implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       Long timestamp = null;
       String text = null;
 
       while(true) {
-         int index = reader.n0(RESPONSE_NAMES);
+         int index = reader.selectName(RESPONSE_NAMES);
          if(index != 0) {
             if(index != 1) {
                // The timestamp is required; unboxing a missing value would fail, so it is checked
@@ -34,24 +34,24 @@ public final class TimestampTextAdapter implements r3.a_2 {
             }
 
             // Text uses a nullable string adapter, so JSON null is accepted.
-            text = (String)r3.c_2.i.a(reader, customScalarAdapters);
+            text = (String)com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
 
-         timestamp = (Long)customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+         timestamp = (Long)customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       TimestampedText timestampedText = (TimestampedText)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(timestampedText, "value");
       writer.name("timestamp");
       // Boxed again so the same custom scalar adapter can write it.
-      customScalarAdapters.e(Defaults.emptyValue).b(writer, customScalarAdapters, Long.valueOf(timestampedText.timestamp));
+      customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(timestampedText.timestamp));
       writer.name("text");
-      r3.c_2.i.b(writer, customScalarAdapters, timestampedText.text);
+      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, timestampedText.text);
    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Reads a __typename key first, then rewinds and hands the same object to OffersAdapter2 for the
  * playback part.
  */
-public final class TypenameFragmentAdapter2 implements r3.a_2 {
+public final class TypenameFragmentAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final TypenameFragmentAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -18,16 +18,16 @@ public final class TypenameFragmentAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is consumed in this loop. Any other key stops it.
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             if (property == 0) {
-                r3.b_2 adapter = r3.c_2.a;
-                typename = (String) adapter.a(jsonReader, customScalarAdapters);
+                com.apollographql.apollo3.api.Adapter adapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                typename = (String) adapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
             break;
@@ -35,7 +35,7 @@ public final class TypenameFragmentAdapter2 implements r3.a_2 {
 
         // o0 rewinds the reader so that OffersAdapter2 sees the object from its start. Without the
         // rewind, its fields that came before or after __typename would be lost.
-        jsonReader.o0();
+        jsonReader.rewind();
         Playback5 playback = OffersAdapter2.read(jsonReader, customScalarAdapters);
         // P requires a non-null value, so input without __typename fails here rather than
         // producing a Playback16 with a null type.
@@ -44,13 +44,13 @@ public final class TypenameFragmentAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Playback16)obj, "value");
         jsonWriter.name("__typename");
-        r3.b_2 adapter = r3.c_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, ((Playback16)obj).typename);
+        com.apollographql.apollo3.api.Adapter adapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, ((Playback16)obj).typename);
         OffersAdapter2.write(jsonWriter, customScalarAdapters, ((Playback16)obj).playback);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Maps a usage bar with texts, a color and a percent into a Quota.
  */
-public final class UsageBarAdapter implements r3.a_2 {
+public final class UsageBarAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UsageBarAdapter INSTANCE = new UsageBarAdapter();
 
     /**
@@ -15,7 +15,7 @@ public final class UsageBarAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"availableText", "infoText", "barColor", "barPercent", "usageText"});
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String availableText = null;
@@ -24,16 +24,16 @@ public final class UsageBarAdapter implements r3.a_2 {
         Integer barPercent = null;
         String usageText = null;
         while (true) {
-            int fieldIndex = jsonReader.n0(RESPONSE_NAMES);
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                availableText = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                availableText = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                infoText = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                infoText = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                barColor = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                barColor = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 3) {
                 // barPercent is read as a non-null int; its value range is not checked.
-                barPercent = (Integer) r3.c_2.b.a(jsonReader, customScalarAdapters);
+                barPercent = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any other index ends the object: barColor and barPercent are required, the three
                 // texts may be null.
@@ -44,27 +44,27 @@ public final class UsageBarAdapter implements r3.a_2 {
                     // JSON.
                     return new Quota(barPercent.intValue(), availableText, infoText, barColor, usageText);
                 }
-                usageText = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                usageText = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         Quota quota = (Quota) o;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(quota, "value");
         jsonWriter.name("availableText");
-        r3.C_2 nullableStringAdapter = r3.c_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, quota.availableText);
+        com.apollographql.apollo3.api.NullableAdapter nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, quota.availableText);
         jsonWriter.name("infoText");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, quota.infoText);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, quota.infoText);
         jsonWriter.name("barColor");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, quota.barColor);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, quota.barColor);
         jsonWriter.name("barPercent");
         // Writes barPercent and then the name "usageText" for the following value.
-        Utils.applyAndName(quota.barPercent, r3.c_2.b, jsonWriter, customScalarAdapters, "usageText");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, quota.usageText);
+        Utils.applyAndName(quota.barPercent, com.apollographql.apollo3.api.Adapters.IntAdapter, jsonWriter, customScalarAdapters, "usageText");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, quota.usageText);
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.adapter.MediaNames;
 /**
  * Maps the user's favorite flag, progress and rental info on an item.
  */
-public final class UserStateAdapter implements r3.a_2 {
+public final class UserStateAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UserStateAdapter INSTANCE = new UserStateAdapter();
 
     /**
@@ -15,19 +15,19 @@ public final class UserStateAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Boolean favorite = null;
         Progress2 progress = null;
         RentalInfo2 rentalInfo = null;
         while (true) {
-            int fieldIndex = jsonReader.n0(RESPONSE_NAMES);
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                favorite = (Boolean) r3.c_2.f.a(jsonReader, customScalarAdapters);
+                favorite = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 // Progress is read as a nullable nested object; a JSON null leaves it null.
-                progress = (Progress2) r3.c_2.a(new r3.D_2(ProgressPositionAdapter.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                progress = (Progress2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressPositionAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 2 means the object has ended or the field is unknown,
                 // so the result is built here.
@@ -37,24 +37,24 @@ public final class UserStateAdapter implements r3.a_2 {
                     S6.j_2.P(favorite);
                     return new UserData7(favorite.booleanValue(), progress, rentalInfo);
                 }
-                rentalInfo = (RentalInfo2) r3.c_2.a(new r3.D_2(EndTimeFieldAdapter.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                rentalInfo = (RentalInfo2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(EndTimeFieldAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UserData7 userData7 = (UserData7) o;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(userData7, "value");
         jsonWriter.name("favorite");
-        r3.b_2 booleanAdapter = r3.c_2.f;
+        com.apollographql.apollo3.api.Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
         // Writes the favorite value and then the name "progress", so the next write supplies that
         // field's value.
         MediaNames.writeBooleanAndName(userData7.favorite, booleanAdapter, jsonWriter, customScalarAdapters, "progress");
-        r3.c_2.a(new r3.D_2(ProgressPositionAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, userData7.progress);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressPositionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData7.progress);
         jsonWriter.name("rentalInfo");
-        r3.c_2.a(new r3.D_2(EndTimeFieldAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, userData7.rentalInfo);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(EndTimeFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData7.rentalInfo);
     }
 }

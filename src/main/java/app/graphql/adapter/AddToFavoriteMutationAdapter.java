@@ -7,21 +7,21 @@ import java.util.List;
 /**
  * Top-level data adapter for the addToFavoriteChannelList mutation result.
  */
-public final class AddToFavoriteMutationAdapter implements r3.a_2 {
+public final class AddToFavoriteMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final AddToFavoriteMutationAdapter INSTANCE = new AddToFavoriteMutationAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addToFavoriteChannelList");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         AddToFavoriteChannelList addToFavoriteChannelList = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             AddToUserChannelListResultAdapter addToUserChannelListResultAdapter = AddToUserChannelListResultAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // The true flag passed with the result adapter is also used on write, so both
             // directions treat the object the same way.
-            addToFavoriteChannelList = (AddToFavoriteChannelList) new r3.D_2(addToUserChannelListResultAdapter, true).a(jsonReader, customScalarAdapters);
+            addToFavoriteChannelList = (AddToFavoriteChannelList) new com.apollographql.apollo3.api.ObjectAdapter(addToUserChannelListResultAdapter, true).fromJson(jsonReader, customScalarAdapters);
         }
         // The mutation field is required; a missing field fails here instead of yielding data with
         // a null result.
@@ -30,22 +30,22 @@ public final class AddToFavoriteMutationAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddToFavoriteChannelListData addToFavoriteChannelListData = (AddToFavoriteChannelListData) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(addToFavoriteChannelListData, "value");
         jsonWriter.name("addToFavoriteChannelList");
         AddToUserChannelListResultAdapter addToUserChannelListResultAdapter = AddToUserChannelListResultAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // Writers other than v3.j_2 get the object built in a buffer first, then copied over as
         // one finished value.
-        if (!(jsonWriter instanceof v3.j_2)) {
-            v3.j_2 bufferWriter = new v3.j_2();
-            bufferWriter.n();
-            addToUserChannelListResultAdapter.b(bufferWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
-            bufferWriter.j();
-            Object result = bufferWriter.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            bufferWriter.beginObject();
+            addToUserChannelListResultAdapter.toJson(bufferWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
+            bufferWriter.endObject();
+            Object result = bufferWriter.root();
             // The buffered value must exist after the object is closed; an empty buffer fails
             // here.
             S6.j_2.P(result);
@@ -53,8 +53,8 @@ public final class AddToFavoriteMutationAdapter implements r3.a_2 {
             return;
         }
         // A v3.j_2 writer takes the object directly, without a second buffer.
-        jsonWriter.n();
-        addToUserChannelListResultAdapter.b(jsonWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        addToUserChannelListResultAdapter.toJson(jsonWriter, customScalarAdapters, addToFavoriteChannelListData.addToFavoriteChannelList);
+        jsonWriter.endObject();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapter for the addToMyList2 response, holding one required object read by MyListItemAdapter.
  */
-public final class AddToMyList2Adapter implements r3.a_2 {
+public final class AddToMyList2Adapter implements com.apollographql.apollo3.api.Adapter {
     public static final AddToMyList2Adapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,16 +19,16 @@ public final class AddToMyList2Adapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         AddToMyList2 addToMyList2 = null;
         // A repeated key overwrites the earlier value.
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             MyListItemAdapter adapter = MyListItemAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            addToMyList2 = (AddToMyList2)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            addToMyList2 = (AddToMyList2)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // Fails if addToMyList2 never appeared.
         S6.j_2.P(addToMyList2);
@@ -36,19 +36,19 @@ public final class AddToMyList2Adapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object data) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object data) throws java.io.IOException {
         AddToMyListData addToMyListData = (AddToMyListData) data;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(addToMyListData, "value");
         jsonWriter.name("addToMyList2");
 
-        r3.a_2 adapter = MyListItemAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = MyListItemAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // MyListItemAdapter writes only __typename, so this wraps it in an object.
-        jsonWriter.n();
-        adapter.b(jsonWriter, customScalarAdapters, addToMyListData.addToMyList2);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, addToMyListData.addToMyList2);
+        jsonWriter.endObject();
     }
 }

@@ -10,7 +10,7 @@ import app.graphql.Playback3;
  * RESPONSE_NAMES order fixes the switch indices: index 4 is "icons2" and index 6 is "playback".
  * Reordering the list means renumbering the cases.
  */
-public final class ChannelAdapter4 implements r3.a_2 {
+public final class ChannelAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final ChannelAdapter4 INSTANCE = new ChannelAdapter4();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "id", "isFavorite", "channelNumber",
@@ -19,7 +19,7 @@ public final class ChannelAdapter4 implements r3.a_2 {
     });
 
     @Override
-    public final Object a(v3.d_2 js, r3.p_2 ca) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader js, com.apollographql.apollo3.api.CustomScalarAdapters ca) throws java.io.IOException {
         S6.j_2.S(js, "reader");
         S6.j_2.S(ca, "customScalarAdapters");
         Boolean isFavorite = null;
@@ -33,46 +33,46 @@ public final class ChannelAdapter4 implements r3.a_2 {
         while (true) {
             // The loop ends at the first name outside RESPONSE_NAMES, which goes to default and
             // builds the item.
-            switch (js.n0(RESPONSE_NAMES)) {
+            switch (js.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    id = (String) r3.c_2.a.a(js, ca);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 1: {
-                    isFavorite = (Boolean) r3.c_2.f.a(js, ca);
+                    isFavorite = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 2: {
-                    channelNumber = (Integer) r3.c_2.j.a(js, ca);
+                    channelNumber = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 3: {
-                    name = (String) r3.c_2.a.a(js, ca);
+                    name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 4: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // The D_2 with false marks icons2 differently from playback, which uses true;
                     // icons2 must still be present per the check below.
-                    r3.D_2 adapterResult = new r3.D_2(
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(
                             ImageSizesAdapter.INSTANCE, false
                     );
-                    icons = (Icons2) adapterResult.a(js, ca);
+                    icons = (Icons2) adapterResult.fromJson(js, ca);
                     continue;
                 }
                 case 5: {
-                    recordAndWatch = (Boolean) r3.c_2.f.a(js, ca);
+                    recordAndWatch = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 6: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
-                    playback = (Playback3) new r3.D_2(
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    playback = (Playback3) new com.apollographql.apollo3.api.ObjectAdapter(
                             ProfileNodeAdapter.INSTANCE, true
-                    ).a(js, ca);
+                    ).fromJson(js, ca);
                     continue;
                 }
                 case 7: {
-                    inEngagement = (Boolean) r3.c_2.f.a(js, ca);
+                    inEngagement = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(js, ca);
                     continue;
                 }
                 default: {
@@ -97,46 +97,46 @@ public final class ChannelAdapter4 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 w, r3.p_2 ca, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter w, com.apollographql.apollo3.api.CustomScalarAdapters ca, Object o) throws java.io.IOException {
         ChannelItem2 value = (ChannelItem2) o;
         S6.j_2.S(w, "writer");
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("id");
-        r3.c_2.a.b(w, ca, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(w, ca, value.id);
         w.name("isFavorite");
         // writes the flag, then the name of the following field
-        FieldWriters.writeBooleanThenName(value.isFavorite, r3.c_2.f, w, ca, "channelNumber");
-        r3.c_2.j.b(w, ca, value.channelNumber);
+        FieldWriters.writeBooleanThenName(value.isFavorite, com.apollographql.apollo3.api.Adapters.BooleanAdapter, w, ca, "channelNumber");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(w, ca, value.channelNumber);
         w.name("name");
-        r3.c_2.a.b(w, ca, value.name);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(w, ca, value.name);
         w.name("icons2");
-        r3.a_2 imageSizesAdapter = ImageSizesAdapter.INSTANCE;
-        w.n();
-        imageSizesAdapter.b(w, ca, value.icons2);
-        w.j();
+        com.apollographql.apollo3.api.Adapter imageSizesAdapter = ImageSizesAdapter.INSTANCE;
+        w.beginObject();
+        imageSizesAdapter.toJson(w, ca, value.icons2);
+        w.endObject();
         w.name("recordAndWatch");
         // Same helper pattern: it also emits the "playback" name, so the playback object is
         // written next without naming it.
-        FieldWriters.writeBooleanThenName(value.recordAndWatch, r3.c_2.f, w, ca, "playback");
-        r3.a_2 playbackAdapter = ProfileNodeAdapter.INSTANCE;
+        FieldWriters.writeBooleanThenName(value.recordAndWatch, com.apollographql.apollo3.api.Adapters.BooleanAdapter, w, ca, "playback");
+        com.apollographql.apollo3.api.Adapter playbackAdapter = ProfileNodeAdapter.INSTANCE;
         // other writers get the object built in a v3.j_2 first and then written as a whole
-        if (!(w instanceof v3.j_2)) {
-            v3.j_2 buffer = new v3.j_2();
-            buffer.n();
-            playbackAdapter.b(buffer, ca, value.playback);
-            buffer.j();
-            Object result = buffer.b();
+        if (!(w instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            playbackAdapter.toJson(buffer, ca, value.playback);
+            buffer.endObject();
+            Object result = buffer.root();
             S6.j_2.P(result);
             // The buffered object is copied into w in one piece, keeping the adapter's calls on a
             // v3.j_2 writer only.
             com.bumptech.glide.e_2.u0(w, result);
         } else {
-            w.n();
-            playbackAdapter.b(w, ca, value.playback);
-            w.j();
+            w.beginObject();
+            playbackAdapter.toJson(w, ca, value.playback);
+            w.endObject();
         }
         w.name("inEngagement");
-        r3.c_2.f.b(w, ca, value.inEngagement);
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(w, ca, value.inEngagement);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Adapter for a channel object with recordAndWatch, playback and programsTimetable, all required.
  */
-public final class ChannelDataAdapter implements r3.a_2 {
+public final class ChannelDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ChannelDataAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -23,7 +23,7 @@ public final class ChannelDataAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -31,23 +31,23 @@ public final class ChannelDataAdapter implements r3.a_2 {
         ProgramsTimetable programsTimetable = null;
         while (true) {
             // The case numbers follow the order of KEYS, so reordering KEYS would swap the fields.
-            switch (jsonReader.n0(KEYS)) {
+            switch (jsonReader.selectName(KEYS)) {
                 case 0:
                     // Read with adapter f, not the string adapter a, as a Boolean.
-                    bool = (Boolean)r3.c_2.f.a(jsonReader, customScalarAdapters);
+                    bool = (Boolean)com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     ProfileInfoAdapter adapter = ProfileInfoAdapter.INSTANCE;
-                    r3.b_2 scalarAdapter = r3.c_2.a;
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // playback is read with the true flag and programsTimetable with false.
-                    playback = (ChannelPlayback)new r3.D_2(adapter, true)
-                        .a(jsonReader, customScalarAdapters);
+                    playback = (ChannelPlayback)new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)
+                        .fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     ProgramsAdapter adapter2 = ProgramsAdapter.INSTANCE;
-                    r3.b_2 scalarAdapter2 = r3.c_2.a;
-                    programsTimetable = (ProgramsTimetable)new r3.D_2(adapter2, false)
-                        .a(jsonReader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter2 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    programsTimetable = (ProgramsTimetable)new com.apollographql.apollo3.api.ObjectAdapter(adapter2, false)
+                        .fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any key outside KEYS ends the read, and each required field is checked before
                 // the result is built.
@@ -63,7 +63,7 @@ public final class ChannelDataAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Channel3 channel3 = (Channel3)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -71,34 +71,34 @@ public final class ChannelDataAdapter implements r3.a_2 {
         jsonWriter.name("recordAndWatch");
         // Writes the recordAndWatch value and then the name of the next field, playback, which is
         // why no playback name call follows.
-        MediaNames.bindAndName(channel3.recordAndWatch, r3.c_2.f, jsonWriter, customScalarAdapters, "playback");
+        MediaNames.bindAndName(channel3.recordAndWatch, com.apollographql.apollo3.api.Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "playback");
 
-        r3.a_2 adapter = ProfileInfoAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapter = ProfileInfoAdapter.INSTANCE;
 
-        v3.j_2 buffer;
+        com.apollographql.apollo3.api.json.MapJsonWriter buffer;
         ChannelPlayback playback = channel3.playback;
         // Other writers get the object built in memory first and then written as one value.
-        if (!(jsonWriter instanceof v3.j_2)) {
-            buffer = new v3.j_2();
-            buffer.n();
-            adapter.b(buffer, customScalarAdapters, playback);
-            buffer.j();
-            Object root = buffer.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            adapter.toJson(buffer, customScalarAdapters, playback);
+            buffer.endObject();
+            Object root = buffer.root();
             S6.j_2.P(root);
             com.bumptech.glide.e_2.u0(jsonWriter, root);
         } else {
-            jsonWriter.n();
-            adapter.b(jsonWriter, customScalarAdapters, playback);
-            jsonWriter.j();
+            jsonWriter.beginObject();
+            adapter.toJson(jsonWriter, customScalarAdapters, playback);
+            jsonWriter.endObject();
         }
 
         jsonWriter.name("programsTimetable");
 
-        r3.a_2 adapter2 = ProgramsAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapter2 = ProgramsAdapter.INSTANCE;
 
         // programsTimetable is streamed directly with braces added here.
-        jsonWriter.n();
-        adapter2.b(jsonWriter, customScalarAdapters, channel3.programsTimetable);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter2.toJson(jsonWriter, customScalarAdapters, channel3.programsTimetable);
+        jsonWriter.endObject();
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Adapter for a union result, picking the Movie, Episode or SportEvent fragment from __typename.
  */
-public final class ContentUnionAdapter implements r3.a_2 {
+public final class ContentUnionAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ContentUnionAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -26,13 +26,13 @@ public final class ContentUnionAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String name = null;
         // __typename is read first, so every other key is skipped on this pass.
-        while (jsonReader.n0(KEYS) == 0) {
-            name = (String)r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            name = (String)com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a type name no fragment can be chosen, so the read fails rather than returning
         // an empty union.
@@ -44,17 +44,17 @@ public final class ContentUnionAdapter implements r3.a_2 {
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
             // o0 rewinds the reader; without it the fragment reader would start where the
             // __typename pass stopped.
-            jsonReader.o0();
+            jsonReader.rewind();
             movieDownloadPlayback = PlaybackAdapter5.readPlayback(jsonReader, customScalarAdapters);
         }
         EpisodeDownloadPlayback episodeDownloadPlayback = null;
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
-            jsonReader.o0();
+            jsonReader.rewind();
             episodeDownloadPlayback = PlaybackAdapter2.read(jsonReader, customScalarAdapters);
         }
         SportEventDownloadPlayback sportEventDownloadPlayback = null;
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), name, customScalarAdapters.getAdapterContext())) {
-            jsonReader.o0();
+            jsonReader.rewind();
             sportEventDownloadPlayback = PlaybackAdapter8.read(jsonReader, customScalarAdapters);
         }
         // Fragments whose type condition did not match stay null.
@@ -62,13 +62,13 @@ public final class ContentUnionAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MediaDownload mediaDownload = (MediaDownload)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(mediaDownload, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, mediaDownload.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mediaDownload.typename);
         // Only non-null fragments are written, and they add their fields to the same object as
         // __typename.
         if (mediaDownload.movieDownloadPlayback != null) {

@@ -13,21 +13,21 @@ import app.graphql.ThemeNotAllowedError;
  * Three-variant result union; every variant is tested against the typename on its own, and
  * unmatched ones stay null.
  */
-public final class CreateProfileResultAdapter implements r3.a_2 {
+public final class CreateProfileResultAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CreateProfileResultAdapter INSTANCE = new CreateProfileResultAdapter();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(v3.d_2 js, r3.p_2 ca) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader js, com.apollographql.apollo3.api.CustomScalarAdapters ca) throws java.io.IOException {
         S6.j_2.S(js, "reader");
         S6.j_2.S(ca, "customScalarAdapters");
         String tn = null;
         // A key at index 0 stores the typename and continues; any other index falls through the
         // switch to build the result.
         while (true) {
-            switch (js.n0(RESPONSE_NAMES)) {
+            switch (js.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    tn = (String) r3.c_2.a.a(js, ca);
+                    tn = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(js, ca);
                     continue;
                 }
             }
@@ -37,10 +37,10 @@ public final class CreateProfileResultAdapter implements r3.a_2 {
             OnCreateProfileResultOk onCreateProfileResultOk = null;
             ThemeNotAllowedError onCreateProfileResultThemeNotAllowedError = null;
             OnCreateProfileResultMaxNumberOfProfilesError onCreateProfileResultMaxNumberOfProfilesError = null;
-            com.apollographql.apollo3.api.AdapterContext adapterContext = ca.b;
+            com.apollographql.apollo3.api.AdapterContext adapterContext = ca.getAdapterContext();
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("CreateProfileResultOk"), adapterContext.variables(), tn, adapterContext)) {
                 // read the same object again for the fragment fields
-                js.o0();
+                js.rewind();
                 onCreateProfileResultOk = ProfileFields.readFrom(js, ca);
             }
             // Reached even after the Ok fragment was read, so the reader is rewound again here
@@ -49,14 +49,14 @@ public final class CreateProfileResultAdapter implements r3.a_2 {
                     GraphQlTypes.possibleTypes("CreateProfileResultThemeNotAllowedError"),
                     adapterContext.variables(), tn, adapterContext
             )) {
-                js.o0();
+                js.rewind();
                 onCreateProfileResultThemeNotAllowedError = CodeValueFields.readFrom(js, ca);
             }
             if (GraphQlTypes.evaluate(
                     GraphQlTypes.possibleTypes("CreateProfileResultMaxNumberOfProfilesError"),
                     adapterContext.variables(), tn, adapterContext
             )) {
-                js.o0();
+                js.rewind();
                 onCreateProfileResultMaxNumberOfProfilesError = CodeFields.readFrom(js, ca);
             }
             // Only the fragment or fragments whose condition matched are non-null; the rest stay
@@ -69,15 +69,15 @@ public final class CreateProfileResultAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(
-            v3.e_2 w, r3.p_2 ca, Object o
-    ) {
+    public final void toJson(
+            com.apollographql.apollo3.api.json.JsonWriter w, com.apollographql.apollo3.api.CustomScalarAdapters ca, Object o
+    ) throws java.io.IOException {
         CreateProfileResult value = (CreateProfileResult) o;
         S6.j_2.S(w, "writer");
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(w, ca, value.typename);
         // The write order matches the read order: __typename first, then each non-null fragment's
         // own fields.
         if (value.onCreateProfileResultOk != null)

@@ -8,7 +8,7 @@ import java.util.List;
  * Adapter for an object with a required episode field whose nested value is built by
  * TypedEntryAdapter.
  */
-public final class EpisodeWrapperAdapter implements r3.a_2 {
+public final class EpisodeWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EpisodeWrapperAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -20,17 +20,17 @@ public final class EpisodeWrapperAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         MediaEpisode episode = null;
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             TypedEntryAdapter adapter = TypedEntryAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // The true flag is passed here but false in most sibling adapters, so the nested read
             // differs from them.
-            episode = (MediaEpisode)new r3.D_2(adapter, true)
-                .a(jsonReader, customScalarAdapters);
+            episode = (MediaEpisode)new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // Missing episode fails here.
         S6.j_2.P(episode);
@@ -38,33 +38,33 @@ public final class EpisodeWrapperAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EpisodeList episodeList = (EpisodeList)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(episodeList, "value");
         jsonWriter.name("episode");
 
-        r3.a_2 adapter = TypedEntryAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = TypedEntryAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
-        v3.j_2 buffer;
+        com.apollographql.apollo3.api.json.MapJsonWriter buffer;
         MediaEpisode mediaEpisode = episodeList.episode;
         // Other writers get the object built in memory first and then written as one value.
-        if (!(jsonWriter instanceof v3.j_2)) {
-            buffer = new v3.j_2();
-            buffer.n();
-            adapter.b(buffer, customScalarAdapters, mediaEpisode);
-            buffer.j();
-            Object root = buffer.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            adapter.toJson(buffer, customScalarAdapters, mediaEpisode);
+            buffer.endObject();
+            Object root = buffer.root();
             // The buffer must yield a root value after the object is closed; a null root fails
             // here.
             S6.j_2.P(root);
             com.bumptech.glide.e_2.u0(jsonWriter, root);
         } else {
-            jsonWriter.n();
-            adapter.b(jsonWriter, customScalarAdapters, mediaEpisode);
-            jsonWriter.j();
+            jsonWriter.beginObject();
+            adapter.toJson(jsonWriter, customScalarAdapters, mediaEpisode);
+            jsonWriter.endObject();
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapter for a season object with a required episodes2 field.
  */
-public final class EpisodesWrapperAdapter implements r3.a_2 {
+public final class EpisodesWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EpisodesWrapperAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,16 +19,16 @@ public final class EpisodesWrapperAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         EpisodeList2 episodeList2 = null;
         // The last episodes2 value read wins if the key repeats.
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             EpisodeListAdapter adapter = EpisodeListAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            episodeList2 = (EpisodeList2)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            episodeList2 = (EpisodeList2)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // A missing episodes2 fails here, even though its inner list may itself be null.
         S6.j_2.P(episodeList2);
@@ -36,18 +36,18 @@ public final class EpisodesWrapperAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object data) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object data) throws java.io.IOException {
         Season2 season2 = (Season2) data;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(season2, "value");
         jsonWriter.name("episodes2");
-        r3.a_2 jsonAdapter = EpisodeListAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = EpisodeListAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // EpisodeListAdapter writes only fields, so braces are added around them.
-        jsonWriter.n();
-        jsonAdapter.b(jsonWriter, customScalarAdapters, season2.episodes2);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, season2.episodes2);
+        jsonWriter.endObject();
     }
 }

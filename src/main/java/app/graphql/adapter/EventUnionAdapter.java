@@ -15,12 +15,12 @@ import java.util.List;
  * Reads the offline-availability union by __typename into one of three fragment fields: Episode,
  * Movie or SportEvent.
  */
-public final class EventUnionAdapter implements r3.a_2 {
+public final class EventUnionAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EventUnionAdapter INSTANCE = new EventUnionAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RawEpisodeOfflineAvailabilityData rawEpisodeOfflineAvailabilityData;
         OfflineAvailability offlineAvailability;
         String str = null;
@@ -28,8 +28,8 @@ public final class EventUnionAdapter implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Only __typename is matched, so the loop ends at the first other field and leaves it for
         // the fragment readers.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without __typename no fragment can be chosen, so the read fails below.
         if (str != null) {
@@ -39,19 +39,19 @@ public final class EventUnionAdapter implements r3.a_2 {
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds before each fragment read, because the __typename loop has already moved
                 // past the start of the object.
-                reader.o0();
+                reader.rewind();
                 rawEpisodeOfflineAvailabilityData = DownloadStatusAdapter.read(reader, customScalarAdapters);
             } else {
                 rawEpisodeOfflineAvailabilityData = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 offlineAvailability = DownloadAvailabilityAdapter.parse(reader, customScalarAdapters);
             } else {
                 offlineAvailability = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 rawSportOfflineAvailabilityData = DownloadStatusAdapter2.read(reader, customScalarAdapters);
             }
             // A type name matching none of the three conditions still gives a result, with only
@@ -62,13 +62,13 @@ public final class EventUnionAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfflineAvailabilityMedia offlineAvailabilityMedia = (OfflineAvailabilityMedia) obj;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(offlineAvailabilityMedia, "value");
         writer.name("__typename");
-        r3.c_2.a.b(writer, customScalarAdapters, offlineAvailabilityMedia.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, offlineAvailabilityMedia.typename);
         RawEpisodeOfflineAvailabilityData rawEpisodeOfflineAvailabilityData = offlineAvailabilityMedia.rawEpisodeOfflineAvailabilityData;
         if (rawEpisodeOfflineAvailabilityData != null) {
             DownloadStatusAdapter.write(writer, customScalarAdapters, rawEpisodeOfflineAvailabilityData);

@@ -8,12 +8,12 @@ import java.util.List;
  * Reads a linked panel item; title is required, while description, buttonText and link may be
  * null.
  */
-public final class LinkDataAdapter implements r3.a_2 {
+public final class LinkDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LinkDataAdapter INSTANCE = new LinkDataAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"description", "buttonText", "title", "link"});
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String title = null;
@@ -23,7 +23,7 @@ public final class LinkDataAdapter implements r3.a_2 {
         while (true) {
             // n0 returns the index in RESPONSE_NAMES: 0 description, 1 buttonText, 2 title, 3
             // link; any other value ends the loop.
-            int n0 = jsonReader.n0(RESPONSE_NAMES);
+            int n0 = jsonReader.selectName(RESPONSE_NAMES);
             if (n0 != 0) {
                 if (n0 != 1) {
                     if (n0 != 2) {
@@ -33,17 +33,17 @@ public final class LinkDataAdapter implements r3.a_2 {
                         LinkUnionAdapter linkUnionAdapter = LinkUnionAdapter.INSTANCE;
                         // The link object is nullable, and its concrete kind is resolved by
                         // LinkUnionAdapter from __typename.
-                        link = (Link) r3.c_2.a(new r3.D_2(linkUnionAdapter, true)).a(jsonReader, customScalarAdapters);
+                        link = (Link) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(linkUnionAdapter, true)).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // title goes through the non-null string adapter, unlike description and
                         // buttonText.
-                        title = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                        title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    buttonText = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    buttonText = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                description = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing title fails here, after all other fields have been read.
@@ -52,7 +52,7 @@ public final class LinkDataAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PanelItem panelItem = (PanelItem) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -60,14 +60,14 @@ public final class LinkDataAdapter implements r3.a_2 {
         // Fields are written in RESPONSE_NAMES order, and null optional fields are still written
         // under their names.
         jsonWriter.name("description");
-        r3.C_2 nullableScalarAdapter = r3.c_2.i;
-        nullableScalarAdapter.b(jsonWriter, customScalarAdapters, panelItem.description);
+        com.apollographql.apollo3.api.NullableAdapter nullableScalarAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, panelItem.description);
         jsonWriter.name("buttonText");
-        nullableScalarAdapter.b(jsonWriter, customScalarAdapters, panelItem.buttonText);
+        nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, panelItem.buttonText);
         jsonWriter.name("title");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, panelItem.title);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panelItem.title);
         jsonWriter.name("link");
         LinkUnionAdapter linkUnionAdapter = LinkUnionAdapter.INSTANCE;
-        r3.c_2.a(new r3.D_2(linkUnionAdapter, true)).b(jsonWriter, customScalarAdapters, panelItem.link);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(linkUnionAdapter, true)).toJson(jsonWriter, customScalarAdapters, panelItem.link);
     }
 }

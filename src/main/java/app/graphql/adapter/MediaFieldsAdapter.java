@@ -10,10 +10,10 @@ import java.util.List;
  * Shared read and write of the "id", "playback" and "userData" fields into an OnMovie2, reused by
  * other adapters.
  */
-public abstract class MediaFieldsAdapter implements r3.a_2 {
+public abstract class MediaFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playback", "userData"});
 
-    public static OnMovie2 readFields(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnMovie2 readFields(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -22,11 +22,11 @@ public abstract class MediaFieldsAdapter implements r3.a_2 {
         while (true) {
             // The index is the position in RESPONSE_NAMES: 0 id, 1 playback, 2 userData; anything
             // else means no more known fields.
-            int selectName = jsonReader.n0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                playback = (Playback) r3.c_2.a(new r3.D_2(TeamItemAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                playback = (Playback) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TeamItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // id is required, so the object fails to build if it never appeared; playback and
                 // userData may stay null.
@@ -34,7 +34,7 @@ public abstract class MediaFieldsAdapter implements r3.a_2 {
                 String strCheckNotNullValue = str;
                 return new OnMovie2(strCheckNotNullValue, playback, userData3);
             } else {
-                userData3 = (UserData3) r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                userData3 = (UserData3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -42,15 +42,15 @@ public abstract class MediaFieldsAdapter implements r3.a_2 {
     /**
      * Writes fields in the same order and with the same adapters as readFields.
      */
-    public static void writeFields(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnMovie2 onMovie2) {
+    public static void writeFields(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnMovie2 onMovie2) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMovie2, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onMovie2.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMovie2.id);
         jsonWriter.name("playback");
-        r3.c_2.a(new r3.D_2(TeamItemAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, onMovie2.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TeamItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onMovie2.playback);
         jsonWriter.name("userData");
-        r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onMovie2.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onMovie2.userData);
     }
 }

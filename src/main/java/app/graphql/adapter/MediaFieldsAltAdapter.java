@@ -10,10 +10,10 @@ import java.util.List;
  * Shared read and write of "id", "playback" and "userData" into an OnSportEvent2; only id is
  * required.
  */
-public abstract class MediaFieldsAltAdapter implements r3.a_2 {
+public abstract class MediaFieldsAltAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playback", "userData"});
 
-    public static OnSportEvent2 readFields(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnSportEvent2 readFields(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -22,18 +22,18 @@ public abstract class MediaFieldsAltAdapter implements r3.a_2 {
         while (true) {
             // The index follows RESPONSE_NAMES order: 0 id, 1 playback, 2 userData; any other
             // value ends the object.
-            int selectName = jsonReader.n0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                playback2 = (Playback2) r3.c_2.a(new r3.D_2(ContentItemAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                playback2 = (Playback2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentItemAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Fails when id never appeared, while playback2 and userData2 may stay null.
                 UiUtils.checkNotNullValue(str);
                 String strCheckNotNullValue = str;
                 return new OnSportEvent2(strCheckNotNullValue, playback2, userData2);
             } else {
-                userData2 = (UserData2) r3.c_2.a(new r3.D_2(LiveProgressAdapter.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                userData2 = (UserData2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LiveProgressAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -41,15 +41,15 @@ public abstract class MediaFieldsAltAdapter implements r3.a_2 {
     /**
      * Writes the fields in the same order and with the same adapters used for reading.
      */
-    public static void writeFields(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnSportEvent2 onSportEvent2) {
+    public static void writeFields(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnSportEvent2 onSportEvent2) throws java.io.IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSportEvent2, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onSportEvent2.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent2.id);
         jsonWriter.name("playback");
-        r3.c_2.a(new r3.D_2(ContentItemAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, onSportEvent2.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentItemAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onSportEvent2.playback);
         jsonWriter.name("userData");
-        r3.c_2.a(new r3.D_2(LiveProgressAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onSportEvent2.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LiveProgressAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onSportEvent2.userData);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads and writes paging info, where all three fields are required.
  */
-public final class PageInfoAdapter2 implements r3.a_2 {
+public final class PageInfoAdapter2 implements com.apollographql.apollo3.api.Adapter {
    public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       Boolean hasNextPage = null;
@@ -19,13 +19,13 @@ public final class PageInfoAdapter2 implements r3.a_2 {
       Integer nextPageOffset = null;
 
       while(true) {
-         int n = reader.n0(PageInfoAdapter2.RESPONSE_NAMES);
+         int n = reader.selectName(PageInfoAdapter2.RESPONSE_NAMES);
          if (n == 0) {
-            hasNextPage = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+            hasNextPage = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
          } else if (n == 1) {
-            totalCount = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+            totalCount = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else if (n == 2) {
-            nextPageOffset = (Integer) r3.c_2.b.a(reader, customScalarAdapters);
+            nextPageOffset = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // Each boxed value is checked before unboxing, so a missing field fails here instead
             // of as a null unboxing error.
@@ -43,16 +43,16 @@ public final class PageInfoAdapter2 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PageInfo2 pageInfoX = (PageInfo2)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(pageInfoX, "value");
       writer.name("hasNextPage");
-      r3.c_2.f.b(writer, customScalarAdapters, pageInfoX.hasNextPage);
+      com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, pageInfoX.hasNextPage);
       writer.name("totalCount");
-      r3.c_2.b.b(writer, customScalarAdapters, pageInfoX.totalCount);
+      com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, pageInfoX.totalCount);
       writer.name("nextPageOffset");
-      r3.c_2.b.b(writer, customScalarAdapters, pageInfoX.nextPageOffset);
+      com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, pageInfoX.nextPageOffset);
    }
 }

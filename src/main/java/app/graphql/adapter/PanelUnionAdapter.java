@@ -21,20 +21,20 @@ import java.util.List;
  * Reads a panel union: __typename decides which fragment readers run, and each matching fragment
  * fills its own slot in PanelCollection.
  */
-public final class PanelUnionAdapter implements r3.a_2 {
+public final class PanelUnionAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final PanelUnionAdapter INSTANCE = new PanelUnionAdapter();
    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       SubscriptionPanel subscriptionPanelX = null;
       String typename = null;
 
       // __typename must be read first because every type check below depends on it.
-      while(reader.n0(PanelUnionAdapter.RESPONSE_NAMES) == 0) {
-         typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(PanelUnionAdapter.RESPONSE_NAMES) == 0) {
+         typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       if (typename == null) {
@@ -51,7 +51,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       if (GraphQlTypes.evaluate(showcaseTypes, adapterContext.variables(), typename, adapterContext)) {
          // Rewinds the reader so the fragment sees every field of the object, not just those after
          // __typename.
-         reader.o0();
+         reader.rewind();
          showcasePanelX = ShowcaseAdapter4.fromReader(reader, customScalarAdapters);
       } else {
          showcasePanelX = null;
@@ -59,7 +59,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       ChannelsPanel channelsPanelX;
       if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ChannelsPanelX"), adapterContext.variables(), typename, adapterContext)) {
-         reader.o0();
+         reader.rewind();
          channelsPanelX = SectionContentAdapter.readSectionContent(reader, customScalarAdapters);
       } else {
          channelsPanelX = null;
@@ -67,7 +67,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       PosterListPanelFragment posterListPanelFragmentX;
       if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PosterListPanel"), adapterContext.variables(), typename, adapterContext)) {
-         reader.o0();
+         reader.rewind();
          posterListPanelFragmentX = ShowcaseAdapter.read(reader, customScalarAdapters);
       } else {
          posterListPanelFragmentX = null;
@@ -75,7 +75,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       SingleFeaturePanel singleFeaturePanelX;
       if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SingleFeaturePanelX"), adapterContext.variables(), typename, adapterContext)) {
-         reader.o0();
+         reader.rewind();
          singleFeaturePanelX = ContentItemAdapter6.readContentItem(reader, customScalarAdapters);
       } else {
          singleFeaturePanelX = null;
@@ -83,7 +83,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       StaticNetflixPanel panelX;
       if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("StaticNetflixPanelX"), adapterContext.variables(), typename, adapterContext)) {
-         reader.o0();
+         reader.rewind();
          panelX = PanelAdapter.read(reader, customScalarAdapters);
       } else {
          panelX = null;
@@ -92,7 +92,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       // More than one fragment may match one typename; each match rewinds and reads the same
       // object again.
       if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SubscriptionPanelX"), adapterContext.variables(), typename, adapterContext)) {
-         reader.o0();
+         reader.rewind();
          subscriptionPanelX = SubscriptionItemAdapter.read(reader, customScalarAdapters);
       }
 
@@ -101,7 +101,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PanelCollection adpanelCollection = (PanelCollection)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -109,7 +109,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       // __typename is always written first; only non-null fragment slots are then written into the
       // same object.
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, adpanelCollection.typename);
+      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, adpanelCollection.typename);
       ShowcasePanel showcasePanel = adpanelCollection.showcasePanel;
       if (showcasePanel != null) {
          ShowcaseAdapter4.toWriter(writer, customScalarAdapters, showcasePanel);

@@ -21,12 +21,12 @@ import java.util.List;
  * Reads and writes a panel whose concrete type is decided by its __typename; each fragment field
  * is filled only when the type name matches that fragment's condition.
  */
-public final class PanelUnionAdapter2 implements r3.a_2 {
+public final class PanelUnionAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final PanelUnionAdapter2 INSTANCE = new PanelUnionAdapter2();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         StaticNetflixPanel staticNetflixPanel;
         SingleFeaturePanel singleFeaturePanel;
         PosterListPanelFragment posterListPanel;
@@ -38,8 +38,8 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Only __typename is selected here, so the loop stops at the first other field; that field
         // is left for the fragment readers below.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename leaves str null and falls through to the exception, because no
         // fragment can be chosen without it.
@@ -49,37 +49,37 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ShowcasePanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds the reader before each matching fragment, because each fragment adapter
                 // reads its fields from the start of the object.
-                reader.o0();
+                reader.rewind();
                 showcasePanel = ShowcaseAdapter4.fromReader(reader, customScalarAdapters);
             } else {
                 showcasePanel = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ChannelsPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 channelsPanel = SectionContentAdapter.readSectionContent(reader, customScalarAdapters);
             } else {
                 channelsPanel = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PosterListPanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 posterListPanel = ShowcaseAdapter.read(reader, customScalarAdapters);
             } else {
                 posterListPanel = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SingleFeaturePanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 singleFeaturePanel = ContentItemAdapter6.readContentItem(reader, customScalarAdapters);
             } else {
                 singleFeaturePanel = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("StaticNetflixPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 staticNetflixPanel = PanelAdapter.read(reader, customScalarAdapters);
             } else {
                 staticNetflixPanel = null;
             }
             if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SubscriptionPanelX"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
-                reader.o0();
+                reader.rewind();
                 subscriptionPanel = SubscriptionItemAdapter.read(reader, customScalarAdapters);
             } else {
                 subscriptionPanel = null;
@@ -92,7 +92,7 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PanelX panelX = (PanelX) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -100,7 +100,7 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
         // __typename is written first, so a reader of this output can pick fragments before it
         // reaches their fields.
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, panelX.__typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panelX.__typename);
         ShowcasePanel showcasePanel = panelX.showcasePanelX;
         // A null fragment means its condition did not match when reading, so nothing is written
         // for it.

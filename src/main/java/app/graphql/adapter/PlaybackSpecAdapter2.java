@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapter for an object holding a required playbackSpec field.
  */
-public final class PlaybackSpecAdapter2 implements r3.a_2 {
+public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecAdapter2 INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,16 +19,16 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         PlaybackSpec2 playbackSpec = null;
         // A repeated playbackSpec key replaces the earlier value.
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             VideoWatchAdapter adapter = VideoWatchAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            playbackSpec = (PlaybackSpec2)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            playbackSpec = (PlaybackSpec2)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when playbackSpec was absent.
         S6.j_2.P(playbackSpec);
@@ -36,19 +36,19 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Play play = (Play)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(play, "value");
         jsonWriter.name("playbackSpec");
 
-        r3.a_2 jsonAdapter = VideoWatchAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = VideoWatchAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // VideoWatchAdapter writes only fields, so this wraps them in an object.
-        jsonWriter.n();
-        jsonAdapter.b(jsonWriter, customScalarAdapters, play.playbackSpec);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, play.playbackSpec);
+        jsonWriter.endObject();
     }
 }

@@ -11,13 +11,13 @@ import app.graphql.StartTimestamp;
  * Reads a program item; the six RESPONSE_NAMES indices map one-to-one to the switch cases, so
  * their order must stay in step.
  */
-public final class ProgramAdapter implements r3.a_2 {
+public final class ProgramAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ProgramAdapter INSTANCE = new ProgramAdapter();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "id", "endTime", "startTime", "hasCatchup", "title", "media"});
 
     @Override
-    public final Object a(v3.d_2 js, r3.p_2 ca) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader js, com.apollographql.apollo3.api.CustomScalarAdapters ca) throws java.io.IOException {
         S6.j_2.S(js, "reader");
         S6.j_2.S(ca, "customScalarAdapters");
         String pi = null;
@@ -27,39 +27,39 @@ public final class ProgramAdapter implements r3.a_2 {
         Media5 m = null;
         Boolean hc = null;
         while (true) {
-            switch (js.n0(RESPONSE_NAMES)) {
+            switch (js.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
-                    pi = (String) scalarAdapter.a(js, ca);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    pi = (String) scalarAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 1: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // The D_2 with false is used for both timestamps, and both are still checked
                     // non-null at the end.
-                    r3.D_2 adapterResult = new r3.D_2(TimestampAdapter2.INSTANCE, false);
-                    et = (EndTime2) adapterResult.a(js, ca);
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter2.INSTANCE, false);
+                    et = (EndTime2) adapterResult.fromJson(js, ca);
                     continue;
                 }
                 case 2: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
-                    r3.D_2 adapterResult = new r3.D_2(TimestampAdapter3.INSTANCE, false);
-                    st = (StartTimestamp) adapterResult.a(js, ca);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.ObjectAdapter adapterResult = new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter3.INSTANCE, false);
+                    st = (StartTimestamp) adapterResult.fromJson(js, ca);
                     continue;
                 }
                 case 3: {
-                    hc = (Boolean) r3.c_2.f.a(js, ca);
+                    hc = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 4: {
-                    tt = (String) r3.c_2.a.a(js, ca);
+                    tt = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(js, ca);
                     continue;
                 }
                 case 5: {
-                    r3.b_2 scalarAdapter = r3.c_2.a;
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // Media uses the union adapter wrapped with true, but the default branch still
                     // requires it, so a null media fails the read.
-                    m = (Media5) new r3.D_2(ContentUnionAdapter2.INSTANCE, true).a(js, ca);
+                    m = (Media5) new com.apollographql.apollo3.api.ObjectAdapter(ContentUnionAdapter2.INSTANCE, true).fromJson(js, ca);
                     continue;
                 }
                 default: {
@@ -82,42 +82,42 @@ public final class ProgramAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 w, r3.p_2 ca, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter w, com.apollographql.apollo3.api.CustomScalarAdapters ca, Object o) throws java.io.IOException {
         ProgramItem value = (ProgramItem) o;
         S6.j_2.S(w, "writer");
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("id");
-        r3.c_2.a.b(w, ca, value.programId);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(w, ca, value.programId);
         w.name("endTime");
-        r3.a_2 endTime2Adapter = TimestampAdapter2.INSTANCE;
-        w.n();
-        endTime2Adapter.b(w, ca, value.endTime);
-        w.j();
+        com.apollographql.apollo3.api.Adapter endTime2Adapter = TimestampAdapter2.INSTANCE;
+        w.beginObject();
+        endTime2Adapter.toJson(w, ca, value.endTime);
+        w.endObject();
         w.name("startTime");
-        r3.a_2 startTimestampAdapter = TimestampAdapter3.INSTANCE;
-        w.n();
-        startTimestampAdapter.b(w, ca, value.startTime);
-        w.j();
+        com.apollographql.apollo3.api.Adapter startTimestampAdapter = TimestampAdapter3.INSTANCE;
+        w.beginObject();
+        startTimestampAdapter.toJson(w, ca, value.startTime);
+        w.endObject();
         w.name("hasCatchup");
         // writes the flag, then the name of the following field
-        FieldWriters.writeBooleanThenName(value.hasCatchup, r3.c_2.f, w, ca, "title");
-        r3.c_2.a.b(w, ca, value.title);
+        FieldWriters.writeBooleanThenName(value.hasCatchup, com.apollographql.apollo3.api.Adapters.BooleanAdapter, w, ca, "title");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(w, ca, value.title);
         w.name("media");
-        r3.a_2 media5Adapter = ContentUnionAdapter2.INSTANCE;
+        com.apollographql.apollo3.api.Adapter media5Adapter = ContentUnionAdapter2.INSTANCE;
         // other writers get the object built in a v3.j_2 first and then written as a whole
-        if (!(w instanceof v3.j_2)) {
-            v3.j_2 buffer = new v3.j_2();
-            buffer.n();
-            media5Adapter.b(buffer, ca, value.media);
-            buffer.j();
-            Object result = buffer.b();
+        if (!(w instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            buffer.beginObject();
+            media5Adapter.toJson(buffer, ca, value.media);
+            buffer.endObject();
+            Object result = buffer.root();
             S6.j_2.P(result);
             com.bumptech.glide.e_2.u0(w, result);
         } else {
-            w.n();
-            media5Adapter.b(w, ca, value.media);
-            w.j();
+            w.beginObject();
+            media5Adapter.toJson(w, ca, value.media);
+            w.endObject();
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Adapter for the removeFromMyList2 response, read and written as one object holding a single
  * removeFromMyList2 field.
  */
-public final class RemoveFromMyList2Adapter implements r3.a_2 {
+public final class RemoveFromMyList2Adapter implements com.apollographql.apollo3.api.Adapter {
     public static final RemoveFromMyList2Adapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -20,17 +20,17 @@ public final class RemoveFromMyList2Adapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         RemoveFromMyList2 removeFromMyList2 = null;
         // Loops until n0 reports a key not in KEYS, so a repeated key just overwrites the earlier
         // value.
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             TypenameOnlyAdapter adapter = TypenameOnlyAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            removeFromMyList2 = (RemoveFromMyList2)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            removeFromMyList2 = (RemoveFromMyList2)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // Fails here when the removeFromMyList2 key never appeared, since the field is required.
         S6.j_2.P(removeFromMyList2);
@@ -38,20 +38,20 @@ public final class RemoveFromMyList2Adapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object data) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object data) throws java.io.IOException {
         RemoveFromMyListData removeFromMyListData = (RemoveFromMyListData)data;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(removeFromMyListData, "value");
         jsonWriter.name("removeFromMyList2");
 
-        r3.a_2 jsonAdapter = TypenameOnlyAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = TypenameOnlyAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // The nested adapter writes only a field name and value, so the object braces are opened
         // and closed here.
-        jsonWriter.n();
-        jsonAdapter.b(jsonWriter, customScalarAdapters, removeFromMyListData.removeFromMyList2);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, removeFromMyListData.removeFromMyList2);
+        jsonWriter.endObject();
     }
 }

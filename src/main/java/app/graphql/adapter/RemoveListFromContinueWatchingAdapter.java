@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapter for the removeListFromContinueWatching response, holding one required object.
  */
-public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
+public final class RemoveListFromContinueWatchingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final RemoveListFromContinueWatchingAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,17 +19,17 @@ public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         RemoveListFromContinueWatching removeListFromContinueWatching = null;
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             // The nested object is read by TypenameAdapter, reached through its lowercase instance
             // field.
             TypenameAdapter adapter = TypenameAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            removeListFromContinueWatching = (RemoveListFromContinueWatching)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            removeListFromContinueWatching = (RemoveListFromContinueWatching)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // A missing field fails here, so no result holds a null inner value.
         S6.j_2.P(removeListFromContinueWatching);
@@ -37,19 +37,19 @@ public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         RemoveListFromContinueWatchingData removeListFromContinueWatchingData = (RemoveListFromContinueWatchingData)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(removeListFromContinueWatchingData, "value");
         jsonWriter.name("removeListFromContinueWatching");
 
-        r3.a_2 adapter = TypenameAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = TypenameAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // The nested adapter writes only fields, so the braces are opened and closed around it.
-        jsonWriter.n();
-        adapter.b(jsonWriter, customScalarAdapters, removeListFromContinueWatchingData.removeListFromContinueWatching);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, removeListFromContinueWatchingData.removeListFromContinueWatching);
+        jsonWriter.endObject();
     }
 }

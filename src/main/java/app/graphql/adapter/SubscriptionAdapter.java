@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Adapter for an object holding a required subscription field.
  */
-public final class SubscriptionAdapter implements r3.a_2 {
+public final class SubscriptionAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SubscriptionAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,16 +19,16 @@ public final class SubscriptionAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Subscription subscription = null;
         // The last subscription value read wins if the key repeats.
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             NamedNodeAdapter adapter = NamedNodeAdapter.INSTANCE;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            subscription = (Subscription)new r3.D_2(adapter, false)
-                .a(jsonReader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            subscription = (Subscription)new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // An absent subscription fails here.
         S6.j_2.P(subscription);
@@ -36,19 +36,19 @@ public final class SubscriptionAdapter implements r3.a_2 {
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ListSubscription listSubscription = (ListSubscription)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(listSubscription, "value");
         jsonWriter.name("subscription");
 
-        r3.a_2 adapter = NamedNodeAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = NamedNodeAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 
         // NamedNodeAdapter writes only fields, so the braces are added around it.
-        jsonWriter.n();
-        adapter.b(jsonWriter, customScalarAdapters, listSubscription.subscription);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, listSubscription.subscription);
+        jsonWriter.endObject();
     }
 }

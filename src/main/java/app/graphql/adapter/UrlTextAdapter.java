@@ -6,26 +6,26 @@ import java.util.List;
 /**
  * Static read and write helpers for a link with url and text.
  */
-public abstract class UrlTextAdapter implements r3.a_2 {
+public abstract class UrlTextAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> KEYS;
 
     static {
         KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"url", "text"});
     }
 
-    public static OnHttpLink readUrlText(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnHttpLink readUrlText(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String url = null;
         String text = null;
         while (true) {
-            switch (jsonReader.n0(KEYS)) {
+            switch (jsonReader.selectName(KEYS)) {
                 case 0:
                     // url uses adapter a while text uses adapter i.
-                    url = (String)r3.c_2.a.a(jsonReader, customScalarAdapters);
+                    url = (String)com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    text = (String)r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    text = (String)com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Only url is required; text may stay null.
                 default:
@@ -35,14 +35,14 @@ public abstract class UrlTextAdapter implements r3.a_2 {
         }
     }
 
-    public static void writeUrlText(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnHttpLink onOttHttpLink) {
+    public static void writeUrlText(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnHttpLink onOttHttpLink) throws java.io.IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(onOttHttpLink, "value");
         jsonWriter.name("url");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onOttHttpLink.url);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onOttHttpLink.url);
         jsonWriter.name("text");
         // text is always written, even when null.
-        r3.c_2.i.b(jsonWriter, customScalarAdapters, onOttHttpLink.text);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onOttHttpLink.text);
     }
 }
