@@ -66,7 +66,7 @@ import app.graphql2.From2;
 import app.graphql2.HomeTeamLogo;
 import app.graphql2.Images2;
 import app.graphql2.Label;
-import schema.MediaBadgesFragment;
+import app.graphql2.MediaBadgesFragment;
 import app.graphql2.MetadataRow;
 import app.graphql2.MetadataRowThree2;
 import app.graphql2.MetadataRowTwo2;

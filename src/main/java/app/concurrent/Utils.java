@@ -8,11 +8,11 @@ import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import adapter.IndexedAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 
-import graphql.MetadataItemFragment;
+import app.graphql2.MetadataItemFragment;
 import app.graphql2.Playback5;
 
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -198,7 +198,7 @@ public abstract class Utils {
     }
 
     public static Object resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) throws IOException {
-        return new NullableAdapter(new IndexedAdapter(result, index)).fromJson(reader, adapters);
+        return new NullableAdapter(new ListAdapter(result)).fromJson(reader, adapters);
     }
 
     public static String concatWithFloat(String str, float num, String suffix) {
@@ -257,12 +257,12 @@ public abstract class Utils {
      */
     public static Iterator iteratorChecked(List list, String name, JsonWriter writer) throws IOException {
         UiUtils.checkParameterNotNull(list, name);
-        writer.beginList();
+        writer.beginArray();
         return list.iterator();
     }
 
-    public static ObjectAdapter resolveDescriptor(ObjectAdapter result, int index) {
-        return new NullableAdapter(new IndexedAdapter(result, index));
+    public static NullableAdapter resolveDescriptor(ObjectAdapter result, int index) {
+        return new NullableAdapter(new ListAdapter(result));
     }
 
     public static void checkKeyCodes(int keyCode1, int keyCode2, int keyCode3, int keyCode4, int keyCode5) {

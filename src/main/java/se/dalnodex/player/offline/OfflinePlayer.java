@@ -8,7 +8,7 @@ import downloads.ConfigData;
 import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
 
-import api.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 import net.rentarex.DataSourceFactoryProvider;
 import net.rentarex.RequestFactory;

@@ -8,7 +8,7 @@ import app.ads.PlaybackInfo;
 
 import app.interaction.InteractionType;
 
-import api.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 import playback.PlayRequestCallback;
 
