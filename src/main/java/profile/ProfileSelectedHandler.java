@@ -11,7 +11,7 @@ import profile.model.AgeGroup;
 import profile.model.Profile;
 import kotlin.Unit;
 import tracking.ProfileAnalytics;
-import types.AgeGroupType;
+import app.graphql.input.AgeGroup;
 
 /**
  * On profile selection, stores the kid flag and sets the analytics profile id and type.
@@ -60,14 +60,14 @@ public final class ProfileSelectedHandler extends SuspendLambda implements Funct
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    AgeGroupType unknownType = AgeGroupType.UNKNOWN__;
+                    AgeGroup unknownType = AgeGroup.UNKNOWN__;
                     str = "ADULT";
                 } else {
-                    AgeGroupType unknownType = AgeGroupType.UNKNOWN__;
+                    AgeGroup unknownType = AgeGroup.UNKNOWN__;
                     str = "CHILD";
                 }
             } else {
-                AgeGroupType unknownType = AgeGroupType.UNKNOWN__;
+                AgeGroup unknownType = AgeGroup.UNKNOWN__;
                 str = "CHILD0_6";
             }
             ProfileAnalytics profileAnalytics = profileRepository.sessionStore;

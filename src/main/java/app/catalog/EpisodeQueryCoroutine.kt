@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.graphql.GetMobileQueryById
+import app.graphql.GetMobileEpisodeQuery
 import app.ui.util.UiUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,10 +13,10 @@ class EpisodeQueryCoroutine(
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
         UiUtils.fetchAssetsSafely(arrayOf("episodeId: $episodeId"), Pd.c_2.d) {
-            val query = repository.apolloClient.b(GetMobileQueryById(episodeId))
+            val query = repository.apolloClient.query(GetMobileEpisodeQuery(episodeId))
             // The response from e() goes through the episode mapper before being returned as the
             // fetch result.
-            UiUtils.toFetchResult(query.e(), repository.episodeMapper)
+            UiUtils.toFetchResult(query.execute(), repository.episodeMapper)
         }
 
 }

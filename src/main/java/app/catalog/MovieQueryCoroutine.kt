@@ -19,7 +19,7 @@ class MovieQueryCoroutine(
         UiUtils.fetchAssetsSafely(arrayOf("movieId: $movieId"), Pd.c_2.d) {
             // The poster panel is capped at 16 items, every OperationVersion is requested, and
             // recent searches is the only kind asked for.
-            val query = repository.apolloClient.b(
+            val query = repository.apolloClient.query(
                 GetMobileMovieQuery(
                     movieId,
                     PosterListPanelInput(limit = 16),
@@ -27,6 +27,6 @@ class MovieQueryCoroutine(
                     arrayOf(RecentSearchesKind.RECENT_SEARCHES).toList()
                 )
             )
-            UiUtils.toFetchResult(query.e(), repository.movieMapper)
+            UiUtils.toFetchResult(query.execute(), repository.movieMapper)
         }
 }

@@ -14,9 +14,9 @@ class SeriesQueryCoroutine(
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
         UiUtils.fetchAssetsSafely(arrayOf("seriesId: $seriesId"), Pd.c_2.d) {
-            val query = repository.apolloClient.b(GetMobileSeriesQuery(seriesId))
+            val query = repository.apolloClient.query(GetMobileSeriesQuery(seriesId))
             // The response from e() goes through the series mapper before being returned as the
             // fetch result.
-            UiUtils.toFetchResult(query.e(), repository.seriesMapper)
+            UiUtils.toFetchResult(query.execute(), repository.seriesMapper)
         }
 }

@@ -20,7 +20,7 @@ class SportQueryCoroutine(
             // The arguments match the movie query: a 16-item poster panel, every OperationVersion,
             // and only the recent-searches kind.
             val query =
-                repository.apolloClient.b(
+                repository.apolloClient.query(
                     GetMobileSportDetailsQuery(
                         sportId,
                         PosterListPanelInput(limit = 16),
@@ -28,6 +28,6 @@ class SportQueryCoroutine(
                         arrayOf(RecentSearchesKind.RECENT_SEARCHES).toList()
                     )
                 )
-            UiUtils.toFetchResult(query.e(), repository.sportMapper)
+            UiUtils.toFetchResult(query.execute(), repository.sportMapper)
         }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.Iterator;
 
-import api.AdapterKey;
+import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -66,7 +66,7 @@ public abstract class InputObjectWriters implements Adapter {
         JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "from");
         // The same adapter key is looked up for both from and to, so both values are written by
         // the one custom scalar adapter.
-        AdapterKey adapterKey = Defaults.emptyValue;
+        CustomScalarType adapterKey = Defaults.emptyValue;
         customScalarAdapters.responseAdapterFor(adapterKey).toJson(writer, customScalarAdapters, value.from);
         writer.name("to");
         customScalarAdapters.responseAdapterFor(adapterKey).toJson(writer, customScalarAdapters, value.to);

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql.runtime.ResultAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -55,7 +55,7 @@ public final class UserAdapter2 implements Adapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(userInfo, "value");
     jsonWriter.name("name");
-    ResultAdapter resultAdapter = Adapters.NullableStringAdapter;
+    NullableAdapter resultAdapter = Adapters.NullableStringAdapter;
     resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.name);
     jsonWriter.name("email");
     resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.email);
