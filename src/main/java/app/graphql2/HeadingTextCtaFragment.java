@@ -18,7 +18,7 @@ import java.io.IOException;
 public abstract class HeadingTextCtaFragment implements Adapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"heading", "text", "cta"});
 
-    public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static EmptyFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -44,7 +44,7 @@ public abstract class HeadingTextCtaFragment implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) throws IOException {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(emptyFragment, "value");

@@ -15,12 +15,12 @@ import java.io.IOException;
 public abstract class IdAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductTve value) throws IOException {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductTve value) throws IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
     }
 
-    public static SubscriptionProductTve fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static SubscriptionProductTve read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         // A repeated id key keeps the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {

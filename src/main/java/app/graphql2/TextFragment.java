@@ -15,7 +15,7 @@ import java.io.IOException;
 public abstract class TextFragment implements Adapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("text");
 
-    public static TextMetadataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static TextMetadataItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +28,7 @@ public abstract class TextFragment implements Adapter {
         return new TextMetadataItem(str);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextMetadataItem textMetadataItem) throws IOException {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextMetadataItem textMetadataItem) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem, "value");

@@ -15,7 +15,7 @@ import java.io.IOException;
 public abstract class TextFragmentAdapter2 implements Adapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("text");
 
-    public static OnMetadataItemString4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static OnMetadataItemString4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +29,7 @@ public abstract class TextFragmentAdapter2 implements Adapter {
         return new OnMetadataItemString4(str);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString4 onMetadataItemString4) throws IOException {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString4 onMetadataItemString4) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString4, "value");

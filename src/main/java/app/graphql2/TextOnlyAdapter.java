@@ -15,7 +15,7 @@ import java.io.IOException;
 public abstract class TextOnlyAdapter implements Adapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("text");
 
-    public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static TextMetadataItem2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +28,7 @@ public abstract class TextOnlyAdapter implements Adapter {
         return new TextMetadataItem2(str);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TextMetadataItem2 textMetadataItem2) throws IOException {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TextMetadataItem2 textMetadataItem2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem2, "value");

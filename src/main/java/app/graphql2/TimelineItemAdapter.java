@@ -17,7 +17,7 @@ import java.io.IOException;
 public abstract class TimelineItemAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "timelineContent"});
 
-    public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static Timeline2 readTimeline(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -44,7 +44,7 @@ public abstract class TimelineItemAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Timeline2 timeline2) throws IOException {
+    public static void writeTimeline(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Timeline2 timeline2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timeline2, "value");

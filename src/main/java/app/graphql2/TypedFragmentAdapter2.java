@@ -17,7 +17,7 @@ import java.io.IOException;
 public abstract class TypedFragmentAdapter2 implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static OnSeries readFragment(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -34,7 +34,7 @@ public abstract class TypedFragmentAdapter2 implements Adapter {
         return new OnSeries(str, mobilePageSeries);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries onSeries) throws IOException {
+    public static void writeFragment(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries onSeries) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSeries, "value");

@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class TypenameAdapter3 implements Adapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    public static OnLinkPlay read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static OnLinkPlay readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class UserDataAdapter implements Adapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("userData");
 
-    public static SportEventProgress read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static SportEventProgress readUserData(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserData userData = null;
         while (reader.selectName(UserDataAdapter.responseNames) == 0) {
             // The wrapped adapter lets userData be null, and nothing checks it afterwards, so a
@@ -26,7 +26,7 @@ public abstract class UserDataAdapter implements Adapter {
         return new SportEventProgress(userData);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventProgress value) throws IOException {
+    public static void writeUserData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventProgress value) throws IOException {
         writer.name("userData");
         new NullableAdapter(new ObjectAdapter(ProgressAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
     }

@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class CodeValueFields implements Adapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
-    public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static ThemeNotAllowedError readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -32,7 +32,7 @@ public abstract class CodeValueFields implements Adapter {
     /**
      * Writes only the field itself; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThemeNotAllowedError value) throws IOException {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThemeNotAllowedError value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

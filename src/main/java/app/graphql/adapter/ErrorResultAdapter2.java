@@ -19,7 +19,7 @@ public abstract class ErrorResultAdapter2 implements Adapter {
    * Static reader that callers use for a fragment; both code and message must appear, in either
    * order.
    */
-  public static OnScheduleRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public static OnScheduleRecordingResultError readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -41,7 +41,7 @@ public abstract class ErrorResultAdapter2 implements Adapter {
   /**
    * Writes only the two fields; the caller owns any enclosing object.
    */
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultError onScheduleRecordingResultError) throws IOException {
+  public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultError onScheduleRecordingResultError) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultError, "value");

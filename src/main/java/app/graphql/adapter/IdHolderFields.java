@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class IdHolderFields implements Adapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
-    public static OnSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static OnSportEvent readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,7 +32,7 @@ public abstract class IdHolderFields implements Adapter {
     /**
      * Writes only the field itself; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSportEvent value) throws IOException {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSportEvent value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

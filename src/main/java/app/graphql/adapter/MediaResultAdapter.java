@@ -22,7 +22,7 @@ public abstract class MediaResultAdapter implements Adapter {
   /**
    * Neither field is required; each stays null when its key is absent.
    */
-  public static OnScheduleRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public static OnScheduleRecordingResultOk readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     RecordingMediaItem recordingMediaItem = null;
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public abstract class MediaResultAdapter implements Adapter {
     }
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultOk onScheduleRecordingResultOk) throws IOException {
+  public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultOk onScheduleRecordingResultOk) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultOk, "value");

@@ -18,7 +18,7 @@ import java.io.IOException;
 public abstract class ProfileFields implements Adapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
-    public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static OnCreateProfileResultOk readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Buffering lets TypenameWithMetadataAdapter read __typename and then come back to the
@@ -33,7 +33,7 @@ public abstract class ProfileFields implements Adapter {
         return new OnCreateProfileResultOk(profileData);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCreateProfileResultOk value) throws IOException {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCreateProfileResultOk value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
