@@ -49,7 +49,7 @@ public final class CapabilitiesAdapter3 implements Adapter {
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
-            clientCapabilityFragmentRead = ClientCapabilityAdapter.read(jsonReader, customScalarAdapters);
+            clientCapabilityFragmentRead = ClientCapabilityAdapter.parse(jsonReader, customScalarAdapters);
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();

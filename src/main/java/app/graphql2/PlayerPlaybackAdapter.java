@@ -27,7 +27,7 @@ public final class PlayerPlaybackAdapter implements Adapter {
         }
         // The rewind is required because the typename loop has consumed the leading field.
         jsonReader.rewind();
-        GqlPlayerPlaybackSpec gqlPlayerPlaybackSpec = VideoAccessAdapter.parse(jsonReader, customScalarAdapters);
+        GqlPlayerPlaybackSpec gqlPlayerPlaybackSpec = VideoAccessAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename is detected only after the nested parse.
         Checks.checkNotNullValue(str);
         return new PlaybackSpec1(str, gqlPlayerPlaybackSpec);

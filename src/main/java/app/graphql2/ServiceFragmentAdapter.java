@@ -29,7 +29,7 @@ public final class ServiceFragmentAdapter implements Adapter {
         }
         // Rewinds so PlaybackOfferAdapter reads the full object again.
         reader.rewind();
-        Vod vod = PlaybackOfferAdapter.read(reader, customScalarAdapters);
+        Vod vod = PlaybackOfferAdapter.fromJson(reader, customScalarAdapters);
 
         // Fails when __typename was absent, after the Vod has been parsed.
         UiUtils.checkNotNullValue(typename);
@@ -47,7 +47,7 @@ public final class ServiceFragmentAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item8.typename);
         List fieldNames = PlaybackOfferAdapter.responseNames;
-        PlaybackOfferAdapter.write(writer, customScalarAdapters, item8.vod);
+        PlaybackOfferAdapter.toJson(writer, customScalarAdapters, item8.vod);
     }
 
     public static final ServiceFragmentAdapter Instance = new ServiceFragmentAdapter();

@@ -82,7 +82,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     SubscriptionProductExternalTVE subscriptionProductExternalTVE;
                     if (GraphQlTypes.matches(objectType5, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
-                        subscriptionProductExternalTVE = IdFragmentAdapter.read(jsonReader, customScalarAdapters);
+                        subscriptionProductExternalTVE = IdFragmentAdapter.parse(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalTVE = null;
                     }
@@ -130,7 +130,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     SubscriptionProductExternalFallback subscriptionProductExternalFallback;
                     if (GraphQlTypes.matches(objectType11, resolver.variables(), str2, resolver)) {
                         jsonReader.skipValue();
-                        subscriptionProductExternalFallback = IdAdapter3.read(jsonReader, customScalarAdapters);
+                        subscriptionProductExternalFallback = IdAdapter3.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalFallback = null;
                     }
@@ -176,7 +176,7 @@ public final class SubscriptionProductAdapter implements Adapter {
         // fragment adds nothing.
         SubscriptionProductStandard subscriptionProductStandard = subscriptionItem.subscriptionProductStandard;
         if (subscriptionProductStandard != null) {
-            PriceInfoAdapter.write(jsonWriter, customScalarAdapters, subscriptionProductStandard);
+            PriceInfoAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductStandard);
         }
         SubscriptionProductDualEntry subscriptionProductDualEntry = subscriptionItem.subscriptionProductDualEntry;
         if (subscriptionProductDualEntry != null) {
@@ -216,7 +216,7 @@ public final class SubscriptionProductAdapter implements Adapter {
         }
         SubscriptionProductExternalFallback subscriptionProductExternalFallback = subscriptionItem.subscriptionProductExternalFallback;
         if (subscriptionProductExternalFallback != null) {
-            IdAdapter3.write(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback);
+            IdAdapter3.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback);
         }
         SubscriptionProductSelection subscriptionProductSelection = subscriptionItem.subscriptionProductSelection;
         if (subscriptionProductSelection != null) {

@@ -27,7 +27,7 @@ public final class TypenameItemAdapter3 implements Adapter {
         }
         // read the same object again for the fragment
         reader.rewind();
-        RecordingPlayback recordingPlayback = PlayQueryAdapter.read(reader, customScalarAdapters);
+        RecordingPlayback recordingPlayback = PlayQueryAdapter.fromJson(reader, customScalarAdapters);
         // __typename is required; its absence throws after the fragment parse.
         Intrinsics.checkNotNull(typename);
         return new RecordingPlaybackItem(typename, recordingPlayback);
@@ -38,6 +38,6 @@ public final class TypenameItemAdapter3 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((RecordingPlaybackItem) value).__typename);
         // The playback fields are written flat into the same object after __typename.
-        PlayQueryAdapter.write(writer, customScalarAdapters, ((RecordingPlaybackItem) value).recordingPlayback);
+        PlayQueryAdapter.toJson(writer, customScalarAdapters, ((RecordingPlaybackItem) value).recordingPlayback);
     }
 }
