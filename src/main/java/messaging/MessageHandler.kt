@@ -1,11 +1,11 @@
 package messaging
 
-import adapters.JsonAdapters
-import adapters.ScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import okio.Buffer
 import events.NetworkErrorEvent
-import json.BufferJsonReader
-import com.apollographql.apollo3.api.json.MapJsonWriter as BufferJsonWriter
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader as BufferJsonReader
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter as BufferJsonWriter
 import java.util.concurrent.CancellationException
 
 // ═══════════════════════════════════════════════════════════════════════════════
@@ -34,7 +34,7 @@ abstract class MessageHandler(
             try {
                 val buffer = Buffer()
                 buffer.writeUtf8(data)
-                val element = JsonAdapters.anyAdapter.fromJson(BufferJsonReader(buffer), ScalarAdapters.EMPTY)
+                val element = AnyAdapter.fromJson(BufferJsonReader(buffer), CustomScalarAdapters.Empty)
                 if (element is Map<*, *>) {
                     map = element
                 }

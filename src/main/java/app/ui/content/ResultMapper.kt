@@ -1,6 +1,6 @@
 package app.ui.content
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
 import handler.ResultHandler
 import response.ResponseList
 
