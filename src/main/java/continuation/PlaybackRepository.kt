@@ -20,7 +20,7 @@ import media.content.SportType
 import media.content.TypeNotSupported
 
 class PlaybackRepository(
-    private val api: q3.a_2,
+    private val api: com.apollographql.apollo3.ApolloClient,
     private val client: ZendaVikRepositoryHolder
 ) {
     suspend fun getChannelPlayback(channelId: String): NextGenPlayerData? {
@@ -31,8 +31,8 @@ class PlaybackRepository(
             val selectedChannels = client.repository2.getSelectedChannelsMap()
             val selectedIds = selectedChannels.values.toList()
             val query = GetChannelPlaybackQuery(capturedChannelId, selectedIds)
-            val holder = z2.m_2(api, query)
-            val await = holder.e()
+            val holder = com.apollographql.apollo3.ApolloCall(api, query)
+            val await = holder.execute()
             // Uses the typed data if present and otherwise falls back to a(), whose result must
             // also be ChannelQueryData or the cast throws.
             val cData = await.c as ChannelQueryData?
@@ -81,8 +81,8 @@ class PlaybackRepository(
     suspend fun getMediaType(mediaId: String): ContentType? {
         // This is retried the same way as the channel call, labelled with the media ID.
         val response = executeWithRetry(arrayOf<String>("mediaId $mediaId")) { 
-            val holder = z2.m_2(api, MediaTypeQuery(mediaId))
-            val await = holder.e()
+            val holder = com.apollographql.apollo3.ApolloCall(api, MediaTypeQuery(mediaId))
+            val await = holder.execute()
             val cData = await.c as MediaQueryData?
             val result = cData ?: await.a() as MediaQueryData
             val media = result.media
