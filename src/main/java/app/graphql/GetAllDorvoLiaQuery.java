@@ -37,7 +37,7 @@ public final class GetAllDorvoLiaQuery implements Query {
     }
 
     @Override
-    public final String id() {
+    public final String document() {
         return OPERATION_KEYS.operationId();
     }
 

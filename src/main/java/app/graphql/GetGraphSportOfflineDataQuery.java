@@ -36,7 +36,7 @@ public final class GetGraphSportOfflineDataQuery implements Query {
     }
 
     @Override
-    public final String id() {
+    public final String document() {
         return OPERATION_KEYS.operationId();
     }
 

@@ -36,7 +36,7 @@ public final class GetMiniBlockQuery implements Query {
     }
 
     @Override
-    public final String id() {
+    public final String document() {
         return DOCUMENT.operationId();
     }
 

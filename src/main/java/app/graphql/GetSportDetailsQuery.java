@@ -47,7 +47,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public final String id() {
+    public final String document() {
         return OPERATION_KEYS.operationId();
     }
 

@@ -44,7 +44,7 @@ public final class MobileSearchQuery implements Query {
     }
 
     @Override
-    public final String id() {
+    public final String document() {
         return OPERATION_IDS.operationId();
     }
 

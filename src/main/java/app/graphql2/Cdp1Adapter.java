@@ -37,7 +37,7 @@ public final class Cdp1Adapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The announcement is a nested object wrapped in nullable, so a JSON null
@@ -75,7 +75,7 @@ public final class Cdp1Adapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(cdp, "value");
         writer.name("purchaseInfo");
-        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, cdp.purchaseInfo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, cdp.purchaseInfo);
         writer.name("announcement");
         // The writer order matches RESPONSE_NAMES, and every key is written even when its value is
         // null.

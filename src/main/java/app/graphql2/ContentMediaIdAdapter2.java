@@ -28,7 +28,7 @@ public final class ContentMediaIdAdapter2 implements Adapter {
                 return new Analytics4(str);
             }
             // optionalStringAdapter accepts a JSON null, unlike stringAdapter.
-            str = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -39,6 +39,6 @@ public final class ContentMediaIdAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(analytics4, "value");
         writer.name("content_media_id");
-        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, analytics4.contentMediaId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, analytics4.contentMediaId);
     }
 }

@@ -81,7 +81,7 @@ public abstract class MediaItemAdapter4 implements Adapter {
                 case 5:
                     // genre uses the optional string adapter, so null is allowed and it is not
                     // checked below.
-                    genre = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
+                    genre = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     {
@@ -187,7 +187,7 @@ public abstract class MediaItemAdapter4 implements Adapter {
         ReadableAdapter7 priceAdapter = ReadableAdapter7.INSTANCE;
         new NullableAdapter(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("genre");
-        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, value.genre);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("yearProduction");
         NumberAdapter6 yearProductionAdapter = NumberAdapter6.INSTANCE;
         new NullableAdapter(new ObjectAdapter(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);

@@ -56,7 +56,7 @@ public abstract class SectionContentAdapter implements com.apollographql.apollo3
                 // argument 1.
                 refreshEvents = (List)new NullableAdapter(
                         new ListAdapter(
-                                GenreEnumAdapter.INSTANCE, 1
+                                GenreEnumAdapter.INSTANCE
                         )
                 ).fromJson(reader, customScalarAdapters);
             } else if (id2 == 4) {
@@ -110,7 +110,7 @@ public abstract class SectionContentAdapter implements com.apollographql.apollo3
         writer.name("refreshEvents");
         new NullableAdapter(
                 new ListAdapter(
-                        GenreEnumAdapter.INSTANCE, 1
+                        GenreEnumAdapter.INSTANCE
                 )
         ).toJson(
                 writer, customScalarAdapters, value.refreshEvents

@@ -99,7 +99,7 @@ public final class SubscriptionProductAdapter2 implements Adapter {
             SubscriptionProductExternalIap subscriptionProductExternalIAP = null;
             if (GraphQlTypes.matchesType(objectType8, typeScope.variables(), str, typeScope)) {
                 jsonReader.rewind();
-                subscriptionProductExternalIAP = IdObjectAdapter.fromJson(jsonReader, customScalarAdapters);
+                subscriptionProductExternalIAP = IdObjectAdapter.read(jsonReader, customScalarAdapters);
             }
             BooleanExpression objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
             SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = null;
@@ -181,7 +181,7 @@ public final class SubscriptionProductAdapter2 implements Adapter {
         }
         SubscriptionProductExternalIap subscriptionProductExternalIAP = item32.subscriptionProductExternalIAP;
         if (subscriptionProductExternalIAP != null) {
-            IdObjectAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalIAP);
+            IdObjectAdapter.write(jsonWriter, customScalarAdapters, subscriptionProductExternalIAP);
         }
         SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = item32.subscriptionProductExternalFieldSales;
         if (subscriptionProductExternalFieldSales != null) {
