@@ -31,12 +31,12 @@ class PlaybackRepository(
             val selectedChannels = client.repository2.getSelectedChannelsMap()
             val selectedIds = selectedChannels.values.toList()
             val query = GetChannelPlaybackQuery(capturedChannelId, selectedIds)
-            val holder = com.apollographql.apollo3.ApolloCall(api, query)
+            val holder = api.query(query)
             val await = holder.execute()
             // Uses the typed data if present and otherwise falls back to a(), whose result must
             // also be ChannelQueryData or the cast throws.
-            val cData = await.c as ChannelQueryData?
-            val result = cData ?: await.a() as ChannelQueryData
+            val cData = await.data as ChannelQueryData?
+            val result = cData ?: await.dataAssertNoErrors as ChannelQueryData
             val channel = result.channel
             // Any missing level in the chain yields null playback rather than an error.
             val playback = channel?.playback
@@ -44,12 +44,12 @@ class PlaybackRepository(
             
             val containsResponse = ContainsDataResponse<ChannelPlayback>(
                 channelPlayback,
-                await.b()
+                await.hasErrors()
             )
             containsResponse.addMetadata("channelId: $channelId")
             // When b() is true, d is appended as extra metadata next to the channel ID.
-            if (await.b()) {
-                containsResponse.addMetadata(await.d.toString())
+            if (await.hasErrors()) {
+                containsResponse.addMetadata(await.errors.toString())
             }
             H5.a_2.p1(containsResponse)
         }
@@ -81,19 +81,19 @@ class PlaybackRepository(
     suspend fun getMediaType(mediaId: String): ContentType? {
         // This is retried the same way as the channel call, labelled with the media ID.
         val response = executeWithRetry(arrayOf<String>("mediaId $mediaId")) { 
-            val holder = com.apollographql.apollo3.ApolloCall(api, MediaTypeQuery(mediaId))
+            val holder = api.query(MediaTypeQuery(mediaId))
             val await = holder.execute()
-            val cData = await.c as MediaQueryData?
-            val result = cData ?: await.a() as MediaQueryData
+            val cData = await.data as MediaQueryData?
+            val result = cData ?: await.dataAssertNoErrors as MediaQueryData
             val media = result.media
             
             val containsResponse = ContainsDataResponse<PolymorphicMedia>(
                 media,
-                await.b()
+                await.hasErrors()
             )
             containsResponse.addMetadata("mediaId: $mediaId")
-            if (await.b()) {
-                containsResponse.addMetadata(await.d.toString())
+            if (await.hasErrors()) {
+                containsResponse.addMetadata(await.errors.toString())
             }
             H5.a_2.p1(containsResponse)
         }

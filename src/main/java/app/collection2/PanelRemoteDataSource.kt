@@ -47,8 +47,7 @@ class PanelRemoteDataSource(
                 )
             ),
         )
-        return ApolloCall(
-            client,
+        return client.query(
             GetPanelPanelXQuery(
                 id,
                 Instant.now().toEpochMilli(),

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetRecordingsPageTabsQuery : Query<Query.Data> {
 
-    override fun adapter() = ObjectAdapter(RecordingsListPageAdapter.INSTANCE, false) as com.apollographql.apollo3.api.Adapter<Query.Data>
+    override fun adapter() = ObjectAdapter(RecordingsListPageAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Query.Data>, false)
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
