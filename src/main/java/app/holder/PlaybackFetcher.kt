@@ -3,7 +3,6 @@ package app.holder
 import app.ui4.ComposeHelpers
 import app.content.model.PlayerData
 import app.graphql.GetMediaPlaybackQuery
-import app.core4.ComponentHolder
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ProxyPlayerData
@@ -19,7 +18,7 @@ import media.content.TypeNotSupported
  */
 class PlaybackFetcher(private val repository: ProxyPlayerViewModel, private val mediaId: String) {
     suspend fun run(): Response2 {
-        val media = ComponentHolder(repository.dependencies, GetMediaPlaybackQuery(mediaId)).await().data?.media
+        val media = repository.dependencies.query(GetMediaPlaybackQuery(mediaId)).execute().data?.media
         val playerData: PlayerData?
         val contentType: ContentType
         val unsupportedType = TypeNotSupported("unknown")

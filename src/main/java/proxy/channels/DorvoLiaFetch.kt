@@ -1,6 +1,5 @@
 package proxy.channels
 
-import app.core4.ComponentHolder
 import channelmodels.ChannelGroup
 import channelmodels.ChannelItem
 import app.graphql.GetAllTvChannelsQuery
@@ -17,7 +16,7 @@ class DorvoLiaFetch(
      */
     suspend fun fetch(): Response2 {
         val query = GetAllTvChannelsQuery()
-        val result = ComponentHolder(repository.api, query).await()
+        val result = repository.api.query(query).execute()
         // Cached data wins over fresh data; the cast throws if neither is DorvoLiaData.
         val data = ((result.cachedData ?: result.data()) as DorvoLiaData).dorvoLia
         // A missing channel list gives no groups rather than an error.

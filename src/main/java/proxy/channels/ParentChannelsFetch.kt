@@ -1,6 +1,5 @@
 package proxy.channels
 
-import app.core4.ComponentHolder
 import channelmodels.ChannelItem
 import app.graphql.ChannelData
 import app.graphql.GetAllDorvoLiaQuery
@@ -16,7 +15,7 @@ class ParentChannelsFetch(
      */
     suspend fun fetch(): Response2 {
         val query = GetAllDorvoLiaQuery(parentChannelId)
-        val result = ComponentHolder(repository.api, query).await()
+        val result = repository.api.query(query).execute()
         // Cached data wins over fresh data when both exist.
         val data = ((result.cachedData ?: result.data()) as ChannelData).channel
         // Every item takes parentChannelId as its parent; a missing channel or list yields an

@@ -1,6 +1,5 @@
 package proxy.store
 
-import app.core4.ComponentHolder
 import com.apollographql.apollo3.ApolloClient
 import content.PanelError
 import content.PanelResult
@@ -19,7 +18,7 @@ class PageLoader
     // an empty success.
     suspend fun fetchPage(id: String, panelLimit: Int): PanelResult {
         val query = GetSimpleMobileStoreQuery(id, panelLimit)
-        result = ComponentHolder(api, query).await()
+        result = api.query(query).execute()
         if (result.isError()) {
             val error = result.errors
             // Assumes an error response always carries a non-null errors list; otherwise this
