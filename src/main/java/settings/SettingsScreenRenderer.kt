@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.graphql.adapter.ContentStore
+import app.theming.ContentStore
 import app.state.ComposeStateUtils
 import app.text.Strings
 
