@@ -3,7 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.AdapterWrapper;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +18,7 @@ import java.io.IOException;
 public abstract class HeadingTextCtaFragment implements Adapter {
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"heading", "text", "cta"});
 
-    public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public static EmptyFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -44,13 +44,13 @@ public abstract class HeadingTextCtaFragment implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) throws IOException {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(emptyFragment, "value");
         writer.name("heading");
         // The same nullable string adapter serves both heading and text.
-        AdapterWrapper adapterWrapper = Adapters.NullableStringAdapter;
+        NullableAdapter adapterWrapper = Adapters.NullableStringAdapter;
         adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.heading);
         writer.name("text");
         adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.text);

@@ -1,7 +1,6 @@
 package proxy.store
 
-import app.core4.ComponentHolder
-import client.ApiClient
+import com.apollographql.apollo3.ApolloClient
 import content.PanelError
 import content.PanelResult
 import content.PanelSuccess
@@ -11,7 +10,7 @@ import network.QueryResponse
 import panels.PanelEntry
 
 class PageLoader
-        (private val api: ApiClient) {
+        (private val api: ApolloClient) {
 
     private lateinit var result: QueryResponse
 
@@ -19,7 +18,7 @@ class PageLoader
     // an empty success.
     suspend fun fetchPage(id: String, panelLimit: Int): PanelResult {
         val query = GetSimpleMobileStoreQuery(id, panelLimit)
-        result = ComponentHolder(api, query).await()
+        result = api.query(query).execute()
         if (result.isError()) {
             val error = result.errors
             // Assumes an error response always carries a non-null errors list; otherwise this
