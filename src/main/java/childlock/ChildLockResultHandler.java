@@ -10,13 +10,13 @@ import profile.UnauthorizedState;
 /**
  * Coroutine body that maps one child lock result onto the error state and success callback.
  */
-public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
+public final class ChildLockResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChildLockResult result;
-    public final F9.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final MutableState errorResId;
     public final MutableState errorText;
 
-    public ChildLockResultHandler(ChildLockResult result, F9.a_2 onSuccess, MutableState errorResId, MutableState errorText, y9.e_2 continuation) {
+    public ChildLockResultHandler(ChildLockResult result, kotlin.jvm.functions.Function0 onSuccess, MutableState errorResId, MutableState errorText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.onSuccess = onSuccess;
@@ -25,7 +25,7 @@ public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MutableState errorResId = this.errorResId;
         MutableState errorText = this.errorText;
         return new ChildLockResultHandler(this.result, this.onSuccess, errorResId, errorText, continuation);
@@ -33,8 +33,8 @@ public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChildLockResultHandler childLockResultHandler = (ChildLockResultHandler) create((T9.B_2) obj, (y9.e_2) obj2);
-        u9.l_2 unit = u9.l_2.a;
+        ChildLockResultHandler childLockResultHandler = (ChildLockResultHandler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         childLockResultHandler.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
                 this.errorResId.setValue(new Integer(2132082998));
             }
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

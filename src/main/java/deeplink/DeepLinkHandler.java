@@ -1,6 +1,6 @@
 package deeplink;
 
-import links.LinkResolver;
+import app.uri.LinkResolver;
 
 import app.features.EndpointConfiguration;
 

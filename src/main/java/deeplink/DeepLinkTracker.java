@@ -2,13 +2,13 @@ package deeplink;
 
 import S6.j_2;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import T9.L_2;
 
 /**
  * Sends deep link tracking on its own scope, which runs on the IO dispatcher.
  */
-public final class DeepLinkTracker implements B_2
+public final class DeepLinkTracker implements CoroutineScope
 {
     public final Y9.f_2 scope;
     public final LinkTrackerHolder repository;
@@ -29,7 +29,7 @@ public final class DeepLinkTracker implements B_2
     }
     
     @Override
-    public final y9.j_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.scope.v;
     }
 }

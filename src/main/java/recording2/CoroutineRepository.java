@@ -1,6 +1,6 @@
 package recording2;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.util.UiUtils;
 
@@ -18,7 +18,7 @@ public final class CoroutineRepository implements Repository {
      * the fields are assigned.
      */
     public CoroutineRepository(ApiClient apiClient) {
-        IoDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
         this.apiClient = apiClient;
         this.dispatcher = dispatcher;

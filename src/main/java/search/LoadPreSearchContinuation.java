@@ -3,13 +3,13 @@ package search;
 /**
  * Continuation for updateSearchResults; it saves the caller and the result across suspension.
  */
-public final class LoadPreSearchContinuation extends A9.c_2 {
+public final class LoadPreSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchViewModel owner;
     public SearchViewModel cursor;
     public Object result;
     public int label;
 
-    public LoadPreSearchContinuation(SearchViewModel owner, y9.e_2 continuation) {
+    public LoadPreSearchContinuation(SearchViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package search;
 /**
  * Continuation state for loadRecentSearches; cursor and label keep the resume point.
  */
-public final class LoadRecentSearchesContinuation extends A9.c_2 {
+public final class LoadRecentSearchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchViewModel owner;
     public SearchViewModel cursor;
     public Object result;
     public int label;
 
-    public LoadRecentSearchesContinuation(SearchViewModel owner, y9.e_2 continuation) {
+    public LoadRecentSearchesContinuation(SearchViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ package search;
  * Resumes through deleteRecentSearch with a null first argument, so the stored state has to carry
  * whatever the call needs.
  */
-public final class LoadSearchPageContinuation extends A9.c_2 {
+public final class LoadSearchPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchViewModel owner;
     public SearchViewModel cursor;
     public String query;
     public Object result;
     public int label;
 
-    public LoadSearchPageContinuation(SearchViewModel owner, y9.e_2 continuation) {
+    public LoadSearchPageContinuation(SearchViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import flows.FlowUtils;
 
-import links.LinkResolver;
+import app.uri.LinkResolver;
 
 import model.SettingItem;
 

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -37,7 +37,7 @@ public final class ExecuteTransactionCallable implements Callable {
             case 0:
                 // The statement is taken from the pool before the transaction begins and is
                 // returned in finally, even when execution fails.
-                SqlStatement statement = ((SharedSQLiteStatement) database.statementPool).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) database.statementPool).acquire();
                 ((RoomDatabase) database.roomDatabase).beginTransaction();
                 try {
                     statement.execute();
@@ -48,7 +48,7 @@ public final class ExecuteTransactionCallable implements Callable {
                     ((SharedSQLiteStatement) database.statementPool).release(statement);
                 }
             default:
-                SqlStatement statement2 = ((SharedSQLiteStatement) database.statementPool).acquire();
+                SupportSQLiteStatement statement2 = ((SharedSQLiteStatement) database.statementPool).acquire();
                 ((RoomDatabase) database.roomDatabase).beginTransaction();
                 try {
                     statement2.execute();

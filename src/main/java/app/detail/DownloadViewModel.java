@@ -6,7 +6,7 @@ import app.content.mapping.ContentDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import settings.LinkResolver;
+import app.uri.LinkResolver;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;

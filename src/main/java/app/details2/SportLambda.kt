@@ -66,7 +66,7 @@ import app.profiles2.ProfileSelectionViewModel
 import related.items.RelatedItemsViewModel
 import app.reminder2.SportEventReminder
 import app.semantics.Semantics
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.tracking2.PanelTrackingTracker
 import app.ui.content.Response
 import app.ui.content.ResponseError

@@ -44,7 +44,7 @@ import languageselector.LanguageRepository
 import languageselector.LanguageSelectorViewModel
 import languageselector.RequestInterceptor
 import lifecycle.LifecycleObserver
-import links.LinkResolver
+import app.uri.LinkResolver
 import app.menu2.MenuLoader
 import model.MediaSource
 import model.PlaybackLauncher

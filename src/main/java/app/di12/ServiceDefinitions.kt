@@ -25,7 +25,7 @@ import injection.DependencyScope
 import injection.ScopeFunction
 import lifecycle.LifecycleObserver
 import links.LinkProvider
-import links.LinkResolver
+import app.uri.LinkResolver
 import app.menu2.MenuLoader
 import navigation.NavigationMarker
 import navlinks.NavLinkResolver

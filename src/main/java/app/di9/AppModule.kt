@@ -2,7 +2,7 @@ package app.di9
 
 import bb.PlaybackService
 import kotlin.jvm.internal.Lambda
-import nb.LinkResolver
+import app.uri.LinkResolver
 import nb.SubtitleSettings
 
 object AppModule : Lambda<Unit>(1), (va.a_2) -> Unit {

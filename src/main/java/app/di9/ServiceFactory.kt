@@ -2,7 +2,7 @@ package app.di9
 
 import bb.PlaybackService
 import kotlin.jvm.internal.Lambda
-import nb.LinkResolver
+import app.uri.LinkResolver
 import nb.SubtitleSettings
 
 class ServiceFactory(val kind: Int) : Lambda<Any>(2), (Aa.b_2, xa.a_2) -> Any {

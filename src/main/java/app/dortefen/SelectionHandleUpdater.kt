@@ -4,7 +4,7 @@ import handles.HandleType
 import kotlin.jvm.internal.Lambda
 import pointerutil.PointerFunctions
 import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 class SelectionHandleUpdater(
     val state: HandlePositionSource,

@@ -16,7 +16,7 @@ import cast.media.ComposerSetHelper;
 
 import com.google.common.collect.u0_2;
 
-import app.links.LinkResolver;
+import app.uri.LinkResolver;
 
 import analytics2.EventPair;
 

@@ -4,7 +4,7 @@ import app.config.EventTracker;
 
 import app.config.ConfigCallback;
 
-import app.log.LogTag;
+import logging.LogTag;
 
 import app.task.MultiTaskRunnable;
 

@@ -8,7 +8,7 @@ import app.consent.ConsentManager
 import app.content.ContentStore
 import app.featureflags.FeatureFlags
 import app.image2.ImageLoader3
-import app.links.LinkResolver
+import app.uri.LinkResolver
 import app.lists.ListStateHolder
 import app.pubsub.EventStreamConnector
 import app.zalbetia.ZalbetiaSdk

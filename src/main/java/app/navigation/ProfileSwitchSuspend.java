@@ -6,25 +6,25 @@ import profile.ProfileState;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
-import u9.l_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs on each profile-switch flag emission.
  */
-public final class ProfileSwitchSuspend extends A9.i_2 implements F9.e_2
+public final class ProfileSwitchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public final NavigationHandler handler;
     public boolean enabled;
     public final NavigationViewModel viewModel;
     
-    public ProfileSwitchSuspend(final NavigationHandler handler, final NavigationViewModel viewModel, final y9.e_2 continuation) {
+    public ProfileSwitchSuspend(final NavigationHandler handler, final NavigationViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.viewModel = viewModel;
     }
     
     @Override
-    public final y9.e_2 create(final Object value, final y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         final ProfileSwitchSuspend profileSwitchSuspend = new ProfileSwitchSuspend(this.handler, this.viewModel, continuation);
         // The emitted flag is carried into a new instance, so each emission gets its own copy.
         profileSwitchSuspend.enabled = (boolean)value;
@@ -34,7 +34,7 @@ public final class ProfileSwitchSuspend extends A9.i_2 implements F9.e_2
     @Override
     public final Object invoke(final Object value, final Object continuation) {
         final boolean enabledValue = (boolean)value;
-        return ((ProfileSwitchSuspend)this.create(enabledValue, (y9.e_2)continuation)).invokeSuspend(l_2.a);
+        return ((ProfileSwitchSuspend)this.create(enabledValue, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -48,6 +48,6 @@ public final class ProfileSwitchSuspend extends A9.i_2 implements F9.e_2
             final NavigationDestination.Settings.SwitchProfile switchProfile = new NavigationDestination.Settings.SwitchProfile(true);
             NavigationViewModel.navigateTo(this.viewModel, (NavigationDestination)switchProfile);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

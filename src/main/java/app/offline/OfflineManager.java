@@ -2,7 +2,7 @@ package app.offline;
 
 import app.offline3.OfflineHandler;
 import app.offline4.OfflineDataStore;
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.content.ConnectivityState;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
@@ -33,7 +33,7 @@ public final class OfflineManager {
     * it.
     */
    public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityState connectivity, ConnectivityMonitor preferences) {
-      IoDispatcher workDispatcher = Dispatchers.getIO();
+      CoroutineDispatcher workDispatcher = Dispatchers.getIO();
       UiUtils.checkNotNullParameter(workDispatcher, "workDispatcher");
       super();
       this.config = config;

@@ -30,7 +30,7 @@ import downloads.PendingDownloadTracker;
 
 import offline.handlers.DownloadServiceConfig;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.details.DynamicPageFactory;
 
@@ -63,7 +63,7 @@ public final class OfflineViewModel extends ViewModel {
     public final StatusMap statuses;
 
     public OfflineViewModel(DownloadServiceConfig localRepository, OfflineMarker downloader, ProfileRepository connectivity, NetworkTypeProvider networkTypeProvider, PendingDownloadTracker pendingDownloads) {
-        IoDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.repository = localRepository;
         this.downloader = downloader;
         this.connectivity = connectivity;

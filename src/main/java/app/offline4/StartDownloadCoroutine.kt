@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.model.RetryInfo
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
-import n5.H_2
+import com.google.android.exoplayer2.util.Util
 import result.OfflineResult
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService
@@ -42,7 +42,7 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
                     .putExtra("foreground", true)
                 // startForegroundService exists only from API level 26. Below that, a plain start
                 // with the foreground extra is used.
-                if (H_2.a >= 26) {
+                if (Util.SDK_INT >= 26) {
                     context.startForegroundService(intent)
                 } else {
                     context.startService(intent)

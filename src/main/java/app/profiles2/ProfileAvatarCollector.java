@@ -18,13 +18,13 @@ public final class ProfileAvatarCollector extends SuspendLambda implements Funct
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     
-    public ProfileAvatarCollector(ProfileSelectionViewModel viewModel, y9.e_2 completion) {
+    public ProfileAvatarCollector(ProfileSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
     
     @Override
-    public y9.e_2 create(Object value, y9.e_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ProfileAvatarCollector collector = new ProfileAvatarCollector(viewModel, completion);
         collector.value = value;
         return collector;
@@ -32,9 +32,9 @@ public final class ProfileAvatarCollector extends SuspendLambda implements Funct
     
     @Override
     public Object invoke(Object profiles, Object completion) {
-        ProfileAvatarCollector collector = (ProfileAvatarCollector) create((List)profiles, (y9.e_2) completion);
-        collector.invokeSuspend(u9.l_2.a);
-        return u9.l_2.a;
+        ProfileAvatarCollector collector = (ProfileAvatarCollector) create((List)profiles, (kotlin.coroutines.Continuation) completion);
+        collector.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override
@@ -58,6 +58,6 @@ public final class ProfileAvatarCollector extends SuspendLambda implements Funct
                         , false, 45);
             } while(!uiState.compareAndSet(curState, newState));
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

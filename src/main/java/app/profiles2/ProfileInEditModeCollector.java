@@ -14,13 +14,13 @@ public final class ProfileInEditModeCollector extends SuspendLambda implements F
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     
-    public ProfileInEditModeCollector(ProfileSelectionViewModel viewModel, y9.e_2 completion) {
+    public ProfileInEditModeCollector(ProfileSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
     
     @Override
-    public y9.e_2 create(Object value, y9.e_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ProfileInEditModeCollector collector = new ProfileInEditModeCollector(viewModel, completion);
         collector.value = value;
         return collector;
@@ -28,9 +28,9 @@ public final class ProfileInEditModeCollector extends SuspendLambda implements F
     
     @Override
     public Object invoke(Object profile, Object completion) {
-        ProfileInEditModeCollector collector = (ProfileInEditModeCollector) create((Profile)profile, (y9.e_2) completion);
-        collector.invokeSuspend(u9.l_2.a);
-        return u9.l_2.a;
+        ProfileInEditModeCollector collector = (ProfileInEditModeCollector) create((Profile)profile, (kotlin.coroutines.Continuation) completion);
+        collector.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override
@@ -50,6 +50,6 @@ public final class ProfileInEditModeCollector extends SuspendLambda implements F
             desiredState = ProfileUiState.copy(curState, profile, null, null, null, null, false, 62);
         } while(!uiState.compareAndSet(curState, desiredState));
         
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class ProfileListCollector extends SuspendLambda implements Functio
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     
-    public ProfileListCollector(ProfileSelectionViewModel viewModel, y9.e_2 completion) {
+    public ProfileListCollector(ProfileSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
     
     @Override
-    public y9.e_2 create(Object value, y9.e_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ProfileListCollector collector = new ProfileListCollector(viewModel, completion);
         collector.value = value;
         return collector;
@@ -29,9 +29,9 @@ public final class ProfileListCollector extends SuspendLambda implements Functio
     
     @Override
     public Object invoke(Object profiles, Object completion) {
-        ProfileListCollector collector = (ProfileListCollector) create((List)profiles, (y9.e_2) completion);
-        collector.invokeSuspend(u9.l_2.a);
-        return u9.l_2.a;
+        ProfileListCollector collector = (ProfileListCollector) create((List)profiles, (kotlin.coroutines.Continuation) completion);
+        collector.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override
@@ -50,6 +50,6 @@ public final class ProfileListCollector extends SuspendLambda implements Functio
             desiredState = ProfileUiState.copy(curState, null, profiles, null, null, null, false, 61);
         } while(!uiState.compareAndSet(curState, desiredState));
         
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

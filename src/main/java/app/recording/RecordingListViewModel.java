@@ -14,7 +14,7 @@ import app.recording.parameters.RecordingParameters;
 import app.recording.session.RecordingSession;
 import app.recording.session.RecordingSessionImpl;
 import app.sharing.FlowSharing;
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.util.UiUtils;
 import kotlinx.coroutines.channels.Channel;
 
@@ -36,7 +36,7 @@ public final class RecordingListViewModel extends ViewModel {
 
     public RecordingListViewModel(RecordingSession recordingSession) {
         super();
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.session = recordingSession;
         this.recordingsFlow = new ReadOnlySharedFlow(this.recordingsState);

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import filters.ItemPredicate;
 
 import n5.G_2;
-import n5.H_2;
+import com.google.android.exoplayer2.util.Util;
 import n5.w_2;
 
 import t4.d_2;
@@ -140,7 +140,7 @@ public final class SampleQueue implements e_2 {
     @Override // t4.e_2
     public final void n() {
         w_2 packetBuffer = (w_2) this.buffer;
-        byte[] bytes = H_2.f;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         packetBuffer.D(bytes, bytes.length);
     }
 

@@ -23,7 +23,7 @@ import se.tv4.shared.commonauth.login.api.LoginApi
 import se.tv4.shared.commonauth.provision.api.RegisterApi
 import app.auth2.SessionManager2
 import app.auth2.TokenManager
-import settings.LinkResolver
+import app.uri.LinkResolver
 import settings.SubtitleSettings
 
 /**

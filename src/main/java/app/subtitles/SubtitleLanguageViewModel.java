@@ -21,7 +21,7 @@ import app.core3.UserSettingsStore;
 
 import app.language.LanguageItem;
 
-import app.settings.LinkResolver;
+import app.uri.LinkResolver;
 import app.settings.SubtitleSettings;
 
 import se.tv4.shared.core.user.PlaybackPreferences;

@@ -105,7 +105,7 @@ import app.tasks.RegistrationSender;
 import layout.LayoutHelper;
 import expand.ScrollBehavior;
 import jobs.JobTask;
-import logtag.LogTag;
+import logging.LogTag;
 import preconditions.Preconditions;
 import app.dispatch3.AppTheme;
 

@@ -13,7 +13,7 @@ import app.ui.actions.TooltipDismissListener
 import com.google.android.gms.internal.measurement.k1_2
 import com.google.android.gms.internal.measurement.l1_2
 import kotlin.jvm.internal.Ref
-import n5.H_2
+import com.google.android.exoplayer2.util.Util
 import se.tv4.shared.androidtv.base.view.TvButton
 
 class TvCallbackRunnable(
@@ -31,7 +31,7 @@ class TvCallbackRunnable(
         when (kind) {
             0 -> {
                 val logger = (target as k1_2).G as Logger3
-                val sdkInt = H_2.a
+                val sdkInt = Util.SDK_INT
                 logger.onSkipSilenceEnabledChanged(enabled)
             }
 

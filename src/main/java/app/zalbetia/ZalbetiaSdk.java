@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 
 import app.logging2.Log2;
 
-import prefs.LinkResolver;
+import app.uri.LinkResolver;
 
 import prefs.SubtitleSettings;
 

@@ -114,4 +114,8 @@ public final class ComposerSetHelper {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** Appends the element as joinToString does (a char sequence as is, else its text). */
+    public static void appendElement(StringBuilder sb, Object element, Object transform) {
+        kotlin.text.StringsKt.appendElement(sb, element, null);
+    }
 }

@@ -8,7 +8,7 @@ import app.features.DownloadsFeatureFlags;
 
 import androidx.lifecycle.ViewModel;
 
-import links.LinkResolver;
+import app.uri.LinkResolver;
 
 /**
  * Holds the repositories and services the details screen needs; the field names differ from their

@@ -13,7 +13,7 @@ public final class ChannelEmitContinuation extends InterceptedContinuationBase {
     public int resumeLabel;
     public final TransformingCollector collector;
     
-    public ChannelEmitContinuation(TransformingCollector collector, y9.e_2 completion) {
+    public ChannelEmitContinuation(TransformingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -10,7 +10,7 @@ public final class ChannelFlowEmitContinuation extends InterceptedContinuationBa
     public int resumeLabel;
     public final ChannelFilterCollector collector;
     
-    public ChannelFlowEmitContinuation(ChannelFilterCollector collector, y9.e_2 completion) {
+    public ChannelFlowEmitContinuation(ChannelFilterCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -11,7 +11,7 @@ public final class ChannelFlowEmitContinuationAlt extends InterceptedContinuatio
     public int resumeLabel;
     public final ChannelFilterCollector collector;
 
-    public ChannelFlowEmitContinuationAlt(ChannelFilterCollector collector, y9.e_2 completion) {
+    public ChannelFlowEmitContinuationAlt(ChannelFilterCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

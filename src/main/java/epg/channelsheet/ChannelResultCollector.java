@@ -15,13 +15,13 @@ public final class ChannelResultCollector extends SuspendLambda implements Funct
     public Object value;
     public final ChannelFilter state;
     
-    public ChannelResultCollector(ChannelFilter state, y9.e_2 completion) {
+    public ChannelResultCollector(ChannelFilter state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
     
     @Override
-    public y9.e_2 create(Object value, y9.e_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A fresh instance per call keeps each sink value separate, so this lambda can be reused
         // across collections.
         ChannelResultCollector result = new ChannelResultCollector(this.state, completion);
@@ -33,9 +33,9 @@ public final class ChannelResultCollector extends SuspendLambda implements Funct
     public Object invoke(Object sink, Object completion) {
         // Runs the body straight away and ignores its return value; invoke always returns the unit
         // value.
-        ChannelResultCollector result = (ChannelResultCollector) create((StateSink) sink, (y9.e_2) completion);
-        result.invokeSuspend(u9.l_2.a);
-        return u9.l_2.a;
+        ChannelResultCollector result = (ChannelResultCollector) create((StateSink) sink, (kotlin.coroutines.Continuation) completion);
+        result.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override
@@ -46,6 +46,6 @@ public final class ChannelResultCollector extends SuspendLambda implements Funct
         // Stored as the enum's name, e.g. "FAVORITES", so reading it back needs
         // ChannelFilter.valueOf.
         sink.put(EpgChannelsBottomSheetActivity.CHANNEL_FILTER_STATE_KEY, state.toString());
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package epg.ui;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InvokeCallbackAction extends A9.i_2 implements F9.e_2 {
-    public final F9.c_2 $callback;
+public final class InvokeCallbackAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final boolean $value;
 
-    public InvokeCallbackAction(final y9.e_2 completion, final F9.c_2 $callback, final boolean $value) {
+    public InvokeCallbackAction(final kotlin.coroutines.Continuation completion, final kotlin.jvm.functions.Function1 $callback, final boolean $value) {
         super(2, completion);
         this.$callback = $callback;
         this.$value = $value;
     }
 
     @Override
-    public final y9.e_2 create(final Object value, final y9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new InvokeCallbackAction(completion, $callback, $value);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        InvokeCallbackAction action = (InvokeCallbackAction) create((B_2) scope, (y9.e_2) completion);
-        u9.l_2 unit = u9.l_2.a;
+        InvokeCallbackAction action = (InvokeCallbackAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -28,10 +28,10 @@ public final class InvokeCallbackAction extends A9.i_2 implements F9.e_2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         S6.j_2.v0(result);
-        final F9.c_2 $callback = this.$callback;
+        final kotlin.jvm.functions.Function1 $callback = this.$callback;
         if ($callback != null) {
             $callback.invoke(this.$value);
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

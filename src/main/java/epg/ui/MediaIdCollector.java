@@ -1,6 +1,6 @@
 package epg.ui;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,12 +9,12 @@ import java.util.List;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-public final class MediaIdCollector extends A9.i_2 implements F9.e_2 {
+public final class MediaIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isLive;
     public final List $programs;
-    public final F9.c_2 $onEpgMediasRequested;
+    public final kotlin.jvm.functions.Function1 $onEpgMediasRequested;
 
-    public MediaIdCollector(boolean $isLive, List $programs, F9.c_2 $onEpgMediasRequested, y9.e_2 completion) {
+    public MediaIdCollector(boolean $isLive, List $programs, kotlin.jvm.functions.Function1 $onEpgMediasRequested, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$isLive = $isLive;
         this.$programs = $programs;
@@ -22,14 +22,14 @@ public final class MediaIdCollector extends A9.i_2 implements F9.e_2 {
     }
 
     @Override
-    public final y9.e_2 create(Object value, y9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MediaIdCollector($isLive, $programs, $onEpgMediasRequested, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MediaIdCollector collector = (MediaIdCollector) create((B_2) scope, (y9.e_2) completion);
-        u9.l_2 unit = u9.l_2.a;
+        MediaIdCollector collector = (MediaIdCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class MediaIdCollector extends A9.i_2 implements F9.e_2 {
             }
             $onEpgMediasRequested.invoke(mediaIds);
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

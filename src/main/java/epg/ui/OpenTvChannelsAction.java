@@ -1,17 +1,17 @@
 package epg.ui;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
 
-public final class OpenTvChannelsAction extends A9.i_2 implements F9.e_2 {
-    public final F9.c_2 $onNavigate;
+public final class OpenTvChannelsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onNavigate;
     public final Context context;
-    public final F9.c_2 $onChannelSelected;
+    public final kotlin.jvm.functions.Function1 $onChannelSelected;
     public final EpgViewModel $viewModel;
 
-    public OpenTvChannelsAction(final F9.c_2 $onNavigate, final Context context, final F9.c_2 $onChannelSelected, final EpgViewModel $viewModel, final y9.e_2 completion) {
+    public OpenTvChannelsAction(final kotlin.jvm.functions.Function1 $onNavigate, final Context context, final kotlin.jvm.functions.Function1 $onChannelSelected, final EpgViewModel $viewModel, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$onNavigate = $onNavigate;
         this.context = context;
@@ -20,14 +20,14 @@ public final class OpenTvChannelsAction extends A9.i_2 implements F9.e_2 {
     }
 
     @Override
-    public final y9.e_2 create(final Object value, final y9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new OpenTvChannelsAction($onNavigate, context, $onChannelSelected, $viewModel, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        OpenTvChannelsAction action = (OpenTvChannelsAction) create((B_2) scope, (y9.e_2) completion);
-        u9.l_2 unit = u9.l_2.a;
+        OpenTvChannelsAction action = (OpenTvChannelsAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class OpenTvChannelsAction extends A9.i_2 implements F9.e_2 {
             viewModel.selectedIndex = -1;
             viewModel.pageTracker.trackPage(activity, "/epg/tv-channels/");
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

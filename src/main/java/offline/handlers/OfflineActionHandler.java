@@ -30,7 +30,7 @@ import androidx.compose.animation.core.l_2;
 import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.internal.measurement.l1_2;
 
-import n5.H_2;
+import com.google.android.exoplayer2.util.Util;
 
 import se.tv4.shared.businessrules.model.offline.OfflineContentType;
 import se.tv4.shared.businessrules.model.offline.OfflineData;
@@ -80,7 +80,7 @@ public final class OfflineActionHandler {
                 Intent putExtra = new Intent(context, OneAppDownloadService.class).setAction("com.google.android.exoplayer.downloadService.action.PAUSE_DOWNLOADS").putExtra("foreground", true);
                 // API 26 and later require a foreground start for a service launched this way;
                 // older versions use a plain start.
-                if (H_2.a >= 26) {
+                if (Util.SDK_INT >= 26) {
                     context.startForegroundService(putExtra);
                 } else {
                     context.startService(putExtra);
@@ -137,7 +137,7 @@ public final class OfflineActionHandler {
                         Context context2 = downloadServiceConfig2.context;
                         j_2.S(context2, "context");
                         Intent putExtra2 = new Intent(context2, OneAppDownloadService.class).setAction("com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS").putExtra("foreground", true);
-                        if (H_2.a >= 26) {
+                        if (Util.SDK_INT >= 26) {
                             context2.startForegroundService(putExtra2);
                         } else {
                             context2.startService(putExtra2);

@@ -2,7 +2,7 @@ package reminder.notification
 
 import notifications.NotificationChannelSource
 import links.ChannelLinkRequest
-import links.LinkResolver
+import app.uri.LinkResolver
 import links.SportUri
 import android.app.AlarmManager
 import android.app.Notification

@@ -20,7 +20,7 @@ import languageselector.AuthStateHolder
 import app.dorvolia.ChannelUseCaseHolder
 import app.settings3.UpdateConfigSource
 import account.state.AccountStateHolder
-import app.navigation.LinkResolver
+import app.uri.LinkResolver
 import app.subtitles.SubtitleSettings
 import app.content.model.ProfileRepository
 import app.content.model.Repository

@@ -8,7 +8,7 @@ import app.profiles2.ProfileEditState
 import app.ui.util.UiUtils
 import navactions.NavigationAction
 import navigation.BundleProvider
-import navigation.NavController
+import androidx.navigation.NavController
 import profile.model.AgeGroup
 import profile.model.ProfileAvatar
 

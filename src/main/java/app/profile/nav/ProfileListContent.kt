@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import bindings.ViewBindings
 import navigation.BundleProvider
-import navigation.NavController
+import androidx.navigation.NavController
 import app.ui2.ScreenActions
 
 class ProfileListContent(

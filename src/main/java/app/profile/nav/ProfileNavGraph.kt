@@ -6,8 +6,8 @@ import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
 import composable.ComposableLambda
 import navcompose.NavGraphComposables
-import navigation.NavController
-import navigation.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import profile.model.AgeGroup
 import profile.model.ProfileAvatar
 import app.flow2.ScreenContent

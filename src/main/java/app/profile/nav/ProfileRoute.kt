@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
-import navigation.NavController
+import androidx.navigation.NavController
 import profile.model.AgeGroup
 import profile.model.ProfileAvatar
 

@@ -1,7 +1,7 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 import androidx.compose.runtime.State;
 

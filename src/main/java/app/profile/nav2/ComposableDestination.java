@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.state2.ComposableLambda;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * The four transition functions are mutable and stay null until assigned. transitionHolder is

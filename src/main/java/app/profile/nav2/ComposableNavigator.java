@@ -2,10 +2,10 @@ package app.profile.nav2;
 
 import coroutines.ComposeStateUtils;
 
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavOptions;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 import navigation.NavigatorName;
 
 import androidx.compose.runtime.SnapshotStateKt;

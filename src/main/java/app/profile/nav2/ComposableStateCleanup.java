@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.animation.core.u0_2;
 import androidx.compose.runtime.X0_2;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.state2.ComposableLambda;
 
 import navigation.FloatingDestination;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import window.DialogProperties;
 

@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.LifecycleOwner;

@@ -1,9 +1,9 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavOptions;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 import navigation.NavigatorName;
 
 import app.state2.ComposableLambda;

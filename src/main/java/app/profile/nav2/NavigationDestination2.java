@@ -1,7 +1,7 @@
 package app.profile.nav2;
 
-import navigation.NavGraph;
-import navigation.Navigator;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
 
 /**
  * Graph destination that NavigationGraphNavigator returns from both of its factory methods.

@@ -1,10 +1,10 @@
 package app.profile.nav2;
 
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavGraphNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
 import navigation.NavigatorName;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Registered under the name "navigation". Plain destinations and graphs are both

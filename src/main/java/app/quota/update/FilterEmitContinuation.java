@@ -3,12 +3,12 @@ package app.quota.update;
 /**
  * Resumes the mapper's emit after a suspension.
  */
-public final class FilterEmitContinuation extends A9.c_2 {
+public final class FilterEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final RecordingResultMapper collector;
 
-    public FilterEmitContinuation(RecordingResultMapper recordingResultMapper, y9.e_2 continuation) {
+    public FilterEmitContinuation(RecordingResultMapper recordingResultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = recordingResultMapper;
     }

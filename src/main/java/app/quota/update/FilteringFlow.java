@@ -15,7 +15,7 @@ public final class FilteringFlow implements W9.l_2 {
     }
 
     @Override
-    public final Object collect(W9.m_2 flowCollector, y9.e_2 continuation) {
+    public final Object collect(W9.m_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object obj;
         // Mode zero selects mapper variant zero; every other mode value falls to variant one.
         switch (this.mode) {
@@ -25,7 +25,7 @@ public final class FilteringFlow implements W9.l_2 {
                 if (collect == z9.a_2.COROUTINE_SUSPENDED) {
                     obj = collect;
                 } else {
-                    obj = u9.l_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 return obj;
             default:
@@ -33,7 +33,7 @@ public final class FilteringFlow implements W9.l_2 {
                 if (collect2 == z9.a_2.COROUTINE_SUSPENDED) {
                     obj = collect2;
                 } else {
-                    obj = u9.l_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 return obj;
         }

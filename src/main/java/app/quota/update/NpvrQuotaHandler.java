@@ -11,25 +11,25 @@ import databinding.RecordingsBinding;
 /**
  * Shows the quota view once a quota block is present.
  */
-public final class NpvrQuotaHandler extends A9.i_2 implements F9.e_2 {
+public final class NpvrQuotaHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RecordingsFragment fragment;
     public final State quotaFlow;
 
-    public NpvrQuotaHandler(RecordingsFragment recordingsFragment, State quotaState, y9.e_2 continuation) {
+    public NpvrQuotaHandler(RecordingsFragment recordingsFragment, State quotaState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = recordingsFragment;
         this.quotaFlow = quotaState;
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NpvrQuotaHandler(this.fragment, this.quotaFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NpvrQuotaHandler npvrQuotaHandler = (NpvrQuotaHandler) create((T9.B_2) obj, (y9.e_2) obj2);
-        u9.l_2 unit = u9.l_2.a;
+        NpvrQuotaHandler npvrQuotaHandler = (NpvrQuotaHandler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         npvrQuotaHandler.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class NpvrQuotaHandler extends A9.i_2 implements F9.e_2 {
             S6.j_2.R(composeView, "binding.npvrQuotaView");
             l1_2.V0(composeView);
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,22 +24,22 @@ import title.ScreenTrackingFragment;
  */
 public final class RecordingsFragment extends ScreenTrackingFragment implements Refreshable {
     public static final int initialTab = 0;
-    public final u9.c_2 viewModel;
-    public final u9.c_2 sortingViewModel;
-    public final u9.c_2 recordingsLoader;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy sortingViewModel;
+    public final kotlin.Lazy recordingsLoader;
     public final u9.j_2 refreshTrigger;
 
     public RecordingsFragment() {
         super(RecordingsBindingInflater.INSTANCE);
         RequireActivityLambda requireActivityLambda = new RequireActivityLambda(this, 2);
-        u9.d_2 lazyMode = u9.d_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The recordings view model is created lazily without locking, so it must only be reached
         // from the main thread.
         this.viewModel = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, requireActivityLambda, 0));
         RequireActivityLambda sortingOwnerLambda = new RequireActivityLambda(this, 1);
         this.sortingViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, sortingOwnerLambda, null, 29));
         // Only this lazy is synchronized, so it may be read from any thread.
-        this.recordingsLoader = u0_2.H(u9.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 25));
+        this.recordingsLoader = u0_2.H(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 25));
         RecordingsLazyFactory recordingsLazyFactory = new RecordingsLazyFactory(0, this);
         this.refreshTrigger = new u9.j_2(recordingsLazyFactory);
     }
@@ -57,7 +57,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         ((RecordingsBinding) getBinding()).errorView.hideError();
         // The request goes into the drop-oldest buffer, so quick repeated refreshes cause a single
         // reload.
-        getViewModel().pendingUpdates.d(u9.l_2.a);
+        getViewModel().pendingUpdates.d(kotlin.Unit.INSTANCE);
     }
 
     public final SortingViewModel getSortingViewModel() {
@@ -73,7 +73,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         super.onCreate(bundle);
         // The first load is requested in onCreate rather than with the view, so it is not
         // requested again when the view is recreated.
-        getViewModel().pendingUpdates.d(u9.l_2.a);
+        getViewModel().pendingUpdates.d(kotlin.Unit.INSTANCE);
     }
 
     @Override

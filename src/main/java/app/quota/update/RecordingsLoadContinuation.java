@@ -3,7 +3,7 @@ package app.quota.update;
 /**
  * Holds state for a suspended recording fetch.
  */
-public final class RecordingsLoadContinuation extends A9.c_2 {
+public final class RecordingsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tabKey;
     public boolean forceRefresh;
     public Object result;
@@ -11,7 +11,7 @@ public final class RecordingsLoadContinuation extends A9.c_2 {
     public RecordingRepository owner;
     public final RecordingRepository loader;
 
-    public RecordingsLoadContinuation(RecordingRepository recordingRepository, y9.e_2 continuation) {
+    public RecordingsLoadContinuation(RecordingRepository recordingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = recordingRepository;
     }

@@ -18,17 +18,17 @@ import recordings.RecordingTab;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
+public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final RecordingsFragment fragment;
 
-    public RecordingsStateHandler(RecordingsFragment recordingsFragment, y9.e_2 continuation) {
+    public RecordingsStateHandler(RecordingsFragment recordingsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = recordingsFragment;
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RecordingsStateHandler recordingsStateHandler = new RecordingsStateHandler(this.fragment, continuation);
         recordingsStateHandler.state = obj;
         return recordingsStateHandler;
@@ -36,8 +36,8 @@ public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecordingsStateHandler recordingsStateHandler = (RecordingsStateHandler) create((RecordingsState) obj, (y9.e_2) obj2);
-        u9.l_2 unit = u9.l_2.a;
+        RecordingsStateHandler recordingsStateHandler = (RecordingsStateHandler) create((RecordingsState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         recordingsStateHandler.invokeSuspend(unit);
         return unit;
     }
@@ -70,9 +70,9 @@ public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
                     // Fragments are only built for tab keys not yet cached; a tab seen before
                     // reuses its existing fragment and the arguments it was first given.
                     if (tabFragment == null) {
-                        u9.f_2[] arguments = new u9.f_2[1];
+                        kotlin.Pair[] arguments = new kotlin.Pair[1];
                         RecordingParameters recordingParameters = new RecordingParameters(recordingTab.parameters, str, null);
-                        arguments[0] = new u9.f_2("recording_parameters_data", recordingParameters);
+                        arguments[0] = new kotlin.Pair("recording_parameters_data", recordingParameters);
                         Bundle bundle = a7.g0_2.u0(arguments);
                         tabFragment = new RecordingListFragment();
                         tabFragment.setArguments(bundle);
@@ -110,6 +110,6 @@ public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
             S6.j_2.R(group, "binding.recordingsGroup");
             l1_2.x0(group);
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.quota.update;
 /**
  * Resumes the mapper's emit after a suspension.
  */
-public final class TabEmitContinuation extends A9.c_2 {
+public final class TabEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final RecordingResultMapper collector;
 
-    public TabEmitContinuation(RecordingResultMapper recordingResultMapper, y9.e_2 continuation) {
+    public TabEmitContinuation(RecordingResultMapper recordingResultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = recordingResultMapper;
     }

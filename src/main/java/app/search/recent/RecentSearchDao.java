@@ -21,7 +21,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public final class RecentSearchDao {
      */
     public final void deleteByProfile(String str) {
         ((RoomDatabase) timestamp).assertNotSuspendingTransaction();
-        SqlStatement statementAcquire = ((SharedSQLiteStatement) app).acquire();
+        SupportSQLiteStatement statementAcquire = ((SharedSQLiteStatement) app).acquire();
         if (str == null) statementAcquire.bindNull(1);
         else statementAcquire.bindString(1, str);
         ((RoomDatabase) timestamp).beginTransaction();

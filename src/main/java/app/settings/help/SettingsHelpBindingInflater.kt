@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ScrollMultiBinding
 import app.common.binding.ParentalControlBinding
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates without attaching first, so the root can be cast to ScrollView before being added to
@@ -21,28 +21,28 @@ internal val SettingsHelpBindingInflater: (LayoutInflater, ViewGroup, Boolean) -
     // Holds the last ID looked up, so the error message names the first child that was missing.
     var i: Int
     i = 2131427349
-    var child: View? = ViewLookup.findChildView(view, i)
+    var child: View? = ViewBindings.findChildViewById<View>(view, i)
     if (child != null) {
         // Nested includes are bound through ParentalControlBinding instead of being cast directly.
         val progbar = ParentalControlBinding.bind(child)
         i = 2131427448
-        child = ViewLookup.findChildView(view, i)
+        child = ViewBindings.findChildViewById<View>(view, i)
         if (child != null) {
             val help = child as AppCompatTextView
             i = 2131427765
-            child = ViewLookup.findChildView(view, i)
+            child = ViewBindings.findChildViewById<View>(view, i)
             if (child != null) {
                 val helpEmail = child as AppCompatTextView
                 i = 2131427913
-                child = ViewLookup.findChildView(view, i)
+                child = ViewBindings.findChildViewById<View>(view, i)
                 if (child != null) {
                     val progbarLogout = ParentalControlBinding.bind(child)
                     i = 2131428558
-                    child = ViewLookup.findChildView(view, i)
+                    child = ViewBindings.findChildViewById<View>(view, i)
                     if (child != null) {
                         val tvActivationInfo = child as AppCompatTextView
                         i = 2131429145
-                        child = ViewLookup.findChildView(view, i)
+                        child = ViewBindings.findChildViewById<View>(view, i)
                         if (child != null) {
                             val progbarTvActivation = ParentalControlBinding.bind(child)
                             // Reached only when all six children were found; any missing one falls

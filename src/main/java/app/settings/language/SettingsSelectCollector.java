@@ -24,8 +24,8 @@ public final class SettingsSelectCollector implements FlowCollector {
     }
     
     @Override
-    public Object emit(Object value, y9.e_2 continuation) {
-        u9.l_2 unit = u9.l_2.a;
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 String selectedItem = (String)value;

@@ -1,6 +1,6 @@
 package app.sport.cache;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,7 +17,7 @@ public final class SearchResults {
      * Always uses the IO default dispatcher; callers cannot supply a different one.
      */
     public SearchResults(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

@@ -1,6 +1,6 @@
 package app.sport.cache;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,7 +16,7 @@ public final class SearchSuggestions {
      * The dispatcher is always the IO default; there is no constructor that takes another one.
      */
     public SearchSuggestions(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

@@ -29,7 +29,7 @@ import app.seasons.m_2;
 import app.seasons.n_2;
 import app.seasons.o_2;
 
-import v9.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the date pager for the sport schedule; initialPosition stays -1 until onCreate picks the
@@ -42,12 +42,12 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
     public int lastPosition;
     public SportDatePagerAdapter pagerAdapter;
     public o_2 pagerMediator;
-    public final u9.c_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public SportScheduleFragment() {
         super(SportScheduleBindingInflater.INSTANCE);
         FragmentHostAccessor companion = new FragmentHostAccessor(this, 20);
-        this.viewModelLazy = u0_2.H(u9.d_2.NONE, new ViewModelFactoryLambda(this, companion, null, 19));
+        this.viewModelLazy = u0_2.H(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, companion, null, 19));
         this.initialPosition = UNSET_INDEX;
     }
 
@@ -97,7 +97,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         super.onResume();
         SportScheduleViewModel viewModel = getViewModel();
         String sportType = getViewModel().getSportType();
-        s_2 emptyList = s_2.v;
+        s_2 emptyList = CollectionsKt.emptyList();
         viewModel.getClass();
         // Filters are applied again on every resume with the current sport type and an empty list,
         // so returning to the screen refreshes the schedule.
@@ -114,7 +114,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         this.pagerAdapter = new SportDatePagerAdapter(this);
         SportScheduleViewModel viewModel = getViewModel();
         String sportType = getViewModel().getSportType();
-        s_2 emptyList = s_2.v;
+        s_2 emptyList = CollectionsKt.emptyList();
         viewModel.getClass();
         u5.e_2.f0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
         LiveData scheduleData = getViewModel().scheduleData;

@@ -15,7 +15,7 @@ import tracing.TraceFlags;
 /**
  * Collects page load results and forwards them to the sports corner fragment.
  */
-public final class PanelEventCollector extends A9.i_2 implements F9.e_2 {
+public final class PanelEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The response being handled; create sets it on a fresh collector before invokeSuspend reads
      * it.
@@ -23,13 +23,13 @@ public final class PanelEventCollector extends A9.i_2 implements F9.e_2 {
     public Object event;
     public final SportsCornerFragment fragment;
 
-    public PanelEventCollector(SportsCornerFragment sportsCornerFragment, y9.e_2 continuation) {
+    public PanelEventCollector(SportsCornerFragment sportsCornerFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = sportsCornerFragment;
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PanelEventCollector collector = new PanelEventCollector(this.fragment, continuation);
         collector.event = obj;
         return collector;
@@ -39,8 +39,8 @@ public final class PanelEventCollector extends A9.i_2 implements F9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A new collector is created per response so each one carries its own event;
         // invokeSuspend's return value is dropped and unit returned.
-        PanelEventCollector collector = (PanelEventCollector) create((Response2) obj, (y9.e_2) obj2);
-        u9.l_2 unit = u9.l_2.a;
+        PanelEventCollector collector = (PanelEventCollector) create((Response2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class PanelEventCollector extends A9.i_2 implements F9.e_2 {
             AtomicBoolean enabled = TraceFlags.enabled;
             LogState.onLoaded(fragment);
         }
-        return u9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

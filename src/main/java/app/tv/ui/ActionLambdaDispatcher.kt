@@ -38,7 +38,7 @@ import logging.Logger
 import logstate.LogFlags
 import naming.ClassNames
 import navigation.BackStackEntry
-import navigation.NavigatorState
+import androidx.navigation.NavigatorState
 import nodes.ChildActions
 import nodes.LayoutDelegate
 import nodes.LookaheadDelegate

@@ -1,7 +1,7 @@
 package app.ui.card
 
 import kotlin.jvm.internal.Lambda
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /**
  * Semantics block that sets no properties, leaving the cleared semantics empty.

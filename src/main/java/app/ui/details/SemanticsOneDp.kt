@@ -1,7 +1,7 @@
 package app.ui.details
 
 import app.semantics.SemanticsHelpers
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,30 +1,30 @@
 package app.ui.screens;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import u9.l_2;
+import kotlin.Unit;
 
 /**
  * Coroutine that passes a pending error message id to the callback.
  */
-public final class ErrorDismissCallback extends A9.i_2 implements F9.e_2 {
+public final class ErrorDismissCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Integer value;
-    public final F9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ErrorDismissCallback(Integer num, F9.c_2 function1, y9.e_2 continuation) {
+    public ErrorDismissCallback(Integer num, kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = num;
         this.callback = function1;
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorDismissCallback(this.value, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorDismissCallback) create((B_2) obj, (y9.e_2) obj2)).invokeSuspend(l_2.a);
+        return ((ErrorDismissCallback) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ErrorDismissCallback extends A9.i_2 implements F9.e_2 {
         if (num != null) {
             this.callback.invoke(num);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import actions.HashCombiner;
 
-import v9.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageSelectorUiState {
     public final boolean showSelector;
@@ -20,7 +20,7 @@ public final class LanguageSelectorUiState {
     public LanguageSelectorUiState(boolean z, boolean z2, List list, Integer num, int i) {
         z = (i & 1) != 0 ? false : z;
         z2 = (i & 2) != 0 ? false : z2;
-        list = (i & 4) != 0 ? s_2.v : list;
+        list = (i & 4) != 0 ? CollectionsKt.emptyList() : list;
         num = (i & 8) != 0 ? null : num;
         // Playables must not be null once defaults are applied.
         S6.j_2.S(list, "playables");

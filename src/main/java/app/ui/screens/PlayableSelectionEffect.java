@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.content.model.NextGenPlayerData;
 import app.content.model.PlaybackContent;
@@ -10,19 +10,19 @@ import languageselector.MediaConfig;
 
 import androidx.compose.runtime.State;
 
-import u9.l_2;
+import kotlin.Unit;
 
 import v9.q_2;
 
 /**
  * Effect that selects the playable automatically when the state says to skip the selector.
  */
-public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
-    public final F9.f_2 onSelect;
+public final class PlayableSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 onSelect;
     public final MediaConfig playable;
     public final State uiStateHolder;
 
-    public PlayableSelectionEffect(F9.f_2 function3, MediaConfig mediaConfig, State j1_2Var, y9.e_2 continuation) {
+    public PlayableSelectionEffect(kotlin.jvm.functions.Function3 function3, MediaConfig mediaConfig, State j1_2Var, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSelect = function3;
         this.playable = mediaConfig;
@@ -30,13 +30,13 @@ public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayableSelectionEffect(this.onSelect, this.playable, this.uiStateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayableSelectionEffect) create((B_2) obj, (y9.e_2) obj2)).invokeSuspend(l_2.a);
+        return ((PlayableSelectionEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
             }
             this.onSelect.invoke(this.playable, null, nextGenPlayerData);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.ui.screens;
 
-import T9.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
-import u9.l_2;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that kicks off loading of the language selector state.
  */
-public final class ViewModelInitCoroutine extends A9.i_2 implements F9.e_2 {
+public final class ViewModelInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LanguageSelectorViewModel viewModel;
 
-    public ViewModelInitCoroutine(LanguageSelectorViewModel languageSelectorViewModel, y9.e_2 continuation) {
+    public ViewModelInitCoroutine(LanguageSelectorViewModel languageSelectorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = languageSelectorViewModel;
     }
 
     @Override
-    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ViewModelInitCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelInitCoroutine) create((B_2) obj, (y9.e_2) obj2)).invokeSuspend(l_2.a);
+        return ((ViewModelInitCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ViewModelInitCoroutine extends A9.i_2 implements F9.e_2 {
         // Starts the state update as a separate child job in the view model's scope, so this
         // coroutine returns at once without waiting for it.
         u5.e_2.f0(ViewModelKt.getViewModelScope(languageSelectorViewModel), null, 0, new StateUpdateCoroutine(languageSelectorViewModel, null), 3);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ import app.tv.a0_2;
 import app.tv.q0_2;
 
 import n5.D_2;
-import n5.H_2;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;

@@ -3,7 +3,7 @@ package se.fennerel.partnerauthentication.service;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.util.UiUtils;
 
@@ -17,7 +17,7 @@ public final class PartnerTokenRepository {
      * Always binds to the shared IO dispatcher; the API argument is stored without a null check.
      */
     public PartnerTokenRepository(FennerelPartnerTokenApi fennerelPartnerTokenApi) {
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.api = fennerelPartnerTokenApi;
         this.dispatcher = ioDispatcher;

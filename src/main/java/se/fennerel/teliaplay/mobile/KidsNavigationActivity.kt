@@ -23,7 +23,7 @@ import crash.CrashReport
 import details.header.CastSessionHelper
 import helpers.ActivityHelpers
 import kotlinx.coroutines.launch
-import links.LinkResolver
+import app.uri.LinkResolver
 import media.MediaTypeMap
 import model.MediaSource
 import navigation.UiRequest

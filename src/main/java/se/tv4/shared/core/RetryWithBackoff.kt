@@ -23,7 +23,7 @@ internal suspend fun retryWithBackoff(
             // Only SQLiteException is retried; any other exception propagates at once.
             when (e) {
                 is SQLiteException -> {
-                    Timber.c(WorkManagerTaskException(e))
+                    Timber.e(WorkManagerTaskException(e))
                     delay(currentDelay)
                     currentDelay = l1_2.Y(
                         (currentDelay * backoffFactor).toLong(),

@@ -39,7 +39,7 @@ public class Settings : Configuration.Provider {
         Timber.plant(*trees)
 
         FirebaseApp.initializeApp(target)
-        Timber.b("Succeeded to initialize firebase")
+        Timber.d("Succeeded to initialize firebase")
 
         startKoin {
             androidContext(target)

@@ -19,7 +19,7 @@ import se.dalnodex.player.ui.buttons.NGCloseButton;
 import se.dalnodex.player.ui.buttons.NGNextContentButton;
 import se.dalnodex.player.ui.buttons.NGSeeCreditsButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout_play_next_episode_landscape, so callers look each
@@ -132,60 +132,60 @@ public final class LayoutPlayNextEpisodeLandscapeBinding implements LayoutBindin
     // earliest one.
     missingId: {
       id = R.id.background_metadata_image;
-      ImageView backgroundMetadataImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backgroundMetadataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMetadataImage == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      NGCloseButton closeButton = (NGCloseButton) ViewLookup.findChildViewById(rootView, id);
+      NGCloseButton closeButton = (NGCloseButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.credits_button;
       NGSeeCreditsButton creditsButton =
-          (NGSeeCreditsButton) ViewLookup.findChildViewById(rootView, id);
+          (NGSeeCreditsButton) ViewBindings.findChildViewById(rootView, id);
       if (creditsButton == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.metadata;
-      LinearLayout metadata = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout metadata = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (metadata == null) {
         break missingId;
       }
 
       id = R.id.next_episode_descr;
       AppCompatTextView nextEpisodeDescr =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextEpisodeDescr == null) {
         break missingId;
       }
 
       id = R.id.next_episode_title;
       AppCompatTextView nextEpisodeTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.nextcontent_button;
       NGNextContentButton nextcontentButton =
-          (NGNextContentButton) ViewLookup.findChildViewById(rootView, id);
+          (NGNextContentButton) ViewBindings.findChildViewById(rootView, id);
       if (nextcontentButton == null) {
         break missingId;
       }
 
       id = R.id.play_next_buttons_linear_layout;
       LinearLayout playNextButtonsLinearLayout =
-          (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playNextButtonsLinearLayout == null) {
         break missingId;
       }
@@ -196,7 +196,7 @@ public final class LayoutPlayNextEpisodeLandscapeBinding implements LayoutBindin
 
       id = R.id.play_next_text_view_next_episode;
       AppCompatTextView playNextTextViewNextEpisode =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playNextTextViewNextEpisode == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class LayoutPlayNextEpisodeLandscapeBinding implements LayoutBindin
       id = R.id.playnext_metadata_container;
       // Typed as a plain View here, while the portrait binding types the same id as LinearLayout.
       // Code shared by both orientations should not cast it.
-      View playnextMetadataContainer = ViewLookup.findChildViewById(rootView, id);
+      View playnextMetadataContainer = ViewBindings.findChildViewById(rootView, id);
       if (playnextMetadataContainer == null) {
         break missingId;
       }

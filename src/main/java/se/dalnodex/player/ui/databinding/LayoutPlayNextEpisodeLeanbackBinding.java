@@ -17,7 +17,7 @@ import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGNextContentButton;
 import se.dalnodex.player.ui.buttons.NGSeeCreditsButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of layout_play_next_episode_leanback. Unlike the phone layouts, it has
@@ -93,41 +93,41 @@ public final class LayoutPlayNextEpisodeLeanbackBinding implements LayoutBinding
     // The order of the lookups decides which id is reported when several are missing.
     missingId: {
       id = R.id.background_metadata_image;
-      ImageView backgroundMetadataImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backgroundMetadataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMetadataImage == null) {
         break missingId;
       }
 
       id = R.id.credits_button;
       NGSeeCreditsButton creditsButton =
-          (NGSeeCreditsButton) ViewLookup.findChildViewById(rootView, id);
+          (NGSeeCreditsButton) ViewBindings.findChildViewById(rootView, id);
       if (creditsButton == null) {
         break missingId;
       }
 
       id = R.id.metadata;
-      LinearLayout metadata = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout metadata = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (metadata == null) {
         break missingId;
       }
 
       id = R.id.next_episode_descr;
       AppCompatTextView nextEpisodeDescr =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextEpisodeDescr == null) {
         break missingId;
       }
 
       id = R.id.next_episode_title;
       AppCompatTextView nextEpisodeTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.nextcontent_button;
       NGNextContentButton nextcontentButton =
-          (NGNextContentButton) ViewLookup.findChildViewById(rootView, id);
+          (NGNextContentButton) ViewBindings.findChildViewById(rootView, id);
       if (nextcontentButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import bindings.LayoutBinding;
 
 import se.dalnodex.player.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-view binding for layout_playback_time_leanback.
@@ -58,7 +58,7 @@ public final class LayoutPlaybackTimeLeanbackBinding implements LayoutBinding {
   public static LayoutPlaybackTimeLeanbackBinding bind(@NonNull View rootView) {
     // With only one lookup, the id for the error is known directly, without a labelled block.
     int id = R.id.ng_player_time;
-    AppCompatTextView ngPlayerTime = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+    AppCompatTextView ngPlayerTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (ngPlayerTime == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import bindings.LayoutBinding;
 
 import se.dalnodex.player.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-view binding for layout_playback_time_mobile. It uses the same ng_player_time id as the
@@ -59,7 +59,7 @@ public final class LayoutPlaybackTimeMobileBinding implements LayoutBinding {
   public static LayoutPlaybackTimeMobileBinding bind(@NonNull View rootView) {
     int id = R.id.ng_player_time;
     // A null result ends binding with an exception naming the id, so the field is never null.
-    AppCompatTextView ngPlayerTime = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+    AppCompatTextView ngPlayerTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (ngPlayerTime == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import bindings.LayoutBinding;
 
 import se.dalnodex.player.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of layout_popup_metadata. The two Guideline fields are layout guides
@@ -103,31 +103,31 @@ public final class LayoutPopupMetadataBinding implements LayoutBinding {
     // Views are looked up in field order, and the first absent one in that order is reported.
     missingId: {
       id = R.id.guide_pop_start;
-      Guideline guidePopStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidePopStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidePopStart == null) {
         break missingId;
       }
 
       id = R.id.pop_logo;
-      ImageView popLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView popLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (popLogo == null) {
         break missingId;
       }
 
       id = R.id.pop_logo_container;
-      FrameLayout popLogoContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout popLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (popLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.pop_logo_height_guideline;
-      Guideline popLogoHeightGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline popLogoHeightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (popLogoHeightGuideline == null) {
         break missingId;
       }
 
       id = R.id.pop_subtitle;
-      AppCompatTextView popSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView popSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (popSubtitle == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class LayoutPopupMetadataBinding implements LayoutBinding {
       // ClassCastException rather than a missing-view error.
       id = R.id.pop_timebar;
       LinearProgressIndicator popTimebar =
-          (LinearProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (popTimebar == null) {
         break missingId;
       }
 
       id = R.id.pop_title;
-      AppCompatTextView popTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView popTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (popTitle == null) {
         break missingId;
       }
 
       id = R.id.pop_titles;
-      LinearLayout popTitles = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout popTitles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popTitles == null) {
         break missingId;
       }

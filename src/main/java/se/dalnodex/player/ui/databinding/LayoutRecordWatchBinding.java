@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.RecordAndWatchButton;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_record_watch to typed fields; every field is required, so an instance
@@ -99,43 +99,43 @@ public final class LayoutRecordWatchBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.button_close_record_and_watch;
-      AppCompatButton buttonCloseRecordAndWatch = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton buttonCloseRecordAndWatch = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseRecordAndWatch == null) {
         break missingId;
       }
 
       id = R.id.img_button_close_record_and_watch;
-      ImageButton imgButtonCloseRecordAndWatch = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton imgButtonCloseRecordAndWatch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgButtonCloseRecordAndWatch == null) {
         break missingId;
       }
 
       id = R.id.img_channel_bg;
-      ImageView imgChannelBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgChannelBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChannelBg == null) {
         break missingId;
       }
 
       id = R.id.record_watch_button;
-      RecordAndWatchButton recordWatchButton = (RecordAndWatchButton) ViewLookup.findChildViewById(rootView, id);
+      RecordAndWatchButton recordWatchButton = (RecordAndWatchButton) ViewBindings.findChildViewById(rootView, id);
       if (recordWatchButton == null) {
         break missingId;
       }
 
       id = R.id.text_rec_details;
-      TextView textRecDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecDetails == null) {
         break missingId;
       }
 
       id = R.id.text_rec_program_name;
-      TextView textRecProgramName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecProgramName == null) {
         break missingId;
       }
 
       id = R.id.text_rec_title;
-      TextView textRecTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.RecordAndWatchButton;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Leanback variant of the record-and-watch binding, with two guidelines and a continue text on top
@@ -108,56 +108,56 @@ public final class LayoutRecordWatchLeanbackBinding implements ViewBinding {
     // broke out.
     missingId: {
       id = R.id.button_close_record_and_watch;
-      AppCompatButton buttonCloseRecordAndWatch = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton buttonCloseRecordAndWatch = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseRecordAndWatch == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
       // Guidelines are Views in the hierarchy, so they are found by ID like any other child.
-      Guideline guidelineLeft = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.img_channel_bg;
-      ImageView imgChannelBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgChannelBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChannelBg == null) {
         break missingId;
       }
 
       id = R.id.record_watch_button;
-      RecordAndWatchButton recordWatchButton = (RecordAndWatchButton) ViewLookup.findChildViewById(rootView, id);
+      RecordAndWatchButton recordWatchButton = (RecordAndWatchButton) ViewBindings.findChildViewById(rootView, id);
       if (recordWatchButton == null) {
         break missingId;
       }
 
       id = R.id.text_continue_to_zapp;
-      AppCompatTextView textContinueToZapp = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textContinueToZapp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textContinueToZapp == null) {
         break missingId;
       }
 
       id = R.id.text_rec_details;
-      TextView textRecDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecDetails == null) {
         break missingId;
       }
 
       id = R.id.text_rec_program_name;
-      TextView textRecProgramName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecProgramName == null) {
         break missingId;
       }
 
       id = R.id.text_rec_title;
-      TextView textRecTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textRecTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecTitle == null) {
         break missingId;
       }

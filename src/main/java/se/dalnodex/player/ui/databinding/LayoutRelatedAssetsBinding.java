@@ -16,7 +16,7 @@ import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.NeoTabLayout;
 import se.dalnodex.player.ui.views.NeoRelatedAssetsChannelsMetadata;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_related_assets; relatedAssetsviewContainer and the root are the same
@@ -92,31 +92,31 @@ public final class LayoutRelatedAssetsBinding implements ViewBinding {
     missingId: {
       id = R.id.channels_metadata_related_assets;
       NeoRelatedAssetsChannelsMetadata channelsMetadataRelatedAssets =
-          (NeoRelatedAssetsChannelsMetadata) ViewLookup.findChildViewById(rootView, id);
+          (NeoRelatedAssetsChannelsMetadata) ViewBindings.findChildViewById(rootView, id);
       if (channelsMetadataRelatedAssets == null) {
         break missingId;
       }
 
       id = R.id.contentview_related_assets;
-      RecyclerView contentviewRelatedAssets = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView contentviewRelatedAssets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentviewRelatedAssets == null) {
         break missingId;
       }
 
       id = R.id.neotabs_related_assets;
-      NeoTabLayout neotabsRelatedAssets = (NeoTabLayout) ViewLookup.findChildViewById(rootView, id);
+      NeoTabLayout neotabsRelatedAssets = (NeoTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (neotabsRelatedAssets == null) {
         break missingId;
       }
 
       id = R.id.ng_related_asset_title;
-      AppCompatTextView ngRelatedAssetTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView ngRelatedAssetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ngRelatedAssetTitle == null) {
         break missingId;
       }
 
       id = R.id.related_asset_sub_container;
-      LinearLayout relatedAssetSubContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relatedAssetSubContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetSubContainer == null) {
         break missingId;
       }

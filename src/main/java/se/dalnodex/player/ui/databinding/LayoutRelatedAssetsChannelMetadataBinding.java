@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import se.dalnodex.player.ui.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_related_assets_channel_metadata; all nine child views must exist, including
@@ -108,7 +108,7 @@ public final class LayoutRelatedAssetsChannelMetadataBinding implements ViewBind
     missingId: {
       id = R.id.related_asset_channel_meta_progressbar;
       LinearProgressIndicator relatedAssetChannelMetaProgressbar =
-          (LinearProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetChannelMetaProgressbar == null) {
         break missingId;
       }
@@ -116,28 +116,28 @@ public final class LayoutRelatedAssetsChannelMetadataBinding implements ViewBind
       // relatedAssetsChannelMeta is looked up as a child, so it is a separate LinearLayout from
       // the root unless the layout reuses the root's ID.
       id = R.id.related_assets_channel_meta;
-      LinearLayout relatedAssetsChannelMeta = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relatedAssetsChannelMeta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMeta == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_description;
       AppCompatTextView relatedAssetsChannelMetaDescription =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaDescription == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_longdescription;
       AppCompatTextView relatedAssetsChannelMetaLongdescription =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaLongdescription == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_nextshow;
       AppCompatTextView relatedAssetsChannelMetaNextshow =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaNextshow == null) {
         break missingId;
       }
@@ -146,28 +146,28 @@ public final class LayoutRelatedAssetsChannelMetadataBinding implements ViewBind
       // every bind throw.
       id = R.id.related_assets_channel_meta_nextshow2;
       AppCompatTextView relatedAssetsChannelMetaNextshow2 =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaNextshow2 == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_nextshow3;
       AppCompatTextView relatedAssetsChannelMetaNextshow3 =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaNextshow3 == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_title;
       AppCompatTextView relatedAssetsChannelMetaTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaTitle == null) {
         break missingId;
       }
 
       id = R.id.related_assets_channel_meta_up_next_title;
       AppCompatTextView relatedAssetsChannelMetaUpNextTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedAssetsChannelMetaUpNextTitle == null) {
         break missingId;
       }

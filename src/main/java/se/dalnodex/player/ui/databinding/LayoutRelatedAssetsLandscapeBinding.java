@@ -13,7 +13,7 @@ import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.views.NGRelatedAssetsMobile;
 import se.dalnodex.player.ui.views.tooltip.TooltipPopupViewMobile;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_related_assets_landscape; playerConstraintlayout is the root view itself, not
@@ -72,7 +72,7 @@ public final class LayoutRelatedAssetsLandscapeBinding implements ViewBinding {
     // id holds the ID of the current lookup, so a break reports the child that was absent.
     missingId: {
       id = R.id.n_relatedassets;
-      NGRelatedAssetsMobile nRelatedassets = (NGRelatedAssetsMobile) ViewLookup.findChildViewById(rootView, id);
+      NGRelatedAssetsMobile nRelatedassets = (NGRelatedAssetsMobile) ViewBindings.findChildViewById(rootView, id);
       if (nRelatedassets == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LayoutRelatedAssetsLandscapeBinding implements ViewBinding {
 
       id = R.id.tooltip_popup_view;
       TooltipPopupViewMobile tooltipPopupView =
-          (TooltipPopupViewMobile) ViewLookup.findChildViewById(rootView, id);
+          (TooltipPopupViewMobile) ViewBindings.findChildViewById(rootView, id);
       if (tooltipPopupView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.nextgen.BottomContainerLeanback;
 import se.dalnodex.player.nextgen.CenterContainerLeanback;
@@ -151,97 +151,97 @@ public final class PlayerviewLeanbackBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.n_backdrop;
-      NGControllerBackdrop nBackdrop = ViewLookup.findView(rootView, id);
+      NGControllerBackdrop nBackdrop = ViewBindings.findChildViewById(rootView, id);
       if (nBackdrop == null) {
         break missingId;
       }
 
       id = R.id.n_bottomcontainer;
-      BottomContainerLeanback nBottomcontainer = ViewLookup.findView(rootView, id);
+      BottomContainerLeanback nBottomcontainer = ViewBindings.findChildViewById(rootView, id);
       if (nBottomcontainer == null) {
         break missingId;
       }
 
       id = R.id.n_debugview;
-      NGDebugView nDebugview = ViewLookup.findView(rootView, id);
+      NGDebugView nDebugview = ViewBindings.findChildViewById(rootView, id);
       if (nDebugview == null) {
         break missingId;
       }
 
       id = R.id.n_languagetracksview;
-      LanguageTracksViewLeanback nLanguagetracksview = ViewLookup.findView(rootView, id);
+      LanguageTracksViewLeanback nLanguagetracksview = ViewBindings.findChildViewById(rootView, id);
       if (nLanguagetracksview == null) {
         break missingId;
       }
 
       id = R.id.n_popup_playnext;
-      PopupPlayNextEpisodeLeanback nPopupPlaynext = ViewLookup.findView(rootView, id);
+      PopupPlayNextEpisodeLeanback nPopupPlaynext = ViewBindings.findChildViewById(rootView, id);
       if (nPopupPlaynext == null) {
         break missingId;
       }
 
       id = R.id.n_relatedassets;
-      NGRelatedAssets nRelatedassets = ViewLookup.findView(rootView, id);
+      NGRelatedAssets nRelatedassets = ViewBindings.findChildViewById(rootView, id);
       if (nRelatedassets == null) {
         break missingId;
       }
 
       id = R.id.n_skip_intro;
-      NGSkipIntroButtonLeanback nSkipIntro = ViewLookup.findView(rootView, id);
+      NGSkipIntroButtonLeanback nSkipIntro = ViewBindings.findChildViewById(rootView, id);
       if (nSkipIntro == null) {
         break missingId;
       }
 
       id = R.id.n_videocontainer;
-      VideoContainer nVideocontainer = ViewLookup.findView(rootView, id);
+      VideoContainer nVideocontainer = ViewBindings.findChildViewById(rootView, id);
       if (nVideocontainer == null) {
         break missingId;
       }
 
       id = R.id.neo_centercontainer;
-      CenterContainerLeanback neoCentercontainer = ViewLookup.findView(rootView, id);
+      CenterContainerLeanback neoCentercontainer = ViewBindings.findChildViewById(rootView, id);
       if (neoCentercontainer == null) {
         break missingId;
       }
 
       id = R.id.neo_metadata;
-      MetadataViewLeanback neoMetadata = ViewLookup.findView(rootView, id);
+      MetadataViewLeanback neoMetadata = ViewBindings.findChildViewById(rootView, id);
       if (neoMetadata == null) {
         break missingId;
       }
 
       id = R.id.ng_bufferingview_player;
-      NGBufferingView ngBufferingviewPlayer = ViewLookup.findView(rootView, id);
+      NGBufferingView ngBufferingviewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ngBufferingviewPlayer == null) {
         break missingId;
       }
 
       id = R.id.record_watch_view;
-      RecordAndWatchView recordWatchView = ViewLookup.findView(rootView, id);
+      RecordAndWatchView recordWatchView = ViewBindings.findChildViewById(rootView, id);
       if (recordWatchView == null) {
         break missingId;
       }
 
       id = R.id.still_watching_view;
-      StillWatchingViewLeanback stillWatchingView = ViewLookup.findView(rootView, id);
+      StillWatchingViewLeanback stillWatchingView = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingView == null) {
         break missingId;
       }
 
       id = R.id.tooltip_popup_view;
-      TooltipPopupViewLeanback tooltipPopupView = ViewLookup.findView(rootView, id);
+      TooltipPopupViewLeanback tooltipPopupView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipPopupView == null) {
         break missingId;
       }
 
       id = R.id.video_empty_space;
-      FixedAspectRatioFrameLayout videoEmptySpace = ViewLookup.findView(rootView, id);
+      FixedAspectRatioFrameLayout videoEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (videoEmptySpace == null) {
         break missingId;
       }
 
       id = R.id.zap_confirmation_view;
-      ZapConfirmationViewLeanback zapConfirmationView = ViewLookup.findView(rootView, id);
+      ZapConfirmationViewLeanback zapConfirmationView = ViewBindings.findChildViewById(rootView, id);
       if (zapConfirmationView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.views.AspectRatioFrameLayout;
@@ -63,13 +63,13 @@ public final class PlayerviewNakedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.trailer_aspectratioframelayout_player_contentframe;
-      AspectRatioFrameLayout trailerAspectratioframelayoutPlayerContentframe = ViewLookup.findView(rootView, id);
+      AspectRatioFrameLayout trailerAspectratioframelayoutPlayerContentframe = ViewBindings.findChildViewById(rootView, id);
       if (trailerAspectratioframelayoutPlayerContentframe == null) {
         break missingId;
       }
 
       id = R.id.trailer_surfaceview_player;
-      SurfaceView trailerSurfaceviewPlayer = ViewLookup.findView(rootView, id);
+      SurfaceView trailerSurfaceviewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (trailerSurfaceviewPlayer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Flag telling whether profile selection must be shown; the setter suspends until it is stored.
  */
 public interface ProfileSelectionState {
-   Flow getShouldForceProfileSelection();
+   Flow<Boolean> getShouldForceProfileSelection();
 
    Object setShouldForceProfileSelection(boolean shouldForce, Continuation<? super Unit> continuation);
 }

@@ -26,7 +26,7 @@ import androidx.lifecycle.W_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.z0_2;
 
-import app.taskqueue.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import menus.MenuProvider;
 
@@ -120,7 +120,7 @@ public final class DynamicMenuManager implements H_2 {
     }
 
     public DynamicMenuManager(Resources resources, MenuProvider menuProvider, ProfileResult profileDatabase, SessionManager2 profileSupport, MenuLoader menuLoader) {
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.resources = resources;
         this.menuProvider = menuProvider;

@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public final class EpgDao_Impl implements EpgDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EpgDatabaseProgram entity) {
         // Bind positions 1 to 8 must match the column order in the INSERT text above. Null strings
         // are bound as SQL NULL rather than skipped.
@@ -105,7 +105,7 @@ public final class EpgDao_Impl implements EpgDao {
         // The shared statement is acquired for this call only. The finally block ends the
         // transaction first and then returns the statement, so it is returned even when the delete
         // throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllPrograms.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPrograms.acquire();
         __db.beginTransaction();
         try {
           // Removes every row in the table without a WHERE condition. Flows observing epg_program

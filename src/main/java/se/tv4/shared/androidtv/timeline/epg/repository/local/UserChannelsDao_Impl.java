@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import cursors.ViewBindings;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,13 +25,13 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannelTypeConverters;
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.ChannelFavoriteState;
 
-import u9.l_2;
+import kotlin.Unit;
 
 import app.dispatch3.AppTheme;
 
 import kotlinx.coroutines.flow.Flow;
 
-import y9.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the user_channel table. Every write runs in its own transaction. Reads rebuild
@@ -68,7 +68,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, UserChannel entity) {
+            public void bind(SupportSQLiteStatement statement, UserChannel entity) {
                 // Each nullable field is checked first, so a null value takes its own branch and
                 // never reaches the string bind.
                 if (entity.getId() == null) {
@@ -187,18 +187,18 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      * Clears the table inside a transaction. The statement is released even if execution throws.
      */
     @Override
-    public Object deleteAllChannels(final e_2<? super l_2> $completion) {
-        return AppTheme.execute(__db, new Callable<l_2>() {
+    public Object deleteAllChannels(final e_2<? super Unit> $completion) {
+        return AppTheme.execute(__db, new Callable<Unit>() {
             @Override
-            public l_2 call() throws Exception {
-                final SqlStatement _stmt = __preparedStmtOfDeleteAllChannels.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllChannels.acquire();
                 // If setTransactionSuccessful is not reached because of an exception,
                 // endTransaction rolls the delete back.
                 __db.beginTransaction();
                 try {
                     _stmt.C();
                     __db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteAllChannels.release(_stmt);
@@ -213,15 +213,15 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object insertChannels(final List<UserChannel> channels,
-            final e_2<? super l_2> $completion) {
-        return AppTheme.execute(__db, new Callable<l_2>() {
+            final e_2<? super Unit> $completion) {
+        return AppTheme.execute(__db, new Callable<Unit>() {
             @Override
-            public l_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfUserChannel.insert(channels);
                     __db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -234,13 +234,13 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object setChannelAsFavorite(final String channelId, final boolean isFavorite,
-            final e_2<? super l_2> $completion) {
-        return AppTheme.execute(__db, new Callable<l_2>() {
+            final e_2<? super Unit> $completion) {
+        return AppTheme.execute(__db, new Callable<Unit>() {
             @Override
-            public l_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Parameters are bound before the transaction starts. Their indexes match the SQL:
                 // 1 is is_favorite and 2 is channel_id.
-                final SqlStatement _stmt = __preparedStmtOfSetChannelAsFavorite.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetChannelAsFavorite.acquire();
                 int _argIndex = 1;
                 final int _tmp = isFavorite ? 1 : 0;
                 _stmt.O(_argIndex, _tmp);
@@ -256,7 +256,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 try {
                     _stmt.C();
                     __db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfSetChannelAsFavorite.release(_stmt);
@@ -271,11 +271,11 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object updateChannelOrder(final String channelId, final int order,
-            final e_2<? super l_2> $completion) {
-        return AppTheme.execute(__db, new Callable<l_2>() {
+            final e_2<? super Unit> $completion) {
+        return AppTheme.execute(__db, new Callable<Unit>() {
             @Override
-            public l_2 call() throws Exception {
-                final SqlStatement _stmt = __preparedStmtOfUpdateChannelOrder.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelOrder.acquire();
                 int _argIndex = 1;
                 // Index 1 is channel_order and index 2 is channel_id, matching the order of the
                 // placeholders in the UPDATE.
@@ -290,7 +290,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 try {
                     _stmt.C();
                     __db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfUpdateChannelOrder.release(_stmt);
@@ -611,7 +611,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
     // Runs the default implementation inside a database transaction.
     @Override
     public Object updateChannelOrdersAndFavoriteState(List<ChannelFavoriteState> channelFavoriteStates,
-            e_2<? super l_2> $completion) {
+            e_2<? super Unit> $completion) {
         // Kind 1 routes the shared DaoDispatchFunction to invokeUpdateChannelOrders. Kind 0 would
         // send it to EpgDao_Impl and fail the cast.
         return MediaTypeMap.withTransaction(__db, new DaoDispatchFunction(this, channelFavoriteStates, 1), $completion);
