@@ -8,5 +8,5 @@ import app.state.SuccessState
  * A list with no panels maps to Empty rather than a SuccessState holding an empty list.
  */
 internal val toSearchState: (List<PanelEntity>) -> SearchState = { panels ->
-    if (panels.isEmpty()) Empty else SuccessState(panels)
+    if (panels.isEmpty()) Empty.instance else SuccessState(panels)
 }

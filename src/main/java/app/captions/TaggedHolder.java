@@ -84,7 +84,7 @@ import session.Transport;
 
 import decoding.HeaderListener;
 import analysis.AnalysisResult;
-import tracks.TrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import tracks.TrackOutputs;
 import images.BitmapCallback;
 import images.ImageLoader;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Editing step that empties every entry in the given preference editor.
@@ -30,7 +30,7 @@ public final class ClearPreferencesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearPreferencesCoroutine coroutine = (ClearPreferencesCoroutine) create((PreferenceEditor) scope, (Continuation) continuation);
+        ClearPreferencesCoroutine coroutine = (ClearPreferencesCoroutine) create((MutablePreferences) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the call completes here and Unit is returned directly.
         coroutine.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class ClearPreferencesCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
-        PreferenceEditor editor = (PreferenceEditor) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         // This check runs before clearing, so a frozen editor fails without change.
         editor.checkNotFrozen();
         editor.entries.clear();

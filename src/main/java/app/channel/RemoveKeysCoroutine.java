@@ -9,21 +9,21 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Editing step that removes two fixed keys from the given preference editor.
  */
 public final class RemoveKeysCoroutine extends SuspendLambda implements Function2 {
-    public final PreferenceKey firstKey;
-    public final PreferenceKey secondKey;
+    public final Preferences.Key firstKey;
+    public final Preferences.Key secondKey;
     public Object editor;
 
     /**
      * Both keys are captured at construction and reused by each created copy.
      */
-    public RemoveKeysCoroutine(PreferenceKey firstKey, PreferenceKey secondKey, Continuation continuation) {
+    public RemoveKeysCoroutine(Preferences.Key firstKey, Preferences.Key secondKey, Continuation continuation) {
         super(2, continuation);
         this.firstKey = firstKey;
         this.secondKey = secondKey;
@@ -38,7 +38,7 @@ public final class RemoveKeysCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RemoveKeysCoroutine coroutine = (RemoveKeysCoroutine) create((PreferenceEditor) scope, (Continuation) continuation);
+        RemoveKeysCoroutine coroutine = (RemoveKeysCoroutine) create((MutablePreferences) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body does not suspend, so running it in place completes the edit before Unit is
         // returned.
@@ -49,7 +49,7 @@ public final class RemoveKeysCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
-        PreferenceEditor editor = (PreferenceEditor) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         // Removals happen in order; if the first throws, the second key is left as is.
         editor.remove(firstKey);
         editor.remove(secondKey);

@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Editing step that stores a region name under a key built from the repository and a suffix.
@@ -44,7 +44,7 @@ public final class SetZendaVikCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetZendaVikCoroutine coroutine = (SetZendaVikCoroutine) create((PreferenceEditor) scope, (Continuation) continuation);
+        SetZendaVikCoroutine coroutine = (SetZendaVikCoroutine) create((MutablePreferences) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the write has finished when Unit is returned.
         coroutine.invokeSuspend(unit);
@@ -54,14 +54,14 @@ public final class SetZendaVikCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
-        PreferenceEditor editor = (PreferenceEditor) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         ZendaVikRepository repository = this.store;
         // getClass acts only as a null check; a null repository throws here before any key is
         // built.
         repository.getClass();
         // The key combines the TV_CHANNEL_REGION prefix with the suffix, so each suffix keeps its
         // own region.
-        PreferenceKey channelKey = GraphQlTypes.stringKey(ChannelKeys.generateKey(repository, "TV_CHANNEL_REGION", this.regionKeySuffix));
+        Preferences.Key channelKey = GraphQlTypes.stringKey(ChannelKeys.generateKey(repository, "TV_CHANNEL_REGION", this.regionKeySuffix));
         editor.getClass();
         // This overwrites any region name stored earlier under the same key.
         editor.set(channelKey, this.regionName);

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Resume state for getSelectedZendaVikName; it saves the key and result between suspensions.
  */
 public final class ZendaVikNameContinuation extends ContinuationImpl {
     public final ZendaVikRepository owner;
-    public PreferenceKey key;
+    public Preferences.Key key;
     public Object result;
     public int label;
 

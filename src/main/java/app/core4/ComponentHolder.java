@@ -92,15 +92,15 @@ import scheduling.WorkScheduler;
 
 import synchronization.SynchronizationGuard;
 
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import time.Clock;
+import androidx.work.Clock;
 import time.ClockModule;
 
 import transport.NetworkTransport;
 
 import work.CdpData;
-import work.Configuration;
+import androidx.work.Configuration;
 import work.LogManager;
 
 /**

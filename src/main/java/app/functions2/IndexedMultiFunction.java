@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMap;
 
 import platform.AndroidVersion;
 
-import subtitles.Cue;
+import com.google.android.exoplayer2.text.Cue;
 import subtitles.SubtitleTimeline;
 
 import app.shared3.TimedValue;

@@ -9,7 +9,7 @@ import reminder.db.ReminderDao;
 
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Action 0 wraps the clear in an outer transaction; any other value runs the clear itself.

@@ -13,7 +13,7 @@ import reminder.db.ReminderDao;
 
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Action 0 deletes and 1 inserts, each inside an outer transaction; 2 inserts and any other value

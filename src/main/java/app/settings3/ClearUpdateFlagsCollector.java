@@ -10,10 +10,10 @@ import app.ui.util.UiUtils;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Edit block run against a PreferencesEditor. It removes both last-update timestamps and writes
+ * Edit block run against a MutablePreferences. It removes both last-update timestamps and writes
  * nothing else.
  */
 public final class ClearUpdateFlagsCollector extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ClearUpdateFlagsCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the editor is touched.
         UiUtils.throwIfFailure(result);
-        PreferencesEditor collector = (PreferencesEditor)this.collector;
+        MutablePreferences collector = (MutablePreferences)this.collector;
         collector.remove(UpdateRepository.LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY);
         collector.remove(UpdateRepository.LAST_UPDATE_REQUEST_TIMESTAMP_KEY);
         return Unit.INSTANCE;
@@ -44,6 +44,6 @@ public final class ClearUpdateFlagsCollector extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object value, Object completion) {
         // create puts the editor into a fresh instance, so every call runs with its own collector.
-        return ((ClearUpdateFlagsCollector)this.create(((PreferencesEditor)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((ClearUpdateFlagsCollector)this.create(((MutablePreferences)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 }

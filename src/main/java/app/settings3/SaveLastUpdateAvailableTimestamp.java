@@ -10,7 +10,7 @@ import app.ui.util.UiUtils;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the timestamp under the last-update-available key. The timestamp is fixed
@@ -30,7 +30,7 @@ public final class SaveLastUpdateAvailableTimestamp extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is written.
         UiUtils.throwIfFailure(result);
-        PreferencesEditor collector = (PreferencesEditor)this.collector;
+        MutablePreferences collector = (MutablePreferences)this.collector;
         String checkForUpdatesKey = UpdateRepository.CHECK_FOR_UPDATES_KEY;
         collector.set(UpdateRepository.LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY, new Long(this.timestamp));
         return Unit.INSTANCE;
@@ -45,6 +45,6 @@ public final class SaveLastUpdateAvailableTimestamp extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SaveLastUpdateAvailableTimestamp)this.create(((PreferencesEditor)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLastUpdateAvailableTimestamp)this.create(((MutablePreferences)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 }

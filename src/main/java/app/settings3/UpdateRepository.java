@@ -24,12 +24,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import updates.UpdateType;
 
 /**
- * Update settings source. The two PreferenceKey constants are shared with the edit blocks in this
+ * Update settings source. The two Preferences.Key constants are shared with the edit blocks in this
  * package, so renaming them changes what those blocks read and write.
  */
 public final class UpdateRepository implements UpdateConfigSource {
@@ -37,8 +37,8 @@ public final class UpdateRepository implements UpdateConfigSource {
     public static final String LATEST_RELEASE_BUILD_KEY = "latest_release_build";
     public static final String UPDATE_TIME_FLEXIBLE_KEY = "update_time_flexible";
     public static final String UPDATE_TIME_IMMEDIATE_KEY = "update_time_immediate";
-    public static final PreferenceKey LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY = new PreferenceKey("last_update_available_timestamp");
-    public static final PreferenceKey LAST_UPDATE_REQUEST_TIMESTAMP_KEY = new PreferenceKey("last_update_request_timestamp");
+    public static final Preferences.Key LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY = new Preferences.Key("last_update_available_timestamp");
+    public static final Preferences.Key LAST_UPDATE_REQUEST_TIMESTAMP_KEY = new Preferences.Key("last_update_request_timestamp");
 
     static {
         // touches the enum so it is initialized together with this class

@@ -93,7 +93,7 @@ import work.ServiceHandler;
 import work.ServiceSessionRegistry;
 import work.WorkerTask;
 
-import workspec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import constraints.WorkProgress;
 import font.TypefaceRequest;
 import future.WorkFuture;

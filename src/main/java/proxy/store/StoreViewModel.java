@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.taskqueue.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.util.UiUtils;
 import app.ui.content.StoreRepository;
 
@@ -31,7 +31,7 @@ public final class StoreViewModel extends ViewModel {
     public final MutableStateFlow uiStateFlow;
 
     public StoreViewModel(PageLoader pageLoader, StoreRepository storeRepository) {
-        MainDispatcher mainDispatcher = Dispatchers.getMain();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
         this.repository = pageLoader;
         this.dispatcher = mainDispatcher;

@@ -12,7 +12,7 @@ import app.epg.DispatchCallback;
 import com.google.common.collect.u0_2;
 import concurrent.BrowseViewModel;
 import coroutines.DispatcherProvider;
-import app.taskqueue.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.di6.DependencyResolver;
 import dialog.AlertDialogBuilder;
 import dispatch.DispatcherHolder;
@@ -45,7 +45,7 @@ public final class PinInputDialog implements KoinProvider {
 
     public PinInputDialog(FragmentActivity fragmentActivity, DispatchCallback dispatchCallback) {
         SchedulerDispatcher mainDispatcher = DispatcherProvider.main;
-        final MainDispatcher dispatcher = DispatcherHolder.dispatcher;
+        final MainCoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
         this.activity = fragmentActivity;
         this.presenter = dispatchCallback;

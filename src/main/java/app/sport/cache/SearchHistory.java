@@ -1,6 +1,6 @@
 package app.sport.cache;
 
-import app.taskqueue.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,7 +17,7 @@ public final class SearchHistory {
      * Unlike the other search stores, this one runs on the main dispatcher, not IO.
      */
     public SearchHistory(CacheHolder provider) {
-        MainDispatcher mainDispatcher = Dispatchers.getMain();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = mainDispatcher;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.pages.BrowsePanelsProvider;
-import app.taskqueue.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -36,7 +36,7 @@ public final class SportRepository extends ViewModel {
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
-        MainDispatcher mainDispatcher = Dispatchers.getMain();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The main dispatcher is checked before super runs, so a missing default fails before the
         // view model is built.
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.nextgen.NGSubtitleView;
 import se.dalnodex.player.nextgen.VideoContainer;
@@ -86,25 +86,25 @@ public final class LayoutRelatedAssetsPortraitBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.cast_info_view;
-      CastInfoView castInfoView = (CastInfoView) ViewHelpers.findChildViewById(rootView, id);
+      CastInfoView castInfoView = (CastInfoView) ViewBindings.findChildViewById(rootView, id);
       if (castInfoView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.n_relatedassets;
-      NGRelatedAssetsMobile nRelatedassets = (NGRelatedAssetsMobile) ViewHelpers.findChildViewById(rootView, id);
+      NGRelatedAssetsMobile nRelatedassets = (NGRelatedAssetsMobile) ViewBindings.findChildViewById(rootView, id);
       if (nRelatedassets == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.n_videocontainer;
-      VideoContainer nVideocontainer = (VideoContainer) ViewHelpers.findChildViewById(rootView, id);
+      VideoContainer nVideocontainer = (VideoContainer) ViewBindings.findChildViewById(rootView, id);
       if (nVideocontainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ng_subtitleview_player_subtitles;
-      NGSubtitleView ngSubtitleviewPlayerSubtitles = (NGSubtitleView) ViewHelpers.findChildViewById(rootView, id);
+      NGSubtitleView ngSubtitleviewPlayerSubtitles = (NGSubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (ngSubtitleviewPlayerSubtitles == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class LayoutRelatedAssetsPortraitBinding implements ViewBinding {
       ConstraintLayout playerConstraintlayout = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.tooltip_popup_view;
-      TooltipPopupViewMobile tooltipPopupView = (TooltipPopupViewMobile) ViewHelpers.findChildViewById(rootView, id);
+      TooltipPopupViewMobile tooltipPopupView = (TooltipPopupViewMobile) ViewBindings.findChildViewById(rootView, id);
       if (tooltipPopupView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.video_empty_space;
-      FixedAspectRatioFrameLayout videoEmptySpace = (FixedAspectRatioFrameLayout) ViewHelpers.findChildViewById(rootView, id);
+      FixedAspectRatioFrameLayout videoEmptySpace = (FixedAspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoEmptySpace == null) {
         break missingId;
       }

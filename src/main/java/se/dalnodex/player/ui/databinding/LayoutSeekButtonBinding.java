@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.ui.AppResources;
 
@@ -62,13 +62,13 @@ public final class LayoutSeekButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.seekImageButton;
-      ImageButton seekImageButton = (ImageButton) ViewHelpers.findChildViewById(rootView, id);
+      ImageButton seekImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (seekImageButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekSecondsTextView;
-      AppCompatTextView seekSecondsTextView = (AppCompatTextView) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatTextView seekSecondsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seekSecondsTextView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.ui.AppResources;
 import se.dalnodex.player.ui.buttons.NGDebugButton;
@@ -75,31 +75,31 @@ public final class LayoutSpecificActionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.debug_button;
-      NGDebugButton debugButton = (NGDebugButton) ViewHelpers.findChildViewById(rootView, id);
+      NGDebugButton debugButton = (NGDebugButton) ViewBindings.findChildViewById(rootView, id);
       if (debugButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.language_button;
-      NGLanguageButtonMobile languageButton = (NGLanguageButtonMobile) ViewHelpers.findChildViewById(rootView, id);
+      NGLanguageButtonMobile languageButton = (NGLanguageButtonMobile) ViewBindings.findChildViewById(rootView, id);
       if (languageButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.more_assets_button;
-      NGMoreAssetsButton moreAssetsButton = (NGMoreAssetsButton) ViewHelpers.findChildViewById(rootView, id);
+      NGMoreAssetsButton moreAssetsButton = (NGMoreAssetsButton) ViewBindings.findChildViewById(rootView, id);
       if (moreAssetsButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.npvr_button;
-      NGNpvrButton npvrButton = (NGNpvrButton) ViewHelpers.findChildViewById(rootView, id);
+      NGNpvrButton npvrButton = (NGNpvrButton) ViewBindings.findChildViewById(rootView, id);
       if (npvrButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.startover_button;
-      NGStartoverButtonMobile startoverButton = (NGStartoverButtonMobile) ViewHelpers.findChildViewById(rootView, id);
+      NGStartoverButtonMobile startoverButton = (NGStartoverButtonMobile) ViewBindings.findChildViewById(rootView, id);
       if (startoverButton == null) {
         break missingId;
       }

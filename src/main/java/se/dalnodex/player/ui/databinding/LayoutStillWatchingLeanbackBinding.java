@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.ui.AppResources;
 
@@ -96,32 +96,32 @@ public final class LayoutStillWatchingLeanbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.guideline_24;
-      Guideline guideline24 = (Guideline) ViewHelpers.findChildViewById(rootView, id);
+      Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewHelpers.findChildViewById(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_background_fade;
       // Plain View lookups need no cast, so any view type with this id is accepted.
-      View stillWatchingViewBackgroundFade = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewBackgroundFade = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBackgroundFade == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_background_image;
-      ImageView stillWatchingViewBackgroundImage = (ImageView) ViewHelpers.findChildViewById(rootView, id);
+      ImageView stillWatchingViewBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBackgroundImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_background_overlay;
-      View stillWatchingViewBackgroundOverlay = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewBackgroundOverlay = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBackgroundOverlay == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class LayoutStillWatchingLeanbackBinding implements ViewBinding {
       ConstraintLayout stillWatchingViewConstraintLayout = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.still_watching_view_exit_button;
-      Button stillWatchingViewExitButton = (Button) ViewHelpers.findChildViewById(rootView, id);
+      Button stillWatchingViewExitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewExitButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_keep_watching_button;
-      Button stillWatchingViewKeepWatchingButton = (Button) ViewHelpers.findChildViewById(rootView, id);
+      Button stillWatchingViewKeepWatchingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewKeepWatchingButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_text;
-      TextView stillWatchingViewText = (TextView) ViewHelpers.findChildViewById(rootView, id);
+      TextView stillWatchingViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_top_fade;
-      View stillWatchingViewTopFade = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewTopFade = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewTopFade == null) {
         break missingId;
       }

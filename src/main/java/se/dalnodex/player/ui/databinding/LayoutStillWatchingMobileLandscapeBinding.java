@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.ui.AppResources;
 
@@ -93,31 +93,31 @@ public final class LayoutStillWatchingMobileLandscapeBinding implements ViewBind
     int id;
     missingId: {
       id = AppResources.ViewIds.guideline_40;
-      Guideline guideline40 = (Guideline) ViewHelpers.findChildViewById(rootView, id);
+      Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline40 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewHelpers.findChildViewById(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_background_image;
-      ImageView stillWatchingViewBackgroundImage = (ImageView) ViewHelpers.findChildViewById(rootView, id);
+      ImageView stillWatchingViewBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBackgroundImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_background_overlay;
-      View stillWatchingViewBackgroundOverlay = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewBackgroundOverlay = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBackgroundOverlay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_bottom_fade;
-      View stillWatchingViewBottomFade = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewBottomFade = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewBottomFade == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class LayoutStillWatchingMobileLandscapeBinding implements ViewBind
       id = AppResources.ViewIds.still_watching_view_close_button;
       // The cast throws ClassCastException rather than breaking if the view with this id is not an
       // ImageButton.
-      ImageButton stillWatchingViewCloseButton = (ImageButton) ViewHelpers.findChildViewById(rootView, id);
+      ImageButton stillWatchingViewCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewCloseButton == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class LayoutStillWatchingMobileLandscapeBinding implements ViewBind
       ConstraintLayout stillWatchingViewConstraintLayout = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.still_watching_view_keep_watching_button;
-      Button stillWatchingViewKeepWatchingButton = (Button) ViewHelpers.findChildViewById(rootView, id);
+      Button stillWatchingViewKeepWatchingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewKeepWatchingButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_text;
-      TextView stillWatchingViewText = (TextView) ViewHelpers.findChildViewById(rootView, id);
+      TextView stillWatchingViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.still_watching_view_top_fade;
-      View stillWatchingViewTopFade = ViewHelpers.findChildViewById(rootView, id);
+      View stillWatchingViewTopFade = ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingViewTopFade == null) {
         break missingId;
       }

@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.source.MediaLoadData
 import app.player.statistics.AbstractPlayerStatistics
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
-import track.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
 import java.io.IOException
 import java.nio.charset.StandardCharsets

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewtree.NestedScrollingChild;
-import viewtree.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * CoordinatorLayout that also passes the nested scrolling of its children on to its own parent.

@@ -8,7 +8,7 @@ import dao.ReplaceProfilesBlock;
 import flow.ObservableTask;
 import app.dispatch3.AppTheme;
 import profile.ProfileResult;
-import transaction.MediaTypeMap;
+import androidx.room.RoomDatabaseKt;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -63,7 +63,7 @@ implements ProfileResult {
     public final Object replaceProfiles(List profiles, Continuation<? super Unit> $completion) {
         // Runs the replacement inside one transaction so observers never see a partially replaced
         // profile list.
-        Object object = MediaTypeMap.withTransaction(this, new ReplaceProfilesBlock(this, profiles, null), $completion);
+        Object object = RoomDatabaseKt.withTransaction(this, new ReplaceProfilesBlock(this, profiles, null), $completion);
         // Propagates suspension to the caller; otherwise the transaction finished synchronously.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import transaction.MediaTypeMap;
+import androidx.room.RoomDatabaseKt;
 
 import database.ComposeStateUtils;
 
@@ -146,7 +146,7 @@ public final class EpgDao_Impl implements EpgDao {
   public Object updateEpgData(final List<EpgDatabaseProgram> epgDatabasePrograms,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a database transaction
-    return MediaTypeMap.withTransaction(__db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, epgDatabasePrograms, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, epgDatabasePrograms, __cont), $completion);
   }
 
   @Override
