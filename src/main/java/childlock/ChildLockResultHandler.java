@@ -10,7 +10,7 @@ import profile.UnauthorizedState;
 /**
  * Coroutine body that maps one child lock result onto the error state and success callback.
  */
-public final class ChildLockResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChildLockResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChildLockResult result;
     public final kotlin.jvm.functions.Function0 onSuccess;
     public final MutableState errorResId;

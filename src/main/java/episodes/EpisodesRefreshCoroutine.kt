@@ -1,19 +1,19 @@
 package episodes
 
-import T9.B_2
+import kotlinx.coroutines.CoroutineScope
 import flow.FlowUtils
 import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
 
 /** Collects the episodes view model's flow. */
 class EpisodesRefreshCoroutine(
     private val fragment: EpisodesFragment
-) : suspend (B_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is not used; the flow is collected with a Settings collector for this
      * fragment.
      */
-    override suspend fun invoke(scope: B_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = fragment.downloadStateViewModel.value as StartViewModel
         val flow = vm.flow
 

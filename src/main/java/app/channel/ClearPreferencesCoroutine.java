@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 /**
  * Editing step that empties every entry in the given preference editor.
  */
-public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2 {
+public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
 
     public ClearPreferencesCoroutine(int arity, Continuation continuation) {

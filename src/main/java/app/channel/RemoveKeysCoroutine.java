@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Editing step that removes two fixed keys from the given preference editor.
  */
-public final class RemoveKeysCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveKeysCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences.Key firstKey;
     public final Preferences.Key secondKey;
     public Object editor;

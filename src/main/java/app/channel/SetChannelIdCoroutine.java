@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Editing step that stores a channel id under a key built from the repository and a suffix.
  */
-public final class SetChannelIdCoroutine extends SuspendLambda implements Function2 {
+public final class SetChannelIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZendaVikRepository store;
     public final String channelKeySuffix;
     public final String channelId;

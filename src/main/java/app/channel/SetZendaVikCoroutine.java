@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Editing step that stores a region name under a key built from the repository and a suffix.
  */
-public final class SetZendaVikCoroutine extends SuspendLambda implements Function2 {
+public final class SetZendaVikCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZendaVikRepository store;
     public final String regionKeySuffix;
     public final String regionName;

@@ -10,9 +10,9 @@ import T9.x_2;
 
 import Y9.r_2;
 
-import W9.E0_2;
-import W9.F0_2;
-import W9.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import lists.ListStateHolder;
 
@@ -30,11 +30,11 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  */
 public abstract class NavigationViewModel extends ViewModel
 {
-    public final E0_2 mutableState;
-    public final E0_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public final x_2 mainDispatcher;
-    public final q0_2 eventChannel;
-    public final q0_2 events;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
     public final NavigationMarker navigator;
     public final x_2 ioDispatcher;
     public final ListStateHolder repository;
@@ -53,11 +53,11 @@ public abstract class NavigationViewModel extends ViewModel
         this.ioDispatcher = dispatcherIO;
         this.repository = repository;
         this.settingsStore = settingsStore;
-        this.mutableState = F0_2.a(HomeTitle.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(HomeTitle.INSTANCE);
         this.state = this.mutableState;
         // An event flow with no replay and no buffer, so events are delivered only to collectors
         // active at that time.
-        this.eventChannel = W9.r0_2.b(0, 0, null, 7);
+        this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = this.eventChannel;
     }
     

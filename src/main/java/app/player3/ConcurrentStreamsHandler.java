@@ -25,7 +25,7 @@ import streams.model.NavConcurrentStreamsInfo;
  * Handles one pub-sub message for the player fragment. A matching concurrent-stream session shows
  * the limit dialog, and a logout closes the player.
  */
-public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2 {
+public final class ConcurrentStreamsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final MobilePlayerFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each emitted Boolean to the player controller's orientation-change flow.
  */
-public final class OrientationChangeCollector extends SuspendLambda implements Function2 {
+public final class OrientationChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final MobilePlayerFragment fragment;
 

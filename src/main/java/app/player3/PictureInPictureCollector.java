@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Each Unit emission asks the player controller to enter picture-in-picture. The emitted value
  * itself carries no data.
  */
-public final class PictureInPictureCollector extends SuspendLambda implements Function2 {
+public final class PictureInPictureCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MobilePlayerFragment fragment;
 
     public PictureInPictureCollector(MobilePlayerFragment fragment, Continuation continuation) {

@@ -1,7 +1,7 @@
 package epg.ui;
 
-import W9.E0_2;
-import W9.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.analytics.page.PageTracker;
 import app.auth2.SessionManager2;
@@ -15,24 +15,24 @@ import java.time.ZonedDateTime;
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 
 public final class EpgViewModel extends ViewModel {
-    public final E0_2 _state;
+    public final MutableStateFlow _state;
     public final EpgRepository repository;
     public int selectedIndex;
     public final PageTracker pageTracker;
     public final PlaybackActionSource timeWindowSource;
-    public final E0_2 timeWindow;
-    public final E0_2 state;
+    public final MutableStateFlow timeWindow;
+    public final MutableStateFlow state;
 
     public EpgViewModel(final EpgRepository repository, final PageTracker pageTracker, final PlaybackActionSource timeWindowSource, final SessionManager2 sessionManager2) {
         super();
         this.repository = repository;
         this.pageTracker = pageTracker;
         this.timeWindowSource = timeWindowSource;
-        this._state = F0_2.a(new EpgState(true, v9.t_2.v));
+        this._state = StateFlowKt.MutableStateFlow(new EpgState(true, v9.t_2.v));
         this.state = this._state;
-        this.timeWindow = F0_2.a(EpgViewModel.currentTimeWindow());
+        this.timeWindow = StateFlowKt.MutableStateFlow(EpgViewModel.currentTimeWindow());
         this.selectedIndex = -1;
-        W9.l_2 tokenFlow = sessionManager2.tokenFlow();
+        kotlinx.coroutines.flow.Flow tokenFlow = sessionManager2.tokenFlow();
         H6.d_2.d0(H6.d_2.g0(new SessionFlowTransform(this, null), tokenFlow), ViewModelKt.getViewModelScope(this));
         u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
         u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new SecondStartupCoroutine(this, null), 3);

@@ -2,7 +2,7 @@ package epg.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvokeCallbackAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InvokeCallbackAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
     public final boolean $value;
 

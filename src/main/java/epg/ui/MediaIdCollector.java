@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-public final class MediaIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MediaIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $isLive;
     public final List $programs;
     public final kotlin.jvm.functions.Function1 $onEpgMediasRequested;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
-public final class OpenTvChannelsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenTvChannelsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $onNavigate;
     public final Context context;
     public final kotlin.jvm.functions.Function1 $onChannelSelected;

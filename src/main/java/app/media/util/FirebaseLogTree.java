@@ -4,7 +4,7 @@ import analytics.AnalyticsHolder;
 import arrays.ArrayUtils;
 import app.ui4.ComposeHelpers;
 import lang.ArgPair;
-import app.logging2.SdkModule;
+import timber.log.Timber;
 import platform.PlatformApp;
 import app.ui.util.UiUtils;
 
@@ -15,9 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Log tree that forwards only the tags listed in PercentUtils.eventNames to analytics as events.
  */
-public final class FirebaseLogTree extends SdkModule {
+public final class FirebaseLogTree extends Timber.Tree {
   @Override
-  public void log(String tag, int priority, String message, Throwable t) {
+  protected void log(int priority, String tag, String message, Throwable t) {
     UiUtils.checkParameterNotNull(message, "message");
     // A null tag or one not in the list is dropped. Priority and throwable are never used.
     if (tag != null && ArrayUtils.contains(PercentUtils.eventNames, tag)) {

@@ -7,7 +7,7 @@ import arrays.ArrayUtils;
 import collections.CollectionUtils;
 import core.StringUtils;
 import crash.CrashReporter;
-import app.logging2.SdkModule;
+import timber.log.Timber;
 import reporting.LogTask;
 import reporting.ReportController;
 import reporting.ReporterCore;
@@ -20,11 +20,11 @@ import se.tv4.shared.core.util.exception.WhereIsCancellationException;
  * Log tree for crash reporting. Warnings and errors get a marker appended so log() can tell text
  * that came through them.
  */
-public final class PrefixedLogTree extends SdkModule {
+public final class PrefixedLogTree extends Timber.Tree {
   public final String prefix = "######";
 
   @Override
-  public void error(Throwable t, String message, Object... args) {
+  public void e(Throwable t, String message, Object... args) {
     UiUtils.checkParameterNotNull(args, "args");
     StringBuilder builder;
     if (message != null) {
@@ -37,11 +37,11 @@ public final class PrefixedLogTree extends SdkModule {
     }
 
     // Args are passed as a copy of the caller's array.
-    super.error(t, message, Arrays.copyOf(args, args.length));
+    super.e(t, message, Arrays.copyOf(args, args.length));
   }
 
   @Override
-  public void log(String industryCodeName, int type, String message, Throwable throwable) {
+  protected void log(int type, String industryCodeName, String message, Throwable throwable) {
     UiUtils.checkParameterNotNull(message, "message");
     // Cancellations are reported as a wrapped exception and then rethrown. Execution stops here,
     // so the logging below never runs for them.
@@ -98,7 +98,7 @@ public final class PrefixedLogTree extends SdkModule {
   }
 
   @Override
-  public void warn(Throwable t, String message, Object... args) {
+  public void w(Throwable t, String message, Object... args) {
     UiUtils.checkParameterNotNull(args, "args");
     StringBuilder builder;
     if (message != null) {
@@ -110,6 +110,6 @@ public final class PrefixedLogTree extends SdkModule {
     }
 
     // Same marker handling as error().
-    super.warn(t, message, Arrays.copyOf(args, args.length));
+    super.w(t, message, Arrays.copyOf(args, args.length));
   }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  * Coroutine body that renders content as a QR code into a bitmap sized by params, drawing each
  * module in the configured foreground or background color.
  */
-public final class QrBitmapTask extends SuspendLambda implements Function2 {
+public final class QrBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapConfiguration params;
     public final String content;

@@ -11,7 +11,7 @@ import databinding.RecordingsBinding;
 /**
  * Shows the quota view once a quota block is present.
  */
-public final class NpvrQuotaHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NpvrQuotaHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RecordingsFragment fragment;
     public final State quotaFlow;
 

@@ -7,7 +7,7 @@ import app.pubsub.PubSubEventListener;
 /**
  * Watches quota blocks and restarts the refresh subscription for each one.
  */
-public final class ProfileRecordingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileRecordingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object profile;
     public final RecordingsViewModel viewModel;
 

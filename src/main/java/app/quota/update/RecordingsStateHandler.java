@@ -18,7 +18,7 @@ import recordings.RecordingTab;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final RecordingsFragment fragment;
 

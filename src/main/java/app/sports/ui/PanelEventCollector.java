@@ -15,7 +15,7 @@ import tracing.TraceFlags;
 /**
  * Collects page load results and forwards them to the sports corner fragment.
  */
-public final class PanelEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PanelEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The response being handled; create sets it on a fresh collector before invokeSuspend reads
      * it.

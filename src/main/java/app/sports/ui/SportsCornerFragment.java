@@ -42,23 +42,23 @@ import se.tv4.shared.mobile.base.view.ErrorView;
 public final class SportsCornerFragment extends ScreenTrackingFragment implements Refreshable {
 
     public final BrowseViewController delegate;
-    public final u9.c_2 mainViewModel;
-    public final u9.c_2 bookmarkViewModel;
-    public final u9.c_2 navigationViewModel;
+    public final kotlin.Lazy mainViewModel;
+    public final kotlin.Lazy bookmarkViewModel;
+    public final kotlin.Lazy navigationViewModel;
     public final String pagePath;
-    public final u9.c_2 trackingHelper;
+    public final kotlin.Lazy trackingHelper;
     public final SportsResultListener capabilitiesResultListener;
     public final SportsResultListener rentalResultListener;
 
     public SportsCornerFragment() {
         super(BindingInflater.instance);
-        u9.c_2 lazy;
+        kotlin.Lazy lazy;
 
         BrowseViewController controller = new BrowseViewController();
 
         this.delegate = controller;
         FragmentHostAccessor accessor = new FragmentHostAccessor(this, 14);
-        u9.d_2 mode = u9.d_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // The accessor and factory selectors come in fixed pairs. The getValue call sites cast
         // these to BrowseViewModel, MyListViewModel and NavigationViewModel, so swapping a pair
         // breaks those casts.
@@ -73,9 +73,9 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         // Used for screen tracking on every resume and also passed to the controller as the
         // tracking page name.
         this.pagePath = "/sport/discover";
-        u9.d_2 syncMode = u9.d_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode syncMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         ServiceLookupLambda serviceLookup = new ServiceLookupLambda(this, 21);
-        u9.c_2 lazyFactory = u0_2.H(syncMode, serviceLookup);
+        kotlin.Lazy lazyFactory = u0_2.H(syncMode, serviceLookup);
         this.trackingHelper = lazyFactory;
         // Both listeners call back into this fragment; the kind value picks the capabilities or
         // rental branch.
@@ -130,7 +130,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         MyListViewModel lViewModel = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
 
-        W9.l0_2 mReadOnlyStateFlow1 ;
+        kotlinx.coroutines.flow.StateFlow mReadOnlyStateFlow1 ;
         mReadOnlyStateFlow1 = ((BrowseViewModel) this.mainViewModel.getValue()).loadingFlow;
 
         // The controller gets its views before panel collection starts below, so showPanels never
@@ -165,7 +165,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
      * Null-checks every argument except the three views and onSwipeRefresh, then forwards all of
      * them in the same order.
      */
-    public final void bindViews(CircularProgressIndicator loadingIndicator, ComposeView compose, ErrorView error, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, W9.l0_2 isRefreshingFlow, F9.c_2 onPanelCapabilityPressed, F9.a_2 onSwipeRefresh) {
+    public final void bindViews(CircularProgressIndicator loadingIndicator, ComposeView compose, ErrorView error, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, kotlinx.coroutines.flow.StateFlow isRefreshingFlow, kotlin.jvm.functions.Function1 onPanelCapabilityPressed, kotlin.jvm.functions.Function0 onSwipeRefresh) {
         UiUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs against the purchase activity's lazily resolved dependency.
  */
-public final class ViewModelCollectContinuation extends SuspendLambda implements Function2 {
+public final class ViewModelCollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UiPurchaseActivity activity;
 
    public ViewModelCollectContinuation(UiPurchaseActivity activity, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Coroutine that passes a pending error message id to the callback.
  */
-public final class ErrorDismissCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorDismissCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Integer value;
     public final kotlin.jvm.functions.Function1 callback;
 

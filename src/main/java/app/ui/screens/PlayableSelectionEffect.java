@@ -17,7 +17,7 @@ import v9.q_2;
 /**
  * Effect that selects the playable automatically when the state says to skip the selector.
  */
-public final class PlayableSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayableSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function3 onSelect;
     public final MediaConfig playable;
     public final State uiStateHolder;

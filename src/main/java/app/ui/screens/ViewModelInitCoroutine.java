@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that kicks off loading of the language selector state.
  */
-public final class ViewModelInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LanguageSelectorViewModel viewModel;
 
     public ViewModelInitCoroutine(LanguageSelectorViewModel languageSelectorViewModel, kotlin.coroutines.Continuation continuation) {
