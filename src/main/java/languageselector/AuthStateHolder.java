@@ -1,8 +1,16 @@
 package languageselector;
 
 /**
- * The device and app facts that requests and sign-in carry (app version, platform, device id and
- * model); the program's one implementation is DeviceInfo, which callers read it as.
+ * The device and app facts that sign-in requests carry; the program's one implementation is
+ * DeviceInfo, which callers also read directly.
  */
 public interface AuthStateHolder {
+    /** The platform name that the backend knows the app by. */
+    String getPlatform();
+
+    /** The brand that the app signs in under. */
+    String getBrand();
+
+    /** The account token of this device installation. */
+    String getToken();
 }

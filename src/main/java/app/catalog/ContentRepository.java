@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import coroutinesupport.CoroutineHelpers;
 import lang.Checks;
-import scheduling.DefaultIoDispatcher;
 
 /**
  * Serves content detail requests. Each request runs on the IO dispatcher through withContext, so
@@ -30,7 +29,7 @@ public final class ContentRepository implements ContentDetailSource {
     public ContentRepository(ApiClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
         // The dispatcher is always Dispatchers.getIO() and is never injected, so every request below
         // runs on it.
-        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Checks.notNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.api = api;

@@ -44,4 +44,19 @@ public final class DeviceInfo implements AuthStateHolder {
         UiUtils.checkNotNullExpressionValue(model, "MODEL");
         this.deviceModel = model;
     }
+
+    @Override
+    public final String getPlatform() {
+        return this.platform;
+    }
+
+    @Override
+    public final String getBrand() {
+        return this.brand;
+    }
+
+    @Override
+    public final String getToken() {
+        return this.accountToken;
+    }
 }

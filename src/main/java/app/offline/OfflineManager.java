@@ -2,7 +2,6 @@ package app.offline;
 
 import app.offline3.OfflineHandler;
 import app.offline4.OfflineDataStore;
-import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.content.ConnectivityState;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;

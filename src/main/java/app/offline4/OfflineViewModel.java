@@ -30,7 +30,6 @@ import downloads.PendingDownloadTracker;
 
 import offline.handlers.DownloadServiceConfig;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.details.DynamicPageFactory;
 

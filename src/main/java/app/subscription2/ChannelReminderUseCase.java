@@ -19,7 +19,7 @@ import flowutils.FlowUtils;
 
 import lang.Checks;
 
-import scheduling.DefaultIoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import subscriptions.SubscriptionsRepository;
 
@@ -32,7 +32,7 @@ public final class ChannelReminderUseCase implements CoroutineScope {
     public final SubscriptionsRepository source;
 
     public ChannelReminderUseCase(final EventPair analytics, final SessionManager2 sessionManager, final SubscriptionsRepository source) {
-        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Checks.notNullParameter(dispatcher, "dispatcher");
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.

@@ -22,7 +22,7 @@ public final class ChannelSelectionFlow implements Flow {
     @Override
     public Object collect(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         Object unit = kotlin.Unit.INSTANCE;
-        Object suspended = z9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Index 0 selects collector mode 0; any other index falls back to mode 1.
         switch(this.index) {
             case 0: {

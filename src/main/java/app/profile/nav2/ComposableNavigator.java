@@ -6,14 +6,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
-import navigation.NavigatorName;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-@NavigatorName("composable")
+@Navigator.Name("composable")
 public final class ComposableNavigator extends Navigator {
    /**
     * Observable flag: navigate sets it false and popBackStack sets it true.

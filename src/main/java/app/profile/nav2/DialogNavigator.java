@@ -4,7 +4,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
-import navigation.NavigatorName;
 
 import app.state2.ComposableLambda;
 
@@ -12,7 +11,7 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-@NavigatorName("dialog")
+@Navigator.Name("dialog")
 public final class DialogNavigator extends Navigator {
    @Override
    public final NavDestination createDestination() {

@@ -3,21 +3,20 @@ package app.profile.nav2;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
-import navigation.NavigatorName;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
 
 /**
  * Registered under the name "navigation". Plain destinations and graphs are both
  * NavigationDestination2, bound to this navigator.
  */
-@NavigatorName("navigation")
+@Navigator.Name("navigation")
 public final class NavigationGraphNavigator extends NavGraphNavigator {
    @Override
-   public final NavDestination createDestination() {
+   public final NavGraph createDestination() {
       return new NavigationDestination2(this);
    }
 
-   @Override
    public final NavGraph createGraph() {
       return new NavigationDestination2(this);
    }

@@ -22,7 +22,7 @@ public final class FilteringFlow implements W9.l_2 {
             case 0:
                 Object collect = this.source.collect(new RecordingResultMapper(flowCollector, this.tag, 0), continuation);
                 // A suspended marker is passed up as is; otherwise completion reports unit.
-                if (collect == z9.a_2.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = collect;
                 } else {
                     obj = kotlin.Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class FilteringFlow implements W9.l_2 {
                 return obj;
             default:
                 Object collect2 = this.source.collect(new RecordingResultMapper(flowCollector, this.tag, 1), continuation);
-                if (collect2 == z9.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = collect2;
                 } else {
                     obj = kotlin.Unit.INSTANCE;

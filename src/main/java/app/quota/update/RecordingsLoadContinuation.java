@@ -22,7 +22,7 @@ public final class RecordingsLoadContinuation extends kotlin.coroutines.jvm.inte
         // Flags the call as resumed before re-entering fetchRecording.
         this.resultState |= Integer.MIN_VALUE;
         Object fetchedRecording = this.loader.fetchRecording(null, false, this);
-        if (fetchedRecording == z9.a_2.COROUTINE_SUSPENDED) {
+        if (fetchedRecording == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchedRecording;
         }
         // A finished fetch is wrapped in a result object.

@@ -1,6 +1,5 @@
 package app.sport.cache;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -3,7 +3,6 @@ package se.fennerel.partnerauthentication.service;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.util.UiUtils;
 

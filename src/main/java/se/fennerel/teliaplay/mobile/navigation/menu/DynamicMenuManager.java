@@ -26,7 +26,6 @@ import androidx.lifecycle.W_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.z0_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import menus.MenuProvider;
 
