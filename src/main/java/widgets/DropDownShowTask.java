@@ -1,6 +1,6 @@
 package widgets;
 
-import app.ui.viewtree.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.viewtree.ViewCompat2;
 
 import java.util.WeakHashMap;

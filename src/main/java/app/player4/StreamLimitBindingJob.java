@@ -27,7 +27,6 @@ import app.model.StreamLimitState;
 import app.model.UpdateBackgroundImage;
 import app.ui.util.UiUtils;
 import viewbinding.ViewBindings;
-import app.ui.viewtree.ViewCompat;
 import app.ui.viewtree.ViewCompat2;
 
 import java.util.WeakHashMap;
@@ -133,7 +132,7 @@ public final class StreamLimitBindingJob extends SuspendLambda implements Functi
                         FrameLayout frameLayout = (FrameLayout) inflate;
                     }
                     ((ActionBinding) mobileStreamLimitFragment.getBinding()).mediaArtworkContainer.setVisibility(0);
-                    WeakHashMap viewMap = ViewCompat.viewMap;
+                    WeakHashMap viewMap = ViewCompat2.viewMap;
                     // Load right away once laid out, otherwise wait for the next layout pass.
                     if (ViewCompat2.isLaidOut(imageView) && !imageView.isLayoutRequested()) {
                         // The loader is given the view's measured width and height, which are only
