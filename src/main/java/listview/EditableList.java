@@ -3,11 +3,11 @@ package listview;
 import java.util.Collection;
 import java.util.List;
 
-import markers.MutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Marker interface for lists that can be changed.
  */
-public interface EditableList extends List, Collection, MutableList {
+public interface EditableList extends List, Collection, KMutableList {
 
 }

@@ -2,11 +2,11 @@ package listview;
 
 import java.util.Collection;
 
-import markers.ReadOnlyList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker interface for read-only lists.
  */
-public interface ReadableListSnapshot extends ReadableList, Collection, ReadOnlyList {
+public interface ReadableListSnapshot extends ReadableList, Collection, KMappedMarker {
 
 }

@@ -3,10 +3,10 @@ package collections.persistent;
 import java.util.Collection;
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list type in the persistent collections.
  */
-public interface PersistentList extends List, Collection, ReadOnlyMarker {
+public interface PersistentList extends List, Collection, KMappedMarker {
 }

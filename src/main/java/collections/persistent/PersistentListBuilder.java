@@ -2,7 +2,7 @@ package collections.persistent;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import persistentimpl.ElementComparator;
 
@@ -11,7 +11,7 @@ import persistentimpl.PersistentVector;
 /**
  * Editing steps return a builder so calls can chain; build gives a PersistentVector.
  */
-public interface PersistentListBuilder extends PersistentList, Collection, ReadOnlyMarker {
+public interface PersistentListBuilder extends PersistentList, Collection, KMappedMarker {
     PersistentListBuilder insertAt(final int index, final Object element);
 
     PersistentListBuilder append(final Object element);

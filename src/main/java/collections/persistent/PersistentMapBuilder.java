@@ -2,11 +2,11 @@ package collections.persistent;
 
 import java.util.Map;
 
-import markers.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable map that build turns back into a PersistentMap.
  */
-public interface PersistentMapBuilder extends MutableMarker, Map {
+public interface PersistentMapBuilder extends KMutableMap, Map {
     PersistentMap build();
 }

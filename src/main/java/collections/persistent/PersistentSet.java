@@ -3,10 +3,10 @@ package collections.persistent;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set type in the persistent collections.
  */
-public interface PersistentSet extends Set, Collection, ReadOnlyMarker {
+public interface PersistentSet extends Set, Collection, KMappedMarker {
 }

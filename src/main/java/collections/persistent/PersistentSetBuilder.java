@@ -2,10 +2,10 @@ package collections.persistent;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set in the builder family.
  */
-public interface PersistentSetBuilder extends PersistentSet, Collection, ReadOnlyMarker {
+public interface PersistentSetBuilder extends PersistentSet, Collection, KMappedMarker {
 }
