@@ -8,7 +8,7 @@ class CurrentTimeMillisFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
     /**
      * Shared zero-argument reference to System.currentTimeMillis. The J in the signature is the
      * JVM descriptor for a long return.

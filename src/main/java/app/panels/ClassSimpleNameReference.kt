@@ -10,7 +10,7 @@ class ClassSimpleNameReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> String? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Assumes the bound receiver is a Class; any other receiver throws.
      */
