@@ -19,7 +19,7 @@ import flows.FlowUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultIoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import subscriptions.SubscriptionsRepository;
 
@@ -32,7 +32,7 @@ public final class ChannelReminderUseCase implements CoroutineScope {
     public final SubscriptionsRepository source;
 
     public ChannelReminderUseCase(final EventPair analytics, final SessionManager2 sessionManager, final SubscriptionsRepository source) {
-        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.

@@ -93,7 +93,7 @@ import work.ServiceHandler;
 import work.ServiceSessionRegistry;
 import work.WorkerTask;
 
-import workspec.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import constraints.WorkProgress;
 import font.TypefaceRequest;
 import future.WorkFuture;
@@ -105,7 +105,7 @@ import app.tasks.RegistrationSender;
 import layout.LayoutHelper;
 import expand.ScrollBehavior;
 import jobs.JobTask;
-import logtag.LogTag;
+import logging.LogTag;
 import preconditions.Preconditions;
 import app.dispatch3.AppTheme;
 

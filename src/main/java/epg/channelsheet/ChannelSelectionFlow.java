@@ -20,9 +20,9 @@ public final class ChannelSelectionFlow implements Flow {
     }
     
     @Override
-    public Object collect(FlowCollector collector, y9.e_2 completion) {
-        Object unit = u9.l_2.a;
-        Object suspended = z9.a_2.COROUTINE_SUSPENDED;
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation completion) {
+        Object unit = kotlin.Unit.INSTANCE;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Index 0 selects collector mode 0; any other index falls back to mode 1.
         switch(this.index) {
             case 0: {

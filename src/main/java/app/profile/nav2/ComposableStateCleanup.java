@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import navigation.FloatingDestination;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import window.DialogProperties;
 

@@ -1,10 +1,9 @@
 package app.profile.nav2;
 
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavOptions;
-import navigation.Navigator;
-import navigation.NavigatorName;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +11,7 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-@NavigatorName("dialog")
+@Navigator.Name("dialog")
 public final class DialogNavigator extends Navigator {
    @Override
    public final NavDestination createDestination() {

@@ -15,25 +15,25 @@ public final class FilteringFlow implements W9.l_2 {
     }
 
     @Override
-    public final Object collect(W9.m_2 flowCollector, y9.e_2 continuation) {
+    public final Object collect(W9.m_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object obj;
         // Mode zero selects mapper variant zero; every other mode value falls to variant one.
         switch (this.mode) {
             case 0:
                 Object collect = this.source.collect(new RecordingResultMapper(flowCollector, this.tag, 0), continuation);
                 // A suspended marker is passed up as is; otherwise completion reports unit.
-                if (collect == z9.a_2.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = collect;
                 } else {
-                    obj = u9.l_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 return obj;
             default:
                 Object collect2 = this.source.collect(new RecordingResultMapper(flowCollector, this.tag, 1), continuation);
-                if (collect2 == z9.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = collect2;
                 } else {
-                    obj = u9.l_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 return obj;
         }

@@ -3,7 +3,7 @@ package app.quota.update;
 /**
  * Holds state for a suspended recording fetch.
  */
-public final class RecordingsLoadContinuation extends A9.c_2 {
+public final class RecordingsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tabKey;
     public boolean forceRefresh;
     public Object result;
@@ -11,7 +11,7 @@ public final class RecordingsLoadContinuation extends A9.c_2 {
     public RecordingRepository owner;
     public final RecordingRepository loader;
 
-    public RecordingsLoadContinuation(RecordingRepository recordingRepository, y9.e_2 continuation) {
+    public RecordingsLoadContinuation(RecordingRepository recordingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = recordingRepository;
     }
@@ -22,7 +22,7 @@ public final class RecordingsLoadContinuation extends A9.c_2 {
         // Flags the call as resumed before re-entering fetchRecording.
         this.resultState |= Integer.MIN_VALUE;
         Object fetchedRecording = this.loader.fetchRecording(null, false, this);
-        if (fetchedRecording == z9.a_2.COROUTINE_SUSPENDED) {
+        if (fetchedRecording == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchedRecording;
         }
         // A finished fetch is wrapped in a result object.
