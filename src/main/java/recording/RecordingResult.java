@@ -1,13 +1,6 @@
 package recording;
 
 /**
- * The outcome of a recording action that the request view model publishes: RecordingStarted,
- * RecordingStopped, RecordingPaused, RecordingResumed, RecordingSaved or RecordingActionFailed.
- */
-public abstract class RecordingResult {
-}
-
-/**
  * The outcome of a recording request that RequestViewModel posts to its observers: one of the
  * shared markers (STARTED, STOPPED, PAUSED, RESUMED, SAVED) or a RecordingActionFailed.
  */
