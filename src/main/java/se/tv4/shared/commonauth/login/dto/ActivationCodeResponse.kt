@@ -1,6 +1,6 @@
 package se.tv4.shared.commonauth.login.dto
 
-import M7.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import androidx.annotation.Keep
 

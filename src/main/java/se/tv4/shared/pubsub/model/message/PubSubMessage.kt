@@ -1,6 +1,6 @@
 package se.tv4.shared.pubsub.model.message
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import androidx.annotation.Keep
 
 /**

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.remote
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One EPG programme; mediaId is read from the JSON key "Id", while programId keeps its own name.
