@@ -266,11 +266,11 @@ public abstract class Utils {
     }
 
     public static void checkKeyCodes(int keyCode1, int keyCode2, int keyCode3, int keyCode4, int keyCode5) {
-        androidx.compose.ui.input.key.a_2.a(keyCode1);
-        androidx.compose.ui.input.key.a_2.a(keyCode2);
-        androidx.compose.ui.input.key.a_2.a(keyCode3);
-        androidx.compose.ui.input.key.a_2.a(keyCode4);
-        androidx.compose.ui.input.key.a_2.a(keyCode5);
+        androidx.compose.ui.input.key.Key_androidKt.Key(keyCode1);
+        androidx.compose.ui.input.key.Key_androidKt.Key(keyCode2);
+        androidx.compose.ui.input.key.Key_androidKt.Key(keyCode3);
+        androidx.compose.ui.input.key.Key_androidKt.Key(keyCode4);
+        androidx.compose.ui.input.key.Key_androidKt.Key(keyCode5);
     }
 
     /**

@@ -198,10 +198,10 @@ class MultiContentLambda(
                 val tint = FilterFactory.create(5, palette.iconColor)
                 val fit = ScaleModes.fit
                 val topAlignment = androidx.compose.ui.a_2.L
-                val boxScope = androidx.compose.foundation.layout.z_2.a
-                androidx.compose.foundation.p_2.b(painter, null, boxScope.a(modifier, topAlignment).width(Dp(constraints.b())), null, fit, 0.0F, tint, composer,
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                androidx.compose.foundation.p_2.b(painter, null, with(boxScope) { modifier.align(topAlignment) }.width(Dp(constraints.b())), null, fit, 0.0F, tint, composer,
                     24632, 40)
-                val overlayModifier = boxScope.a(modifier.width(Dp(constraints.b())), topAlignment).padding(Dp(16f))
+                val overlayModifier = with(boxScope) { modifier.width(Dp(constraints.b())).align(topAlignment) }.padding(Dp(16f))
                 val provider = o3Value as Provider?
                 impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
@@ -231,7 +231,7 @@ class MultiContentLambda(
                 // and spacer depend on it.
                 if (provider != null) {
                     val logoWidth = LogoDimens.width
-                    val logoModifier = boxScope.a(modifier, childAlignment)
+                    val logoModifier = with(boxScope) { modifier.align(childAlignment) }
                     val logoWidthDimension = Dimension(logoWidth)
                     // The logo keeps a 1.25 aspect ratio; a width of 100 gives a height of 80.
                     val logoHeightDimension = Dimension(logoWidth / 1.25F)

@@ -28,7 +28,7 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             composer.skipToGroupEnd()
         } else {
             ShowcaseMedia(item, composer, 8)
-            val modifier = scope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.L)
+            val modifier = with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.a_2.L) }
             val transparent = Color.Transparent
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-170418828)

@@ -312,7 +312,7 @@ fun ShowcasePanel(
             N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         actions.B_2.f(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-        val boxScope = androidx.compose.foundation.layout.z_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val shifted = changed shl 6
         ShowcasePager(
             pagerState,
@@ -376,7 +376,7 @@ fun ShowcaseTitle(
             val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
             val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
             val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
-            val logoModifier = boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M).padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
+            val logoModifier = with(boxScope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.a_2.M) }.padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
             com.bumptech.glide.d_2.Q(
                 logoUrl,
                 null,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -116,7 +116,7 @@ class EpgRouteLambda(
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeMaterializer.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.Alignment.Center), null, 0L, composer, 0, 6)
+                    Components.LoadingIndicator(BoxScopeInstance.run { modifier.align(androidx.compose.ui.Alignment.Center) }, null, 0L, composer, 0, 6)
                     ComposeOutlines.endBox(composer, false, true, false, false)
                     composer.endReplaceableGroup()
                 } else if (channels.value.isError) {

@@ -273,7 +273,7 @@ public abstract class EpgProgramDetails {
             }
             materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.foundation.layout.z_2 boxScope = androidx.compose.foundation.layout.z_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(346741254);
             // While loading (enabled), only a 40-unit indicator is drawn, centred in a box of full
             // width and 80% height. Neither the content nor the close row is drawn.
@@ -304,7 +304,7 @@ public abstract class EpgProgramDetails {
                 }
                 materialize.MaterializeHelpers.invokeContent(0, loadingMaterialized, new SkippableUpdater(composerImpl),
                         composerImpl, 2058660585);
-                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(u0_2.j(emptyModifier, 40),
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.align(u0_2.j(emptyModifier, 40),
                         androidx.compose.ui.Alignment.Companion.getCenter());
                 composerImpl.startReplaceGroup(-170418828);
                 colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
@@ -347,7 +347,7 @@ public abstract class EpgProgramDetails {
             }
             // Drawn after the content in the same box, so the close row sits on top of it. Aligned
             // by a_2.F. The onClose bits move from slot 6 (>>18) to slot 0.
-            CloseButton(dirty >> 18 & 0xe, 0, composerImpl, boxScope.a(emptyModifier, androidx.compose.ui.a_2.F),
+            CloseButton(dirty >> 18 & 0xe, 0, composerImpl, boxScope.align(emptyModifier, androidx.compose.ui.a_2.F),
                     onClose);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
         }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.card
 
 import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -74,7 +75,7 @@ class BoxSizedLambda private constructor(
                     val style = AppTheme.typography(composer).caption
                     val center = androidx.compose.ui.Alignment.Center
                     m3_2.b(
-                        text, z_2.a.a(Modifier, center), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        text, BoxScopeInstance.run { Modifier.align(center) }, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65528
                     )
                 }

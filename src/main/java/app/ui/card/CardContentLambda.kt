@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MinimumInteractiveModifier
@@ -109,7 +109,7 @@ class CardContentLambda private constructor(
                     ComposerOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposerOutlines.materializeContent(composer, materializer, composer, 0, 2058660585)
-                val boxScope = z_2.a
+                val boxScope = BoxScopeInstance
                 val image = detail.imageData
                 // Shifting changed right by 12 and masking 0x70 carries this lambda's stability
                 // bits into the callee's second parameter slot; 0xc00 is OR'd into the flag word
@@ -142,7 +142,7 @@ class CardContentLambda private constructor(
                 composer.startReplaceableGroup(-1089588265)
                 val progress = detail.progress
                 if (progress != null) {
-                    val progressModifier = boxScope.a(Modifier, androidx.compose.ui.a_2.L)
+                    val progressModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.L) }
                     composer.startReplaceableGroup(1157296644)
                     val progressChanged = composer.changed(progress)
                     var block = composer.rememberedValue()
@@ -162,7 +162,7 @@ class CardContentLambda private constructor(
                 // The clickable metadata control is shown only when at least one metadata item
                 // exists; a null or empty list shows nothing.
                 if (metadata != null && !metadata.isEmpty()) {
-                    val metadataModifier = boxScope.a(Modifier, androidx.compose.ui.a_2.M)
+                    val metadataModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.M) }
                     l1_2.d(
                         (changed shr 9) and 0x70,
                         0,

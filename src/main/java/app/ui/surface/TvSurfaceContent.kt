@@ -5,7 +5,7 @@ package app.ui.surface
 import T9.D_2
 import androidx.compose.animation.core.r0_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.MutableState
@@ -180,7 +180,7 @@ class TvSurfaceContent(
             B_2.f(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // Content gets only its own changed bits from contentFlags, plus 6 for the fixed
             // receiver z_2.a.
-            surfaceContent(z_2.a, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
+            surfaceContent(BoxScopeInstance, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
             // Each call closes one box group, in the reverse order of opening: inner box first,
             // then outer.
             app.graphql.adapter.N_2.r(composerImpl, false, true, false, false)

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material.O2_2
 import androidx.compose.material.P2_2
 import androidx.compose.material.m3_2
@@ -2421,13 +2421,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
-                val boxScope = z_2.a
+                val boxScope = BoxScopeInstance
                 impl.startReplaceGroup(1395574703)
                 if (isFilled) {
                     val bodyStyle = AppTheme.typography(impl).body
                     val dotColor = AppTheme.colors(impl).textPrimary
                     Labels.label(
-                        "\u2022", boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), dotColor, 0L, null, null, null,
+                        "\u2022", with(boxScope) { modifierCompanion.align(androidx.compose.ui.Alignment.Center) }, dotColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, null, bodyStyle, impl, 6, 0, 32760
                     )
                 }
