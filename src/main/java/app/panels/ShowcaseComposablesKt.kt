@@ -67,7 +67,7 @@ fun ShowcasePageIndicator(
             modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(16f)),
             androidx.compose.ui.a_2.L
         )
-        val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
+        val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center
         composerImpl.startReplaceGroup(693286680)
         val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.Alignment.Top, composerImpl)
         composerImpl.startReplaceGroup(-1323940314)

@@ -1158,7 +1158,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // constant bits set for the other arguments.
                 Buttons.button(
                     onClick, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false, false,
-                    label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.o_2.e, impl,
+                    label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.Arrangement.Center, impl,
                     (dirty and 0xe) or 0xd80030, 44
                 )
             }
@@ -2750,7 +2750,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     backgroundColor = colors.surface
                 }
                 impl.endReplaceGroup()
-                val center = androidx.compose.foundation.layout.o_2.e
+                val center = androidx.compose.foundation.layout.Arrangement.Center
                 val minHeightModifier = modifierCompanion.padding(horizontal = Dp(56f))
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
