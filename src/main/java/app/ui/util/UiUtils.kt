@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.util
 
 import androidx.compose.foundation.clickable
@@ -25,19 +25,16 @@ import android.util.Base64
 import android.util.Log
 import android.util.Property
 import android.view.View
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.l0_2
-import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.layout.z_2
+import composeutil.ComposeCalls
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.material.O2_2
-import androidx.compose.material.P2_2
-import androidx.compose.material.m3_2
-import androidx.compose.material3.L0_2
-import androidx.compose.material3.P0_2
+import androidx.compose.material3.SheetState as L0_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -56,7 +53,6 @@ import callbacks.RowClick
 import colors.AppColors
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
-import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.gms.measurement.internal.v1_2
 import components.BottomSheetRestart
 import app.buttons.ButtonType
@@ -76,19 +72,17 @@ import composeutil.ComposeSupport
 import configlist.ConfigItems
 import configsources.SourceIcons
 import content.ContentHelper
-import kotlinx.coroutines.scheduling.DefaultScheduler
-import coroutines.DelayScheduler
-import coroutines.JobKey
+import kotlinx.coroutines.Delay as DelayScheduler
 import coroutines.StateFactory
 import dialogs.DeleteConfirm
 import downloaditems.DownloadItem
 import downloadlist.DownloadListContent
 import downloads.DownloadViewModel
 import downloads.OfflineDataSource
-import errors.ErrorHandlers
+import io.reactivex.plugins.RxJavaPlugins as ErrorHandlers
 import events.EventCallback
 import androidx.compose.ui.focus.FocusManager as FocusController
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import focusstate.FocusObserver
 import fragments.PanelFragment
 import graphics.ColorConstants
@@ -151,8 +145,7 @@ import profiles.ProfileType
 import profilescreen.EditProfileRestart
 import profilescreen.HeaderSemantics
 import profilestate.ProfileState
-import qualifiers.DefinitionQualifier
-import reflection.ClassNames
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import responses.QueryError
 import responses.QueryResponse
 import app.result.ErrorInfo as ErrorBody
@@ -186,7 +179,7 @@ import spacers.SpacerRestart
 import strings.Strings
 import subtitles.SubtitleContent
 import subtitles.SubtitleWrapper
-import support.Broadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as Broadcasts
 import support.LocalProvider
 import support.Remembers
 import support.SdkError
@@ -437,7 +430,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val previousScreen = remembered as MutableState<Any?>
             // The effect is keyed on route, so it restarts only when the route string changes, not
             // on every recomposition.
-            androidx.compose.runtime.r_2.b(route, ScreenChangeEffect(screenList, route, onScreenChanged, previousScreen, null), impl)
+            ComposeCalls.LaunchedEffect(route, ScreenChangeEffect(screenList, route, onScreenChanged, previousScreen, null), impl)
             val scope = impl.endRestartGroup()
             if (scope != null) {
                 // The restart block captures the original arguments, so a later recomposition
@@ -508,12 +501,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         suspend fun awaitClose(producer: Producer, block: CloseCallback) {
             // Must be called from the producer's own coroutine. The Job found in the current
             // context has to be that producer, otherwise this fails before suspending.
-            check(coroutineContext[JobKey.KEY] === producer) {
+            check(coroutineContext[kotlinx.coroutines.Job] === producer) {
                 "awaitClose() can only be invoked from the producer context"
             }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    (producer as ProducerJob).onClose(androidx.paging.A1_2(continuation, 1))
+                    (producer as ProducerJob).invokeOnClose { continuation.resumeWith(Result.success(Unit)) }
                 }
             } finally {
                 block.invoke()
@@ -660,7 +653,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             factory: (Any?, Any?, Any?) -> Any?
         ): androidx.compose.ui.Modifier {
             // Chains a composed element, built from factory, after the given modifier.
-            return modifier.j(androidx.compose.ui.j_2(factory))
+            return ComposeCalls.composed(modifier, factory)
         }
 
         @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -837,7 +830,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endDefaults()
                 val buttonModifier = Semantics.semantics(
-                    currentModifier.clickable(onClick = onClick),
+                    currentModifier!!.clickable(onClick = onClick),
                     true,
                     ButtonSemantics.INSTANCE
                 )
@@ -923,7 +916,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val checkedState = remembered as MutableState<Any?>
                 impl.startReplaceGroup(-483455358)
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -954,7 +947,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
                 val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.Alignment.Top, impl)
+                val rowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(spaceBetween, androidx.compose.ui.Alignment.Top)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -978,13 +971,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(2058660585)
                 val element = VerticalAlignElement()
                 val bodyStyle = AppTheme.typography(impl).body
-                P0_2.a(
+                ComposeCalls.Text(
                     Strings.get(2132083330, impl), element, AppTheme.colors(impl).textPrimary, 0L, null, null, null,
                     0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 65016
                 )
                 // While creating a profile the stored toggle state is used, otherwise the given selection.
                 val checked = if (!profileState.isCreating) checkedState.value as Boolean else kidsSelected
-                val switchColors = androidx.compose.material.r_2.o(ColorConstants.light, AppTheme.colors(impl).accent, impl, 1020)
+                val switchColors = ComposeCalls.switchColors(ColorConstants.light, AppTheme.colors(impl).accent, impl, 1020)
                 impl.startReplaceGroup(511388516)
                 // The change handler is rebuilt when either the state holder or the callback
                 // changes. Otherwise the stored ToggleChange would call a stale callback.
@@ -995,12 +988,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(onChange)
                 }
                 impl.endReplaceGroup()
-                P2_2.a(checked, onChange as (Any?) -> Unit, null, true, null, switchColors, impl, 3072, 20)
+                ComposeCalls.Switch(checked, onChange as (Any?) -> Unit, null, true, null, switchColors, impl, 3072, 20)
                 GroupHelper.endGroups(impl, false, true, false, false)
-                val captionModifier = (androidx.compose.foundation.layout.b_2.q(
+                val captionModifier = (ComposeCalls.offsetY(
                         modifierCompanion.fillMaxWidth(1.0f), -6f
                     )).padding(end = Dp(28f))
-                P0_2.a(
+                ComposeCalls.Text(
                     Strings.get(2132083338, impl), captionModifier, AppTheme.colors(impl).textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(impl).bodySmall, impl, 48, 0,
                     65528
@@ -1019,7 +1012,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun delayOf(context: CoroutineContext): DelayScheduler {
             val element = context[ContinuationInterceptor]
             val scheduler: DelayScheduler? = if (element is DelayScheduler) element else null
-            return scheduler ?: DefaultScheduler.INSTANCE
+            return scheduler ?: kotlinx.coroutines.DefaultDelay
         }
 
         // Lays out the leading and trailing slots with a remembered SlotState and a measure policy
@@ -1158,7 +1151,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // constant bits set for the other arguments.
                 Buttons.button(
                     onClick, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false, false,
-                    label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.o_2.e, impl,
+                    label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.Arrangement.Center, impl,
                     (dirty and 0xe) or 0xd80030, 44
                 )
             }
@@ -1173,7 +1166,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         @JvmStatic
         fun scopeKey(clazz: KClass<*>, qualifier: DefinitionQualifier?, scopeQualifier: DefinitionQualifier): String {
             val value = qualifier?.value ?: ""
-            return ClassNames.fullName(clazz) + ":" + value + ":" + scopeQualifier
+            return org.koin.mp.KoinPlatformTools.getClassName(clazz) + ":" + value + ":" + scopeQualifier
         }
 
         // Composable list of downloaded items, grouped by season, with both the sorting and the
@@ -1233,11 +1226,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             impl.endReplaceGroup()
             val seasons = groups as Map<*, *>?
-            val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
+            val fill: FillElement = androidx.compose.foundation.layout.FillElement.size(1f)
             val vertical = 24f
             val horizontal = 16f
             LazyLists.column(
-                fill, null, l0_2(horizontal, vertical, horizontal, vertical), false,
+                fill, null, androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), false,
                 androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
                 DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
                 impl, 221190, 202
@@ -1355,9 +1348,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(773894976)
                 impl.startReplaceGroup(-492369756)
                 val scopeSlot = impl.rememberedValue()
-                val scopeHolder = if (scopeSlot == empty) Remembers.rememberScope(androidx.compose.runtime.r_2.h(impl), impl) else scopeSlot
+                val scopeHolder = if (scopeSlot == empty) Remembers.rememberScope(ComposeCalls.createCompositionCoroutineScope(impl), impl) else scopeSlot
                 impl.endReplaceGroup()
-                val coroutineScope = (scopeHolder as androidx.compose.runtime.C_2).v
+                val coroutineScope = (scopeHolder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-492369756)
                 var rememberedDialog = impl.rememberedValue()
@@ -1367,7 +1360,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 val showDeleteDialog = rememberedDialog as MutableState<Any?>
-                val sheetState: L0_2 = androidx.compose.material3.i_2.k(true, impl, 6, 2)
+                val sheetState: L0_2 = ComposeCalls.rememberModalBottomSheetState(true, impl, 6, 2)
                 val keyboardController = impl.consume(UiLocals.keyboardController) as KeyboardController
                 val focusController = impl.consume(UiLocals.focusManager) as FocusController
                 impl.startReplaceGroup(-492369756)
@@ -1384,18 +1377,18 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 val nameFocus = rememberedFocus as FocusTarget
                 // Keyed on Unit, so the focus effect runs once when the screen enters composition.
-                androidx.compose.runtime.r_2.b(Unit, FocusEffect(profileState, nameFocus, null), impl)
+                ComposeCalls.LaunchedEffect(Unit, FocusEffect(profileState, nameFocus, null), impl)
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val screenModifier = androidx.compose.foundation.p_2.h(
-                    androidx.compose.foundation.p_2.d(modifierCompanion, AppTheme.colors(impl).background, Shapes.rectangle)
-                        .j(androidx.compose.foundation.layout.u0_2.c),
+                val screenModifier = ComposeCalls.clickable(
+                    ComposeCalls.background(modifierCompanion, AppTheme.colors(impl).background, Shapes.rectangle)
+                        .then(androidx.compose.foundation.layout.FillElement.size(1f)),
                     interactionSource, null, false, null, null,
                     gestures.ClearFocusOnTap(keyboardController, focusController, 2), 28
                 )
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 impl.startReplaceGroup(-483455358)
                 val top = androidx.compose.foundation.layout.Arrangement.Top
-                val screenPolicy = C_2.a(top, centerHorizontally, impl)
+                val screenPolicy = ColumnMeasurePolicy(top, centerHorizontally)
                 impl.startReplaceGroup(-1323940314)
                 val screenKeyHash = impl.compoundKeyHash
                 val screenLocals = impl.currentCompositionLocalMap
@@ -1434,16 +1427,16 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                 }
-                val formModifier = androidx.compose.foundation.p_2.p(
-                    androidx.compose.foundation.layout.u0_2.o(
-                        LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true), 0.0f, 375f, 1
-                    ).j(HorizontalAlignElement(centerHorizontally)),
-                    androidx.compose.foundation.p_2.n(impl)
+                val formModifier = ComposeCalls.verticalScroll(
+                    ComposeCalls.widthIn(
+                        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 0.0f, 375f, 1
+                    ).then(HorizontalAlignElement(centerHorizontally)),
+                    ComposeCalls.rememberScrollState(impl)
                 )
                 val horizontalPadding = 24f
                 val paddedForm = formModifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(48f))
                 impl.startReplaceGroup(-483455358)
-                val formPolicy = C_2.a(top, centerHorizontally, impl)
+                val formPolicy = ColumnMeasurePolicy(top, centerHorizontally)
                 impl.startReplaceGroup(-1323940314)
                 val formKeyHash = impl.compoundKeyHash
                 val formLocals = impl.currentCompositionLocalMap
@@ -1469,12 +1462,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     ((dirty shl 9) and 0x380000) or 0xc00000, 62
                 )
                 val sectionSpacing = 32f
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(sectionSpacing)), impl)
+                ComposeCalls.Spacer(modifierCompanion.size(Dp(sectionSpacing)), impl)
                 val nameLabel = Strings.get(2132083340, impl)
                 // Only the first 14 characters are shown and edited, although the stored state may
                 // hold more.
                 val name = (nameState.value as String).take(14)
-                val nameModifier = androidx.compose.ui.focus.a_2.k(
+                val nameModifier = ComposeCalls.focusRequester(
                     modifierCompanion.fillMaxWidth(1.0f), nameFocus
                 )
                 impl.startReplaceGroup(1157296644)
@@ -1486,11 +1479,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     name, onNameChange as (Any?) -> Unit, nameModifier, false, false, null, nameLabel, null, null, null,
                     null, false, true, 0, 0, null, null, null, impl, 0, 384, 257976
                 )
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(sectionSpacing)), impl)
+                ComposeCalls.Spacer(modifierCompanion.size(Dp(sectionSpacing)), impl)
                 impl.startReplaceGroup(-665531172)
                 // The child toggle exists only while a profile is being created.
                 if (isCreating) {
-                    val type: ProfileType?
+                    var type: ProfileType? = null
                     val isKids: Boolean = if (profile != null && profile.type.also { type = it } != null && type!!.isKids()) {
                         true
                     } else {
@@ -1508,12 +1501,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
-                val footerModifier = androidx.compose.foundation.layout.u0_2.o(
+                val footerModifier = ComposeCalls.widthIn(
                     modifierCompanion.padding(Dp(horizontalPadding)), 0.0f, 360f, 1
                 )
                 val footerArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16f))
                 impl.startReplaceGroup(-483455358)
-                val footerPolicy = C_2.a(footerArrangement, centerHorizontally, impl)
+                val footerPolicy = ColumnMeasurePolicy(footerArrangement, centerHorizontally)
                 impl.startReplaceGroup(-1323940314)
                 val footerKeyHash = impl.compoundKeyHash
                 val footerLocals = impl.currentCompositionLocalMap
@@ -1555,7 +1548,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     if (notice != null) {
                         val noticeModifier = modifierCompanion.padding(bottom = Dp(horizontalPadding))
                         val noticeStyle = AppTheme.typography(impl).bodySmall
-                        P0_2.a(
+                        ComposeCalls.Text(
                             notice, noticeModifier, AppTheme.colors(impl).textSecondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, noticeStyle, impl, 48, 0, 65528
                         )
@@ -1604,14 +1597,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         // them with this composer.
         @JvmStatic
         fun composeModifier(composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-            if (modifier.a(androidx.compose.ui.k_2.v)) {
-                return modifier
-            }
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startReplaceGroup(1219399079)
-            val composed = modifier.b(androidx.compose.ui.Modifier, ModifierFactory(10, impl)) as androidx.compose.ui.Modifier
-            impl.endReplaceGroup()
-            return composed
+            return (composer as androidx.compose.runtime.Composer).materialize(modifier)
         }
 
         // Composable list of the favourite channels; it also receives the full list.
@@ -1645,8 +1631,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val favoriteChannels = remembered as List<*>
             val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f))
             val padding = 16f
-            val contentPadding = l0_2(padding, padding, padding, padding)
-            val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
+            val contentPadding = androidx.compose.foundation.layout.PaddingValues(Dp(padding), Dp(padding), Dp(padding), Dp(padding))
+            val fill: FillElement = androidx.compose.foundation.layout.FillElement.size(1f)
             val listContent = ChannelListContent(favoriteChannels, channels, onToggleChannelFavorite, changed, 6)
             LazyLists.column(fill, null, contentPadding, false, arrangement, null, null, false, listContent, impl, 24966, 234)
             val scope = impl.endRestartGroup()
@@ -1677,9 +1663,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             } else {
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val padding = 30f
-                val sectionModifier = androidx.compose.foundation.layout.b_2.v(modifierCompanion, padding, 20f, padding, padding)
+                val sectionModifier = ComposeCalls.padding(modifierCompanion, padding, 20f, padding, padding)
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -1705,11 +1691,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
-                val columnScope = androidx.compose.foundation.layout.E_2.a
+                val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
                 val headerModifier = modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(26f))
                 val start = androidx.compose.foundation.layout.Arrangement.Start
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.Alignment.Top, impl)
+                val rowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(start, androidx.compose.ui.Alignment.Top)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -1731,7 +1717,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
                 val headlineStyle = AppTheme.typography(impl).headline
-                P0_2.a(
+                ComposeCalls.Text(
                     headerText, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headlineStyle, impl, dirty and 0xe, 0, 65530
                 )
@@ -1808,12 +1794,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     currentModifier = modifierCompanion
                 }
                 val padding = 16f
-                val scrollModifier = androidx.compose.foundation.p_2.p(
-                    currentModifier.padding(horizontal = Dp(padding)),
-                    androidx.compose.foundation.p_2.n(impl)
+                val scrollModifier = ComposeCalls.verticalScroll(
+                    currentModifier!!.padding(horizontal = Dp(padding)),
+                    ComposeCalls.rememberScrollState(impl)
                 )
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -1848,7 +1834,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The menu field sits at bits 12 to 14; shifting right by 12 moves it into the
                 // first field position.
                 menu.invoke(impl, (dirty shr 12) and 0xe)
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(24f)), impl)
+                ComposeCalls.Spacer(modifierCompanion.size(Dp(24f)), impl)
                 impl.endReplaceGroup()
                 impl.endNode()
                 impl.endReplaceGroup()
@@ -1956,7 +1942,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         dirty = dirty and 0x380.inv()
                     }
                     if ((defaults and 8) != 0) {
-                        currentSheetState = androidx.compose.material3.i_2.k(true, impl, 6, 2)
+                        currentSheetState = ComposeCalls.rememberModalBottomSheetState(true, impl, 6, 2)
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -1974,8 +1960,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(dismissAction)
                 }
                 impl.endReplaceGroup()
-                androidx.compose.material3.i_2.c(
-                    dismissAction as () -> Unit, null, currentSheetState, 0.0f, shape, currentColor, currentColor, 0.0f,
+                ComposeCalls.ModalBottomSheet(
+                    dismissAction as () -> Unit, null, currentSheetState!!, 0.0f, shape, currentColor, currentColor, 0.0f,
                     scrimColor, null, null, null,
                     ComposeSupport.lambda(impl, 600123445, SheetContent(content, dirty, currentOnDismiss, currentTitle)),
                     impl, (shifted and 0x380) or 0x30000000 or ((dirty shl 9) and 0x70000) or ((dirty shl 12) and 0x380000),
@@ -2027,9 +2013,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 moreText = showMoreText
                 dirty = changed
             }
-            val headerModifier = Semantics.semantics(currentModifier, true, HeaderSemantics.INSTANCE)
+            val headerModifier = Semantics.semantics(currentModifier!!, true, HeaderSemantics.INSTANCE)
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
+            val columnPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start)
             impl.startReplaceGroup(-1323940314)
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
@@ -2059,7 +2045,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             impl.startReplaceGroup(693286680)
-            val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, centerVertically, impl)
+            val rowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(spaceBetween, centerVertically)
             impl.startReplaceGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentCompositionLocalMap
@@ -2087,8 +2073,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val message = "invalid weight ${1.0f}; must be greater than zero"
                 throw IllegalArgumentException(message.toString())
             }
-            m3_2.b(
-                panelTitle, titleModifier.j(LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)), titleColor, 0L,
+            ComposeCalls.MaterialText(
+                panelTitle, titleModifier.then(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)), titleColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0xe, 0,
                 65528
             )
@@ -2125,7 +2111,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(moreSemantics)
                 }
                 impl.endReplaceGroup()
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     moreText, Semantics.semantics(clickModifier, false, moreSemantics as (Any?) -> Unit), labelColor, 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, impl,
                     (dirty shr 12) and 0xe, 0, 65016
@@ -2150,7 +2136,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     }
                     impl.endReplaceGroup()
                     val capabilityModifier = modifierCompanion.clickable(onClick = capabilityAction as () -> Unit)
-                    m3_2.b(
+                    ComposeCalls.MaterialText(
                         capability.label, capabilityModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, impl, 0, 0, 65528
                     )
@@ -2162,10 +2148,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val shownKicker = if (kicker.length > 0) kicker else null
             impl.startReplaceGroup(1510803021)
             if (shownKicker != null) {
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion.height(Dp(8f)), impl)
+                ComposeCalls.Spacer(modifierCompanion.height(Dp(8f)), impl)
                 val kickerColor = AppTheme.colors(impl).textSecondary
                 val kickerStyle = AppTheme.typography(impl).body
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     kicker, modifierCompanion.fillMaxWidth(1.0f), kickerColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kickerStyle, impl,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 65528
@@ -2392,13 +2378,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // A 52 square with aspect ratio 1.
                 val sizeModifier = modifierCompanion.size(Dp(52f)).aspectRatio(1.0f)
                 val cornerRadius = 2f
-                val backgroundModifier = androidx.compose.foundation.p_2.d(
+                val backgroundModifier = ComposeCalls.background(
                     sizeModifier.clip(RoundedShapes.of(cornerRadius)), boxColor, Shapes.rectangle
                 )
                 val borderShape = RoundedShapes.of(cornerRadius)
-                val boxModifier = androidx.compose.foundation.p_2.e(1, backgroundModifier, SolidBrush(boxColor), borderShape)
+                val boxModifier = ComposeCalls.border(1, backgroundModifier, SolidBrush(boxColor), borderShape)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -2421,7 +2407,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
-                val boxScope = z_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 impl.startReplaceGroup(1395574703)
                 if (isFilled) {
                     val bodyStyle = AppTheme.typography(impl).body
@@ -2555,12 +2541,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val modifierCompanion = androidx.compose.ui.Modifier
             val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 4) != 0) modifierCompanion else modifier
             val padding = 16f
-            val scrollModifier = androidx.compose.foundation.p_2.p(
-                currentModifier.padding(horizontal = Dp(padding)),
-                androidx.compose.foundation.p_2.n(impl)
+            val scrollModifier = ComposeCalls.verticalScroll(
+                currentModifier!!.padding(horizontal = Dp(padding)),
+                ComposeCalls.rememberScrollState(impl)
             )
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
+            val columnPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start)
             impl.startReplaceGroup(-1323940314)
             val keyHash = impl.compoundKeyHash
             val locals = impl.currentCompositionLocalMap
@@ -2583,7 +2569,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
-            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(padding)), impl)
+            ComposeCalls.Spacer(modifierCompanion.size(Dp(padding)), impl)
             RemoteConfigSourceRow("STATIC", "Indicates that the value returned is the static default value.", SourceIcons.staticIcon, impl, 438, 0)
             RemoteConfigSourceRow(
                 "DEFAULT", "Indicates that the value returned was retrieved from the defaults set by the client.",
@@ -2593,23 +2579,23 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 "REMOTE", "Indicates that the value returned was retrieved from the Firebase Remote Config server.",
                 SourceIcons.remoteIcon, impl, 438, 0
             )
-            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(padding)), impl)
+            ComposeCalls.Spacer(modifierCompanion.size(Dp(padding)), impl)
             val heading = Strings.get(2132084131, impl)
             val titleStyle = AppTheme.typography(impl).title
-            m3_2.b(
+            ComposeCalls.MaterialText(
                 heading, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, titleStyle, impl, 0, 0, 65530
             )
             // Example: ("x", "y") is shown as "Last Fetched:  x  - y".
             val lastFetched = "Last Fetched:  " + lastFetchedRemoteConfig.first + "  - " + lastFetchedRemoteConfig.second
             val smallStyle = AppTheme.typography(impl).bodySmall
-            m3_2.b(
+            ComposeCalls.MaterialText(
                 lastFetched, null, AppTheme.colors(impl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, smallStyle, impl, 0, 0, 65530
             )
-            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(8f)), impl)
+            ComposeCalls.Spacer(modifierCompanion.size(Dp(8f)), impl)
             Widgets.AppCard(null, null, ComposeSupport.lambda(impl, 341733544, ConfigItems(3, items)), impl, 384, 3)
-            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(24f)), impl)
+            ComposeCalls.Spacer(modifierCompanion.size(Dp(24f)), impl)
             impl.endReplaceGroup()
             impl.endNode()
             impl.endReplaceGroup()
@@ -2750,7 +2736,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     backgroundColor = colors.surface
                 }
                 impl.endReplaceGroup()
-                val center = androidx.compose.foundation.layout.o_2.e
+                val center = androidx.compose.foundation.layout.Arrangement.Center
                 val minHeightModifier = modifierCompanion.padding(horizontal = Dp(56f))
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
@@ -2772,13 +2758,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(rowClick)
                 }
                 impl.endReplaceGroup()
-                val rowModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.foundation.p_2.h(minHeightModifier, interactionSource, indication, false, null, null, rowClick as () -> Unit, 28),
+                val rowModifier = ComposeCalls.background(
+                    ComposeCalls.clickable(minHeightModifier, interactionSource, indication, false, null, null, rowClick as () -> Unit, 28),
                     backgroundColor, Shapes.rectangle
                 )
                 impl.startReplaceGroup(-483455358)
                 val start = androidx.compose.ui.Alignment.Start
-                val outerPolicy = C_2.a(center, start, impl)
+                val outerPolicy = ColumnMeasurePolicy(center, start)
                 impl.startReplaceGroup(-1323940314)
                 val outerKeyHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
@@ -2806,10 +2792,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, outerContent, SkippableUpdater(impl), impl, 2058660585)
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
-                val paddedModifier = androidx.compose.foundation.layout.b_2.v(currentModifier, horizontalPadding, verticalPadding, horizontalPadding, 8f)
+                val paddedModifier = ComposeCalls.padding(currentModifier!!, horizontalPadding, verticalPadding, horizontalPadding, 8f)
                 impl.startReplaceGroup(693286680)
                 val rowStart = androidx.compose.foundation.layout.Arrangement.Start
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, androidx.compose.ui.Alignment.Top, impl)
+                val rowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(rowStart, androidx.compose.ui.Alignment.Top)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -2835,7 +2821,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     val leadingModifier = modifierCompanion.padding(end = Dp(verticalPadding)).size(Dp(24f))
                     val centerAlignment = androidx.compose.ui.Alignment.Center
                     impl.startReplaceGroup(733328855)
-                    val leadingPolicy = u_2.c(centerAlignment, false, impl)
+                    val leadingPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                     impl.startReplaceGroup(-1323940314)
                     val leadingKeyHash = impl.compoundKeyHash
                     val leadingLocals = impl.currentCompositionLocalMap
@@ -2865,9 +2851,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message.toString())
                 }
-                val weightElement = LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)
+                val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                 impl.startReplaceGroup(-483455358)
-                val textsPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, impl)
+                val textsPolicy = ColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start)
                 impl.startReplaceGroup(-1323940314)
                 val textsKeyHash = impl.compoundKeyHash
                 val textsLocals = impl.currentCompositionLocalMap
@@ -2892,7 +2878,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val titleRowModifier = modifierCompanion.padding(horizontal = Dp(iconSize))
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 impl.startReplaceGroup(693286680)
-                val titlePolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, centerVertically, impl)
+                val titlePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(rowStart, centerVertically)
                 impl.startReplaceGroup(-1323940314)
                 val titleKeyHash = impl.compoundKeyHash
                 val titleLocals = impl.currentCompositionLocalMap
@@ -2914,12 +2900,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, titleContent, SkippableUpdater(impl), impl, 2058660585)
                 val bodyStyle = AppTheme.typography(impl).body
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     title, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, impl, dirty and 0xe, 0, 65530
                 )
                 GroupHelper.endGroups(impl, false, true, false, false)
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(4f)), impl)
+                ComposeCalls.Spacer(modifierCompanion.size(Dp(4f)), impl)
                 impl.startReplaceGroup(-81337424)
                 if (currentSubtitle != null) {
                     val subtitleBlock = ComposeSupport.lambda<(androidx.compose.runtime.Composer, Int) -> Unit>(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
@@ -2939,7 +2925,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 val trailingModifier = modifierCompanion.size(Dp(iconSize))
                 impl.startReplaceGroup(733328855)
-                val trailingPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
+                val trailingPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 impl.startReplaceGroup(-1323940314)
                 val trailingKeyHash = impl.compoundKeyHash
                 val trailingLocals = impl.currentCompositionLocalMap
@@ -2963,7 +2949,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (selected) {
                     impl.startReplaceGroup(-529819472)
                     AppTheme.icons(impl)
-                    Widgets.AppIcon(2131231449, null, 0L, androidx.compose.foundation.layout.u0_2.c, impl, 3072, 6)
+                    Widgets.AppIcon(2131231449, null, 0L, androidx.compose.foundation.layout.FillElement.size(1f), impl, 3072, 6)
                     impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-529819351)
@@ -3010,7 +2996,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if (((if ((changed and 0xe) == 0) (if (impl.changed(height)) 4 else 2) or changed else changed) and 0xb) == 2 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                androidx.compose.foundation.layout.b_2.d(
+                ComposeCalls.Spacer(
                     androidx.compose.ui.Modifier.size(Dp(height)), impl
                 )
             }
@@ -3034,7 +3020,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun broadcastError(error: SdkError?) {
             val intent = Intent("com.zalbetia.digital.mobilesdk.localization_action")
             intent.putExtra("com.zalbetia.digital.mobilesdk.extra_error", error)
-            Broadcasts.getInstance(v1_2.q().n()).send(intent)
+            Broadcasts.getInstance(v1_2.q().n()).sendBroadcast(intent)
         }
 
         // Puts value after prefix; a null value appears as "null".
@@ -3073,8 +3059,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val interactionSlot = impl.rememberedValue()
                 val interactionHolder = if (interactionSlot == androidx.compose.runtime.Composer.Empty) Remembers.interactionSource(impl) else interactionSlot
                 impl.endReplaceGroup()
-                val clickModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.foundation.p_2.h(
+                val clickModifier = ComposeCalls.background(
+                    ComposeCalls.clickable(
                         sizeModifier, interactionHolder as InteractionTracker, Ripples.remember(false, 0.0f, 0L, impl, 0, 7),
                         false, null, null, onClick, 28
                     ),
@@ -3083,7 +3069,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val padding = 8f
                 val rowModifier = clickModifier.padding(horizontal = Dp(padding), vertical = Dp(padding))
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl)
+                val rowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -3136,9 +3122,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl, 3072, 2
                 )
                 // The text box is at most 104 wide; longer text has to fit into that width.
-                val textModifier = androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 0.0f, 104f, 1)
+                val textModifier = ComposeCalls.widthIn(modifierCompanion, 0.0f, 104f, 1)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 impl.startReplaceGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
@@ -3188,13 +3174,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.skipToGroupEnd()
             } else {
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val backgroundModifier = androidx.compose.foundation.p_2.d(
+                val backgroundModifier = ComposeCalls.background(
                     modifierCompanion.fillMaxWidth(1.0f), AppTheme.colors(impl).surface, RoundedShapes.of(4f)
                 )
                 val padding = 8f
                 val boxModifier = backgroundModifier.padding(horizontal = Dp(padding), vertical = Dp(padding))
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -3220,7 +3206,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val message = Strings.get(2132083130, impl)
                 val messageColor = AppTheme.colors(impl).textSecondary
                 val displayStyle = AppTheme.typography(impl).display
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     message, modifierCompanion.padding(horizontal = Dp(45f)), messageColor, 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, displayStyle, impl, 48, 0,
                     65016
@@ -3315,13 +3301,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.endReplaceGroup()
                 }
                 val centerAlignment = androidx.compose.ui.Alignment.Center
-                val ratioModifier = currentModifier.aspectRatio(1.0f)
+                val ratioModifier = currentModifier!!.aspectRatio(1.0f)
                 val shape = RoundedShapes.of(2f)
-                val chipModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.foundation.p_2.e(1, ratioModifier, SolidBrush(borderColor), shape), chipColor, Shapes.rectangle
+                val chipModifier = ComposeCalls.background(
+                    ComposeCalls.border(1, ratioModifier, SolidBrush(borderColor), shape), chipColor, Shapes.rectangle
                 )
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(centerAlignment, false, impl)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -3347,7 +3333,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(1206545360)
                 if (text != null) {
                     val captionStyle = AppTheme.typography(impl).caption
-                    P0_2.a(
+                    ComposeCalls.Text(
                         text, modifierCompanion, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null,
                         TextAlignment(3), 0L, 0, false, 1, 0, null, captionStyle, impl, 48, 3072, 56824
                     )
@@ -3450,8 +3436,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val focusedState: State<Any?> = FocusObserver.collectFocused(interactionSource, impl, 6)
                 impl.startReplaceGroup(565447969)
                 impl.startReplaceGroup(-1873571424)
-                androidx.compose.foundation.layout.C0_2.v
-                val imeVisible = androidx.compose.foundation.layout.J_2.c(impl).c.d.value as Boolean
+                androidx.compose.foundation.layout.WindowInsets.Companion
+                val imeVisible = ComposeCalls.isImeVisible(impl)
                 impl.endReplaceGroup()
                 val imeVisibleState: State<Any?> = StateFactory.rememberLatest(imeVisible, impl)
                 impl.endReplaceGroup()
@@ -3465,12 +3451,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 // The effect is keyed on the PIN text, so every change to the PIN runs it again.
-                androidx.compose.runtime.r_2.b(pinValue, pinEffect as (Any?, Any?) -> Any?, impl)
+                ComposeCalls.LaunchedEffect(pinValue, pinEffect as (Any?, Any?) -> Any?, impl)
                 val centerAlignment = androidx.compose.ui.Alignment.Center
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
+                val fill: FillElement = androidx.compose.foundation.layout.FillElement.size(1f)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(centerAlignment, false, impl)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                 impl.startReplaceGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
@@ -3498,12 +3484,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val animatedModifier = withComposedModifier(
-                    androidx.compose.animation.a_2.a(modifierCompanion, androidx.compose.animation.core.f_2.t(1500.0f, null, 5), 2),
+                    ComposeCalls.animateContentSize(modifierCompanion, ComposeCalls.springOfStiffness(1500.0f), 2),
                     androidx.compose.foundation.layout.P_2(16)
                 )
                 impl.startReplaceGroup(-483455358)
                 val top = androidx.compose.foundation.layout.Arrangement.Top
-                val columnPolicy = C_2.a(top, centerHorizontally, impl)
+                val columnPolicy = ColumnMeasurePolicy(top, centerHorizontally)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -3525,7 +3511,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 Widgets.Header(
-                    title, subtitle, androidx.compose.ui.focus.a_2.i(modifierCompanion, HeaderFocus.INSTANCE), null, false,
+                    title, subtitle, ComposeCalls.focusProperties(modifierCompanion, HeaderFocus.INSTANCE), null, false,
                     false, false, impl, (dirty and 0xe) or (dirty and 0x70), 120
                 )
                 VerticalSpacer(20f, impl, 6)
@@ -3545,7 +3531,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 VerticalSpacer(32f, impl, 6)
                 impl.startReplaceGroup(-483455358)
-                val digitsColumnPolicy = C_2.a(top, androidx.compose.ui.Alignment.Start, impl)
+                val digitsColumnPolicy = ColumnMeasurePolicy(top, androidx.compose.ui.Alignment.Start)
                 impl.startReplaceGroup(-1323940314)
                 val digitsColumnKeyHash = impl.compoundKeyHash
                 val digitsColumnLocals = impl.currentCompositionLocalMap
@@ -3569,7 +3555,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val digitsArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallSpacing))
                 val alignElement = HorizontalAlignElement(centerHorizontally)
                 impl.startReplaceGroup(693286680)
-                val digitsRowPolicy = androidx.compose.foundation.layout.r0_2.a(digitsArrangement, androidx.compose.ui.Alignment.Top, impl)
+                val digitsRowPolicy = androidx.compose.foundation.layout.RowMeasurePolicy(digitsArrangement, androidx.compose.ui.Alignment.Top)
                 impl.startReplaceGroup(-1323940314)
                 val digitsRowKeyHash = impl.compoundKeyHash
                 val digitsRowLocals = impl.currentCompositionLocalMap
@@ -3634,8 +3620,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The input field is 1 high and fully transparent; the digit boxes show its
                 // content.
                 val keyboardConfig = KeyboardConfig(8, 0, 27)
-                val inputModifier = androidx.compose.ui.focus.a_2.i(
-                    androidx.compose.ui.focus.a_2.k(
+                val inputModifier = ComposeCalls.focusProperties(
+                    ComposeCalls.focusRequester(
                         modifierCompanion.fillMaxWidth(1.0f).height(Dp(1f)).alpha(0.0f),
                         pinFocus
                     ),
@@ -3671,7 +3657,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 // Keyed on Unit, so focus is requested once on entry.
-                androidx.compose.runtime.r_2.b(Unit, focusEffect as (Any?, Any?) -> Any?, impl)
+                ComposeCalls.LaunchedEffect(Unit, focusEffect as (Any?, Any?) -> Any?, impl)
                 impl.endReplaceGroup()
                 impl.endNode()
                 impl.endReplaceGroup()
@@ -3732,7 +3718,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 delayFor(currentDelay)
                 // The doubled delay and maxDelay are passed to l1_2.Y before the next wait.
-                currentDelay = l1_2.Y((currentDelay * factor).toLong(), maxDelay)
+                currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
                 attempt++
             }
             return query()

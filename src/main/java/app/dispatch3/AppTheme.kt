@@ -1,0 +1,88 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+package app.dispatch3
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import theme.tokens.ColorTokens
+import theme.tokens.TextSizeTokens
+
+/**
+ * The app's theme as the lowered composables read it: each accessor takes the composer and reads
+ * the current value of its composition local; without a provider the token defaults apply.
+ */
+object AppTheme {
+
+    /** Colours in Compose's packed form (the value of a Color), as the lowered calls pass them. */
+    class Colors(
+        @JvmField val textPrimary: Long,
+        @JvmField val textSecondary: Long,
+        @JvmField val accent: Long,
+        @JvmField val background: Long,
+        @JvmField val surface: Long,
+        @JvmField val scrim: Long,
+    )
+
+    class Typography(
+        @JvmField val display: TextStyle,
+        @JvmField val headline: TextStyle,
+        @JvmField val title: TextStyle,
+        @JvmField val body: TextStyle,
+        @JvmField val bodySmall: TextStyle,
+        @JvmField val label: TextStyle,
+        @JvmField val caption: TextStyle,
+    )
+
+    class Shapes(@JvmField val sheet: Shape)
+
+    /** The icon set; the icons are drawable resources, so it holds no state of its own. */
+    object Icons
+
+    @JvmField
+    val localColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf {
+        Colors(
+            textPrimary = ColorTokens.onPrimary,
+            textSecondary = ColorTokens.surfaceMuted,
+            accent = ColorTokens.primaryPurple,
+            background = ColorTokens.background,
+            surface = ColorTokens.surfaceVariant,
+            scrim = ColorTokens.scrim,
+        )
+    }
+
+    @JvmField
+    val localTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf {
+        Typography(
+            display = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold),
+            headline = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold),
+            title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold),
+            body = TextStyle(fontSize = TextSizeTokens.bodySize.sp),
+            bodySmall = TextStyle(fontSize = 14.sp),
+            label = TextStyle(fontSize = TextSizeTokens.labelSize.sp, fontWeight = FontWeight.Medium),
+            caption = TextStyle(fontSize = TextSizeTokens.captionSize.sp),
+        )
+    }
+
+    @JvmField
+    val localShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf {
+        Shapes(sheet = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+    }
+
+    @JvmStatic
+    fun colors(composer: Composer): Colors = composer.consume(localColors)
+
+    @JvmStatic
+    fun typography(composer: Composer): Typography = composer.consume(localTypography)
+
+    @JvmStatic
+    fun shapes(composer: Composer): Shapes = composer.consume(localShapes)
+
+    @JvmStatic
+    fun icons(composer: Composer): Icons = Icons
+}

@@ -1,0 +1,297 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+package composeutil
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Compose library calls of the lowered composables in UiUtils, each under the library
+ * function's name: the lowered code passes the composer, its changed flags and a mask of the
+ * parameters left at their defaults (bit n for the n-th parameter), as the compiled calls do.
+ * Composable functions are reached through a composable lambda that the lowered code invokes
+ * with the composer, since only composable code can call them by name.
+ */
+object ComposeCalls {
+
+    private fun isDefault(defaults: Int, bit: Int) = (defaults and (1 shl bit)) != 0
+
+    private val textContent: @Composable (String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit) -> Unit =
+        { text, modifier, color, style, overflow, softWrap, maxLines, minLines, onTextLayout ->
+            androidx.compose.material3.Text(
+                text = text, modifier = modifier, color = color, style = style, overflow = overflow,
+                softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout,
+            )
+        }
+
+    /** material3's Text (text, modifier, color ... style), the lowered parameter order. */
+    @JvmStatic
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) {
+        // The single values are merged onto the style, as material3's Text itself does.
+        val merged = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
+            TextStyle(
+                fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
+                fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
+                fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
+                fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
+                letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
+                textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
+                textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
+                lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
+            )
+        )
+        (textContent as Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>)
+            .invoke(
+                text ?: "",
+                if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+                if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
+                merged,
+                if (isDefault(defaults, 11)) TextOverflow.Clip else TextOverflow(overflow),
+                if (isDefault(defaults, 12)) true else softWrap,
+                if (isDefault(defaults, 13)) Int.MAX_VALUE else maxLines,
+                if (isDefault(defaults, 14)) 1 else minLines,
+                if (isDefault(defaults, 15) || onTextLayout == null) ({ _: TextLayoutResult -> }) else onTextLayout,
+                composer, 0,
+            )
+    }
+
+    private val materialText: @Composable (String, Modifier, Color, TextStyle) -> Unit = { text, modifier, color, style ->
+        androidx.compose.material.Text(text = text, modifier = modifier, color = color, style = style)
+    }
+
+    /** material's Text, the same lowered parameters as material3's. */
+    @JvmStatic
+    fun MaterialText(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) {
+        val merged = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
+            TextStyle(
+                fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
+                fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
+                fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
+                fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
+                letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
+                textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
+                textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
+                lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
+            )
+        )
+        (materialText as Function6<String, Modifier, Color, TextStyle, Composer, Int, Unit>).invoke(
+            text ?: "",
+            if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+            if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
+            merged, composer, 0,
+        )
+    }
+
+    private val spacerContent: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
+
+    /** foundation's Spacer. */
+    @JvmStatic
+    fun Spacer(modifier: Modifier, composer: Composer) {
+        (spacerContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+    }
+
+    private val launchedEffect: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit = { key, block ->
+        LaunchedEffect(key, block)
+    }
+
+    /** LaunchedEffect: runs block (a suspend lambda of the scope) again whenever key changes. */
+    @JvmStatic
+    fun LaunchedEffect(key: Any?, block: Any, composer: Composer) {
+        (launchedEffect as Function4<Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+            .invoke(key, block as suspend CoroutineScope.() -> Unit, composer, 0)
+    }
+
+    /** The composition's coroutine scope, as rememberCoroutineScope makes it. */
+    @JvmStatic
+    fun createCompositionCoroutineScope(composer: Composer): CoroutineScope =
+        createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+
+    private val scrollState: @Composable () -> ScrollState = { rememberScrollState() }
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState =
+        (scrollState as Function2<Composer, Int, ScrollState>).invoke(composer, 0)
+
+    private val imeVisible: @Composable () -> Boolean = { WindowInsets.isImeVisible }
+
+    /** Whether the soft keyboard (the IME inset) is showing. */
+    @JvmStatic
+    fun isImeVisible(composer: Composer): Boolean =
+        (imeVisible as Function2<Composer, Int, Boolean>).invoke(composer, 0)
+
+    private val switchColors: @Composable (Long, Long) -> SwitchColors = { thumb, track ->
+        SwitchDefaults.colors(checkedThumbColor = Color(thumb.toULong()), checkedTrackColor = Color(track.toULong()))
+    }
+
+    /** SwitchDefaults.colors with the checked thumb and track colours. */
+    @JvmStatic
+    fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, composer: Composer, changed: Int): SwitchColors =
+        (switchColors as Function4<Long, Long, Composer, Int, SwitchColors>).invoke(checkedThumbColor, checkedTrackColor, composer, 0)
+
+    private val switchContent: @Composable (Boolean, (Boolean) -> Unit, Modifier, Boolean, SwitchColors) -> Unit =
+        { checked, onCheckedChange, modifier, enabled, colors ->
+            Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled, colors = colors)
+        }
+
+    /** Switch (checked, onCheckedChange, modifier, enabled, interaction source, colours). */
+    @JvmStatic
+    fun Switch(
+        checked: Boolean, onCheckedChange: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean,
+        interactionSource: MutableInteractionSource?, colors: SwitchColors, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (switchContent as Function7<Boolean, (Boolean) -> Unit, Modifier, Boolean, SwitchColors, Composer, Int, Unit>).invoke(
+            checked, { value -> onCheckedChange(value) }, modifier ?: Modifier, enabled, colors, composer, 0,
+        )
+    }
+
+    private val sheetState: @Composable (Boolean) -> SheetState = { skipPartiallyExpanded ->
+        rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+    }
+
+    @JvmStatic
+    fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, composer: Composer, changed: Int, defaults: Int): SheetState =
+        (sheetState as Function3<Boolean, Composer, Int, SheetState>).invoke(skipPartiallyExpanded, composer, 0)
+
+    private val bottomSheet: @Composable (() -> Unit, SheetState, Shape, Color, Color, Color, @Composable ColumnScope.() -> Unit) -> Unit =
+        { onDismiss, state, shape, containerColor, contentColor, scrimColor, content ->
+            ModalBottomSheet(
+                onDismissRequest = onDismiss, sheetState = state, shape = shape, containerColor = containerColor,
+                contentColor = contentColor, scrimColor = scrimColor, dragHandle = null, content = content,
+            )
+        }
+
+    /**
+     * ModalBottomSheet, as UiUtils.BottomSheet calls it: without a drag handle, with the given
+     * shape and colours; the modifier, maximum width, elevation, insets and properties stay at
+     * their defaults.
+     */
+    @JvmStatic
+    fun ModalBottomSheet(
+        onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Shape,
+        containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
+        windowInsets: Any?, properties: Any?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (bottomSheet as Function9<() -> Unit, SheetState, Shape, Color, Color, Color, Any, Composer, Int, Unit>).invoke(
+            onDismissRequest, sheetState, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
+            Color(scrimColor.toULong()), content, composer, 0,
+        )
+    }
+
+    // Modifiers (no composer needed).
+
+    /** Modifier.composed: factory is the lowered composable (modifier, composer, changed) -> modifier. */
+    @JvmStatic
+    fun composed(modifier: Modifier, factory: Any): Modifier =
+        modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun border(width: Int, modifier: Modifier, brush: Brush, shape: Shape): Modifier =
+        modifier.border(BorderStroke(Dp(width.toFloat()), brush), shape)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 2 of defaults leaves it enabled. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, if (isDefault(defaults, 2)) true else enabled,
+        if (isDefault(defaults, 3)) null else onClickLabel, if (isDefault(defaults, 4)) null else role, onClick,
+    )
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** offset(y), the x offset left at 0. */
+    @JvmStatic
+    fun offsetY(modifier: Modifier, y: Float): Modifier = modifier.offset(y = Dp(y))
+
+    /** widthIn(min, max); bit 0 of defaults leaves min unspecified, bit 1 max. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
+        if (isDefault(defaults, 0)) Dp.Unspecified else Dp(min), if (isDefault(defaults, 1)) Dp.Unspecified else Dp(max),
+    )
+
+    @JvmStatic
+    fun focusRequester(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+
+    @JvmStatic
+    fun focusProperties(modifier: Modifier, scope: (FocusProperties) -> Unit): Modifier =
+        modifier.focusProperties { scope(this) }
+
+    /** animateContentSize(animationSpec); bit 1 of defaults leaves out the finished listener. */
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier, animationSpec: FiniteAnimationSpec<IntSize>, defaults: Int): Modifier =
+        modifier.animateContentSize(animationSpec)
+
+    /** spring(stiffness) with the default damping ratio and threshold. */
+    @JvmStatic
+    fun <T> springOfStiffness(stiffness: Float): FiniteAnimationSpec<T> = spring(stiffness = stiffness)
+}

@@ -1,0 +1,4 @@
+package producers
+
+/** The producer's channel, as awaitClose registers its close handler on it. */
+typealias ProducerJob = kotlinx.coroutines.channels.SendChannel<*>

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package selection
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.util.UiUtils
+
+// Restart of UiUtils.ToggleRow (kind 5, the only one used): a recomposition calls it again with the stored arguments and the changed flags
+// marked as forced (bit 0); the incoming flags are ignored.
+class ToggleRowRestart(
+    private val text: String,
+    private val isChecked: Boolean,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        UiUtils.ToggleRow(text, isChecked, onClick, composer, updateChangedFlags(changed or 1))
+    }
+}
