@@ -1,6 +1,11 @@
 package coroutines
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
@@ -12,6 +17,20 @@ object StateFactory {
     /** A new observable state holding [value] (the runtime's mutableStateOf). */
     @JvmStatic
     fun <T> stateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    private val collected: @Composable (Flow<Any?>, Any?, CoroutineContext) -> State<Any?> = { flow, initial, context ->
+        flow.collectAsState(initial, context)
+    }
+
+    /**
+     * The flow's latest value as a state (the runtime's collectAsState), starting from initial;
+     * bit 1 of defaults leaves the context empty.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, defaults: Int): State<Any?> =
+        (collected as Function5<Flow<Any?>, Any?, CoroutineContext, Composer, Int, State<Any?>>)
+            .invoke(flow as Flow<Any?>, initial, context ?: EmptyCoroutineContext, composer, 0)
 
     /**
      * A state remembered in the composer's current slot that always holds the latest [value]

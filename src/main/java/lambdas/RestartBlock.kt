@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.buttons.ButtonType
 import app.dispatch3.AppTheme
 import app.ui.util.UiUtils
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 
 /**
  * The composable blocks of UiUtils that take four values, by kind. Restarts (a recomposition

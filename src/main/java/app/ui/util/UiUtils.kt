@@ -113,8 +113,8 @@ import mapping.ResponseMapper
 import measure.ContentDefaults
 import measure.LayoutPolicy
 import modifiers.ToggleModifier
-import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavigationController
 import node.NodeOps
 import app.poster.panel.PanelCapability
 import panelmodels.PanelType
@@ -412,7 +412,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 screenList = emptyList<Any?>()
             }
             impl.startReplaceGroup(-120375203)
-            val entryState: State<Any?> = StateFactory.collectState(navController.currentEntryFlow, null, null, impl, 2)
+            val entryState: State<Any?> = StateFactory.collectState(navController.currentBackStackEntryFlow, null, null, impl, 2)
             impl.endReplaceGroup()
             val entry = entryState.value as BackStackEntry?
             val destination = entry?.destination
@@ -743,7 +743,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (timeMillis < Long.MAX_VALUE) {
                     // Uses the interceptor's own scheduler when it provides one, otherwise the
                     // default scheduler.
-                    delayOf(continuation.context).scheduleResume(timeMillis, continuation)
+                    delayOf(continuation.context).scheduleResumeAfterDelay(timeMillis, continuation)
                 }
             }
         }
@@ -967,7 +967,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                (rowContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
+                (rowContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 val element = VerticalAlignElement()
                 val bodyStyle = AppTheme.typography(impl).body
@@ -1316,7 +1316,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val editState = Saveables.remember(arrayOf<Any?>(), null, EditStateInit.INSTANCE, impl, 6) as MutableState<Any?>
                 impl.startReplaceGroup(-492369756)
                 var rememberedDeletable = impl.rememberedValue()
-                val policy = structuralEqualityPolicy()
+                val policy = structuralEqualityPolicy<Boolean>()
                 val activeProfileId = profileState.activeProfileId
                 val isCreating = profileState.isCreating
                 val profile = profileState.profile
@@ -1413,7 +1413,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), screenKeyHash)) {
                     GroupHelper.setKeyHash(screenKeyHash, impl, screenKeyHash, setKeyHash)
                 }
-                (screenContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
+                (screenContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 ComposeSupport.TitledScreen(
                     title,
@@ -2124,7 +2124,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             // first capability and when its kind is 1.
             if (shownMore == null) {
                 val capability = panelCapabilities.firstOrNull() as PanelCapability?
-                if (capability != null && capability.kind == 1) {
+                if (capability != null && capability.type == 1) {
                     val labelStyle = AppTheme.typography(impl).label
                     val labelColor = AppTheme.colors(impl).textSecondary
                     impl.startReplaceGroup(511388516)
@@ -2137,7 +2137,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.endReplaceGroup()
                     val capabilityModifier = modifierCompanion.clickable(onClick = capabilityAction as () -> Unit)
                     ComposeCalls.MaterialText(
-                        capability.label, capabilityModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        capability.text, capabilityModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, impl, 0, 0, 65528
                     )
                 }
@@ -2177,7 +2177,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             call: suspend (MetaDataSink) -> Any?
         ): FetchResult {
             try {
-                val collectedMetaData = com.bumptech.glide.d_2.a2(*metaData) as MutableList<String>
+                val collectedMetaData = mutableListOf(*metaData) as MutableList<String>
                 // The call can add metadata through the sink, and those entries appear on a
                 // resulting failure.
                 val response = call(MetaDataSink(14, collectedMetaData)) as Response<*>
@@ -2413,7 +2413,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     val bodyStyle = AppTheme.typography(impl).body
                     val dotColor = AppTheme.colors(impl).textPrimary
                     Labels.label(
-                        "\u2022", boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), dotColor, 0L, null, null, null,
+                        "\u2022", with(boxScope) { modifierCompanion.align(androidx.compose.ui.Alignment.Center) }, dotColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, null, bodyStyle, impl, 6, 0, 32760
                     )
                 }

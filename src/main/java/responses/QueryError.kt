@@ -1,0 +1,4 @@
+package responses
+
+/** An error of a GraphQL response (Apollo's). */
+typealias QueryError = com.apollographql.apollo3.api.Error
