@@ -4,7 +4,7 @@ package composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.util.UiUtils
-import panels.ShowMoreLink
+import app.content.model.ContentItem2 as ShowMoreLink
 
 // Restart of UiUtils.PanelHeader: a recomposition calls it again with the stored arguments and the changed flags
 // marked as forced (bit 0); the incoming flags are ignored.

@@ -238,6 +238,48 @@ object ComposeCalls {
         )
     }
 
+    private val selectionContainer: @Composable (Modifier, @Composable () -> Unit) -> Unit = { modifier, content ->
+        androidx.compose.foundation.text.selection.SelectionContainer(modifier = modifier, content = content)
+    }
+
+    /** SelectionContainer: the text in content can be selected; bit 0 of defaults leaves out the modifier. */
+    @JvmStatic
+    fun SelectionContainer(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (selectionContainer as Function4<Modifier, Any, Composer, Int, Unit>)
+            .invoke(if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, content, composer, 0)
+    }
+
+    private val basicTextField: @Composable (String, (String) -> Unit, Modifier, androidx.compose.foundation.text.KeyboardOptions, MutableInteractionSource?) -> Unit =
+        { value, onValueChange, modifier, keyboardOptions, interactionSource ->
+            androidx.compose.foundation.text.BasicTextField(
+                value = value, onValueChange = onValueChange, modifier = modifier, keyboardOptions = keyboardOptions,
+                interactionSource = interactionSource,
+            )
+        }
+
+    /**
+     * BasicTextField (value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox): the value, callback, modifier, keyboard
+     * options and interaction source are passed on; the rest keep BasicTextField's defaults, as
+     * the one caller leaves them.
+     */
+    @JvmStatic
+    fun BasicTextField(
+        value: String, onValueChange: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
+        interactionSource: MutableInteractionSource?, cursorBrush: Any?, decorationBox: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (basicTextField as Function7<String, (String) -> Unit, Modifier, androidx.compose.foundation.text.KeyboardOptions, MutableInteractionSource?, Composer, Int, Unit>)
+            .invoke(
+                value, { text -> onValueChange(text) }, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
+                if (isDefault(defaults, 6) || keyboardOptions == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+                if (isDefault(defaults, 13)) null else interactionSource, composer, 0,
+            )
+    }
+
     // Modifiers (no composer needed).
 
     /** Modifier.composed: factory is the lowered composable (modifier, composer, changed) -> modifier. */

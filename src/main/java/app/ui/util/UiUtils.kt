@@ -119,7 +119,7 @@ import node.NodeOps
 import app.poster.panel.PanelCapability
 import panelmodels.PanelType
 import panels.PanelModel
-import panels.ShowMoreLink
+import app.content.model.ContentItem2 as ShowMoreLink
 import pin.HeaderFocus
 import pin.InputFocus
 import pin.PinChangeEffect
@@ -2913,7 +2913,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     // is drawn directly.
                     if (subtitleSelectable) {
                         impl.startReplaceGroup(-1751785693)
-                        com.bumptech.glide.c_2.h(null, ComposeSupport.lambda(impl, -1458896601, SubtitleWrapper(subtitleBlock, 1)), impl, 48, 1)
+                        ComposeCalls.SelectionContainer(null, ComposeSupport.lambda(impl, -1458896601, SubtitleWrapper(subtitleBlock, 1)), impl, 48, 1)
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-1751785537)
@@ -3632,7 +3632,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val pinSetterSlot = impl.rememberedValue()
                 val onPinChange = if (changedPinState || pinSetterSlot == empty) GroupHelper.stateSetter(pinState, 4, impl) else pinSetterSlot
                 impl.endReplaceGroup()
-                com.bumptech.glide.d_2.c(
+                ComposeCalls.BasicTextField(
                     currentPin, onPinChange as (Any?) -> Unit, inputModifier, false, false, null, keyboardConfig, null,
                     false, 0, 0, null, null, interactionSource, null, null, impl, 1572864, 3072, 57272
                 )
