@@ -6,8 +6,9 @@ import androidx.compose.ui.semantics.role
 
 /** Semantics of an icon-and-text button: it has the button role. */
 object ButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
-    @JvmField
-    val INSTANCE = this
+    // The object itself, under the name that its callers use (no field of its own, which would
+    // clash with the object's INSTANCE field).
+    val INSTANCE: ButtonSemantics get() = this
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.role = Role.Button
