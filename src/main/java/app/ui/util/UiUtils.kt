@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import composeutil.ComposeCalls
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material.O2_2
 import androidx.compose.material3.SheetState as L0_2
 import androidx.compose.runtime.SkippableUpdater
