@@ -6,7 +6,7 @@ import ui.player.DiModule;
 
 import java.util.List;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 import support.ViewBindings;
 
@@ -19,7 +19,7 @@ public abstract class AppModules {
    public static final List modules;
 
    static {
-      FactoryRegistry[] registries = new FactoryRegistry[2];
+      Module[] registries = new Module[2];
       registries[0] = ViewBindings.createRegistry(ConfigModule.DEFAULT);
       // Fails during static initialisation if the registry is null, which makes the class
       // unusable.

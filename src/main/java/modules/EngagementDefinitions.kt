@@ -1,12 +1,12 @@
 package modules
 
 import android.content.Context
-import engagement.EventTracker
+import app.engagement.EngagementInfoSource as EventTracker
 import app.engagement.UserInfoStore
 import app.engagement.UserSession
 import app.offline.data.DataProviderLambda
 import org.koin.core.scope.Scope as KoinScope
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.product.UserSettingsStore
 import retrofit2.Retrofit
 import se.fennerel.common.user.FennerelEngagementApi
@@ -20,7 +20,7 @@ import se.tv4.shared.core.user.UserDataStore
 object EngagementDefinitions {
     @JvmField
     val CONTEXT_DEFINITION: (KoinScope, InjectionParameters) -> UserSettingsStore = { scope, _ ->
-        UserSettingsStore(scope.get(null, Context::class, null) as Context)
+        UserSettingsStore(scope.get<Any>(Context::class, null, null) as Context)
     }
 
     /**
@@ -29,12 +29,12 @@ object EngagementDefinitions {
      */
     @JvmField
     val ENGAGEMENT_DEFINITION: (KoinScope, InjectionParameters) -> UserDataStore = { scope, _ ->
-        scope.get(null, UserSettingsStore::class, null) as UserDataStore
+        scope.get<Any>(UserSettingsStore::class, null, null) as UserDataStore
     }
 
     @JvmField
     val ENGAGEMENT_INFO_DEFINITION: (KoinScope, InjectionParameters) -> UserSession = { scope, _ ->
-        UserSession(scope.get(null, UserInfoStore::class, null) as UserInfoStore)
+        UserSession(scope.get<Any>(UserInfoStore::class, null, null) as UserInfoStore)
     }
 
     /**
@@ -43,11 +43,11 @@ object EngagementDefinitions {
      */
     @JvmField
     val ENGAGEMENT_DATA_DEFINITION: (KoinScope, InjectionParameters) -> EventTracker = { scope, _ ->
-        (scope.get(DataProviderLambda(scope, 2), Retrofit::class, null) as Retrofit).create(FennerelEngagementInfoApi::class.java)
+        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 2)) as Retrofit).create(FennerelEngagementInfoApi::class.java)
     }
 
     @JvmField
     val ENGAGEMENT_API_DEFINITION: (KoinScope, InjectionParameters) -> EngagementApi = { scope, _ ->
-        (scope.get(DataProviderLambda(scope, 3), Retrofit::class, null) as Retrofit).create(FennerelEngagementApi::class.java)
+        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 3)) as Retrofit).create(FennerelEngagementApi::class.java)
     }
 }

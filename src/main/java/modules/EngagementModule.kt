@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package modules
 
-import app.provider.KoinFactoryHolder
-import engagement.EventTracker
+import org.koin.core.definition.BeanDefinition as KoinFactoryHolder
+import org.koin.core.definition.Kind
+import app.engagement.EngagementInfoSource as EventTracker
 import app.product.UserSettingsStore
-import registry.FactoryRegistry
-import app.koin.scope.ScopeRegistry
+import org.koin.core.module.Module as FactoryRegistry
+import org.koin.core.registry.ScopeRegistry
 import se.tv4.shared.commonauth.user.EngagementApi
 import se.tv4.shared.core.user.UserDataStore
 import se.tv4.shared.core.user.UserSession2
-import util.DefinitionHelpers
+import app.core.StringUtils as DefinitionHelpers
 
 object EngagementModule {
     /**
@@ -18,21 +20,21 @@ object EngagementModule {
      */
     @JvmField
     val MODULE: (FactoryRegistry) -> Unit = {
-        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
-        val contextFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserSettingsStore::class, null, EngagementDefinitions.CONTEXT_DEFINITION, 1), it)
-        val enabled = it.enabled
-        if (enabled) it.listeners.add(contextFactory)
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        val contextFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserSettingsStore::class, null, EngagementDefinitions.CONTEXT_DEFINITION, Kind.Singleton), it)
+        val enabled = it._createdAtStart
+        if (enabled) it.eagerInstances.add(contextFactory)
 
-        val engagementFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserDataStore::class, null, EngagementDefinitions.ENGAGEMENT_DEFINITION, 1), it)
-        if (enabled) it.listeners.add(engagementFactory)
+        val engagementFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserDataStore::class, null, EngagementDefinitions.ENGAGEMENT_DEFINITION, Kind.Singleton), it)
+        if (enabled) it.eagerInstances.add(engagementFactory)
 
-        val engagementInfoFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserSession2::class, null, EngagementDefinitions.ENGAGEMENT_INFO_DEFINITION, 1), it)
-        if (enabled) it.listeners.add(engagementInfoFactory)
+        val engagementInfoFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, UserSession2::class, null, EngagementDefinitions.ENGAGEMENT_INFO_DEFINITION, Kind.Singleton), it)
+        if (enabled) it.eagerInstances.add(engagementInfoFactory)
 
-        val engagementDataFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, EventTracker::class, null, EngagementDefinitions.ENGAGEMENT_DATA_DEFINITION, 1), it)
-        if (enabled) it.listeners.add(engagementDataFactory)
+        val engagementDataFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, EventTracker::class, null, EngagementDefinitions.ENGAGEMENT_DATA_DEFINITION, Kind.Singleton), it)
+        if (enabled) it.eagerInstances.add(engagementDataFactory)
 
-        val engagementApiFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, EngagementApi::class, null, EngagementDefinitions.ENGAGEMENT_API_DEFINITION, 1), it)
-        if (enabled) it.listeners.add(engagementApiFactory)
+        val engagementApiFactory = DefinitionHelpers.registerSingle(KoinFactoryHolder(rootQualifier, EngagementApi::class, null, EngagementDefinitions.ENGAGEMENT_API_DEFINITION, Kind.Singleton), it)
+        if (enabled) it.eagerInstances.add(engagementApiFactory)
     }
 }

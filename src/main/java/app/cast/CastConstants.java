@@ -2,11 +2,11 @@ package app.cast;
 
 import bindings.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class CastConstants {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final FactoryRegistry logger = ViewBindings.createRegistry(SuggestionModule.INSTANCE);
+    public static final Module logger = ViewBindings.createRegistry(SuggestionModule.INSTANCE);
 }

@@ -1,8 +1,8 @@
 package app.cast
 
 import app.api.ApiClient
-import app.di.KoinDefinitionParameters
-import org.koin.core.KoinApplication
+import org.koin.core.scope.Scope as KoinDefinitionParameters
+import org.koin.core.parameter.ParametersHolder as KoinApplication
 import app.di.util.KoinHelpers
 import kotlin.jvm.internal.Lambda
 
@@ -16,30 +16,30 @@ class KoinDefinitions(private val kind: Int) : Lambda<Any>(2), Function2<Any?, A
             0 -> {
                 val definitionParameters = p1 as KoinDefinitionParameters
                 val service = definitionParameters.get(
-                    null,
-                    KoinHelpers.resolveType(
+                    qualifier = null,
+                    clazz = KoinHelpers.resolveType(
                         definitionParameters,
                         "\$this\$factory",
                         p2 as KoinApplication,
                         "it",
                         ApiClient::class.java
                     ),
-                    null
+                    parameters = null
                 ) as ApiClient
                 SuggestionRepository(service)
             }
             else -> {
                 val definitionParameters = p1 as KoinDefinitionParameters
                 val repository = definitionParameters.get(
-                    null,
-                    KoinHelpers.resolveType(
+                    qualifier = null,
+                    clazz = KoinHelpers.resolveType(
                         definitionParameters,
                         "\$this\$viewModel",
                         p2 as KoinApplication,
                         "it",
                         SuggestionRepository::class.java
                     ),
-                    null
+                    parameters = null
                 ) as SuggestionRepository
                 SuggestionViewModel(repository)
             }

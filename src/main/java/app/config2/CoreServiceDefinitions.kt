@@ -22,13 +22,13 @@ class CoreServiceDefinitions(
                 // The view model depends on PageLoader, so PageLoader must be registered in the
                 // same scope or resolution fails.
                 StoreViewModel(
-                    parametersScope.get(null, PageLoader::class, null) as PageLoader,
-                    parametersScope.get(null, ContentSource::class, null) as ContentSource
+                    parametersScope.get<Any>(PageLoader::class, null, null) as PageLoader,
+                    parametersScope.get<Any>(ContentSource::class, null, null) as ContentSource
                 )
             }
             else -> {
                 PageLoader(
-                    parametersScope.get(null, ApiClient::class, null) as ApiClient
+                    parametersScope.get<Any>(ApiClient::class, null, null) as ApiClient
                 )
             }
         }

@@ -2,12 +2,12 @@ package app.config2;
 
 import bindings.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Registry built once from the feature module when the class loads.
  */
 public abstract class FeatureCache {
 
-    public static final FactoryRegistry cache = ViewBindings.createRegistry(FeatureModule.featureModule);
+    public static final Module cache = ViewBindings.createRegistry(FeatureModule.featureModule);
 }

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.config2
 
 import app.core.StringUtils
-import app.koin.scope.ScopeQualifiers
-import definition.KoinDefinitionRecord
+import org.koin.core.registry.ScopeRegistry as ScopeQualifiers
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 import proxy.store.PageLoader
 import proxy.store.StoreViewModel
-import registry.FactoryRegistry
+import org.koin.core.module.Module as FactoryRegistry
 import kotlin.jvm.internal.Lambda
 
 class FeatureModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry, Unit> {
@@ -17,7 +19,7 @@ class FeatureModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry
     override operator fun invoke(moduleDsl: FactoryRegistry) {
         val viewModelDefinition = CoreServiceDefinitions.viewModelDefinition
 
-        val rootQualifier = ScopeQualifiers.ROOT_QUALIFIER
+        val rootQualifier = ScopeQualifiers.rootScopeQualifier
 
         StringUtils.registerFactory(
             KoinDefinitionRecord(
@@ -25,7 +27,7 @@ class FeatureModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry
                 StoreViewModel::class,
                 null,
                 viewModelDefinition,
-                2
+                Kind.Factory
             ),
             moduleDsl
         )
@@ -39,15 +41,15 @@ class FeatureModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry
                     PageLoader::class,
                     null,
                     singleDefinition,
-                    1
+                    Kind.Singleton
                 ),
                 moduleDsl
             )
 
         // The single is added to listeners only when the registry is enabled, so a disabled
         // registry never receives it.
-        if (moduleDsl.enabled) {
-            moduleDsl.listeners.add(pageLoaderFactory)
+        if (moduleDsl._createdAtStart) {
+            moduleDsl.eagerInstances.add(pageLoaderFactory)
         }
     }
 

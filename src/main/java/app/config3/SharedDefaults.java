@@ -5,10 +5,10 @@ package app.config3;
  */
 public abstract class SharedDefaults {
 
-    public static final va.a_2 defaultState;
+    public static final org.koin.core.module.Module defaultState;
 
     static {
         // Runs on first class use, so AppModule.instance must be set by then.
-        defaultState = H5.a_2.t1(AppModule.instance);
+        defaultState = org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance);
     }
 }

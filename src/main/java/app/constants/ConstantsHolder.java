@@ -2,11 +2,11 @@ package app.constants;
 
 import helpers.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class ConstantsHolder {
     /**
      * Registry created once, when the class loads, from ConfigCallback.INSTANCE.
      */
-    public static final FactoryRegistry sharedFlow = ViewBindings.createRegistry(ConfigCallback.INSTANCE);
+    public static final Module sharedFlow = ViewBindings.createRegistry(ConfigCallback.INSTANCE);
 }

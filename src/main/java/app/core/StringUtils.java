@@ -2,6 +2,11 @@ package app.core;
 
 import java.util.Locale;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * The program's small string helpers, merged into one class: builders for toString() output
  * ("Name(field=" + value + ")"), concatenation, and checks that take a value and drop it.
@@ -9,6 +14,47 @@ import java.util.Locale;
 public final class StringUtils {
 
     private StringUtils() {
+    }
+
+    /*
+     * Koin's module DSL as its inline single/factory calls compile: the definition's instance
+     * factory is made and indexed under the definition's primary type. The caller itself queues a
+     * single for creation at start when the module asks for it.
+     */
+
+    /** A single of the module: one instance, created on first lookup. */
+    public static <T> SingleInstanceFactory<T> registerSingle(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static <T> SingleInstanceFactory<T> registerDefinition(BeanDefinition<T> definition, Module module) {
+        return registerSingle(definition, module);
+    }
+
+    public static <T> SingleInstanceFactory<T> declareSingle(BeanDefinition<T> definition, Module module) {
+        return registerSingle(definition, module);
+    }
+
+    /** A factory of the module: a new instance for every lookup. */
+    public static <T> FactoryInstanceFactory<T> registerFactory(BeanDefinition<T> definition, Module module) {
+        FactoryInstanceFactory<T> factory = new FactoryInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static <T> FactoryInstanceFactory<T> declareFactory(BeanDefinition<T> definition, Module module) {
+        return registerFactory(definition, module);
+    }
+
+    /** A view model is a factory definition. */
+    public static <T> FactoryInstanceFactory<T> registerViewModel(BeanDefinition<T> definition, Module module) {
+        return registerFactory(definition, module);
+    }
+
+    public static <T> FactoryInstanceFactory<T> register(BeanDefinition<T> definition, Module module) {
+        return registerFactory(definition, module);
     }
 
     /** Joins the parts as string concatenation does (a null part reads "null"). */

@@ -1,11 +1,11 @@
 package app.defaults;
 
 import bindings.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Holds the registry built once from ConfigCallback when the class loads.
  */
 public abstract class Defaults {
-   public static final FactoryRegistry defaultValue = ViewBindings.createRegistry(ConfigCallback.INSTANCE);
+   public static final Module defaultValue = ViewBindings.createRegistry(ConfigCallback.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import registry.FactoryRegistry
+import org.koin.core.module.Module as FactoryRegistry
 
 /**
  * App Module.

@@ -2,11 +2,11 @@ package app.dependencies;
 
 import bindings.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Process-wide registry built once from the app module at class load.
  */
 public abstract class SharedDependencies {
-    public static final FactoryRegistry sessionDependencies = ViewBindings.createRegistry(AppModule.module);
+    public static final Module sessionDependencies = ViewBindings.createRegistry(AppModule.module);
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import views.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class StateFlows {
     /**
      * Built once, when the class initialises, from AppModule.instance.
      */
-    public static final FactoryRegistry stateFlow = ViewBindings.buildRegistry(AppModule.instance);
+    public static final Module stateFlow = ViewBindings.buildRegistry(AppModule.instance);
 }

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.di10
 
 import app.core.SilentError
-import app.koin.definition.KoinDefinitionRecord
-import app.koin.scope.ScopeRegistry
-import registry.FactoryRegistry
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.module.Module as FactoryRegistry
 import search.SearchConfig
 import search.SearchViewModel
 import app.core2.IoDispatchedViewModel
 
 object AppModule : Function1<FactoryRegistry, Unit> {
     override fun invoke(factoryRegistry: FactoryRegistry) {
-        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
 
         // SearchViewModel is added as a factory, so every lookup builds a new instance.
         val searchViewModel = KoinDefinitionRecord(
@@ -18,7 +20,7 @@ object AppModule : Function1<FactoryRegistry, Unit> {
             primaryType = SearchViewModel::class,
             qualifier = null,
             definition = ModuleDefinitions.VIEW_MODEL_FACTORY,
-            kind = 2
+            kind = Kind.Factory
         )
         SilentError.addFactory(searchViewModel, factoryRegistry)
 
@@ -27,15 +29,15 @@ object AppModule : Function1<FactoryRegistry, Unit> {
             primaryType = IoDispatchedViewModel::class,
             qualifier = null,
             definition = ModuleDefinitions.PRESENTER_FACTORY,
-            kind = 1
+            kind = Kind.Singleton
         )
         // IoDispatchedViewModel and SearchConfig are added as singles, so SearchViewModel receives
         // the same instance of each across lookups.
         val ioDispatchedHolder = SilentError.addSingle(ioDispatchedViewModel, factoryRegistry)
         // The holder is queued in listeners only when the registry is enabled; otherwise no
         // listener is added for it.
-        if (factoryRegistry.enabled) {
-            factoryRegistry.listeners.add(ioDispatchedHolder)
+        if (factoryRegistry._createdAtStart) {
+            factoryRegistry.eagerInstances.add(ioDispatchedHolder)
         }
 
         val searchConfigRecord = KoinDefinitionRecord(
@@ -43,11 +45,11 @@ object AppModule : Function1<FactoryRegistry, Unit> {
             primaryType = SearchConfig::class,
             qualifier = null,
             definition = ModuleDefinitions.SERVICE_FACTORY,
-            kind = 1
+            kind = Kind.Singleton
         )
         val searchConfigHolder = SilentError.addSingle(searchConfigRecord, factoryRegistry)
-        if (factoryRegistry.enabled) {
-            factoryRegistry.listeners.add(searchConfigHolder)
+        if (factoryRegistry._createdAtStart) {
+            factoryRegistry.eagerInstances.add(searchConfigHolder)
         }
     }
 }

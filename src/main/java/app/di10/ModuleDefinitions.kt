@@ -28,19 +28,19 @@ class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableL
             // Builds a SearchViewModel. Each dependency is resolved from the scope without
             // qualifier or parameters, so each needs a matching root definition.
             0 -> {
-                val ioDispatchedViewModel = scope.get(null, IoDispatchedViewModel::class, null) as IoDispatchedViewModel
-                val searchResults = scope.get(null, SearchResults::class, null) as SearchResults
-                val searchRepository = scope.get(null, SearchRepository::class, null) as SearchRepository
-                val searchSuggestions = scope.get(null, SearchSuggestions::class, null) as SearchSuggestions
-                val userSession = scope.get(null, UserSession::class, null) as UserSession
-                val searchConfig = scope.get(null, SearchConfig::class, null) as SearchConfig
-                val sessionManager = scope.get(null, SessionManager2::class, null) as SessionManager2
+                val ioDispatchedViewModel = scope.get<Any>(IoDispatchedViewModel::class, null, null) as IoDispatchedViewModel
+                val searchResults = scope.get<Any>(SearchResults::class, null, null) as SearchResults
+                val searchRepository = scope.get<Any>(SearchRepository::class, null, null) as SearchRepository
+                val searchSuggestions = scope.get<Any>(SearchSuggestions::class, null, null) as SearchSuggestions
+                val userSession = scope.get<Any>(UserSession::class, null, null) as UserSession
+                val searchConfig = scope.get<Any>(SearchConfig::class, null, null) as SearchConfig
+                val sessionManager = scope.get<Any>(SessionManager2::class, null, null) as SessionManager2
                 // The RequestInterceptor is resolved but not passed to SearchViewModel; resolving
                 // it still fails if no definition exists.
-                val requestInterceptor = scope.get(null, RequestInterceptor::class, null) as RequestInterceptor
-                val browsePanelsProvider = scope.get(null, BrowsePanelsProvider::class, null) as BrowsePanelsProvider
-                val overlayHolder = scope.get(null, OverlayHolder::class, null) as OverlayHolder
-                val analyticsTracker = scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                val requestInterceptor = scope.get<Any>(RequestInterceptor::class, null, null) as RequestInterceptor
+                val browsePanelsProvider = scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider
+                val overlayHolder = scope.get<Any>(OverlayHolder::class, null, null) as OverlayHolder
+                val analyticsTracker = scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 SearchViewModel(
                     ioDispatchedViewModel,
                     searchResults,
@@ -56,16 +56,16 @@ class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableL
             }
             // Builds an IoDispatchedViewModel from the API client, cache holder and user session.
             1 -> {
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
-                val cacheHolder = scope.get(null, CacheHolder::class, null) as CacheHolder
-                val userSession = scope.get(null, UserSession::class, null) as UserSession
+                val apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient
+                val cacheHolder = scope.get<Any>(CacheHolder::class, null, null) as CacheHolder
+                val userSession = scope.get<Any>(UserSession::class, null, null) as UserSession
                 IoDispatchedViewModel(apiClient, cacheHolder, userSession)
             }
             else -> {
                 // The interceptor is resolved here too, but only the API client reaches the
                 // SearchConfig constructor.
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
-                val requestInterceptor = scope.get(null, RequestInterceptor::class, null) as RequestInterceptor
+                val apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient
+                val requestInterceptor = scope.get<Any>(RequestInterceptor::class, null, null) as RequestInterceptor
                 SearchConfig(apiClient)
             }
         }

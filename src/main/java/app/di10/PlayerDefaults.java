@@ -1,10 +1,10 @@
 package app.di10;
 
 import helpers.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class PlayerDefaults {
-    public static final FactoryRegistry instance;
+    public static final Module instance;
 
     static {
         // Built once at class initialization from AppModule.INSTANCE, then shared by every reader.

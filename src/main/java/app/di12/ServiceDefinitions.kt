@@ -16,20 +16,20 @@ import app.features.DownloadsFeatureFlags
 import app.engagement.EngagementInfoSource
 import app.engagement.EngagementRepository
 import analytics2.EventPair
-import events.EventTracker
+import app.favorite.EventTracker
 import eventstore.EventStore
 import features.FeatureRegistry
 import app.settings.help.HelpViewModel
 import app.auth2.SessionManager
-import injection.DependencyScope
-import injection.ScopeFunction
+import org.koin.core.scope.Scope as DependencyScope
+import app.offline.data.DataProviderLambda as ScopeFunction
 import lifecycle.LifecycleObserver
 import links.LinkProvider
 import links.LinkResolver
 import app.menu2.MenuLoader
 import navigation.NavigationMarker
 import navlinks.NavLinkResolver
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import profile.ProfileResult
 import profile.ProfileSource
 import profiletracking.ProfileAnalyticsTracker
@@ -65,27 +65,27 @@ val navigationHistoryFactory: (DependencyScope, DefinitionParameters) -> Navigat
  * binding yields. The cast throws ClassCastException if UserSessionManager stops implementing
  * LogoutHandler.
  */
-val userResolver: (DependencyScope, DefinitionParameters) -> LogoutHandler = { scope, _ -> scope.get(null, UserSessionManager::class, null) as LogoutHandler }
+val userResolver: (DependencyScope, DefinitionParameters) -> LogoutHandler = { scope, _ -> scope.get<Any>(UserSessionManager::class, null, null) as LogoutHandler }
 
 /**
  * All five collaborators are resolved eagerly on each creation. MenuLoader in turn needs
  * ApiClient.
  */
-val dynamicMenuManagerFactory: (DependencyScope, DefinitionParameters) -> DynamicMenuManager = { scope, _ -> DynamicMenuManager(scope.get(null, Resources::class, null) as Resources, scope.get(null, FeatureRegistry::class, null) as FeatureRegistry, scope.get(null, ProfileResult::class, null) as ProfileResult, scope.get(null, SessionManager::class, null) as SessionManager, scope.get(null, MenuLoader::class, null) as MenuLoader) }
+val dynamicMenuManagerFactory: (DependencyScope, DefinitionParameters) -> DynamicMenuManager = { scope, _ -> DynamicMenuManager(scope.get<Any>(Resources::class, null, null) as Resources, scope.get<Any>(FeatureRegistry::class, null, null) as FeatureRegistry, scope.get<Any>(ProfileResult::class, null, null) as ProfileResult, scope.get<Any>(SessionManager::class, null, null) as SessionManager, scope.get<Any>(MenuLoader::class, null, null) as MenuLoader) }
 
 val subscriptionsRepositoryFactory: (DependencyScope, DefinitionParameters) -> SubscriptionsRepository = { scope, _ ->
     SubscriptionsRepository(
-        scope.get(null, ApiClient::class, null) as ApiClient,
-        scope.get(null, AccountState::class, null) as AccountState
+        scope.get<Any>(ApiClient::class, null, null) as ApiClient,
+        scope.get<Any>(AccountState::class, null, null) as AccountState
     )
 }
 
-val menuLoaderFactory: (DependencyScope, DefinitionParameters) -> MenuLoader = { scope, _ -> MenuLoader(scope.get(null, ApiClient::class, null) as ApiClient) }
+val menuLoaderFactory: (DependencyScope, DefinitionParameters) -> MenuLoader = { scope, _ -> MenuLoader(scope.get<Any>(ApiClient::class, null, null) as ApiClient) }
 
 val eventPairFactory: (DependencyScope, DefinitionParameters) -> EventPair = { scope, _ ->
     EventPair(
-        scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-        scope.get(null, EventStore::class, null) as EventStore
+        scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+        scope.get<Any>(EventStore::class, null, null) as EventStore
     )
 }
 
@@ -93,48 +93,48 @@ val eventPairFactory: (DependencyScope, DefinitionParameters) -> EventPair = { s
  * A NavigationMarker request yields the NavigationResolver binding. It shares that resolver's
  * scope and lifetime.
  */
-val navigationMarkerResolver: (DependencyScope, DefinitionParameters) -> NavigationMarker = { scope, _ -> scope.get(null, NavigationResolver::class, null) as NavigationMarker }
+val navigationMarkerResolver: (DependencyScope, DefinitionParameters) -> NavigationMarker = { scope, _ -> scope.get<Any>(NavigationResolver::class, null, null) as NavigationMarker }
 
 /**
  * AppModule also acts as Initializer, AppInfo and LifecycleObserver. These three lookups depend on
  * AppModule keeping all three interfaces.
  */
-val initializerResolver: (DependencyScope, DefinitionParameters) -> Initializer = { scope, _ -> scope.get(null, AppModule::class, null) as Initializer }
+val initializerResolver: (DependencyScope, DefinitionParameters) -> Initializer = { scope, _ -> scope.get<Any>(AppModule::class, null, null) as Initializer }
 
-val developerConfigFactory: (DependencyScope, DefinitionParameters) -> DeveloperConfig = { scope, _ -> DeveloperConfig(scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags) }
+val developerConfigFactory: (DependencyScope, DefinitionParameters) -> DeveloperConfig = { scope, _ -> DeveloperConfig(scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags) }
 
-val deviceInfoFactory: (DependencyScope, DefinitionParameters) -> DeviceInfo = { scope, _ -> DeviceInfo(scope.get(null, AppConfig::class, null) as AppConfig, scope.get(null, AppInfo::class, null) as AppInfo) }
+val deviceInfoFactory: (DependencyScope, DefinitionParameters) -> DeviceInfo = { scope, _ -> DeviceInfo(scope.get<Any>(AppConfig::class, null, null) as AppConfig, scope.get<Any>(AppInfo::class, null, null) as AppInfo) }
 
 /**
  * Mode 0 is Context.MODE_PRIVATE. The file name keys the stored grid settings, so renaming it
  * leaves earlier values behind in the old file.
  */
 val appGridPreferencesFactory: (DependencyScope, DefinitionParameters) -> SharedPreferences = { scope, _ ->
-    (scope.get(null, Application::class, null) as Application).getSharedPreferences("app_grid_configuration_settings", 0)
+    (scope.get<Any>(Application::class, null, null) as Application).getSharedPreferences("app_grid_configuration_settings", 0)
 }
 
 /**
  * A NavLinkResolver request yields the DeepLinkMapper binding. The cast requires DeepLinkMapper to
  * implement NavLinkResolver.
  */
-val navLinkResolverResolver: (DependencyScope, DefinitionParameters) -> NavLinkResolver = { scope, _ -> scope.get(null, DeepLinkMapper::class, null) as NavLinkResolver }
+val navLinkResolverResolver: (DependencyScope, DefinitionParameters) -> NavLinkResolver = { scope, _ -> scope.get<Any>(DeepLinkMapper::class, null, null) as NavLinkResolver }
 
 val deepLinkMapperFactory: (DependencyScope, DefinitionParameters) -> DeepLinkMapper = { _, _ -> DeepLinkMapper() }
 
-val eventTrackerFactory: (DependencyScope, DefinitionParameters) -> EventTracker = { scope, _ -> EventTracker(scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker) }
+val eventTrackerFactory: (DependencyScope, DefinitionParameters) -> EventTracker = { scope, _ -> EventTracker(scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker) }
 
 /**
  * AppInfo comes from AppModule, and DeviceInfo consumes it. AppModule must therefore not depend on
  * DeviceInfo, or resolution recurses.
  */
-val appInfoResolver: (DependencyScope, DefinitionParameters) -> AppInfo = { scope, _ -> scope.get(null, AppModule::class, null) as AppInfo }
+val appInfoResolver: (DependencyScope, DefinitionParameters) -> AppInfo = { scope, _ -> scope.get<Any>(AppModule::class, null, null) as AppInfo }
 
 /**
  * UserSession, UserRepository and UserDataSource are all served by the UserPreferences binding.
  * They share one object whenever that binding is single, and each cast fails at resolution if
  * UserPreferences drops the interface.
  */
-val userSessionResolver: (DependencyScope, DefinitionParameters) -> UserSession = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserSession }
+val userSessionResolver: (DependencyScope, DefinitionParameters) -> UserSession = { scope, _ -> scope.get<Any>(UserPreferences::class, null, null) as UserSession }
 
 /**
  * Resolving this also builds ApplicationComponent and its four dependencies. None of those may
@@ -142,40 +142,40 @@ val userSessionResolver: (DependencyScope, DefinitionParameters) -> UserSession 
  */
 val navigationResolverFactory: (DependencyScope, DefinitionParameters) -> NavigationResolver = { scope, _ ->
     NavigationResolver(
-        scope.get(null, FeatureRegistry::class, null) as FeatureRegistry,
-        scope.get(null, SessionManager::class, null) as SessionManager,
-        scope.get(null, ApplicationComponent::class, null) as ApplicationComponent,
-        scope.get(null, UserSettingsStore::class, null) as UserSettingsStore
+        scope.get<Any>(FeatureRegistry::class, null, null) as FeatureRegistry,
+        scope.get<Any>(SessionManager::class, null, null) as SessionManager,
+        scope.get<Any>(ApplicationComponent::class, null, null) as ApplicationComponent,
+        scope.get<Any>(UserSettingsStore::class, null, null) as UserSettingsStore
     )
 }
 
-val helpViewModelFactory: (DependencyScope, DefinitionParameters) -> HelpViewModel = { scope, _ -> HelpViewModel(scope.get(null, AccountRegistrar::class, null) as AccountRegistrar) }
+val helpViewModelFactory: (DependencyScope, DefinitionParameters) -> HelpViewModel = { scope, _ -> HelpViewModel(scope.get<Any>(AccountRegistrar::class, null, null) as AccountRegistrar) }
 
 /**
  * Same UserPreferences binding as UserSession; see above.
  */
-val userRepositoryResolver: (DependencyScope, DefinitionParameters) -> UserRepository = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserRepository }
+val userRepositoryResolver: (DependencyScope, DefinitionParameters) -> UserRepository = { scope, _ -> scope.get<Any>(UserPreferences::class, null, null) as UserRepository }
 
 val navigationStateFactory: (DependencyScope, DefinitionParameters) -> NavigationState = { _, _ -> NavigationState() }
 
-val appModuleFactory: (DependencyScope, DefinitionParameters) -> AppModule = { scope, _ -> AppModule(scope.get(null, Context::class, null) as Context, scope.get(null, ProfileAnalyticsTracker::class, null) as ProfileAnalyticsTracker, scope.get(null, DownloadsConfig::class, null) as DownloadsConfig) }
+val appModuleFactory: (DependencyScope, DefinitionParameters) -> AppModule = { scope, _ -> AppModule(scope.get<Any>(Context::class, null, null) as Context, scope.get<Any>(ProfileAnalyticsTracker::class, null, null) as ProfileAnalyticsTracker, scope.get<Any>(DownloadsConfig::class, null, null) as DownloadsConfig) }
 
 /**
  * The LogoutHandler passed here is the UserSessionManager instance from the binding above.
  */
-val routeViewModelFactory: (DependencyScope, DefinitionParameters) -> SettingsViewModel = { scope, _ -> SettingsViewModel(scope.get(null, SessionManager::class, null) as SessionManager, scope.get(null, LogoutHandler::class, null) as LogoutHandler, scope.get(null, ProfileSource::class, null) as ProfileSource, scope.get(null, ProfileAnalyticsTracker::class, null) as ProfileAnalyticsTracker, scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags, scope.get(null, LinkResolver::class, null) as LinkResolver) }
+val routeViewModelFactory: (DependencyScope, DefinitionParameters) -> SettingsViewModel = { scope, _ -> SettingsViewModel(scope.get<Any>(SessionManager::class, null, null) as SessionManager, scope.get<Any>(LogoutHandler::class, null, null) as LogoutHandler, scope.get<Any>(ProfileSource::class, null, null) as ProfileSource, scope.get<Any>(ProfileAnalyticsTracker::class, null, null) as ProfileAnalyticsTracker, scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags, scope.get<Any>(LinkResolver::class, null, null) as LinkResolver) }
 
 /**
  * Same AppModule binding as Initializer and AppInfo.
  */
-val lifecycleObserverResolver: (DependencyScope, DefinitionParameters) -> LifecycleObserver = { scope, _ -> scope.get(null, AppModule::class, null) as LifecycleObserver }
+val lifecycleObserverResolver: (DependencyScope, DefinitionParameters) -> LifecycleObserver = { scope, _ -> scope.get<Any>(AppModule::class, null, null) as LifecycleObserver }
 
 val applicationComponentFactory: (DependencyScope, DefinitionParameters) -> ApplicationComponent = { scope, _ ->
     ApplicationComponent(
-        scope.get(null, Application::class, null) as Application,
-        scope.get(null, LinkProvider::class, null) as LinkProvider,
-        scope.get(null, LinkResolver::class, null) as LinkResolver,
-        scope.get(null, EngagementRepository::class, null) as EngagementRepository
+        scope.get<Any>(Application::class, null, null) as Application,
+        scope.get<Any>(LinkProvider::class, null, null) as LinkProvider,
+        scope.get<Any>(LinkResolver::class, null, null) as LinkResolver,
+        scope.get<Any>(EngagementRepository::class, null, null) as EngagementRepository
     )
 }
 
@@ -183,23 +183,23 @@ val applicationComponentFactory: (DependencyScope, DefinitionParameters) -> Appl
  * UserPreferences backs several user interfaces. Every object built from this definition is what
  * those lookups return.
  */
-val userPreferencesFactory: (DependencyScope, DefinitionParameters) -> UserPreferences = { scope, _ -> UserPreferences(scope.get(null, Context::class, null) as Context) }
+val userPreferencesFactory: (DependencyScope, DefinitionParameters) -> UserPreferences = { scope, _ -> UserPreferences(scope.get<Any>(Context::class, null, null) as Context) }
 
 /**
  * Same UserPreferences binding as UserSession and UserRepository.
  */
-val userDataSourceResolver: (DependencyScope, DefinitionParameters) -> UserDataSource = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserDataSource }
+val userDataSourceResolver: (DependencyScope, DefinitionParameters) -> UserDataSource = { scope, _ -> scope.get<Any>(UserPreferences::class, null, null) as UserDataSource }
 
-val analyticsReporterFactory: (DependencyScope, DefinitionParameters) -> AnalyticsReporter = { scope, _ -> AnalyticsReporter(scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker) }
+val analyticsReporterFactory: (DependencyScope, DefinitionParameters) -> AnalyticsReporter = { scope, _ -> AnalyticsReporter(scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker) }
 
 /**
  * Resources follow the Context binding, so they reflect that context's configuration at resolution
  * time.
  */
-val resourcesFactory: (DependencyScope, DefinitionParameters) -> Resources = { scope, _ -> (scope.get(null, Context::class, null) as Context).resources }
+val resourcesFactory: (DependencyScope, DefinitionParameters) -> Resources = { scope, _ -> (scope.get<Any>(Context::class, null, null) as Context).resources }
 
 val appGridSettingsFactory: (DependencyScope, DefinitionParameters) -> AppGridSettings = { scope, _ ->
-    scope.get(null, SharedPreferences::class, null) as SharedPreferences
+    scope.get<Any>(SharedPreferences::class, null, null) as SharedPreferences
     AppGridSettings()
 }
 
@@ -209,5 +209,5 @@ val appGridSettingsFactory: (DependencyScope, DefinitionParameters) -> AppGridSe
  * extends it.
  */
 val engagementInfoApiFactory: (DependencyScope, DefinitionParameters) -> EngagementInfoSource = { scope, _ ->
-    (scope.get(ScopeFunction(scope, 6), Retrofit::class, null) as Retrofit).create(FennerelEngagementInfoApi::class.java) as EngagementInfoSource
+    (scope.get<Any>(Retrofit::class, null, ScopeFunction(scope, 6)) as Retrofit).create(FennerelEngagementInfoApi::class.java) as EngagementInfoSource
 }

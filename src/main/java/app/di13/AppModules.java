@@ -2,12 +2,12 @@ package app.di13;
 
 import bindings.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Shared registry, built once when this class is first loaded; every lookup through it sees the
  * same instance.
  */
 public abstract class AppModules {
-    public static final FactoryRegistry dependencies = ViewBindings.buildRegistry(AppModuleDefinitions.INSTANCE);
+    public static final Module dependencies = ViewBindings.buildRegistry(AppModuleDefinitions.INSTANCE);
 }

@@ -1,10 +1,10 @@
 package app.di15;
 
 import helpers.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class AnalyticsDefaults {
-    public static final FactoryRegistry analytics;
+    public static final Module analytics;
 
     static {
         // Built once at class initialization from AppModule.playerModule, then shared by every

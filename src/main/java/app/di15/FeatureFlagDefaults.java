@@ -1,10 +1,10 @@
 package app.di15;
 
 import helpers.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class FeatureFlagDefaults {
-    public static final FactoryRegistry featureFlags;
+    public static final Module featureFlags;
 
     static {
         // Built once at class initialization from AppModule.coreModule, then shared by every

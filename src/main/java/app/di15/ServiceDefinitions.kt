@@ -14,7 +14,7 @@ import app.prefs.PreferencesHolder
 import app.dorvolia.ZendaVikRepositoryHolder
 import app.dorvolia.ZendaVikResolver
 import network.ApiClient
-import parameters.ParametersList
+import org.koin.core.parameter.ParametersHolder as ParametersList
 import se.tv4.shared.core.user.PlaybackPreferences
 import session.SessionCache
 import subtitles.SubtitleSettings
@@ -43,23 +43,23 @@ class ServiceDefinitions(val index: Int) : (KoinScope, ParametersList) -> Any {
     override fun invoke(scope: KoinScope, params: ParametersList): Any = when (index) {
         0 -> SessionCache()
         1 -> ChannelMetaViewModel(
-            scope.get(null, ChannelRepository::class, null),
-            scope.get(null, NpvrEventBus::class, null),
-            scope.get(null, ZendaVikResolver::class, null),
-            scope.get(null, AudioLanguageRepository::class, null),
+            scope.get(ChannelRepository::class, null, null),
+            scope.get(NpvrEventBus::class, null, null),
+            scope.get(ZendaVikResolver::class, null, null),
+            scope.get(AudioLanguageRepository::class, null, null),
         )
         2 -> BitmapBlur()
         3 -> ChannelRepository(
-            scope.get(null, ApiClient::class, null),
-            scope.get(null, ZendaVikRepositoryHolder::class, null),
+            scope.get(ApiClient::class, null, null),
+            scope.get(ZendaVikRepositoryHolder::class, null, null),
         )
         // Mode 0 is Context.MODE_PRIVATE. The settings live in the "PlayerSettings" preferences
         // file.
-        4 -> PreferencesHolder(scope.get(null, Context::class, null).getSharedPreferences("PlayerSettings", 0))
-        5 -> PlayerEventTracker(scope.get(null, AnalyticsTracker::class, null))
+        4 -> PreferencesHolder(scope.get(Context::class, null, null).getSharedPreferences("PlayerSettings", 0))
+        5 -> PlayerEventTracker(scope.get(AnalyticsTracker::class, null, null))
         else -> UserSession(
-            scope.get(null, PlaybackPreferences::class, null),
-            scope.get(null, SubtitleSettings::class, null),
+            scope.get(PlaybackPreferences::class, null, null),
+            scope.get(SubtitleSettings::class, null, null),
         )
     }
 }

@@ -5,9 +5,9 @@ package app.di2;
  */
 public abstract class ApplicationModule
 {
-    public static final va.a_2 module;
+    public static final org.koin.core.module.Module module;
     
     static {
-        module = H5.a_2.t1(ModuleDefinitions.loaderModule);
+        module = org.koin.dsl.ModuleDSLKt.module(false, ModuleDefinitions.IMAGE_LOADER_MODULE);
     }
 }

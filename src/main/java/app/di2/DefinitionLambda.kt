@@ -38,10 +38,10 @@ class DefinitionLambda(
       5 -> PlaybackUtils()
       // Kind 6 resolves Context from the scope on each call, so a Context definition must exist
       // before this one is resolved.
-      6 -> ContextHolder(scope.get(null, Context::class, null) as Context)
+      6 -> ContextHolder(scope.get<Any>(Context::class, null, null) as Context)
       // Kind 7 needs a SettingsStore from the same scope, which kind 8 provides.
-      7 -> UpdateRepository(scope.get(null, SettingsStore::class, null) as SettingsStore)
-      else -> SettingsStore(scope.get(null, Context::class, null) as Context)
+      7 -> UpdateRepository(scope.get<Any>(SettingsStore::class, null, null) as SettingsStore)
+      else -> SettingsStore(scope.get<Any>(Context::class, null, null) as Context)
    }
 
    /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
 package app.di2
 
 import app.image2.ImageLoader3
@@ -6,12 +7,13 @@ import app.media.util.TimeUtils
 import app.settings3.SettingsStore
 import app.settings3.UpdateProvider
 import com.bumptech.glide.d_2
-import definition.DefinitionEntry
-import instances.KoinFactoryHolder
-import registry.FactoryRegistry
-import app.koin.scope.ScopeRegistry
+import org.koin.core.definition.BeanDefinition as DefinitionEntry
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory as KoinFactoryHolder
+import org.koin.core.module.Module as FactoryRegistry
+import org.koin.core.registry.ScopeRegistry
 import se.tv4.shared.core.ContextHolder
-import support.DefinitionSupport
+import app.core.StringUtils as DefinitionSupport
 
 /**
  * Kind 0 registers the image loader factories, any other kind the shared singletons.
@@ -42,31 +44,31 @@ class ModuleDefinitions(
                primaryType = ImageLoader3::class,
                qualifier = null,
                definition = DefinitionLambda.CONTEXT_LOADER,
-               kind = 2
+               kind = Kind.Factory
             )
-            registry.registerFactory(KoinFactoryHolder(defs0))
+            registry.indexPrimaryType(KoinFactoryHolder(defs0))
             val defs1 = DefinitionEntry(
                scopeQualifier = rootQualifier,
                primaryType = ImageLoader3::class,
                qualifier = d_2.b2("fragment_loader"),
                definition = DefinitionLambda.FRAGMENT_LOADER,
-               kind = 2
+               kind = Kind.Factory
             )
-            registry.registerFactory(KoinFactoryHolder(defs1))
+            registry.indexPrimaryType(KoinFactoryHolder(defs1))
             val defs2 = DefinitionEntry(
                scopeQualifier = rootQualifier,
                primaryType = ImageLoader3::class,
                qualifier = d_2.b2("activity_loader"),
                definition = DefinitionLambda.ACTIVITY_LOADER,
-               kind = 2
+               kind = Kind.Factory
             )
-            registry.registerFactory(KoinFactoryHolder(defs2))
+            registry.indexPrimaryType(KoinFactoryHolder(defs2))
             val defs3 = DefinitionEntry(
                scopeQualifier = rootQualifier,
                primaryType = ImageLoader3::class,
                qualifier = d_2.b2("loader_with_timeout"),
                definition = DefinitionLambda.LOADER_WITH_TIMEOUT,
-               kind = 2
+               kind = Kind.Factory
             )
             // The last factory goes through DefinitionSupport rather than a direct registerFactory
             // call like the three before it.
@@ -79,12 +81,12 @@ class ModuleDefinitions(
                primaryType = TimeUtils::class,
                qualifier = null,
                definition = DefinitionLambda.TIME_UTILS,
-               kind = 1
+               kind = Kind.Singleton
             )
             val registrationTarget = DefinitionSupport.registerSingle(defs4, registry)
             // Read once and reused for every single, so all five are either eager or lazy
             // together.
-            val createdAtStart = registry.createdAtStart
+            val createdAtStart = registry._createdAtStart
             if (createdAtStart) {
                // Each single is added to eagerInstances only when the registry is created at
                // start; otherwise it is built on first lookup.
@@ -95,7 +97,7 @@ class ModuleDefinitions(
                primaryType = PlaybackUtils::class,
                qualifier = null,
                definition = DefinitionLambda.PLAYBACK_UTILS,
-               kind = 1
+               kind = Kind.Singleton
             )
             val child = DefinitionSupport.registerSingle(defs5, registry)
             if (createdAtStart) {
@@ -106,7 +108,7 @@ class ModuleDefinitions(
                primaryType = ContextHolder::class,
                qualifier = null,
                definition = DefinitionLambda.CONTEXT_HOLDER,
-               kind = 1
+               kind = Kind.Singleton
             )
             val second = DefinitionSupport.registerSingle(defs6, registry)
             if (createdAtStart) {
@@ -119,7 +121,7 @@ class ModuleDefinitions(
                primaryType = SettingsStore::class,
                qualifier = null,
                definition = DefinitionLambda(8),
-               kind = 1
+               kind = Kind.Singleton
             )
             val third = DefinitionSupport.registerSingle(defs7, registry)
             if (createdAtStart) {
@@ -130,7 +132,7 @@ class ModuleDefinitions(
                primaryType = UpdateProvider::class,
                qualifier = null,
                definition = DefinitionLambda.UPDATE_PROVIDER,
-               kind = 1
+               kind = Kind.Singleton
             )
             val fourth = DefinitionSupport.registerSingle(defs8, registry)
             if (createdAtStart) {

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.di7
 
 import app.account.AccountState
 import app.core.StringUtils
-import app.koin.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import viewmodel.ProgramViewModel
 import app.subscription2.ChannelReminderUseCase
-import registry.FactoryRegistry
-import definitions.KoinDefinitionRecord
+import org.koin.core.module.Module as FactoryRegistry
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 
 object AppModuleLambda : Function1<FactoryRegistry, Unit> {
 
@@ -14,7 +16,7 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
 
     override fun invoke(module: FactoryRegistry) {
 
-        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
 
         // ProgramViewModel is declared as a single, so one instance is shared from the root scope.
         StringUtils.declareSingle(
@@ -23,7 +25,7 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
                 ProgramViewModel::class,
                 null,
                 DefinitionLambda.viewModelFactory,
-                2
+                Kind.Factory
             ),
             module
         )
@@ -35,12 +37,12 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
                 AccountState::class,
                 null,
                 DefinitionLambda.userServiceFactory,
-                1
+                Kind.Singleton
             ),
             module
         )
         // Created at start only when the module asks for it
-        if (module.createdAtStart) {
+        if (module._createdAtStart) {
             // AccountState is a factory and is added to the eager list only when createdAtStart is
             // set.
             module.eagerFactories.add(accountFactory)
@@ -53,7 +55,7 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
                     ChannelReminderUseCase::class,
                     null,
                     DefinitionLambda.reminderServiceFactory,
-                    1
+                    Kind.Singleton
                 ),
                 module
             )

@@ -21,15 +21,15 @@ class DefinitionLambda(val kind: Int) : Function2<KoinScope, ImmutableList, Any>
             0 -> {
                 // Each dependency is looked up without a qualifier, so only the default binding of
                 // each type is used.
-                val subscriptions = scope.get(null, SubscriptionsRepository::class, null) as SubscriptionsRepository
-                val session = scope.get(null, SessionManager::class, null) as SessionManager
+                val subscriptions = scope.get<Any>(SubscriptionsRepository::class, null, null) as SubscriptionsRepository
+                val session = scope.get<Any>(SessionManager::class, null, null) as SessionManager
                 ProgramViewModel(subscriptions, session)
             }
-            1 -> AccountState(scope.get(null, UserDataStore::class, null) as UserDataStore)
+            1 -> AccountState(scope.get<Any>(UserDataStore::class, null, null) as UserDataStore)
             else -> {
-                val eventPair = scope.get(null, EventPair::class, null) as EventPair
-                val session = scope.get(null, SessionManager::class, null) as SessionManager
-                val subscriptions = scope.get(null, SubscriptionsRepository::class, null) as SubscriptionsRepository
+                val eventPair = scope.get<Any>(EventPair::class, null, null) as EventPair
+                val session = scope.get<Any>(SessionManager::class, null, null) as SessionManager
+                val subscriptions = scope.get<Any>(SubscriptionsRepository::class, null, null) as SubscriptionsRepository
                 ChannelReminderUseCase(eventPair, session, subscriptions)
             }
         }

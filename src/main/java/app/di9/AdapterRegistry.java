@@ -9,7 +9,7 @@ import modules.AppModules;
 import app.shared2.AppStateHolder;
 import playback.PlaybackModule;
 import platform.PlatformModule;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ public abstract class AdapterRegistry {
     public static final ArrayList adapters;
 
     static {
-        FactoryRegistry factory1 = ViewBindings.createRegistry(AppModule.INSTANCE);
+        Module factory1 = ViewBindings.createRegistry(AppModule.INSTANCE);
         List extraFactories = AppModules.modules;
 
         // Order is fixed: the seven core registries first, then the entries of AppModules.modules,
         // and the view binding registry last.
-        ArrayList modules = CollectionUtils.plus(CollectionUtils.plus(kotlin.collections.CollectionsKt.listOf(new FactoryRegistry[]{AppStateHolder.sharedCache, PlatformModule.module, ApplicationModule.module, ImageModule.module, FeatureModule.module, PlaybackModule.module, AnalyticsModule.module}), extraFactories), kotlin.collections.CollectionsKt.listOf(factory1));
+        ArrayList modules = CollectionUtils.plus(CollectionUtils.plus(kotlin.collections.CollectionsKt.listOf(new Module[]{AppStateHolder.sharedCache, PlatformModule.module, ApplicationModule.module, ImageModule.module, FeatureModule.module, PlaybackModule.module, AnalyticsModule.module}), extraFactories), kotlin.collections.CollectionsKt.listOf(factory1));
 
         adapters = modules;
     }

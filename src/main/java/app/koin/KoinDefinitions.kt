@@ -19,7 +19,7 @@ internal val viewModelDefinition: (KoinScope, ImmutableList) -> Any = { scope: K
  */
 internal val singleDefinition: (KoinScope, ImmutableList) -> Any =
     { scope: KoinScope, parameters: ImmutableList ->
-        SessionService(apiClient = scope.get(null, ApiClient::class, null) as ApiClient)
+        SessionService(apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient)
     }
 
 /**
@@ -27,5 +27,5 @@ internal val singleDefinition: (KoinScope, ImmutableList) -> Any =
  */
 internal val presenterDefinition: (KoinScope, ImmutableList) -> Any =
     { scope: KoinScope, parameters: ImmutableList ->
-        BackgroundViewModel(sessionService = scope.get(null, SessionService::class, null) as SessionService)
+        BackgroundViewModel(sessionService = scope.get<Any>(SessionService::class, null, null) as SessionService)
     }

@@ -1,48 +1,50 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.koin
 
 import app.core.StringUtils
-import app.koin.definition.KoinDefinitionRecord
-import app.koin.scope.ScopeRegistry
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
+import org.koin.core.registry.ScopeRegistry
 import app.model.BackgroundViewModel
 import app.model.EventViewModel
 import app.stream.info.SessionService
-import registry.FactoryRegistry
+import org.koin.core.module.Module as FactoryRegistry
 
 // The last argument of each record is the definition kind: 2 for view models, 1 for singles.
 val ServiceKoinModule: (FactoryRegistry) -> Unit = { module: FactoryRegistry ->
 
         val factoryRecord =
             KoinDefinitionRecord(
-                ScopeRegistry.ROOT_QUALIFIER,
+                ScopeRegistry.rootScopeQualifier,
                 EventViewModel::class,
                 null,
                 viewModelDefinition,
-                2
+                Kind.Factory
             )
         StringUtils.declareFactory(factoryRecord, module)
 
         val singleRecord =
             KoinDefinitionRecord(
-                ScopeRegistry.ROOT_QUALIFIER,
+                ScopeRegistry.rootScopeQualifier,
                 SessionService::class,
                 null,
                 singleDefinition,
-                1
+                Kind.Singleton
             )
         val instanceFactory = StringUtils.declareSingle(singleRecord, module)
-        if (module.enabled) {
+        if (module._createdAtStart) {
             // Only the single is added to listeners, and only when the module is enabled;
             // factories are never added.
-            module.listeners.add(instanceFactory)
+            module.eagerInstances.add(instanceFactory)
         }
 
         val presenterRecord =
             KoinDefinitionRecord(
-                ScopeRegistry.ROOT_QUALIFIER,
+                ScopeRegistry.rootScopeQualifier,
                 BackgroundViewModel::class,
                 null,
                 presenterDefinition,
-                2
+                Kind.Factory
             )
         StringUtils.declareFactory(presenterRecord, module)
     }

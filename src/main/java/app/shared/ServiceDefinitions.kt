@@ -24,28 +24,28 @@ class ServiceDefinitions(@JvmField val type: Int) : Lambda<Any>(2), Function2<Ko
     override fun invoke(scope: KoinScope, parameters: ImmutableList): Any {
         return when (type) {
             0 -> {
-                val adsRepo = scope.get(null, AdsViewModel::class, null) as AdsViewModel
+                val adsRepo = scope.get<Any>(AdsViewModel::class, null, null) as AdsViewModel
                 GlideViewModel(adsRepo)
             }
             1 -> {
-                val subtitleSettings = scope.get(null, SubtitleSettings::class, null) as SubtitleSettings
+                val subtitleSettings = scope.get<Any>(SubtitleSettings::class, null, null) as SubtitleSettings
                 // VpaidInfo is built fresh on each call rather than taken from the scope.
                 val vpaidInfo = VpaidInfo()
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
-                val appConfigSource = scope.get(null, AppConfigSource::class, null) as AppConfigSource
-                val timeUtils = scope.get(null, TimeUtils::class, null) as TimeUtils
-                val zendaVikHolder = scope.get(null, ZendaVikRepositoryHolder::class, null) as ZendaVikRepositoryHolder
+                val apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient
+                val appConfigSource = scope.get<Any>(AppConfigSource::class, null, null) as AppConfigSource
+                val timeUtils = scope.get<Any>(TimeUtils::class, null, null) as TimeUtils
+                val zendaVikHolder = scope.get<Any>(ZendaVikRepositoryHolder::class, null, null) as ZendaVikRepositoryHolder
                 // Constructor order matters: the config source and time utilities sit between the
                 // client and the VPAID info.
                 PageRepository(apiClient, appConfigSource, timeUtils, vpaidInfo, zendaVikHolder)
             }
             2 -> {
-                val analyticsTracker = scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                val analyticsTracker = scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 AdsRepository()
             }
             else -> {
-                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
-                val adsRepository = scope.get(null, AdsRepository::class, null) as AdsRepository
+                val apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient
+                val adsRepository = scope.get<Any>(AdsRepository::class, null, null) as AdsRepository
                 AdsViewModel()
             }
         }

@@ -2,14 +2,14 @@ package app.shared;
 
 import modules.ModuleBuilder;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class SharedModule {
 
     /**
      * Built once when the class loads.
      */
-    public static final FactoryRegistry module;
+    public static final Module module;
 
     static {
         module = ModuleBuilder.build(Helper.INSTANCE);

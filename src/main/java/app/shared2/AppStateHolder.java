@@ -1,13 +1,13 @@
 package app.shared2;
 
 import extensions.Extensions;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class AppStateHolder {
 
   /**
    * One registry shared process-wide, created once when this class is first loaded.
    */
-  public static final FactoryRegistry sharedCache =
+  public static final Module sharedCache =
       Extensions.registryOf(StateFactory.instance);
 }

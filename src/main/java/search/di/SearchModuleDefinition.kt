@@ -10,7 +10,7 @@ import app.sport.cache.SearchResults
 import app.sport.cache.SearchSuggestions
 import cache.CacheHolder
 import cache.CacheRepository
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import se.tv4.shared.search.data.db.SearchDatabase
 
 internal class SearchModuleDefinition(private val index: Int) : Function2<KoinScope,InjectionParameters,Any?> {

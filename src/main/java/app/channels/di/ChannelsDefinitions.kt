@@ -18,10 +18,10 @@ internal class ChannelsDefinitions : Function2<KoinScope, ImmutableList, Any> {
     override operator fun invoke(scope: KoinScope, params: ImmutableList): Any {
         // Each lookup passes no qualifier and no parameters; the cast throws if the scope returns
         // another type.
-        val repository = scope.get(null, UserChannelsRepository::class, null) as UserChannelsRepository
-        val favorites = scope.get(null, FavoritesRepository::class, null) as FavoritesRepository
-        val session = scope.get(null, UserSession2::class, null) as UserSession2
-        val tracker = scope.get(null, EventTracker::class, null) as EventTracker
+        val repository = scope.get<Any>(UserChannelsRepository::class, null, null) as UserChannelsRepository
+        val favorites = scope.get<Any>(FavoritesRepository::class, null, null) as FavoritesRepository
+        val session = scope.get<Any>(UserSession2::class, null, null) as UserSession2
+        val tracker = scope.get<Any>(EventTracker::class, null, null) as EventTracker
         return ChannelGuideViewModel(
             repository,
             favorites,
@@ -37,7 +37,7 @@ internal class ChannelsDefinitions : Function2<KoinScope, ImmutableList, Any> {
          * Factory for the single FavoritesRepository, built only from the ApiClient in the scope.
          */
         val singleFactory: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
-            FavoritesRepository(scope.get(null, ApiClient::class, null) as ApiClient)
+            FavoritesRepository(scope.get<Any>(ApiClient::class, null, null) as ApiClient)
         }
     }
 }

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.channels.di
 
 import app.core.StringUtils
-import definition.KoinDefinitionRecord
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 import app.continuations.FavoritesRepository
 import app.channels.ChannelGuideViewModel
-import registry.FactoryRegistry
-import app.koin.scope.ScopeRegistry
+import org.koin.core.module.Module as FactoryRegistry
+import org.koin.core.registry.ScopeRegistry
 
 internal class ChannelsModule : Function1<FactoryRegistry, Unit> {
     override operator fun invoke(registry: FactoryRegistry) {
@@ -13,11 +15,11 @@ internal class ChannelsModule : Function1<FactoryRegistry, Unit> {
         // list.
         StringUtils.registerViewModel(
             KoinDefinitionRecord(
-                ScopeRegistry.ROOT_QUALIFIER,
+                ScopeRegistry.rootScopeQualifier,
                 ChannelGuideViewModel::class,
                 null,
                 ChannelsDefinitions.viewModelFactory,
-                2,
+                Kind.Factory,
             ),
             registry,
         )
@@ -25,16 +27,16 @@ internal class ChannelsModule : Function1<FactoryRegistry, Unit> {
         // creation below.
         val favoritesFactory = StringUtils.registerSingle(
             KoinDefinitionRecord(
-                ScopeRegistry.ROOT_QUALIFIER,
+                ScopeRegistry.rootScopeQualifier,
                 FavoritesRepository::class,
                 null,
                 ChannelsDefinitions.singleFactory,
-                1,
+                Kind.Singleton,
             ),
             registry,
         )
         // Singles of a module created at start are instantiated eagerly
-        if (registry.createdAtStart) {
+        if (registry._createdAtStart) {
             // Without this the repository is only created on first lookup.
             registry.eagerInstances.add(favoritesFactory)
         }

@@ -1,6 +1,6 @@
 package app.channels.di;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 import support.ViewBindings;
 
@@ -8,5 +8,5 @@ import support.ViewBindings;
  * Registry built once at class load from the channels module.
  */
 public abstract class CoreModule {
-   public static final FactoryRegistry coreModule = ViewBindings.createRegistry(ChannelsModule.channelsModule);
+   public static final Module coreModule = ViewBindings.createRegistry(ChannelsModule.channelsModule);
 }

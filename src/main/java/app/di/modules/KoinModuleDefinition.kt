@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.di.modules
 
 import account.state.AccountStateHolder
@@ -8,9 +9,10 @@ import app.dorvolia.viewmodel.DorvoLiaViewModel
 import app.reminder.ReminderViewModel
 import app.settings.SettingsViewModel
 import app.subtitles.SubtitleLanguageViewModel
-import app.koin.scope.ScopeRegistry
-import registry.FactoryRegistry
-import app.koin.KoinDefinitionRecord
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.module.Module as FactoryRegistry
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 import app.koin.ModuleDefinitions
 
 /**
@@ -21,7 +23,7 @@ import app.koin.ModuleDefinitions
 internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
     override fun invoke(module: FactoryRegistry) {
         // All definitions are registered under the root scope qualifier with no extra qualifier.
-        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
         // The trailing 2 marks a factory definition, building a new instance per request; 1 marks
         // the single further down.
         val accountStateDefinition = KoinDefinitionRecord(
@@ -29,7 +31,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             AccountStateHolder::class,
             null,
             ViewModelFactories.tabsViewModelFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(accountStateDefinition, module)
         val accountFactory = ViewModelFactories.accountViewModelFactory
@@ -38,7 +40,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             SubtitleLanguageViewModel::class,
             null,
             accountFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(subtitleLanguageDefinition, module)
         val pinFactory = ViewModelFactories.pinViewModelFactory
@@ -47,7 +49,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             DorvoLiaViewModel::class,
             null,
             pinFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(dorvoLiaDefinition, module)
         val playerFactory = ViewModelFactories.playerViewModelFactory
@@ -56,7 +58,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             ChannelSettingsViewModel::class,
             null,
             playerFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(channelSettingsDefinition, module)
         val favoritesFactory = ViewModelFactories.favoritesViewModelFactory
@@ -65,7 +67,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             FavoritesViewModel::class,
             null,
             favoritesFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(favoritesDefinition, module)
         val reminderFactory = ViewModelFactories.reminderViewModelFactory
@@ -74,7 +76,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             ReminderViewModel::class,
             null,
             reminderFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(reminderDefinition, module)
         val sectionFactory = ViewModelFactories.sectionViewModelFactory
@@ -83,7 +85,7 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             SettingsViewModel::class,
             null,
             sectionFactory,
-            2
+            Kind.Factory
         )
         ModuleDefinitions.declareFactory(settingsDefinition, module)
         val downloadsFactory = ViewModelFactories.downloadsViewModelFactory
@@ -94,16 +96,16 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
             AnalyticsTracker::class,
             null,
             downloadsFactory,
-            1
+            Kind.Singleton
         )
         // declareSingle returns the instance factory, which is what the eager-creation queue
         // holds.
         val trackerFactory = ModuleDefinitions.declareSingle(trackerDefinition, module)
         // Singles are queued for eager creation when the module asks for it
-        if (module.enabled) {
+        if (module._createdAtStart) {
             // Adding the factory to listeners only when the module is enabled means a disabled
             // module creates the single lazily, on first request.
-            module.listeners.add(trackerFactory)
+            module.eagerInstances.add(trackerFactory)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 import support.ViewBindings;
 
@@ -8,5 +8,5 @@ import support.ViewBindings;
  * Registry built once at class load; the field name and source module differ from the class name.
  */
 public abstract class GenreModule {
-   public static final FactoryRegistry filterModule = ViewBindings.createRegistry(FeatureModule.analyticsModule);
+   public static final Module filterModule = ViewBindings.createRegistry(FeatureModule.analyticsModule);
 }

@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 import support.ViewBindings;
 
@@ -8,5 +8,5 @@ import support.ViewBindings;
  * Registry built once at class load from the shared feature module.
  */
 public abstract class SportModule {
-   public static final FactoryRegistry sportModule = ViewBindings.createRegistry(FeatureModule.featureModule);
+   public static final Module sportModule = ViewBindings.createRegistry(FeatureModule.featureModule);
 }

@@ -21,9 +21,9 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(scope: KoinScope, params: ImmutableList): Any {
         return BrowseViewModel(
-            scope.get(null, BrowsePanelsProvider::class, null) as BrowsePanelsProvider,
-            scope.get(null, TrackingTag::class, null) as TrackingTag,
-            scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+            scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider,
+            scope.get<Any>(TrackingTag::class, null, null) as TrackingTag,
+            scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker,
         )
     }
 
@@ -36,9 +36,9 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
          */
         val featureService: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
             TrackingSource(
-                scope.get(null, ApiClient::class, null) as ApiClient,
-                scope.get(null, AppConfigSource::class, null) as AppConfigSource,
-                scope.get(null, TimeUtils::class, null) as TimeUtils,
+                scope.get<Any>(ApiClient::class, null, null) as ApiClient,
+                scope.get<Any>(AppConfigSource::class, null, null) as AppConfigSource,
+                scope.get<Any>(TimeUtils::class, null, null) as TimeUtils,
             )
         }
 
@@ -46,7 +46,7 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
          * Each PlayerViewModel receives the PlayerState single from the scope.
          */
         val analyticsViewModel: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
-            PlayerViewModel(scope.get(null, PlayerState::class, null) as PlayerState)
+            PlayerViewModel(scope.get<Any>(PlayerState::class, null, null) as PlayerState)
         }
 
         /**
@@ -55,7 +55,7 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
          */
         val analyticsService: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
             // The client is resolved but the store is built without it
-            scope.get(null, ApiClient::class, null) as ApiClient
+            scope.get<Any>(ApiClient::class, null, null) as ApiClient
             PlayerStore()
         }
     }

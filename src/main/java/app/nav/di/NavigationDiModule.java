@@ -1,7 +1,7 @@
 package app.nav.di;
 
 import bindings.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class NavigationDiModule {
 
@@ -9,5 +9,5 @@ public abstract class NavigationDiModule {
      * Built once when the class initializes, from ConfigCallback.instance, and shared by every
      * reader of this field.
      */
-    public static final FactoryRegistry registry = ViewBindings.registryOf(ConfigCallback.instance);
+    public static final Module registry = ViewBindings.registryOf(ConfigCallback.instance);
 }

@@ -13,7 +13,7 @@ import app.offline.data.DataProviderLambda
 import org.koin.core.scope.Scope as KoinScope
 import app.pricing.PriceFormatter
 import app.tracking.MetaDataHolder
-import koincontext.resolveContext
+import org.koin.android.ext.koin.androidContext as resolveContext
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import retrofit2.Retrofit
@@ -34,7 +34,7 @@ class RentalDefinitions(
         return when (variant) {
             0 -> PriceFormatter(
                 context = scope.resolveContext(),
-                mediaClock = scope.get(null, MediaClock::class, null) as MediaClock
+                mediaClock = scope.get<Any>(MediaClock::class, null, null) as MediaClock
             )
 
             1 -> {
@@ -50,32 +50,32 @@ class RentalDefinitions(
             }
 
             2 -> RentPurchaseRepository(
-                api = scope.get(null, RentPurchaseApi::class, null) as RentPurchaseApi,
-                timeUtils = scope.get(null, TimeUtils::class, null) as TimeUtils
+                api = scope.get<Any>(RentPurchaseApi::class, null, null) as RentPurchaseApi,
+                timeUtils = scope.get<Any>(TimeUtils::class, null, null) as TimeUtils
             )
 
             // The view model resolves five dependencies here, so each of them must be registered
             // in the scope, including the PinResetRepository from variant 5.
             3 -> PurchaseViewModel(
-                repository = scope.get(null, RentPurchaseStore::class, null) as RentPurchaseStore,
-                featureFlags = scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags,
-                paymentEngagementRepository = scope.get(null, EngagementRepository::class, null) as EngagementRepository,
-                tagFeedbackRepository = scope.get(null, PinResetRepository::class, null) as PinResetRepository,
-                metaDataHolder = scope.get(null, MetaDataHolder::class, null) as MetaDataHolder
+                repository = scope.get<Any>(RentPurchaseStore::class, null, null) as RentPurchaseStore,
+                featureFlags = scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags,
+                paymentEngagementRepository = scope.get<Any>(EngagementRepository::class, null, null) as EngagementRepository,
+                tagFeedbackRepository = scope.get<Any>(PinResetRepository::class, null, null) as PinResetRepository,
+                metaDataHolder = scope.get<Any>(MetaDataHolder::class, null, null) as MetaDataHolder
             )
 
             4 -> TaggedHolder(
-                service = scope.get(null, EngagementApi::class, null) as EngagementApi
+                service = scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 
             // Variants 4, 5 and 6 all take the same EngagementApi, which must be registered
             // elsewhere because this module does not provide it.
             5 -> PinResetRepository(
-                scope.get(null, EngagementApi::class, null) as EngagementApi
+                scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 
             else -> PinValidationRepository(
-                scope.get(null, EngagementApi::class, null) as EngagementApi
+                scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
         }
     }

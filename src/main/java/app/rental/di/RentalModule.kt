@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.rental.di
 
 import app.captions.PinResetRepository
@@ -5,11 +6,12 @@ import app.captions.PinValidationRepository
 import app.captions.TaggedHolder
 import app.continuation.RentPurchaseStore
 import app.core.StringUtils
-import app.koin.scope.ScopeQualifiers
+import org.koin.core.registry.ScopeRegistry as ScopeQualifiers
 import app.pricing.PriceFormatter
-import definition.KoinDefinitionRecord
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 import kotlin.jvm.internal.Lambda
-import registry.FactoryRegistry
+import org.koin.core.module.Module as FactoryRegistry
 import rental.purchase.PurchaseViewModel
 import se.fennerel.rental.api.RentPurchaseApi
 
@@ -25,7 +27,7 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
         val state = RentalDefinitions.rentalStateDefinition
         // All seven definitions share the root qualifier, so only one binding per type can exist
         // under it.
-        val qualifier = ScopeQualifiers.ROOT_QUALIFIER
+        val qualifier = ScopeQualifiers.rootScopeQualifier
 
         val priceFormatterFactory = StringUtils.registerSingle(
             KoinDefinitionRecord(
@@ -33,16 +35,16 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 PriceFormatter::class,
                 null,
                 state,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         // The flag is read once, so each single joins listeners only if the registry was enabled
         // at the start of this call.
-        val registryEnabled = moduleDefinition.enabled
+        val registryEnabled = moduleDefinition._createdAtStart
         if (registryEnabled) {
-            moduleDefinition.listeners.add(priceFormatterFactory)
+            moduleDefinition.eagerInstances.add(priceFormatterFactory)
         }
 
         val rentPurchaseApiDefinition = RentalDefinitions.rentPurchaseApiDefinition
@@ -53,13 +55,13 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 RentPurchaseApi::class,
                 null,
                 rentPurchaseApiDefinition,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         if (registryEnabled) {
-            moduleDefinition.listeners.add(rentPurchaseApiFactory)
+            moduleDefinition.eagerInstances.add(rentPurchaseApiFactory)
         }
 
         val rentalRepositoryDefinition = RentalDefinitions.rentalRepositoryDefinition
@@ -72,13 +74,13 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 RentPurchaseStore::class,
                 null,
                 rentalRepositoryDefinition,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         if (registryEnabled) {
-            moduleDefinition.listeners.add(rentPurchaseStoreFactory)
+            moduleDefinition.eagerInstances.add(rentPurchaseStoreFactory)
         }
 
         val rentalViewModelDefinition = RentalDefinitions.rentalViewModelDefinition
@@ -91,7 +93,7 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 PurchaseViewModel::class,
                 null,
                 rentalViewModelDefinition,
-                2
+                Kind.Factory
             ),
             moduleDefinition
         )
@@ -106,13 +108,13 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 TaggedHolder::class,
                 null,
                 engagementRepositoryDefinition,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         if (registryEnabled) {
-            moduleDefinition.listeners.add(engagementRepositoryFactory)
+            moduleDefinition.eagerInstances.add(engagementRepositoryFactory)
         }
 
         val engagementServiceDefinition = RentalDefinitions.engagementServiceDefinition
@@ -123,13 +125,13 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 PinResetRepository::class,
                 null,
                 engagementServiceDefinition,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         if (registryEnabled) {
-            moduleDefinition.listeners.add(engagementServiceFactory)
+            moduleDefinition.eagerInstances.add(engagementServiceFactory)
         }
 
         val engagementDataSourceDefinition = RentalDefinitions.engagementDataSourceDefinition
@@ -140,13 +142,13 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
                 PinValidationRepository::class,
                 null,
                 engagementDataSourceDefinition,
-                1
+                Kind.Singleton
             ),
             moduleDefinition
         )
 
         if (registryEnabled) {
-            moduleDefinition.listeners.add(engagementDataSourceFactory)
+            moduleDefinition.eagerInstances.add(engagementDataSourceFactory)
         }
     }
 

@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.shared.scope
 
 import app.core.StringUtils
-import app.koin.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.sport.ui.SportRepository
-import definitions.KoinDefinitionRecord
+import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
+import org.koin.core.definition.Kind
 import kotlin.jvm.internal.Lambda
-import registry.FactoryRegistry
+import org.koin.core.module.Module as FactoryRegistry
 
 /**
  * Registers the SportRepository definition in the root scope through the given registry.
  */
 class DownloadProgressModule(arity: Int) : Lambda<Unit>(arity), (FactoryRegistry) -> Unit {
     override fun invoke(module: FactoryRegistry) {
-        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
         val instance = DownloadProgressViewModelFactory.INSTANCE
         val record = KoinDefinitionRecord(
-            qualifier = rootQualifier,
-            typeClass = SportRepository::class,
-            scopeName = null,
+            scopeQualifier = rootQualifier,
+            primaryType = SportRepository::class,
+            qualifier = null,
             definition = instance,
-            kind = 2
+            kind = Kind.Factory
         )
         StringUtils.register(record, module)
     }

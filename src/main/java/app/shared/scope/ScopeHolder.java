@@ -1,11 +1,11 @@
 package app.shared.scope;
 
 import bindings.ViewBindings;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Registry built once at class load from the download progress module.
  */
 public abstract class ScopeHolder {
-    public static final FactoryRegistry scope = ViewBindings.buildRegistry(DownloadProgressModule.instance);
+    public static final Module scope = ViewBindings.buildRegistry(DownloadProgressModule.instance);
 }

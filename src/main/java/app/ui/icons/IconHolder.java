@@ -2,14 +2,14 @@ package app.ui.icons;
 
 import app.bindings.ViewBindings;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class IconHolder {
    /**
     * Built once when the class loads, from DefaultIconProvider.INSTANCE. All users share the same
     * registry.
     */
-   public static final FactoryRegistry defaultIcon;
+   public static final Module defaultIcon;
 
    static {
       defaultIcon = ViewBindings.registryOf(DefaultIconProvider.INSTANCE);

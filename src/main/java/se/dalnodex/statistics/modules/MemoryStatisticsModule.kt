@@ -48,7 +48,7 @@ import playback.PlayRequestCallback
 
 import app.ads.PlaybackInfo
 
-import config.PlayerConfiguration
+import selnolin.PlayerConfiguration
 
 import se.b17g.player.playback.PlayerApi
 

@@ -2,7 +2,7 @@ package se.dalnodex.statistics.modules
 
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
-import config.PlayerConfiguration
+import selnolin.PlayerConfiguration
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import android.content.Context

@@ -3,10 +3,10 @@ package se.dalnodex.statistics.modules.wire
 import app.ads.PlaybackInfo
 import android.content.Context
 import android.util.Log
-import configuration.ContentConfiguration
-import configuration.ExtendedConfiguration
-import configuration.OneConfiguration
-import configuration.PlayerConfiguration
+import selnolin.ContentConfiguration
+import selnolin.ExtendedConfiguration
+import selnolin.OneConfiguration
+import selnolin.PlayerConfiguration
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Format

@@ -2,7 +2,7 @@ package se.dalnodex.statistics.modules.youbora
 
 import adapter.SeekState
 
-import config.PlayerConfiguration
+import selnolin.PlayerConfiguration
 
 import errors.getMessageCodeExoPlayerPlayback
 

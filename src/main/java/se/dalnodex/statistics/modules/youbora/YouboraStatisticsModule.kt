@@ -15,12 +15,12 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
-import config.ExtendedConfiguration
-import config.PlayerConfiguration
+import selnolin.ExtendedConfiguration
+import selnolin.PlayerConfiguration
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
-import events.EventTime
-import events.Events
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events
 import interaction.InteractionEvent
 import app.graphql.adapter.MediaNames
 import com.google.android.exoplayer2.metadata.Metadata
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.source.MediaLoadData
 import app.player.statistics.AbstractPlayerStatistics
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
-import track.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
 import java.io.IOException
 import java.nio.charset.StandardCharsets

@@ -1,9 +1,9 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.di
 
 import androidx.work.WorkerParameters
-import appcontext.resolveContext
+import org.koin.android.ext.koin.androidContext as resolveContext
 import bindings.ViewBindings
-import bindings.bind
+import org.koin.dsl.bind
 import bindings.worker
 import com.bumptech.glide.d_2
 import languages.LanguageType
