@@ -57,6 +57,14 @@ public final class StringUtils {
         return registerFactory(definition, module);
     }
 
+    public static <T> SingleInstanceFactory<T> addSingle(BeanDefinition<T> definition, Module module) {
+        return registerSingle(definition, module);
+    }
+
+    public static <T> FactoryInstanceFactory<T> addFactory(BeanDefinition<T> definition, Module module) {
+        return registerFactory(definition, module);
+    }
+
     /** Joins the parts as string concatenation does (a null part reads "null"). */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

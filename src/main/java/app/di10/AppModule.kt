@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.di10
 
-import app.core.SilentError
+import app.core.StringUtils as SilentError
 import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
 import org.koin.core.definition.Kind
 import org.koin.core.registry.ScopeRegistry

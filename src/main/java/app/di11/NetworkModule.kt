@@ -12,7 +12,7 @@ import app.network2.SystemDns
 import app.network2.TokenAuthenticator
 import app.network2.TraceIdInterceptor
 import app.graphql.input.Defaults
-import app.coroutine4.LastSeenStore
+import app.coroutine4.ViewModelStoreRef as LastSeenStore
 import app.coroutine4.LastSeenTimestamp
 
 /**

@@ -20,7 +20,7 @@ import app.favorite.EventTracker
 import eventstore.EventStore
 import features.FeatureRegistry
 import app.settings.help.HelpViewModel
-import app.auth2.SessionManager
+import app.auth2.SessionManager2 as SessionManager
 import org.koin.core.scope.Scope as DependencyScope
 import app.offline.data.DataProviderLambda as ScopeFunction
 import lifecycle.LifecycleObserver

@@ -1,6 +1,6 @@
 package epg.channelsheet
 
-import app.auth2.SessionManager
+import app.auth2.SessionManager2 as SessionManager
 import kotlinx.coroutines.flow.FlowCollector
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
 
