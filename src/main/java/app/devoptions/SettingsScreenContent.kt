@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.devoptions
 
 import androidx.compose.runtime.Composer
@@ -5,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.config.DeveloperOptionsViewModel
 import app.config.UiState
 import app.theming.ContentStore
-import app.di.KoinRegistry
+import org.koin.core.context.GlobalContext as KoinRegistry
 import app.flow.FlowUtils
 import app.flow2.ActionFunction
 import app.lifecycle.ViewModelStoreOwners
@@ -37,8 +38,8 @@ class SettingsScreenContent(
                     val current = ViewModelStoreOwners.current(composer)
                         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val itemKey = com.bumptech.glide.d_2.U0(current, composer)
-                    val koin = KoinRegistry.application ?: error("KoinApplication has not been started")
-                    val scope = koin.koin.rootScope
+                    val koin = KoinRegistry.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+                    val scope = koin.koin.scopeRegistry.rootScope
 
                     // Extras built from the owner's bundle arguments are preferred. itemKey is
                     // used only when the owner is not a BundleProvider or has no arguments.

@@ -1,11 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
 package app.flow2
 
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.compose.lambdas.AnimatedScope
 import app.content.mapping.ContentDispatcher
-import app.di.KoinApplication0
-import app.di.KoinRegistry
+import org.koin.core.KoinApplication as KoinApplication0
+import org.koin.core.context.GlobalContext as KoinRegistry
 import org.koin.core.scope.Scope
 import app.navigation.BundleProvider
 import app.navigation.compose.NavigationAction
@@ -83,13 +83,13 @@ class ProfileNavDestination(
                 composer.startReplaceGroup(-1072256281)
                 val id = com.bumptech.glide.d_2.U0(store, composer)
 
-                val koinApp: KoinApplication0? = KoinRegistry.application
+                val koinApp: KoinApplication0? = KoinRegistry.getKoinApplicationOrNull()
                 // The view model lookup needs a started Koin application and fails fast if there
                 // is none.
                 if (koinApp == null) {
                     throw IllegalStateException("KoinApplication has not been started".toString())
                 }
-                val scope: Scope = koinApp.koin.rootScope
+                val scope: Scope = koinApp.koin.scopeRegistry.rootScope
                 val controller = store as? BundleProvider
                 // Creation extras built from the owner's own arguments take precedence over the
                 // default extras from U0.
@@ -160,11 +160,11 @@ class ProfileNavDestination(
                 composer.startReplaceGroup(-1072256281)
                 val id = com.bumptech.glide.d_2.U0(current, composer)
 
-                val koinApp: KoinApplication0? = KoinRegistry.application
+                val koinApp: KoinApplication0? = KoinRegistry.getKoinApplicationOrNull()
                 if (koinApp == null) {
                     throw IllegalStateException("KoinApplication has not been started".toString())
                 }
-                val scope: Scope = koinApp.koin.rootScope
+                val scope: Scope = koinApp.koin.scopeRegistry.rootScope
                 val controller = current as? BundleProvider
                 val paramSet = controller?.arguments()?.let {
                     BundleExtras.toCreationExtras(

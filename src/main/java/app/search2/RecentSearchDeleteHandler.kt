@@ -10,7 +10,7 @@ import app.content.model.MutationCapability
 import app.core.StringUtils
 import app.di6.DependencyResolver
 import app.koin2.KoinProvider
-import app.koincore.KoinContainer
+import org.koin.core.Koin as KoinContainer
 import app.ui4.ComposeHelpers
 import cast.media.ComposerSetHelper
 

@@ -17,17 +17,17 @@ internal class SearchModuleDefinition(private val index: Int) : Function2<KoinSc
     override fun invoke(p1: KoinScope,p2: InjectionParameters): Any? = when(index) {
         // Indexes 0 to 4 each build a cache type from the shared CacheHolder resolved from the
         // scope.
-        0 -> SearchQuery(cacheHolder = p1.get(null,CacheHolder::class,null))
-        1 -> SearchResults(cacheHolder = p1.get(null,CacheHolder::class,null))
-        2 -> SearchRepository(cacheHolder = p1.get(null,CacheHolder::class,null))
-        3 -> SearchHistory(cacheHolder = p1.get(null,CacheHolder::class,null))
-        4 -> SearchSuggestions(cacheHolder = p1.get(null,CacheHolder::class,null))
+        0 -> SearchQuery(cacheHolder = p1.get(CacheHolder::class,null,null))
+        1 -> SearchResults(cacheHolder = p1.get(CacheHolder::class,null,null))
+        2 -> SearchRepository(cacheHolder = p1.get(CacheHolder::class,null,null))
+        3 -> SearchHistory(cacheHolder = p1.get(CacheHolder::class,null,null))
+        4 -> SearchSuggestions(cacheHolder = p1.get(CacheHolder::class,null,null))
         // Shared database instance, built on first use
         5 -> SearchDatabase.getDatabase(
-            p1.get(null,Context::class,null),
-            p1.get(null,BackgroundExecutor::class,null)
+            p1.get(Context::class,null,null),
+            p1.get(BackgroundExecutor::class,null,null)
         )
-        else -> CacheRepository(searchDatabase = p1.get(null,SearchDatabase::class,null))
+        else -> CacheRepository(searchDatabase = p1.get(SearchDatabase::class,null,null))
     }
 
     companion object {

@@ -13,7 +13,7 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.module.Module as FactoryRegistry
 import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
 import org.koin.core.definition.Kind
-import app.koin.ModuleDefinitions
+import app.core.StringUtils as ModuleDefinitions
 
 /**
  * Koin module definition lambda.

@@ -21,7 +21,7 @@ import binding.CrashReport
 import callbacks.IntentCallback
 import app.dispatch3.AppTheme
 import composables.ComposableLambdaWrapper
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import cast.media.ComposerSetHelper
 import databinding.ParentalControlBinding
 import app.graphql.SortOrderParser

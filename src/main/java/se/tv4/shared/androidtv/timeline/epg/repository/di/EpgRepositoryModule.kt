@@ -2,9 +2,9 @@ package se.tv4.shared.androidtv.timeline.epg.repository.di
 
 import androidx.work.WorkerParameters
 import org.koin.android.ext.koin.androidContext as resolveContext
-import bindings.ViewBindings
+import org.koin.dsl.module as koinModule
 import org.koin.dsl.bind
-import bindings.worker
+import org.koin.androidx.workmanager.dsl.worker
 import com.bumptech.glide.d_2
 import languages.LanguageType
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgManager
@@ -25,7 +25,7 @@ import settings.SettingsStore
 import settingsimpl.SettingsProvider
 
 object EpgRepositoryModule {
-  val module = ViewBindings.module {
+  val module = koinModule {
     single {
       // One database instance is shared by every binding below, so the EPG and user-channel DAOs
       // come from the same database file.
