@@ -1,6 +1,6 @@
 package app.di10
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.auth2.SessionManager2
 import app.cache.CacheHolder
 import app.core2.IoDispatchedViewModel

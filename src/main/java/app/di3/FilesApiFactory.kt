@@ -19,9 +19,9 @@ class FilesApiFactory(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, A
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val scope = p1 as Aa.b_2
+        val scope = p1 as org.koin.core.scope.Scope
         val retrofit = Retrofit.Builder().client(OkHttpClient())
-        val environment = scope.a(null, Initializer::class, null) as AppEnvironment
+        val environment = scope.get<Any>(Initializer::class, null, null) as AppEnvironment
         val remoteConfigLoader = RemoteConfigLoader(environment, null)
         // A null result is allowed here and handled by the fallback below.
         val loadedBaseUrl = u5.e_2.q0(y9.k_2.v, remoteConfigLoader) as String?

@@ -78,33 +78,33 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
      * ignored by every branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val scope = p1 as Aa.b_2
+        val scope = p1 as org.koin.core.scope.Scope
         return when (kind) {
             0 -> {
-                val appInfo = scope.a(null, AppInfo::class, null) as AppInfo
-                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
-                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
-                val userManager = scope.a(null, UserManager::class, null) as UserManager
-                val playbackRequestFactory = scope.a(null, PlaybackRequestFactory::class, null) as PlaybackRequestFactory
-                val profileRepository = scope.a(null, ProfileRepository::class, null) as ProfileRepository
-                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
-                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
-                val networkCallbacks = scope.a(null, NetworkCallbacks::class, null) as NetworkCallbacks
+                val appInfo = scope.get<Any>(AppInfo::class, null, null) as AppInfo
+                val offlineHandler = scope.get<Any>(OfflineHandler::class, null, null) as OfflineHandler
+                val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
+                val userManager = scope.get<Any>(UserManager::class, null, null) as UserManager
+                val playbackRequestFactory = scope.get<Any>(PlaybackRequestFactory::class, null, null) as PlaybackRequestFactory
+                val profileRepository = scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepository
+                val offlineDataStore = scope.get<Any>(OfflineDataStore::class, null, null) as OfflineDataStore
+                val connectivityMonitor = scope.get<Any>(ConnectivityMonitor::class, null, null) as ConnectivityMonitor
+                val networkCallbacks = scope.get<Any>(NetworkCallbacks::class, null, null) as NetworkCallbacks
                 DefaultOfflineMarker(appInfo, offlineHandler, fileSizeCalculator, userManager, playbackRequestFactory, profileRepository, offlineDataStore, connectivityMonitor, networkCallbacks)
             }
             1 -> {
-                val notificationFactory = scope.a(null, DownloadNotificationFactory::class, null) as DownloadNotificationFactory
-                val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
-                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
-                val context = scope.a(null, Context::class, null) as Context
-                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
+                val notificationFactory = scope.get<Any>(DownloadNotificationFactory::class, null, null) as DownloadNotificationFactory
+                val offlineMarker = scope.get<Any>(OfflineMarker::class, null, null) as OfflineMarker
+                val connectivityMonitor = scope.get<Any>(ConnectivityMonitor::class, null, null) as ConnectivityMonitor
+                val context = scope.get<Any>(Context::class, null, null) as Context
+                val offlineDataStore = scope.get<Any>(OfflineDataStore::class, null, null) as OfflineDataStore
                 DownloadNotificationListener(notificationFactory, offlineDataStore, offlineMarker, connectivityMonitor, context)
             }
             2 -> {
-                val context = scope.a(null, Context::class, null) as Context
+                val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.a(null, ProfileRepository::class, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
-                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
 
                 val networkPolicy = NetworkPolicy(networkMode)
                 // VpaidInfo is initialized as a side effect before the OfflineHandler is built, so
@@ -113,24 +113,24 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
 
                 // Context is resolved a second time instead of reusing the value above; both
                 // lookups hit the same scope.
-                OfflineHandler(scope.a(null, Context::class, null) as Context)
+                OfflineHandler(scope.get<Any>(Context::class, null, null) as Context)
             }
             3 -> {
-                val context = scope.a(null, Context::class, null) as Context
-                val applicationConfig = scope.a(null, ApplicationConfig::class, null) as ApplicationConfig
+                val context = scope.get<Any>(Context::class, null, null) as Context
+                val applicationConfig = scope.get<Any>(ApplicationConfig::class, null, null) as ApplicationConfig
                 DownloadServiceConfig(context, applicationConfig)
             }
             // This branch builds the PlaybackRequestFactory, choosing gateway endpoints by whether
             // the environment is production.
             4 -> {
-                val subtitleSettings = scope.a(null, SubtitleSettings::class, null) as SubtitleSettings
+                val subtitleSettings = scope.get<Any>(SubtitleSettings::class, null, null) as SubtitleSettings
                 val locale = Locale.getDefault()
                 // The country code is fixed; uppercasing with the default locale leaves "DK"
                 // unchanged under the usual locales.
                 val countryCode = "DK".uppercase(locale)
                 // AppInfo is cast to AppEnvironment, so the bound AppInfo must implement it or
                 // this throws.
-                val gatewayConfig = if ((scope.a(null, AppInfo::class, null) as AppEnvironment).isProduction) {
+                val gatewayConfig = if ((scope.get<Any>(AppInfo::class, null, null) as AppEnvironment).isProduction) {
 
 					GatewayConfig("https://logingateway.prod.example/", 
 "https://streaminggateway.prod.example/", 
@@ -158,75 +158,75 @@ countryCode)
 
                 // OfflineHandler is resolved after the gateway config is chosen; the order does
                 // not affect the result.
-                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
+                val offlineHandler = scope.get<Any>(OfflineHandler::class, null, null) as OfflineHandler
 
-                val sessionManager = scope.a(null, SessionManager::class, null) as SessionManager
-                val userSettingsStore = scope.a(null, UserSettingsStore::class, null) as UserSettingsStore
+                val sessionManager = scope.get<Any>(SessionManager::class, null, null) as SessionManager
+                val userSettingsStore = scope.get<Any>(UserSettingsStore::class, null, null) as UserSettingsStore
                 PlaybackRequestFactory(offlineHandler, sessionManager, gatewayConfig, userSettingsStore)
             }
             5 -> {
-                val downloadProgressStore = scope.a(null, DownloadProgressStore::class, null) as DownloadProgressStore
+                val downloadProgressStore = scope.get<Any>(DownloadProgressStore::class, null, null) as DownloadProgressStore
                 ProgressStore(downloadProgressStore)
             }
 
             6 -> {
-                    val context = scope.a(null, Context::class, null) as Context
-                    val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
-                    val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
-                    val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
-                    val progressStore = scope.a(null, ProgressStore::class, null) as ProgressStore
-                    val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
-                    val analyticsTracker = scope.a(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                    val context = scope.get<Any>(Context::class, null, null) as Context
+                    val offlineHandler = scope.get<Any>(OfflineHandler::class, null, null) as OfflineHandler
+                    val offlineDataStore = scope.get<Any>(OfflineDataStore::class, null, null) as OfflineDataStore
+                    val offlineMarker = scope.get<Any>(OfflineMarker::class, null, null) as OfflineMarker
+                    val progressStore = scope.get<Any>(ProgressStore::class, null, null) as ProgressStore
+                    val contentRepository = scope.get<Any>(ContentRepository::class, null, null) as ContentRepository
+                    val analyticsTracker = scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
                     DownloadProgressManager(context, offlineHandler, offlineDataStore, offlineMarker, progressStore, contentRepository, analyticsTracker)
            }
             7 -> {
-                val downloadServiceConfig = scope.a(null, DownloadServiceConfig::class, null) as DownloadServiceConfig
-                val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
-                val profileRepository = scope.a(null, ProfileRepository::class, null) as ProfileRepository
-                val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
-                val offlinePolicy = scope.a(null, OfflinePolicy::class, null) as OfflinePolicy
+                val downloadServiceConfig = scope.get<Any>(DownloadServiceConfig::class, null, null) as DownloadServiceConfig
+                val offlineMarker = scope.get<Any>(OfflineMarker::class, null, null) as OfflineMarker
+                val profileRepository = scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepository
+                val contentRepository = scope.get<Any>(ContentRepository::class, null, null) as ContentRepository
+                val offlinePolicy = scope.get<Any>(OfflinePolicy::class, null, null) as OfflinePolicy
                 OfflineViewModel(downloadServiceConfig, offlineMarker, profileRepository, contentRepository, offlinePolicy)
             }
             8 -> {
-                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
-                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
-                val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
-                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
+                val offlineDataStore = scope.get<Any>(OfflineDataStore::class, null, null) as OfflineDataStore
+                val offlineHandler = scope.get<Any>(OfflineHandler::class, null, null) as OfflineHandler
+                val contentRepository = scope.get<Any>(ContentRepository::class, null, null) as ContentRepository
+                val connectivityMonitor = scope.get<Any>(ConnectivityMonitor::class, null, null) as ConnectivityMonitor
                 OfflineManager(offlineDataStore, offlineHandler, contentRepository, connectivityMonitor)
             }
             9 -> {
-                val offlineFileResolver = scope.a(null, OfflineFileResolver::class, null) as OfflineFileResolver
-                val apiClient = scope.a(null, ApiClient::class, null) as ApiClient
-                val filesApi = scope.a(null, FilesApi::class, null) as FilesApi
+                val offlineFileResolver = scope.get<Any>(OfflineFileResolver::class, null, null) as OfflineFileResolver
+                val apiClient = scope.get<Any>(ApiClient::class, null, null) as ApiClient
+                val filesApi = scope.get<Any>(FilesApi::class, null, null) as FilesApi
 
-                val kidProfileAccess = scope.a(null, KidProfileAccess::class, null) as KidProfileAccess
-                val userSession = scope.a(null, UserSession::class, null) as UserSession
+                val kidProfileAccess = scope.get<Any>(KidProfileAccess::class, null, null) as KidProfileAccess
+                val userSession = scope.get<Any>(UserSession::class, null, null) as UserSession
                 OfflineDataStore(offlineFileResolver, apiClient, filesApi, kidProfileAccess, userSession)
             }
             10 -> {
-                val context = scope.a(null, Context::class, null) as Context
-                val userInfoStore = scope.a(null, UserInfoStore::class, null) as UserInfoStore
+                val context = scope.get<Any>(Context::class, null, null) as Context
+                val userInfoStore = scope.get<Any>(UserInfoStore::class, null, null) as UserInfoStore
                 OfflineFileResolver(context, userInfoStore)
             }
             11 -> {
-                val networkObserver = scope.a(null, NetworkObserver::class, null) as NetworkObserver
+                val networkObserver = scope.get<Any>(NetworkObserver::class, null, null) as NetworkObserver
                 ConnectivityMonitor(networkObserver)
             }
             12 -> {
                 OfflineRepository()
             }
             13 -> {
-                val contentNavigator = scope.a(null, ContentNavigator::class, null) as ContentNavigator
-                val settingsSource = scope.a(null, SettingsSource::class, null) as SettingsSource
+                val contentNavigator = scope.get<Any>(ContentNavigator::class, null, null) as ContentNavigator
+                val settingsSource = scope.get<Any>(SettingsSource::class, null, null) as SettingsSource
                 DownloadNotificationFactory(contentNavigator, settingsSource)
             }
             // Same policy setup as branch 2, then the value returned comes from OfflineStore, not
             // from the locals built here.
             14 -> {
-                val context = scope.a(null, Context::class, null) as Context
+                val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.a(null, ProfileRepository::class, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
-                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val networkPolicy = NetworkPolicy(networkMode)
                 VpaidInfo.initialize(context, fileSizeCalculator.file, networkPolicy)
                 // The DownloadHolder value is read but not used; the binding returns
@@ -235,7 +235,7 @@ countryCode)
                 OfflineStore.getDownloadManager()
             }
             15 -> {
-                val context = scope.a(null, Context::class, null) as Context
+                val context = scope.get<Any>(Context::class, null, null) as Context
                 // The cache directory sits under the app's internal files dir; mkdir returns false
                 // when it already exists and that result is ignored, so an existing directory is
                 // reused.
@@ -244,7 +244,7 @@ countryCode)
                 FileSizeCalculator(file)
             }
             else -> {
-                val context = scope.a(null, Context::class, null) as Context
+                val context = scope.get<Any>(Context::class, null, null) as Context
                 DownloadProgressStore(context)
             }
         }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda
 import nb.LinkResolver
 import nb.SubtitleSettings
 
-class ServiceFactory(val kind: Int) : Lambda<Any>(2), (Aa.b_2, xa.a_2) -> Any {
+class ServiceFactory(val kind: Int) : Lambda<Any>(2), (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any {
     /**
      * Both parameters are ignored. Any kind other than 0 or 1, negatives included, builds a
      * PlaybackService, and every call creates a new instance.
      */
-    override fun invoke(p1: Aa.b_2, p2: xa.a_2): Any = when(kind) {
+    override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.ParametersHolder): Any = when(kind) {
         0 -> SubtitleSettings()
         1 -> LinkResolver()
         else -> PlaybackService()

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda
 class LazyResultFactory(
     private val owner: PageFragment,
     private val _dispatcher: Int
-) : Lambda<xa.a_2>(0), Function0<xa.a_2> {
+) : Lambda<org.koin.core.parameter.ParametersHolder>(0), Function0<org.koin.core.parameter.ParametersHolder> {
 
-    override fun invoke(): xa.a_2 {
+    override fun invoke(): org.koin.core.parameter.ParametersHolder {
         val owner = this.owner
         val dispatcher = this._dispatcher
         // Every variant wraps the page adapter in the same parameter list.
         return if (dispatcher == 1 || dispatcher == 1) {
             // The cast throws if the page adapter's current value is not an ImageLoader3.
-            xa.a_2(arrayOf<Any>(owner.getPageAdapter().value as ImageLoader3).asList())
+            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.getPageAdapter().value as ImageLoader3).toMutableList())
         } else {
-            xa.a_2(arrayOf<Any>(owner.getPageAdapter().value as ImageLoader3).asList())
+            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.getPageAdapter().value as ImageLoader3).toMutableList())
         }
     }
 }

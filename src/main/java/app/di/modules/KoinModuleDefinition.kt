@@ -2,7 +2,7 @@
 package app.di.modules
 
 import account.state.AccountStateHolder
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.favorites.FavoritesViewModel
 import app.dorvolia.viewmodel.ChannelSettingsViewModel
 import app.dorvolia.viewmodel.DorvoLiaViewModel

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dorvolia.ZendaVikResolver
 import app.config.DeveloperSettingsStore
 import app.features.DownloadsFeatureFlags
@@ -58,23 +58,23 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
         // SubtitleLanguageViewModel, 2 DorvoLiaViewModel, 3 ChannelSettingsViewModel.
         0 -> {
             AccountStateHolder(
-                scope.get(null, Settings::class, null),
-                scope.get(null, LinkResolver::class, null)
+                scope.get(Settings::class, null, null),
+                scope.get(LinkResolver::class, null, null)
             )
         }
         1 -> {
             SubtitleLanguageViewModel(
-                scope.get(null, Resources::class, null),
-                scope.get(null, SubtitleSettings::class, null),
-                scope.get(null, PlaybackPreferences::class, null),
-                scope.get(null, LinkResolver::class, null)
+                scope.get(Resources::class, null, null),
+                scope.get(SubtitleSettings::class, null, null),
+                scope.get(PlaybackPreferences::class, null, null),
+                scope.get(LinkResolver::class, null, null)
             )
         }
         2 -> {
             DorvoLiaViewModel(
-                scope.get(null, PanelEventLogger::class, null),
-                scope.get(null, ZendaVikResolver::class, null),
-                scope.get(null, ChannelRepositoryHolder::class, null)
+                scope.get(PanelEventLogger::class, null, null),
+                scope.get(ZendaVikResolver::class, null, null),
+                scope.get(ChannelRepositoryHolder::class, null, null)
             )
         }
         // The String parameter must be supplied at lookup; without it a
@@ -86,33 +86,33 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
                     ?: throw DefinitionParameterException(
                         "No value found for type '${TypeNames.name(String::class)}'"
                     ),
-                scope.get(null, ChannelConfigHolder::class, null),
-                scope.get(null, ZendaVikResolver::class, null),
-                scope.get(null, ChannelUseCaseHolder::class, null)
+                scope.get(ChannelConfigHolder::class, null, null),
+                scope.get(ZendaVikResolver::class, null, null),
+                scope.get(ChannelUseCaseHolder::class, null, null)
             )
         }
         4 -> {
-            FavoritesViewModel(scope.get(null, ProfileRepository::class, null))
+            FavoritesViewModel(scope.get(ProfileRepository::class, null, null))
         }
         5 -> {
-            ReminderViewModel(scope.get(null, Repository::class, null))
+            ReminderViewModel(scope.get(Repository::class, null, null))
         }
         // Mode 6 builds SettingsViewModel from eight scope lookups, resolved in argument order.
         6 -> {
             SettingsViewModel(
-                scope.get(null, Settings::class, null),
-                scope.get(null, AppInfo::class, null),
-                scope.get(null, DownloadsFeatureFlags::class, null),
-                scope.get(null, AuthStateHolder::class, null),
-                scope.get(null, UpdateConfigSource::class, null),
-                scope.get(null, AnalyticsTracker::class, null),
-                scope.get(null, LogoutHandler::class, null),
-                scope.get(null, LinkResolver::class, null)
+                scope.get(Settings::class, null, null),
+                scope.get(AppInfo::class, null, null),
+                scope.get(DownloadsFeatureFlags::class, null, null),
+                scope.get(AuthStateHolder::class, null, null),
+                scope.get(UpdateConfigSource::class, null, null),
+                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(LogoutHandler::class, null, null),
+                scope.get(LinkResolver::class, null, null)
             )
         }
         else -> {
             // Mode 7, and any other unlisted value, creates DeveloperSettingsStore.
-            DeveloperSettingsStore(scope.get(null, DeviceInfo::class, null))
+            DeveloperSettingsStore(scope.get(DeviceInfo::class, null, null))
         }
     }
 }
