@@ -11,7 +11,7 @@ import app.offline3.OfflineStore;
 
 import config.ContentConfiguration;
 import config.OneConfiguration;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import apiresult.ApiLoadResult;
 

@@ -2,7 +2,7 @@ package offline;
 
 import app.offline3.DownloadAsset;
 
-import config.ExtendedConfiguration;
+import selnolin.ExtendedConfiguration;
 import config.OneConfiguration;
 
 import se.dalnodex.common.tracking.YouboraTracking;

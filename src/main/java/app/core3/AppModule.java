@@ -2,7 +2,7 @@ package app.core3;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.features.EndpointConfiguration;
 import app.init.Initializer;
 import app.lifecycle.LifecycleObserver;

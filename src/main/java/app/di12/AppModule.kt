@@ -33,7 +33,7 @@ import config.Repository
 import app.ui.holder.ConnectivityMonitor
 import app.theming.ContentStore
 import details.viewmodel.DetailsViewModel
-import device.DeviceInfo
+import app.core3.DeviceInfo
 import analytics2.EventPair
 import experiments.ExperimentSource
 import external.ExternalLinkHandler

@@ -5,7 +5,7 @@ import android.content.Context
 import app.ui4.ComposeHelpers
 import app.core.StringUtils
 
-import config.ExtendedConfiguration
+import selnolin.ExtendedConfiguration
 
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList

@@ -1,7 +1,7 @@
 package se.dalnodex.gateway;
 
-import configuration.ExtendedConfiguration;
-import configuration.OneConfiguration;
+import selnolin.ExtendedConfiguration;
+import selnolin.OneConfiguration;
 
 import app.ui.util.UiUtils;
 

@@ -5,10 +5,10 @@ import api.PlaybackApi;
 
 import playback.ApiLoadResult;
 
-import configuration.ContentConfiguration;
-import configuration.ExtendedConfiguration;
-import configuration.OneConfiguration;
-import configuration.PlayerConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.ExtendedConfiguration;
+import selnolin.OneConfiguration;
+import selnolin.PlayerConfiguration;
 
 import app.ui.util.UiUtils;
 

@@ -1,7 +1,7 @@
 package se.dalnodex.gateway
 
 import config.OneConfiguration
-import config.ExtendedConfiguration
+import selnolin.ExtendedConfiguration
 import org.json.JSONArray
 import org.json.JSONObject
 import util.KeyValue

@@ -5,8 +5,8 @@ import com.google.common.collect.u0_2
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import configuration.ExtendedConfiguration
-import configuration.OneConfiguration
+import selnolin.ExtendedConfiguration
+import selnolin.OneConfiguration
 import org.json.JSONArray
 import org.json.JSONObject
 import se.dalnodex.common.ext.getClassName

@@ -1,6 +1,6 @@
 package se.dalnodex.gateway;
 
-import configuration.OneConfiguration;
+import selnolin.OneConfiguration;
 
 import app.ui.util.UiUtils;
 

@@ -1,6 +1,6 @@
 package se.dalnodex.gateway
 
-import configuration.OneConfiguration
+import selnolin.OneConfiguration
 import org.json.JSONArray
 import org.json.JSONObject
 import se.dalnodex.common.PlaybackRestrictions

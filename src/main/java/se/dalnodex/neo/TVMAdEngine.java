@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.DeviceInfo;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import host.AdEnginePlayerImpl;
 

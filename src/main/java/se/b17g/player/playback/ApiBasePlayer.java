@@ -11,7 +11,7 @@ import breakpoints.Breakpoint;
 import app.timeline2.EndCreditItem;
 import app.timeline2.TimelineTracker;
 import config.ContentConfiguration;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import config.VideoConfigListener;
 import net.rentarex.DataSourceFactoryProvider;
 import app.player.events.BasePlayerSession;

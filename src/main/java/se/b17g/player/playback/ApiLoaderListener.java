@@ -5,7 +5,7 @@ import android.util.Log;
 import api.ApiListener;
 import apiresult.ApiLoadResult;
 import playback.PlayRequestCallback;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import app.player.events.PlayerSession;
 
 import se.dalnodex.common.exceptions.CoreException;

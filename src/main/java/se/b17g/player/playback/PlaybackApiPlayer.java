@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import api.PlaybackApi;
 import playback.PlayRequestCallback;
 import config.ContentConfiguration;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import net.rentarex.DataSourceFactoryProvider;
 import app.dispatch2.TaggedDispatcher;
 import app.player.events.PlayerEventListener;

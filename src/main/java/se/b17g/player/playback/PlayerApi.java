@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 
 import ads.AdGroupTimes;
-import configuration.ContentConfiguration;
-import configuration.PlayerConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.PlayerConfiguration;
 import app.player.events.PlayerEventListener;
 import playback.PlayRequestCallback;
 

@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import ads.AdGroupTimes;
-import configuration.ContentConfiguration;
-import configuration.PlayerConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.PlayerConfiguration;
 import app.player.events.PlayerEventListener;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;

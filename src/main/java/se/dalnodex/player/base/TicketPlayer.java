@@ -38,7 +38,7 @@ import accessibility.AudioAccessibilityType;
 import accessibility.SubtitleAccessibilityType;
 import adapter.ExoPlayerAdapter;
 import admarkers.AdGroupTimes;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import config.PlayerSettings;
 import net.rentarex.DataSourceFactoryProvider;
 import net.rentarex.RequestFactory;

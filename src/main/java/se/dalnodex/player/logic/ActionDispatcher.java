@@ -3,7 +3,7 @@ package se.dalnodex.player.logic;
 import builder.Config_Builder;
 
 import config.ContentConfiguration;
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import app.ui.util.UiUtils;
 

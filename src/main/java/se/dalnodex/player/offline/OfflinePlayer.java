@@ -5,8 +5,8 @@ import tracking.TrackerGroup;
 
 import downloads.ConfigData;
 
-import configuration.ContentConfiguration;
-import configuration.PlayerConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.PlayerConfiguration;
 
 import api.ApiLoadResult;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.SurfaceView
 import net.rentarex.DataSourceFactoryProvider
 import net.rentarex.RequestFactory
-import config.PlayerConfiguration
+import selnolin.PlayerConfiguration
 import se.b17g.player.exceptions.ConfigurationException
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 

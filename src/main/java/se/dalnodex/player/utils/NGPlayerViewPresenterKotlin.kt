@@ -1,7 +1,7 @@
 package se.dalnodex.player.utils
 
-import configuration.ContentConfiguration
-import configuration.OneConfiguration
+import selnolin.ContentConfiguration
+import selnolin.OneConfiguration
 import se.dalnodex.common.PlayerMediaItem
 import se.dalnodex.common.providers.EpgChannelPresentableItem
 import se.dalnodex.common.providers.ImageScale

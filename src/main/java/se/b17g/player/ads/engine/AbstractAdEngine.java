@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.Player;
 
 import se.dalnodex.player.base.TicketPlayer;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import java.io.IOException;
 import java.lang.reflect.Array;

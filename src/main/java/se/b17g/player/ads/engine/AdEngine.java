@@ -1,6 +1,6 @@
 package se.b17g.player.ads.engine;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import java.util.List;
 

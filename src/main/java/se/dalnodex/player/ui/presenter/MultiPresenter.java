@@ -2,7 +2,7 @@ package se.dalnodex.player.ui.presenter;
 
 import app.dortefen.HttpResponse;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import config.ContentConfiguration;
 
 import app.ui.util.UiUtils;

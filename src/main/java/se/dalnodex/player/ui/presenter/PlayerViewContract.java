@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.presenter;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import app.interaction.PlayerEventListener;
 
