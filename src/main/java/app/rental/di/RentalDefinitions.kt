@@ -4,7 +4,7 @@ import app.captions.PinResetRepository
 import app.captions.PinValidationRepository
 import app.captions.TaggedHolder
 import app.continuation.RentPurchaseRepository
-import app.continuation.RentPurchaseStore
+import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.engagement.EngagementRepository
 import app.features.DownloadsFeatureFlags
 import app.media.util.MediaClock
@@ -40,10 +40,10 @@ class RentalDefinitions(
             1 -> {
                 // Retrofit is requested with DataProviderLambda variant 5 as its parameter
                 // supplier, so it is built with those parameters rather than with none.
-                val retrofit = scope.get(
-                    DataProviderLambda(scope, 5),
+                val retrofit = scope.get<Any>(
                     Retrofit::class,
-                    null
+                    null,
+                    DataProviderLambda(scope, 5)
                 ) as Retrofit
 
                 retrofit.create(RentPurchaseApi::class.java)
@@ -51,7 +51,7 @@ class RentalDefinitions(
 
             2 -> RentPurchaseRepository(
                 api = scope.get<Any>(RentPurchaseApi::class, null, null) as RentPurchaseApi,
-                timeUtils = scope.get<Any>(TimeUtils::class, null, null) as TimeUtils
+                store = scope.get<Any>(TimeUtils::class, null, null) as TimeUtils
             )
 
             // The view model resolves five dependencies here, so each of them must be registered

@@ -4,7 +4,7 @@ package app.rental.di
 import app.captions.PinResetRepository
 import app.captions.PinValidationRepository
 import app.captions.TaggedHolder
-import app.continuation.RentPurchaseStore
+import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.core.StringUtils
 import org.koin.core.registry.ScopeRegistry as ScopeQualifiers
 import app.pricing.PriceFormatter
