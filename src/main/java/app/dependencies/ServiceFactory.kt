@@ -18,8 +18,8 @@ object ServiceFactory {
      */
     val engineFactory: (KoinScope, ImmutableList) -> PlaybackRepository = { koinScope, _ ->
         PlaybackRepository(
-            apiClient = koinScope.get(null, ApiClient::class, null),
-            playbackDataMapper = koinScope.get(null, ZendaVikRepositoryHolder::class, null)
+            apiClient = koinScope.get(ApiClient::class, null, null),
+            playbackDataMapper = koinScope.get(ZendaVikRepositoryHolder::class, null, null)
         )
     }
 
@@ -28,8 +28,8 @@ object ServiceFactory {
      */
     val controllerFactory: (KoinScope, ImmutableList) -> DeepLinkResolver = { koinScope, _ ->
         DeepLinkResolver(
-            appInfo = koinScope.get(null, AppInfo::class, null),
-            playbackRepository = koinScope.get(null, PlaybackRepository::class, null)
+            appInfo = koinScope.get(AppInfo::class, null, null),
+            playbackRepository = koinScope.get(PlaybackRepository::class, null, null)
         )
     }
 }

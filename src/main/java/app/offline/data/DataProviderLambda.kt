@@ -9,6 +9,8 @@ import app.features.EndpointConfiguration
 import app.license.LicenseUrlProvider
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.ParametersHolder as ImmutableList
+import org.koin.core.scope.Scope as KoinScope
 
 class DataProviderLambda(private val scope: KoinScope, private val index: Int) : () -> Any? {
 
@@ -40,17 +42,17 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 }
             }
             2 -> {
-                val config = scope.get(null, EndpointConfiguration::class, null) as EndpointConfiguration
+                val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
                 ImmutableList(listOf(config.headingEncryptionKey))
             }
             3 -> {
-                val config = scope.get(null, EndpointConfiguration::class, null) as EndpointConfiguration
+                val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
                 ImmutableList(listOf(config.contentEncryptionKey))
             }
             4 -> {
                 // Resolved by the DownloadUrlProvider type but cast to DownloadConfigCache, so the
                 // bound instance must be that class or this throws.
-                val cache = scope.get(null, DownloadUrlProvider::class, null) as DownloadConfigCache
+                val cache = scope.get<Any>(DownloadUrlProvider::class, null, null) as DownloadConfigCache
                 // Blocks the calling thread; a null override falls back to the default base URL.
                 val baseUrl = runBlocking(EmptyCoroutineContext) {
                     cache.downloadConfig.baseUrlOverride
@@ -58,15 +60,15 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 ImmutableList(listOf(baseUrl))
             }
             5 -> {
-                val config = scope.get(null, EndpointConfiguration::class, null) as EndpointConfiguration
+                val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
                 ImmutableList(listOf(config.metaDataEncryptionKey))
             }
             6 -> {
-                val config = scope.get(null, EndpointConfiguration::class, null) as EndpointConfiguration
+                val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
                 ImmutableList(listOf(config.contentEncryptionKey))
             }
             7 -> {
-                val dataSource = scope.get(null, EntitlementsDataSource::class, null) as EntitlementsExternalDataSource
+                val dataSource = scope.get<Any>(EntitlementsDataSource::class, null, null) as EntitlementsExternalDataSource
                 val config = dataSource.config
                 // Any environment not listed uses the production endpoint.
                 val endpoint = when (dataSource.environmentProvider.environment) {
@@ -81,14 +83,14 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
             8 -> {
                 // Resolved by LicenseUrlProvider but cast to DownloadConfigCache, so the binding
                 // must be that class.
-                val cache = scope.get(null, LicenseUrlProvider::class, null) as DownloadConfigCache
+                val cache = scope.get<Any>(LicenseUrlProvider::class, null, null) as DownloadConfigCache
                 val key = runBlocking(EmptyCoroutineContext) {
                     cache.defaultDownloadConfig.licenseDrmServerPath
                 }
                 ImmutableList(listOf(key))
             }
             9 -> {
-                val cache = scope.get(null, LicenseUrlProvider::class, null) as DownloadConfigCache
+                val cache = scope.get<Any>(LicenseUrlProvider::class, null, null) as DownloadConfigCache
                 // When no asset URL is set, the default license base path is used.
                 val assetUrls = runBlocking(EmptyCoroutineContext) {
                     cache.assetUrl
@@ -96,7 +98,7 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 ImmutableList(listOf(assetUrls))
             }
             else -> {
-                val config = scope.get(null, EndpointConfiguration::class, null) as EndpointConfiguration
+                val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
                 ImmutableList(listOf(config.defaultParameter))
             }
         }

@@ -14,8 +14,8 @@ import org.koin.core.parameter.ParametersHolder as ImmutableList
 class DownloadProgressViewModelFactory(arity: Int) : Lambda<SportRepository>(arity), (KoinScope, ImmutableList) -> SportRepository {
     override fun invoke(scope: KoinScope, params: ImmutableList): SportRepository {
         return SportRepository(
-            browsePanelsProvider = scope.get(null, PanelsProvider::class, null) as PanelsProvider,
-            configurationUseCase = scope.get(null, BrowsePanelsProvider::class, null) as BrowsePanelsProvider
+            browsePanelsProvider = scope.get<Any>(PanelsProvider::class, null, null) as PanelsProvider,
+            configurationUseCase = scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider
         )
     }
 
