@@ -4,7 +4,7 @@ import app.captions.PinResetRepository
 import app.captions.PinValidationRepository
 import app.captions.TaggedHolder
 import app.continuation.RentPurchaseRepository
-import app.continuation.RentPurchaseStore
+import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.engagement.EngagementRepository
 import app.features.DownloadsFeatureFlags
 import app.media.util.MediaClock
@@ -13,7 +13,7 @@ import app.offline.data.DataProviderLambda
 import org.koin.core.scope.Scope as KoinScope
 import app.pricing.PriceFormatter
 import app.tracking.MetaDataHolder
-import koincontext.resolveContext
+import org.koin.android.ext.koin.androidContext as resolveContext
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import retrofit2.Retrofit
@@ -34,48 +34,48 @@ class RentalDefinitions(
         return when (variant) {
             0 -> PriceFormatter(
                 context = scope.resolveContext(),
-                mediaClock = scope.get(null, MediaClock::class, null) as MediaClock
+                mediaClock = scope.get<Any>(MediaClock::class, null, null) as MediaClock
             )
 
             1 -> {
                 // Retrofit is requested with DataProviderLambda variant 5 as its parameter
                 // supplier, so it is built with those parameters rather than with none.
-                val retrofit = scope.get(
-                    DataProviderLambda(scope, 5),
+                val retrofit = scope.get<Any>(
                     Retrofit::class,
-                    null
+                    null,
+                    DataProviderLambda(scope, 5)
                 ) as Retrofit
 
                 retrofit.create(RentPurchaseApi::class.java)
             }
 
             2 -> RentPurchaseRepository(
-                api = scope.get(null, RentPurchaseApi::class, null) as RentPurchaseApi,
-                timeUtils = scope.get(null, TimeUtils::class, null) as TimeUtils
+                api = scope.get<Any>(RentPurchaseApi::class, null, null) as RentPurchaseApi,
+                store = scope.get<Any>(TimeUtils::class, null, null) as TimeUtils
             )
 
             // The view model resolves five dependencies here, so each of them must be registered
             // in the scope, including the PinResetRepository from variant 5.
             3 -> PurchaseViewModel(
-                repository = scope.get(null, RentPurchaseStore::class, null) as RentPurchaseStore,
-                featureFlags = scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags,
-                paymentEngagementRepository = scope.get(null, EngagementRepository::class, null) as EngagementRepository,
-                tagFeedbackRepository = scope.get(null, PinResetRepository::class, null) as PinResetRepository,
-                metaDataHolder = scope.get(null, MetaDataHolder::class, null) as MetaDataHolder
+                repository = scope.get<Any>(RentPurchaseStore::class, null, null) as RentPurchaseStore,
+                featureFlags = scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags,
+                paymentEngagementRepository = scope.get<Any>(EngagementRepository::class, null, null) as EngagementRepository,
+                tagFeedbackRepository = scope.get<Any>(PinResetRepository::class, null, null) as PinResetRepository,
+                metaDataHolder = scope.get<Any>(MetaDataHolder::class, null, null) as MetaDataHolder
             )
 
             4 -> TaggedHolder(
-                service = scope.get(null, EngagementApi::class, null) as EngagementApi
+                service = scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 
             // Variants 4, 5 and 6 all take the same EngagementApi, which must be registered
             // elsewhere because this module does not provide it.
             5 -> PinResetRepository(
-                scope.get(null, EngagementApi::class, null) as EngagementApi
+                scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 
             else -> PinValidationRepository(
-                scope.get(null, EngagementApi::class, null) as EngagementApi
+                scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
         }
     }
