@@ -80,8 +80,6 @@ class StreamingGatewayException constructor(
         var code = errorCode.toString()
         // Priority runs errorName, then the numeric code, then a label for the network cause. The
         // checks are not exclusive, so a later match overwrites an earlier one.
-        // SocketTimeoutException is a subclass of SocketException and so ends as
-        // "SocketTimeoutException".
         if (errorName != null && !errorName.isBlank()) {
             code = errorName
         } else if (errorCode == 0) {
@@ -94,7 +92,7 @@ class StreamingGatewayException constructor(
             if (causeException is ConnectException) {
                 code = "ConnectException"
             }
-            if (causeException is SocketException) {
+            if (causeException is SocketException && causeException !is ConnectException) {
                 code = "SocketException"
             }
             if (causeException is SocketTimeoutException) {

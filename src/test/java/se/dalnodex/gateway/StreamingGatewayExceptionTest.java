@@ -79,6 +79,7 @@ public class StreamingGatewayExceptionTest {
     assertEquals("UnknownHost", youbora(new UnknownHostException("host")));
     assertEquals("SSLHandshake", youbora(new SSLHandshakeException("handshake")));
     assertEquals("SocketException", youbora(new SocketException("reset")));
+    assertEquals("ConnectException", youbora(new java.net.ConnectException("refused")));
     assertEquals("SocketTimeoutException", youbora(new SocketTimeoutException("slow")));
     assertEquals("0", youbora(new IllegalStateException()));
     // A numeric code wins over the cause.
