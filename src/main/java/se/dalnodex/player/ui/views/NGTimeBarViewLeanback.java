@@ -26,7 +26,7 @@ import se.dalnodex.player.utils.TooltipPopupUtil;
  * Leanback (D-pad) variant of the time bar. Only key handling and the cached play state carry
  * logic here; the dispatch callbacks are left empty.
  */
-public final class NGTimeBarViewLeanback extends NGTimeBarView {
+public final class NGTimeBarViewLeanback extends NGTimeBarView implements PlayerViewContract.View {
     /**
      * Updated from onPlayStateChanged or setPlaying and read by the center-key toggle; starts
      * false, so before any state arrives a center press sends play.
