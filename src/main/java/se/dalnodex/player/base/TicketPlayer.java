@@ -85,7 +85,6 @@ import com.google.android.exoplayer2.drm.MediaDrmCallback;
 import se.b17g.player.ads.engine.AdEngine;
 import se.b17g.player.playback.DrmKeyRequestCallback;
 import se.b17g.player.playback.PlaybackApiPlayer;
-import se.b17g.player.playback.PlayerApiHolder;
 import se.b17g.player.playback.PlayerMarker;
 import se.dalnodex.common.drm.WidevineDrm;
 import se.dalnodex.common.enums.AudioHDMIStatus;
@@ -162,7 +161,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     public TicketPlayer(final Context context,
                         final DataSourceFactoryProvider mediaSourceFactoryProvider,
                         final android.support.v4.media.session.w_2 handler,
-                        final PlayerApiHolder playerHost,
+                        final PlayerMarker playerHost,
                         final AdEngine adEngine) {
         // The adapter is created disabled and pointing at this player. It is handed to the
         // AdEngine only as the constructor's last step, after every field it could reach has been

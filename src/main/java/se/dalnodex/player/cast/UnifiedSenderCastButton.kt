@@ -21,7 +21,7 @@ open class UnifiedSenderCastButton @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_unified_sender_cast_button, this, true)
-        findViewById<ImageButton>(R.id.cast_imagebutton).setOnClickListener { showDevicesDialog() }
+        findViewById<ImageButton>(R.id.cast_imagebutton)?.setOnClickListener { showDevicesDialog() }
     }
 
     private fun showDevicesDialog() {

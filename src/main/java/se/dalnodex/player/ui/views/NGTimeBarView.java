@@ -166,6 +166,11 @@ public class NGTimeBarView extends View implements TimeBar, PlayerViewContract.V
         keyTimeIncrement = millis;
     }
 
+    /** The same increment given as an int, as the timeline computes it. */
+    public void setKeyTimeIncrement(int millis) {
+        setKeyTimeIncrement((long) millis);
+    }
+
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
