@@ -26,7 +26,7 @@ import se.dalnodex.player.ui.presenter.PlayerViewContract;
  * Positions are in milliseconds. Touch drags and D-pad left/right scrub; listeners hear scrub start,
  * move and stop, and each position update as a live position update.
  */
-public class NGTimeBarView extends View implements TimeBar, PlayerViewContract.View, PlayerEventListener {
+public class NGTimeBarView extends View implements TimeBar, PlayerEventListener {
     /** Marks an unset time, as the player does (C.TIME_UNSET). */
     private static final long TIME_UNSET = -9223372036854775807L;
     /** How long key scrubbing stays open after the last key press before it is committed. */
@@ -98,13 +98,17 @@ public class NGTimeBarView extends View implements TimeBar, PlayerViewContract.V
         this.playbackRestrictions = playbackRestrictions;
     }
 
-    @Override
+    /** The presenter whose dispatcher the key handling reaches; null detaches it. */
     public void setPresenter(PlayerViewContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
     /** An NPVR state hook that the time bar does not show. */
     public void setNpvrButtonState(int npvrButtonState) {
+    }
+
+    /** Told when playback switches between this device and a cast device; the bar keeps its state. */
+    public void dispatchPlayerSwitch(boolean switched) {
     }
 
     @Override
