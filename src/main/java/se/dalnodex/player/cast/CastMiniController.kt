@@ -36,12 +36,12 @@ open class CastMiniController(
    constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
 
 
-   private val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_bottom_and_fade_in)
-   private val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_bottom_and_fade_out)
+   final override val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_bottom_and_fade_in)
+   final override val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_bottom_and_fade_out)
    /**
     * After the fade-out the view is left INVISIBLE, not GONE, so it keeps its space in the layout.
     */
-   private val fadeOutEndVisibility: Int = View.INVISIBLE
+   override val fadeOutEndVisibility: Int = View.INVISIBLE
 
    private var currentShowStartTimeEpochMs: Long = 0
    private var currentShowEndTimeEpochMs: Long = 0
@@ -140,18 +140,6 @@ open class CastMiniController(
 
    override fun dismissNpvrIndicator() {
       // intentionally empty
-   }
-
-   final override fun getFadeInAnim(): Animation {
-      return fadeInAnim
-   }
-
-   final override fun getFadeOutAnim(): Animation {
-      return fadeOutAnim
-   }
-
-   override fun getFadeOutEndVisibility(): Int {
-      return fadeOutEndVisibility
    }
 
    private fun calculatePercentAndApply(positionMs: Long, durationMs: Long) {

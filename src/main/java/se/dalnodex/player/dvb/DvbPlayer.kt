@@ -30,8 +30,8 @@ import app.media2.LanguageTrack
 import se.b17g.player.playback.ApiLoaderListener
 import se.b17g.player.playback.PlayerMarker
 import se.dalnodex.player.base.BasePlayer
-import se.b17g.player.player.config.PlayerConfiguration
-import se.b17g.player.player.config.VideoConfiguration
+import configuration.PlayerConfiguration
+import configuration.ContentConfiguration as VideoConfiguration
 import se.dalnodex.common.enums.AudioHDMIStatus
 import se.dalnodex.common.enums.MemoryUsage
 import se.dalnodex.common.exceptions.DvbPlayerException

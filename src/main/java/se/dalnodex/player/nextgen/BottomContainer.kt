@@ -26,8 +26,7 @@ class BottomContainer constructor(context: Context, attrs: AttributeSet?, defSty
 	private val textButtonLayoutSizeLogic: TextButtonLayoutSizeLogic
 
 	private val dynamicTextButtonCallback = object : TextButtonLayoutSizeLogic.IDynamicTextButtonCallback {
-		override val isContainerVisible: Boolean
-			get() = visibility == View.VISIBLE
+		override fun isContainerVisible() = visibility == View.VISIBLE
 	}
 
 	init
