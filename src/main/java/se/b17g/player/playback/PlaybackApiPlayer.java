@@ -47,8 +47,7 @@ import se.dalnodex.common.exceptions.CoreException;
 import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.providers.PlayableItem;
 import se.dalnodex.common.tickets.Ticket;
-import se.dalnodex.player.TVMPlayer$dvbPlayerFactory$1;
-import se.dalnodex.player.TVMPlayer$tvmPlayerCallbacks$1;
+import app.player.factory.PlayerFactory;
 
 public final class PlaybackApiPlayer implements PlayerApi {
     public se.dalnodex.player.base.BasePlayer currentPlayer;
@@ -79,7 +78,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     public final TimeshiftErrorListener engineListener;
     public final TaggedDispatcher configurationCallback;
 
-    public PlaybackApiPlayer(Context context, DataSourceFactoryProvider dataSourceFactoryProvider, PlayerConfiguration playerConfiguration, se.b17g.player.ads.engine.AdEngine adEngine, PlayerStatisticsListener statisticsProvider, TVMPlayer$tvmPlayerCallbacks$1 castingController, TVMPlayer$dvbPlayerFactory$1 dvbPlayerFactory) {
+    public PlaybackApiPlayer(Context context, DataSourceFactoryProvider dataSourceFactoryProvider, PlayerConfiguration playerConfiguration, se.b17g.player.ads.engine.AdEngine adEngine, PlayerStatisticsListener statisticsProvider, CastPlayerController castingController, PlayerFactory dvbPlayerFactory) {
         this.configuration = playerConfiguration;
         this.adEngine = adEngine;
         this.statisticsProvider = statisticsProvider;
