@@ -1,13 +1,13 @@
 package app.dortefen
 
 import android.content.res.Configuration
-import focus.FocusInfo
-import focus.FocusInfoImpl
+import androidx.compose.ui.focus.FocusState as FocusInfo
+import androidx.compose.ui.focus.FocusState as FocusInfoImpl
 import kotlin.jvm.internal.Lambda
 import loading.CompletedLoadState
 import loading.LoadState
-import measure.PlacedLayout
-import platform.LocalContextKey
+import androidx.compose.ui.layout.LayoutCoordinates as PlacedLayout
+import androidx.compose.ui.platform.LocalConfiguration
 import se.tv4.shared.businessrules.model.offline.OfflineSeriesData
 
 /**
@@ -60,7 +60,7 @@ class StateUpdateLambda(
                 // The configuration is copied so later changes to the passed-in object do not show
                 // up in state.
                 val configuration2 = Configuration(configuration)
-                val configurationLocal = LocalContextKey.localConfiguration
+                val configurationLocal = LocalConfiguration
                 this.state.value = configuration2
             }
             2 -> {
@@ -78,7 +78,7 @@ class StateUpdateLambda(
             10 -> onFocusChanged(p1 as FocusInfo)
             11 -> onFlagChanged(p1 as Boolean)
             // The high 32 bits of the packed size hold the width.
-            12 -> this.state.value = ((p1 as PlacedLayout).packedSize shr 32).toInt()
+            12 -> this.state.value = (p1 as PlacedLayout).size.width
             13 -> onTextChanged(p1 as String)
             14 -> onFlagChanged(p1 as Boolean)
             15 -> this.state.value = p1 as OfflineSeriesData

@@ -53,7 +53,7 @@ data class OfflineSeriesData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OfflineSeriesData> = ModelCreator(17)
+        val CREATOR: Parcelable.Creator<OfflineSeriesData> = ModelCreator(17) as Parcelable.Creator<OfflineSeriesData>
 
     }
 }
