@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.bindings.MobileHelpFragmentLayoutBinding
+import app.ui.bindings.ToolbarBinding
 
 @JvmName(name = "inflate")
-public fun inflateHelpFragment(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MobileHelpFragmentLayoutBinding {
+public fun inflateHelpFragment(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ToolbarBinding {
   // The view is inflated without attaching so the parent's layout params still apply. Adding it to
   // the parent happens only on request, and that call needs a non-null parent.
   val root: View = inflater.inflate(2131624263, parent, false)
@@ -40,5 +40,5 @@ public fun inflateHelpFragment(inflater: LayoutInflater, parent: ViewGroup?, att
   }
   // The cast fails unless the layout root is a ConstraintLayout. Only the root, leftIcon and
   // controlButtonContainer go into the binding.
-  return MobileHelpFragmentLayoutBinding((root as ConstraintLayout), leftIcon, controlButtonContainer)
+  return ToolbarBinding((root as ConstraintLayout), leftIcon, controlButtonContainer)
 }

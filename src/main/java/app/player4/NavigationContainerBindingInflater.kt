@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.ui.bindings.MobileConcurrentStreamsNavigationContainerBinding
+import app.ui.bindings.PosterItemBinding
 
 @JvmName(name = "inflate")
-public fun inflateNavigationContainer(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MobileConcurrentStreamsNavigationContainerBinding {
+public fun inflateNavigationContainer(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PosterItemBinding {
   // Inflates with attachToParent false so the parent can still supply layout params. Attaching is
   // done separately below, and a null parent with attachToParent true throws there.
   val root: View = inflater.inflate(2131624262, parent, false)
@@ -28,5 +28,5 @@ public fun inflateNavigationContainer(inflater: LayoutInflater, parent: ViewGrou
     throw NullPointerException("Missing required view with ID: "+missingId)
   }
   // The root must be a FrameLayout or this cast throws.
-  return MobileConcurrentStreamsNavigationContainerBinding((root as FrameLayout), posterImageView)
+  return PosterItemBinding((root as FrameLayout), posterImageView)
 }

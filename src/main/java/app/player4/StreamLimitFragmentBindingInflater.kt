@@ -11,10 +11,10 @@ import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.bindings.MobileStreamLimitFragmentLayoutBinding
+import app.ui.bindings.PlayerControlsBinding
 
 @JvmName(name = "inflate")
-public fun inflateStreamLimitFragment(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MobileStreamLimitFragmentLayoutBinding {
+public fun inflateStreamLimitFragment(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PlayerControlsBinding {
   // The view is inflated detached so the parent's layout params still apply. It is added to the
   // parent only when requested, which requires a non-null parent.
   val root: View = inflater.inflate(2131624265, parent, false)
@@ -130,7 +130,7 @@ public fun inflateStreamLimitFragment(inflater: LayoutInflater, parent: ViewGrou
   // The root must be a ConstraintLayout or this cast throws. The constructor argument order must
   // match the binding's declared parameters, because several arguments share the same type and a
   // swap would still compile.
-  return MobileStreamLimitFragmentLayoutBinding((root as ConstraintLayout), bPlay, vChooserBar, vPlayChannel,
+  return PlayerControlsBinding((root as ConstraintLayout), bPlay, vChooserBar, vPlayChannel,
       focusedPlayButton, vScaleMenuFooter, vScaleIcon, vScaleText, vEndTime, leftButton,
       vBufferProgress, center, topTitle, rightTopText, headerControlsContainer, vTitle)
 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import settings.databinding.FragmentDeviceSettingsBinding
+import app.binding.ConstraintLinearBinding
 
 fun inflate(
     inflater: LayoutInflater,
     parent: ViewGroup?,
     attachToParent: Boolean,
-): FragmentDeviceSettingsBinding {
+): ConstraintLinearBinding {
   // Always inflated detached; attaching is done by hand below so that bind receives the layout
   // root.
   val root = inflater.inflate(R.layout.fragment_device_settings, parent, false)
@@ -23,7 +23,7 @@ fun inflate(
   return bind(root)
 }
 
-fun bind(rootView: View): FragmentDeviceSettingsBinding {
+fun bind(rootView: View): ConstraintLinearBinding {
   // The required child views are checked in turn; the first missing one is reported.
   var missingId = 2131427767
   // The order of checks decides which ID is reported; only the LinearLayoutCompat is kept in the
@@ -34,7 +34,7 @@ fun bind(rootView: View): FragmentDeviceSettingsBinding {
     if (linearLayout != null) {
       missingId = 2131427774
       if (H5.a_2.H0<TextView>(rootView, 2131427774) != null) {
-        return FragmentDeviceSettingsBinding(rootView as ConstraintLayout, linearLayout)
+        return ConstraintLinearBinding(rootView as ConstraintLayout, linearLayout)
       }
     }
   }

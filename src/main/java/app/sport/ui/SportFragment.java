@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
 import app.ui.util.UiUtils;
-import databinding.FragmentRecyclerviewRefreshBinding;
+import se.tv4.shared.mobile.sport.databinding.FragmentRecyclerviewRefreshBinding;
 import details.viewmodel.ViewModelFactoryLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

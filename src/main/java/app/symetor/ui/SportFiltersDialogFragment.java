@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.common.collect.u0_2;
 
-import databinding.SportFiltersBinding;
+import se.tv4.shared.mobile.sports.tableau.databinding.DialogSportFiltersBinding;
 
 import ui.dialog.BindingDialogFragment;
 
@@ -93,11 +93,11 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
         int count = adapter.getSelectedCount();
         // With nothing selected the button is disabled and shows its fixed label.
         if (count == 0) {
-            Button button = ((SportFiltersBinding) getBinding()).showButton;
+            Button button = ((DialogSportFiltersBinding) getBinding()).showButton;
             button.setEnabled(false);
             button.setText(2132082820);
         } else if (count > 0 || ((UserSettingsStore) getUserSession()).isAllSportGenresSelected()) {
-            Button button = ((SportFiltersBinding) getBinding()).showButton;
+            Button button = ((DialogSportFiltersBinding) getBinding()).showButton;
             button.setEnabled(true);
             // A fixed locale keeps the number format independent of the device settings.
             Locale locale = Locale.US;
@@ -113,7 +113,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Ignores changes raised while the list is computing a layout, for example when a checkbox
         // is rebound during binding.
-        if (((SportFiltersBinding) getBinding()).filterList.O()) {
+        if (((DialogSportFiltersBinding) getBinding()).filterList.O()) {
             return;
         }
         // The key is the tag set in onBindViewHolder; a null view or tag turns into the string
@@ -228,7 +228,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
         Resources resources = this.getResources();
         UiUtils.requireNonNullParameter(resources, "resources");
         this.sportFiltersAdapter = new SymeTorAdapter(resources, this);
-        SportFiltersBinding binding = (SportFiltersBinding)this.getBinding();
+        DialogSportFiltersBinding binding = (DialogSportFiltersBinding)this.getBinding();
         this.getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         RecyclerView filterList = binding.filterList;
