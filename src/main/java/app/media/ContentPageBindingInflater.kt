@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.Guideline
 import app.support.Support
 import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
 import se.tv4.shared.androidtv.base.view.FocusConstraintLayout
-import se.tv4.shared.androidtv.pages.databinding.TvFragmentContentPageBinding
+import binding.ContentPageBinding
 
 /**
  * Builds the content page binding, matching the inflater signature a view binding expects:
  * inflater, optional parent and whether to attach.
  */
-class ContentPageBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> TvFragmentContentPageBinding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TvFragmentContentPageBinding {
+class ContentPageBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ContentPageBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ContentPageBinding {
         // Inflates without attaching so the root can be checked and cast first; attaching is done
         // by hand below.
         val root = inflater.inflate(R.layout.content_page, parent, false)
@@ -50,7 +50,7 @@ class ContentPageBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> TvFr
                                     missingId = 2131429123
                                     val textView = Support.findChildViewById(root, 2131429123) as TextView?
                                     if (textView != null) {
-                                        return TvFragmentContentPageBinding(
+                                        return ContentPageBinding(
                                             layout,
                                             firstFrame,
                                             secondFrame,

@@ -9,18 +9,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.tabs.TabLayout
 import android.widget.TextView
-import databinding.FragmentRecordingsBinding
+import databinding.RecordingsBinding
 import se.tv4.shared.mobile.base.view.ErrorView
 import fennerel.feature.recordingspage.mobile.R
 import viewutil.ViewUtils
 
-object RecordingsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRecordingsBinding
+object RecordingsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RecordingsBinding
 {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentRecordingsBinding
+    ): RecordingsBinding
     {
         // Always inflated unattached so that attaching is done once, below, and only on request.
         val root = layoutInflater.inflate(R.layout.fragment_recordings, parent, false)
@@ -55,7 +55,7 @@ object RecordingsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Frag
                                     if(viewPager != null) {
                                         // Reached only when all eight views were found; the root
                                         // must be a ConstraintLayout or the cast fails.
-                                        return FragmentRecordingsBinding(
+                                        return RecordingsBinding(
                                             root as ConstraintLayout,
                                             composeView,
                                             errorView,

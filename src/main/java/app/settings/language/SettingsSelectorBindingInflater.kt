@@ -9,15 +9,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding.LoadingErrorsBinding
 import app.ui.viewtree.ViewFinder
 import se.tv4.shared.mobile.base.view.ErrorView
-import se.tv4.shared.mobile.settings.databinding.FragmentSettingsSelectorBinding
+import app.binding.RelativeRecyclerBinding
 
 object SettingsSelectorBindingInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, FragmentSettingsSelectorBinding> {
+    Function3<LayoutInflater, ViewGroup, Boolean, RelativeRecyclerBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup,
         attachToParent: Boolean,
-    ): FragmentSettingsSelectorBinding {
+    ): RelativeRecyclerBinding {
         // Inflated unattached so the parent's layout params apply without adding it twice; it is
         // added below only when asked.
         val rootView = inflater.inflate(R.layout.settings_selector, parent, false)
@@ -47,7 +47,7 @@ object SettingsSelectorBindingInflater :
                     if (subtitleSelector != null) {
                         // Only the root and the selector list are kept; the other views are
                         // checked for presence only.
-                        return FragmentSettingsSelectorBinding(
+                        return RelativeRecyclerBinding(
                             rootView as RelativeLayout,
                             subtitleSelector
                         )

@@ -36,7 +36,7 @@ import config.DefaultSportTopNavigationConfig;
 
 import app.devoptions.FragmentHostAccessor;
 
-import sportnavbinding.FragmentSportTopNavigationBinding;
+import se.tv4.shared.mobile.sport.databinding.FragmentSportTopNavigationBinding;
 
 import details.viewmodel.ViewModelFactoryLambda;
 
