@@ -18,7 +18,7 @@ public final class ErrorPresentableItem extends SinglePresentableItem {
         // Builds a placeholder item with empty ids and zero times, so it carries nothing but the
         // request reason.
         super(new PlaybackSpec("", "", "", "", null), kotlin.collections.CollectionsKt.listOf(new Meta("", "", "", 0L, 0L, 0L, 0L,
-                        false,  RecordingState.NONE, false, "", null, null)),
+                        false,  RecordingState.NONE, false, "", null, null, false)),
                 null, null);
         this.requestReason = requestReason;
     }

@@ -25,7 +25,8 @@ data class Meta(
     val backdrop16x9: String? = null,
     val seriesId: String? = null,
     val seasonNbr: Int = 0,
-    val programId: String? = null
+    val programId: String? = null,
+    val blockedPlaythrough: Boolean = false
 ) {
 
     /**
@@ -51,7 +52,8 @@ data class Meta(
         canRecord: Boolean = false,
         channelName: String = "",
         metaPlayableSpec: MetaPlayableSpec? = null,
-        backdrop16x9: String? = null
+        backdrop16x9: String? = null,
+        blockedPlaythrough: Boolean = false
     ) : this(
         title = title,
         description = description,
@@ -71,7 +73,8 @@ data class Meta(
         backdrop16x9 = backdrop16x9,
         seriesId = null,
         seasonNbr = 0,
-        programId = null
+        programId = null,
+        blockedPlaythrough = blockedPlaythrough
     )
 
     /**

@@ -12,5 +12,5 @@ class RecordAndWatchPresentableItem(
         title,
         description,
         logo,
-        recordingState = hasRecording,
+        hasRecording = hasRecording,
         blockedPlaythrough = isAccessControlled)))

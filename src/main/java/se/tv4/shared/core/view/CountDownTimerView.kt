@@ -65,7 +65,7 @@ class CountDownTimerView constructor(context: Context, attrs: AttributeSet? = nu
     private fun startCountDown() {
         countDownTimer?.start()
         // False means the countdown is running and the event has not started yet.
-        mutableLiveEventHasStarted.j(false)
+        mutableLiveEventHasStarted.value = false
     }
 
     /**
@@ -81,7 +81,7 @@ class CountDownTimerView constructor(context: Context, attrs: AttributeSet? = nu
     fun stopCountDown() {
         countDownTimer?.cancel()
         // True is published even if no timer was ever created.
-        mutableLiveEventHasStarted.j(true)
+        mutableLiveEventHasStarted.value = true
     }
 
     /**
