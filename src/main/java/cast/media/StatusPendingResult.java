@@ -11,7 +11,7 @@ public final class StatusPendingResult extends BasePendingResult {
 	public final int kind;
 
 	public StatusPendingResult() {
-		super();
+		super(Looper.getMainLooper());
 		this.kind = 0;
 	}
 

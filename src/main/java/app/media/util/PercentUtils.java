@@ -24,7 +24,7 @@ public abstract class PercentUtils {
         // clamps to 100 and yields 100.
         LongRange range = new LongRange(0L, span);
         if ((Object) range instanceof ClosedFloatingPointRange) {
-            offset = ((Number) l1_2.e0(offset, (ClosedFloatingPointRange) (Object) range)).longValue();
+            offset = ((Number) kotlin.ranges.RangesKt.coerceIn(Long.valueOf(offset), (ClosedFloatingPointRange) (Object) range)).longValue();
         } else {
             // A span below zero, where end is before start, makes the range empty and throws.
             if (range.isEmpty()) {
