@@ -19,16 +19,16 @@ fun parseGenericErrorBodyInt(errorBody: String): Result {
             // of propagating.
             val unResponse = Gson().fromJson(errorBody, GenericErrorBodyInt::class.java)
             val errorResponse = GenericErrorBody(
-                errorCode = unResponse.errorCode.toString(),
-                errorMessage = unResponse.errorMessage,
-                errorReference = unResponse.errorReference,
+                unResponse.errorCode.toString(),
+                unResponse.errorMessage,
+                unResponse.errorReference,
             )
             ContainsDataResponse(errorResponse, false)
         } else {
             // An empty body has nothing to parse, so it is reported as an IOException error.
-            ErrorResponse(error = IOException("Empty error body"))
+            ErrorResponse(IOException("Empty error body"), null)
         }
     } catch (e: JsonSyntaxException) {
-        ErrorResponse(error = e)
+        ErrorResponse(e, null)
     }
 }

@@ -17,9 +17,9 @@ fun parseGenericErrorBody(errorBody: String): Result {
         if (errorBody.isNotEmpty()) {
             ContainsDataResponse(Gson().fromJson(errorBody, GenericErrorBody::class.java), false)
         } else {
-            ErrorResponse(error = IOException("Empty error body"))
+            ErrorResponse(IOException("Empty error body"), null)
         }
     } catch (e: JsonSyntaxException) {
-        ErrorResponse(error = e)
+        ErrorResponse(e, null)
     }
 }
