@@ -80,6 +80,7 @@ if [ ! -f "$out/resources.ap_" ] || [ ! -f "$out/classes/META-INF/aars/R" ] || [
     for i in $inner; do s+="; s/^    public static final class ${i%=*} {/    public static final class ${i#*=} {/"; done
     sed "$s" "$d/R.java" > "$d/${a##*.}.java"
   done
+  python3 build/r_newer_attrs.py "$out/r"
   find "$out/r" -name '*.java' -print0 |
     xargs -0 -n 20 -P 4 javac -J-Xmx1g -nowarn -encoding UTF-8 -d "$out/r-classes"
   stamp=$out/classes/META-INF/aars/R
