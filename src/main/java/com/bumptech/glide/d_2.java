@@ -39,4 +39,29 @@ public final class d_2 {
             disposable.dispose();
         }
     }
+
+    /** The label with its two amounts. */
+    public static void K(String label, long first, long second, androidx.compose.runtime.Composer composer, int changed) {
+        DataUsageViewsKt.DataUsageLabel(label, first, second, composer, changed);
+    }
+
+    /** Three amounts on one line. */
+    public static void J(long first, long second, long third, androidx.compose.runtime.Composer composer, int changed) {
+        DataUsageViewsKt.DataUsageRange(first, second, third, composer, changed);
+    }
+
+    /** The timestamp as a date and time. */
+    public static void I(long timestamp, androidx.compose.runtime.Composer composer, int changed) {
+        DataUsageViewsKt.DataUsageTimestamp(timestamp, composer, changed);
+    }
+
+    /** The settings group: one row per entry, a toggle and the used size. */
+    public static void G(java.util.List<app.auth.settings.SettingsEntry> options, int selectedValue, boolean checked,
+            long size, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onValueSelected,
+            kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckedChange,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DataUsageViewsKt.SettingsGroup(options, selectedValue, checked, size, onValueSelected, onCheckedChange, onClick,
+                enabled, modifier, composer, changed, defaults);
+    }
 }

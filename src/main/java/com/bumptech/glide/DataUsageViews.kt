@@ -1,0 +1,69 @@
+package com.bumptech.glide
+
+import android.text.format.Formatter
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.auth.settings.SettingsEntry
+import java.text.DateFormat
+import java.util.Date
+
+// The composables behind d_2's K, J, I and G (the data usage and quality settings screens).
+
+/** The label with its two numbers (amounts in bytes), as "label: first / second". */
+@Composable
+fun DataUsageLabel(label: String, first: Long, second: Long) {
+    val context = LocalContext.current
+    Text("$label: ${Formatter.formatShortFileSize(context, first)} / ${Formatter.formatShortFileSize(context, second)}")
+}
+
+/** Three amounts in bytes on one line. */
+@Composable
+fun DataUsageRange(first: Long, second: Long, third: Long) {
+    val context = LocalContext.current
+    Text(listOf(first, second, third).joinToString(" / ") { Formatter.formatShortFileSize(context, it) })
+}
+
+/** The moment (epoch milliseconds) as a date and time. */
+@Composable
+fun DataUsageTimestamp(timestamp: Long) {
+    Text(DateFormat.getDateTimeInstance().format(Date(timestamp)))
+}
+
+/**
+ * One selectable row per entry (selected when its value is [selectedValue]), a toggle row, and the
+ * used [size] in bytes, which runs [onClick] when tapped.
+ */
+@Composable
+fun SettingsGroup(
+    options: List<SettingsEntry>,
+    selectedValue: Int,
+    checked: Boolean,
+    size: Long,
+    onValueSelected: (Int) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    Column(modifier) {
+        for (option in options) {
+            Row(Modifier.clickable(enabled) { onValueSelected(option.value) }) {
+                RadioButton(option.value == selectedValue, { onValueSelected(option.value) }, enabled = enabled)
+                Column {
+                    Text(context.getString(option.labelRes))
+                    Text(context.getString(option.descriptionRes, option.descriptionArg))
+                }
+            }
+        }
+        Switch(checked, onCheckedChange, enabled = enabled)
+        Text(Formatter.formatShortFileSize(context, size), Modifier.clickable(enabled, onClick = onClick))
+    }
+}
