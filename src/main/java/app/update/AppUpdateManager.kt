@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.RemoteException
 import androidx.paging.A1_2
 import app.dispatch3.AppTheme
-import app.dispatch3.AppUpdateInfo
-import app.dispatch3.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import app.dispatch3.ResultCallbackReceiver
 import app.dispatch3.ServiceHolder
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +59,7 @@ class AppUpdateManager(
         get() = scopeHolder.coroutineContext
 
     // Lazily builds the shared update component once, then takes the update manager from it
-    private val playUpdateManager: ServiceHolder = run {
+    val playUpdateManager: ServiceHolder = run {
         // Locks on the AppTheme class so that concurrent managers build the shared component once
         // and reuse it.
         val updateComponent: UpdateComponent = synchronized(AppTheme::class.java) {
@@ -74,12 +74,13 @@ class AppUpdateManager(
         }
         (updateComponent.managerProvider as CachedProvider).get() as ServiceHolder
     }
-    private val updateStatus = MutableStateFlow(InstallStatus.UNKNOWN)
+    val updateStatus = MutableStateFlow(InstallStatus.UNKNOWN)
 
     private val statusCallback = EventScope(2, this)
-    private val installStateListener = InstallStatusListener(this)
+    val installStateListener = InstallStatusListener(this)
 
     val updateStatusFlow = updateStatus.asStateFlow()
+    val updateRepository get() = configSource as UpdateRepository
 
     /**
      * The listener is registered before the launch, so install-state changes are not missed while
@@ -94,7 +95,7 @@ class AppUpdateManager(
     /**
      * True only when the configured latest build is newer than 31092. A missing key counts as 0.
      */
-    private fun isUpdateEnabledInConfig(): Boolean {
+    fun isUpdateEnabledInConfig(): Boolean {
         val settings = (configSource as UpdateRepository).settings
         return (if (settings.hasKey(UpdateRepository.CHECK_FOR_UPDATES_KEY)) {
             settings.getLong(UpdateRepository.LATEST_RELEASE_BUILD_KEY)
@@ -103,7 +104,7 @@ class AppUpdateManager(
         }) > 31092
     }
 
-    private suspend fun isUpdateInProgress(): Boolean {
+    suspend fun isUpdateInProgress(): Boolean {
         if (!isUpdateEnabledInConfig()) return false
 
         val info = requestUpdateInfo()
@@ -173,7 +174,7 @@ class AppUpdateManager(
         return updateType
     }
 
-    private suspend fun hasStoredUpdateTime(): Boolean {
+    suspend fun hasStoredUpdateTime(): Boolean {
         return (configSource as UpdateRepository).observeUpdateState() > 0
     }
 
@@ -292,7 +293,7 @@ class AppUpdateManager(
      * Runs on the IO dispatcher. InstallException and RemoteException are logged and turned into
      * null, so callers treat a failed lookup as "no update".
      */
-    private suspend fun requestUpdateInfo(): AppUpdateInfo? {
+    suspend fun requestUpdateInfo(): AppUpdateInfo? {
         return try {
             withContext(Dispatchers.IO) {
                 playUpdateManager.getAppUpdateInfo()

@@ -15,10 +15,10 @@ class InstallStatusHandler(private val receiver: InAppUpdateObserver) {
                 receiver.viewModel.updateRepository.requestUpdateCheck()
             }
             InstallStatus.CANCELED -> Log2.info { "Update has been canceled by the user" }
-            InstallStatus.FAILED -> Log2.warn { "Update has failed" }
-            InstallStatus.FLOW_FAILED -> Log2.warn { "Update has failed" }
+            InstallStatus.FAILED -> Log2.warn("Update has failed")
+            InstallStatus.FLOW_FAILED -> Log2.warn("Update has failed")
             InstallStatus.PENDING -> Log2.info { "Update has been canceled by the user" }
-            else -> Log2.debug { "Update status is ${status.name}" }
+            else -> Log2.debug("Update status is ${status.name}")
         }
     }
 }
