@@ -1,10 +1,10 @@
 package app.update
 
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -43,9 +43,8 @@ class InAppUpdateObserver : ReadOnlyProperty<AppCompatActivity, InAppUpdateObser
     /** Tells the user the update is downloaded; the action installs it and restarts the app. */
     fun showInstallSnackbar() {
         val activity = targetActivity
-        AlertDialog.Builder(activity)
-            .setMessage("Update downloaded")
-            .setPositiveButton(R.string.restart_uppercase) { _, _ -> AppUpdateManagerFactory.create(activity).completeUpdate() }
+        Snackbar.make(activity.findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.restart_uppercase) { AppUpdateManagerFactory.create(activity).completeUpdate() }
             .show()
     }
 }
