@@ -1,13 +1,12 @@
 package concurrent.future;
 
-import flowutil.FlowUtils;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * CAS helper using field updaters on future and waiter fields.
  */
-public final class ReferenceFieldUpdaterHelper extends FlowUtils {
+public final class ReferenceFieldUpdaterHelper extends AtomicHelper {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater waiterUpdater;

@@ -1,11 +1,10 @@
 package concurrent.future;
 
-import flowutil.FlowUtils;
 
 /**
  * Fallback helper that does each compare-and-set under the future's monitor.
  */
-public final class SynchronizedAtomicHelper extends FlowUtils {
+public final class SynchronizedAtomicHelper extends AtomicHelper {
     @Override
     public final boolean casListeners(final FutureState futureState, final Listener obj, final Listener listeners) {
         // Check and write both hold the lock, so no other helper call can interleave.
