@@ -2,7 +2,7 @@ package app.config;
 
 import app.datastore.SettingsEditor;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Edit step that turns developer options on in the settings editor it receives.
  */
-public final class MarkFlagContinuation extends SuspendLambda implements Function2 {
+public final class MarkFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public MarkFlagContinuation(int arity, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.config;
 
 import app.datastore.SettingsSnapshot;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Suspend step that, given a settings snapshot, copies the value under X_TRACE_TIMESTAMP_KEY into
  * the owner's cachedRegion.
  */
-public final class StoreValueContinuation extends SuspendLambda implements Function2 {
+public final class StoreValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final DeveloperSettingsStore owner;
 

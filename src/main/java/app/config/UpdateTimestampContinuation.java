@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import app.datastore.SettingsEditor;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Edit step for X_TRACE_TIMESTAMP_KEY: with timed and always it stores "always", with timed alone
  * it stores the current epoch milliseconds as text, and otherwise it removes the key.
  */
-public final class UpdateTimestampContinuation extends SuspendLambda implements Function2 {
+public final class UpdateTimestampContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean always;
     public Object editor;
     public final boolean timed;

@@ -2,7 +2,7 @@ package app.config;
 
 import app.datastore.SettingsEditor;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Edit step that writes three identifiers to three settings keys.
  */
-public final class WriteIdentifiersContinuation extends SuspendLambda implements Function2 {
+public final class WriteIdentifiersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String idOne;
     public final String idThree;
