@@ -73,6 +73,23 @@ object ComposeCalls {
             )
         }
 
+    /** The lowered Text's single values merged onto its style, as material3's Text itself does. */
+    private fun mergedStyle(
+        style: TextStyle?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, defaults: Int,
+    ): TextStyle = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
+        TextStyle(
+            fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
+            fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
+            fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
+            fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
+            letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
+            textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
+            textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
+            lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
+        )
+    )
+
     /** material3's Text (text, modifier, color ... style), the lowered parameter order. */
     @JvmStatic
     fun Text(
@@ -82,18 +99,8 @@ object ComposeCalls {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        // The single values are merged onto the style, as material3's Text itself does.
-        val merged = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
-            TextStyle(
-                fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
-                fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
-                fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
-                fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
-                letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
-                textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
-                textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
-                lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
-            )
+        val merged = mergedStyle(
+            style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
         )
         (textContent as Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>)
             .invoke(
@@ -123,17 +130,8 @@ object ComposeCalls {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        val merged = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
-            TextStyle(
-                fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
-                fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
-                fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
-                fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
-                letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
-                textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
-                textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
-                lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
-            )
+        val merged = mergedStyle(
+            style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
         )
         (materialText as Function6<String, Modifier, Color, TextStyle, Composer, Int, Unit>).invoke(
             text ?: "",
