@@ -25,7 +25,7 @@ class ArgumentsProvider(
       val params = provider?.invoke() as ImmutableList?
       if (params != null) {
          // The fragment is inserted at index 0 of the provided list, changing that list in place.
-         params.values.add(0, context)
+         params.insert(0, context)
          return params
       }
       // With no provider or a null result, the parameters hold only the fragment.

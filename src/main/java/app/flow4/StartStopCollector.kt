@@ -1,6 +1,8 @@
 package app.flow4
 
 import kotlinx.coroutines.delay as delayCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as StartStopEvent
 
 class StartStopCollector(
     private val config: ReplayConfig,

@@ -31,6 +31,6 @@ public final class Timestamp4 {
     @Override
     public final String toString() {
         // The printed name is To, not the class name; logs show To(timestamp=...).
-        return longs.LongConcat.appendAndClose(new StringBuilder("To(timestamp="), this.timestamp, ")");
+        return app.core.StringUtils.appendAndClose(new StringBuilder("To(timestamp="), this.timestamp, ")");
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Static helpers for OnLinkSeries, which holds only __typename.
  */
-public abstract class TypenameAdapter4 implements Adapter {
+public abstract class TypenameAdapter4 {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkSeries fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

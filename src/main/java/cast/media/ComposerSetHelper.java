@@ -118,4 +118,9 @@ public final class ComposerSetHelper {
     public static void appendElement(StringBuilder sb, Object element, Object transform) {
         kotlin.text.StringsKt.appendElement(sb, element, null);
     }
+    /** The back handler composable of activity-compose, called in its lowered form. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }
