@@ -4,13 +4,16 @@ import platform.NotificationChannelFactory;
 
 import android.view.View;
 import android.view.autofill.AutofillManager;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
 
-public final class ViewAutofillHelper implements ConfigCallback {
+public final class ViewAutofillHelper implements Autofill {
     public final View view;
-    public final Settings autofillTarget;
+    public final AutofillTree autofillTarget;
     public final AutofillManager autofillManager;
 
-    public ViewAutofillHelper(View view, Settings autofillTarget) {
+    public ViewAutofillHelper(View view, AutofillTree autofillTarget) {
         super();
         this.view = view;
         this.autofillTarget = autofillTarget;
@@ -23,5 +26,18 @@ public final class ViewAutofillHelper implements ConfigCallback {
             this.autofillManager = manager;
             NotificationChannelFactory.attach(view);
         }
+    }
+
+    /** Tells the autofill service that the node's field, at its bounds in the view, is entered. */
+    @Override
+    public final void requestAutofillForNode(AutofillNode node) {
+        androidx.compose.ui.geometry.Rect box = node.getBoundingBox();
+        this.autofillManager.notifyViewEntered(this.view, node.getId(), new android.graphics.Rect(Math.round(box.getLeft()), Math.round(box.getTop()), Math.round(box.getRight()), Math.round(box.getBottom())));
+    }
+
+    /** Tells the autofill service that the node's field is left. */
+    @Override
+    public final void cancelAutofillForNode(AutofillNode node) {
+        this.autofillManager.notifyViewExited(this.view, node.getId());
     }
 }

@@ -10,7 +10,7 @@ import parcels.ParcelWriter;
  * marker in the parcel.
  */
 public final class ImageData implements Parcelable {
-    public static final Parcelable.Creator<ImageData> CREATOR = new ItemParcelCreator(20);
+    public static final Parcelable.Creator<ImageData> CREATOR = new TypedParcelCreator(20);
     public final Integer dominantColor;
     public final String placeholder;
     public final String source;

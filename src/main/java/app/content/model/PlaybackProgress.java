@@ -10,7 +10,7 @@ import parcels.ParcelWriter;
  * present.
  */
 public final class PlaybackProgress implements Parcelable {
-    public static final Parcelable.Creator<PlaybackProgress> CREATOR = new PageParcelCreator(4);
+    public static final Parcelable.Creator<PlaybackProgress> CREATOR = new TypedCreator(4);
     public final Integer percent;
     public final int position;
     public final Integer remaining;
