@@ -1,10 +1,10 @@
 package app.shared3;
 
-import services.CachedService;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 /**
  * Holds one shared CachedService, created once when this class is first initialized.
  */
 public abstract class CachedServiceHolder {
-    public static final CachedService instance = new CachedService();
+    public static final IoScheduler instance = new IoScheduler();
 }

@@ -1,10 +1,10 @@
 package app.shared3;
 
-import services.PooledService;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 /**
  * Holds one shared PooledService, created once when this class is first initialized.
  */
 public abstract class PooledServiceHolder {
-    public static final PooledService instance = new PooledService();
+    public static final ComputationScheduler instance = new ComputationScheduler();
 }

@@ -1,10 +1,10 @@
 package app.shared3;
 
-import services.SingleThreadService;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 /**
  * Holds one shared SingleThreadService, created once when this class is first initialized.
  */
 public abstract class SingleThreadServiceHolder {
-    public static final SingleThreadService instance = new SingleThreadService();
+    public static final SingleScheduler instance = new SingleScheduler();
 }

@@ -1,10 +1,10 @@
 package app.shared3;
 
-import services.ThreadPerTaskService;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 /**
  * Holds one shared ThreadPerTaskService, created once when this class is first initialized.
  */
 public abstract class ThreadPerTaskServiceHolder {
-    public static final ThreadPerTaskService instance = new ThreadPerTaskService();
+    public static final NewThreadScheduler instance = new NewThreadScheduler();
 }

@@ -10,12 +10,12 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import observers.BaseDisposableObserver;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
-public final class DisposingObserver extends BaseDisposableObserver implements Observer {
+public final class DisposingObserver extends DeferredScalarDisposable implements Observer {
     public Disposable upstream;
 
-    public DisposingObserver(ObservableSource observable) {
+    public DisposingObserver(Observer observable) {
         super(observable);
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ViewSwitcher
 import app.attrs.AttrIds
 import app.koin2.KoinProvider
-import app.ui.actions.StyledAttributesCallback
+import app.ui.actions.CrossFadeStyleReader as StyledAttributesCallback
 import app.ui.util.withStyledAttributes
 
 class CrossFadeView(
