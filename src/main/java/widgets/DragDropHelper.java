@@ -9,8 +9,8 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.viewtree.ContentInfoBuilder31;
-import app.ui.viewtree.ContentInfoBuilderLegacy;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.viewtree.ViewCompat2;
 
 public abstract class DragDropHelper {
@@ -28,7 +28,7 @@ public abstract class DragDropHelper {
         try {
             Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
             ClipData clipData = dragEvent.getClipData();
-            ViewCompat2.performReceiveContent(textView, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+            ViewCompat.performReceiveContent(textView, new ContentInfoCompat.Builder(clipData, 3).build());
             textView.endBatchEdit();
             return true;
         } catch (Throwable th) {
@@ -43,7 +43,7 @@ public abstract class DragDropHelper {
     public static boolean acceptDropIntoView(DragEvent dragEvent, View view, Activity activity) {
         activity.requestDragAndDropPermissions(dragEvent);
         ClipData clipData = dragEvent.getClipData();
-        ViewCompat2.performReceiveContent(view, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+        ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(clipData, 3).build());
         return true;
     }
 }

@@ -10,12 +10,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
-import android.support.v4.media.session.u_2;
+import androidx.appcompat.widget.TintTypedArray;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import app.ui.drawable.DrawableWrapper;
-import app.ui.drawable.WrappedDrawable;
+import androidx.core.graphics.drawable.WrappedDrawableApi14;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Rebuilds progress drawables so bitmaps tile horizontally. It keeps the first bitmap seen so
@@ -36,8 +36,8 @@ public class ProgressDrawableHelper {
 
     public void applyAttributes(AttributeSet attributeSet, int i) {
         ProgressBar progressBar = this.progressBar;
-        u_2 Q = u_2.Q(progressBar.getContext(), attributeSet, ATTRS, i, 0);
-        Drawable z = Q.z(0);
+        TintTypedArray Q = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attributeSet, ATTRS, i, 0);
+        Drawable z = Q.getDrawableIfKnown(0);
         if (z != null) {
             // Each frame is rebuilt with its duration, tiled and clipped, and the oneShot flag is
             // carried over.
@@ -57,11 +57,11 @@ public class ProgressDrawableHelper {
             }
             progressBar.setIndeterminateDrawable(z);
         }
-        Drawable z2 = Q.z(1);
+        Drawable z2 = Q.getDrawableIfKnown(1);
         if (z2 != null) {
             progressBar.setProgressDrawable(tileDrawable(z2, false));
         }
-        Q.S();
+        Q.recycle();
     }
 
     /**
@@ -71,7 +71,7 @@ public class ProgressDrawableHelper {
     public final Drawable tileDrawable(Drawable drawable, boolean z) {
         // This branch changes nothing and falls through to return the drawable as given.
         if (drawable instanceof WrappedDrawable) {
-            ((DrawableWrapper) ((WrappedDrawable) drawable)).getClass();
+            ((WrappedDrawableApi14) ((WrappedDrawable) drawable)).getClass();
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();

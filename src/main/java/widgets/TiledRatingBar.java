@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 /**
  * RatingBar that tiles its star bitmap and widens itself to fit all stars.
  */
@@ -14,7 +16,7 @@ public final class TiledRatingBar extends RatingBar {
 
     public TiledRatingBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130970278);
-        ThemeChecker.verify(getContext(), this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         ProgressDrawableHelper progressDrawableHelper = new ProgressDrawableHelper(this);
         this.helper = progressDrawableHelper;
         // Must run after helper is assigned, because onMeasure reads helper.cachedBitmap.

@@ -44,3 +44,16 @@ suspend fun updateProgress(
         delay(updateIntervalMillis)
     }
 }
+
+/** The update loop as a launchable block: runs [updateProgress] with the values given. */
+class DateTimeProgressUpdater(
+    private val initialDelayMillis: Long,
+    private val targetProgressBar: DateTimeProgressBar,
+    private val startInstant: Long,
+    private val endInstant: Long,
+    private val updateIntervalMillis: Long
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateProgress(initialDelayMillis, targetProgressBar, startInstant, endInstant, updateIntervalMillis)
+    }
+}

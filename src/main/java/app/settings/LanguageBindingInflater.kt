@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.binding.ScrollPairBinding as FragmentSettingsLanguageBinding
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 import ui.binding.LayoutBinding
 
 class LanguageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSettingsLanguageBinding> {

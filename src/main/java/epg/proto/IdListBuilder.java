@@ -1,10 +1,9 @@
 package epg.proto;
 
-import com.google.protobuf.x_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdListBuilder extends x_2 {
-    public IdListBuilder(z_2 defaultInstance) {
+public final class IdListBuilder extends GeneratedMessageLite.Builder {
+    public IdListBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

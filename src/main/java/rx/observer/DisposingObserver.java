@@ -10,12 +10,12 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import io.reactivex.internal.observers.DeferredScalarDisposable;
+import observers.BaseDisposableObserver;
 
-public final class DisposingObserver extends DeferredScalarDisposable implements Observer {
+public final class DisposingObserver extends BaseDisposableObserver implements Observer {
     public Disposable upstream;
 
-    public DisposingObserver(Observer observable) {
+    public DisposingObserver(ObservableSource observable) {
         super(observable);
     }
 

@@ -2,7 +2,7 @@ package app.profile.nav2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps retainedEntryList in step with the lifecycle of one back stack entry. The contains checks
  * keep the list free of duplicates.
  */
-public final class DialogLifecycleObserver implements G_2 {
+public final class DialogLifecycleObserver implements LifecycleEventObserver {
    public final boolean isRetained;
    public final List retainedEntryList;
    public final NavBackStackEntry backStackEntry;
@@ -23,7 +23,7 @@ public final class DialogLifecycleObserver implements G_2 {
    }
 
    @Override
-   public final void d(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+   public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
       // When isRetained is set, any event adds the entry, so it is back after a later event even
       // if ON_STOP removed it.
       if (this.isRetained && !this.retainedEntryList.contains(this.backStackEntry)) {

@@ -9,7 +9,7 @@ import se.tv4.shared.mobile.sports.tableau.databinding.DialogSportFiltersBinding
  * Function object with the signature (LayoutInflater, ViewGroup?, Boolean) -> binding, so callers
  * can pass it wherever a binding inflater function is expected.
  */
-object SportFiltersBindingFactory : FunctionReferenceImpl(3, DialogSportFiltersBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/mobile/sports/tableau/databinding/DialogSportFiltersBinding;", 0), (LayoutInflater, ViewGroup?, Boolean) -> DialogSportFiltersBinding {
+object SportFiltersBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> DialogSportFiltersBinding {
     override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogSportFiltersBinding {
         return DialogSportFiltersBinding.inflate(p0, p1, p2)
     }

@@ -1,6 +1,6 @@
 package app.tv.ui2
 
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 
 class CallbackThunk(
     val target: FocusHandle,
@@ -12,11 +12,11 @@ class CallbackThunk(
      */
     override fun invoke(): Any {
         when (mode) {
-            0 -> target.request()
+            0 -> target.requestFocus()
             // Modes 1 and 2 hand back the target instead of acting on it.
             1 -> return target
             2 -> return target
-            else -> target.request()
+            else -> target.requestFocus()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.tv.ui2
 
-import text.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 
 /**
  * Shared callback that ignores text layout results; use INSTANCE instead of allocating new ones.

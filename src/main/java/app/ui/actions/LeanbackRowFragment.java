@@ -3,17 +3,17 @@ package app.ui.actions;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.leanback.app.m_2;
-import androidx.leanback.widget.g_2;
+import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.widget.VerticalGridView;
 
 import S6.j_2;
 
-public final class LeanbackRowFragment extends m_2 {
+public final class LeanbackRowFragment extends RowsSupportFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         j_2.S(view, "view");
         super.onViewCreated(view, bundle);
-        g_2 gridView = this.v;
+        VerticalGridView gridView = getVerticalGridView();
         // Window alignment mode 0 is applied before the vertical spacing is taken from a dimension
         // resource.
         gridView.setWindowAlignment(0);

@@ -1,7 +1,7 @@
 package app.ui.compose3
 
-import focus.FocusMove
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusDirection as FocusMove
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 internal object FocusStateLambda : (Any) -> FocusTarget {
     override fun invoke(direction: Any): FocusTarget {

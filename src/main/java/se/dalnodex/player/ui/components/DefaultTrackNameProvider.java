@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.Format;
 import java.util.List;
 import java.util.Objects;
 
-import mime.MimeTypeUtils;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import se.dalnodex.player.ui.AppResources;
 
@@ -31,7 +31,7 @@ public class DefaultTrackNameProvider implements TrackNameProvider {
      * string means neither matched.
      */
     private String buildAccessibilityString(Format format) {
-        List flags = SizeFlags.FLAGS;
+        List flags = SizeFlags.ALL_FLAGS;
         String accessibilityText = "";
         if (SizeFlags.matchesLargeFlag(format.roleFlags))
             accessibilityText = resources.getString(AppResources.string.HARD_OF_HEARING);
@@ -86,14 +86,14 @@ public class DefaultTrackNameProvider implements TrackNameProvider {
     private static int inferPrimaryTrackType(Format format) {
         // The sample MIME type decides first; codecs and then raw dimensions or audio parameters
         // are used only when it gives an unknown type.
-        int trackType = MimeTypeUtils.getTrackType(format.sampleMimeType);
+        int trackType = MimeTypes.getTrackType(format.sampleMimeType);
         if (trackType != C.TRACK_TYPE_UNKNOWN) {
             return trackType;
         }
-        if (MimeTypeUtils.getVideoMimeType(format.codecs) != null) {
+        if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
             return C.TRACK_TYPE_VIDEO;
         }
-        if (MimeTypeUtils.getAudioMimeType(format.codecs) != null) {
+        if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
             return C.TRACK_TYPE_AUDIO;
         }
         // Either dimension alone is enough to treat the format as video, and this check runs

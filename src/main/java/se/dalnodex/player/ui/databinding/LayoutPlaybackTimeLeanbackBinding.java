@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Single-view binding for layout_playback_time_leanback.
  */
-public final class LayoutPlaybackTimeLeanbackBinding implements LayoutBinding {
+public final class LayoutPlaybackTimeLeanbackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Single-view binding for layout_playback_time_mobile. It uses the same ng_player_time id as the
  * leanback binding.
  */
-public final class LayoutPlaybackTimeMobileBinding implements LayoutBinding {
+public final class LayoutPlaybackTimeMobileBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

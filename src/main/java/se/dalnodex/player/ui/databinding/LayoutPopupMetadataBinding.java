@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * References to the views of layout_popup_metadata. The two Guideline fields are layout guides
  * rather than content views, yet they are still required and bound like the others.
  */
-public final class LayoutPopupMetadataBinding implements LayoutBinding {
+public final class LayoutPopupMetadataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
