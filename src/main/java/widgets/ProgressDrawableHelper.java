@@ -14,7 +14,6 @@ import androidx.appcompat.widget.TintTypedArray;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import androidx.core.graphics.drawable.WrappedDrawableApi14;
 import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
@@ -71,7 +70,7 @@ public class ProgressDrawableHelper {
     public final Drawable tileDrawable(Drawable drawable, boolean z) {
         // This branch changes nothing and falls through to return the drawable as given.
         if (drawable instanceof WrappedDrawable) {
-            ((WrappedDrawableApi14) ((WrappedDrawable) drawable)).getClass();
+            ((WrappedDrawable) drawable).getClass();
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();

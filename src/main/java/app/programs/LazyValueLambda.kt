@@ -1,6 +1,5 @@
 package app.programs
 
-import H9.a_2
 import androidx.compose.runtime.structuralEqualityPolicy
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 
@@ -11,7 +10,7 @@ class LazyValueLambda(
         // Kind 0 wraps the text in a one-item ImmutableList; any other kind gives a mutable state
         // holding the text.
         if (kind == 0) {
-            return ImmutableList(a_2.G1(arrayOf<Any?>(text)))
+            return ImmutableList(arrayOf<Any?>(text).toMutableList())
         }
         return androidx.compose.runtime.mutableStateOf(text, structuralEqualityPolicy())
     }

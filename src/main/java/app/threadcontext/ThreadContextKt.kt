@@ -16,13 +16,13 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         is ThreadState -> {
             // Restore in reverse order of the updates
             for (i in oldState.elements.indices.reversed()) {
-                (oldState.elements[i]!! as ThreadValueElement).restoreThreadContext(oldState.values[i])
+                (oldState.elements[i]!! as ThreadValueElement).restoreThreadContext(context, oldState.values[i])
             }
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
             val element = context.fold(null, findFolder) as ThreadContextElement<Any?>
-            (element as ThreadValueElement).restoreThreadContext(oldState)
+            (element as ThreadValueElement).restoreThreadContext(context, oldState)
         }
     }
 }

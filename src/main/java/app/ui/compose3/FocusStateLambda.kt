@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.compose3
 
 import androidx.compose.ui.focus.FocusDirection as FocusMove
