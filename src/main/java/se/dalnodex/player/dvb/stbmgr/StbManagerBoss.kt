@@ -1,6 +1,6 @@
 package se.dalnodex.player.dvb.stbmgr
 
-import W8.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 import android.content.ComponentName
 import android.content.Context
@@ -36,7 +36,7 @@ class StbManagerBoss(
      * Emits a new StbManager on every onServiceConnected, so callers waiting on it block until the
      * first connection.
      */
-    private val stbMgr : r9.b_2<StbManager> = r9.b_2<StbManager>()
+    private val stbMgr : io.reactivex.subjects.BehaviorSubject<StbManager> = io.reactivex.subjects.BehaviorSubject.create<StbManager>()
     private val serviceConnCallback : ServiceConnectionListener = ServiceConnectionListener()
     private val listeners : CopyOnWriteArraySet<StbManagerListener> = CopyOnWriteArraySet<StbManagerListener>()
     private lateinit var setCasDisposable : b_2
