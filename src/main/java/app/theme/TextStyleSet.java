@@ -1,27 +1,27 @@
 package app.theme;
 
-import textstyle.TextStyle;
-import textstyle.TextStyleBuilder;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class TextStyleSet {
 
-    public final TextStyle titleStyle;
+    public final CornerBasedShape titleStyle;
 
-    public final TextStyle bodyStyle;
+    public final CornerBasedShape bodyStyle;
 
-    public final TextStyle captionStyle;
+    public final CornerBasedShape captionStyle;
 
-    public final TextStyle labelStyle;
+    public final CornerBasedShape labelStyle;
 
-    public final TextStyle headlineStyle;
+    public final CornerBasedShape headlineStyle;
 
-    public final TextStyle displayStyle;
+    public final CornerBasedShape displayStyle;
 
     /**
      * The seventh builder is accepted but never stored, and titleStyle keeps the value of the
      * titleStyle argument.
      */
-    public TextStyleSet(TextStyleBuilder displayStyle, TextStyleBuilder headlineStyle, TextStyleBuilder titleStyle, TextStyleBuilder bodyStyle, TextStyleBuilder captionStyle, TextStyleBuilder labelStyle, TextStyleBuilder textStyleBuilder) {
+    public TextStyleSet(RoundedCornerShape displayStyle, RoundedCornerShape headlineStyle, RoundedCornerShape titleStyle, RoundedCornerShape bodyStyle, RoundedCornerShape captionStyle, RoundedCornerShape labelStyle, RoundedCornerShape textStyleBuilder) {
         this.displayStyle = displayStyle;
         this.headlineStyle = headlineStyle;
         this.titleStyle = titleStyle;

@@ -2,7 +2,7 @@ package ui.widget;
 
 import analytics.AnalyticsEvent;
 
-import compose.ComposeStateUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import res.ResourceStyleables;
+import com.google.android.material.R;
 
-import theming.ThemeContexts;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Text view that applies a line height from its own XML attributes, or from its text appearance if
@@ -24,11 +24,11 @@ public final class LineSpacingTextView extends AppCompatTextView {
     public LineSpacingTextView(Context context, AttributeSet attributeSet) {
         // The wrapped context goes to super, so getContext() below returns it rather than the
         // context passed in.
-        super(ThemeContexts.wrap(context, attributeSet, 16842884, 0), attributeSet, 16842884);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, 16842884, 0), attributeSet, 16842884);
         Context context2 = getContext();
-        if (ComposeStateUtils.resolveBooleanAttr(context2, 2130970559, true)) {
+        if (MaterialAttributes.resolveBoolean(context2, 2130970559, true)) {
             Resources.Theme theme = context2.getTheme();
-            int[] attrs = ResourceStyleables.LINE_SPACING;
+            int[] attrs = R.styleable.MaterialTextView;
             TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, attrs, 16842884, 0);
             // Take the first of the line height attributes that is set.
             int[] indices = {1, 2};
@@ -48,7 +48,7 @@ public final class LineSpacingTextView extends AppCompatTextView {
                 int resourceId = obtainStyledAttributes2.getResourceId(0, -1);
                 obtainStyledAttributes2.recycle();
                 if (resourceId != -1) {
-                    TypedArray obtainStyledAttributes3 = theme.obtainStyledAttributes(resourceId, ResourceStyleables.TEXT_APPEARANCE);
+                    TypedArray obtainStyledAttributes3 = theme.obtainStyledAttributes(resourceId, R.styleable.MaterialTextAppearance);
                     Context context3 = getContext();
                     int[] indices2 = {1, 2};
                     int lineHeight2 = -1;
@@ -70,10 +70,10 @@ public final class LineSpacingTextView extends AppCompatTextView {
         // Super applies the rest of the appearance first. A line height found afterwards is set
         // last.
         super.setTextAppearance(context, i);
-        if (ComposeStateUtils.resolveBooleanAttr(context, 2130970559, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130970559, true)) {
             // Attributes come from the context argument, but sizes are resolved against the view's
             // own context.
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, ResourceStyleables.TEXT_APPEARANCE);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
             Context context2 = getContext();
             int[] indices = {1, 2};
             int lineHeight = -1;
