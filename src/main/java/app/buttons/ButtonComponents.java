@@ -186,7 +186,7 @@ public abstract class ButtonComponents {
         // function again with the same default handling.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda()
+            scope.updateScope(new ActionButtonLambda(
                     onClick,
                     finalModifier,
                     enabledFlag,
@@ -368,7 +368,7 @@ public abstract class ButtonComponents {
         if (scope != null) {
             // The restart lambda receives spacingModifier, which holds the defaulted modifier
             // after the defaults run.
-            scope.updateScope(new CircularButtonFactoryLambda()
+            scope.updateScope(new CircularButtonFactoryLambda(
                     onClick, spacingModifier, enabledFlag, visibleFlag, title, icon, buttonStyle, paddingVal,
                     changedFlags, defaultFlags
             );

@@ -322,7 +322,7 @@ public abstract class EpgProgramDetails {
                     // The restart lambda is registered here because the early return skips the one
                     // at the end of the method. Its last argument (0) differs from the final one
                     // (1).
-                    scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,)
+                    scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
                             actionList, resolvedModifier, changed, defaults, 0);
                 }
                 return;
@@ -353,7 +353,7 @@ public abstract class EpgProgramDetails {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,)
+            scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
                     actionList, resolvedModifier, changed, defaults, 1);
         }
     }
@@ -753,7 +753,7 @@ public abstract class EpgProgramDetails {
         composerImpl.endReplaceGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,)
+            scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,
                     actions, changed);
         }
     }
@@ -865,7 +865,7 @@ public abstract class EpgProgramDetails {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,)
+            scope.updateScope(new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,
                     defaults);
         }
     }

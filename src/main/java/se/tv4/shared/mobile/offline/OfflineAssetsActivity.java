@@ -124,7 +124,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
         // null means nothing here needs recomposition.
         ScopeUpdateScope scope = i.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda()
+            scope.updateScope(new ScreenContentLambda(
                     activity, resolvedModifier, showButton, fixedIndex, view,
                     2);
         }
