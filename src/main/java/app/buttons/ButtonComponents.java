@@ -195,7 +195,7 @@ public abstract class ButtonComponents {
                     buttonStyle,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class ButtonComponents {
             scope.updateScope(new CircularButtonFactoryLambda(
                     onClick, spacingModifier, enabledFlag, visibleFlag, title, icon, buttonStyle, paddingVal,
                     changedFlags, defaultFlags
-            );
+            ));
         }
     }
 

@@ -323,7 +323,7 @@ public abstract class EpgProgramDetails {
                     // at the end of the method. Its last argument (0) differs from the final one
                     // (1).
                     scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
-                            actionList, resolvedModifier, changed, defaults, 0);
+                            actionList, resolvedModifier, changed, defaults, 0));
                 }
                 return;
             }
@@ -354,7 +354,7 @@ public abstract class EpgProgramDetails {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
-                    actionList, resolvedModifier, changed, defaults, 1);
+                    actionList, resolvedModifier, changed, defaults, 1));
         }
     }
 
@@ -754,7 +754,7 @@ public abstract class EpgProgramDetails {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,
-                    actions, changed);
+                    actions, changed));
         }
     }
 
@@ -866,7 +866,7 @@ public abstract class EpgProgramDetails {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,
-                    defaults);
+                    defaults));
         }
     }
 

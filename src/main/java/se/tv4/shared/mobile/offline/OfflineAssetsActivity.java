@@ -126,7 +126,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda(
                     activity, resolvedModifier, showButton, fixedIndex, view,
-                    2);
+                    2));
         }
     }
 
