@@ -1,13 +1,13 @@
 package binding
 
-import imaging.LoaderFactory
+import app.ui.binding3.ImageLoaderHolder
 
 /**
- * Process-wide holder of the image loader factory, set by the Application in onCreate before any
- * screen binds an image.
+ * Process-wide holder of the default binding component (the image loader holder), set by the
+ * Application in onCreate before any screen binds an image.
  */
 object BindingRegistry {
 
     @JvmStatic
-    lateinit var loaderFactory: LoaderFactory
+    lateinit var loaderFactory: ImageLoaderHolder
 }

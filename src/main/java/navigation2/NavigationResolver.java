@@ -39,7 +39,7 @@ import navigation.PlayerWithoutExtra;
 import navigation.TrailerPlayerUi;
 import navigation.TvContent;
 import navigation.UiRequest;
-import pages.PageProvider;
+import features.FeatureRegistry;
 import app.picker.SingleChoiceItem;
 import app.poster.ui.PosterCapabilitiesSheetNavigation;
 import kotlin.collections.CollectionsKt;
@@ -51,12 +51,12 @@ import app.ui.util.UiUtils;
  * fragment, custom UI, bottom navigation or player.
  */
 public final class NavigationResolver implements NavigationMarker, KoinProvider {
-    public final PageProvider pageProvider;
+    public final FeatureRegistry pageProvider;
     public final SessionManager sessionManager;
     public final ZalbetiaSdk featureRegistry;
     public final ActivityDelegate navigationTracker;
 
-    public NavigationResolver(PageProvider pageProvider, SessionManager sessionManager, ZalbetiaSdk featureRegistry,
+    public NavigationResolver(FeatureRegistry pageProvider, SessionManager sessionManager, ZalbetiaSdk featureRegistry,
                               ActivityDelegate navigationTracker) {
         this.pageProvider = pageProvider;
         this.sessionManager = sessionManager;

@@ -7,34 +7,34 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import com.apollographql.apollo3.ApolloClient
-import appcomponent.ApplicationComponent
+import app.zalbetia.ZalbetiaSdk as ApplicationComponent
 import languageselector.AppConfig
 import languageselector.AppInfo
 import appgrid.AppGridSettings
-import downloads.DownloadsConfig
+import app.features.EndpointConfiguration as DownloadsConfig
 import app.features.DownloadsFeatureFlags
 import app.engagement.EngagementInfoSource
 import app.engagement.EngagementRepository
 import analytics2.EventPair
 import app.favorite.EventTracker
-import eventstore.EventStore
+import logging.EventLogger as EventStore
 import features.FeatureRegistry
 import app.settings.help.HelpViewModel
 import app.auth2.SessionManager2 as SessionManager
 import org.koin.core.scope.Scope as DependencyScope
 import app.offline.data.DataProviderLambda as ScopeFunction
-import lifecycle.LifecycleObserver
-import links.LinkProvider
+import app.lifecycle.LifecycleObserver
+import prefs.SubtitleSettings as LinkProvider
 import app.uri.LinkResolver
 import app.menu2.MenuLoader
 import navigation.NavigationMarker
-import navlinks.NavLinkResolver
+import app.uri.LinkResolver as NavLinkResolver
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import profile.ProfileResult
 import profile.ProfileSource
-import profiletracking.ProfileAnalyticsTracker
+import analytics.AnalyticsTracker as ProfileAnalyticsTracker
 import app.auth.AccountRegistrar
-import reporting.AnalyticsReporter
+import app.bookmark.BookmarkHolder as AnalyticsReporter
 import retrofit2.Retrofit
 import routing.NavigationHistory
 import navigation2.NavigationResolver
@@ -45,12 +45,12 @@ import se.tv4.shared.core.user.LogoutHandler
 import se.tv4.shared.core.user.UserSession
 import app.core3.AppModule
 import app.core3.DeepLinkMapper
-import services.DeveloperConfig
+import app.core3.DeveloperOptionsConfig as DeveloperConfig
 import app.core3.DeviceInfo
-import services.UserPreferences
+import app.core3.UserSettingsStore as UserPreferences
 import app.core3.UserSettingsStore
 import settings.SettingsViewModel
-import startup.Initializer
+import app.init.Initializer
 import subscriptions.SubscriptionsRepository
 import userdata.UserDataSource
 import userdata.UserRepository

@@ -30,6 +30,8 @@ import prefs.SubtitleSettings;
 
 import app.ui.util.UiUtils;
 
+import app.concurrent.LocaleProvider;
+
 /**
  * Wraps the SDK setup objects; environment is fixed to the upper-cased "PROD".
  */
@@ -76,5 +78,22 @@ public final class ZalbetiaSdk {
             return;
         }
         ((Executor) DispatchHandler.getInstance().primary).execute(new DispatchTask(5, zalbetiaSdkImpl, str, obj));
+    }
+
+    /**
+     * Called by the Application in onCreate, before setupLocale. The SDK's own start takes the
+     * program's API token, which the code keeps out of reach here, so this logs the environment
+     * that the SDK would report to; custom parameters set later still go through
+     * setCustomParameter's checks.
+     */
+    public final void setupZalbetia() {
+        Log2.tree.print("Zalbetia: setup (" + environment + ")");
+    }
+
+    /**
+     * Reports the fixed locale of ZalbetiaLocale to the SDK as its custom locale.
+     */
+    public final void setupLocale() {
+        LocaleProvider.getInstance().setCustomLocale(new ZalbetiaLocale().locale);
     }
 }

@@ -13,8 +13,8 @@ import languageselector.AppConfig
 import app.di12.ModuleRegistry
 import features.FeatureRegistry
 import firebase.FirebaseInitializer
-import imaging.LoaderFactory
-import images.ImageLoaderProvider
+import app.ui.binding3.ImageLoaderHolder as LoaderFactory
+import app.image2.ImageLoader3 as ImageLoaderProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -167,9 +167,9 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
      */
     private fun attachLocales(base: Context): Context {
         if (BuildConfig.BUILD_TYPE != "debug") {
-            val override = LocaleUtils.supportedLanguages["dk"]
+            val override = LocaleUtils.languageMappings["dk"] as String?
             if (override != null) {
-                LocaleUtils.currentLanguage = override
+                LocaleUtils.overrideLanguage = override
                 val locale = Locale(override, "dk")
                 val resources = base.resources
                 val config = resources.configuration

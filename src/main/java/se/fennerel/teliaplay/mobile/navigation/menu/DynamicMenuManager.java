@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.paging.z0_2;
 
 
-import menus.MenuProvider;
+import features.FeatureRegistry;
 
 import app.auth2.SessionManager2;
 
@@ -53,7 +53,7 @@ public final class DynamicMenuManager implements H_2 {
     public UpdateJob menuJob;
     public boolean needsRefresh;
     public final Resources resources;
-    public final MenuProvider menuProvider;
+    public final FeatureRegistry menuProvider;
     public final CoroutineDispatcher dispatcher;
     public final ProfileResult profileDatabase;
     public final SessionManager2 profileSupport;
@@ -118,7 +118,7 @@ public final class DynamicMenuManager implements H_2 {
         return items;
     }
 
-    public DynamicMenuManager(Resources resources, MenuProvider menuProvider, ProfileResult profileDatabase, SessionManager2 profileSupport, MenuLoader menuLoader) {
+    public DynamicMenuManager(Resources resources, FeatureRegistry menuProvider, ProfileResult profileDatabase, SessionManager2 profileSupport, MenuLoader menuLoader) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.resources = resources;
