@@ -43,7 +43,7 @@ import features.FeatureRegistry;
 import app.picker.SingleChoiceItem;
 import app.poster.ui.PosterCapabilitiesSheetNavigation;
 import kotlin.collections.CollectionsKt;
-import session.SessionManager;
+import app.auth2.SessionManager2;
 import app.ui.util.UiUtils;
 
 /**
@@ -52,11 +52,11 @@ import app.ui.util.UiUtils;
  */
 public final class NavigationResolver implements NavigationMarker, KoinProvider {
     public final FeatureRegistry pageProvider;
-    public final SessionManager sessionManager;
+    public final SessionManager2 sessionManager;
     public final ZalbetiaSdk featureRegistry;
     public final ActivityDelegate navigationTracker;
 
-    public NavigationResolver(FeatureRegistry pageProvider, SessionManager sessionManager, ZalbetiaSdk featureRegistry,
+    public NavigationResolver(FeatureRegistry pageProvider, SessionManager2 sessionManager, ZalbetiaSdk featureRegistry,
                               ActivityDelegate navigationTracker) {
         this.pageProvider = pageProvider;
         this.sessionManager = sessionManager;

@@ -55,7 +55,7 @@ class SessionManager2(
     /**
      * Wraps the session state as a flow; the meaning of 10 is not shown here.
      */
-    fun tokenFlow() = FlowUtils.wrap(CoroutineAction(10, tokenStore.sessionState))
+    fun tokenFlow(): kotlinx.coroutines.flow.Flow<String?> = FlowUtils.wrap(CoroutineAction(10, tokenStore.sessionState))
 
     /**
      * Asks the token store for a new session and passes the result to [handleAsync].

@@ -1,7 +1,7 @@
 package app.di12
 
 import accessibility.ui.AccessibilitySettingsViewModel
-import analytics.events.AnalyticsEvents
+import routing.NavigationHistory as AnalyticsEvents
 import analytics.panel.PanelViewModel
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -9,27 +9,27 @@ import app.bookmark.BookmarkHolder
 import app.core3.ActivityDelegate
 import app.core3.AppModule
 import app.core3.DeepLinkMapper
-import app.core3.MediaCaptureSession
+import app.core3.UserSettingsStore as MediaCaptureSession
 import app.engagement.EngagementInfoSource
 import app.executor.BackgroundExecutor
 import app.features.DownloadsFeatureFlags
 import app.features.FeatureFlagState
-import app.login.webview.LoginWebView
-import app.login.webview.LoginWebViewProvider
+import app.login.webview.WebViewBridge as LoginWebView
+import app.login.webview.WebViewListener as LoginWebViewProvider
 import app.zalbetia.ZalbetiaSdk
 import app.navigation.ContentNavigator
 import app.navigation.NavigationViewModel
 import app.navigation3.NavigationPresenter
 import app.navigation4.DeepLinkHandler
 import app.navigation4.EmptyHolder
-import app.reminder2.ReminderScheduler
+import app.reminder2.ReminderStore as ReminderScheduler
 import app.review.AppComponent
-import app.review.ReviewPrompt
+import app.review.PlaybackTracker as ReviewPrompt
 import app.settings.help.HelpViewModel
 import app.update.AppUpdateManager
 import config.AppConfigSource
-import config.ProfileRepository
-import config.Repository
+import app.config.ProfileRepository
+import app.config.Repository
 import app.ui.holder.ConnectivityMonitor
 import app.theming.ContentStore
 import details.viewmodel.DetailsViewModel
@@ -41,34 +41,34 @@ import languageselector.AppConfig
 import languageselector.AppInfo
 import languageselector.AuthStateHolder
 import languageselector.LanguageRepository
-import languageselector.LanguageSelectorViewModel
+import app.ui.screens.LanguageSelectorViewModel
 import languageselector.RequestInterceptor
-import lifecycle.LifecycleObserver
+import app.lifecycle.LifecycleObserver
 import app.uri.LinkResolver
 import app.menu2.MenuLoader
 import model.MediaSource
 import model.PlaybackLauncher
 import navigation.NavigationMarker
-import navigation2.NavigationFactory
+import routing.NavigationState as NavigationFactory
 import navigation2.NavigationResolver
 import notifications.NotificationChannelRegistry
 import notifications.NotificationChannelSource
 import org.koin.core.module.Module
-import player.PlayerSettings
+import devicesettings.DeviceSettings as PlayerSettings
 import reminder.notification.ReminderIconProvider
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.EpgConfigProvider
 import se.tv4.shared.core.user.EpgTimestampStore
 import se.tv4.shared.core.user.KidProfileAccess
 import se.tv4.shared.core.user.LogoutHandler
-import se.tv4.shared.core.user.PlaybackPosition
+import se.tv4.shared.core.user.DownloadPreferences as PlaybackPosition
 import se.tv4.shared.core.user.PlaybackPreferences
 import se.tv4.shared.core.user.UserSession
 import settings.SettingsViewModel
 import sport.SportTopNavigationViewModel
-import startup.Initializer
+import app.init.Initializer
 import subscriptions.SubscriptionsRepository
-import tracking.EventTracker
+import app.favorite.EventTracker
 import ui.messages.Provider
 import user.logout.UserSessionManager
 

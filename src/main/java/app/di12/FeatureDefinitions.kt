@@ -1,32 +1,33 @@
 package app.di12
 
-import account.AccountManager
-import account.AccountSettingsObserver
-import account.AccountSettingsSync
-import app.pubsub.AnalyticsTracker
+import app.core3.UserSettingsStore as AccountManager
+import app.core3.PreferencesProvider as AccountSettingsObserver
+import app.core3.EpgConfigProviderImpl as AccountSettingsSync
+import app.auth2.SessionManager2 as AnalyticsTracker
 import android.content.Context
-import auth.AuthManager
-import details.header.CastSessionHelper
+import app.product.UserDataCleaner as AuthManager
+import Fh.PubSubClient as CastSessionHelper
 import app.navigation4.DeepLinkHandler
-import features.FeatureFlagSource
-import home.HomeRepository
-import offline.handlers.KidsContentFilter
+import app.di12.Settings as EmptyHolder
+import app.dorvolia.ChannelDataSourceHolder as FeatureFlagSource
+import Xb.Analytics3 as HomeRepository
+import app.reminder.data.ReminderDao as KidsContentFilter
 import kotlin.jvm.internal.Lambda
-import locale.LocaleManager
-import main.MainCoordinator
+import profile.ProfileSource as LocaleManager
+import user.logout.UserSessionManager as MainCoordinator
 import navigation2.ResourceLabelProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import playback.PlaybackController
-import profiles.ProfileRepository
-import profile.ProfileSource
-import app.dorvolia.ZendaVikResolver
+import app.features.DownloadsFeatureFlags as PlaybackController
+import app.flow4.FlowHolder as ProfileRepository
+import app.engagement.UserInfoStore as ProfileSource
+import app.update.AppUpdateManager as ZendaVikResolver
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
-import se.tv4.shared.core.user.ProfileProvider
-import app.sport.cache.SearchHistory
-import app.offline4.OfflineDataStore
-import app.media.util.TimeUtils
+import se.tv4.shared.core.user.ProfileSelectionState as ProfileProvider
+import ui.shape.ThemedContainer as SearchHistory
+import analytics.panel.PanelViewModel as OfflineDataStore
+import Sh.SearchHistory as TimeUtils
 import app.update.AppUpdateManager
 
 /**

@@ -1,17 +1,17 @@
 package app.di12
 
 import accessibility.ui.AccessibilitySettingsViewModel
-import account.AccountCache
-import account.AccountEvents
-import account.AccountManager
-import account.AccountPlaybackGate
+import app.di12.ConfigProvider as AccountCache
+import app.navigation4.EmptyHolder as AccountEvents
+import app.core3.UserSettingsStore as AccountManager
+import app.core3.ActivityDelegate as AccountPlaybackGate
 import android.content.Context
 import androidx.room.Room
-import auth.AuthManager
-import cache.ImageCache
-import channels.ChannelRepositoryImpl
-import content.ContentRepository
-import content.ContentSource
+import model.PlaybackLauncher as AuthManager
+import app.core3.DefaultAppComponent as ImageCache
+import app.core3.UserSettingsStore as ChannelRepositoryImpl
+import app.config.Repository as ContentRepository
+import app.config.ProfileRepository as ContentSource
 import app.navigation4.DeepLinkHandler
 import app.deeplink.DeepLinkResolver
 import details.viewmodel.DetailsViewModel
@@ -19,24 +19,24 @@ import device.DeviceIdentity
 import devicesettings.DeviceSettings
 import app.executor.BackgroundExecutor
 import kotlin.jvm.internal.Lambda
-import launcher.PlaybackLauncher
+import app.player3.PlaybackLauncher
 import app.menu.MenuCoordinator
 import app.menu.MenuDefaults
 import navigation2.NavigationLauncher
 import navigation2.NoOpHandler
-import notificationchannels.NotificationChannelRegistry
+import notifications.NotificationChannelRegistry
 import app.notifications.NotificationChannels
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import platform.PlatformDefaults
-import playback.PlaybackController
+import app.core3.NoOpInterceptor as PlatformDefaults
+import app.features.DownloadsFeatureFlags as PlaybackController
 import playback.PlaybackStateStore
-import preferences.PreferencesStore
+import app.uri.LinkResolver as PreferencesStore
 import app.review.PlaybackTracker
-import screens.ScreenNavigator
+import external.ExternalLinkHandler as ScreenNavigator
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase
-import session.SessionStore
+import app.features.FeatureFlagState as SessionStore
 
 /**
  * Koin definition factories; [index] selects which dependency is created.
@@ -97,9 +97,9 @@ class ModuleDefinitions(@JvmField val index: Int) : Lambda<Any>(2), Function2<Sc
                 val context: Context = scope.get()
                 // The executor is overwritten on every call, before the instance check, even when
                 // the database already exists.
-                ReminderDatabase.executor = scope.get()
+                ReminderDatabase.migrationFactory = scope.get()
                 // The database is created once and shared through ReminderDatabase.instance.
-                ReminderDatabase.instance ?: synchronized(ReminderDatabase) {
+                ReminderDatabase.instance ?: synchronized(ReminderDatabase::class.java) {
                     // The second null check inside the lock stops two racing threads from each
                     // building a database. Whichever enters first stores the instance, and the
                     // other reuses it. A schema version with no migration drops and recreates
@@ -124,7 +124,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Lambda<Any>(2), Function2<Sc
             17 -> NoOpHandler()
             18 -> scope.get<AuthManager>()
             19 -> PlatformDefaults()
-            20 -> NotificationChannels
+            20 -> NotificationChannels.INSTANCE
             21 -> NotificationChannelRegistry(scope.get())
             22 -> ImageCache()
             23 -> DeepLinkHandler(

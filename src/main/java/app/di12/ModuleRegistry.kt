@@ -4,7 +4,11 @@ import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
 import app.navigation4.AppCallback
 import app.player5.PlayerConfigurator
-import app.review.PlaybackTracker
+import app.links.RegionProvider
+import features.FeatureRegistry
+import logging.EventLogger
+import messaging.InAppMessageCreator
+import prefs.SubtitleSettings
 import firebase.FirebaseInitializer
 import modules.AppModules as RootModules
 import modules.EngagementModule
@@ -33,8 +37,12 @@ object ModuleRegistry {
         single { AnalyticsClient(get<AnalyticsTracker>()) }
         single { FirebaseInitializer() }
         single { UserInfo(get()) }
+        single { FeatureRegistry() }
+        single { InAppMessageCreator() }
+        single { RegionProvider() }
+        single { SubtitleSettings() }
+        single { EventLogger() }
         factory { OkHttpClient.Builder() }
-        single<PlaybackTracker> { ModuleDefinitions.PLAYBACK_TRACKER(this, it) as PlaybackTracker }
         factory<PlayerConfigurator> { NetworkDefinition.INSTANCE(this, it) as PlayerConfigurator }
     }
 

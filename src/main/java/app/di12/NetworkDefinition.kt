@@ -1,21 +1,21 @@
 package app.di12
 
 import android.content.Context
-import content.ContentRepository
-import content.ContentSource
-import device.DeviceIdentity
-import app.features.DownloadsFeatureFlags
+import app.config.Repository as ContentRepository
+import app.config.ProfileRepository as ContentSource
+import language.LanguagePreferences as DeviceIdentity
+import app.dorvolia.ZendaVikRepositoryHolder as DownloadsFeatureFlags
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import languageselector.AppConfig
-import languageselector.AppInfo
-import playback.PlaybackController
+import languageselector.AppInfo as AppConfig
+import languageselector.AuthStateHolder as AppInfo
+import app.features.DownloadsFeatureFlags as PlaybackController
 import app.player5.PlayerConfigurator
-import preferences.PreferencesReader
-import se.tv4.shared.core.user.UserProvider
-import app.playback3.UserSession
+import subtitles.SubtitleSettings as PreferencesReader
+import se.tv4.shared.core.user.PlaybackPreferences as UserProvider
+import se.tv4.shared.core.user.UserSession2 as UserSession
 
 /**
  * [arity] is passed to Lambda. The shared INSTANCE uses 2 to match the two parameters of invoke.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.ApolloClient
 import app.zalbetia.ZalbetiaSdk as ApplicationComponent
 import languageselector.AppConfig
 import languageselector.AppInfo
-import appgrid.AppGridSettings
+import languageselector.LanguageRepository as AppGridSettings
 import app.features.EndpointConfiguration as DownloadsConfig
 import app.features.DownloadsFeatureFlags
 import app.engagement.EngagementInfoSource
@@ -48,12 +48,12 @@ import app.core3.DeepLinkMapper
 import app.core3.DeveloperOptionsConfig as DeveloperConfig
 import app.core3.DeviceInfo
 import app.core3.UserSettingsStore as UserPreferences
-import app.core3.UserSettingsStore
+import app.core3.ActivityDelegate as UserSettingsStore
 import settings.SettingsViewModel
 import app.init.Initializer
 import subscriptions.SubscriptionsRepository
-import userdata.UserDataSource
-import userdata.UserRepository
+import app.config.ProfileRepository as UserDataSource
+import app.config.Repository as UserRepository
 import user.logout.UserSessionManager
 
 // Dependency definitions: each one receives the resolving scope and the definition parameters.
@@ -209,5 +209,5 @@ val appGridSettingsFactory: (DependencyScope, DefinitionParameters) -> AppGridSe
  * extends it.
  */
 val engagementInfoApiFactory: (DependencyScope, DefinitionParameters) -> EngagementInfoSource = { scope, _ ->
-    (scope.get<Any>(Retrofit::class, null, ScopeFunction(scope, 6)) as Retrofit).create(FennerelEngagementInfoApi::class.java) as EngagementInfoSource
+    (scope.get<Any>(Retrofit::class, null, { ScopeFunction(scope, 6).invoke() as DefinitionParameters }) as Retrofit).create(FennerelEngagementInfoApi::class.java) as EngagementInfoSource
 }

@@ -24,8 +24,8 @@ import okhttp3.OkHttpClient
 import selnolin.ContentConfiguration
 import selnolin.PlayerConfiguration
 import selnolin.PlayerConfigurationBuilder
-import profile.ProfileRepository
-import profile.Repository
+import app.config.ProfileRepository
+import app.config.Repository
 import se.b17g.player.exceptions.ConfigurationException
 import se.tv4.shared.core.user.PlaybackPreferences
 import se.tv4.shared.core.user.UserSession2
