@@ -2,7 +2,7 @@ package se.fennerel.teliaplay.mobile.repository.local;
 
 import app.executor.BackgroundExecutor;
 
-import androidx.room.E_2;
+import androidx.room.RoomDatabase;
 
 import app.reminder2.ReminderStore;
 
@@ -10,7 +10,7 @@ import vpaid.VpaidInfo;
 
 import reminder.db.ReminderDao;
 
-public abstract class ReminderDatabase extends E_2 implements ReminderStore {
+public abstract class ReminderDatabase extends RoomDatabase implements ReminderStore {
 
     public static BackgroundExecutor migrationFactory;
 
