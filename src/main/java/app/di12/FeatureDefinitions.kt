@@ -5,8 +5,8 @@ import app.core3.PreferencesProvider as AccountSettingsObserver
 import app.core3.EpgConfigProviderImpl as AccountSettingsSync
 import app.auth2.SessionManager2 as AnalyticsTracker
 import android.content.Context
-import app.product.UserDataCleaner as AuthManager
-import Fh.PubSubClient as CastSessionHelper
+import se.tv4.shared.core.user.UserDataStore as AuthManager
+import app.pubsub.AnalyticsTracker as CastSessionHelper
 import app.navigation4.DeepLinkHandler
 import app.di12.Settings as EmptyHolder
 import app.dorvolia.ChannelDataSourceHolder as FeatureFlagSource

@@ -136,7 +136,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Lambda<Any>(2), Function2<Sc
                 scope.get(),
                 scope.get(),
             )
-            24 -> DeepLinkResolver()
+            24 -> DeepLinkResolver(scope.get(), scope.get())
             // androidContext() reads the Context given to Koin at start-up and throws if none was
             // set.
             25 -> ScreenNavigator(

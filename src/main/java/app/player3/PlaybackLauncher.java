@@ -34,7 +34,7 @@ import network.NetworkMonitor;
 import app.offlineplayer.PlaybackRequestFactory;
 import settings.SettingsProvider;
 import settings.StreamSettings;
-import storage.Repository;
+import app.config.Repository;
 import subtitles.SubtitleSettings;
 import collections.CollectionUtils;
 

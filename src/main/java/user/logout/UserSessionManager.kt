@@ -1,8 +1,8 @@
 package user.logout
 
-import Fh.LogoutMessage
-import Fh.PubSubClient
-import Fh.PubSubEventListener
+import se.tv4.shared.pubsub.model.message.PubSubMessage.Logout as LogoutMessage
+import app.pubsub.AnalyticsTracker as PubSubClient
+import app.pubsub.PubSubEventListener
 import Sh.SearchHistory
 import Xb.Analytics3
 import Xb.LogoutEvent
@@ -11,7 +11,7 @@ import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.product.UserDataCleaner
+import se.tv4.shared.core.user.UserDataStore as UserDataCleaner
 import app.dorvolia.ChannelDataSourceHolder
 import app.auth2.SessionManager2
 import app.flow4.FlowHolder
