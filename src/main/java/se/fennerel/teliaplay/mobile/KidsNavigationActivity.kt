@@ -30,7 +30,7 @@ import navigation.UiRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import requests.Navigate
-import session.SessionManager
+import app.auth2.SessionManager2 as SessionManager
 import title.SettingsTitle
 
 class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
