@@ -1,7 +1,7 @@
 package app.navigation;
 
 // Activity result callback that ignores every result
-public final class ResultIgnoringCallback implements e.b_2
+public final class ResultIgnoringCallback implements androidx.activity.result.ActivityResultCallback
 {
     /**
      * Stateless, so one shared instance is enough.
@@ -9,8 +9,8 @@ public final class ResultIgnoringCallback implements e.b_2
     public static final ResultIgnoringCallback INSTANCE;
     
     @Override
-    public final void a(final Object result) {
-        final e.a_2 activityResult = (e.a_2)result;
+    public final void onActivityResult(final Object result) {
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
     }
     
     static {

@@ -24,7 +24,7 @@ public final class ComposableNavigator extends Navigator {
    }
 
    @Override
-   public final void navigate(List entries, NavOptions navOptions) {
+   public final void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
       // Entries are pushed with a transition, in list order.
       for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries) {
          this.getState().pushWithTransition(entry);

@@ -13,7 +13,7 @@ internal class DelimiterRangeIterator(
     /**
      * Stays -1 until the first hasNext or next call computes a range.
      */
-    private var start = l1_2.b0(source.startIndex, 0, source.input.length)
+    private var start = source.startIndex.coerceIn(0, source.input.length)
     private var searchIndex = start
 
     private var range: IntRange? = null
@@ -28,17 +28,17 @@ internal class DelimiterRangeIterator(
             // With a positive limit, the rest of the input becomes the final range once matchCount
             // reaches it, so limit 3 yields at most three ranges.
             if ((source.limit > 0 && ++matchCount >= source.limit) || searchIndex > source.input.length) {
-                range = start..source.input.lastCharIndex()
+                range = start..source.input.lastIndex
                 searchIndex = -1
             } else {
 
                 val nextMatch = source.getNextMatch(source.input, searchIndex)
                 if (nextMatch == null) {
-                    range = start..source.input.lastCharIndex()
+                    range = start..source.input.lastIndex
                     searchIndex = -1
                 } else {
                     val (match, length) = nextMatch
-                    range = l1_2.g1(start, match)
+                    range = start until match
                     start = match + length
                     // After a zero-length match, step one position on so the same spot cannot
                     // match forever.

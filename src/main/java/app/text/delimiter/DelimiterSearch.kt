@@ -1,6 +1,6 @@
 package app.text.delimiter
 
-import app.collections.firstItem
+import kotlin.collections.first as firstItem
 import kotlin.jvm.functions.Function2
 import kotlin.Pair as ArgPair
 import kotlin.coroutines.CoroutineContext
@@ -33,10 +33,10 @@ internal class DelimiterSearch(
             0 -> {
                 delimiters as CharArray
                 var index = index
-                val currentIndex = sequence.indexOfAnyChar(
-                    index,
-                    ignoreCase,
-                    *delimiters
+                val currentIndex = sequence.indexOfAny(
+                    startIndex = index,
+                    ignoreCase = ignoreCase,
+                    chars = delimiters
                 )
                 // A char delimiter always matches exactly one character.
                 return if (currentIndex >= 0) ArgPair(currentIndex, 1) else null
@@ -48,7 +48,7 @@ internal class DelimiterSearch(
                 // A single case-sensitive delimiter skips the position-by-position scan.
                 if (!ignoreCase && delimiters.size == 1) {
                     val delimiter = delimiters.firstItem() as String
-                    val currentIndex = sequence.indexOfText(delimiter, index)
+                    val currentIndex = sequence.indexOf(delimiter, index)
                     return if (currentIndex >= 0) ArgPair(currentIndex, delimiter.length) else null
                 } else {
                     // The scan runs up to sequence.length inclusive, so an empty delimiter can
@@ -60,9 +60,9 @@ internal class DelimiterSearch(
                         // delimiters, so "a" listed before "ab" matches with length 1.
                         delimiters.firstOrNull {
                             if (isString)
-                                (it as String).stringRegionMatches(0, sequence as String, currentIndex, it.length, ignoreCase)
+                                (it as String).regionMatches(0, sequence as String, currentIndex, it.length, ignoreCase)
                             else
-                                (it as String).sequenceRegionMatches(0, sequence, currentIndex, it.length, ignoreCase)
+                                (it as String).regionMatches(0, sequence, currentIndex, it.length, ignoreCase)
                         }?.let { return ArgPair(currentIndex, it.length) }
                     }
                     return null

@@ -29,13 +29,15 @@ internal class UserProfileSettings(
      * This resolves the lazy during construction. A read error is logged and ends the flow without
      * emitting, and a missing key reads as false.
      */
-    override val shouldForceProfileSelection: Flow<Boolean> = dataStore.data
+    private val forceProfileSelection: Flow<Boolean> = dataStore.data
         .catch { cause ->
             Timber.d("Error reading ProfilesSettings preferences.", cause)
         }
         .map { prefs ->
             prefs[KEY_SHOULD_FORCE_PROFILE_SELECTION] ?: false
         }
+
+    override fun getShouldForceProfileSelection(): Flow<Boolean> = forceProfileSelection
 
     override suspend fun setShouldForceProfileSelection(shouldForce: Boolean) {
         // The change is applied atomically and suspends until written; disk failures reach the
