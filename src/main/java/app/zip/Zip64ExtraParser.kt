@@ -8,7 +8,7 @@ internal class Zip64ExtraParser(
   private val zip64Seen: Ref.BooleanRef,
   private val minimumExtraLength: Long,
   private val uncompressedSize: Ref.LongRef,
-  private val source: ga.l_2,
+  private val source: okio.BufferedSource,
   private val compressedSize: Ref.LongRef,
   private val localHeaderOffset: Ref.LongRef
 ) : (Int, Long) -> Unit {
@@ -32,18 +32,18 @@ internal class Zip64ExtraParser(
         if (uncompressedSize.element == 0xFFFFFFFFL) {
           // The order uncompressed, compressed, offset matches the order the values are stored in
           // the block.
-          uncompressedSize.element = source.r0()
+          uncompressedSize.element = source.readLongLe()
         }
 
         if (compressedSize.element == 0xFFFFFFFFL) {
-          compressedSize.element = source.r0()
+          compressedSize.element = source.readLongLe()
         } else {
           // A compressed size that was not the 0xFFFFFFFF marker is cleared to 0 rather than kept.
           compressedSize.element = 0L
         }
 
         if (localHeaderOffset.element == 0xFFFFFFFFL) {
-          localHeaderOffset.element = source.r0()
+          localHeaderOffset.element = source.readLongLe()
         } else {
           // The same applies to the offset: any value other than the marker becomes 0.
           localHeaderOffset.element = 0L

@@ -14,7 +14,7 @@ class DefaultLambdaFactory(
         else -> {
             val state = p2 as LazyGridState
             // p1 is ignored. Two values read from the grid state are packed into the result.
-            listOf(*arrayOf(state.a.a.f(), state.a.b.f()))
+            listOf(*arrayOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset))
         }
     }
 

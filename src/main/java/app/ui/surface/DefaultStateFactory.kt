@@ -3,9 +3,9 @@ package app.ui.surface
 /**
  * Returns a new instance created with 0.
  */
-object DefaultStateFactory : () -> K0.e_2 {
+object DefaultStateFactory : () -> androidx.compose.ui.unit.Dp {
     /**
      * Each call builds a fresh instance, so callers never share state.
      */
-    override fun invoke(): K0.e_2 = K0.e_2(0)
+    override fun invoke(): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f)
 }
