@@ -20,6 +20,6 @@ internal class ComposableSectionHost(
     override fun invoke(composer: Composer, changed: Int) {
         // Setting bit 0 of the captured flags forces the indicator to recompose, not skip, when
         // this host is re-invoked.
-        PageIndicator(modifier, index, count, composer, updateChangedFlags(changedFlags or 1))
+        ShowcasePageIndicator(modifier, index, count, composer, updateChangedFlags(changedFlags or 1))
     }
 }
