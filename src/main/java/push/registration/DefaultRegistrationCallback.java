@@ -22,7 +22,7 @@ public final class DefaultRegistrationCallback implements RegistrationCallback {
 
         // Any other status is left alone and reported back as not handled by returning false.
         if (status == RegistrationStatus.UNREGISTERED || status == RegistrationStatus.REGISTERED || status == RegistrationStatus.REGISTER_ERROR) {
-            this.registrar.send(r.appId);
+            this.registrar.complete(r.appId);
             return true;
         } else {
             return false;
