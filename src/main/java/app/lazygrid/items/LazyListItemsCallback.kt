@@ -8,7 +8,7 @@ internal class LazyListItemsCallback(
     private val enabled: Boolean,
     private val scope: CoroutineScope,
     private val callback: (List<*>) -> Unit,
-    private val listSource: Q9.b_2,
+    private val listSource: kotlinx.collections.immutable.ImmutableList<*>,
     private val kind: Int
 ) : Lambda<Unit>(1), Function1<List<*>, Unit> {
 
@@ -32,12 +32,12 @@ internal class LazyListItemsCallback(
                 if (isEnabled) {
                     // Because the callback is launched, it runs asynchronously after invoke has
                     // returned.
-                    s.launch(T9.L_2.c) { c(list) }
+                    s.launch(kotlinx.coroutines.Dispatchers.IO) { c(list) }
                 }
             }
             else -> {
                 if (isEnabled) {
-                    s.launch(T9.L_2.c) { c(list) }
+                    s.launch(kotlinx.coroutines.Dispatchers.IO) { c(list) }
                 }
             }
         }
