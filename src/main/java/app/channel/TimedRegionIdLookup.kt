@@ -16,7 +16,7 @@ internal class TimedRegionIdLookup(
                 RegionReadCoroutine(this@TimedRegionIdLookup.repository, key).invoke()
             }
         } catch (e: TimeoutCancellationException) {
-            Gi.c_2.a.d("Failed to get user's selected channel-region ID before the time limit")
+            timber.log.Timber.d("Failed to get user's selected channel-region ID before the time limit")
             return null
         }
     }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import zendavik.ZendaVikStore
+import app.zendavik.ZendaVikRepository as ZendaVikStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -60,11 +60,11 @@ class ZendaVikRepository(
     }
 
     override fun generateKey(idKey: String, channelId: String): String {
-        return super.generateKey(idKey, channelId)
+        return app.zendavik.ChannelKeys.generateKey(this, idKey, channelId)
     }
 
     override fun getChannelIdFromKey(key: String): String {
-        return super.getChannelIdFromKey(key)
+        return app.zendavik.ChannelKeys.getChannelIdFromKey(this, key)
     }
 
     /**

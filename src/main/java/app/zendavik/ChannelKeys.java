@@ -1,12 +1,12 @@
 package app.zendavik;
 
-import O9.i_2;
+
 
 import S6.j_2;
 
 import app.core.StringUtils;
 
-import v9.q_2;
+
 
 /**
  * Key helpers shared by repositories; the repository argument is not used by either method.
@@ -24,7 +24,7 @@ public abstract class ChannelKeys {
         j_2.S(str, "key");
         // Takes the last piece after splitting on "_", so "region_42" yields "42"; a channel id
         // that itself holds "_" comes back cut short.
-        String str2 = (String) q_2.w3(i_2.m1(str, new String[]{"_"}));
+        String str2 = (String) kotlin.collections.CollectionsKt.lastOrNull(kotlin.text.StringsKt.split(str, new String[]{"_"}, false, 0));
         // An empty string stands in for the case where the split result has no last element.
         return str2 == null ? "" : str2;
     }
