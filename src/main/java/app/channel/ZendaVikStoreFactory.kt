@@ -30,14 +30,9 @@ internal class ZendaVikStoreFactory(private val kind: Int) : Lambda<Any?>(1), Fu
                     list.add(key)
                 }
                 val set = list.toSet()
-                val store: y1.d_2
-                // This is an identity check, not an equality check. The alternate argument is used
-                // only when the collected set is that exact instance.
-                if (set === z1.l_2.a) {
-                    store = y1.d_2(context, y1.e_2.a, z1.k_2(set, null), z1.j_2(0, null))
-                } else {
-                    store = y1.d_2(context, set, z1.k_2(set, null), z1.j_2(0, null))
-                }
+                // The library's SharedPreferencesMigration makes the identity check against its
+                // migrate-all-keys set itself; this set is the collected keys.
+                val store = androidx.datastore.preferences.SharedPreferencesMigration(context, "User_settings", set)
                 return listOf(store)
             }
         }
