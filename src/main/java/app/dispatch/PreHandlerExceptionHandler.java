@@ -1,26 +1,25 @@
 package app.dispatch;
 
-import concurrency.ExceptionHandlerKey;
-import concurrency.ThrowableHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import contexts.ContextBase;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that forwards each failure to the thread pre-handler found by
  * reflection, on API levels 26 and 27 only.
  */
-public final class PreHandlerExceptionHandler extends ContextBase implements ThrowableHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this instance until the reflective lookup has run, then the found method or null
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         // Using this instance as the "not looked up yet" mark lets a cached null mean "looked up,
         // nothing usable", so the lookup runs at most once per instance.
         _preHandler = this;

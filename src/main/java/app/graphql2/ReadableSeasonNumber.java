@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import text.TextBuilders;
+import app.core.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +37,6 @@ public final class ReadableSeasonNumber {
     @Override
     public final String toString() {
         // The text is labelled SeasonNumber, not the class name.
-        return TextBuilders.appendStringAndClose(new StringBuilder("SeasonNumber(readable="), this.readable, ")");
+        return StringUtils.appendAndClose(new StringBuilder("SeasonNumber(readable="), this.readable, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import text.TextBuilders;
+import app.core.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +44,6 @@ public final class SeasonNumber2 {
         StringBuilder sb = new StringBuilder("SeasonNumber(number=");
         sb.append(this.number);
         sb.append(", readable=");
-        return TextBuilders.appendStringAndClose(sb, this.readable, ")");
+        return StringUtils.appendAndClose(sb, this.readable, ")");
     }
 }
