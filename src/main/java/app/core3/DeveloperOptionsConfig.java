@@ -2,7 +2,7 @@ package app.core3;
 
 import config.AppConfigSource;
 import app.features.DownloadsFeatureFlags;
-import app.flags.FeatureFlagProvider;
+import flags.FeatureFlagProvider;
 
 /**
  * The codeword is read once at construction, so a flag value changed later is not picked up by

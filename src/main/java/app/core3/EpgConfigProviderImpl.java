@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.flags.FeatureFlagProvider;
+import flags.FeatureFlagProvider;
 import app.links.RegionProvider;
 import app.ui.util.UiUtils;
 

@@ -11,7 +11,7 @@ public final class DownloadsFeatureFlags extends ActivityDelegateBase {
      * source type throws ClassCastException.
      */
     public final boolean isDownloadsEnabled() {
-        FeatureFlagProvider provider = (FeatureFlagProvider) this.source;
+        FeatureFlagProvider provider = (FeatureFlagProvider) this.flagProvider;
         return provider.isEnabled("enable_downloads");
     }
 

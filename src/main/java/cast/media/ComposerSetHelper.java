@@ -118,4 +118,9 @@ public final class ComposerSetHelper {
     public static void appendElement(StringBuilder sb, Object element, Object transform) {
         kotlin.text.StringsKt.appendElement(sb, element, null);
     }
+
+    /** The remote feature flags (Firebase Remote Config, here its stand-in). */
+    public static flags.FeatureFlagProvider featureFlagProvider() {
+        return new flags.RemoteFeatureFlags();
+    }
 }

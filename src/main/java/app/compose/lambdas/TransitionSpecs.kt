@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambdas
 
 import kotlin.jvm.internal.Lambda
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.EnterExitState
 
 /**
  * kind 0 builds a size animation spec. Any other kind compares two EnterExitState values.

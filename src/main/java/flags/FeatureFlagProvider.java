@@ -1,0 +1,13 @@
+package flags;
+
+/**
+ * The remote feature flags that the program reads by key ("enable_downloads",
+ * "developer_options_codeword", "player_no_dead_ends"...).
+ */
+public interface FeatureFlagProvider {
+    /** The boolean flag under this key. */
+    boolean isEnabled(String key);
+
+    /** The text flag under this key. */
+    String getStringFlag(String key);
+}

@@ -1,0 +1,18 @@
+package flags;
+
+/**
+ * Stand-in for Firebase Remote Config (not served here), behind the program's FeatureFlagProvider:
+ * no remote values are fetched, so every flag answers Remote Config's default for a key without a
+ * value, false for a boolean and "" for a text.
+ */
+public final class RemoteFeatureFlags implements FeatureFlagProvider {
+    @Override
+    public boolean isEnabled(String key) {
+        return false;
+    }
+
+    @Override
+    public String getStringFlag(String key) {
+        return "";
+    }
+}
