@@ -2,7 +2,7 @@ package app.graphql.input;
 
 import kotlin.collections.EmptyList;
 
-import input.ErrorDescriptor;
+import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import app.graphql.SortOrderParser;
  */
 public abstract class AddToMyListErrors {
     public static final SortOrderParser errorCode = new SortOrderParser(4, 0);
-    public static final ErrorDescriptor generalError;
+    public static final ObjectType generalError;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
         List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // The general error is the only possible type here.
-        generalError = new ErrorDescriptor("AddToMyListResultGeneralError", empty, list, empty, 1);
+        generalError = new ObjectType("AddToMyListResultGeneralError", empty, list, empty);
     }
 }

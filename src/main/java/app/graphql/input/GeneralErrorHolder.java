@@ -1,8 +1,7 @@
 package app.graphql.input;
 
-import app.dao.PermissionManager;
 
-import input.ErrorDescriptor;
+import com.apollographql.apollo3.api.InterfaceType;
 
 import java.util.List;
 
@@ -10,12 +9,11 @@ import java.util.List;
  * Shared general error type that the operation error holders list.
  */
 public abstract class GeneralErrorHolder {
-    public static final ErrorDescriptor generalError;
+    public static final InterfaceType generalError;
 
     static {
-        PermissionManager permissionManager = new PermissionManager("Error", 6);
-        // Built from the descriptor parts of an "Error" type with flag 0, where the result errors
-        // use 1.
-        generalError = new ErrorDescriptor((String) permissionManager.name, (List) permissionManager.fields, (List) permissionManager.interfaces, (List) permissionManager.embedded, 0);
+        // The "Error" interface type, built with no key fields, interfaces or embedded fields; the
+        // result errors are object types that implement it.
+        generalError = new InterfaceType.Builder("Error").build();
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.input;
 
 import kotlin.collections.EmptyList;
 
-import input.ErrorDescriptor;
+import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import app.graphql.SortOrderParser;
  */
 public abstract class RemoveFromMyListErrors {
     public static final SortOrderParser errorCode = new SortOrderParser(12, 0);
-    public static final ErrorDescriptor generalError;
+    public static final ObjectType generalError;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
         List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // Only the general error is listed as a possible type.
-        generalError = new ErrorDescriptor("RemoveFromMyListResultGeneralError", empty, list, empty, 1);
+        generalError = new ObjectType("RemoveFromMyListResultGeneralError", empty, list, empty);
     }
 }

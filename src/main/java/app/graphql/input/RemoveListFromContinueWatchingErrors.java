@@ -2,7 +2,7 @@ package app.graphql.input;
 
 import kotlin.collections.EmptyList;
 
-import input.ErrorDescriptor;
+import com.apollographql.apollo3.api.ObjectType;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import java.util.List;
  * Error metadata for continue-watching removal, reusing the shared general error.
  */
 public abstract class RemoveListFromContinueWatchingErrors {
-    public static final ErrorDescriptor generalError;
+    public static final ObjectType generalError;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
         List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // The shared general error is its only possible type.
-        generalError = new ErrorDescriptor("RemoveListFromContinueWatchingResultGeneralError", empty, list, empty, 1);
+        generalError = new ObjectType("RemoveListFromContinueWatchingResultGeneralError", empty, list, empty);
     }
 }
