@@ -1,6 +1,6 @@
 package app.countdown
 
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 /**
  * A semantics block that adds nothing, shared through emptySemantics.
