@@ -8,7 +8,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import v9.t_2;
 
 /**
  * Keeps no state: every write is a no-op, every read returns null or the map in t_2.v, so saved
@@ -51,7 +50,7 @@ public final class DefaultZendaVikRepository implements ZendaVikRepository {
 
     @Override // app.zendavik.ZendaVikRepository
     public Object getSelectedChannelsMap(Continuation<? super Map<String, String>> continuation) {
-        return t_2.v;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override // app.zendavik.ZendaVikRepository
