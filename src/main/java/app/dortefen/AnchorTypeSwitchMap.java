@@ -1,6 +1,6 @@
 package app.dortefen;
 
-import app.ui.gestures.SelectionHandle;
+import androidx.compose.foundation.text.Handle;
 
 public abstract class AnchorTypeSwitchMap {
     public static final int[] $SwitchMap$app$ui$gestures$SelectionHandle;
@@ -8,7 +8,7 @@ public abstract class AnchorTypeSwitchMap {
     static {
         // Maps SelectionHandle ordinals to switch cases: 1 to 1, 2 to 2, 0 to 3. The size follows
         // values(), so any further constants map to 0 and match no case.
-        final int[] switchMap = new int[SelectionHandle.values().length];
+        final int[] switchMap = new int[Handle.values().length];
         try {
             switchMap[1] = 1;
         } catch (NoSuchFieldError ex) {
