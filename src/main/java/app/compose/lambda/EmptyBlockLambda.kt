@@ -1,6 +1,6 @@
 package app.compose.lambda
 
-import app.compose.text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 /**
  * Shared no-op callback that ignores every TextLayout passed to it.
