@@ -1,13 +1,13 @@
 package app.flow2
 
-import app.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusProperties
 
 class NonFocusableLambda : Function1<Any?, Any?> {
 
     override fun invoke(semantics: Any?): Any {
         val focusProperties = semantics as FocusProperties
         // Focus is disabled on every node this lambda is applied to.
-        focusProperties.setCanFocus(false)
+        focusProperties.canFocus = false
         return Unit
     }
 
