@@ -1,6 +1,6 @@
 package api;
 
-import player.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 /**
  * Loads playback assets and reports loading progress to registered listeners.
