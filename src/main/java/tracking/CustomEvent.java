@@ -1,7 +1,8 @@
 package tracking;
 
 /**
- * A named analytics event whose parameters travel as one JSON object text (null or empty: none).
+ * An analytics event sent from web content: its name and its parameters as a JSON object text
+ * (AnalyticsTracker.trackEventWithParams).
  */
 public final class CustomEvent {
     public final String name;

@@ -1,7 +1,7 @@
 package tracking;
 
 /**
- * A user property for the analytics backends; a null value is not sent.
+ * A user property for the analytics backends: its name and its value (null clears it).
  */
 public final class UserProperty {
     public final String name;

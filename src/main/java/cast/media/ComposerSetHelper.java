@@ -29,6 +29,11 @@ public final class ComposerSetHelper {
     private ComposerSetHelper() {
     }
 
+    /** The remote feature flags (Firebase Remote Config, here its stand-in). */
+    public static flags.FeatureFlagProvider featureFlagProvider() {
+        return new flags.RemoteFeatureFlags();
+    }
+
     /**
      * Launches the block in the scope. A null context means the scope's own; the start argument
      * stands for the default start, as the callers pass it (0 or null).
