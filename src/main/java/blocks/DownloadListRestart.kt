@@ -4,8 +4,8 @@ package blocks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.util.UiUtils
-import downloads.DownloadViewModel
-import downloads.OfflineDataSource
+import app.offline4.OfflineViewModel as DownloadViewModel
+import app.offline4.OfflineDataStore as OfflineDataSource
 
 // Restart of UiUtils.DownloadedEpisodesList (kind 2, the only one used): a recomposition calls it again with the stored arguments and the changed flags
 // marked as forced (bit 0); the incoming flags are ignored.

@@ -40,8 +40,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
-import apiclient.ApiClient
-import apiclient.ClientSettings
+import com.google.android.gms.common.api.Api.Client as ApiClient
+import com.google.android.gms.common.internal.ClientSettings
 import blocks.ComposableBlock
 import blocks.DownloadListRestart
 import buttons.ButtonSemantics
@@ -75,10 +75,10 @@ import content.ContentHelper
 import kotlinx.coroutines.Delay as DelayScheduler
 import coroutines.StateFactory
 import dialogs.DeleteConfirm
-import downloaditems.DownloadItem
-import downloadlist.DownloadListContent
-import downloads.DownloadViewModel
-import downloads.OfflineDataSource
+import app.offline.progress.OfflineDataAndProgress as DownloadItem
+import app.offline2.LazyGroupsBuilder as DownloadListContent
+import app.offline4.OfflineViewModel as DownloadViewModel
+import app.offline4.OfflineDataStore as OfflineDataSource
 import io.reactivex.plugins.RxJavaPlugins as ErrorHandlers
 import events.EventCallback
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -104,7 +104,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.suspendCancellableCoroutine
 import labels.Labels
 import lambdas.ClickAction
-import lambdas.OrderComparator
+import animation.SortingComparator as OrderComparator
 import lambdas.RestartBlock
 import lists.IconLambda
 import lists.LazyLists
@@ -1207,7 +1207,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     for (item in ordered) {
                         // Every element must be a DownloadItem; any other element type fails the
                         // cast.
-                        val offlineSeriesData = (item as DownloadItem).asset.offlineSeriesData
+                        val offlineSeriesData = (item as DownloadItem).offlineData.offlineSeriesData
                         // Items without series data go into one bucket under a null key.
                         val seasonKey: String? = offlineSeriesData?.seriesSeasonReadable
                         // LinkedHashMap keeps the order in which seasons first appear in the
@@ -1232,7 +1232,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             LazyLists.column(
                 fill, null, androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), false,
                 androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
-                DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
+                DownloadListContent(seasons as Map<String, List<DownloadItem>>?, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked) as (Any?) -> Unit,
                 impl, 221190, 202
             )
             val scope = impl.endRestartGroup()

@@ -64,4 +64,25 @@ public final class d_2 {
         DataUsageViewsKt.SettingsGroup(options, selectedValue, checked, size, onValueSelected, onCheckedChange, onClick,
                 enabled, modifier, composer, changed, defaults);
     }
+    /**
+     * An image from an address (url, width, height, aspect ratio, content description, alignment,
+     * content scale, modifier, event callback); composeutil.RemoteImage draws it.
+     */
+    public static void Q(String url, Object width, Object height, Float aspectRatio, String contentDescription,
+            Object alignment, Object contentScale, Object modifier, Object onEvent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.RemoteImage.image(url, width, height, aspectRatio, contentDescription, alignment, contentScale, modifier,
+                onEvent, composer, changed, defaults);
+    }
+
+    /** The app's outlined text field; composeutil.TextFields draws it (its parameters are named there). */
+    public static void x(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, Object textStyle, String label, String placeholder, String supportingText,
+            Object leadingIcon, Object trailingIcon, boolean isError, boolean singleLine, int minLines, int maxLines,
+            Object interactionSource, Object colors, Object shape, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        composeutil.TextFields.outlined(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                supportingText, leadingIcon, trailingIcon, isError, singleLine, minLines, maxLines, interactionSource, colors,
+                shape, composer, changed, changed1, defaults);
+    }
 }
