@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package widgets
 
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.dispatch3.AppTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import composeutil.RemoteImage
+import profiles.ProfileInfo
 
 /**
  * The app's small widgets as the lowered composables call them: the composer, its changed flags
@@ -71,5 +90,71 @@ object Widgets {
         (header as Function5<String, String?, Modifier, Composer, Int, Unit>).invoke(
             title, subtitle, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier, composer, 0,
         )
+    }
+    private val avatarImage: @Composable (String?, String?, Dp, () -> Unit, (@Composable () -> Unit)?) -> Unit =
+        { imageUrl, description, size, onClick, badge ->
+            Box(Modifier.size(size).clickable(onClick = onClick)) {
+                RemoteImage.image(
+                    imageUrl, size, size, null, description, null, null, Modifier.size(size).clip(CircleShape), null,
+                    androidx.compose.runtime.currentComposer, 0, 0,
+                )
+                if (badge != null) {
+                    Box(Modifier.align(Alignment.BottomEnd)) { badge() }
+                }
+            }
+        }
+
+    /**
+     * A profile's avatar (image address, description, size ...), round, with an optional badge at
+     * its lower end corner; a tap calls onClick. Size 0 or left at its default is 96 dp; the three
+     * flags after the size stay at their defaults with every caller.
+     */
+    @JvmStatic
+    fun AvatarImage(
+        imageUrl: String?, contentDescription: String?, size: Float, flag1: Boolean, flag2: Boolean, flag3: Boolean,
+        onClick: () -> Unit, badge: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (avatarImage as Function7<String?, String?, Dp, () -> Unit, Any?, Composer, Int, Unit>).invoke(
+            imageUrl,
+            if (isDefault(defaults, 1)) null else contentDescription,
+            Dp(if (isDefault(defaults, 2) || size <= 0f) 96f else size),
+            onClick, badge, composer, 0,
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private val deleteProfileDialog: @Composable (ProfileInfo, () -> Unit, () -> Unit, SheetState) -> Unit =
+        { profile, onConfirm, onDismiss, sheetState ->
+            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+                Column(Modifier.padding(Dp(24f))) {
+                    Text(
+                        stringResource(se.fennerel.teliaplay.mobile.R.string.DELETE_PROFILE) + " " + profile.name,
+                        style = AppTheme.localTypography.current.title,
+                        color = Color(AppTheme.localColors.current.textPrimary.toULong()),
+                    )
+                    Text(
+                        stringResource(se.fennerel.teliaplay.mobile.R.string.PROFILE_DELETE_MESSAGE),
+                        style = AppTheme.localTypography.current.body,
+                        color = Color(AppTheme.localColors.current.textSecondary.toULong()),
+                    )
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.CANCEL)) }
+                        TextButton(onClick = onConfirm) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.DELETE_PROFILE)) }
+                    }
+                }
+            }
+        }
+
+    /**
+     * The sheet that asks before a profile is deleted: its title names the profile, the message
+     * says what goes with it; "Delete profile" calls onConfirm, "Cancel" and a dismissal onDismiss.
+     */
+    @JvmStatic
+    fun DeleteProfileDialog(
+        profile: ProfileInfo, onConfirm: () -> Unit, onDismiss: () -> Unit, sheetState: Any, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        (deleteProfileDialog as Function6<ProfileInfo, () -> Unit, () -> Unit, Any, Composer, Int, Unit>)
+            .invoke(profile, onConfirm, onDismiss, sheetState, composer, 0)
     }
 }

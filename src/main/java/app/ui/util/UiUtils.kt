@@ -157,7 +157,7 @@ import retrofit2.Response
 import retry.RetryPolicy
 import ripple.Ripples
 import saveable.Saveables
-import screenhost.ComposeScreen
+import androidx.fragment.app.Fragment as ComposeScreen
 import screens.ScreenChangeEffect
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
@@ -3011,7 +3011,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             // The composition is disposed when the view detaches.
             view.setViewCompositionStrategy(CompositionStrategies.disposeOnDetach)
             val content = androidx.compose.foundation.gestures.P_2(22, screen, view)
-            view.setContent(ComposableBlock(426477199, content, true))
+            view.setContent(ComposableBlock(426477199, content, true) as @androidx.compose.runtime.Composable () -> Unit)
         }
 
         // Broadcasts the error through the localization intent; a null error is sent as a null
