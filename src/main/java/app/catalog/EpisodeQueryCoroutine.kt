@@ -12,7 +12,7 @@ class EpisodeQueryCoroutine(
      * fetchAssetsSafely.
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
-        UiUtils.fetchAssetsSafely(arrayOf("episodeId: $episodeId"), Pd.c_2.d) {
+        UiUtils.safeQuery(arrayOf("episodeId: $episodeId"), Pd.c_2.d) {
             val query = repository.apolloClient.query(GetMobileEpisodeQuery(episodeId))
             // The response from e() goes through the episode mapper before being returned as the
             // fetch result.

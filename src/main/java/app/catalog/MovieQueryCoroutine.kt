@@ -16,7 +16,7 @@ class MovieQueryCoroutine(
      * fetchAssetsSafely.
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
-        UiUtils.fetchAssetsSafely(arrayOf("movieId: $movieId"), Pd.c_2.d) {
+        UiUtils.safeQuery(arrayOf("movieId: $movieId"), Pd.c_2.d) {
             // The poster panel is capped at 16 items, every OperationVersion is requested, and
             // recent searches is the only kind asked for.
             val query = repository.apolloClient.query(

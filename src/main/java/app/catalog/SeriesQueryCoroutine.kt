@@ -13,7 +13,7 @@ class SeriesQueryCoroutine(
      * fetchAssetsSafely.
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
-        UiUtils.fetchAssetsSafely(arrayOf("seriesId: $seriesId"), Pd.c_2.d) {
+        UiUtils.safeQuery(arrayOf("seriesId: $seriesId"), Pd.c_2.d) {
             val query = repository.apolloClient.query(GetMobileSeriesQuery(seriesId))
             // The response from e() goes through the series mapper before being returned as the
             // fetch result.

@@ -16,7 +16,7 @@ class SportQueryCoroutine(
      * fetchAssetsSafely.
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
-        UiUtils.fetchAssetsSafely(arrayOf("sportId: $sportId"), Pd.c_2.d) {
+        UiUtils.safeQuery(arrayOf("sportId: $sportId"), Pd.c_2.d) {
             // The arguments match the movie query: a 16-item poster panel, every OperationVersion,
             // and only the recent-searches kind.
             val query =

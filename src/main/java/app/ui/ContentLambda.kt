@@ -30,7 +30,7 @@ internal class ContentLambda(private val owner: BaseActivity,private val id: Int
                 val sheetShape = AppTheme.shapes(p1).sheetShape
                 val scrim = ColorTokens.scrim
                 // The modifier is built once from the base modifier and the padding value.
-                val modifier = UiUtils.applyModifier(Modifier,P_2(19))
+                val modifier = UiUtils.withComposedModifier(Modifier,P_2(19))
 
                 D1_2.a(
                     H5.a_2.t0(p1,1381940856,SwitchLambda(14,owner)),

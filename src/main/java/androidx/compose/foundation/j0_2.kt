@@ -5,9 +5,9 @@ package androidx.compose.foundation
  * action. As a custom accessibility action (kinds 11, 13 and 14) it answers true, the action
  * having been handled; every other kind (the sheet's dismiss, 19; close, 20; clicks) answers Unit.
  */
-class j0_2(private val action: Function0<*>, private val kind: Int) : Function0<Any?> {
+class j0_2(private val action: Function0<*>?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        action.invoke()
+        action!!.invoke()
         return when (kind) {
             11, 13, 14 -> true
             else -> Unit

@@ -405,7 +405,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 }
                 val platformMagnifier = lambda as Function1<*, *>
                 composer.endReplaceableGroup()
-                val result = UiUtils.applyModifier(modifier, MagnifierModifierLambda(2, center, platformMagnifier))
+                val result = UiUtils.withComposedModifier(modifier, MagnifierModifierLambda(2, center, platformMagnifier))
                 composer.endReplaceableGroup()
                 return result
             }
@@ -431,7 +431,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 }
                 val platformMagnifier = lambda as Function1<*, *>
                 composer.endReplaceableGroup()
-                val result = UiUtils.applyModifier(modifier, MagnifierModifierLambda(2, center, platformMagnifier))
+                val result = UiUtils.withComposedModifier(modifier, MagnifierModifierLambda(2, center, platformMagnifier))
                 composer.endReplaceableGroup()
                 return result
             }

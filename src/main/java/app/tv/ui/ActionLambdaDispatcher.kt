@@ -134,7 +134,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       17 -> { val map = captured0 as PanelCache; map.panelsById[captured1 as String] = captured2 as PanelData }
       // The store page is opened for the package name in captured0; if no activity can handle it,
       // the given callback runs instead.
-      12 -> { val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + captured0 as String)); UiUtils.startActivityOrElse(intent, captured1 as Context, captured2 as Function0<*>) }
+      12 -> { val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + captured0 as String)); UiUtils.startActivitySafely(intent, captured1 as Context, captured2 as () -> Unit) }
       9 -> (captured0 as Function1<PrepareEvent, Unit>).invoke(PrepareEvent((captured1 as TrackingPayload).id, (captured2 as PanelContent).state))
       8 -> (captured0 as Function1<NavigateCommand, Unit>).invoke(NavigateCommand((captured1 as TrackingPayload).id, captured2 as String))
       // The profile task runs in the view model's scope, and the callback is invoked right away

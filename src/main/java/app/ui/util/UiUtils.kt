@@ -3724,6 +3724,39 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             return query()
         }
 
+        // Runs a call that answers a Response2, its Apollo failures retried as safeQueryWithRetry
+        // does with the query policy (Pd.c_2.d); a failure that remains, or an IOException, gives
+        // an ExceptionResponse. The metadata strings are added to the response returned.
+        @JvmStatic
+        suspend fun executeWithRetry(metaData: Array<String>?, block: suspend () -> Any?): app.result.Response2 {
+            val response = try {
+                safeQueryWithRetry(Pd.c_2.d, block) as app.result.Response2
+            } catch (e: ApolloException) {
+                app.result.ExceptionResponse(e)
+            } catch (e: IOException) {
+                app.result.ExceptionResponse(e)
+            }
+            if (metaData != null) {
+                for (entry in metaData) {
+                    response.addMetadata(entry)
+                }
+            }
+            return response
+        }
+
+        // executeWithRetry with the metadata strings listed one by one (or none).
+        @JvmStatic
+        @JvmName("executeWithRetryOf")
+        suspend fun executeWithRetry(vararg metaData: String, block: suspend () -> Any?): app.result.Response2 =
+            executeWithRetry(metaData as Array<String>, block)
+
+        // The index of the first item for which predicate answers true, or null when none does.
+        @JvmStatic
+        fun indexOfFirstOrNull(list: List<*>, predicate: (Any?) -> Any?): Int? {
+            val index = list.indexOfFirst { predicate(it) == true }
+            return if (index == -1) null else index
+        }
+
         // Maps 0 to 3 to names; any other value gives "Invalid".
         @JvmStatic
         fun describeGranularity(value: Int): String {
