@@ -1,6 +1,6 @@
 package interop;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
 import cancellation.DisposeHandler;
 

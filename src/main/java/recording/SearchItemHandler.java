@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.Result;
 import kotlin.Unit;
 

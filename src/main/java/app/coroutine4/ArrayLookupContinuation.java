@@ -21,6 +21,6 @@ public final class ArrayLookupContinuation extends InterceptedContinuationBase {
         this.result = $result;
         this.state |= Integer.MIN_VALUE;
         // Nulls are placeholders; on resume the call takes its state from this frame.
-        return UiUtils.fetchAssetsSafely(null, null, null, this);
+        return UiUtils.safeQuery(null, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Response;
 import async.CancellableResumable;
 import async.Resumable;
 import functions.UnaryFunction;
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.NoValue;
 import app.ui.util.UiUtils;
 

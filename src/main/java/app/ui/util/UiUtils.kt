@@ -304,6 +304,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         @JvmStatic
         fun createFailure(exception: Throwable): Any = failureOf(exception)
 
+        // The failure of a kotlin.Result, as the Java continuations resume with it.
+        @JvmStatic
+        fun failedResult(exception: Throwable): kotlin.Result.Failure = failureOf(exception) as kotlin.Result.Failure
+
         @JvmStatic
         fun log(flag: Int, tag: String?, message: String) = logDebugIfEnabled(flag, tag, message)
 

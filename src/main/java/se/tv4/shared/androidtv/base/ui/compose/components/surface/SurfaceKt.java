@@ -254,7 +254,7 @@ public abstract class SurfaceKt {
             int changedLow = dirty1 & 0xe;
             State compactState = ComposeStateHelpers.rememberCompactState(overscrollEffectValue, composerImpl, changedLow);
             State expandedState = ComposeStateHelpers.rememberExpandedState(overscrollEffectValue, composerImpl, changedLow);
-            Modifier surfaceModifier = SemanticsModifiers.semantics(U_2.b(UiUtils.then(modifierValue, new SurfaceFocusModifier(overscrollEffectValue, onLongClickValue, onClick, null, enabled, false)), overscrollEffectValue, 1), true,
+            Modifier surfaceModifier = SemanticsModifiers.semantics(U_2.b(modifierValue.then(new SurfaceFocusModifier(overscrollEffectValue, onLongClickValue, onClick, null, enabled, false)), overscrollEffectValue, 1), true,
                     new Q_2(enabled, onClick, onLongClickValue, 5));
             boolean compactForShape = (Boolean)compactState.getValue();
             boolean expandedForShape = (Boolean)expandedState.getValue();
