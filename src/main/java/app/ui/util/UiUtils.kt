@@ -306,6 +306,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
 
         // The failure of a kotlin.Result, as the Java continuations resume with it.
         @JvmStatic
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
         fun failedResult(exception: Throwable): kotlin.Result.Failure = failureOf(exception) as kotlin.Result.Failure
 
         @JvmStatic
