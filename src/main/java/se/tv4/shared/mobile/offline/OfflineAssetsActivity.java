@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.offline;
 
-import activities.FragmentActivity;
+import app.playback.PlayServicesActivity;
 import app.analytics.page.PageTracker;
 import bindings.OfflineAssetsBinding;
 import app.buttons.ButtonComponents;
@@ -61,7 +61,7 @@ import java.util.List;
  * Screen listing downloaded assets, drawn with Compose inside an inflated ComposeView, with
  * fragment navigation attached to a container.
  */
-public final class OfflineAssetsActivity extends FragmentActivity {
+public final class OfflineAssetsActivity extends PlayServicesActivity {
     /**
      * SYNCHRONIZED lazies resolve their dependency once, on first access from any thread.
      */
