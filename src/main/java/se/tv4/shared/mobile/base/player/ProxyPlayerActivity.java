@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.base.player;
 
-import baseactivity.BaseActivity;
+import app.ui.BaseActivity;
 
 import content.AssumeProfile;
 
