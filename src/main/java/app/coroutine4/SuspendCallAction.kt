@@ -1,7 +1,7 @@
 package app.coroutine4
 
 import app.ui.util.UiUtils
-import retry.SuspendOperation
+import retry.RetryPolicy as SuspendOperation
 
 class SuspendCallAction(
     private val operation: SuspendOperation,
@@ -10,5 +10,5 @@ class SuspendCallAction(
     /**
      * Runs block through UiUtils.retryWithBackoff using the given operation.
      */
-    suspend fun run() = UiUtils.retryWithBackoff(operation, block)
+    suspend fun run() = UiUtils.safeQueryWithRetry(operation, block)
 }

@@ -3762,6 +3762,16 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             return if (index == -1) null else index
         }
 
+        // A list written as a JSON array (as the generated adapters do): the list must not be null
+        // (name is the parameter reported), the array is opened on the writer and the list's
+        // iterator returned; the caller writes each item and closes the array.
+        @JvmStatic
+        fun iteratorChecked(list: List<*>?, name: String, writer: com.apollographql.apollo3.api.json.JsonWriter): Iterator<*> {
+            checkParameterNotNull(list, name)
+            writer.beginArray()
+            return list!!.iterator()
+        }
+
         // Maps 0 to 3 to names; any other value gives "Invalid".
         @JvmStatic
         fun describeGranularity(value: Int): String {
