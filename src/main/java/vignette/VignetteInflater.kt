@@ -25,7 +25,7 @@ class VignetteInflater(arity: Int, owner: Class<*>, name: String, signature: Str
             p1!!.addView(root)
         }
         // The player view is required; its absence means the layout and binding no longer match.
-        val vignettePlayerView = UiUtils.findChildViewById(root, 2131428566) as NGPlayerViewNaked?
+        val vignettePlayerView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, 2131428566) as NGPlayerViewNaked?
         if (vignettePlayerView != null) {
 
             return PlayerViewBinding(root as ConstraintLayout, vignettePlayerView)

@@ -43,7 +43,7 @@ internal class ChannelsIcon(
             }
 
             // The trailing 12 is the defaults mask for the two parameters before the composer.
-            ComposeHelpers.IconWithLabel(channelId, UiUtils.stringResource(2132082845, p1), 0L, null, p1, 0, 12)
+            ComposeHelpers.IconWithLabel(channelId, strings.Strings.get(2132082845, p1), 0L, null, p1, 0, 12)
         }
     }
 }

@@ -3012,7 +3012,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun setComposeContent(screen: ComposeScreen, view: ComposeView) {
+        fun bindComposeView(screen: ComposeScreen, view: ComposeView) {
             // The composition is disposed when the view detaches.
             view.setViewCompositionStrategy(CompositionStrategies.disposeOnDetach)
             val content = androidx.compose.foundation.gestures.P_2(22, screen, view)
