@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The program's own merged helpers under this name (no Guava class has it): lazy values, the
- * log tag, comparisons, a supervisor job and JSON string literals.
+ * log tag, comparisons, a supervisor job, JSON string literals and a component's Koin scope.
  */
 public final class u0_2 {
 
@@ -45,5 +45,9 @@ public final class u0_2 {
     /** The text as a JSON string literal; null gives the literal null. */
     public static String k(String text) {
         return text == null ? "null" : JSONObject.quote(text);
+    }
+    /** The Koin scope of an Android component (an activity's, a fragment's or the root scope). */
+    public static org.koin.core.scope.Scope x(android.content.ComponentCallbacks callbacks) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks);
     }
 }
