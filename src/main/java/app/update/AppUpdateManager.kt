@@ -23,7 +23,7 @@ import app.settings3.UpdateRepository
 import app.tasks.RegistrationSender
 import app.tasks.RequestResult
 import app.ui4.ComposeHelpers
-import app.ui.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import callbacks.EventScope
 import com.google.android.gms.measurement.internal.B1_2
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
