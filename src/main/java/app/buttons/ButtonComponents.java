@@ -150,7 +150,7 @@ public abstract class ButtonComponents {
 
             // The minimum width of 48 is applied before the enabled-state modifier wraps the
             // result.
-            androidx.compose.ui.Modifier enabledModifier = UiUtils.toggled(
+            androidx.compose.ui.Modifier enabledModifier = UiUtils.withEnabledState(
                     u0_2.g(spacingModifier, MinButtonWidth, 0f, 2),
                     (Boolean) enabledState.getValue()
             );
@@ -337,7 +337,7 @@ public abstract class ButtonComponents {
             androidx.compose.ui.Modifier modWithSize = u0_2.g(finalModifier, ButtonComponents.MinButtonWidth, 0f, 2);
 
             androidx.compose.ui.Modifier finalModifierFull =
-                    UiUtils.toggled(modWithSize, (Boolean) enabledState.getValue());
+                    UiUtils.withEnabledState(modWithSize, (Boolean) enabledState.getValue());
 
             l0_2 noPadding = androidx.compose.material.T_2.a;
 
