@@ -2,7 +2,9 @@ package app.offline2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.offline.progress.OfflineDataAndProgress
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
@@ -33,12 +35,12 @@ class LazyGroupsBuilder(
       
       // Keys come from media ids, so items keep their state when the list reorders.
       scope.items(
-        items = items,
-        key = MediaIdSelector,
-        contentType = NullMapper.NULL_MAPPER_A,
-      ) { item ->
-        ChannelListItemContent(item, keyLookup, itemSpec, itemContent, columnCount, onGroupClick, items, seriesMediaId, groups)
-      }
+        count = items.size,
+        key = { MediaIdSelector(items[it]) },
+        contentType = { NullMapper.NULL_MAPPER_A(items[it]) },
+        itemContent = composableLambdaInstance(-632812321, true,
+        ChannelListItemContent(items, keyLookup, itemSpec, itemContent, columnCount, onGroupClick, items, seriesMediaId, groups)) as @Composable LazyItemScope.(Int) -> Unit,
+      )
     }
   }
 }
