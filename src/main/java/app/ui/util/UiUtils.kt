@@ -40,8 +40,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
-import apiclient.ApiClient
-import apiclient.ClientSettings
+import com.google.android.gms.common.api.Api.Client as ApiClient
+import com.google.android.gms.common.internal.ClientSettings
 import blocks.ComposableBlock
 import blocks.DownloadListRestart
 import buttons.ButtonSemantics
@@ -75,10 +75,10 @@ import content.ContentHelper
 import kotlinx.coroutines.Delay as DelayScheduler
 import coroutines.StateFactory
 import dialogs.DeleteConfirm
-import downloaditems.DownloadItem
-import downloadlist.DownloadListContent
-import downloads.DownloadViewModel
-import downloads.OfflineDataSource
+import app.offline.progress.OfflineDataAndProgress as DownloadItem
+import app.offline2.LazyGroupsBuilder as DownloadListContent
+import app.offline4.OfflineViewModel as DownloadViewModel
+import app.offline4.OfflineDataStore as OfflineDataSource
 import io.reactivex.plugins.RxJavaPlugins as ErrorHandlers
 import events.EventCallback
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -104,7 +104,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.suspendCancellableCoroutine
 import labels.Labels
 import lambdas.ClickAction
-import lambdas.OrderComparator
+import animation.SortingComparator as OrderComparator
 import lambdas.RestartBlock
 import lists.IconLambda
 import lists.LazyLists
@@ -157,7 +157,7 @@ import retrofit2.Response
 import retry.RetryPolicy
 import ripple.Ripples
 import saveable.Saveables
-import screenhost.ComposeScreen
+import androidx.fragment.app.Fragment as ComposeScreen
 import screens.ScreenChangeEffect
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
@@ -303,6 +303,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
 
         @JvmStatic
         fun createFailure(exception: Throwable): Any = failureOf(exception)
+
+        // The failure of a kotlin.Result, as the Java continuations resume with it.
+        @JvmStatic
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+        fun failedResult(exception: Throwable): kotlin.Result.Failure = failureOf(exception) as kotlin.Result.Failure
 
         @JvmStatic
         fun log(flag: Int, tag: String?, message: String) = logDebugIfEnabled(flag, tag, message)
@@ -1207,7 +1212,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     for (item in ordered) {
                         // Every element must be a DownloadItem; any other element type fails the
                         // cast.
-                        val offlineSeriesData = (item as DownloadItem).asset.offlineSeriesData
+                        val offlineSeriesData = (item as DownloadItem).offlineData.offlineSeriesData
                         // Items without series data go into one bucket under a null key.
                         val seasonKey: String? = offlineSeriesData?.seriesSeasonReadable
                         // LinkedHashMap keeps the order in which seasons first appear in the
@@ -1232,7 +1237,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             LazyLists.column(
                 fill, null, androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), false,
                 androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
-                DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
+                DownloadListContent(seasons as Map<String, List<DownloadItem>>?, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked) as (Any?) -> Unit,
                 impl, 221190, 202
             )
             val scope = impl.endRestartGroup()
@@ -3007,11 +3012,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun setComposeContent(screen: ComposeScreen, view: ComposeView) {
+        fun bindComposeView(screen: ComposeScreen, view: ComposeView) {
             // The composition is disposed when the view detaches.
             view.setViewCompositionStrategy(CompositionStrategies.disposeOnDetach)
             val content = androidx.compose.foundation.gestures.P_2(22, screen, view)
-            view.setContent(ComposableBlock(426477199, content, true))
+            view.setContent(ComposableBlock(426477199, content, true) as @androidx.compose.runtime.Composable () -> Unit)
         }
 
         // Broadcasts the error through the localization intent; a null error is sent as a null
@@ -3722,6 +3727,49 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 attempt++
             }
             return query()
+        }
+
+        // Runs a call that answers a Response2, its Apollo failures retried as safeQueryWithRetry
+        // does with the query policy (Pd.c_2.d); a failure that remains, or an IOException, gives
+        // an ExceptionResponse. The metadata strings are added to the response returned.
+        @JvmStatic
+        suspend fun executeWithRetry(metaData: Array<String>?, block: suspend () -> Any?): app.result.Response2 {
+            val response = try {
+                safeQueryWithRetry(Pd.c_2.d, block) as app.result.Response2
+            } catch (e: ApolloException) {
+                app.result.ExceptionResponse(e)
+            } catch (e: IOException) {
+                app.result.ExceptionResponse(e)
+            }
+            if (metaData != null) {
+                for (entry in metaData) {
+                    response.addMetadata(entry)
+                }
+            }
+            return response
+        }
+
+        // executeWithRetry with the metadata strings listed one by one (or none).
+        @JvmStatic
+        @JvmName("executeWithRetryOf")
+        suspend fun executeWithRetry(vararg metaData: String, block: suspend () -> Any?): app.result.Response2 =
+            executeWithRetry(metaData as Array<String>, block)
+
+        // The index of the first item for which predicate answers true, or null when none does.
+        @JvmStatic
+        fun indexOfFirstOrNull(list: List<*>, predicate: (Any?) -> Any?): Int? {
+            val index = list.indexOfFirst { predicate(it) == true }
+            return if (index == -1) null else index
+        }
+
+        // A list written as a JSON array (as the generated adapters do): the list must not be null
+        // (name is the parameter reported), the array is opened on the writer and the list's
+        // iterator returned; the caller writes each item and closes the array.
+        @JvmStatic
+        fun iteratorChecked(list: List<*>?, name: String, writer: com.apollographql.apollo3.api.json.JsonWriter): Iterator<*> {
+            checkParameterNotNull(list, name)
+            writer.beginArray()
+            return list!!.iterator()
         }
 
         // Maps 0 to 3 to names; any other value gives "Invalid".
