@@ -1,7 +1,7 @@
 package search
 
 import androidx.lifecycle.viewModelScope
-import app.result.Response
+import app.result.Response2 as Response
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

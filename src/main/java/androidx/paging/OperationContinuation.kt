@@ -18,7 +18,7 @@ import app.quota.update.RecordingsViewModel
 import result.Completed
 import result.Failure
 import result.GeneralError
-import result.Response
+import app.result.Response2 as Response
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import state.MenuState
 

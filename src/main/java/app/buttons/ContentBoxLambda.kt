@@ -6,7 +6,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
 import views.ViewBindings
 
 /**
@@ -23,6 +22,6 @@ class ContentBoxLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         ViewBindings.ContentBox(modifier, config, color, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -20,7 +20,6 @@ import app.ui.content.MediumLabel
 import app.ui.content.SmallLabel
 import androidx.compose.ui.platform.LocalInspectionMode
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
 import textlayout.TextAlignment
 import themelocals.TypeScaleLocals
 import typescale.TypeScale
@@ -86,7 +85,7 @@ class LazyGridItemLambda(
      * Returns UnitValue.INSTANCE on every path, including the ones that skip early.
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 p1 as s0_2

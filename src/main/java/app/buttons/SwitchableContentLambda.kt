@@ -7,7 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
 import app.ui4.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
 import views.ViewBindings
 
 /**
@@ -31,6 +30,6 @@ class SwitchableContentLambda(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         compose(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2
 import com.bumptech.glide.d_2
 import interaction.InteractionTracker
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
 import styling.FieldStyle
 import textstyle.TextStyleHolder
 
@@ -51,6 +50,6 @@ class TextFieldLambda(
             text, onValueChange, modifier, enabled, readOnly, textStyle,
             label, placeholder, supportingText, leadingIcon, trailingIcon, singleLine, isError, minLines, maxLines,
             interactionSource, colors, shape, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(defaultFlags), defaultsMask)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
 import app.ui4.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
 
 /**
  * method 0 draws SnackbarContent and any other value calls ShowSnackbar, both with the same label.
@@ -24,6 +23,6 @@ class ToggleLambda(
             0 -> ComposeHelpers.SnackbarContent(label, composer, updateChangedFlags(flags or 1))
             else -> ComposeHelpers.ShowSnackbar(label, composer, updateChangedFlags(flags or 1))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -22,7 +22,6 @@ import com.google.android.gms.internal.measurement.l1_2
 import fonts.TextWeight
 import kotlin.jvm.internal.Lambda
 import nodes.NodeFactories
-import results.UnitValue
 import actions.LayoutUpdaters
 import views.ViewBindings
 
@@ -122,6 +121,6 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         compose(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

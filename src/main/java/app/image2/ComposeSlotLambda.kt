@@ -13,7 +13,6 @@ import app.auth2.ItemSelection
 import images.ImageSource
 import kotlin.jvm.internal.Lambda
 import listing.ListingState
-import results.UnitValue
 import scaling.ScaleMode
 
 // Composable lambda of type (Composer, Int); kind picks which composable it forwards to.
@@ -135,6 +134,6 @@ class ComposeSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         compose(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import app.logging2.Log2;
 import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;
 import app.result.ExceptionResponse;
-import app.result.Response;
+import app.result.Response2;
 
 import base.ArgPair;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class MenuResultHandler extends SuspendLambda implements Function2 
     // Rethrows if the resumed value carries a failure before any state is touched.
     throwIfFailure(obj);
     ArgPair argPair = (ArgPair) this.result;
-    Response response = (Response) argPair.first;
+    Response2 response = (Response2) argPair.first;
     List list = (List) argPair.second;
     boolean z = response instanceof ContainsDataResponse;
     if (z) {

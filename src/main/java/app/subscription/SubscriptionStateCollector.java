@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 import app.result.ErrorResponse;
 import app.result.ExceptionResponse;
 import app.result.ContainsDataResponse;
-import app.result.Response;
+import app.result.Response2;
 
 import app.viewstate.SubscriptionsState;
 import app.viewstate.SubscriptionInfoState;
@@ -72,7 +72,7 @@ public final class SubscriptionStateCollector extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast to Response fails fast with ClassCastException if the flow emits anything else.
-        SubscriptionStateCollector subscriptionStateCollector = (SubscriptionStateCollector) create((Response) obj, (Continuation) obj2);
+        SubscriptionStateCollector subscriptionStateCollector = (SubscriptionStateCollector) create((Response2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The collector never suspends, so the result of invokeSuspend is dropped and Unit is
         // returned directly.
@@ -85,7 +85,7 @@ public final class SubscriptionStateCollector extends SuspendLambda implements F
         // The argument is only the resume value; a failure stored in it is rethrown here before
         // any view is touched.
         UiUtils.throwIfFailure(obj);
-        Response response = (Response) this.result;
+        Response2 response = (Response2) this.result;
         ProgressBar progressBar = ((FragmentSubscriptionBinding) this.fragment.getBinding()).progressBar;
         UiUtils.checkExpressionValue(progressBar, "binding.progressBar");
         // The progress bar is hidden for every response type, including errors, so a failed load

@@ -17,7 +17,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.ProxyPlayerData
-import response.Response
+import app.result.Response2 as Response
 import se.tv4.shared.androidtv.base.player.TvProxyPlayerActivity
 import app.ui4.ComposeHelpers
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import format.CapabilityText
 
-class PosterData(
+class DetailPage(
     val id: String,
     val mediaId: String?,
     val image: ImageData?,
@@ -38,7 +38,7 @@ class PosterData(
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o == null || javaClass != o.javaClass) return false
-        val other = o as PosterData
+        val other = o as DetailPage
         if (id != other.id) return false
         if (image != other.image) return false
         if (labels != other.labels) return false
@@ -180,6 +180,6 @@ class PosterData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PosterData> = ModelParcelCreator<PosterData>(20)
+        val CREATOR: Parcelable.Creator<DetailPage> = ModelParcelCreator(20) as Parcelable.Creator<DetailPage>
     }
 }

@@ -5,7 +5,7 @@ import app.carousel.model.CarouselPage
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
-import app.result.Response
+import app.result.Response2 as Response
 import app.sport.events.UpcomingEvents
 import se.tv4.shared.mobile.sport.R
 

@@ -27,7 +27,7 @@ import recordings.toRecordingsType
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
-import response.Response
+import app.result.Response2 as Response
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import app.ui.util.UiUtils
 

@@ -6,7 +6,7 @@ import app.graphql.GetUserChannelsQuery
 import app.logging2.Log2
 import com.apollographql.apollo3.ApolloClient
 import app.result.ContainsDataResponse
-import app.result.Response
+import app.result.Response2 as Response
 import app.ui.util.UiUtils
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
