@@ -7,11 +7,11 @@ import app.ui.ViewBindings;
 /**
  * Response holding a data payload together with a boolean flag.
  */
-public final class ContainsDataResponse<T> extends Response2<T> {
-    public final T data;
+public final class ContainsDataResponse extends Response2 {
+    public final Object data;
     public final boolean flag;
 
-    public ContainsDataResponse(T obj, boolean z) {
+    public ContainsDataResponse(Object obj, boolean z) {
         this.data = obj;
         this.flag = z;
     }

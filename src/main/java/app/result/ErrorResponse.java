@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 /**
  * Error response carrying an optional cause and error info.
  */
-public final class ErrorResponse<T> extends Response2<T> {
+public final class ErrorResponse extends Response2 {
     public final Throwable cause;
     public final ErrorInfo info;
 

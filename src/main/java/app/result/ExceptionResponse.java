@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 /**
  * Error response that wraps a single throwable, which may be null.
  */
-public final class ExceptionResponse<T> extends Response2<T> {
+public final class ExceptionResponse extends Response2 {
     public final Throwable cause;
 
     public ExceptionResponse(Throwable th) {

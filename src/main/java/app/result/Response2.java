@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import java.util.ArrayList;
 
-public abstract class Response2<T> {
+public abstract class Response2 {
     public ArrayList metadata;
 
     /**
