@@ -646,7 +646,7 @@ class SportLambda(
                 // posters, so every index must be within the size of that list. Posters without
                 // assetTracking are skipped.
                 for (index in values) {
-                    poster[(index as ItemIndex).index].assetTracking?.let { trackingData ->
+                    poster[(index as ItemIndex).index].posterTrackingData?.let { trackingData ->
                         assetsTracked.add(trackingData)
                     }
                 }

@@ -67,6 +67,11 @@ public abstract class NavigationViewModel extends ViewModel
         // view model is cleared.
         u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
     }
+
+    /** The member form that the Kotlin callers use: navigates through the static form above. */
+    public final void navigateTo(final NavigationDestination navigationDestination) {
+        navigateTo(this, navigationDestination);
+    }
     
     public final void decorateToolbar(final ScreenTitle screenTitle) {
         j_2.S(screenTitle, "toolbarDecoration");

@@ -22,22 +22,22 @@ class PosterClickHandler(
             0 -> {
                 // Logging is skipped when the poster has no panel metadata, but navigation still
                 // happens.
-                val metadata = poster.panelMetadata
+                val metadata = poster.posterTrackingData
                 if (metadata != null) {
-                    this.logger.logPanelClick(this.title, metadata.title, metadata.position, null)
+                    PanelEventLogger.logAssetClick(this.logger, this.title, metadata.panelId, metadata.panelRowIndex, null, null, 24)
                 }
-                this.onActivityResult(NavigationMapper.toNavigationDestination(poster.link.url))
+                this.onActivityResult(NavigationMapper.toNavigationDestination(poster.selectableLinkData.graphLink))
                 this.onPosterClick(poster)
             }
             else -> {
-                val metadata = poster.panelMetadata
+                val metadata = poster.posterTrackingData
                 if (metadata != null) {
                     // Sends the click event straight to the tracker, with an empty string and a
                     // fixed 49 as built here, instead of going through logPanelClick.
-                    val event = PanelAssetClickEvent(null, metadata.position, "", metadata.title, null, this.title, 49)
-                    this.logger.eventTracker.track(event)
+                    val event = PanelAssetClickEvent(null, metadata.panelRowIndex, "", metadata.panelTitle, null, this.title, 49)
+                    this.logger.logger.trackAction(event)
                 }
-                this.onActivityResult(NavigationMapper.toNavigationDestination(poster.link.url))
+                this.onActivityResult(NavigationMapper.toNavigationDestination(poster.selectableLinkData.graphLink))
                 this.onPosterClick(poster)
             }
         }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.l1_2
 import metadata.MetadataFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import store.ContentStore
+import app.theming.ContentStore
 import se.tv4.shared.mobile.details.subfragments.RecordingButtonsFragment
 import se.tv4.shared.mobile.details.subfragments.SportCDPActionsFragment
 import se.tv4.shared.mobile.details.subfragments.actions.ActionsFragment

@@ -7,7 +7,7 @@ object PosterDataMapper : Function1<DetailPage, Unit> {
   override fun invoke(p1: DetailPage) {
     val detailPage = p1
     // Missing tags become an empty list so the navigation object never receives null tags.
-    PosterCapabilitiesSheetNavigation(detailPage.title,
-            detailPage.id, null, detailPage.tags ?: emptyList(), null)
+    PosterCapabilitiesSheetNavigation(detailPage.capabilitiesSheetTitle,
+            detailPage.id, null, detailPage.capabilities ?: emptyList(), null)
   }
 }

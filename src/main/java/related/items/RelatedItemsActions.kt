@@ -15,16 +15,16 @@ class RelatedItemsActions(private val fragment: RelatedItemsFragment,
         when (name) {
             0 -> {
                 val detailPage = p1 as DetailPage
-                val resolvedPageInfo = detailPage.trackingData
+                val resolvedPageInfo = detailPage.posterTrackingData
                 // Tracking is optional; without tracking data the click is still navigated, just
                 // not logged.
                 if (resolvedPageInfo != null) {
                     PanelEventLogger.logAssetClick(fragment.relatedItemsStore.value.tracker, fragment.pageName,
-                            resolvedPageInfo.panelId, resolvedPageInfo.panelRowIndex)
+                            resolvedPageInfo.panelId, resolvedPageInfo.panelRowIndex, null, null, 24)
                 }
 
                 fragment.relatedItemsViewModel.value.navigateTo(
-                        NavigationMapper.toNavigationDestination(detailPage.reference.item))
+                        NavigationMapper.toNavigationDestination(detailPage.selectableLinkData.graphLink))
                 return
             }
             1 -> {

@@ -11,6 +11,6 @@ object ContentItemMapper : Function1<DetailPage, Unit> {
         // Missing capabilities become an empty list rather than null.
         val capabilities = state.capabilities ?: emptyList()
         // The navigation value is built but not passed on.
-        PosterCapabilitiesSheetNavigation(state.title, state.id, null, capabilities, null)
+        PosterCapabilitiesSheetNavigation(state.capabilitiesSheetTitle, state.id, null, capabilities, null)
     }
 }

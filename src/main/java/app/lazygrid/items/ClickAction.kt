@@ -1,7 +1,7 @@
 package app.lazygrid.items
 
 import app.content.model.DetailPage
-import detail.DetailArgs
+import app.poster.ui.PosterCapabilitiesSheetNavigation
 import kotlin.jvm.internal.Lambda
 
 internal class ClickAction(
@@ -20,8 +20,8 @@ internal class ClickAction(
                 action(item)
             }
             else -> {
-                val tags = item.tags ?: emptyList()
-                action(DetailArgs(item.name, item.id, null, tags, null))
+                val tags = item.capabilities ?: emptyList()
+                action(PosterCapabilitiesSheetNavigation(item.capabilitiesSheetTitle, item.id, null, tags, null))
             }
         }
     }

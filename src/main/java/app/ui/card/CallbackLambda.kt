@@ -35,7 +35,7 @@ class CallbackLambda(callback: Function1<Any?, Unit>, currentItem: DetailPage, v
      * This forwards the destination mapped from the captured item's route, not the received page.
      */
     private final fun invoke(page: DetailPage) {
-        this.callback.invoke(NavigationMapper.toNavigationDestination(currentItem.navigation.route))
+        this.callback.invoke(NavigationMapper.toNavigationDestination(currentItem.selectableLinkData.graphLink))
     }
 
     init {

@@ -17,7 +17,7 @@ class SemanticsTextLambda(item: DetailPage, label: String, onClick: Function0<Un
         // Variant 0 sets only the action, with no content description.
         when (variant) {
             0 -> {
-                val qualities = item.qualities
+                val qualities = item.capabilities
                 if (qualities != null) {
                     // Actions are set only for a non-empty quality list. Otherwise customActions
                     // is left unset.
@@ -28,16 +28,16 @@ class SemanticsTextLambda(item: DetailPage, label: String, onClick: Function0<Un
             }
             else -> {
                 // Falls back to the title as description when no header is shown
-                val priceHeader: String? = item.price?.header
+                val priceHeader: String? = item.overlay?.header
                 // An empty header counts as missing. A null title yields an empty description.
                 if (priceHeader == null || priceHeader.length == 0) {
                     val posterHeader: String? = item.subPoster?.header
                     if (posterHeader == null || posterHeader.length == 0) {
-                        val text: String? = item.title
+                        val text: String? = item.contentDescription
                         receiver.contentDescription = text ?: ""
                     }
                 }
-                val qualities = item.qualities
+                val qualities = item.capabilities
                 if (qualities != null) {
                     if (!qualities.isEmpty()) {
                         receiver.customActions = listOf(CustomAccessibilityAction(label, j0_2(onClick, 14)))

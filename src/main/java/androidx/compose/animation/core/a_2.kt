@@ -261,12 +261,12 @@ class a_2 : Lambda<Any?>, (Any?) -> Any? {
                 // Logging needs poster.image to be non-null, but navigation and then F always run.
                 // F receives the captured page in G, not the argument.
                 val poster = p1 as DetailPage
-                val trackingData = poster.image
+                val trackingData = poster.posterTrackingData
                 if (trackingData != null) {
                     val logger = I as PanelEventLogger
-                    logger.logAssetClick(trackingData.pageName, trackingData.panelId, trackingData.panelRowIndex, searchTerm = trackingData.searchTerm)
+                    PanelEventLogger.logAssetClick(logger, trackingData.pageName, trackingData.panelId, trackingData.panelRowIndex, trackingData.searchTerm, null, 16)
                 }
-                (H as (Any?) -> Any?).invoke(NavigationMapper.toNavigationDestination(poster.selectableLinkData.id))
+                (H as (Any?) -> Any?).invoke(NavigationMapper.toNavigationDestination(poster.selectableLinkData.graphLink))
                 (F as (Any?) -> Any?).invoke(G as DetailPage?)
                 Unit
             }

@@ -25,7 +25,7 @@ import app.compose.lambdas.ComposeLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import store.ContentStore;
+import app.theming.ContentStore;
 
 import app.errors2.Refreshable;
 
