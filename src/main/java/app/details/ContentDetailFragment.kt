@@ -14,12 +14,12 @@ import app.compose2.ChannelSettingsProvider
 import app.compose2.SettingsProvider
 import app.clicks.ClickDispatcher
 import app.compose.bindComposeView
-import app.config.DetailsConfig
-import app.detail.BaseContentDetailFragment
-import app.detail.ChannelDataSource
-import app.detail.PlaybackSettings
+import app.theming.ContentStore as DetailsConfig
+import app.detail.ContentDetailFragment as BaseContentDetailFragment
+import app.detail.DownloadViewModel as ChannelDataSource
+import app.detail.RentalViewModel as PlaybackSettings
 import app.inject.InjectionInitializer
-import app.observers.ObserverWrapper
+import observers.ObserverWrapper
 import app.results.ParseResult
 import app.continuation.SwitchLambda
 import app.ui4.setComposeContent
@@ -84,14 +84,14 @@ class ContentDetailFragment : BaseContentDetailFragment(),
      */
     val resultListener = ParseResult(tag = 11, fragment = this)
 
-    override val config: DetailsConfig
-        get() = configDelegate.value as DetailsConfig
+    override fun getConfig(): DetailsConfig =
+        configDelegate.value as DetailsConfig
 
-    override val playbackSettings: PlaybackSettings
-        get() = playbackSettingsDelegate.value as PlaybackSettings
+    override fun getPlaybackSettings(): PlaybackSettings =
+        playbackSettingsDelegate.value as PlaybackSettings
 
-    override val channelDataSource: ChannelDataSource
-        get() = channelDataSourceDelegate.value as ChannelDataSource
+    override fun getChannelDataSource(): ChannelDataSource =
+        channelDataSourceDelegate.value as ChannelDataSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,12 +141,12 @@ class ContentDetailFragment : BaseContentDetailFragment(),
             collapsingToolbar = findViewById(R.id.collapsing_toolbar)
             // The listener holds this fragment, so it lives as long as the inflated view.
             findViewById<AppBarLayout>(R.id.app_bar_layout).addOnOffsetChangedListener(
-                PlayerFragmentState(tag = 1, argument = this@ContentDetailFragment)
+                PlayerFragmentState(this@ContentDetailFragment, 1)
             )
             errorView
                 .findViewById<Button>(R.id.retry_button)
                 .setOnClickListener(
-                    ClickDispatcher(tag = 11, fragment = this@ContentDetailFragment)
+                    ClickDispatcher(kind = 11, target = this@ContentDetailFragment)
                 )
 
             val composeView = findViewById<ComposeView>(R.id.compose_view)
@@ -160,8 +160,8 @@ class ContentDetailFragment : BaseContentDetailFragment(),
                 ObserverWrapper(
                     tag = 5,
                     delegate = SwitchLambda(
-                        tag = 18,
-                        fragment = this
+                        kind = 18,
+                        target = this
                     )
                 )
             )

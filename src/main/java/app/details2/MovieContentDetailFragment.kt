@@ -10,7 +10,7 @@ import app.detail.DownloadViewModel
 import app.detail.RentalViewModel
 import app.episode.PlayerFragmentState
 import app.dispatch2.TaggedDispatcher
-import app.observers.ObserverWrapper
+import observers.ObserverWrapper
 import app.ui.util.UiUtils
 import app.ui4.ComposeHelpers
 import android.os.Bundle
@@ -76,9 +76,13 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
      */
     val resultListener = TaggedDispatcher(12, this)
 
-    override val rentalViewModel: RentalViewModel by viewModel()
+    val rentalViewModel: RentalViewModel by viewModel()
 
-    override val downloadViewModel: DownloadViewModel by viewModel()
+    override fun getPlaybackSettings(): RentalViewModel = rentalViewModel
+
+    val downloadViewModel: DownloadViewModel by viewModel()
+
+    override fun getChannelDataSource(): DownloadViewModel = downloadViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,7 +154,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
         )
         // State is observed with viewLifecycleOwner so the observer is dropped when the view is
         // destroyed and not duplicated when the view is recreated.
-        viewModel.liveState.observe(viewLifecycleOwner, ObserverWrapper(6, switchLambda))
+        viewModel.state.observe(viewLifecycleOwner, ObserverWrapper(6, switchLambda))
         return view
     }
 
@@ -160,7 +164,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
      */
     override fun onResume() {
         super.onResume()
-        viewModel.load(requireActivity(), assetId)
+        viewModel.loadAsset(requireActivity(), assetId)
     }
 
     /**
