@@ -3,7 +3,7 @@ package app.asset
 class LoadContentDetail(private val owner: AssetViewModel, private val asset: String) {
     suspend fun run() {
         owner.profileRepository.fetchSeriesAudio(
-            seriesId = asset
+            id = asset
         ).onFailure { error ->
             error.message?.let {
                 // Failures without a message show no toast; the asset is reloaded either way.

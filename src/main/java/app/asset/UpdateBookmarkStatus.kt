@@ -5,8 +5,8 @@ class UpdateBookmarkStatus(private val owner: AssetViewModel, private val asset:
         // Both outcomes may show a toast, each only when a message is present; the asset reloads
         // regardless.
         owner.profileRepository.fetchAudioLanguages(
-            seriesId = asset,
-            updateAudioLanguages = statusBoolean
+            contentId = asset,
+            isSeries = statusBoolean
         ).onFailure { error ->
             error.message?.let {
                 owner.eventFlow.emit(ShowToast(it))

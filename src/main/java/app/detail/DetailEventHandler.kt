@@ -13,7 +13,7 @@ internal class DetailEventHandler(private val activity: ContentDetailPageActivit
         when (index) {
             0 -> {
                 // This is an unchecked cast, so a non-NavigationDestination event throws.
-                activity.navigationViewModel.navigateTo(navEvent as NavigationDestination)
+                activity.getNavigationViewModel().navigateTo(navEvent as NavigationDestination)
             }
             else -> {
                 // 2132082998 is R.string.GENERAL_ERROR

@@ -12,14 +12,14 @@ import java.util.List;
 public final class Metadata {
     public final ContentDetailPage contentDetailPage;
     public final String description;
-    public final ConfigHolder availability;
-    public final ConfigHolder topDescription;
-    public final ConfigHolder bottomDescription;
+    public final DescriptionData availability;
+    public final DescriptionData topDescription;
+    public final DescriptionData bottomDescription;
     public final String genre;
     public final String league;
-    public final ConfigHolder subGenres;
+    public final DescriptionData subGenres;
     public final String seriesId;
-    public final ConfigHolder audioLanguages;
+    public final DescriptionData audioLanguages;
     public final Boolean availableNow;
     public final Provider provider;
     public final List metadataRow;
@@ -29,13 +29,13 @@ public final class Metadata {
     public Metadata(
         ContentDetailPage contentDetailPage,
         String description,
-        ConfigHolder availability,
-        ConfigHolder topDescription,
-        ConfigHolder bottomDescription,
+        DescriptionData availability,
+        DescriptionData topDescription,
+        DescriptionData bottomDescription,
         String genre,
         String league,
-        ConfigHolder subGenres,
-        ConfigHolder audioLanguages,
+        DescriptionData subGenres,
+        DescriptionData audioLanguages,
         Boolean availableNow,
         Provider provider,
         EmptyList metadataRow,

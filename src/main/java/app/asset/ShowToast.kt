@@ -1,0 +1,6 @@
+package app.asset
+
+import asset.AssetEvent
+
+/** Asks the detail page to show [message] as a toast. */
+data class ShowToast(val message: String) : AssetEvent
