@@ -62,7 +62,7 @@ class Movie2(
     val timeBeforeAvailable: Long = 0,
     val previouslyAired: String? = null,
 
-    val recordingsType: ContentWrapper? = null,
+    val recordingsType: BaseMetadata? = null,
     val cdpCapabilities: List<Parcelable>? = null
 
 ) : AnalyticsEvent(), Parcelable {
