@@ -18,12 +18,14 @@ import app.theming.ContentStore as DetailsConfig
 import app.detail.ContentDetailFragment as BaseContentDetailFragment
 import app.detail.DownloadViewModel as ChannelDataSource
 import app.detail.RentalViewModel as PlaybackSettings
-import app.inject.InjectionInitializer
+import org.koin.android.ext.android.get
 import observers.ObserverWrapper
-import app.results.ParseResult
+import app.dispatch2.TaggedDispatcher
 import app.continuation.SwitchLambda
 import app.ui4.setComposeContent
 import app.viewmodels.FragmentViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -66,23 +68,23 @@ class ContentDetailFragment : BaseContentDetailFragment(),
      * Synchronized, so the config is built once even if read from several threads.
      */
     val configDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionInitializer(this, 17))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DetailsConfig>() }
     /**
      * NONE mode skips locking, so this delegate must only be read on the main thread.
      */
     val detailsViewModelDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, y0_2(this, 29), null, 28))
+        viewModel<EpisodeListViewModel>()
     val playbackSettingsDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, ActivityProvider(this, 0), null, 29))
+        activityViewModel<PlaybackSettings>()
     val channelDataSourceDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, ChannelDataSourceInitializer(this, ActivityProvider(this, 1), 0))
+        activityViewModel<ChannelDataSource>()
     val secondaryViewModelDelegate: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, y0_2(this, 28), null, 27))
 
     /**
      * One listener instance serves both result keys registered in onViewCreated.
      */
-    val resultListener = ParseResult(tag = 11, fragment = this)
+    val resultListener = TaggedDispatcher(11, this)
 
     override fun getConfig(): DetailsConfig =
         configDelegate.value as DetailsConfig
@@ -99,7 +101,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
         // being set.
         assetId = checkNotNull(this.arguments) {
             "Trying to create MovieContentDetailFragment without arguments"
-        }.getParcelable<ContentDetailFragmentArguments>(
+        }.getParcelable<FragmentArguments>(
             "ContentDetailFragment.arguments"
         )?.assetId ?: throw IllegalStateException("No assetId present in arguments")
     }
@@ -155,7 +157,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
             val warningView = findViewById<ComposeView>(R.id.content_warning_message)
             bindComposeView(warningView)
         }.also {
-            (detailsViewModelDelegate.value as ContentDetailViewModel).state.observe(
+            (detailsViewModelDelegate.value as EpisodeListViewModel).state.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(
                     tag = 5,
@@ -175,7 +177,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
      */
     override fun onResume() {
         super.onResume()
-        (detailsViewModelDelegate.value as ContentDetailViewModel).load(requireActivity(), assetId)
+        (detailsViewModelDelegate.value as EpisodeListViewModel).loadMovie(requireActivity(), assetId)
     }
 
     /**

@@ -99,7 +99,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
         }
         // The parcelable is cast to EventTracker to read its assetId; any other parcelable type
         // under this key throws ClassCastException here.
-        assetId = (assetIdedAsset as EventTracker).assetId
+        assetId = (assetIdedAsset as AssetArguments).assetId
     }
 
     override fun onCreateView(

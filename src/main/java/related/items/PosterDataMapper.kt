@@ -8,6 +8,6 @@ object PosterDataMapper : Function1<DetailPage, Unit> {
     val detailPage = p1
     // Missing tags become an empty list so the navigation object never receives null tags.
     PosterCapabilitiesSheetNavigation(detailPage.capabilitiesSheetTitle,
-            detailPage.id, null, detailPage.capabilities ?: emptyList(), null)
+            detailPage.id, null, detailPage.capabilities.orEmpty(), null)
   }
 }
