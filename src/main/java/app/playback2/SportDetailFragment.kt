@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.internal.measurement.l1_2
-import metadata.MetadataFragment
+import app.ui.base.BaseFragment as MetadataFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.theming.ContentStore
@@ -25,7 +25,7 @@ import se.tv4.shared.mobile.details.subfragments.SportCDPActionsFragment
 import se.tv4.shared.mobile.details.subfragments.actions.ActionsFragment
 import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
 import se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment as RelatedFragmentAlias
-import title.TitleFragment
+import app.events.EventSourceBase as TitleFragment
 
 /**
  * Sport content detail screen that hosts its sections as child fragments declared in the layout
@@ -35,7 +35,7 @@ class SportDetailFragment : ContentDetailFragment(), SettingsProvider,
     ChannelSettingsProvider {
 
     lateinit var headerFragment: HeaderFragment
-    lateinit var titleFragment: TitleFragment<*>
+    lateinit var titleFragment: TitleFragment
     lateinit var actionsFragment: ActionsFragment
     lateinit var sportCdpActionsFragment: SportCDPActionsFragment
     lateinit var metadataFragment: MetadataFragment
@@ -102,7 +102,7 @@ class SportDetailFragment : ContentDetailFragment(), SettingsProvider,
         headerFragment =
             childFragmentManager.findFragmentById(se.tv4.shared.mobile.R.id.sportHeader) as HeaderFragment
         titleFragment =
-            childFragmentManager.findFragmentById(se.tv4.shared.mobile.R.id.sportTitle) as TitleFragment<*>
+            childFragmentManager.findFragmentById(se.tv4.shared.mobile.R.id.sportTitle) as TitleFragment
         actionsFragment =
             childFragmentManager.findFragmentById(se.tv4.shared.mobile.R.id.actions) as ActionsFragment
         sportCdpActionsFragment =
@@ -140,15 +140,15 @@ class SportDetailFragment : ContentDetailFragment(), SettingsProvider,
         // twice when the view is recreated from the back stack.
         recordingLazy.value.state.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is PlaybackViewModel.State.Loading -> showLoading()
-                is PlaybackViewModel.State.Error -> {
+                is app.detail2.Loading -> showLoading()
+                is app.detail2.Failure -> {
                     // Exactly one of the three views is made visible for each state; the other two
                     // are switched off.
                     l1_2.V0(errorView)
                     l1_2.x0(loadingView)
                     l1_2.x0(contentView)
                 }
-                is PlaybackViewModel.State.Loaded -> {
+                is app.detail2.Success -> {
                     l1_2.x0(loadingView)
                     l1_2.x0(errorView)
                     l1_2.V0(contentView)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.j0_2
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.customActions
+import download.Cancelled
 import download.DownloadState
 import app.lazygrid.items.ClickAction
 import app.content.model.DetailPage
@@ -28,12 +29,12 @@ class SemanticsLambda(enabled: Boolean, checked: Boolean, state: DownloadState, 
         // other state uses activeLabel.
         if (enabled && !checked) {
             var text: String
-            if (state == DownloadState.Cancelled) {
+            if (state is Cancelled) {
                 text = label
             } else {
                 text = activeLabel
             }
-            actions.add(CustomAccessibilityAction(text, ClickAction(onChange, item, 4)))
+            actions.add(CustomAccessibilityAction(text, ClickAction(onChange as (Any?) -> Unit, item, 4) as () -> Boolean))
         } else {
             // A checked item offers onClick even when disabled. A disabled, unchecked item gets no
             // action.
