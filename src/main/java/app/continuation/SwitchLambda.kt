@@ -39,7 +39,7 @@ import app.detail2.Result
 import app.detail2.SeriesDetails
 import app.detail2.SportDetail
 import app.detail2.Success
-import app.episode.EpisodeDetailsFragment
+import app.episode.DetailsFragment as EpisodeDetailsFragment
 import app.features.FeatureFlagState
 import app.graphql.input.AddToMyListInput
 import app.graphql.input.RemoveFromMyListInput
@@ -80,7 +80,7 @@ import session.events.PlaybackStateChanged
 
 import kotlinx.coroutines.launch
 
-import movie.MovieDetailsFragment
+import app.details.ContentDetailFragment as MovieDetailsFragment
 import movie.MovieDetailsViewModel
 
 import recordings.AllRecordingsDeleted
@@ -107,10 +107,10 @@ import se.tv4.shared.mobile.details.subfragments.SportCDPActionsFragment
 import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 
-import series.SeriesDetailsFragment
+import app.details2.MovieContentDetailFragment as SeriesDetailsFragment
 import series.SeriesDetailsViewModel
 
-import sport.SportDetailsFragment
+import app.playback2.SportDetailFragment as SportDetailsFragment
 import sport.SportDetailsViewModel
 
 import titles.TitleHost
