@@ -204,13 +204,13 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // the content. Failure logs the error and shows only the error view. Loading
                 // defers to the fragment's own loading state. Any other value, including null, is
                 // ignored.
-                if (result is Success<*>) {
+                if (result is Success) {
                     val fragment = target as EpisodeDetailsFragment
                     val detail = result.data as EpisodeDetail
-                    fragment.setBackgroundColor(detail.backgroundColor)
+                    fragment.setColors(detail.backgroundColor)
                     val header = detail.header
                     fragment.headerFragment.bindData(header)
-                    fragment.titleFragment.bindTitle(detail.title)
+                    fragment.titleFragment.handleEvent(detail.title)
                     fragment.subHeaderFragment.bindSubHeader(detail.subHeader)
                     val playState = detail.playState
                     fragment.playStateFragment.bindRentalState(playState)
@@ -230,10 +230,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.loadingView.visibility = View.GONE
                     fragment.contentView.visibility = View.VISIBLE
                     fragment.collapsingToolbar.title = header.title
-                    fragment.playbackSettings.stateLive.k(detail)
-                    fragment.channelDataSource.update(detail.upsellSubscription)
+                    fragment.playbackSettings.refresh.value = detail
+                    fragment.channelDataSource.setCapabilities(detail.upsellSubscription)
                     val playButton = detail.playButton
-                    fragment.playButtonFragment.bindPlayState(playButton, fragment.assetId)
+                    fragment.playButtonFragment.bindState(playButton, fragment.assetId)
                     val npvrState = detail.npvrState
                     // While recording, the recording buttons get the episode's series id and the
                     // ghost episode view is hidden. Otherwise the recording buttons are hidden,
@@ -282,13 +282,13 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 }
             }
             18 -> {
-                if (result is Success<*>) {
+                if (result is Success) {
                     val fragment = target as MovieDetailsFragment
                     val detail = result.data as MovieDetails
-                    fragment.setBackgroundColor(detail.backgroundColor)
+                    fragment.setColors(detail.backgroundColor)
                     val header = detail.header
                     fragment.headerFragment.bindData(header)
-                    fragment.titleFragment.bindTitle(detail.title)
+                    fragment.titleFragment.handleEvent(detail.title)
                     fragment.subHeaderFragment.bindSubHeader(detail.subHeader)
                     val metadata = detail.metadata
                     fragment.metadataFragment.render(metadata)
@@ -309,10 +309,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     val actions = detail.actions
                     fragment.myListButtonFragment.bindActions(actions)
-                    fragment.playbackSettings.stateLive.k(detail)
-                    fragment.channelDataSource.update(detail.upsellSubscription)
+                    fragment.playbackSettings.refresh.value = detail
+                    fragment.channelDataSource.setCapabilities(detail.upsellSubscription)
                     val playButton = detail.playButton
-                    fragment.playButtonFragment.bindPlayState(playButton, fragment.assetId)
+                    fragment.playButtonFragment.bindState(playButton, fragment.assetId)
                     fragment.collapsingToolbar.title = header.title
 
                     val npvrState = detail.npvrState
@@ -369,10 +369,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 }
             }
             20 -> {
-                if (result is Success<*>) {
+                if (result is Success) {
                     val fragment = target as SeriesDetailsFragment
                     val detail = result.data as SeriesDetails
-                    fragment.setBackgroundColor(detail.backgroundColor)
+                    fragment.setColors(detail.backgroundColor)
 
                     val npvrState = detail.npvrState
                     val inRecording = npvrState.isRecording()
@@ -396,17 +396,17 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     val actions = detail.actions
                     fragment.actionsFragment.bindActions(actions, "/series/")
                     fragment.actionsFragment.view?.let { l1_2.V0(it) }
-                    fragment.playbackSettings.stateLive.k(detail)
-                    fragment.channelDataSource.update(detail.upsellSubscription)
+                    fragment.playbackSettings.refresh.value = detail
+                    fragment.channelDataSource.setCapabilities(detail.upsellSubscription)
                     val playButton = detail.playButton
-                    fragment.playButtonFragment.bindPlayState(playButton, fragment.assetId)
+                    fragment.playButtonFragment.bindState(playButton, fragment.assetId)
                     fragment.myListButtonFragment.bindActions(actions)
                     l1_2.x0(fragment.errorView)
                     l1_2.x0(fragment.loadingView)
                     l1_2.V0(fragment.contentView)
                     val header = detail.header
                     fragment.headerFragment.bindData(header)
-                    fragment.titleFragment.bindTitle(detail.title)
+                    fragment.titleFragment.handleEvent(detail.title)
                     fragment.subHeaderFragment.bindSubHeader(detail.subHeader)
                     val playState = detail.playState
                     fragment.playStateFragment.bindRentalState(playState)
@@ -445,10 +445,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 }
             }
             else -> {
-                if (result is Success<*>) {
+                if (result is Success) {
                     val fragment = target as SportDetailsFragment
                     val detail = result.data as SportDetail
-                    fragment.setBackgroundColor(detail.backgroundColor)
+                    fragment.setColors(detail.backgroundColor)
                     l1_2.x0(fragment.errorView)
                     l1_2.x0(fragment.loadingView)
                     l1_2.V0(fragment.contentView)
@@ -463,11 +463,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     }
 
                     fragment.headerFragment.bindData(detail.header)
-                    fragment.titleFragment.bindTitle(detail.title)
+                    fragment.titleFragment.handleEvent(detail.title)
                     val metadata = detail.metadata
                     fragment.metadataFragment.render(metadata)
-                    fragment.playbackSettings.stateLive.k(detail)
-                    fragment.channelDataSource.update(detail.upsellSubscription)
+                    fragment.playbackSettings.refresh.value = detail
+                    fragment.channelDataSource.setCapabilities(detail.upsellSubscription)
 
                     // Sport action buttons
                     val actionsFragment = fragment.sportCDPActionsFragment
@@ -766,18 +766,18 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     // The toast runnable is posted to the UI thread because recording events may
                     // arrive off it. The buttons are refreshed after the runnable is posted.
                     fragment.requireActivity().runOnUiThread(RecordingToastRunnable(fragment, message, 1))
-                    RecordingButtonsFragment.refreshButtons(fragment)
+                    RecordingButtonsFragment.requestCdpRefresh(fragment)
                 } else if (event is RecordingStarted) {
-                    RecordingButtonsFragment.refreshButtons(target as RecordingButtonsFragment)
+                    RecordingButtonsFragment.requestCdpRefresh(target as RecordingButtonsFragment)
                 } else if (event is RecordingStopped) {
-                    RecordingButtonsFragment.refreshButtons(target as RecordingButtonsFragment)
+                    RecordingButtonsFragment.requestCdpRefresh(target as RecordingButtonsFragment)
                 } else if (event is RecordingDeleted) {
                     val fragment = target as RecordingButtonsFragment
                     val message = fragment.getString(2132083388)
                     fragment.requireActivity().runOnUiThread(RecordingToastRunnable(fragment, message, 1))
-                    RecordingButtonsFragment.refreshButtons(fragment)
+                    RecordingButtonsFragment.requestCdpRefresh(fragment)
                 } else if (event is RecordingSaved) {
-                    RecordingButtonsFragment.refreshButtons(target as RecordingButtonsFragment)
+                    RecordingButtonsFragment.requestCdpRefresh(target as RecordingButtonsFragment)
                 } else if (event is RecordingFailed) {
                     // Only a RecordingResultException supplies its own message. Any other error,
                     // or a null message, falls back to the general error text.
@@ -791,7 +791,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         fragment.requireActivity().runOnUiThread(RecordingToastRunnable(fragment, generalError, 0))
                     }
                 } else {
-                    RecordingButtonsFragment.refreshButtons(target as RecordingButtonsFragment)
+                    RecordingButtonsFragment.requestCdpRefresh(target as RecordingButtonsFragment)
                     Log2.error("Unknown recording event $event")
                 }
             }
