@@ -213,10 +213,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.titleFragment.handleEvent(detail.title)
                     fragment.subHeaderFragment.bindSubHeader(detail.subHeader)
                     val playState = detail.playState
-                    fragment.playStateFragment.bindRentalState(playState)
+                    fragment.playStateFragment.showRentalState(playState)
                     val metadata = detail.metadata
                     fragment.metadataFragment.render(metadata)
-                    fragment.seasonsFragment.showSeasons(detail.seasonsDetails)
+                    fragment.seasonsFragment.bindSeasons(detail.seasonsDetails)
                     val actions = detail.actions
                     fragment.myListButtonFragment.bindActions(actions)
                     fragment.playStateFragment.view?.let { l1_2.V0(it) }
@@ -270,7 +270,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         }
                     }
                     // The my-list state is updated last, after all other bindings for this result.
-                    fragment.myListButtonFragment.updateState(actions, fragment.buttonsFlow)
+                    fragment.myListButtonFragment.bindWhenLaidOut(actions, fragment.buttonsFlow)
                 } else if (result is Failure) {
                     val fragment = target as EpisodeDetailsFragment
                     Log.e(EpisodeDetailsFragment.TAG, "Error loading episode details", result.error)
@@ -357,7 +357,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             )
                         }
                     }
-                    fragment.myListButtonFragment.updateState(actions, fragment.buttonsFlow)
+                    fragment.myListButtonFragment.bindWhenLaidOut(actions, fragment.buttonsFlow)
                 } else if (result is Failure) {
                     val fragment = target as MovieDetailsFragment
                     Log.e("h", "Error loading movie details", result.error)
@@ -409,7 +409,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.titleFragment.handleEvent(detail.title)
                     fragment.subHeaderFragment.bindSubHeader(detail.subHeader)
                     val playState = detail.playState
-                    fragment.playStateFragment.bindRentalState(playState)
+                    fragment.playStateFragment.showRentalState(playState)
 
                     // Play state stays visible unless there is neither rental text nor a play button title to show
                     val playerData = playButton?.playable?.playerData
@@ -426,14 +426,14 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.playStateFragment.view?.let { l1_2.U0(it, showPlayState) }
 
                     playState?.percentage?.let { progress ->
-                        l1_2.U0(fragment.progressBar, progress > 0)
-                        fragment.progressBar.progress = progress
+                        l1_2.U0(fragment.assetProgress, progress > 0)
+                        fragment.assetProgress.progress = progress
                     }
 
                     fragment.metadataFragment.render(metadata)
-                    fragment.seasonsFragment.showSeasons(detail.seasonsDetails)
-                    fragment.seriesTitle = header.title
-                    fragment.myListButtonFragment.updateState(actions, fragment.buttonsFlow)
+                    fragment.seasonsFragment.bindSeasons(detail.seasonsDetails)
+                    fragment.contentTitle = header.title
+                    fragment.myListButtonFragment.bindWhenLaidOut(actions, fragment.buttonsFlow)
                 } else if (result is Failure) {
                     val fragment = target as SeriesDetailsFragment
                     Log.e(SeriesDetailsFragment.TAG, "Error loading series details", result.error)
@@ -441,7 +441,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     l1_2.x0(fragment.loadingView)
                     l1_2.x0(fragment.contentView)
                 } else if (result is Loading) {
-                    (target as SeriesDetailsFragment).showLoadingState()
+                    (target as SeriesDetailsFragment).showLoading()
                 }
             }
             else -> {
@@ -470,7 +470,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.channelDataSource.setCapabilities(detail.upsellSubscription)
 
                     // Sport action buttons
-                    val actionsFragment = fragment.sportCDPActionsFragment
+                    val actionsFragment = fragment.sportCdpActionsFragment
                     val assetId = fragment.assetId
                     val data = detail.sportActions
                     val binding = actionsFragment.binding as SportCdpActionsBinding
