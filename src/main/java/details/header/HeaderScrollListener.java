@@ -2,7 +2,7 @@ package details.header;
 
 import parcel.ParcelIntWriter;
 
-import appbar.OffsetChangedListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import app.detail.ContentDetailFragment;
 
@@ -27,7 +27,7 @@ import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment;
  * Tracks whether the app bar header is fully collapsed (state 2) or not (state 1), reacting only
  * on transitions.
  */
-public abstract class HeaderScrollListener implements OffsetChangedListener {
+public abstract class HeaderScrollListener implements OnOffsetChangedListener {
     public int state;
     public final float threshold = 1.0f;
 
