@@ -29,8 +29,8 @@ class AddBookmarkAction(
             // With no series id yet loaded, nothing is sent but the asset is still reloaded.
             id?.let {
                 val single = owner.assetRepository.addBookmark(
-                    contentId = id,
-                    contentType = type.value
+                    id,
+                    type.value
                 )
                 // Suspends until the Rx single completes, so the reload below sees the updated
                 // bookmark state.

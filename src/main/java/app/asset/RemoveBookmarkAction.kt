@@ -28,7 +28,7 @@ class RemoveBookmarkAction(
             }
 
             id?.let {
-                val single = owner.assetRepository.removeBookmark(contentId = id, contentType = type.value)
+                val single = owner.assetRepository.removeBookmark(id, type.value)
                 // Waits for the Rx single so the reload reflects the removal; a failure lands in
                 // the error handler below.
                 suspendCancellableCoroutine<Boolean> { continuation ->
