@@ -24,17 +24,17 @@ internal class ContentDetailLambda(private val activity: ContentDetailPageActivi
                 (configuration as? DetailConfiguration) ?: throw IllegalStateException("DetailConfiguration is null")
             }
             1 -> {
-                ImmutableList(mutableListOf(activity.configuration.assetId, activity.configuration.cdpMediaType))
+                ImmutableList(mutableListOf(activity.getConfiguration().assetId, activity.getConfiguration().cdpMediaType))
             }
             2 -> activity.finish()
             else -> {
                 // Unknown media types give an empty path rather than failing. For example, a
                 // MovieType with asset "42" gives "/movies/42".
-                when (activity.configuration.cdpMediaType) {
-                    EpisodeType -> "/episode/" + activity.configuration.assetId
-                    MovieType -> "/movies/" + activity.configuration.assetId
-                    SeriesType -> "/series/" + activity.configuration.assetId
-                    SportType -> "/sport/game/" + activity.configuration.assetId
+                when (activity.getConfiguration().cdpMediaType) {
+                    EpisodeType.EPISODE -> "/episode/" + activity.getConfiguration().assetId
+                    MovieType.MOVIE -> "/movies/" + activity.getConfiguration().assetId
+                    SeriesType.SERIES -> "/series/" + activity.getConfiguration().assetId
+                    SportType.SPORT -> "/sport/game/" + activity.getConfiguration().assetId
                     else -> ""
                 }
             }

@@ -28,7 +28,7 @@ internal class DownloadRequestHandler(private val activity: ContentDetailPageAct
             }
         } else if (offlineState?.isActive == true) {
             // An active download shows the PosterCapabilities sheet:
-            activity.navigationViewModel.navigateTo(
+            activity.getNavigationViewModel().navigateTo(
                     PosterCapabilitiesSheetNavigation(
                             seriesId = posterId,
                             mediaId = activity.configuration.assetId,
