@@ -21,7 +21,7 @@ internal class OfflineDetailLambda(private val activity: OfflineContentDetailAct
                     ?: throw IllegalStateException("OfflineDetailConfiguration is null")
             }
             // The key depends only on the offline media id.
-            1 -> ImmutableList(mutableListOf(activity.backCallback.value.offlineData.mediaId))
+            1 -> ImmutableList(mutableListOf((activity.backCallback.value as OfflineDetailConfiguration).offlineData.mediaId))
             else -> activity.finish()
         }
     }
