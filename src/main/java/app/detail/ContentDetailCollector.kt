@@ -8,7 +8,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
  */
 internal class ContentDetailCollector(private val activity: ContentDetailPageActivity) {
     suspend fun collect() {
-        val navevents = activity.navigationViewModel.events
+        val navevents = activity.getNavigationViewModel().events
         navevents.collect(ChannelCollector(13, activity))
     }
 }

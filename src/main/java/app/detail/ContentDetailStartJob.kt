@@ -2,6 +2,8 @@ package app.detail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.navigation.NavigationViewModel
+import navigation.UiRequest
 import se.tv4.shared.mobile.details.ContentDetailActivityV2
 
 /**
@@ -13,8 +15,8 @@ class ContentDetailStartJob(private val activity: ContentDetailActivityV2) {
         // Collection stops below STARTED and restarts on the next start, so events are not handled
         // while stopped.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.navigationViewModel.value.events.collect { event ->
-                activity.navigateTo(event)
+            (activity.navigationViewModel.value as NavigationViewModel).events.collect { event ->
+                activity.navigator.navigate(event as UiRequest)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.events.ChannelCollector
+import app.navigation.NavigationViewModel
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
 
 /**
@@ -8,6 +9,6 @@ import se.tv4.shared.mobile.details.OfflineContentDetailActivity
  */
 internal class OfflineCollector(private val activity: OfflineContentDetailActivity) {
     suspend fun collect() {
-        activity.navigationViewModel.value.events.collect(ChannelCollector(14, activity))
+        (activity.navigationViewModel.value as NavigationViewModel).events.collect(ChannelCollector(14, activity))
     }
 }
