@@ -14,16 +14,18 @@ import app.compose2.ChannelSettingsProvider
 import app.compose2.SettingsProvider
 import app.clicks.ClickDispatcher
 import app.compose.bindComposeView
-import app.config.DetailsConfig
-import app.detail.BaseContentDetailFragment
-import app.detail.ChannelDataSource
-import app.detail.PlaybackSettings
-import app.inject.InjectionInitializer
-import app.observers.ObserverWrapper
-import app.results.ParseResult
+import app.theming.ContentStore as DetailsConfig
+import app.detail.ContentDetailFragment as BaseContentDetailFragment
+import app.detail.DownloadViewModel as ChannelDataSource
+import app.detail.RentalViewModel as PlaybackSettings
+import org.koin.android.ext.android.get
+import observers.ObserverWrapper
+import app.dispatch2.TaggedDispatcher
 import app.continuation.SwitchLambda
 import app.ui4.setComposeContent
 import app.viewmodels.FragmentViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -66,32 +68,32 @@ class ContentDetailFragment : BaseContentDetailFragment(),
      * Synchronized, so the config is built once even if read from several threads.
      */
     val configDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionInitializer(this, 17))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DetailsConfig>() }
     /**
      * NONE mode skips locking, so this delegate must only be read on the main thread.
      */
     val detailsViewModelDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, y0_2(this, 29), null, 28))
+        viewModel<EpisodeListViewModel>()
     val playbackSettingsDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, ActivityProvider(this, 0), null, 29))
+        activityViewModel<PlaybackSettings>()
     val channelDataSourceDelegate: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, ChannelDataSourceInitializer(this, ActivityProvider(this, 1), 0))
+        activityViewModel<ChannelDataSource>()
     val secondaryViewModelDelegate: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(this, y0_2(this, 28), null, 27))
 
     /**
      * One listener instance serves both result keys registered in onViewCreated.
      */
-    val resultListener = ParseResult(tag = 11, fragment = this)
+    val resultListener = TaggedDispatcher(11, this)
 
-    override val config: DetailsConfig
-        get() = configDelegate.value as DetailsConfig
+    override fun getConfig(): DetailsConfig =
+        configDelegate.value as DetailsConfig
 
-    override val playbackSettings: PlaybackSettings
-        get() = playbackSettingsDelegate.value as PlaybackSettings
+    override fun getPlaybackSettings(): PlaybackSettings =
+        playbackSettingsDelegate.value as PlaybackSettings
 
-    override val channelDataSource: ChannelDataSource
-        get() = channelDataSourceDelegate.value as ChannelDataSource
+    override fun getChannelDataSource(): ChannelDataSource =
+        channelDataSourceDelegate.value as ChannelDataSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +101,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
         // being set.
         assetId = checkNotNull(this.arguments) {
             "Trying to create MovieContentDetailFragment without arguments"
-        }.getParcelable<ContentDetailFragmentArguments>(
+        }.getParcelable<FragmentArguments>(
             "ContentDetailFragment.arguments"
         )?.assetId ?: throw IllegalStateException("No assetId present in arguments")
     }
@@ -141,12 +143,12 @@ class ContentDetailFragment : BaseContentDetailFragment(),
             collapsingToolbar = findViewById(R.id.collapsing_toolbar)
             // The listener holds this fragment, so it lives as long as the inflated view.
             findViewById<AppBarLayout>(R.id.app_bar_layout).addOnOffsetChangedListener(
-                PlayerFragmentState(tag = 1, argument = this@ContentDetailFragment)
+                PlayerFragmentState(this@ContentDetailFragment, 1)
             )
             errorView
                 .findViewById<Button>(R.id.retry_button)
                 .setOnClickListener(
-                    ClickDispatcher(tag = 11, fragment = this@ContentDetailFragment)
+                    ClickDispatcher(kind = 11, target = this@ContentDetailFragment)
                 )
 
             val composeView = findViewById<ComposeView>(R.id.compose_view)
@@ -155,13 +157,13 @@ class ContentDetailFragment : BaseContentDetailFragment(),
             val warningView = findViewById<ComposeView>(R.id.content_warning_message)
             bindComposeView(warningView)
         }.also {
-            (detailsViewModelDelegate.value as ContentDetailViewModel).state.observe(
+            (detailsViewModelDelegate.value as EpisodeListViewModel).state.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(
                     tag = 5,
                     delegate = SwitchLambda(
-                        tag = 18,
-                        fragment = this
+                        kind = 18,
+                        target = this
                     )
                 )
             )
@@ -175,7 +177,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
      */
     override fun onResume() {
         super.onResume()
-        (detailsViewModelDelegate.value as ContentDetailViewModel).load(requireActivity(), assetId)
+        (detailsViewModelDelegate.value as EpisodeListViewModel).loadMovie(requireActivity(), assetId)
     }
 
     /**
