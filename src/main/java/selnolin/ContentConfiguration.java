@@ -22,7 +22,7 @@ public final class ContentConfiguration {
     public byte[] drmData;
 
     public VideoConfigListener configurationListener;
-    public OneConfiguration session;
+    public OneConfiguration oneConfiguration;
     public PlayableItem playableItem;
     public int mediaId;
     public boolean isLive;
@@ -55,7 +55,7 @@ public final class ContentConfiguration {
      */
     public final String getPlaybackId() {
 
-        OneConfiguration playbackCOnfig = session;
+        OneConfiguration playbackCOnfig = oneConfiguration;
         if (playbackCOnfig != null) {
             String playbackId = ((ExtendedConfiguration) playbackCOnfig).playableItem.getVideoId();
             return playbackId;

@@ -25,6 +25,11 @@ public class ExtendedConfiguration implements OneConfiguration {
 
     public String sessionId;
 
+    /** The access token (the gateway passes it as accessToken), read as token. */
+    public final String getToken() {
+        return authToken;
+    }
+
     public ExtendedConfiguration(PlaybackSpec playableItem, String deviceId, String tvClientBootId, String whiteLabelBrand, String authToken, String refreshToken, String licenseToken, EndpointConfiguration endpointConfiguration, ClientInfo tvClient) {
         UiUtils.checkParameterNotNull(playableItem, "playableItem");
         UiUtils.checkParameterNotNull(deviceId, "deviceId");

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class PlayerConfiguration {
     public PlaybackApi apiLoader;
-    public ContentConfiguration playbackConfiguration;
+    public ContentConfiguration contentConfiguration;
     public int logLevel;
     public int environment;
     public Map headers;
@@ -22,7 +22,7 @@ public final class PlayerConfiguration {
      * instance is modified.
      */
     public final void setStreamConfiguration(ContentConfiguration configuration) {
-        this.playbackConfiguration = configuration;
+        this.contentConfiguration = configuration;
         if (configuration != null) {
             String language = configuration.language;
             if (language == null || language.length() <= 0) {

@@ -17,6 +17,8 @@ public final class PlaybackInfo {
     public int state = 1;
     public String streamUrl = "";
     public String token = "";
+    /** The ad's own id for audience measurement; empty when the ad gives none. */
+    public String customAdId = "";
 
     /**
      * Only the positions, channel, title and duration are printed here. The URLs and the token are

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import app.ads.PlaybackInfo;
 import app.interaction.InteractionType;
-import app.player.callbacks.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;

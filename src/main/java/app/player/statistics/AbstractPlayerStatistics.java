@@ -5,9 +5,9 @@ import app.ui.util.UiUtils;
 
 import android.content.Context;
 
-import app.player.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
-import media.PlaybackListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import se.b17g.player.playback.PlayerApi;
 
@@ -17,7 +17,7 @@ import se.b17g.player.playback.PlayerApi;
  */
 @SuppressWarnings("EmptyMethod")
 public abstract class AbstractPlayerStatistics
-        implements PlayerEventListener, PlaybackListener {
+        implements PlayerEventListener, AnalyticsListener {
 
     private final PlayerApi corePlayer;
     private final Context context;

@@ -1,6 +1,6 @@
 package app.player.statistics;
 
-import app.player.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import android.content.Context;
 

@@ -191,7 +191,7 @@ internal class MemoryStatisticsModule(
     startObserving()
   }
 
-  override fun onMediaItemTransition(eventTime: EventTime, mediaItem: MediaItem, reason: Int) {
+  override fun onMediaItemTransition(eventTime: EventTime, mediaItem: MediaItem?, reason: Int) {
 
   }
 
@@ -363,7 +363,7 @@ internal class MemoryStatisticsModule(
   override fun onAudioInputFormatChanged(
     eventTime: EventTime,
     format: Format,
-    decoderReuseEvaluation: DecoderReuseEvaluation
+    decoderReuseEvaluation: DecoderReuseEvaluation?
   ) {
   }
 
@@ -549,7 +549,7 @@ internal class MemoryStatisticsModule(
   override fun onVideoInputFormatChanged(
     eventTime: EventTime,
     format: Format,
-    decoderReuseEvaluation: DecoderReuseEvaluation
+    decoderReuseEvaluation: DecoderReuseEvaluation?
   ) {
   }
 

@@ -561,7 +561,7 @@ class NielsenStatisticsModule(
     override fun onIsPlayingChanged(eventTime: EventTime, isPlaying: Boolean) {}
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(eventTime: EventTime, cues: MutableList<Any?>) {}
+    override fun onCues(eventTime: EventTime, cues: MutableList<com.google.android.exoplayer2.text.Cue>) {}
 
     override fun onCues(eventTime: EventTime, cueGroup: CueGroup) {}
 
@@ -581,7 +581,7 @@ class NielsenStatisticsModule(
 
     override fun onAudioSessionIdChanged(eventTime: EventTime, audioSessionId: Int) {}
 
-    override fun onAudioInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation) {}
+    override fun onAudioInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {}
 
     override fun onAudioPositionAdvancing(eventTime: EventTime, positionUs: Long) {}
 
@@ -614,7 +614,7 @@ class NielsenStatisticsModule(
 
     override fun onSurfaceSizeChanged(eventTime: EventTime, width: Int, height: Int) {}
 
-    override fun onVideoInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation) {}
+    override fun onVideoInputFormatChanged(eventTime: EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {}
 
     override fun onDroppedVideoFrames(eventTime: EventTime, droppedFrames: Int, elapsedMs: Long) {}
 
@@ -853,11 +853,11 @@ class NielsenStatisticsModule(
 
     override fun onShuffleModeChanged(eventTime: EventTime, shuffleModeEnabled: Boolean) {}
 
-    fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
+    override fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
 
-    fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
+    override fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
 
-    fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
+    override fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
 
     override fun onAudioLanguageSelected(language: String, supported: Boolean) {}
 

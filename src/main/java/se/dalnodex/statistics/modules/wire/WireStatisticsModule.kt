@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
-import http.httpClient
+import app.ui4.ComposeHelpers.httpClient
 import app.interaction.InteractionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -269,7 +269,7 @@ class WireStatisticsModule(
                 if (extendedConfiguration != null) {
                     (extendedConfiguration as ExtendedConfiguration).token
                 } else {
-                    config.defaultToken
+                    config.contentToken
                 }
             }
 
