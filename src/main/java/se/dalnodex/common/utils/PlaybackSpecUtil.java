@@ -13,7 +13,7 @@ public final class PlaybackSpecUtil {
     * Anything other than a PlaybackSpec counts as not start-over, as do a null item and a null
     * watch mode.
     */
-   public final boolean isStartOver(PresentableItem presentableItem) {
+   public static boolean isStartOver(PresentableItem presentableItem) {
       UiUtils.checkParameterNotNull(presentableItem, "presentableItem");
       PlayableItem item = presentableItem.playableItem();
       // The instanceof check also gives null when playableItem returns null.
@@ -21,7 +21,7 @@ public final class PlaybackSpecUtil {
       return UiUtils.areEqualNullable(spec != null ? spec.getWatchMode() : null, "STARTOVER");
    }
 
-   public final boolean isLiveMedia(PresentableItem presentableItem) {
+   public static boolean isLiveMedia(PresentableItem presentableItem) {
       UiUtils.checkParameterNotNull(presentableItem, "presentableItem");
       PlayableItem item = presentableItem.playableItem();
       PlaybackSpec spec = item instanceof PlaybackSpec ? (PlaybackSpec) item : null;
@@ -30,7 +30,7 @@ public final class PlaybackSpecUtil {
             && UiUtils.areEqualNullable(spec.getVideoIdType(), "MEDIA");
    }
 
-   public final boolean isLiveChannel(PresentableItem presentableItem) {
+   public static boolean isLiveChannel(PresentableItem presentableItem) {
       UiUtils.checkParameterNotNull(presentableItem, "presentableItem");
       PlayableItem item = presentableItem.playableItem();
       PlaybackSpec spec = item instanceof PlaybackSpec ? (PlaybackSpec) item : null;
@@ -42,7 +42,7 @@ public final class PlaybackSpecUtil {
    /**
     * Checks only the watch mode, so both live media and live channels pass.
     */
-   public final boolean isLive(PresentableItem presentableItem) {
+   public static boolean isLive(PresentableItem presentableItem) {
       UiUtils.checkParameterNotNull(presentableItem, "presentableItem");
       PlayableItem item = presentableItem.playableItem();
       PlaybackSpec spec = item instanceof PlaybackSpec ? (PlaybackSpec) item : null;
@@ -52,7 +52,7 @@ public final class PlaybackSpecUtil {
    /**
     * Needs both LIVE and MEDIA; a null value on either side gives false.
     */
-   public final boolean isLiveMedia(PlaybackSpec playbackSpec) {
+   public static boolean isLiveMedia(PlaybackSpec playbackSpec) {
       UiUtils.checkParameterNotNull(playbackSpec, "playbackSpec");
       return UiUtils.areEqualNullable(playbackSpec.getWatchMode(), "LIVE")
             && UiUtils.areEqualNullable(playbackSpec.getVideoIdType(), "MEDIA");
@@ -61,7 +61,7 @@ public final class PlaybackSpecUtil {
    /**
     * The same pair of checks as isLiveMedia, but with CHANNEL as the video id type.
     */
-   public final boolean isLiveChannel(PlaybackSpec playbackSpec) {
+   public static boolean isLiveChannel(PlaybackSpec playbackSpec) {
       UiUtils.checkParameterNotNull(playbackSpec, "playbackSpec");
       return UiUtils.areEqualNullable(playbackSpec.getVideoIdType(), "CHANNEL")
             && UiUtils.areEqualNullable(playbackSpec.getWatchMode(), "LIVE");

@@ -15,9 +15,9 @@ class CastTicket(private val playableItem: PlaybackSpec, private val live: Boole
      * unseekable and unable to go live.
      */
     private var playbackRestrictions = PlaybackRestrictions(
-        unPauseable = allowed,
-        unSeekable = allowed,
-        isUnGoLiveAble = allowed
+        noFastForward = allowed,
+        noPause = allowed,
+        noRewind = allowed
     )
 
     /**

@@ -49,7 +49,7 @@ class BottomContainer constructor(context: Context, attrs: AttributeSet?, defSty
 		super.dispatchLandscapeLayout()
 		// Visibility is restored by super first so the layout logic below sees the right container
 		// state.
-		constraintSetLandscape.b(findViewById<ConstraintLayout>(R.id.n_bottomcontainer_constraintlayout))
+		constraintSetLandscape.applyTo(findViewById<ConstraintLayout>(R.id.n_bottomcontainer_constraintlayout))
 		// Runs after the constraints change, so the button sizes are worked out against the new
 		// layout.
 		textButtonLayoutSizeLogic.onOrientationChange()
@@ -58,7 +58,7 @@ class BottomContainer constructor(context: Context, attrs: AttributeSet?, defSty
 	override fun dispatchPortraitLayout()
 	{
 		super.dispatchPortraitLayout()
-		constraintSetPortrait.b(findViewById<ConstraintLayout>(R.id.n_bottomcontainer_constraintlayout))
+		constraintSetPortrait.applyTo(findViewById<ConstraintLayout>(R.id.n_bottomcontainer_constraintlayout))
 		textButtonLayoutSizeLogic.onOrientationChange()
 	}
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import overlay.PlayRequestOptions
+import playback.PlayRequestCallback as PlayRequestOptions
 import playback.TooltipType
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback

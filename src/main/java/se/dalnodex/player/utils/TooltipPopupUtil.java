@@ -18,7 +18,7 @@ public final class TooltipPopupUtil {
      * depends only on whether rewinding is blocked, and any other case reports forward scrubbing
      * as not allowed.
      */
-    public final String getScrubForbiddenTooltipPopupText(PlaybackRestrictions playbackRestrictions, Context context) {
+    public static String getScrubForbiddenTooltipPopupText(PlaybackRestrictions playbackRestrictions, Context context) {
         if (playbackRestrictions.isSeekingRestricted()) {
             return context.getResources().getString(AppResources.string.SCRUBBING_NOT_ALLOWED);
         }

@@ -9,7 +9,7 @@ import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import request.RequestCallback
+import playback.PlayRequestCallback as RequestCallback
 import playback.TooltipType
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta

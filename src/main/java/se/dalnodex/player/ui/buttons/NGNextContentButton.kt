@@ -20,7 +20,7 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 
-import overlay.PlayRequestOptions
+import playback.PlayRequestCallback as PlayRequestOptions
 import playback.TooltipType
 
 import accessibility2.AudioLanguageCallback

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
-import Z0.g_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import se.dalnodex.player.nextgen.npvr.NpvrContract
 import se.dalnodex.player.nextgen.npvr.NpvrPresenter
@@ -40,7 +40,7 @@ class NGNpvrButton @JvmOverloads constructor(
         enabled: Boolean = true,
         @ColorRes colorRes: Int = R.color.color_selector_player_controller_button,
     ) {
-        val colorStateList = g_2.b(context, colorRes)
+        val colorStateList = AppCompatResources.getColorStateList(context, colorRes)
 
         setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
         compoundDrawableTintList = colorStateList

@@ -259,7 +259,7 @@ class NGStartoverButton @JvmOverloads constructor(
     override fun onVideoContentInit(ticket: Ticket?) {
         // Only an explicit seeking restriction disables scrubbing. A null ticket or null
         // restrictions leave it enabled.
-        scrubbingDisabled = ticket?.playbackRestrictions?.isSeekingRestricted() == true
+        scrubbingDisabled = ticket?.playbackRestrictions?.isSeekingRestricted == true
     }
 
     override fun onFeatureFlags(flags: Int) {

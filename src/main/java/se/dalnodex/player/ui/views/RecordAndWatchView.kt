@@ -343,7 +343,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
      * Hiding the view always re-enables the zapping hint through the dispatcher, so the next time
      * the view opens it is in zapping mode unless told otherwise.
      */
-    fun dispatchRecordAndWatchViewVisibility(visible: Boolean) {
+    override fun dispatchRecordAndWatchViewVisibility(visible: Boolean) {
         if (!visible) {
             // Called from initView before any presenter is attached, so on that first call the
             // safe call makes this a no-op.
@@ -352,7 +352,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
         this.setVisible(visible)
     }
 
-    fun dispatchRecordAndWatchZappingView(isZapping: Boolean) {
+    override fun dispatchRecordAndWatchZappingView(isZapping: Boolean) {
         zappInfoText?.setVisible(isZapping)
         // Read by the view setters to decide whether the close button shows; set it before
         // dispatchRecordAndWatchView so the next update uses it.
