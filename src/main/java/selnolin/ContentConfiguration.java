@@ -119,4 +119,19 @@ public final class ContentConfiguration {
         builder.flags = flags | 0x1c;
         return builder;
     }
+
+    /** The signed-in user's name for playback reports; null when none is known. */
+    public String username;
+    /** Highest audio and video bitrates to select, 0 for no limit. */
+    public int maxAudioBps;
+    public int maxVideoBps;
+    public boolean h265Enabled;
+    /** Whether server-side ads (Yospace) may be used for DASH and for VOD. */
+    public boolean yospaceDashCapability;
+    public boolean yospaceVod;
+
+    /** Where playback starts, in ms (the builder's start time; -1 for the default). */
+    public final long getStartPosition() {
+        return startTimeMs;
+    }
 }

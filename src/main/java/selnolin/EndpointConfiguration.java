@@ -143,4 +143,19 @@ public final class EndpointConfiguration implements Parcelable {
         this.configurationName = configurationName;
         this.countryCode = countryCode;
     }
+
+    /** The Youbora account code, as the statistics module reads it. */
+    public final String getAccountCode() {
+        return youboraAccountCode;
+    }
+
+    /** The configuration's name, as the statistics module reads it. */
+    public final String getConfiguration() {
+        return configurationName;
+    }
+
+    /** Custom dimension 4 of the playback reports: the country that the configuration serves. */
+    public final String getCustomDimension4() {
+        return countryCode;
+    }
 }

@@ -69,4 +69,24 @@ public class ExtendedConfiguration implements OneConfiguration {
         UiUtils.checkParameterNotNull(tvClient, "tvClient");
         this.sessionId = sessionId;
     }
+
+    /** The spec of what is played (the gateway passes it as playbackSpec). */
+    public final PlaybackSpec getPlaybackSpec() {
+        return playableItem;
+    }
+
+    /** The profile header (the gateway's seventh argument, held in licenseToken). */
+    public final String getProfileHeader() {
+        return licenseToken;
+    }
+
+    /** The boot id of the TV client. */
+    public final String getBootId() {
+        return tvClientBootId;
+    }
+
+    /** The endpoint configuration (the gateway passes it as serverConfiguration). */
+    public final EndpointConfiguration getDetails() {
+        return endpointConfiguration;
+    }
 }

@@ -30,4 +30,19 @@ public final class PlayerConfiguration {
             }
         }
     }
+
+    /** Custom dimension 1 of the playback reports; unset unless the app gives one. */
+    public String customDimension1;
+    /** The content provider's key (MediaNames.providerName), 0 when there is none. */
+    public int provider;
+
+    /** The application name, as the statistics modules read it. */
+    public final String getAppName() {
+        return applicationName;
+    }
+
+    /** The application version, as the statistics modules read it. */
+    public final String getAppVersion() {
+        return applicationVersion;
+    }
 }

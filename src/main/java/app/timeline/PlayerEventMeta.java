@@ -9,12 +9,12 @@ import app.graphql.adapter.MediaNames;
 
 import app.parcel.ParcelCreator;
 
-import meta.EventMeta;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * Parcelable metadata that holds one event name; equality and hash depend on that name alone.
  */
-public final class PlayerEventMeta implements EventMeta {
+public final class PlayerEventMeta implements Metadata.Entry {
     public static final Parcelable.Creator<PlayerEventMeta> CREATOR = new ParcelCreator(17);
     public final String event;
 

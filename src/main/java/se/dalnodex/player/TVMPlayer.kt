@@ -9,7 +9,7 @@ import net.rentarex.RequestFactory
 import dispatch.PlayerDispatcher
 import playerconfig.ConfigurationBuilder
 import playerconfig.MediaTypeMap
-import playerconfig.PlayerConfiguration
+import selnolin.PlayerConfiguration
 import playerconfig.StreamConfiguration
 import app.player.factory.PlayerFactory
 import plugins.PlayerEventListener

@@ -1,9 +1,9 @@
 package se.dalnodex.statistics;
 
-import Ra.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
-import Wa.AbstractPlayerStatistics;
-import Wa.PlayerStatisticsListener;
+import app.player.statistics.AbstractPlayerStatistics;
+import app.player.statistics.PlayerStatisticsListener;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import La.StatisticsModule;
+import se.dalnodex.statistics.StatisticsModule;
 
 import se.b17g.player.playback.PlayerApi;
 import se.dalnodex.common.ext.ClassExtensionsKt;

@@ -3,7 +3,7 @@ package se.dalnodex.player.api
 import android.content.Context
 import app.configuration.ExtendedConfiguration
 import app.configuration.OneConfiguration
-import app.configuration.PlayerConfiguration
+import selnolin.PlayerConfiguration
 import app.offline3.DownloadHolder
 import app.offline3.OfflineStore
 import app.platform.AndroidVersion

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.google.android.exoplayer2.PlaybackException;
 
-import content.ContentConfiguration;
+import selnolin.ContentConfiguration;
 
 import se.b17g.player.playback.PlayerApi;
 import se.dalnodex.common.tickets.Ticket;

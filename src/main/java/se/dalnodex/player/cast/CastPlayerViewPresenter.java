@@ -8,7 +8,7 @@ import app.castapi.CastApi;
 import app.checks.ThreadChecks;
 import collections.CollectionUtils;
 import app.compat.AndroidVersion;
-import app.config.ContentConfiguration;
+import selnolin.ContentConfiguration;
 import app.config.ExtendedConfiguration;
 import app.config.OneConfiguration;
 import app.config.PlayerConfiguration;

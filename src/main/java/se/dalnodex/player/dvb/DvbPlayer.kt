@@ -25,13 +25,13 @@ import com.sagemcom.stb.avplayer.SessionLive
 import app.timeline.PlayerEventMeta
 import app.timeline.TimelineEntry
 import playback.PlayRequestCallback
-import plugin.PlayerPlugin
+import app.player.events.PlayerEventListener as PlayerPlugin
 import app.media2.LanguageTrack
 import se.b17g.player.playback.ApiLoaderListener
 import se.b17g.player.playback.PlayerMarker
 import se.dalnodex.player.base.BasePlayer
-import configuration.PlayerConfiguration
-import configuration.ContentConfiguration as VideoConfiguration
+import selnolin.PlayerConfiguration
+import selnolin.ContentConfiguration as VideoConfiguration
 import se.dalnodex.common.enums.AudioHDMIStatus
 import se.dalnodex.common.enums.MemoryUsage
 import se.dalnodex.common.exceptions.DvbPlayerException

@@ -2,7 +2,7 @@ package se.dalnodex.player.logic;
 
 import builder.Config_Builder;
 
-import config.ContentConfiguration;
+import selnolin.ContentConfiguration;
 import selnolin.PlayerConfiguration;
 
 import app.ui.util.UiUtils;

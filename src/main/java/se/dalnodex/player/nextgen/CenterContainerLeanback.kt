@@ -151,8 +151,8 @@ internal open class CenterContainerLeanback(
    * resize.
    */
   override fun dispatchVideoContainerResize(
-    resize: VideoOutputReposition,
-    requestRenderLayout: Runnable
+    resize: VideoOutputReposition?,
+    requestRenderLayout: Runnable?
   ) {}
 
   override fun dispatchVideoContainerFocusChanged(focused: Boolean) {}

@@ -75,19 +75,19 @@ open class CoreConstraintLayout(
   override fun dispatchRestartDevice() {}
   override fun dispatchStop() {}
 
-  override fun dispatchRequestPlay(playableItem: PlayableItem) {}
-  override fun dispatchRequestPlay(playableItem: PlayableItem, lastWatched: PlayRequestCallback) {}
+  override fun dispatchRequestPlay(playableItem: PlayableItem?) {}
+  override fun dispatchRequestPlay(playableItem: PlayableItem?, lastWatched: PlayRequestCallback?) {}
 
   override fun dispatchSetAudioLanguage(
-    playerId: String,
+    playerId: String?,
     default: Boolean,
-    onChanged: AudioLanguageCallback
+    onChanged: AudioLanguageCallback?
   ) {}
 
   override fun dispatchSetSubtitleLanguage(
-    playerId: String,
+    playerId: String?,
     default: Boolean,
-    onChanged: SubtitleLanguageCallback
+    onChanged: SubtitleLanguageCallback?
   ) {}
 
   @Deprecated("Deprecated in Java")
@@ -97,10 +97,10 @@ open class CoreConstraintLayout(
   override fun dispatchControllerVisibilityChanged(visible: Boolean) {}
   override fun dispatchFastForward() {}
   override fun dispatchGrabFeedback() {}
-  override fun dispatchDidDispatch(commands: PlaybackCommand) {}
-  override fun dispatchInteractionEvent(interaction: InteractionType) {}
-  override fun dispatchInteractionTypePresentedEvent(interaction: InteractionType) {}
-  override fun dispatchWillDispatch(commands: PlaybackCommand) {}
+  override fun dispatchDidDispatch(commands: PlaybackCommand?) {}
+  override fun dispatchInteractionEvent(interaction: InteractionType?) {}
+  override fun dispatchInteractionTypePresentedEvent(interaction: InteractionType?) {}
+  override fun dispatchWillDispatch(commands: PlaybackCommand?) {}
   /**
    * Declared open rather than override here, so subclasses can still override it even though this
    * class does not list it as part of the contract.
@@ -126,22 +126,22 @@ open class CoreConstraintLayout(
   override fun dispatchStillWatchingViewIsVisible() {}
   override fun dispatchEndCreditReached() {}
   override fun dispatchPlayNextEpisode() {}
-  override fun dispatchShowZapConfirmationView(presentableItem: PresentableItem) {}
+  override fun dispatchShowZapConfirmationView(presentableItem: PresentableItem?) {}
 
   override fun dispatchShowTooltipPopup(
-    type: TooltipType,
+    type: TooltipType?,
     timeoutMs: Long,
     content: String?
   ) {}
 
   override fun dispatchHideTooltipPopup(
-    type: TooltipType
+    type: TooltipType?
   ) {}
 
-  override fun dispatchSkipIntroLongPress(event: KeyEvent) {}
+  override fun dispatchSkipIntroLongPress(event: KeyEvent?) {}
   override fun dispatchSkipIntroFocusChanged(focused: Boolean) {}
   override fun dispatchSkipIntroClick() {}
-  override fun dispatchAdClickthrough(clickThrough: String) {}
+  override fun dispatchAdClickthrough(clickThrough: String?) {}
   override fun dispatchZapConfirmationViewClosed(hideControllers: Boolean) {}
   override fun dispatchPictureInPictureClick() {}
   override fun dispatchPictureInPicturePlaybackControlsUpdated(
@@ -156,8 +156,8 @@ open class CoreConstraintLayout(
    * requestRenderLayout is never run here, so no layout pass follows a container resize.
    */
   override fun dispatchVideoContainerResize(
-    resize: VideoOutputReposition,
-    requestRenderLayout: Runnable
+    resize: VideoOutputReposition?,
+    requestRenderLayout: Runnable?
   ) {}
 
   override fun dispatchVideoContainerFocusChanged(focused: Boolean) {}
@@ -167,7 +167,7 @@ open class CoreConstraintLayout(
    *
    * @param event A key [KeyEvent].
    */
-  override fun playerKeyEvent(event: KeyEvent) {
+  override fun playerKeyEvent(event: KeyEvent?) {
   }
 
   override fun dispatchTimeTouched() {}
@@ -182,7 +182,7 @@ open class CoreConstraintLayout(
 
   override fun dispatchRecordAndWatchZappingView(visibility: Boolean?) {}
 
-  override fun dispatchRecordAndWatchView(meta: Meta, playbackSpec: PlaybackSpec) {}
+  override fun dispatchRecordAndWatchView(meta: Meta?, playbackSpec: PlaybackSpec?) {}
 
   override fun dispatchRecordAndWatchClick() {}
 

@@ -22,10 +22,10 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.gms.internal.measurement.l1_2
-import config.ContentConfiguration
+import selnolin.ContentConfiguration
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import interaction.PlayerEventListener
+import app.interaction.PlayerEventListener
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import java.io.IOException
 import accessibility2.AudioLanguageCallback

@@ -1,6 +1,6 @@
 package se.dalnodex.player.nextgen
 
-import adgroups.AdGroupTimes
+import ads.AdGroupTimes
 import app.ads.PlaybackInfo
 import android.content.Context
 import android.util.AttributeSet
@@ -70,7 +70,7 @@ open class NGTimeline(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     }
 
     override fun onAdGroupTimesMs(adGroups: AdGroupTimes?) {
-        if (adGroups != null && adGroups.count > 0) {
+        if (adGroups != null && adGroups.adGroupCount > 0) {
             timeBarView.setAdGroupTimesMs(adGroups)
         }
     }

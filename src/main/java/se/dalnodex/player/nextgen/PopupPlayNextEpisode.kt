@@ -45,11 +45,11 @@ class PopupPlayNextEpisode @JvmOverloads constructor(context: Context, attrs: At
     mBackgroundMetadataImage  = findViewById(R.id.background_metadata_image)
     // Both constraint sets are read from layouts here, so an orientation change only needs to
     // apply one.
-    constraintSetPortrait.e(context, R.layout.layout_play_next_episode_portrait)
-    constraintSetLandscape.e(context, R.layout.layout_play_next_episode_landscape)
+    constraintSetPortrait.clone(context, R.layout.layout_play_next_episode_portrait)
+    constraintSetLandscape.clone(context, R.layout.layout_play_next_episode_landscape)
     // The credits button callback comes from the base class and must be set after the button is
     // found.
-    mSeeCreditsButton.callback = seeCredit
+    mSeeCreditsButton.setCallback(seeCredit)
   }
 
   override fun changeLayoutOrientation(isPortrait: Boolean) {
@@ -60,7 +60,7 @@ class PopupPlayNextEpisode @JvmOverloads constructor(context: Context, attrs: At
     }
     // Applies the chosen constraint set to the inflated layout; both layouts must use the same
     // view ids.
-    constraintSet.b(constraintLayout)
+    constraintSet.applyTo(constraintLayout)
   }
 
   /**
@@ -71,7 +71,7 @@ class PopupPlayNextEpisode @JvmOverloads constructor(context: Context, attrs: At
   }
 
   override fun isNextContentCountDownRunning(): Boolean {
-    return mNextContentButton.isNextContentProgressRunning
+    return mNextContentButton.isNextContentProgressRunning()
   }
 
   override fun stopNextButtonCountDown() {

@@ -12,8 +12,8 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import app.playback.PlayRequestCallback
-import app.playback.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta

@@ -578,7 +578,7 @@ open class VideoContainer @JvmOverloads constructor(
 
     open inner class VideoContainerUiDispatcher : PlayerEventListener {
         override fun dispatchEndCreditReached() {
-            presenter?.mediaViewModel?.endCreditReached?.h(Unit)
+            presenter?.mediaViewModel?.endCreditReached?.postValue(Unit)
         }
 
         /**

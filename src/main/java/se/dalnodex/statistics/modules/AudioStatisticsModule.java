@@ -1,15 +1,15 @@
 package se.dalnodex.statistics.modules;
 
-import mediasource.LoadEventInfo;
-import mediasource.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import playerconfig.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import app.ui.util.UiUtils;
 
 import app.player.statistics.AbstractPlayerStatistics;
 
-import text.Cues;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 
-import trackselection.CallbackHandler;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import java.io.IOException;
 import java.util.List;
@@ -185,7 +185,7 @@ public final class AudioStatisticsModule extends AbstractPlayerStatistics {
     }
 
     @Override
-    public void onCues(EventTime eventTime, Cues cues) {
+    public void onCues(EventTime eventTime, CueGroup cues) {
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class AudioStatisticsModule extends AbstractPlayerStatistics {
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(EventTime eventTime, CallbackHandler callbackHandler) {
+    public void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters callbackHandler) {
     }
 
     @Override

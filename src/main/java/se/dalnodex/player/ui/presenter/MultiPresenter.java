@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.presenter;
 import app.dortefen.HttpResponse;
 
 import selnolin.PlayerConfiguration;
-import config.ContentConfiguration;
+import selnolin.ContentConfiguration;
 
 import app.ui.util.UiUtils;
 

@@ -30,8 +30,8 @@ import app.interaction.PlaybackCommand;
 
 import app.player.language.AudioLanguageCallback;
 import app.player.language.SubtitleLanguageCallback;
-import app.player.request.PlayRequestCallback;
-import app.player.request.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import app.player.state.PlayerState;
 import app.player.PlayerStateListener;

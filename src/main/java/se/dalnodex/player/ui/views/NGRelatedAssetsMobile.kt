@@ -24,7 +24,7 @@ class NGRelatedAssetsMobile(context: Context, attrs: AttributeSet?, defStyle: In
     /**
      * Never assigned in this class, so isLeanback always reports false.
      */
-    private var isLeanback = false
+    override val isLeanback = false
 
     /**
      * The defaults let this view be created from code with only a context, or inflated from XML
@@ -32,7 +32,6 @@ class NGRelatedAssetsMobile(context: Context, attrs: AttributeSet?, defStyle: In
      */
     constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
 
-    override fun isLeanback() = isLeanback
 
     /**
      * Recording controls are not shown here, so button state changes are ignored.

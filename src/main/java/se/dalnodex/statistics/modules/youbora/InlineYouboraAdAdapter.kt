@@ -1,7 +1,7 @@
 package se.dalnodex.statistics.modules.youbora
 
-import G4.b_2
-import Z4.c_2
+import com.google.android.exoplayer2.metadata.Metadata as b_2
+import com.google.android.exoplayer2.text.CueGroup as c_2
 import adapter.AdAdapter
 import adapter.AdPosition
 import app.ads.PlaybackInfo
@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import app.tv.g_2
+import com.google.android.exoplayer2.audio.AudioAttributes as g_2
 import com.google.android.exoplayer2.video.VideoSize
 import quality.renditionString
 import se.b17g.player.playback.PlayerApi
@@ -30,24 +30,24 @@ class InlineYouboraAdAdapter(
    * the parent provider's value instead of passing that marker on.
    */
   private var qualityProvider = object : YouboraAdapter.PlayerQualityProvider(player) {
-    override val bitrate: Long
-      get() = this.player?.currentVideoFormat?.L?.takeIf { it != Format.NO_VALUE }?.toLong() ?: 0
+    override fun getBitrate(): Long =
+      this.player?.currentVideoFormat?.bitrate?.takeIf { it != Format.NO_VALUE }?.toLong() ?: 0
 
-    override val framerate: Double?
-      get() = this.player?.currentVideoFormat?.W?.takeIf { it != Format.NO_VALUE.toFloat() }?.toDouble() ?: super.framerate
+    override fun getFramerate(): Double? =
+      this.player?.currentVideoFormat?.frameRate?.takeIf { it != Format.NO_VALUE.toFloat() }?.toDouble() ?: super.getFramerate()
 
-    override val rendition: String?
-      get() {
+    override fun getRendition(): String? =
+      run {
         val format = this.player?.currentVideoFormat
-        val bitrate = format?.L ?: 0
-        val width = format?.U ?: 0
-        val height= format?.V ?: 0
+        val bitrate = format?.bitrate ?: 0
+        val width = format?.width ?: 0
+        val height= format?.height ?: 0
         // A rendition string is built when both dimensions are known or a bitrate alone is known;
         // for example 0x0 at 500000 still yields one, while 1280x0 with no bitrate uses the parent
         // value.
-        return if (width > 0 && height > 0 || bitrate > 0)
+        if (width > 0 && height > 0 || bitrate > 0)
           renditionString(width, height, bitrate)
-        else super.rendition
+        else super.getRendition()
       }
   }
 
@@ -66,7 +66,7 @@ class InlineYouboraAdAdapter(
   }
 
   override fun getBitrate(): Long? {
-    return qualityProvider.bitrate
+    return qualityProvider.getBitrate()
   }
 
   override fun getDuration(): Double {
@@ -99,7 +99,7 @@ class InlineYouboraAdAdapter(
   }
 
   override fun getRendition(): String {
-    return qualityProvider.rendition ?: ""
+    return qualityProvider.getRendition() ?: ""
   }
 
   /**
@@ -121,7 +121,7 @@ class InlineYouboraAdAdapter(
   init {
     when {
       coreAd.state == 3 -> {
-        if (coreAd.startPosition == 0L) {
+        if (coreAd.startPosition == 0) {
           adPosition = AdPosition.PRE
         } else{
           adPosition = AdPosition.MID
@@ -163,13 +163,13 @@ class InlineYouboraAdAdapter(
 
   override fun onAvailableCommandsChanged(commands: Player.Commands) {}
   @Deprecated("Deprecated in Java")
-  override fun onCues(cues: List<Any?>) {}
+  override fun onCues(cues: List<com.google.android.exoplayer2.text.Cue>) {}
 
   override fun onCues(cues: c_2) {}
 
   override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {}
 
-  fun onDeviceVolumeChanged(deviceVolume: Int, muted: Boolean) {}
+  override fun onDeviceVolumeChanged(deviceVolume: Int, muted: Boolean) {}
 
   override fun onEvents(player: Player, events: Player.Events) {}
 
@@ -179,7 +179,7 @@ class InlineYouboraAdAdapter(
 
   override fun onLoadingChanged(isLoading: Boolean) {}
 
-  fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
+  override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
 
   override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
 
@@ -234,9 +234,9 @@ class InlineYouboraAdAdapter(
 
   override fun onRepeatModeChanged(repeatMode: Int) {}
 
-  fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
+  override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
 
-  fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
+  override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
 
   override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
 

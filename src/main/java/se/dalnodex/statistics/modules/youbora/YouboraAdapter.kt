@@ -6,7 +6,7 @@ import selnolin.PlayerConfiguration
 
 import errors.getMessageCodeExoPlayerPlayback
 
-import settings.ConfigCallback
+import ping.YouboraOptions as ConfigCallback
 
 import app.timeline.PlayerEventMeta
 import app.timeline.TimelineEntry
@@ -1278,9 +1278,6 @@ class YouboraAdapter(val context: Context, player: PlayerApi, private val option
     override fun onCues(cues: List<Cue>): Unit {
     }
 
-    override fun onSurfaceSizeChanged(eventTime: AnalyticsListener.EventTime, width: Int, height: Int): Unit {
-    }
-
     override fun onVideoDecoderInitialized(
         eventTime: AnalyticsListener.EventTime,
         decoderName: String,
@@ -1300,12 +1297,6 @@ class YouboraAdapter(val context: Context, player: PlayerApi, private val option
     }
 
     override fun onMaxSeekToPreviousPositionChanged(eventTime: AnalyticsListener.EventTime, maxSeekToPreviousPositionMs: Long): Unit {
-    }
-
-    override fun onSeekBackIncrementChanged(eventTime: AnalyticsListener.EventTime, seekBackIncrementMs: Long): Unit {
-    }
-
-    override fun onSeekForwardIncrementChanged(eventTime: AnalyticsListener.EventTime, seekForwardIncrementMs: Long): Unit {
     }
 
     override fun onTrackSelectionParametersChanged(eventTime: AnalyticsListener.EventTime, parameters: TrackSelectionParameters): Unit {

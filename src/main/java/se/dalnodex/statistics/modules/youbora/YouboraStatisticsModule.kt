@@ -21,12 +21,12 @@ import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import com.google.android.exoplayer2.analytics.AnalyticsListener.Events
-import interaction.InteractionEvent
+import app.interaction.InteractionType as InteractionEvent
 import app.graphql.adapter.MediaNames
 import com.google.android.exoplayer2.metadata.Metadata
 import ping.PingSession
 import ping.YouboraOptions
-import playback.PlaybackRequest
+import playback.PlayRequestCallback as PlaybackRequest
 import se.b17g.player.playback.PlayerApi
 import se.dalnodex.common.exceptions.CoreException
 import se.dalnodex.common.exceptions.DvbPlayerException
@@ -241,7 +241,7 @@ class YouboraStatisticsModule(
         return options
     }
 
-    private fun startupYoubora(youboraOptions: YouboraOptions?) {
+    private fun startupYoubora(youboraOptions: YouboraOptions) {
         // Order matters: the adapter must be created and listening before it is attached to the
         // session and start is fired, or early player events would be missed.
         youboraPlugin = PingSession(youboraOptions, context)

@@ -294,7 +294,7 @@ abstract class StillWatchingViewBase(
     override fun dispatchRelatedAssetsAvailable(hasRelatedAssets: Boolean) {}
     override fun setNpvrButtonState(mode: Int) {}
     override fun dispatchInteractionTypePresentedEvent(interactionEventType: InteractionType?) {}
-    override fun dispatchInteractionEvent(interactionEventType: InteractionType) {}
+    override fun dispatchInteractionEvent(interactionEventType: InteractionType?) {}
     override fun dispatchCast() {}
     override fun dispatchSkipIntroLongPress(event: KeyEvent?) {}
     override fun dispatchPlayerSwitch(isEnabled: Boolean) {}

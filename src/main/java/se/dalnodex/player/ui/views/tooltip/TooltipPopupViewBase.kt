@@ -10,8 +10,8 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import app.player.PlayRequestCallback
-import app.player.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -46,7 +46,7 @@ abstract class TooltipPopupViewBase : CoreConstraintLayout {
 
     private var hidePopupJob: Job? = null
 
-    private var currentTooltipType = TooltipType.NONE
+    private var currentTooltipType: TooltipType? = TooltipType.NONE
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
@@ -113,9 +113,9 @@ abstract class TooltipPopupViewBase : CoreConstraintLayout {
     }
 
     override fun dispatchShowTooltipPopup(
-        tooltipType: TooltipType,
+        tooltipType: TooltipType?,
         duration: Long,
-        text: String
+        text: String?
     ) {
         // The type is set before showPopup. It is what a later dispatchHideTooltipPopup is matched
         // against.
@@ -126,7 +126,7 @@ abstract class TooltipPopupViewBase : CoreConstraintLayout {
         showPopup(duration)
     }
 
-    override fun dispatchHideTooltipPopup(tooltipType: TooltipType) {
+    override fun dispatchHideTooltipPopup(tooltipType: TooltipType?) {
         // Hide requests for a type other than the one shown are ignored. A stale hide cannot
         // remove a newer tooltip.
         if (currentTooltipType == tooltipType) {

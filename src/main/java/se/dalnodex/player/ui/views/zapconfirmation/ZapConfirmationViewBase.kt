@@ -10,8 +10,8 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import app.player.PlayRequestCallback
-import app.player.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.ImageScale

@@ -122,15 +122,15 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
 
     }
 
-    override fun dispatchRequestPlay(playableItem: PlayableItem, callback: PlayRequestCallback) {
+    override fun dispatchRequestPlay(playableItem: PlayableItem?, callback: PlayRequestCallback?) {
 
     }
 
-    override fun dispatchSetSubtitleLanguage(language: String, disableSubtitles: Boolean, callback: SubtitleLanguageCallback) {
+    override fun dispatchSetSubtitleLanguage(language: String?, disableSubtitles: Boolean, callback: SubtitleLanguageCallback?) {
 
     }
 
-    override fun dispatchSetAudioLanguage(language: String, languageIsTrackId: Boolean, callback: AudioLanguageCallback?) {
+    override fun dispatchSetAudioLanguage(language: String?, languageIsTrackId: Boolean, callback: AudioLanguageCallback?) {
 
     }
 
@@ -138,7 +138,7 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
 
     }
 
-    override fun playerKeyEvent(event: KeyEvent) {
+    override fun playerKeyEvent(event: KeyEvent?) {
     }
 
     override fun dispatchPlay() {
@@ -221,16 +221,16 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
     override fun dispatchRetryPlayback() {
     }
 
-    override fun dispatchWillDispatch(command: PlaybackCommand) {
+    override fun dispatchWillDispatch(command: PlaybackCommand?) {
     }
 
-    override fun dispatchDidDispatch(command: PlaybackCommand) {
+    override fun dispatchDidDispatch(command: PlaybackCommand?) {
     }
 
     override fun dispatchRequestVideoResize(aspectRatioWidth: Float, aspectRatioHeight: Float, zoom: Float, duration: Long) {
     }
 
-    override fun dispatchVideoContainerResize(repositionType: VideoOutputReposition, callback: Runnable?) {
+    override fun dispatchVideoContainerResize(repositionType: VideoOutputReposition?, callback: Runnable?) {
     }
 
     override fun dispatchRequestOrientation(requestLandscape: Boolean) {
@@ -272,7 +272,7 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
     override fun dispatchSkipIntroClick() {
     }
 
-    override fun dispatchSkipIntroLongPress(keyEvent: KeyEvent) {
+    override fun dispatchSkipIntroLongPress(keyEvent: KeyEvent?) {
     }
 
     override fun dispatchSkipIntroFocusChanged(hasFocus: Boolean) {
@@ -293,25 +293,25 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
     override fun dispatchPlayerSwitch(exoPlayerSelected: Boolean) {
     }
 
-    override fun dispatchInteractionEvent(type: InteractionType) {
+    override fun dispatchInteractionEvent(type: InteractionType?) {
     }
 
-    override fun dispatchInteractionTypePresentedEvent(type: InteractionType) {
+    override fun dispatchInteractionTypePresentedEvent(type: InteractionType?) {
     }
 
     override fun dispatchVideoContainerFocusChanged(hasFocus: Boolean) {
     }
 
-    override fun dispatchRequestPlay(playerMediaItem: PlayableItem) {
+    override fun dispatchRequestPlay(playerMediaItem: PlayableItem?) {
     }
 
     override fun dispatchOnClickTvGuideInMiniEPG() {
     }
 
-    override fun dispatchHideTooltipPopup(tooltipType: TooltipType) {
+    override fun dispatchHideTooltipPopup(tooltipType: TooltipType?) {
     }
 
-    override fun dispatchShowTooltipPopup(tooltipType: TooltipType, timeoutMillis: Long, message: String) {
+    override fun dispatchShowTooltipPopup(tooltipType: TooltipType?, timeoutMillis: Long, message: String?) {
     }
 
     override fun dispatchPictureInPictureClick() {

@@ -1,7 +1,7 @@
 package se.dalnodex.player.ui.views.zapconfirmation;
 
-import La.PlayRequestCallback;
-import La.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import Ka.AudioLanguageCallback;
 import Ka.SubtitleLanguageCallback;
