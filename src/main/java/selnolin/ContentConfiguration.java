@@ -134,4 +134,9 @@ public final class ContentConfiguration {
     public final long getStartPosition() {
         return startTimeMs;
     }
+
+    /** The playback position in ms, as the player views read it. */
+    public final long getPosition() {
+        return positionMs;
+    }
 }

@@ -48,7 +48,7 @@ class NGPlayerViewCastDialog : NGPlayerView {
      * Each call builds a new anonymous dispatcher. Every instance writes to the same isLandscape
      * field of this view.
      */
-    override fun getInnerDispatcher(): PlayerEventListener {
+    override val innerDispatcher: PlayerEventListener get() {
         // Every callback except the two layout ones has an empty body. Play, seek, language,
         // tooltip and resize requests therefore have no effect in this view. Any such request that
         // comes with a callback never has that callback invoked.

@@ -70,23 +70,23 @@ internal open class CenterContainerLeanback(
    * Both request-play overloads do nothing, so the lastWatched callback is never invoked from here
    * and a caller waiting on it gets no answer.
    */
-  override fun dispatchRequestPlay(playableItem: PlayableItem) {}
-  override fun dispatchRequestPlay(playableItem: PlayableItem, lastWatched: PlayRequestCallback) {}
+  override fun dispatchRequestPlay(playableItem: PlayableItem?) {}
+  override fun dispatchRequestPlay(playableItem: PlayableItem?, lastWatched: PlayRequestCallback?) {}
 
   /**
    * The language callbacks are not called, so a caller relying on onChanged to confirm the switch
    * receives nothing from this view.
    */
   override fun dispatchSetAudioLanguage(
-    playerId: String,
+    playerId: String?,
     default: Boolean,
-    onChanged: AudioLanguageCallback
+    onChanged: AudioLanguageCallback?
   ) {}
 
   override fun dispatchSetSubtitleLanguage(
-    playerId: String,
+    playerId: String?,
     default: Boolean,
-    onChanged: SubtitleLanguageCallback
+    onChanged: SubtitleLanguageCallback?
   ) {}
 
   /**
@@ -100,10 +100,10 @@ internal open class CenterContainerLeanback(
   override fun dispatchControllerVisibilityChanged(visible: Boolean) {}
   override fun dispatchFastForward() {}
   override fun dispatchGrabFeedback() {}
-  override fun dispatchDidDispatch(commands: PlaybackCommand) {}
-  override fun dispatchInteractionEvent(interaction: InteractionType) {}
-  override fun dispatchInteractionTypePresentedEvent(interaction: InteractionType) {}
-  override fun dispatchWillDispatch(commands: PlaybackCommand) {}
+  override fun dispatchDidDispatch(commands: PlaybackCommand?) {}
+  override fun dispatchInteractionEvent(interaction: InteractionType?) {}
+  override fun dispatchInteractionTypePresentedEvent(interaction: InteractionType?) {}
+  override fun dispatchWillDispatch(commands: PlaybackCommand?) {}
   override fun dispatchLanguageTracksClosed() {}
   override fun dispatchPlayerSwitch(playListPlayer: Boolean) {}
   override fun dispatchResetControllerTimeout() {}
@@ -122,18 +122,18 @@ internal open class CenterContainerLeanback(
   override fun dispatchSeekMsOffset(msOffset: Long) {}
   override fun dispatchSeekTo(fraction: Long) {}
   override fun dispatchShowStillWatchingView() {}
-  override fun dispatchShowZapConfirmationView(presentableItem: PresentableItem) {}
+  override fun dispatchShowZapConfirmationView(presentableItem: PresentableItem?) {}
   override fun dispatchShowTooltipPopup(
-    type: TooltipType,
+    type: TooltipType?,
     timeoutMs: Long,
     content: String?
   ) {}
 
   override fun dispatchHideTooltipPopup(
-    type: TooltipType
+    type: TooltipType?
   ) {}
 
-  override fun dispatchSkipIntroLongPress(event: KeyEvent) {}
+  override fun dispatchSkipIntroLongPress(event: KeyEvent?) {}
   override fun dispatchSkipIntroFocusChanged(focused: Boolean) {}
   override fun dispatchSkipIntroClick() {}
   override fun dispatchStillWatchingViewIsVisible() {}
@@ -142,7 +142,7 @@ internal open class CenterContainerLeanback(
   override fun dispatchScrubMove(positionMs: Long) {}
   override fun dispatchTimeTouched() {}
   override fun dispatchZapConfirmationViewClosed(hideControllers: Boolean) {}
-  override fun dispatchAdClickthrough(clickThrough: String) {}
+  override fun dispatchAdClickthrough(clickThrough: String?) {}
   override fun dispatchPictureInPictureClick() {}
   override fun dispatchPictureInPicturePlaybackControlsUpdated(fastForward: Boolean, rewind: Boolean, next: Boolean, previous: Boolean) {}
   override fun dispatchToggleDebugView() {}
@@ -163,7 +163,7 @@ internal open class CenterContainerLeanback(
    *
    * @param event A key [KeyEvent].
    */
-  override fun playerKeyEvent(event: KeyEvent) {
+  override fun playerKeyEvent(event: KeyEvent?) {
   }
 
   override fun dispatchUserInteraction() {
@@ -178,7 +178,7 @@ internal open class CenterContainerLeanback(
   override fun dispatchRecordAndWatchZappingView(visibility: Boolean?) {
   }
 
-  override fun dispatchRecordAndWatchView(meta: Meta, playbackSpec: PlaybackSpec) {
+  override fun dispatchRecordAndWatchView(meta: Meta?, playbackSpec: PlaybackSpec?) {
   }
 
   override fun dispatchRecordAndWatchClick() {

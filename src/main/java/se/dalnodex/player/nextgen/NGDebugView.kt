@@ -1179,10 +1179,10 @@ class NGDebugView(
         this.currentManifest = if (currentManifestUrl != null) currentManifestUrl else ""
 
         if (session != null) {
-            val videoId = session.getVideoId()
-            val videoIdType = session.getVideoIdType()
-            val watchMode = session.getWatchMode()
-            val accessControl = session.getAccessControl()
+            val videoId = session.videoId
+            val videoIdType = session.videoIdType
+            val watchMode = session.watchMode
+            val accessControl = session.accessControl
 
             this.currentSpec =
                 StringBuilder().append(videoId).append(" / ").append(videoIdType).append(" / ")

@@ -1,6 +1,6 @@
 package se.dalnodex.player.nextgen
 
-import interaction.ConfigCallback
+import app.interaction.PlaybackCommand as ConfigCallback
 import app.interaction.InteractionType
 import app.interaction.PlayerEventListener
 import app.ads.PlaybackInfo

@@ -321,8 +321,8 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
 
   override fun dispatchSeekTo(positionMs: Long) {}
   override fun dispatchSeekMsOffset(offsetMs: Long) {}
-  override fun dispatchRequestPlay(item: PlayableItem) {}
-  override fun dispatchRequestPlay(item: PlayableItem, callback: PlayRequestCallback) {}
+  override fun dispatchRequestPlay(item: PlayableItem?) {}
+  override fun dispatchRequestPlay(item: PlayableItem?, callback: PlayRequestCallback?) {}
 
   override fun dispatchPictureInPictureClick() {}
 
@@ -355,7 +355,7 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
                                 endPositionMs: Long, canceled: Boolean) {}
   override fun dispatchEpgButtonClick() {}
   override fun dispatchOnClickTvGuideInMiniEPG() {}
-  override fun dispatchSkipIntroLongPress(event: KeyEvent) {}
+  override fun dispatchSkipIntroLongPress(event: KeyEvent?) {}
   override fun dispatchSkipIntroFocusChanged(hasFocus: Boolean) {}
   override fun dispatchGrabFeedback() {}
   override fun dispatchLanguage() {}
@@ -409,9 +409,9 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
     componentEnabled = true
   }
 
-  override fun dispatchShowTooltipPopup(type: TooltipType, durationMs: Long, action: String?) {}
-  override fun dispatchHideTooltipPopup(type: TooltipType) {}
-  override fun playerKeyEvent(event: KeyEvent) {}
+  override fun dispatchShowTooltipPopup(type: TooltipType?, durationMs: Long, action: String?) {}
+  override fun dispatchHideTooltipPopup(type: TooltipType?) {}
+  override fun playerKeyEvent(event: KeyEvent?) {}
   override fun showNpvrIndicator(showStartOverInstead: Boolean) {}
   override fun setNpvrButtonState(buttonState: Int) {}
 
@@ -433,7 +433,7 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
 
   override fun dispatchTimeTouched() {}
 
-  override fun dispatchDidDispatch(command: PlaybackCommand) {
+  override fun dispatchDidDispatch(command: PlaybackCommand?) {
     // Do not care
   }
 
@@ -441,7 +441,7 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
     // Do not care
   }
 
-  override fun dispatchWillDispatch(command: PlaybackCommand) {
+  override fun dispatchWillDispatch(command: PlaybackCommand?) {
     // Do not care
   }
 
@@ -449,11 +449,11 @@ class PopupMetadata @JvmOverloads constructor(context: Context, attrs: Attribute
 
   override fun dispatchVideoContainerFocusChanged(hasFocus: Boolean) {}
 
-  override fun dispatchInteractionEvent(type: InteractionType) {
+  override fun dispatchInteractionEvent(type: InteractionType?) {
 
   }
 
-  override fun dispatchInteractionTypePresentedEvent(type: InteractionType) {
+  override fun dispatchInteractionTypePresentedEvent(type: InteractionType?) {
   }
 
   override fun onVodPositionUpdate(positionMs: Long, durationMs: Long, isPlaying: Boolean) {

@@ -30,28 +30,16 @@ class TopContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : Abst
 
     constructor(context: Context, attrs: AttributeSet? = null): this(context, attrs, 0)
 
-    override fun getFadeInAnim(): Animation {
-        return fadeInAnim
-    }
-
-    override fun getFadeOutAnim(): Animation {
-        return fadeOutAnim
-    }
-
-    override fun getFadeOutEndVisibility(): Int {
-        return fadeOutEndVisibility
-    }
-
     /**
      * These initializers run in declaration order, before the init block below. Moving the init
      * block above them would call setAnimationListener on uninitialized fields.
      */
-    private val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_top_and_fade_in)
-    private val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_top_and_fade_out)
+    override val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_top_and_fade_in)
+    override val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_top_and_fade_out)
     /**
      * GONE, not INVISIBLE, so the hidden bar gives its layout space back.
      */
-    private val fadeOutEndVisibility = View.GONE
+    override val fadeOutEndVisibility = View.GONE
 
     init {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PlayerUI, 0, 0)
@@ -82,7 +70,7 @@ class TopContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : Abst
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                visibility = getFadeOutEndVisibility()
+                visibility = fadeOutEndVisibility
             }
 
             override fun onAnimationRepeat(animation: Animation) {

@@ -35,25 +35,18 @@ open class TopContainerCastView(context: Context, attrs: AttributeSet?, defStyle
      * These are final, so subclasses cannot swap the animations that the listeners in init are
      * attached to.
      */
-    final override fun getFadeInAnim(): Animation { return fadeInAnim }
-    final override fun getFadeOutAnim(): Animation {
-        return fadeOutAnim
-    }
     /**
      * Left open so a subclass can choose what visibility the view ends with after fading out. The
      * fade-out listener reads the value through this getter.
      */
-    override fun getFadeOutEndVisibility(): Int {
-        return fadeOutEndVisibility
-    }
 
     /**
      * These must stay declared above the init block, because property initializers run in textual
      * order.
      */
-    private val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_top_and_fade_in)
-    private val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_top_and_fade_out)
-    private val fadeOutEndVisibility = View.GONE
+    final override val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_down_top_and_fade_in)
+    final override val fadeOutAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_top_and_fade_out)
+    override val fadeOutEndVisibility = View.GONE
 
     init {
         LayoutInflater.from(context).inflate(R.layout.container_top_cast, this)
@@ -81,7 +74,7 @@ open class TopContainerCastView(context: Context, attrs: AttributeSet?, defStyle
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                visibility = getFadeOutEndVisibility()
+                visibility = fadeOutEndVisibility
             }
 
             override fun onAnimationRepeat(animation: Animation) {

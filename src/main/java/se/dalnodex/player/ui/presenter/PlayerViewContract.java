@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import java.util.List;
 
-import adbreaks.AdGroupTimes;
+import ads.AdGroupTimes;
 
 import app.media2.LanguageTrack;
 

@@ -42,12 +42,20 @@ class MetadataViewMobile(
      */
     constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
 
-    override val titleTextView: AppCompatTextView
-    override val descriptionTextView: AppCompatTextView
-    override val logo: ImageView
-    override val recordingIndicator: TextView
-    override val fadeInAnim: Animation
-    override val fadeOutAnim: Animation
+    private val titleTextView: AppCompatTextView
+    private val descriptionTextView: AppCompatTextView
+    private val logo: ImageView
+    private val recordingIndicator: TextView
+    private val fadeInAnim: Animation
+    private val fadeOutAnim: Animation
+
+    /** The views and animations that MetadataViewBase reads through its getters. */
+    override fun getTitleTextView() = titleTextView
+    override fun getDescriptionTextView() = descriptionTextView
+    override fun getLogo() = logo
+    override fun getRecordingIndicator() = recordingIndicator
+    override fun getFadeInAnim() = fadeInAnim
+    override fun getFadeOutAnim() = fadeOutAnim
 
     init {
         // With attachToRoot true, the inflated views become children of this view, so the fields

@@ -372,8 +372,8 @@ abstract class StillWatchingViewBase(
                 when {
                     // Both fields must match exactly. Any other pair, or a non-PlaybackSpec item,
                     // gives UNKNOWN, which runs no timer.
-                    playableItem.getVideoIdType() == "CHANNEL" && playableItem.getWatchMode() == "LIVE" -> ContentType.LINEAR
-                    playableItem.getVideoIdType() == "MEDIA" && playableItem.getWatchMode() == "ONDEMAND" -> ContentType.VOD
+                    playableItem.videoIdType == "CHANNEL" && playableItem.watchMode == "LIVE" -> ContentType.LINEAR
+                    playableItem.videoIdType == "MEDIA" && playableItem.watchMode == "ONDEMAND" -> ContentType.VOD
                     else -> ContentType.UNKNOWN
                 }
             }

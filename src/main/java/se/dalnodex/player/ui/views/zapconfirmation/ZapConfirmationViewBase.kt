@@ -101,9 +101,9 @@ abstract class ZapConfirmationViewBase : CoreConstraintLayout, ImageLoader.OnIma
         }
     }
 
-    override fun dispatchShowZapConfirmationView(changeToChannelPresentableItem: PresentableItem){
+    override fun dispatchShowZapConfirmationView(changeToChannelPresentableItem: PresentableItem?){
         //Store the playable item of the channel we want to change to
-        changeToChannelPlayableItem = changeToChannelPresentableItem.playableItem()
+        changeToChannelPlayableItem = changeToChannelPresentableItem?.playableItem()
 
         //Update the image view with the image associated with the channel we want to change to
         var imageUrl : String? = null

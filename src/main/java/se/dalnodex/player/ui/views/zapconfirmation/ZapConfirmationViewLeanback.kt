@@ -188,7 +188,7 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
     override fun dispatchPortraitLayout() {
     }
 
-    override fun dispatchAdClickthrough(clickThroughUrl: String) {
+    override fun dispatchAdClickthrough(clickThroughUrl: String?) {
     }
 
     override fun dispatchRelatedAssetsVisibility(visible: Boolean) {
@@ -242,7 +242,7 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
     override fun dispatchShowStillWatchingView() {
     }
 
-    override fun dispatchRecordAndWatchView(record: Meta, playbackSpec: PlaybackSpec) {
+    override fun dispatchRecordAndWatchView(record: Meta?, playbackSpec: PlaybackSpec?) {
     }
 
     override fun dispatchRecordAndWatchViewVisibility(visible: Boolean?) {

@@ -50,7 +50,7 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
 
     interface PlayClickCallback {
         fun onClick(presentableItem: PresentableItem)
-        fun onPlayerKeyEvent(event: KeyEvent)
+        fun onPlayerKeyEvent(event: KeyEvent?)
         fun onFocusChanged(focusedItem: PresentableItem, position: Int)
     }
 
