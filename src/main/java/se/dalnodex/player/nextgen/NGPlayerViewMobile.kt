@@ -12,9 +12,9 @@ import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import n2.f_2
-import n2.p_2
-import n2.s_2
+import androidx.transition.ChangeBounds as f_2
+import androidx.transition.Transition as p_2
+import androidx.transition.TransitionManager as s_2
 import playback.PlayRequestCallback
 import playback.TooltipType
 import se.dalnodex.common.VideoOutputReposition
@@ -57,8 +57,8 @@ class NGPlayerViewMobile(
      */
     private fun applyConstraintSetTransition() {
         val bounds: p_2 = f_2()
-        bounds.H = OvershootInterpolator()
-        s_2.a(this, bounds)
+        bounds.setInterpolator(OvershootInterpolator())
+        s_2.beginDelayedTransition(this, bounds)
     }
 
     /**
@@ -69,18 +69,18 @@ class NGPlayerViewMobile(
         LayoutInflater.from(context).inflate(R.layout.playerview_mobile, this)
 
         // Fill each ConstraintSet from its layout created in XML
-        constraintSetPortrait.e(context, R.layout.playerview_elements_portrait)
-        constraintSetLandscape.e(context, R.layout.playerview_elements_landscape)
-        constraintSetPictureInPicture.e(context, R.layout.layout_picture_in_picture)
-        constraintSetPortraitRelatedAssets.e(context, R.layout.layout_related_assets_portrait)
-        constraintSetLandscapeRelatedAssets.e(context, R.layout.layout_related_assets_landscape)
+        constraintSetPortrait.clone(context, R.layout.playerview_elements_portrait)
+        constraintSetLandscape.clone(context, R.layout.playerview_elements_landscape)
+        constraintSetPictureInPicture.clone(context, R.layout.layout_picture_in_picture)
+        constraintSetPortraitRelatedAssets.clone(context, R.layout.layout_related_assets_portrait)
+        constraintSetLandscapeRelatedAssets.clone(context, R.layout.layout_related_assets_landscape)
     }
 
     /**
      * Most callbacks are intentionally empty; only orientation and related-assets visibility
      * change this view's constraints.
      */
-    override fun getInnerDispatcher(): PlayerEventListener = object : PlayerEventListener {
+    override val innerDispatcher: PlayerEventListener get() = object : PlayerEventListener {
         override fun dispatchCast() {}
         override fun dispatchPlay() {}
         override fun dispatchPause() {}
@@ -134,9 +134,9 @@ class NGPlayerViewMobile(
             // While in picture-in-picture the landscape request gets the picture-in-picture set
             // instead, but isLandscape is still set to true.
             if (!isPictureInPicture) {
-                constraintSetLandscape.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                constraintSetLandscape.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
             } else {
-                constraintSetPictureInPicture.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                constraintSetPictureInPicture.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
             }
         }
 
@@ -144,7 +144,7 @@ class NGPlayerViewMobile(
         // and it is applied without the animated transition.
         override fun dispatchPortraitLayout() {
             isLandscape = false
-            constraintSetPortrait.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+            constraintSetPortrait.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
         }
 
         override fun dispatchShowStillWatchingView() {}
@@ -211,18 +211,18 @@ class NGPlayerViewMobile(
             StringBuilder("dispatchRelatedAssetsVisibility ").append(visible)
             if (visible) {
                 if (!isLandscape) {
-                    constraintSetPortraitRelatedAssets.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                    constraintSetPortraitRelatedAssets.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
                     applyConstraintSetTransition()
                 } else {
-                    constraintSetLandscapeRelatedAssets.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                    constraintSetLandscapeRelatedAssets.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
                     applyConstraintSetTransition()
                 }
             } else {
                 if (!isLandscape) {
-                    constraintSetPortrait.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                    constraintSetPortrait.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
                     applyConstraintSetTransition()
                 } else {
-                    constraintSetLandscape.b(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
+                    constraintSetLandscape.applyTo(findViewById<ConstraintLayout>(R.id.player_constraintlayout))
                     applyConstraintSetTransition()
                 }
             }

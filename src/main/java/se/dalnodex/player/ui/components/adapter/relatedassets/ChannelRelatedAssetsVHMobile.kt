@@ -76,7 +76,7 @@ class ChannelRelatedAssetsVHMobile(
             // title.
             this.subtitle.text = if (presentableItem.browsableTitle().length > 0) subtitle else ""
 
-            setVisible(recordAndWatchText, presentableItem.meta?.recordAndWatch ?: false)
+            recordAndWatchText.setVisible(presentableItem.meta?.recordAndWatch ?: false)
             viewHolderLoadImageCallback.loadImage(imageUrl, this)
         }
 
@@ -89,7 +89,7 @@ class ChannelRelatedAssetsVHMobile(
             val btnWidth: Float = v.resources.getDimension(R.dimen.related_asset_channel_mobile_btn_width_landscape)
             val selectedButtonWidth: Float = v.resources.getDimension(R.dimen.related_asset_channel_mobile_btn_selected_width_landscape)
 
-            setMargins(imageView, imageMargin, imageMargin, imageMargin, imageMargin)
+            imageView.setMargins(imageMargin, imageMargin, imageMargin, imageMargin)
 
             container.layoutParams = (container.layoutParams as ViewGroup.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -104,7 +104,7 @@ class ChannelRelatedAssetsVHMobile(
         } else {
             val baseMargin: Int = v.resources.getDimension(R.dimen.related_asset_channel_mobile_image_view_margin_portrait).toInt()
 
-            setMargins(imageView, baseMargin, baseMargin, baseMargin, baseMargin)
+            imageView.setMargins(baseMargin, baseMargin, baseMargin, baseMargin)
 
             container.layoutParams = (container.layoutParams as ViewGroup.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -121,7 +121,7 @@ class ChannelRelatedAssetsVHMobile(
         progressBar.progress = progress
         // A progress of zero or less hides the bar; the value is still written so a shown bar
         // never keeps an old value.
-        setVisible(progressBar, progress > 0)
+        progressBar.setVisible(progress > 0)
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
@@ -150,8 +150,8 @@ class ChannelRelatedAssetsVHMobile(
         // A one-item list gets only the left inset, because right excludes the position that
         // already got left.
         val right = position == size - 1 && landscape && !left
-        setVisible(insetLeft, left)
-        setVisible(insetRight, right)
+        insetLeft.setVisible(left)
+        insetRight.setVisible(right)
     }
 
 }
