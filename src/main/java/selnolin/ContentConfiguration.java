@@ -22,7 +22,7 @@ public final class ContentConfiguration {
     public byte[] drmData;
 
     public VideoConfigListener configurationListener;
-    public OneConfiguration session;
+    public OneConfiguration oneConfiguration;
     public PlayableItem playableItem;
     public int mediaId;
     public boolean isLive;
@@ -55,7 +55,7 @@ public final class ContentConfiguration {
      */
     public final String getPlaybackId() {
 
-        OneConfiguration playbackCOnfig = session;
+        OneConfiguration playbackCOnfig = oneConfiguration;
         if (playbackCOnfig != null) {
             String playbackId = ((ExtendedConfiguration) playbackCOnfig).playableItem.getVideoId();
             return playbackId;
@@ -118,5 +118,25 @@ public final class ContentConfiguration {
         // in it.
         builder.flags = flags | 0x1c;
         return builder;
+    }
+
+    /** The signed-in user's name for playback reports; null when none is known. */
+    public String username;
+    /** Highest audio and video bitrates to select, 0 for no limit. */
+    public int maxAudioBps;
+    public int maxVideoBps;
+    public boolean h265Enabled;
+    /** Whether server-side ads (Yospace) may be used for DASH and for VOD. */
+    public boolean yospaceDashCapability;
+    public boolean yospaceVod;
+
+    /** Where playback starts, in ms (the builder's start time; -1 for the default). */
+    public final long getStartPosition() {
+        return startTimeMs;
+    }
+
+    /** The playback position in ms, as the player views read it. */
+    public final long getPosition() {
+        return positionMs;
     }
 }

@@ -25,6 +25,11 @@ public class ExtendedConfiguration implements OneConfiguration {
 
     public String sessionId;
 
+    /** The access token (the gateway passes it as accessToken), read as token. */
+    public final String getToken() {
+        return authToken;
+    }
+
     public ExtendedConfiguration(PlaybackSpec playableItem, String deviceId, String tvClientBootId, String whiteLabelBrand, String authToken, String refreshToken, String licenseToken, EndpointConfiguration endpointConfiguration, ClientInfo tvClient) {
         UiUtils.checkParameterNotNull(playableItem, "playableItem");
         UiUtils.checkParameterNotNull(deviceId, "deviceId");
@@ -63,5 +68,25 @@ public class ExtendedConfiguration implements OneConfiguration {
         UiUtils.checkParameterNotNull(sessionId, "sessionId");
         UiUtils.checkParameterNotNull(tvClient, "tvClient");
         this.sessionId = sessionId;
+    }
+
+    /** The spec of what is played (the gateway passes it as playbackSpec). */
+    public final PlaybackSpec getPlaybackSpec() {
+        return playableItem;
+    }
+
+    /** The profile header (the gateway's seventh argument, held in licenseToken). */
+    public final String getProfileHeader() {
+        return licenseToken;
+    }
+
+    /** The boot id of the TV client. */
+    public final String getBootId() {
+        return tvClientBootId;
+    }
+
+    /** The endpoint configuration (the gateway passes it as serverConfiguration). */
+    public final EndpointConfiguration getDetails() {
+        return endpointConfiguration;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class PlayerConfiguration {
     public PlaybackApi apiLoader;
-    public ContentConfiguration playbackConfiguration;
+    public ContentConfiguration contentConfiguration;
     public int logLevel;
     public int environment;
     public Map headers;
@@ -22,12 +22,27 @@ public final class PlayerConfiguration {
      * instance is modified.
      */
     public final void setStreamConfiguration(ContentConfiguration configuration) {
-        this.playbackConfiguration = configuration;
+        this.contentConfiguration = configuration;
         if (configuration != null) {
             String language = configuration.language;
             if (language == null || language.length() <= 0) {
                 configuration.language = "sv";
             }
         }
+    }
+
+    /** Custom dimension 1 of the playback reports; unset unless the app gives one. */
+    public String customDimension1;
+    /** The content provider's key (MediaNames.providerName), 0 when there is none. */
+    public int provider;
+
+    /** The application name, as the statistics modules read it. */
+    public final String getAppName() {
+        return applicationName;
+    }
+
+    /** The application version, as the statistics modules read it. */
+    public final String getAppVersion() {
+        return applicationVersion;
     }
 }

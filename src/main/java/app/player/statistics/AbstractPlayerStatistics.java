@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 
 import android.content.Context;
 
-import app.player.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 

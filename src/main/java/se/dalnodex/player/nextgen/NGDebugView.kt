@@ -22,10 +22,10 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.gms.internal.measurement.l1_2
-import config.ContentConfiguration
+import selnolin.ContentConfiguration
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import interaction.PlayerEventListener
+import app.interaction.PlayerEventListener
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import java.io.IOException
 import accessibility2.AudioLanguageCallback
@@ -1179,10 +1179,10 @@ class NGDebugView(
         this.currentManifest = if (currentManifestUrl != null) currentManifestUrl else ""
 
         if (session != null) {
-            val videoId = session.getVideoId()
-            val videoIdType = session.getVideoIdType()
-            val watchMode = session.getWatchMode()
-            val accessControl = session.getAccessControl()
+            val videoId = session.videoId
+            val videoIdType = session.videoIdType
+            val watchMode = session.watchMode
+            val accessControl = session.accessControl
 
             this.currentSpec =
                 StringBuilder().append(videoId).append(" / ").append(videoIdType).append(" / ")

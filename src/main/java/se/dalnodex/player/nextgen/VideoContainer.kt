@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import overlay.PlayRequestOptions
+import playback.PlayRequestCallback as PlayRequestOptions
 import playback.TooltipType
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
@@ -578,7 +578,7 @@ open class VideoContainer @JvmOverloads constructor(
 
     open inner class VideoContainerUiDispatcher : PlayerEventListener {
         override fun dispatchEndCreditReached() {
-            presenter?.mediaViewModel?.endCreditReached?.h(Unit)
+            presenter?.mediaViewModel?.endCreditReached?.postValue(Unit)
         }
 
         /**

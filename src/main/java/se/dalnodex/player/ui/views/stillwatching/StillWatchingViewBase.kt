@@ -294,7 +294,7 @@ abstract class StillWatchingViewBase(
     override fun dispatchRelatedAssetsAvailable(hasRelatedAssets: Boolean) {}
     override fun setNpvrButtonState(mode: Int) {}
     override fun dispatchInteractionTypePresentedEvent(interactionEventType: InteractionType?) {}
-    override fun dispatchInteractionEvent(interactionEventType: InteractionType) {}
+    override fun dispatchInteractionEvent(interactionEventType: InteractionType?) {}
     override fun dispatchCast() {}
     override fun dispatchSkipIntroLongPress(event: KeyEvent?) {}
     override fun dispatchPlayerSwitch(isEnabled: Boolean) {}
@@ -372,8 +372,8 @@ abstract class StillWatchingViewBase(
                 when {
                     // Both fields must match exactly. Any other pair, or a non-PlaybackSpec item,
                     // gives UNKNOWN, which runs no timer.
-                    playableItem.getVideoIdType() == "CHANNEL" && playableItem.getWatchMode() == "LIVE" -> ContentType.LINEAR
-                    playableItem.getVideoIdType() == "MEDIA" && playableItem.getWatchMode() == "ONDEMAND" -> ContentType.VOD
+                    playableItem.videoIdType == "CHANNEL" && playableItem.watchMode == "LIVE" -> ContentType.LINEAR
+                    playableItem.videoIdType == "MEDIA" && playableItem.watchMode == "ONDEMAND" -> ContentType.VOD
                     else -> ContentType.UNKNOWN
                 }
             }

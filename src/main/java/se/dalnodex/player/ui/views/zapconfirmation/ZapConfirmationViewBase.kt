@@ -10,8 +10,8 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
-import app.player.PlayRequestCallback
-import app.player.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.ImageScale
@@ -101,9 +101,9 @@ abstract class ZapConfirmationViewBase : CoreConstraintLayout, ImageLoader.OnIma
         }
     }
 
-    override fun dispatchShowZapConfirmationView(changeToChannelPresentableItem: PresentableItem){
+    override fun dispatchShowZapConfirmationView(changeToChannelPresentableItem: PresentableItem?){
         //Store the playable item of the channel we want to change to
-        changeToChannelPlayableItem = changeToChannelPresentableItem.playableItem()
+        changeToChannelPlayableItem = changeToChannelPresentableItem?.playableItem()
 
         //Update the image view with the image associated with the channel we want to change to
         var imageUrl : String? = null
