@@ -9,5 +9,5 @@ public interface NavigationListener
 {
     void navigate(final UiRequest navigationAction);
     
-    void dismiss();
+    default void dismiss() {}
 }

@@ -18,13 +18,19 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * Result callback whose kind picks the handling: 0 opens the channel in the TV tab's EPG, any
  * other value navigates to the destination named in the result.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ResultCallback, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final NavigationActivity activity;
 
     public ActivityResultHandler(NavigationActivity navigationActivity, int kind) {
         this.kind = kind;
         this.activity = navigationActivity;
+    }
+
+    /** A result from the activity-result registry goes the same way as the app's own results. */
+    @Override
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        onResult(new ActivityResult(result.getData(), result.getResultCode()));
     }
 
     @Override

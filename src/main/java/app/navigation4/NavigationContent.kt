@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import ui.shape.ThemedContainer
 
-private class NavigationContent(
+internal class NavigationContent(
     private val activity: NavigationActivity
 ) : @Composable () -> Unit {
 

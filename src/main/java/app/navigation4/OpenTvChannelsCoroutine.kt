@@ -7,7 +7,7 @@ import navigation.BottomNavigationContent
 import navigation.PlaybackContent
 import se.fennerel.teliaplay.mobile.NavigationActivity
 
-private suspend fun NavigationActivity.OpenTvChannelsCoroutine(navigationItem: BottomNavigationContent) {
+internal suspend fun NavigationActivity.OpenTvChannelsCoroutine(navigationItem: BottomNavigationContent) {
     val repository = featureFlagsProvider
     // The cast throws for any content that is not PlaybackContent.
     val urlFactory = repository.getChannelPlayback((navigationItem as PlaybackContent).channelId)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.tv4.shared.core.user.ProfileSelectionState
 
-private suspend fun NavigationActivity.ProfileSelectionCoroutine() {
+internal suspend fun NavigationActivity.ProfileSelectionCoroutine() {
     val shouldForceProfileSelection = (preferencesProvider as ProfileSelectionState).shouldForceProfileSelection
     // Collection runs only while RESUMED, and collectLatest cancels handling of an older value
     // when a newer one arrives.

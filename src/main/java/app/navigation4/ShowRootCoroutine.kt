@@ -2,7 +2,7 @@ package app.navigation4
 
 import se.fennerel.teliaplay.mobile.NavigationActivity
 
-private suspend fun NavigationActivity.ShowRootCoroutine() {
+internal suspend fun NavigationActivity.ShowRootCoroutine() {
     // Suspends for as long as events keep coming; each event goes to the collector in order.
     mainNavigationViewModel.events.collect(NavStateCollector(this@ShowRootCoroutine))
 }

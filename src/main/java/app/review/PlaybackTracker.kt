@@ -26,9 +26,9 @@ class PlaybackTracker(val context: Context, val eventTracker: EventTracker, time
     }
 
     private val preferences: SharedPreferences by lazy(IndexedInitializer(1, this))
-    private var lastReviewRequestDate: Long by SharedPreferenceDelegate(preferences, "last_review_request")
-    private var activeStateDuration: Long by SharedPreferenceDelegate(preferences, "active_state_duration")
-    private var accumulatedPlaybackDuration: Long by SharedPreferenceDelegate(preferences, "accumulated_playback_duration")
+    var lastReviewRequestDate: Long by SharedPreferenceDelegate(preferences, "last_review_request")
+    var activeStateDuration: Long by SharedPreferenceDelegate(preferences, "active_state_duration")
+    var accumulatedPlaybackDuration: Long by SharedPreferenceDelegate(preferences, "accumulated_playback_duration")
 
     fun reviewConfig(): ReviewRequirementConfig = eventTracker.createSession()
 

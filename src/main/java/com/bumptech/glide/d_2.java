@@ -64,4 +64,9 @@ public final class d_2 {
         DataUsageViewsKt.SettingsGroup(options, selectedValue, checked, size, onValueSelected, onCheckedChange, onClick,
                 enabled, modifier, composer, changed, defaults);
     }
+
+    /** Sets the toolbar as the activity's action bar. */
+    public static void x2(androidx.appcompat.app.AppCompatActivity activity, androidx.appcompat.widget.Toolbar toolbar) {
+        activity.setSupportActionBar(toolbar);
+    }
 }

@@ -47,9 +47,9 @@ import linkservice.DynamicLinkData
 import linkservice.DynamicLinkRequest
 import linkservice.DynamicLinkServiceImpl
 import listeners.IntentResultListener
-import listutils.ListUtils
+
 import app.logging2.Log2
-import messaging.MessageProvider
+import app.player3.PlaybackLauncher as MessageProvider
 import mobile.ActivityBackStackListener
 import app.navigation4.ActivityResultHandler
 import mobile.LoadDataCoroutine
@@ -61,32 +61,34 @@ import app.navigation4.OpenTvChannelsCoroutine
 import app.navigation4.PreDrawListener
 import app.navigation4.ProfileSelectionCoroutine
 import app.navigation4.ShowRootCoroutine
-import mobile.TitleUpdateCoroutine
+import app.navigation4.NavTitleUpdater as TitleUpdateCoroutine
 import mobile.ViewModelInitializer
 import navigation.BackNavigationHandler
 import app.navigation.NavigationListener
 import app.navigation.NavigationViewModel
 import app.offline.OfflineListLoader
 import app.offline.OfflineManager
-import offlineprogress.OfflineProgressManagerImpl
+import app.offline.progress.DownloadProgressManager as OfflineProgressManagerImpl
 import offlineprogress.OfflineProgressMessageAction
 import offlineprogress.OfflineProgressStateAction
-import playservices.ServicesAvailability
-import playservices.ServicesVersion
+import com.google.android.gms.common.GoogleApiAvailability as ServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight as ServicesVersion
 import app.pubsub.PubSubEventListener
-import review.AppReviewViewModel
+import app.review.PlaybackTracker as AppReviewViewModel
 import app.review.ReviewProgressState
 import se.tv4.shared.core.update.InAppUpdateException
 import se.tv4.shared.core.user.UserProvider
 import se.tv4.shared.mobile.constant.NavigationDestination
 import splash.theme.SplashThemeApplier
 import splash.theme.ThemeApplier
-import state.StateFactory
+import coroutines.StateFactory
 import tasklisteners.DeepLinkTaskListener
 import tasks.CallbackExecutors
 import tasks.ExecutorListener
 import tasks.TaskOnStopCallback
-import ui.ActivityHelpers
+import kotlinx.coroutines.launch
+import tasks.ListenerTask
+import helpers.ActivityHelpers
 import app.media.util.LocaleUtils
 import app.media.util.StoredFilesCleaner
 
@@ -116,7 +118,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         StoredFilesCleaner(this)
     }
 
-    private val selectedTab = StateFactory.mutableState(100, structuralEqualityPolicy())
+    internal val selectedTab = StateFactory.stateOf(100, structuralEqualityPolicy())
     private val navigationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 1))
     private val navigationLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 0))
     private val feedbackLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 1))
@@ -143,7 +145,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                     return
                 }
             }
-            val topFragment = ListUtils.topOrNull(getSupportFragmentManager().fragments)
+            val topFragment = getSupportFragmentManager().fragments.lastOrNull()
             if (topFragment != null) {
                 // Back pops the stack only when the top fragment handles back and reports it can
                 // go back; otherwise control falls through to the home-tab check.
@@ -172,7 +174,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         themeApplier.applyThemeAttributes()
         super.onCreate(savedInstanceState)
         val analytics = analyticsService as AnalyticsService
-        val isTablet = SortOrderParser.isTablet(this)
+        val isTablet = ActivityHelpers.isTablet(this)
         // For example, a tablet reports "nordview android tablet" and a phone reports "nordview
         // android phone".
         val appName = "nordview android ".plus(if (isTablet) "tablet" else "phone")
@@ -211,15 +213,11 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(
-                            composableLambdaInstance(
-                                -88253437,
-                                block = NavigationContent(this, 1),
-                                tracked = true
-                            )
+                            NavigationContent(this)
                         )
 
-                        com.bumptech.glide.e_2.P(this).f(NavTitleUpdater(this, null))
-                        com.bumptech.glide.e_2.P(this).f(ProfileSelectionCoroutine(this, null))
+                        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null), 3)
+                        com.bumptech.glide.e_2.P(this).launch { ProfileSelectionCoroutine() }
                         val fragmentManager = getSupportFragmentManager()
                         fragmentManager.addOnBackStackChangedListener(ActivityBackStackListener(fragmentManager, this, 1))
                         // Only a fresh start resets the tab and handles the launch link; after a
@@ -272,7 +270,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                                     null
                                 }
                                 if (pendingLinkData != null) {
-                                    task = AppTheme.completedTask(pendingLinkData)
+                                    task = ListenerTask.completed(pendingLinkData)
                                 }
                             }
                             val intentCallback = IntentCallback(13, intent, this)
@@ -352,15 +350,15 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                         // A result code of 0 means the services are available at the required
                         // minimum version; only then is the update observer attached, otherwise
                         // the code is logged as an error.
-                        val resultCode = ServicesAvailability.instance.resultCodeFor(applicationContext, ServicesVersion.minimumCode)
+                        val resultCode = ServicesAvailability.getInstance().isGooglePlayServicesAvailable(applicationContext, ServicesVersion.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                         if (resultCode == 0) {
                             inAppUpdateComponent.targetActivity.lifecycle.addObserver(inAppUpdateComponent)
                         } else {
                             Log2.instance.logError(InAppUpdateException("ResultCode: $resultCode"))
                         }
-                        ComposerSetHelper.launch(
-                            com.bumptech.glide.e_2.P(this), null, 0, ShowRootCoroutine(this, null), 3
-                        )
+                        com.bumptech.glide.e_2.P(this).launch {
+                            ShowRootCoroutine()
+                        }
                         val offlineProgress = offlineProgressManager as OfflineProgressManagerImpl
                         val messages = ReadOnlySharedFlow((offlineProgress.syncScheduler as PubSubEventListener).messageChannel)
                         val firstStage = CoroutineAction(15, messages)
@@ -408,21 +406,21 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
     override fun onResume() {
         super.onResume()
         val offlineManager = syncViewModel as OfflineManager
-        val loader = OfflineListLoader(offlineManager, false, null)
-        ComposerSetHelper.launch(ComposerSetHelper.scopeOf(offlineManager.coroutineContext), null, 0, loader, 3)
+        val loader = OfflineListLoader(offlineManager, false)
+        ComposerSetHelper.scopeOf(offlineManager.dispatcher).launch { loader.load() }
         val appReview = appReviewViewModel as AppReviewViewModel
         // The age of the last review request is taken in whole days; toDays truncates, so for
         // example 29.9 days counts as 29.
         val days = Duration.between(
-            Instant.ofEpochSecond(appReview.lastReviewRequestTime),
+            Instant.ofEpochSecond(appReview.lastReviewRequestDate),
             Instant.now()
         ).toDays()
-        val active = appReview.activeDuration
-        val accumulated = appReview.accumulatedDuration
+        val active = appReview.activeStateDuration
+        val accumulated = appReview.accumulatedPlaybackDuration
         val reviewState = ReviewProgressState(days, active, accumulated)
 
         appReview.reviewConfig()
-        val profileAccess = appReview.kidProfileAccess
+        val profileAccess = appReview.userProfile
         // All four conditions must hold: at least 30 days since the last request, activity of at
         // least 1200 and accumulated usage of at least 36000 in the units the model stores, and a
         // profile that is not a kid profile.
@@ -430,12 +428,12 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
             Log2.instance.log("Request to show app review dialog was granted.")
             // The timestamps are set and the counters cleared before the review flow starts, so a
             // failed or dismissed flow still waits for a full new period before asking again.
-            appReview.lastRequestTime = appReview.currentEpochSeconds()
-            val now = appReview.currentEpochSeconds()
-            appReview.lastReviewRequestTime = now
-            appReview.accumulatedDuration = 0L
-            appReview.activeDuration = 0L
-            val reviewManager = AppTheme.createReviewManager(this)
+            appReview.lastReviewRequestDate = appReview.currentTimeSeconds()
+            val now = appReview.currentTimeSeconds()
+            appReview.lastReviewRequestDate = now
+            appReview.accumulatedPlaybackDuration = 0L
+            appReview.activeStateDuration = 0L
+            val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(this)
             val reviewFlowTask = reviewManager.requestReviewFlow()
             val listener = androidx.fragment.app.e_2(
                 20, reviewManager, this
@@ -467,9 +465,9 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
             when (val content = launchType.content) {
                 is PlaybackContent -> {
-                    ComposerSetHelper.launch(
-                        com.bumptech.glide.e_2.P(this), null, 0, OpenTvChannelsCoroutine(this, content, null), 3
-                    )
+                    com.bumptech.glide.e_2.P(this).launch {
+                        OpenTvChannelsCoroutine(content)
+                    }
                 }
                 is EpgProgramSheetContent -> {
                     NavigationViewModel.navigateTo(
@@ -483,11 +481,11 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                         NavigationDestination.ChannelEpg(content.channelId)
                     )
                 }
-                TvContent -> {}
+                is TvContent -> {}
             }
         } else {
             val provider = messageProvider as MessageProvider
-            val menuCallback = NavigationMenuCallback(this, 1)
+            val menuCallback = NavigationMenuCallback(this)
             com.google.android.gms.internal.measurement.l1_2.G0(
                 this, navigationAction, provider, navigationLauncher, R.id.navigation_container, menuCallback
             )
@@ -498,6 +496,6 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         super.setTitle(title)
         // The title is also passed to a coroutine so that UI outside the toolbar picks up the same
         // value.
-        com.bumptech.glide.e_2.P(this).f(TitleUpdateCoroutine(this, title, null))
+        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, TitleUpdateCoroutine(this, title, null), 3)
     }
 }

@@ -1,0 +1,55 @@
+package helpers
+
+import android.content.Context
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import se.fennerel.teliaplay.mobile.NavigationActivity
+
+/**
+ * The steps that the navigation activities share: back handling, view lookup in an inflated
+ * layout, the options menu's fall-through and the device class.
+ */
+object ActivityHelpers {
+    /** The tab id of home in the bottom navigation. */
+    private const val HOME_TAB = 100
+
+    /**
+     * Gives back to the callbacks registered with the activity's back dispatcher (screens that
+     * handle back themselves); true when one of them took it.
+     */
+    @JvmStatic
+    fun consumeBackPress(activity: AppCompatActivity): Boolean {
+        val dispatcher = activity.onBackPressedDispatcher
+        if (!dispatcher.hasEnabledCallbacks()) return false
+        dispatcher.onBackPressed()
+        return true
+    }
+
+    /** Whether home is the selected tab of the bottom navigation. */
+    @JvmStatic
+    fun isHomeSelected(activity: NavigationActivity): Boolean = activity.selectedTab.value == HOME_TAB
+
+    /**
+     * Finds a view by id among the children of [rootView] (as view binding does), so that the root
+     * itself is never returned.
+     */
+    @JvmStatic
+    fun findChildViewById(rootView: View, id: Int): View? {
+        if (rootView !is ViewGroup) return null
+        for (index in 0 until rootView.childCount) {
+            val view = rootView.getChildAt(index).findViewById<View>(id)
+            if (view != null) return view
+        }
+        return null
+    }
+
+    /** Items that the activity doesn't handle itself are not handled here either. */
+    @JvmStatic
+    fun handleOptionsItem(activity: AppCompatActivity, item: MenuItem): Boolean = false
+
+    /** A tablet is a device whose smallest width is at least 600dp. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+}
