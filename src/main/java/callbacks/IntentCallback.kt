@@ -3,6 +3,7 @@ package callbacks
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
+import app.navigation4.OpenDeepLinkCoroutine
 import kotlinx.coroutines.launch
 import links.PendingLinkData
 import se.fennerel.teliaplay.mobile.NavigationActivity
@@ -17,9 +18,7 @@ class IntentCallback(
     private val activity: NavigationActivity,
 ) : (PendingLinkData?) -> Unit {
     override fun invoke(linkData: PendingLinkData?) {
-        val uri: Uri = linkData?.link ?: intent?.data ?: return
-        activity.lifecycleScope.launch {
-            activity.getMainNavigationViewModel().resolveDeepLink(uri)
-        }
+        val uri: Uri? = linkData?.link ?: intent?.data
+        activity.lifecycleScope.launch { activity.OpenDeepLinkCoroutine(uri) }
     }
 }

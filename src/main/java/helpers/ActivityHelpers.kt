@@ -27,6 +27,15 @@ object ActivityHelpers {
         return true
     }
 
+    /** Goes back one step of the fragment back stack; false when the stack is empty. */
+    @JvmStatic
+    fun handleBackNavigation(activity: AppCompatActivity): Boolean {
+        val fragmentManager = activity.supportFragmentManager
+        if (fragmentManager.backStackEntryCount == 0) return false
+        fragmentManager.popBackStack()
+        return true
+    }
+
     /** Whether home is the selected tab of the bottom navigation. */
     @JvmStatic
     fun isHomeSelected(activity: NavigationActivity): Boolean = activity.selectedTab.value == HOME_TAB

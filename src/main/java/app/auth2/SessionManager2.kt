@@ -2,7 +2,7 @@ package app.auth2
 
 import app.auth.AccountRegistrar
 import app.coroutine.safeApiCall
-import app.error.AppError
+import app.errors.AppError
 import app.events.handleAsync
 import actions.CoroutineAction
 import app.result.ContainsDataResponse
@@ -48,7 +48,7 @@ class SessionManager2(
      */
     var refreshJob: Job? = null
 
-    fun currentToken() = tokenStore.sessionState.value
+    fun currentToken() = tokenStore.getSession()
 
     fun hasToken() = currentToken()?.sessionToken != null
 
@@ -71,7 +71,7 @@ class SessionManager2(
         // With no session token, an error response is returned and the token store is never
         // called.
         val refreshTok = currentToken()?.sessionToken ?: return ErrorResponse(
-            AppError("No token to perform token refresh", 6),
+            AppError("No token to perform token refresh"),
             2,
         )
         val refreshed = tokenStore.refreshSessionToken(refreshTok)

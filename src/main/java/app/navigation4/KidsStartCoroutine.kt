@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity
 
-private suspend fun KidsNavigationActivity.KidsStartCoroutine() {
+internal suspend fun KidsNavigationActivity.KidsStartCoroutine() {
     // The block restarts each time the activity reaches STARTED, so the backend check runs again
     // after every return from the background.
     repeatOnLifecycle(Lifecycle.State.STARTED) {

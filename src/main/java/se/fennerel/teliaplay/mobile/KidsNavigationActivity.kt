@@ -87,7 +87,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
     }
 
     override fun onBackPressed() {
-        if (ActivityHelpers.isBackPressHandled(this)) return
+        if (ActivityHelpers.consumeBackPress(this)) return
         val supportFragmentManager = supportFragmentManager
         val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
         // Back from the browse screen with an empty back stack closes the activity rather than
@@ -113,7 +113,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         // The library is navigated to before the coroutines start and before the back stack
         // listener is attached, so the listener only sees later changes.
         navigate(kidsLibraryConfig)
-        lifecycleScope.launch(block = KidsStartCoroutine(this, null))
+        lifecycleScope.launch { KidsStartCoroutine() }
 
         val supportFragmentManager = supportFragmentManager
         supportFragmentManager.addOnBackStackChangedListener(

@@ -104,11 +104,11 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
     private val appReviewViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 13))
     private val featureFlagsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 14))
     private val analyticsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 15))
-    private val messageProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 16))
+    internal val messageProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 16))
     private val configProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 17))
     private val syncViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 18))
     private val sessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 19))
-    private val preferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 8))
+    internal val preferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 8))
     private val offlineProgressManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 9))
     private val inAppUpdateComponent = InAppUpdateObserver()
     private val inAppUpdate by inAppUpdateComponent
