@@ -3,8 +3,8 @@ package helpers
 import android.content.Context
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
 import se.fennerel.teliaplay.mobile.NavigationActivity
 
 /**
@@ -40,19 +40,9 @@ object ActivityHelpers {
     @JvmStatic
     fun isHomeSelected(activity: NavigationActivity): Boolean = activity.selectedTab.value == HOME_TAB
 
-    /**
-     * Finds a view by id among the children of [rootView] (as view binding does), so that the root
-     * itself is never returned.
-     */
+    /** Finds a view by id among the children of [rootView], as view binding does. */
     @JvmStatic
-    fun findChildViewById(rootView: View, id: Int): View? {
-        if (rootView !is ViewGroup) return null
-        for (index in 0 until rootView.childCount) {
-            val view = rootView.getChildAt(index).findViewById<View>(id)
-            if (view != null) return view
-        }
-        return null
-    }
+    fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     /** Items that the activity doesn't handle itself are not handled here either. */
     @JvmStatic

@@ -23,7 +23,7 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
     /**
      * Read-only view of sessionFlow; both lazies share one MutableStateFlow.
      */
-    private val sessionState: Lazy<StateFlow<SessionTokens?>> =
+    val sessionState: Lazy<StateFlow<SessionTokens?>> =
         lazy {
             sessionFlow.value.asStateFlow()
         }
