@@ -12,6 +12,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Sets the toolbar as the activity's action bar. */
+    public static void x2(androidx.appcompat.app.AppCompatActivity activity, androidx.appcompat.widget.Toolbar toolbar) {
+        activity.setSupportActionBar(toolbar);
+    }
+
     /** A text size in sp, packed as Compose's TextUnit. */
     public static long D1(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

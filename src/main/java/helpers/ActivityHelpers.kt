@@ -1,0 +1,54 @@
+package helpers
+
+import android.content.Context
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
+import se.fennerel.teliaplay.mobile.NavigationActivity
+
+/**
+ * The steps that the navigation activities share: back handling, view lookup in an inflated
+ * layout, the options menu's fall-through and the device class.
+ */
+object ActivityHelpers {
+    /** The tab id of home in the bottom navigation. */
+    private const val HOME_TAB = 100
+
+    /**
+     * Gives back to the callbacks registered with the activity's back dispatcher (screens that
+     * handle back themselves); true when one of them took it.
+     */
+    @JvmStatic
+    fun consumeBackPress(activity: AppCompatActivity): Boolean {
+        val dispatcher = activity.onBackPressedDispatcher
+        if (!dispatcher.hasEnabledCallbacks()) return false
+        dispatcher.onBackPressed()
+        return true
+    }
+
+    /** Goes back one step of the fragment back stack; false when the stack is empty. */
+    @JvmStatic
+    fun handleBackNavigation(activity: AppCompatActivity): Boolean {
+        val fragmentManager = activity.supportFragmentManager
+        if (fragmentManager.backStackEntryCount == 0) return false
+        fragmentManager.popBackStack()
+        return true
+    }
+
+    /** Whether home is the selected tab of the bottom navigation. */
+    @JvmStatic
+    fun isHomeSelected(activity: NavigationActivity): Boolean = activity.selectedTab.value == HOME_TAB
+
+    /** Finds a view by id among the children of [rootView], as view binding does. */
+    @JvmStatic
+    fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
+
+    /** Items that the activity doesn't handle itself are not handled here either. */
+    @JvmStatic
+    fun handleOptionsItem(activity: AppCompatActivity, item: MenuItem): Boolean = false
+
+    /** A tablet is a device whose smallest width is at least 600dp. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+}
