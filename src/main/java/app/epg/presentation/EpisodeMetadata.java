@@ -5,6 +5,7 @@ import app.content.model.PlayerData;
 import app.graphql.adapter.MediaNames;
 import app.graphql2.Channel;
 import app.graphql2.EpisodeNumber2;
+import app.graphql2.NextEpisode;
 import app.graphql2.SeasonLinks3;
 import app.graphql2.SeasonNumber6;
 import app.ui.util.UiUtils;

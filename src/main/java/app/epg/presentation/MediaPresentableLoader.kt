@@ -3,6 +3,8 @@ package app.epg.presentation
 import content.buildPushNextItem
 import app.logging2.Log2
 import app.content.model.NextGenPlayerData
+import app.content.model.PlaybackContent
+import app.graphql2.Item5
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
@@ -35,7 +37,7 @@ class MediaPresentableLoader(
                 // The current video id is set inside the retried block, before the load, so each
                 // attempt records it even if the load then fails.
                 presenter.currentVideoId = playbackSpec.videoId
-                ContainsDataResponse(presenter.metaRepository.loadMedia(playbackSpec.videoId, startTime, playbackSpec.watchMode), internalResponse = false)
+                ContainsDataResponse(presenter.metaRepository.loadMedia(playbackSpec.videoId, startTime, playbackSpec.watchMode), false)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so coroutine cancellation is not turned into an error
                 // response and retried.
@@ -47,7 +49,7 @@ class MediaPresentableLoader(
             }
         }
         when (response) {
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 val data = response.data as Metadata
                 val item: PresentableItem = when (data) {
                     is MovieMetadata -> {
@@ -65,15 +67,15 @@ class MediaPresentableLoader(
                             MetaPlayableSpec(it, StartOverType.JUMP_TO_LIVE)
                         }
                         GenericPresentableItem(
-                            playbackSpecToReference = playbackSpec,
-                            logoUrl = data.logoUrl,
-                            title = data.title,
-                            description = data.description,
-                            linearStartTime = data.linearStartTime ?: 0L,
-                            linearEndTime = data.linearEndTime ?: 0L,
-                            duration = data.duration,
-                            backdropUrl = data.backdropUrl,
-                            startOverPlaybackSpec = meta
+                            playableItem = playbackSpec,
+                            mediaLogoUrl = data.logoUrl,
+                            mediaTitle = data.title,
+                            mediaDescription = data.description,
+                            startTime = data.linearStartTime ?: 0L,
+                            endTime = data.linearEndTime ?: 0L,
+                            durationMs = data.duration,
+                            backdrop16x9 = data.backdropUrl,
+                            startOverSpec = meta
                         )
                     }
                     is EpisodeMetadata -> {
@@ -94,7 +96,7 @@ class MediaPresentableLoader(
                         // The episode item exists only when the requested spec is one of the player's playables
                         val presentableEpisode = (data.playerData as? NextGenPlayerData)
                             ?.playbackOptions
-                            ?.playables
+                            ?.playables?.filterIsInstance<PlaybackContent>()
                             ?.map {
                                 // Each playable is rebuilt as a PlaybackSpec from its four fields
                                 // so it can be compared by equality with the requested spec.
@@ -114,20 +116,20 @@ class MediaPresentableLoader(
                                 }
                                 buildPushNextItem(data, playbackSpec, startTime).let { pushNext ->
                                     EpisodePresentableItem(
-                                        playbackSpec = playbackSpec,
-                                        pushNextItem = pushNext,
-                                        backdropUrl = data.logoUrl,
-                                        showTitle = data.title,
-                                        description = data.description,
-                                        title = data.episodeTitle,
+                                        playableItem = playbackSpec,
+                                        pushNextPresentableItem = pushNext,
+                                        seriesLogo = data.logoUrl,
+                                        seriesTitle = data.title,
+                                        browsableDescription = data.description,
+                                        browsableTitle = data.episodeTitle,
                                         episodeDescription = data.episodeDescription,
-                                        logoUrl = data.episodeLogo,
-                                        episodeBackdrop = data.episodeLogo,
-                                        duration = data.duration,
-                                        progressWatchedPercent = data.progressWatchedPercent,
-                                        linearStartTime = data.linearStartTime ?: 0,
-                                        linearEndTime = data.linearEndTime ?: 0,
-                                        startOverPlaybackSpec = jumpToSpec
+                                        browsableUnformattedLogo = data.episodeLogo,
+                                        backdrop16x9 = data.episodeLogo,
+                                        durationMs = data.duration,
+                                        progressPercent = data.progressWatchedPercent,
+                                        startTimeMs = data.linearStartTime ?: 0,
+                                        endTimeMs = data.linearEndTime ?: 0,
+                                        startOverSpec = jumpToSpec
                                     )
                                 }
                             }
@@ -138,19 +140,19 @@ class MediaPresentableLoader(
                             // The push-next item is built again here, separate from the one inside
                             // the episode item.
                             buildPushNextItem(data, playbackSpec, startTime).let { pushNext ->
-                                val selectedSeason = data.seasonLinks.items.firstOrNull { link ->
+                                val selectedSeason = (data.seasonLinks.items as List<Item5>).firstOrNull { link ->
                                     link.seasonNumber.number == data.seasonNumber.number
                                 }?.id ?: ""
                                 // Each season keeps its readable label and its number as text, in
                                 // the order of the season links.
-                                val seasons: List<Season> = data.seasonLinks.items.map { Season(it.id, it.seasonNumber.readable, it.seasonNumber.number.toString()) }
+                                val seasons: List<Season> = (data.seasonLinks.items as List<Item5>).map { Season(it.id, it.seasonNumber.readable, it.seasonNumber.number.toString()) }
 
                                 val item = SeasonedShowPresentableItem(
-                                    playbackSpec = playbackSpec,
+                                    playableItem = playbackSpec,
                                     episodePresentableItem = presentableEpisode,
                                     seasonId = selectedSeason,
                                     seasons = seasons,
-                                    pushNextItem = pushNext
+                                    item = pushNext
                                 )
                                 item
                             }
@@ -164,32 +166,32 @@ class MediaPresentableLoader(
                                 MetaPlayableSpec(it, StartOverType.JUMP_TO_LIVE)
                             }
                             GenericPresentableItem(
-                                playbackSpecToReference = playbackSpec,
-                                logoUrl = data.logoUrl,
-                                title = data.title,
-                                description = data.description,
-                                linearStartTime = data.linearStartTime ?: 0L,
-                                linearEndTime = data.linearEndTime ?: 0L,
-                                duration = data.duration,
-                                backdropUrl = data.backdropUrl,
-                                startOverPlaybackSpec = meta
+                                playableItem = playbackSpec,
+                                mediaLogoUrl = data.logoUrl,
+                                mediaTitle = data.title,
+                                mediaDescription = data.description,
+                                startTime = data.linearStartTime ?: 0L,
+                                endTime = data.linearEndTime ?: 0L,
+                                durationMs = data.duration,
+                                backdrop16x9 = data.backdropUrl,
+                                startOverSpec = meta
                             )
                         }
                     }
                     is SportEventMetadata -> {
                         // Sport events show their related events, each using its own playback spec
                         // and START_OVER rather than JUMP_TO_LIVE.
-                        val items = data.relatedEvents.map {
+                        val items = (data.relatedEvents as List<RelatedSportEventMetadata>).map {
                             SportPresentableItem(
-                                playbackSpec = it.playbackSpec,
+                                playableItem = it.playbackSpec,
                                 title = it.title,
                                 description = it.description,
+                                logo = it.backdrop,
+                                startTime = it.startTime,
+                                endTime = it.endTime,
+                                durationMs = it.duration,
                                 backdropUrl = it.backdrop,
-                                linearStartTime = it.startTime,
-                                linearEndTime = it.endTime,
-                                duration = it.duration,
-                                backdrop = it.backdrop,
-                                startOverPlaybackSpec = it.startOverPlaybackSpec?.let { ps ->
+                                startOverSpec = it.startOverPlaybackSpec?.let { ps ->
                                     MetaPlayableSpec(ps, StartOverType.START_OVER)
                                 }
                             )
@@ -199,15 +201,15 @@ class MediaPresentableLoader(
                         SportListPresentableItem(playbackSpec, items)
                     }
                     is ProgramMetadata -> GenericPresentableItem(
-                        playbackSpecToReference = playbackSpec,
-                        logoUrl = data.logoUrl,
-                        title = data.title,
-                        description = data.description,
-                        linearStartTime = data.linearStartTime ?: 0L,
-                        linearEndTime = data.linearEndTime ?: 0L,
-                        duration = data.duration,
-                        backdropUrl = data.backdropUrl,
-                        startOverPlaybackSpec = data.playbackSpec?.let {
+                        playableItem = playbackSpec,
+                        mediaLogoUrl = data.logoUrl,
+                        mediaTitle = data.title,
+                        mediaDescription = data.description,
+                        startTime = data.linearStartTime ?: 0L,
+                        endTime = data.linearEndTime ?: 0L,
+                        durationMs = data.duration,
+                        backdrop16x9 = data.backdropUrl,
+                        startOverSpec = data.playbackSpec?.let {
                             // Programs take their start-over spec from their own playback spec,
                             // not from the presenter's current spec.
                             MetaPlayableSpec(it, StartOverType.JUMP_TO_LIVE)

@@ -13,7 +13,7 @@ import se.dalnodex.common.providers.PlaybackSpec;
  * Immutable value describing one programme. Only title is checked for null; every other reference
  * field may be null.
  */
-public final class ProgramMetadata {
+public final class ProgramMetadata extends Metadata {
     public final String id;
     public final String title;
     public final String description;
@@ -158,5 +158,47 @@ public final class ProgramMetadata {
         sb.append(this.backdrop);
         sb.append(", seriesId=");
         return MediaNames.appendStrings(sb, this.seriesId, ")");
+    }
+
+    // The guide's common values: a programme has no logo of its own, its linear times are its
+    // broadcast times, its backdrop is its backdrop image and its duration is the broadcast's span.
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final String getLogoUrl() {
+        return "";
+    }
+
+    @Override
+    public final Long getLinearStartTime() {
+        return this.startTime;
+    }
+
+    @Override
+    public final Long getLinearEndTime() {
+        return this.endTime;
+    }
+
+    @Override
+    public final String getBackdropUrl() {
+        return this.backdrop;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.endTime - this.startTime;
+    }
+
+    /** The spec given to the constructor as playbackSpec. */
+    public final PlaybackSpec getPlaybackSpec() {
+        return this.recordAndWatchPlaybackSpec;
     }
 }
