@@ -10,9 +10,9 @@ class EpgViewModel(
     /**
      * The cached and uncached loaders differ only in the preferCache flag passed on.
      */
-    suspend fun loadCached(mediaId: String) = audioRepo.fetchAudioLanguages(mediaId, preferCache = true)
+    suspend fun loadCached(mediaId: String) = audioRepo.fetchAudioLanguages(mediaId, isSeries = true)
 
-    suspend fun loadUncached(mediaId: String) = audioRepo.fetchAudioLanguages(mediaId, preferCache = false)
+    suspend fun loadUncached(mediaId: String) = audioRepo.fetchAudioLanguages(mediaId, isSeries = false)
 
     /**
      * Looks up by media key rather than media id.

@@ -3,8 +3,8 @@ package app.epg2
 /**
  * Passes the rail list unchanged to the repository.
  */
-suspend fun EpgViewModel.fetchAndCacheMediasCoroutine(
+suspend fun EpgMediaViewModel.fetchAndCacheMediasCoroutine(
     rails: List<String>,
 ) {
-    repository.fetchAndCacheMedias(rails)
+    mediaRepository.fetchAndCacheMedias(rails)
 }

@@ -9,7 +9,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
  */
 class MediaIdHandler(
     val scope: CoroutineScope,
-    val epg: RecordingService,
+    val epg: EpgViewModel,
     val repo: EpgMediaRepository,
     val showError: (String?) -> Unit,
     val id: Int,

@@ -5,12 +5,12 @@ import app.vellaro.NpvrEvent
 /**
  * Episodes are refetched one by one, then series; each call suspends before the next starts.
  */
-suspend fun EpgViewModel.refetchAllMediasCoroutine(event: NpvrEvent) {
-    event.episodeVodIds.forEach { mediaId ->
-        repository.forceRefetchMedia(mediaId)
+suspend fun EpgMediaViewModel.refetchAllMediasCoroutine(event: NpvrEvent) {
+    (event.mediaIds as List<String>).forEach { mediaId ->
+        mediaRepository.forceRefetchMedia(mediaId)
     }
 
-    event.seriesIds.forEach { seriesId ->
-        repository.forceRefetchMediasForSeriesId(seriesId)
+    (event.seriesIds as List<String>).forEach { seriesId ->
+        mediaRepository.forceRefetchMediasForSeriesId(seriesId)
     }
 }

@@ -5,7 +5,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 /**
  * Failure passes the raw exception message, which may be null, to onError.
  */
-suspend fun RecordingService.refetchMediaCoroutine(
+suspend fun EpgViewModel.refetchMediaCoroutine(
     recordingButtonGuid: String,
     repository: EpgMediaRepository,
     onError: (String?) -> Unit,

@@ -5,7 +5,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 /**
  * Failure forwards the exception message, possibly null.
  */
-suspend fun RecordingService.refetchSeriesCoroutine(
+suspend fun EpgViewModel.refetchSeriesCoroutine(
     recordingButtonGuid: String,
     repository: EpgMediaRepository,
     onError: (String?) -> Unit,
