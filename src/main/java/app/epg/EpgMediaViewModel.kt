@@ -3,8 +3,8 @@ package app.epg
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.SessionManager2
-import app.epgchannel.ChannelProgramEntry
-import app.epgchannel.EpgChannelApi
+import epg.model.ChannelProgramEntry
+import epg.model.EpgChannelApi
 import app.epgchannel.FetchChannelDetailsCall
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,7 @@
 package app.epg
 
 import app.buttons.SnackbarController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Shows the message with an action through the snackbar controller; suspends until that call
@@ -10,5 +11,5 @@ internal suspend fun sendMessageCoroutine(
     service: SnackbarController,
     message: String,
 ) {
-    service.showActionMessage(message)
+    suspendCoroutineUninterceptedOrReturn<Unit> { SnackbarController.showActionMessage(service, message, it) }
 }

@@ -1,6 +1,7 @@
 package app.epg
 
 import app.buttons.SnackbarController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Shows the message without an action; suspends until the controller call returns.
@@ -9,5 +10,5 @@ internal suspend fun sendMessageFallbackCoroutine(
     service: SnackbarController,
     message: String,
 ) {
-    service.showMessage(message)
+    suspendCoroutineUninterceptedOrReturn<Unit> { SnackbarController.showMessage(service, message, it) }
 }

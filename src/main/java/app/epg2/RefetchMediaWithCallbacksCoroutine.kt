@@ -8,7 +8,7 @@ import se.tv4.shared.recordings.businessrules.RecordingResultException
  * Loads without cache; on failure reports the exception message only for RecordingResultException,
  * otherwise the given fallback text.
  */
-suspend fun RecordingService.refetchMediaWithCallbacksCoroutine(
+suspend fun EpgViewModel.refetchMediaWithCallbacksCoroutine(
     recordingButtonGuid: String,
     onError: (String) -> Unit,
     recordingFailed: String,

@@ -7,7 +7,7 @@ import se.tv4.shared.recordings.businessrules.RecordingResultException
  * Non-RecordingResultException failures fall back to the given text; onSuccess fires only when a
  * message exists.
  */
-suspend fun RecordingService.refetchSeriesWithCallbacksCoroutine(
+suspend fun EpgViewModel.refetchSeriesWithCallbacksCoroutine(
     recordingButtonGuid: String,
     onError: (String) -> Unit,
     recordingFailed: String,

@@ -62,4 +62,22 @@ public final class ChannelDetails {
         sb.append(", programItems=");
         return L_2.j(sb, this.programItems, ")");
     }
+
+    // The readers' names for the channel's programme entries, player data and record-and-watch flag.
+    @SuppressWarnings("unchecked")
+    public final java.util.List<ChannelProgramEntry> getEntries() {
+        return (java.util.List<ChannelProgramEntry>) this.programItems;
+    }
+
+    public final java.util.List<ChannelProgramEntry> getPrograms() {
+        return getEntries();
+    }
+
+    public final PlayerData getPlayerData() {
+        return this.channelPlayerData;
+    }
+
+    public final boolean isRecordAndWatch() {
+        return this.recordAndWatch;
+    }
 }

@@ -70,4 +70,17 @@ public final class ChannelProgramEntry {
         sb.append(", hasCatchup=");
         return L_2.k(sb, this.hasCatchup, ")");
     }
+
+    // The readers' names for the entry's title and broadcast times.
+    public final String getTitle() {
+        return this.programTitle;
+    }
+
+    public final long getStart() {
+        return this.startTime;
+    }
+
+    public final long getEnd() {
+        return this.endTime;
+    }
 }

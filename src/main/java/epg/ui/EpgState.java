@@ -1,12 +1,16 @@
 package epg.ui;
 
+import java.util.List;
 import java.util.Map;
 
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
+
 public final class EpgState {
-    public final Map epgData;
+    public final Map<UserChannel, List<EpgDatabaseProgram>> epgData;
     public final boolean isLoading;
 
-    public EpgState(final boolean isLoading, final Map epgData) {
+    public EpgState(final boolean isLoading, final Map<UserChannel, List<EpgDatabaseProgram>> epgData) {
         super();
         S6.j_2.S(epgData, "");
         this.epgData = epgData;

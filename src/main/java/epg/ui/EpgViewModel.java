@@ -12,6 +12,10 @@ import androidx.lifecycle.ViewModel;
 
 import java.time.ZonedDateTime;
 
+import cast.media.ComposerSetHelper;
+import flows.FlowUtils;
+import ranges.TimeRange;
+
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 
 public final class EpgViewModel extends ViewModel {
@@ -28,21 +32,27 @@ public final class EpgViewModel extends ViewModel {
         this.repository = repository;
         this.pageTracker = pageTracker;
         this.timeWindowSource = timeWindowSource;
-        this._state = StateFlowKt.MutableStateFlow(new EpgState(true, v9.t_2.v));
+        this._state = StateFlowKt.MutableStateFlow(new EpgState(true, kotlin.collections.MapsKt.emptyMap()));
         this.state = this._state;
         this.timeWindow = StateFlowKt.MutableStateFlow(EpgViewModel.currentTimeWindow());
         this.selectedIndex = -1;
         kotlinx.coroutines.flow.Flow tokenFlow = sessionManager2.tokenFlow();
-        H6.d_2.d0(H6.d_2.g0(new SessionFlowTransform(this, null), tokenFlow), ViewModelKt.getViewModelScope(this));
-        u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
-        u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new SecondStartupCoroutine(this, null), 3);
+        FlowUtils.launchIn(FlowUtils.onEach(new SessionFlowTransform(this, null), tokenFlow), ViewModelKt.getViewModelScope(this));
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new SecondStartupCoroutine(this, null), 3);
     }
 
     // Time window from now until twelve hours ahead, in epoch milliseconds.
-    public static L9.k_2 currentTimeWindow() {
+    public static TimeRange currentTimeWindow() {
         final ZonedDateTime now = ZonedDateTime.now();
         final long start = now.toEpochSecond() * 1000L;
         final long end = now.plusHours(12L).toEpochSecond() * 1000L;
-        return new L9.k_2(start, end);
+        return new TimeRange(start, end);
+    }
+
+    /** The guide's state as its readers take it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<EpgState> getEpgState() {
+        return (kotlinx.coroutines.flow.StateFlow<EpgState>) this.state;
     }
 }

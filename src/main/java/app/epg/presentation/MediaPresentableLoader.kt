@@ -45,7 +45,7 @@ class MediaPresentableLoader(
             } catch (e: IllegalStateException) {
                 // Only IllegalStateException becomes an ErrorResponse; any other exception leaves
                 // this block uncaught.
-                ErrorResponse(e)
+                ErrorResponse(e, 2)
             }
         }
         when (response) {
@@ -218,7 +218,7 @@ class MediaPresentableLoader(
                 }
                 // Each successful load appends one item to the presenter; failures add nothing and
                 // are only logged.
-                presenter.presentableItem += item
+                presenter.presentableItem.value = item
             }
             is ErrorResponse -> Log2.e(response.cause, "Fetch media data failed for playback spec $playbackSpec")
             is ExceptionResponse -> Log2.e(

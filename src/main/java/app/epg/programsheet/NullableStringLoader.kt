@@ -1,6 +1,7 @@
 package app.epg.programsheet
 
 import app.buttons.SnackbarController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Shows an action message only when text is present; null does nothing.
@@ -11,10 +12,10 @@ class NullableStringLoader(
 ) {
     suspend fun run() {
         if (text != null) {
-            SnackbarController.showActionMessage(
+            suspendCoroutineUninterceptedOrReturn<Unit> { SnackbarController.showActionMessage(
                 source,
-                text
-            )
+                text, it
+            ) }
         }
     }
 }

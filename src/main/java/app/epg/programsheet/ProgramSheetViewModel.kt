@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.SessionManager2
 import app.content.model.EpgProgramSheetParams
-import app.epg.channel.ChannelDetails
-import app.epg.channel.EpgChannelApi
+import epg.model.ChannelDetails
+import epg.model.EpgChannelApi
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse

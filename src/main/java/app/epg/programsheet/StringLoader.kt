@@ -1,6 +1,7 @@
 package app.epg.programsheet
 
 import app.buttons.SnackbarController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Always shows the text as a plain message.
@@ -10,6 +11,6 @@ class StringLoader(
     private val repository: SnackbarController
 ) {
     suspend fun run() {
-        SnackbarController.showMessage(repository, text)
+        suspendCoroutineUninterceptedOrReturn<Unit> { SnackbarController.showMessage(repository, text, it) }
     }
 }
