@@ -43,7 +43,7 @@ class ChannelMetaViewModel(
 
     var currentVideoId: String? = null
     var currentPlaybackSpec: PlaybackSpec? = null
-    val scope = EmptyDisposable
+    val scope = EmptyDisposable.INSTANCE
 
     /**
      * Both audio language streams are collected in viewModelScope, so collection stops when the
@@ -81,7 +81,7 @@ class ChannelMetaViewModel(
                     response.cause,
                     "Fetch channel meta data for channel $channelId failed for request info: $info")
             }
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 return response.data as ChannelMetadata?
             }
         }
@@ -129,8 +129,8 @@ class ChannelMetaViewModel(
             val mp=program.playerData?.playbackOptions.playables
             // A linear resource with a playback specification takes precedence; an active npvr
             // broadcast is the fallback.
-            val playbackSpecification =mp?.filter{it is LinearContent && it.linearResource.playbackSpecification!=null}?.firstOrNull()?.let{((it as LinearContent).linearResource).playbackSpecification}
-                ?: mp?.activeBroadcasts()?.firstOrNull()?.let{(it as NpvrContent).npvrResource.playbackSpecification }
+            val playbackSpecification =mp?.filter{it is LinearContent && it.linearResource.liveChannelPlaybackSpec!=null}?.firstOrNull()?.let{((it as LinearContent).linearResource).liveChannelPlaybackSpec}
+                ?: mp?.activeBroadcasts()?.firstOrNull()?.let{(it as NpvrContent).npvrResource.playbackSpec }
             val playbackSpec = when {
                 playbackSpecification != null -> {
                     MetaPlayableSpec(
@@ -180,7 +180,7 @@ class ChannelMetaViewModel(
                 channel.recordAndWatch,
                 when {
                     program.recordingsType is Series2 -> RecordingState.WHOLE_SERIES
-                    program.recordingsType == NoMetadata -> RecordingState.CURRENT_CONTENT
+                    program.recordingsType == NoMetadata.instance -> RecordingState.CURRENT_CONTENT
                     else -> RecordingState.NONE
                 },
                 program.canRecord,
@@ -205,9 +205,9 @@ class ChannelMetaViewModel(
                     0L,
                     0L,
                     false,
-                    null,
+                    RecordingState.NONE,
                     false,
-                    null,
+                    "",
                     null,
                     null
                 )
@@ -237,7 +237,7 @@ class ChannelMetaViewModel(
                         viewModelScope.launch(block = SectionMetadataRequest(requestInfo, this, playbackSpec, null))
 
                     requestReason == RequestReason.RECORD_AND_WATCH ->
-                        viewModelScope.launch(block = ScheduleRecordingLambda(null, this, playbackSpec))
+                        viewModelScope.launch { ScheduleRecordingLambda(playbackSpec, this@ChannelMetaViewModel)() }
 
                     "CHANNEL" == playbackSpec.videoIdType ->
                         viewModelScope.launch(block = ChannelMetadataRequest(requestInfo, this, playbackSpec, null))
@@ -249,7 +249,7 @@ class ChannelMetaViewModel(
                         if (playbackSpec.watchMode == "STARTOVER" && playbackSpec.accessControl == "NPVR") {
                             currentPlaybackSpec = null
                         }
-                        viewModelScope.launch(block = MediaPresentableLoader(position, null, this, playbackSpec))
+                        viewModelScope.launch { MediaPresentableLoader(playbackSpec, position, this@ChannelMetaViewModel).load() }
 
                     }
                 }

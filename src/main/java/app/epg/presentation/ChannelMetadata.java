@@ -15,7 +15,7 @@ import actions.HashCombiner;
 public final class ChannelMetadata {
     public final String channelId;
     public final String logoUrl;
-    public final List programs;
+    public final List<ProgramMetadata> programs;
     public final String noProgramsTitle;
     public final String name;
     public final boolean recordAndWatch;

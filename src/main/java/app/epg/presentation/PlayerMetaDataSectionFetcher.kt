@@ -28,10 +28,10 @@ internal class PlayerMetaDataSectionFetcher(
 
         when (response) {
             is ErrorResponse -> {
-                Log2.e(response.throwable, "Failed to fetch SectionData in PlayerMetaDataViewModel with request info: $info")
+                Log2.e(response.cause, "Failed to fetch SectionData in PlayerMetaDataViewModel with request info: $info")
             }
             is ExceptionResponse -> {
-                Log2.e(response.throwable, "Internet connection issue caused player metadata section data to fail.")
+                Log2.e(response.cause, "Internet connection issue caused player metadata section data to fail.")
             }
 
             is ContainsDataResponse -> {

@@ -21,11 +21,11 @@ internal class ScheduleRecordingLambda(
         val response = UiUtils.executeWithRetry("recordingId: ${spec.videoId}", RecordingIdLoadLambda(viewModel, spec))
         when (response) {
             is ErrorResponse -> {
-                Log2.e(response.throwable, "Failed to schedule recording for: $spec")
+                Log2.e(response.cause, "Failed to schedule recording for: $spec")
             }
 
             is ExceptionResponse -> {
-                Log2.e(response.throwable, "Internet connection issue caused player metadata section data to fail.")
+                Log2.e(response.cause, "Internet connection issue caused player metadata section data to fail.")
             }
 
             is ContainsDataResponse -> {
