@@ -14,7 +14,7 @@ import app.binding.ScrollSwitchButtonBinding
 import app.bookmarks.ui.BrowseFragment
 import app.bookmarks.ui.BrowseViewController
 import epg.ui.ChannelToTrack
-import app.channels.EpgChannelsViewModel
+import epg.ui.EpgViewModel as EpgChannelsViewModel
 import app.dispatch2.TaggedDispatcher
 import app.entry.TextEntrySubmission
 import app.input.TextEntryFragment
@@ -361,7 +361,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                     // only channels beyond the furthest one seen so far are loaded
                     if (index > viewModel.selectedIndex) {
                         viewModel.selectedIndex = index
-                        viewModel.timeWindowSource.load(index, "/epg/tv-channels/", null, channelToTrack.channelId)
+                        viewModel.timeWindowSource.logAssetImpression(index, "/epg/tv-channels/", null, channelToTrack.channelId)
                     }
                 }
             }

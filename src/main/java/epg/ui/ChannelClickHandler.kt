@@ -1,5 +1,6 @@
 package epg.ui
 
+import analytics.panel.PanelEventLogger
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
@@ -12,7 +13,7 @@ internal fun ChannelClickHandler(viewModel: EpgViewModel, onChannelSelected: (Us
         if (channelIndex != null) {
             // Click tracking is skipped when the channel is not found, but selection still happens
             // below.
-            viewModel.analytics.trackAssetClick("/epg/tv-channels/", "", channelIndex, channelId)
+            PanelEventLogger.logAssetClick(viewModel.timeWindowSource, "/epg/tv-channels/", "", channelIndex, channelId, null, 16)
         }
         // Selection always runs, whether or not the click was tracked.
         onChannelSelected(channel)
@@ -23,11 +24,11 @@ internal fun ProgramClickHandler(viewModel: EpgViewModel, onProgramSelected: (Ep
     return { program ->
         val programChannelIndex = viewModel.state.value.epgData.keys.toList().indexOfFirstOrNull { it.id == program.channelId }
         if (programChannelIndex != null) {
-            viewModel.analytics.trackAssetClick(
+            PanelEventLogger.logAssetClick(viewModel.timeWindowSource,
                 "/epg/tv-channels/",
                 program.channelId,
                 programChannelIndex,
-                program.mediaId
+                program.mediaId, null, 16
             )
         }
         // Selection runs even when the program's channel is not in the EPG data.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.analytics.page.PageTracker;
 import app.auth2.SessionManager2;
-import app.playback.PlaybackActionSource;
+import analytics.panel.PanelEventLogger;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -23,11 +23,11 @@ public final class EpgViewModel extends ViewModel {
     public final EpgRepository repository;
     public int selectedIndex;
     public final PageTracker pageTracker;
-    public final PlaybackActionSource timeWindowSource;
+    public final PanelEventLogger timeWindowSource;
     public final MutableStateFlow timeWindow;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<EpgState> state;
 
-    public EpgViewModel(final EpgRepository repository, final PageTracker pageTracker, final PlaybackActionSource timeWindowSource, final SessionManager2 sessionManager2) {
+    public EpgViewModel(final EpgRepository repository, final PageTracker pageTracker, final PanelEventLogger timeWindowSource, final SessionManager2 sessionManager2) {
         super();
         this.repository = repository;
         this.pageTracker = pageTracker;

@@ -3,14 +3,18 @@ package app.epg.screen;
 import app.ui.util.UiUtils;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 
 /**
  * Immutable TV guide state: programs per channel and the selected date. Both values are required
  * non-null.
  */
 public final class TvGuideUiState {
-    public final Map epgData;
+    public final Map<UserChannel, List<EpgDatabaseProgram>> epgData;
     public final LocalDate selectedEpgDate;
 
     public TvGuideUiState(Map map, LocalDate localDate) {
