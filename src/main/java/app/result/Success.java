@@ -38,4 +38,9 @@ public final class Success extends Result {
     public final String toString() {
         return "Success(data=" + this.data + ")";
     }
+
+    /** The wrapped value, as the screens read it. */
+    public final Object getValue() {
+        return this.data;
+    }
 }

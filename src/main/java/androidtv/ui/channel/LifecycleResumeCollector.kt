@@ -2,7 +2,8 @@ package androidtv.ui.channel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import ui.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the refresh each time the owner's lifecycle reaches RESUMED.
@@ -13,7 +14,7 @@ suspend fun LifecycleResumeCollector(
 ) {
     // The block is cancelled when the owner leaves RESUMED and runs again on each return, so the
     // refresh repeats on every resume.
-    repeatOnLifecycle(owner.lifecycle, Lifecycle.State.RESUMED) {
-        RefreshTrigger(viewModel = viewModel)
-    }
+    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED,
+        RefreshTrigger(viewModel, null) as suspend CoroutineScope.() -> Unit
+    )
 }

@@ -34,7 +34,7 @@ class SpacerItem(
                 return
             }
         }
-        androidx.compose.foundation.layout.b_2.d(
+        composeutil.ComposeCalls.Spacer(
             Modifier.height(Dp(32f)),
             composer,
         )
