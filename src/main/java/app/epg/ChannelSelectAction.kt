@@ -18,10 +18,10 @@ class ChannelSelectAction(
         if (signedInState.value.isLoggedIn) {
             // Record and watch channels go to the callback with the channel id and page name
             // instead of straight to the player.
-            if (channel.isRecordAndWatch()) {
+            if (channel.isRecordAndWatch) {
                 onRecordAndWatch(channel.id, trackingPageName)
             } else {
-                navigator.navigateTo(
+                NavigationViewModel.navigateTo(navigator,
                     NavigationDestination.Player.Channel(
                         channel.getPlayerData(),
                         trackingPageName,
@@ -29,7 +29,7 @@ class ChannelSelectAction(
                 )
             }
         } else {
-            navigator.navigateTo(NavigationDestination.Settings.Login)
+            NavigationViewModel.navigateTo(navigator, NavigationDestination.Settings.Login)
         }
     }
 }

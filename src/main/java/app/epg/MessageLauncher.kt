@@ -1,8 +1,8 @@
 package app.epg
 
 import app.buttons.SnackbarController
-import app.guide.nullableStringLoader
-import app.guide.stringLoader
+import app.epg.programsheet.NullableStringLoader
+import app.epg.programsheet.StringLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,13 +28,13 @@ class MessageLauncher(
             1 -> {
                 scope.launch {
                     // Only this kind accepts null and hands it to the loader unchanged.
-                    nullableStringLoader(service, message)
+                    NullableStringLoader(message, service).run()
                 }
             }
             else -> {
                 val text = message!!
                 scope.launch {
-                    stringLoader(service, text)
+                    StringLoader(text, service).run()
                 }
             }
         }
