@@ -32,47 +32,47 @@ class EpgViewModelFactory(
         return when (kind) {
             0 ->
                 EpgViewModel(
-                    epgRepository = scope.get<EpgRepository>(),
-                    pageTracker = scope.get<PageTracker>(),
-                    panelEventLogger = scope.get<PanelEventLogger>(),
-                    sessionManager = scope.get<SessionManager2>(),
+                    scope.get<EpgRepository>(),
+                    scope.get<PageTracker>(),
+                    scope.get<PanelEventLogger>(),
+                    scope.get<SessionManager2>(),
                 )
             1 ->
                 app.epg2.EpgViewModel(
-                    audioLanguageRepository = scope.get<AudioLanguageRepository>(),
+                    audioRepo = scope.get<AudioLanguageRepository>(),
                 )
             2 ->
                 TvGuideViewModel(
-                    epgRepository = scope.get<EpgRepository>(),
-                    pageTracker = scope.get<PageTracker>(),
-                    panelEventLogger = scope.get<PanelEventLogger>(),
+                    scope.get<EpgRepository>(),
+                    scope.get<PageTracker>(),
+                    scope.get<PanelEventLogger>(),
                 )
             3 ->
                 app.epg2.EpgMediaViewModel(
-                    epgMediaRepository = scope.get<EpgMediaRepository>(),
-                    npvrEventBus = scope.get<NpvrEventBus>(),
+                    scope.get<EpgMediaRepository>(),
+                    scope.get<NpvrEventBus>(),
                 )
             4 ->
                 EpgMediaViewModel(
                     epgRepository = scope.get<EpgRepository>(),
-                    epgMediaRepository = scope.get<EpgMediaRepository>(),
-                    epgChannelApi = scope.get<EpgChannelApi>(),
+                    mediaRepository = scope.get<EpgMediaRepository>(),
+                    remoteDataSource = scope.get<EpgChannelApi>(),
                     sessionManager = scope.get<SessionManager2>(),
                 )
             // Kind 5 is the only branch that reads a call parameter, so resolving
             // ProgramSheetViewModel requires an EpgProgramSheetParams argument.
             5 ->
                 ProgramSheetViewModel(
-                    epgMediaRepository = scope.get<EpgMediaRepository>(),
-                    epgRepository = scope.get<EpgRepository>(),
+                    mediaRepository = scope.get<EpgMediaRepository>(),
+                    repository = scope.get<EpgRepository>(),
                     sessionManager = scope.get<SessionManager2>(),
-                    epgChannelApi = scope.get<EpgChannelApi>(),
+                    channelApi = scope.get<EpgChannelApi>(),
                     args = parameters.get<EpgProgramSheetParams>(),
                 )
             else ->
                 EpgChannelApi(
-                    apiClient = scope.get<ApolloClient>(),
-                    zendaVikRepositoryHolder = scope.get<ZendaVikRepositoryHolder>(),
+                    scope.get<ApolloClient>(),
+                    scope.get<ZendaVikRepositoryHolder>(),
                 )
         }
     }
