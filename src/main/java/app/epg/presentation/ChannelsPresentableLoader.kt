@@ -19,7 +19,7 @@ internal class ChannelsPresentableLoader(
         // Error and exception responses are only logged; nothing is added to the presenter in
         // those cases.
         when (val response = UiUtils.executeWithRetry(block = FetchMetaCoroutine(presenter, requestInfo))) {
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 val channelsMetadata = response.data as List<ChannelMetadata>
                 // The spec is stored on the presenter before items are built, so media loaded
                 // later sees it as the current spec.
@@ -32,7 +32,7 @@ internal class ChannelsPresentableLoader(
                     presenter.buildChannelItem(it, playbackSpec.copy(videoId = regionId))
                 }
                 val channelsItem = EpgChannelPresentableItem(playbackSpec, updatedChannels)
-                presenter.presentableItem += channelsItem
+                presenter.presentableItem.value = channelsItem
             }
             is ErrorResponse -> Log2.e(
                 response.cause,

@@ -21,7 +21,7 @@ internal class RecordingIdLoadLambda(
             )
         } catch (ise: IllegalStateException) {
             // Other exceptions, including cancellation, escape unchanged.
-            ErrorResponse(ise)
+            ErrorResponse(ise, 2)
         }
     }
 }

@@ -26,7 +26,7 @@ internal class SectionDataLoadLambda(
             // load.
             throw cancellationException
         } catch (ise: IllegalStateException) {
-            ErrorResponse(ise)
+            ErrorResponse(ise, 2)
         }
     }
 }

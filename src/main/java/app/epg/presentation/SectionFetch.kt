@@ -13,7 +13,7 @@ internal class SectionFetch(
         val loadRec: RecordingsSection? = presenter.metaRepository.loadRecordings(requestInfo.sectionId)
         // A null recordings section is still wrapped as data, so callers get a data response and
         // must handle a null payload.
-        val contains: ContainsDataResponse<RecordingsSection?> = ContainsDataResponse(loadRec, internalResponse = false)
+        val contains: ContainsDataResponse = ContainsDataResponse(loadRec, false)
         return contains
     }
 }
