@@ -30,16 +30,16 @@ internal class ProgramSheetViewModel(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         ProgramBottomSheetUiState(
-            isLoading = true,
-            epgMedia = null,
-            startTime = -1L,
-            endTime = -1L,
-            programTitle = "",
-            programHasCatchup = false,
-            epgChannelPlayerData = null,
-            isChannelRecordAndWatch = false,
-            showError = false,
-            isLoggedIn = sessionManager.hasToken(),
+            true,
+            null,
+            -1L,
+            -1L,
+            "",
+            false,
+            null,
+            false,
+            false,
+            sessionManager.hasToken(),
         ),
     )
     internal val uiState = _uiState
@@ -47,7 +47,7 @@ internal class ProgramSheetViewModel(
     private var mediaUpdateJob: Job? = null
 
     init {
-        sessionManager.tokenFlow.onEach { hasToken ->
+        sessionManager.tokenFlow().onEach { hasToken ->
             uiState.update { state ->
                 state.copy(isLoggedIn = hasToken)
             }
