@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.l1_2
 import app.ui.content.ContentComposables
 import androidx.compose.ui.platform.LocalInspectionMode
 import cast.media.ComposerSetHelper
-import app.theme2.Defaults
+import app.ui.theme2.Defaults
 
 /**
  * One class covers three sections, picked by kind: 0 a column with a toggle, 1 a bookmark button,
@@ -157,7 +157,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.startReplaceableGroup(1066866768)
                     composer.startReplaceableGroup(907771312)
                     val colors = if (!composer.consume(LocalInspectionMode)) {
-                        composer.consume(ThemeProviders.localColors)
+                        composer.consume(ThemeProviders.LocalColors)
                     } else {
                         Defaults.DEFAULT_VALUES
                     }
@@ -168,7 +168,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.startReplaceableGroup(1066866803)
                     composer.startReplaceableGroup(907771312)
                     val colors = if (!composer.consume(LocalInspectionMode)) {
-                        composer.consume(ThemeProviders.localColors)
+                        composer.consume(ThemeProviders.LocalColors)
                     } else {
                         Defaults.DEFAULT_VALUES
                     }
@@ -203,7 +203,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     val onClick = LinkNavigationAction(this.enabledState as PanelEventLogger, this.item as ShowCaseListItem, this.onClick as Function1<ShowCaseListItem, Unit>)
                     composer.startReplaceableGroup(907771312)
                     val colors = if (!composer.consume(LocalInspectionMode)) {
-                        composer.consume(ThemeProviders.localColors)
+                        composer.consume(ThemeProviders.LocalColors)
                     } else {
                         Defaults.DEFAULT_VALUES
                     }
@@ -228,7 +228,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     val buttonStyle = ButtonStyle.PRIMARY
                     composer.startReplaceableGroup(907771312)
                     val colors = if (!composer.consume(LocalInspectionMode)) {
-                        composer.consume(ThemeProviders.localColors)
+                        composer.consume(ThemeProviders.LocalColors)
                     } else {
                         Defaults.DEFAULT_VALUES
                     }

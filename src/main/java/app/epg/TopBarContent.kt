@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.common.UiHelpers
 import app.dispatch3.AppTheme
 import app.theme.ThemeProviders
-import app.theme2.Defaults
+import app.ui.theme2.Defaults
 import app.ui.content.ContentComposables
 import androidx.compose.ui.platform.LocalInspectionMode
 
@@ -39,7 +39,7 @@ class TopBarContent(
                 val themeColors = if (composer.consume(LocalInspectionMode)) {
                     Defaults.DEFAULT_VALUES
                 } else {
-                    composer.consume(ThemeProviders.localColors)
+                    composer.consume(ThemeProviders.LocalColors)
                 }
                 composer.endReplaceableGroup()
                 // The logo is drawn with no content description, so accessibility services treat

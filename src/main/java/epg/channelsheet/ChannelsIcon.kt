@@ -29,14 +29,14 @@ internal class ChannelsIcon(
                 p1.startReplaceableGroup(907771312)
                 // The dark theme uses the standard default colors, and any other theme reads the
                 // provided local colors.
-                val colors = if (!(p1.consume(LocalInspectionMode) as Boolean)) p1.consume(ThemeProviders.localColors) as ThemeColors else ThemeColorDefaults.standard
+                val colors = if (!(p1.consume(LocalInspectionMode) as Boolean)) p1.consume(ThemeProviders.LocalColors) as ThemeColors else ThemeColorDefaults.standard
                 p1.endReplaceableGroup()
                 p1.endReplaceableGroup()
                 2131231434
             } else {
                 p1.startReplaceableGroup(-1394667328)
                 p1.startReplaceableGroup(907771312)
-                val colors = if (!(p1.consume(LocalInspectionMode) as Boolean)) p1.consume(ThemeProviders.localColors) as ThemeColors else ThemeColorDefaults.standard
+                val colors = if (!(p1.consume(LocalInspectionMode) as Boolean)) p1.consume(ThemeProviders.LocalColors) as ThemeColors else ThemeColorDefaults.standard
                 p1.endReplaceableGroup()
                 p1.endReplaceableGroup()
                 2131231467

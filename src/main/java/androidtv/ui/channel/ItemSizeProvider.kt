@@ -1,9 +1,7 @@
 package androidtv.ui.channel
 
-import grid.ItemSpan
-import grid.ItemSpanScope
-import grid.SpanDefaults
-import spans.SpanPacking
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as ItemSpanScope
 
 /**
  * Returns a span for every kind except 2 and 6, where null leaves sizing to the grid.
@@ -12,7 +10,7 @@ class ItemSizeProvider(val kind: Int) : Function1<ItemSpanScope, ItemSpan?> {
     override fun invoke(scope: ItemSpanScope): ItemSpan? = when (kind) {
         // These kinds leave the span to the grid's default.
         2, 6 -> null
-        else -> ItemSpan(SpanPacking.pack(SpanDefaults.lineSpan))
+        else -> ItemSpan(scope.maxLineSpan)
     }
 
     /**
