@@ -3,6 +3,7 @@ package app.epg
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.SessionManager2
+import epg.model.ChannelDetails
 import epg.model.ChannelProgramEntry
 import epg.model.EpgChannelApi
 import app.epgchannel.FetchChannelDetailsCall
@@ -28,12 +29,12 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
      */
     init {
         FlowUtils.launchIn(
-            FlowUtils.onEach(LoggedInCollector(this), sessionManager.tokenFlow()),
+            FlowUtils.onEach(LoggedInCollector(this, null) as suspend (Any?) -> Unit, sessionManager.tokenFlow()),
             viewModelScope
         )
 
         FlowUtils.launchIn(
-            FlowUtils.onEach(ChannelsCollector(this), epgRepository.getAllChannels()),
+            FlowUtils.onEach(ChannelsCollector(this, null) as suspend (Any?) -> Unit, epgRepository.getAllChannels()),
             viewModelScope
         )
     }
@@ -48,7 +49,7 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
         )
         // Any non-data response, after the retries, yields null rather than throwing.
         return if (response is ContainsDataResponse) {
-            val channelDetails = response.data
+            val channelDetails = response.data as ChannelDetails
             // The entry that is airing at the current time
             channelDetails.entries.find { now in it.start..it.end }
         } else null

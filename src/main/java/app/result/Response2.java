@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import java.util.ArrayList;
 
-public abstract class Response2 {
+public abstract sealed class Response2 permits ContainsDataResponse, ErrorResponse, ExceptionResponse {
     public ArrayList metadata;
 
     /**

@@ -126,7 +126,7 @@ class ChannelMetaViewModel(
         spec: PlaybackSpec,
     ): ChannelPresentableItem {
         val programs = channel.programs.map { program ->
-            val mp=program.playerData?.playbackOptions.playables
+            val mp=program.playerData?.playbackOptions?.playables
             // A linear resource with a playback specification takes precedence; an active npvr
             // broadcast is the fallback.
             val playbackSpecification =mp?.filter{it is LinearContent && it.linearResource.liveChannelPlaybackSpec!=null}?.firstOrNull()?.let{((it as LinearContent).linearResource).liveChannelPlaybackSpec}

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import java.time.Instant
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import timber.log.Timber
 
 internal class ProgramSheetViewModel(
@@ -78,7 +79,7 @@ internal class ProgramSheetViewModel(
             markUnavailable()
             return
         }
-        val channelDetails: ChannelDetails = result.data
+        val channelDetails: ChannelDetails = result.data as ChannelDetails
         // If the program is not among the returned programs, media is not loaded and the fields
         // reset to -1, empty title and no catchup, while channel data is still applied.
         val programDetails = channelDetails.programs.firstOrNull {
@@ -111,7 +112,7 @@ internal class ProgramSheetViewModel(
         when (val result = mediaRepository.fetchOrGetMedia(mediaId)) {
             // Fetched Media Successfully, update epgMedia
             is ContainsDataResponse -> {
-                uiState.update { it.copy(isLoading = false, epgMedia = result.data, showError = false) }
+                uiState.update { it.copy(isLoading = false, epgMedia = result.data as EpgMedia?, showError = false) }
             }
             // Media not found, error is shown
             is ErrorResponse -> {
