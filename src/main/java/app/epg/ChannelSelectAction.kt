@@ -9,7 +9,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 class ChannelSelectAction(
     private val navigator: NavigationViewModel,
     private val onRecordAndWatch: (String, String) -> Unit,
-    private val signedInState: State<FormEvent>
+    private val signedInState: State<EpgPageUiState>
 ) : (UserChannel, String) -> Unit {
     /**
      * Users not logged in always go to login, whatever the channel type.

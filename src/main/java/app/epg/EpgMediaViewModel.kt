@@ -61,7 +61,7 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
      */
     suspend fun fetchMediaById(mediaId: String?): EpgMedia? {
         return when (val response = mediaRepository.fetchOrGetMedia(mediaId)) {
-            is ContainsDataResponse -> response.data
+            is ContainsDataResponse -> response.data as EpgMedia?
             is ErrorResponse -> {
                 Log2.logger.e(response.cause, "Failed to fetch EPG Media with id: " + mediaId)
                 null

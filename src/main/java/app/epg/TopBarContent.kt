@@ -1,7 +1,7 @@
 package app.epg
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -64,7 +64,7 @@ class TopBarContent(
                 }
                 // The title takes its color and text style from the app theme, so a theme change
                 // restyles it.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     ContentComposables.stringResource(R.string.tv4play_text_header_1, composer),
                     null,
                     AppTheme.colors(composer).titleText,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ class LazyItemLambda(
                 val text = stringResource(2132082984, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
@@ -76,7 +76,7 @@ class LazyItemLambda(
                 val style = AppTheme.typography(composer).label
                 // The styling and padding match the first header, so the two headers look the
                 // same.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.SkippableUpdater
 import com.google.android.gms.internal.measurement.l1_2
 import app.ui4.ComposeHelpers
@@ -193,7 +193,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 ComposerSteps.materializeAndStartGroup(p, titleMaterializeFn, p, 0, 2058660585)
                 val titleColor = AppTheme.colors(p).primaryText
                 val titleTextStyle = AppTheme.typography(p).subtitle
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     poster.title,
                     null,
                     titleColor,
@@ -206,7 +206,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val seasonTextStyle = AppTheme.typography(p).caption
                 // A missing season number is shown as an empty line, so the column height stays
                 // the same.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     seasonNumber ?: "",
                     null,
                     seasonColor,

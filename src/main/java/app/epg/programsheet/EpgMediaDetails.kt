@@ -4,7 +4,7 @@ package app.epg.programsheet
 
 import actions.HashCombiner
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
@@ -99,7 +99,7 @@ class EpgMediaDetails(
             // For example, flags 0x80 gives (0x80 shr 3) and 112 = 16, then or 6 gives 22.
             val contentFlags = flags shr 3 and 112 or 6
             content.invoke(false, composerImpl, contentFlags)
-            m3_2.b(
+            ComposeCalls.MaterialText(
                 StringUtils.concat(
                     startMillis.readable(),
                     "–",
@@ -118,7 +118,7 @@ class EpgMediaDetails(
             composerImpl.startReplaceGroup(440068425)
             // Both null and empty genres are skipped, so no blank text entry is shown.
             if (info != null && width > 0) {
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     info,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 131070,
@@ -128,7 +128,7 @@ class EpgMediaDetails(
             val info2 = media?.yearProduction
             composerImpl.startReplaceGroup(440068487)
             if (info2 != null) {
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     info2,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 131070,
