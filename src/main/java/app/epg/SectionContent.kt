@@ -121,7 +121,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.startReplaceableGroup(-1015134748)
                     // Compact layout adds a 64 spacer below the toggle; the full layout has none.
                     if (this.compact) {
-                        b_2.d(Modifier.height(Dp(64)), composer)
+                        composeutil.ComposeCalls.Spacer(Modifier.height(Dp(64)), composer)
                     }
 
                     // Closes the groups and the node opened above; changing the opening steps

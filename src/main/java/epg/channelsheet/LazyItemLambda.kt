@@ -2,7 +2,6 @@
 package epg.channelsheet
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -70,7 +69,7 @@ class LazyItemLambda(
                 }
                 // The 24-unit spacer comes before the second header and separates it from the
                 // items above.
-                b_2.d(modifier.height(Dp(24f)), composer)
+                composeutil.ComposeCalls.Spacer(modifier.height(Dp(24f)), composer)
                 val text = stringResource(2132082741, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label

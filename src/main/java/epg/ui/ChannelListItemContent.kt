@@ -206,7 +206,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                     if (offlineData == v9.q_2.v3(onRemove as List<*>) &&
                         (subtitle as String) != v9.q_2.u3(downloads.keys)
                     ) {
-                        androidx.compose.foundation.layout.b_2.d(
+                        composeutil.ComposeCalls.Spacer(
                             Modifier.height(Dp(16)),
                             composer
                         )

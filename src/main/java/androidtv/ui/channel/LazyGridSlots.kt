@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidtv.ui.channel
 
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -26,7 +25,7 @@ class LazyGridSlots(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
             }
         }
         // Fixed 32 unit spacer regardless of variant.
-        b_2.d(Modifier.height(Dp(32f)), composer)
+        composeutil.ComposeCalls.Spacer(Modifier.height(Dp(32f)), composer)
     }
 
     override fun invoke(p1: Any?, composer: Composer, p3: Int) {

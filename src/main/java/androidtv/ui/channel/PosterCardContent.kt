@@ -87,7 +87,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val availability2 = H5.a_2.t0(p, -1799599399, UpcomingEpisodeSlot(poster, 2))
                 l1_2.c(title2, letter2, availability2, p, 438, 0)
                 // Adds an 8 dp vertical gap under the column content.
-                androidx.compose.foundation.layout.b_2.d(modifier.height(Dp(8f)), p)
+                composeutil.ComposeCalls.Spacer(modifier.height(Dp(8f)), p)
                 // Four end calls close, in reverse order, the groups opened with the three W keys
                 // and the node started by Z.
                 p.endReplaceGroup()
