@@ -6,7 +6,8 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.ui.util.UiUtils
-import app.util.CollectionUtils
+import app.ui.content.filterActiveItems
+import app.content.model.PlaybackContent
 import se.dalnodex.common.providers.EpisodePresentableItem
 import se.dalnodex.common.providers.OneSectionPresentableItem
 import se.dalnodex.common.providers.PlaybackSpec
@@ -47,10 +48,10 @@ internal class PlayerMetaDataSectionFetcher(
                                 // Items not active at the request timestamp are dropped before the
                                 // type filter, so an episode with only expired items yields no
                                 // entry.
-                                CollectionUtils.filterActiveItems(info.timestampMs, it.content.items)
+                                filterActiveItems(info.timestampMs, it.playbackOptions.playables.filterIsInstance<PlaybackContent>())
                             }
                             val items2 = items1?.filter {
-                                it.playbackSpec.type == spec.type
+                                it.playbackSpec.accessControl == spec.accessControl
                             }
 
                             val findSomething = items2?.firstOrNull()
@@ -63,13 +64,13 @@ internal class PlayerMetaDataSectionFetcher(
                             val updatedSpec = media?.let {
                                 // The spec is rebuilt so the episode starts at its saved progress
                                 // position instead of the original offset.
-                                PlaybackSpec(it.videoId, it.assetId, it.drmId, it.type, preferences, playOffSet)
+                                PlaybackSpec(it.videoId, it.videoIdType, it.watchMode, it.accessControl, preferences, playOffSet)
                             }
 
                             // A null spec here makes this entry null, and filterNotNull below
                             // removes it, so unplayable episodes are skipped rather than shown.
                             updatedSpec?.let {
-                                val channelName = "${episodeMetadata.episodeNumber.label}: ${episodeMetadata.episodeTitle}"
+                                val channelName = "${episodeMetadata.episodeNumber.readable}: ${episodeMetadata.episodeTitle}"
 
                                 EpisodePresentableItem(
                                     it,
@@ -91,7 +92,7 @@ internal class PlayerMetaDataSectionFetcher(
                         // Season label and number come from the last element only, so mixed
                         // seasons in one response take the last one's values.
                         val section =
-                            Section(info.sectionId, items.last().seasonNumber.label, items.last().seasonNumber.value.toString(), sss.filterNotNull(), false)
+                            Section(info.sectionId, items.last().seasonNumber.readable, items.last().seasonNumber.number.toString(), sss.filterNotNull(), false)
                         val presentableItem = OneSectionPresentableItem(spec, section)
                         viewModel.presentableItem.value = presentableItem
                     }
