@@ -50,11 +50,11 @@ class ChannelMetaViewModel(
      * view model is cleared.
      */
     init {
-        val mediaAudioCollection = FlowUtils.onEach(MediaAudioCollector(this, null), audioLanguageRepository.mediaRequestsView)
+        val mediaAudioCollection = FlowUtils.onEach(MediaAudioCollector(this), audioLanguageRepository.mediaRequestsView)
         FlowUtils.launchIn(mediaAudioCollection, viewModelScope)
         val seriesAudioCollection = FlowUtils.onEach(
             SeriesAudioCollector(
-                this, null
+                this
             ), audioLanguageRepository.seriesRequestsView)
         FlowUtils.launchIn(seriesAudioCollection,viewModelScope)
 
@@ -71,7 +71,7 @@ class ChannelMetaViewModel(
         // executeWithRetry runs the load and wraps the outcome in one of the three response types
         // handled below.
         when(val response =UiUtils.executeWithRetry(emptyArray<String>(),SectionDataLoadLambda(
-            this,channelId,info,null
+            this,channelId,info
         ))){
             is ExceptionResponse -> {
                 Log2.logger.e(response.cause,"Internet connection issue caused player channels metadata request to fail.")
@@ -113,11 +113,11 @@ class ChannelMetaViewModel(
         return emptyList()
     }
 
-    fun launchEpgUpdate(presentableItems: List<PresentableItem>) {
+    fun launchEpgUpdate(presentableItems: List<String>) {
         val channelItem = presentableItem.value
             ?.let { it as? EpgChannelPresentableItem }
         if (channelItem != null) {
-            viewModelScope.launch(block = EpgUpdateRequest(presentableItems, this, channelItem, null))
+            viewModelScope.launch { EpgChannelItemsLambda(presentableItems, this@ChannelMetaViewModel, channelItem)() }
         }
     }
 
@@ -234,13 +234,13 @@ class ChannelMetaViewModel(
                     // The request reason is checked before the video id type, so a SECTION or
                     // RECORD_AND_WATCH request is never routed by type.
                     requestReason == RequestReason.SECTION ->
-                        viewModelScope.launch(block = SectionMetadataRequest(requestInfo, this, playbackSpec, null))
+                        viewModelScope.launch { PlayerMetaDataSectionFetcher(requestInfo, this@ChannelMetaViewModel, playbackSpec)() }
 
                     requestReason == RequestReason.RECORD_AND_WATCH ->
                         viewModelScope.launch { ScheduleRecordingLambda(playbackSpec, this@ChannelMetaViewModel)() }
 
                     "CHANNEL" == playbackSpec.videoIdType ->
-                        viewModelScope.launch(block = ChannelMetadataRequest(requestInfo, this, playbackSpec, null))
+                        viewModelScope.launch { ChannelsPresentableLoader(requestInfo, this@ChannelMetaViewModel, playbackSpec).load() }
 
                     "MEDIA" == playbackSpec.videoIdType -> {
                         val position = requestInfo.timestampMs
