@@ -5,6 +5,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.ui.util.UiUtils
+import app.vellaro.NpvrEvent
 import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.common.providers.RecordAndWatchPresentableItem
 import se.dalnodex.common.providers.RecordingState
@@ -36,10 +37,10 @@ internal class ScheduleRecordingLambda(
                         viewModel.launchEpgUpdate(viewModel.findVideoIds(spec.videoId, false))
                         // The view model is passed as sender, so receivers can tell which events
                         // it posted itself.
-                        viewModel.playerRepository.events.post(
-                            WatchAndRecordUpdate(
-                                mediaIds = setOf(spec.videoId),
-                                sender = viewModel
+                        viewModel.playerRepository.events.tryEmit(
+                            NpvrEvent(
+                                emptyList<String>(), listOf(spec.videoId),
+                                viewModel
                             )
                         )
 
