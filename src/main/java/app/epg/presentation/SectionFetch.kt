@@ -7,9 +7,9 @@ import se.dalnodex.common.providers.RequestInfo
 internal class SectionFetch(
     private val presenter: ChannelMetaViewModel,
     private val requestInfo: RequestInfo
-) {
+) : suspend () -> Response2 {
 
-    suspend fun fetch(): Response2 {
+    override suspend fun invoke(): Response2 {
         val loadRec: RecordingsSection? = presenter.metaRepository.loadRecordings(requestInfo.sectionId)
         // A null recordings section is still wrapped as data, so callers get a data response and
         // must handle a null payload.
