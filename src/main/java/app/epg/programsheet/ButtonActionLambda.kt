@@ -3,7 +3,7 @@ package app.epg.programsheet
 import android.content.Context
 import app.ui4.ComposeHelpers
 import app.content.model.PlayerData
-import app.playback.PlaybackLauncher
+import app.player3.PlaybackLauncher
 import com.bumptech.glide.d_2
 import model.MediaSource
 

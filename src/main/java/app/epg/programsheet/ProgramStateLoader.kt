@@ -16,7 +16,7 @@ internal class ProgramStateLoader(
      * database holds now and do not wait for it.
      */
     suspend fun load(scope: CoroutineScope) {
-        scope.launch { viewModel.refreshEpgNullable() }
+        scope.launch { EpgNullableRefresher(viewModel)(this) }
 
         val program = viewModel.repository.getProgramWithId(viewModel.args.programId)
         val channel = viewModel.repository.getChannel(viewModel.args.channelId)
