@@ -31,7 +31,7 @@ fun EpgOverviewContent(
     onItemSelected: (Any?) -> Any?,
     navigationViewModel: NavigationViewModel,
     onPlayClick: Function2<*, *, *>,
-    epgState: State<*>,
+    epgState: State<EpgPageUiState>,
     context: Context,
     scope: CoroutineScope,
     overlayState: OverlayState,
