@@ -109,10 +109,10 @@ class ChannelListItems private constructor(
 				val channel = channels[position] as UserChannel
 
 				// A missing icon URL becomes an empty string.
-				val logoUrl = channel.getIconUrl() ?: ""
-				val isSelected = selectedId as String == channel.getId()
-				val isFavorite = channel.isFavorite()
-				val channelName = channel.getName()
+				val logoUrl = channel.iconUrl ?: ""
+				val isSelected = selectedId as String == channel.id
+				val isFavorite = channel.isFavorite
+				val channelName = channel.name
 				ChannelItem(
 					isFavorite = isFavorite,
 					logoUrl = logoUrl,
