@@ -9,7 +9,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 class ChannelSelectAction(
     private val navigator: NavigationViewModel,
     private val onRecordAndWatch: (String, String) -> Unit,
-    private val signedInState: State<FormEvent>
+    private val signedInState: State<EpgPageUiState>
 ) : (UserChannel, String) -> Unit {
     /**
      * Users not logged in always go to login, whatever the channel type.
@@ -18,10 +18,10 @@ class ChannelSelectAction(
         if (signedInState.value.isLoggedIn) {
             // Record and watch channels go to the callback with the channel id and page name
             // instead of straight to the player.
-            if (channel.isRecordAndWatch()) {
+            if (channel.isRecordAndWatch) {
                 onRecordAndWatch(channel.id, trackingPageName)
             } else {
-                navigator.navigateTo(
+                NavigationViewModel.navigateTo(navigator,
                     NavigationDestination.Player.Channel(
                         channel.getPlayerData(),
                         trackingPageName,
@@ -29,7 +29,7 @@ class ChannelSelectAction(
                 )
             }
         } else {
-            navigator.navigateTo(NavigationDestination.Settings.Login)
+            NavigationViewModel.navigateTo(navigator, NavigationDestination.Settings.Login)
         }
     }
 }

@@ -3,8 +3,9 @@ package app.epg
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.SessionManager2
-import app.epgchannel.ChannelProgramEntry
-import app.epgchannel.EpgChannelApi
+import epg.model.ChannelDetails
+import epg.model.ChannelProgramEntry
+import epg.model.EpgChannelApi
 import app.epgchannel.FetchChannelDetailsCall
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
 class EpgMediaViewModel(private val epgRepository: EpgRepository, private val mediaRepository: EpgMediaRepository, private val remoteDataSource: EpgChannelApi, sessionManager: SessionManager2) : ViewModel() {
-    val uiState = MutableStateFlow(EpgPageUiState(emptyList(), null, true, false))
+    val uiState = MutableStateFlow(EpgPageUiState(emptyList<Any>(), null, true, false))
     val uiStateFlow = uiState.asStateFlow()
 
     /**
@@ -28,12 +29,12 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
      */
     init {
         FlowUtils.launchIn(
-            FlowUtils.onEach(LoggedInCollector(this), sessionManager.tokenFlow()),
+            FlowUtils.onEach(LoggedInCollector(this, null) as suspend (Any?) -> Unit, sessionManager.tokenFlow()),
             viewModelScope
         )
 
         FlowUtils.launchIn(
-            FlowUtils.onEach(ChannelsCollector(this), epgRepository.getAllChannels()),
+            FlowUtils.onEach(ChannelsCollector(this, null) as suspend (Any?) -> Unit, epgRepository.getAllChannels()),
             viewModelScope
         )
     }
@@ -48,7 +49,7 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
         )
         // Any non-data response, after the retries, yields null rather than throwing.
         return if (response is ContainsDataResponse) {
-            val channelDetails = response.data
+            val channelDetails = response.data as ChannelDetails
             // The entry that is airing at the current time
             channelDetails.entries.find { now in it.start..it.end }
         } else null
@@ -60,7 +61,7 @@ class EpgMediaViewModel(private val epgRepository: EpgRepository, private val me
      */
     suspend fun fetchMediaById(mediaId: String?): EpgMedia? {
         return when (val response = mediaRepository.fetchOrGetMedia(mediaId)) {
-            is ContainsDataResponse -> response.data
+            is ContainsDataResponse -> response.data as EpgMedia?
             is ErrorResponse -> {
                 Log2.logger.e(response.cause, "Failed to fetch EPG Media with id: " + mediaId)
                 null

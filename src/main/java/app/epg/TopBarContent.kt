@@ -1,14 +1,14 @@
 package app.epg
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.common.UiHelpers
 import app.dispatch3.AppTheme
 import app.theme.ThemeProviders
-import app.theme2.Defaults
+import app.ui.theme2.Defaults
 import app.ui.content.ContentComposables
 import androidx.compose.ui.platform.LocalInspectionMode
 
@@ -39,7 +39,7 @@ class TopBarContent(
                 val themeColors = if (composer.consume(LocalInspectionMode)) {
                     Defaults.DEFAULT_VALUES
                 } else {
-                    composer.consume(ThemeProviders.localColors)
+                    composer.consume(ThemeProviders.LocalColors)
                 }
                 composer.endReplaceableGroup()
                 // The logo is drawn with no content description, so accessibility services treat
@@ -64,7 +64,7 @@ class TopBarContent(
                 }
                 // The title takes its color and text style from the app theme, so a theme change
                 // restyles it.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     ContentComposables.stringResource(R.string.tv4play_text_header_1, composer),
                     null,
                     AppTheme.colors(composer).titleText,

@@ -2,11 +2,10 @@
 package epg.channelsheet
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -39,7 +38,7 @@ class LazyItemLambda(
                 val text = stringResource(2132082984, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
@@ -70,13 +69,13 @@ class LazyItemLambda(
                 }
                 // The 24-unit spacer comes before the second header and separates it from the
                 // items above.
-                b_2.d(modifier.height(Dp(24f)), composer)
+                composeutil.ComposeCalls.Spacer(modifier.height(Dp(24f)), composer)
                 val text = stringResource(2132082741, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label
                 // The styling and padding match the first header, so the two headers look the
                 // same.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )

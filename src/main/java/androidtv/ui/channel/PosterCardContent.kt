@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.SkippableUpdater
 import com.google.android.gms.internal.measurement.l1_2
 import app.ui4.ComposeHelpers
@@ -87,7 +87,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val availability2 = H5.a_2.t0(p, -1799599399, UpcomingEpisodeSlot(poster, 2))
                 l1_2.c(title2, letter2, availability2, p, 438, 0)
                 // Adds an 8 dp vertical gap under the column content.
-                androidx.compose.foundation.layout.b_2.d(modifier.height(Dp(8f)), p)
+                composeutil.ComposeCalls.Spacer(modifier.height(Dp(8f)), p)
                 // Four end calls close, in reverse order, the groups opened with the three W keys
                 // and the node started by Z.
                 p.endReplaceGroup()
@@ -193,7 +193,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 ComposerSteps.materializeAndStartGroup(p, titleMaterializeFn, p, 0, 2058660585)
                 val titleColor = AppTheme.colors(p).primaryText
                 val titleTextStyle = AppTheme.typography(p).subtitle
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     poster.title,
                     null,
                     titleColor,
@@ -206,7 +206,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val seasonTextStyle = AppTheme.typography(p).caption
                 // A missing season number is shown as an empty line, so the column height stays
                 // the same.
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     seasonNumber ?: "",
                     null,
                     seasonColor,

@@ -43,18 +43,18 @@ class ChannelMetaViewModel(
 
     var currentVideoId: String? = null
     var currentPlaybackSpec: PlaybackSpec? = null
-    val scope = EmptyDisposable
+    val scope = EmptyDisposable.INSTANCE
 
     /**
      * Both audio language streams are collected in viewModelScope, so collection stops when the
      * view model is cleared.
      */
     init {
-        val mediaAudioCollection = FlowUtils.onEach(MediaAudioCollector(this, null), audioLanguageRepository.mediaRequestsView)
+        val mediaAudioCollection = FlowUtils.onEach(MediaAudioCollector(this), audioLanguageRepository.mediaRequestsView)
         FlowUtils.launchIn(mediaAudioCollection, viewModelScope)
         val seriesAudioCollection = FlowUtils.onEach(
             SeriesAudioCollector(
-                this, null
+                this
             ), audioLanguageRepository.seriesRequestsView)
         FlowUtils.launchIn(seriesAudioCollection,viewModelScope)
 
@@ -71,7 +71,7 @@ class ChannelMetaViewModel(
         // executeWithRetry runs the load and wraps the outcome in one of the three response types
         // handled below.
         when(val response =UiUtils.executeWithRetry(emptyArray<String>(),SectionDataLoadLambda(
-            this,channelId,info,null
+            this,channelId,info
         ))){
             is ExceptionResponse -> {
                 Log2.logger.e(response.cause,"Internet connection issue caused player channels metadata request to fail.")
@@ -81,7 +81,7 @@ class ChannelMetaViewModel(
                     response.cause,
                     "Fetch channel meta data for channel $channelId failed for request info: $info")
             }
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 return response.data as ChannelMetadata?
             }
         }
@@ -113,11 +113,11 @@ class ChannelMetaViewModel(
         return emptyList()
     }
 
-    fun launchEpgUpdate(presentableItems: List<PresentableItem>) {
+    fun launchEpgUpdate(presentableItems: List<String>) {
         val channelItem = presentableItem.value
             ?.let { it as? EpgChannelPresentableItem }
         if (channelItem != null) {
-            viewModelScope.launch(block = EpgUpdateRequest(presentableItems, this, channelItem, null))
+            viewModelScope.launch { EpgChannelItemsLambda(presentableItems, this@ChannelMetaViewModel, channelItem)() }
         }
     }
 
@@ -126,11 +126,11 @@ class ChannelMetaViewModel(
         spec: PlaybackSpec,
     ): ChannelPresentableItem {
         val programs = channel.programs.map { program ->
-            val mp=program.playerData?.playbackOptions.playables
+            val mp=program.playerData?.playbackOptions?.playables
             // A linear resource with a playback specification takes precedence; an active npvr
             // broadcast is the fallback.
-            val playbackSpecification =mp?.filter{it is LinearContent && it.linearResource.playbackSpecification!=null}?.firstOrNull()?.let{((it as LinearContent).linearResource).playbackSpecification}
-                ?: mp?.activeBroadcasts()?.firstOrNull()?.let{(it as NpvrContent).npvrResource.playbackSpecification }
+            val playbackSpecification =mp?.filter{it is LinearContent && it.linearResource.liveChannelPlaybackSpec!=null}?.firstOrNull()?.let{((it as LinearContent).linearResource).liveChannelPlaybackSpec}
+                ?: mp?.activeBroadcasts()?.firstOrNull()?.let{(it as NpvrContent).npvrResource.playbackSpec }
             val playbackSpec = when {
                 playbackSpecification != null -> {
                     MetaPlayableSpec(
@@ -180,7 +180,7 @@ class ChannelMetaViewModel(
                 channel.recordAndWatch,
                 when {
                     program.recordingsType is Series2 -> RecordingState.WHOLE_SERIES
-                    program.recordingsType == NoMetadata -> RecordingState.CURRENT_CONTENT
+                    program.recordingsType == NoMetadata.instance -> RecordingState.CURRENT_CONTENT
                     else -> RecordingState.NONE
                 },
                 program.canRecord,
@@ -205,9 +205,9 @@ class ChannelMetaViewModel(
                     0L,
                     0L,
                     false,
-                    null,
+                    RecordingState.NONE,
                     false,
-                    null,
+                    "",
                     null,
                     null
                 )
@@ -234,13 +234,13 @@ class ChannelMetaViewModel(
                     // The request reason is checked before the video id type, so a SECTION or
                     // RECORD_AND_WATCH request is never routed by type.
                     requestReason == RequestReason.SECTION ->
-                        viewModelScope.launch(block = SectionMetadataRequest(requestInfo, this, playbackSpec, null))
+                        viewModelScope.launch { PlayerMetaDataSectionFetcher(requestInfo, this@ChannelMetaViewModel, playbackSpec)() }
 
                     requestReason == RequestReason.RECORD_AND_WATCH ->
-                        viewModelScope.launch(block = ScheduleRecordingLambda(null, this, playbackSpec))
+                        viewModelScope.launch { ScheduleRecordingLambda(playbackSpec, this@ChannelMetaViewModel)() }
 
                     "CHANNEL" == playbackSpec.videoIdType ->
-                        viewModelScope.launch(block = ChannelMetadataRequest(requestInfo, this, playbackSpec, null))
+                        viewModelScope.launch { ChannelsPresentableLoader(requestInfo, this@ChannelMetaViewModel, playbackSpec).load() }
 
                     "MEDIA" == playbackSpec.videoIdType -> {
                         val position = requestInfo.timestampMs
@@ -249,7 +249,7 @@ class ChannelMetaViewModel(
                         if (playbackSpec.watchMode == "STARTOVER" && playbackSpec.accessControl == "NPVR") {
                             currentPlaybackSpec = null
                         }
-                        viewModelScope.launch(block = MediaPresentableLoader(position, null, this, playbackSpec))
+                        viewModelScope.launch { MediaPresentableLoader(playbackSpec, position, this@ChannelMetaViewModel).load() }
 
                     }
                 }

@@ -5,6 +5,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.ui.util.UiUtils
+import app.vellaro.NpvrEvent
 import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.common.providers.RecordAndWatchPresentableItem
 import se.dalnodex.common.providers.RecordingState
@@ -21,11 +22,11 @@ internal class ScheduleRecordingLambda(
         val response = UiUtils.executeWithRetry("recordingId: ${spec.videoId}", RecordingIdLoadLambda(viewModel, spec))
         when (response) {
             is ErrorResponse -> {
-                Log2.e(response.throwable, "Failed to schedule recording for: $spec")
+                Log2.e(response.cause, "Failed to schedule recording for: $spec")
             }
 
             is ExceptionResponse -> {
-                Log2.e(response.throwable, "Internet connection issue caused player metadata section data to fail.")
+                Log2.e(response.cause, "Internet connection issue caused player metadata section data to fail.")
             }
 
             is ContainsDataResponse -> {
@@ -36,10 +37,10 @@ internal class ScheduleRecordingLambda(
                         viewModel.launchEpgUpdate(viewModel.findVideoIds(spec.videoId, false))
                         // The view model is passed as sender, so receivers can tell which events
                         // it posted itself.
-                        viewModel.playerRepository.events.post(
-                            WatchAndRecordUpdate(
-                                mediaIds = setOf(spec.videoId),
-                                sender = viewModel
+                        viewModel.playerRepository.events.tryEmit(
+                            NpvrEvent(
+                                emptyList<String>(), listOf(spec.videoId),
+                                viewModel
                             )
                         )
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.SessionManager2
 import app.content.model.EpgProgramSheetParams
-import app.epg.channel.ChannelDetails
-import app.epg.channel.EpgChannelApi
+import epg.model.ChannelDetails
+import epg.model.EpgChannelApi
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import java.time.Instant
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import timber.log.Timber
 
 internal class ProgramSheetViewModel(
@@ -30,16 +31,16 @@ internal class ProgramSheetViewModel(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         ProgramBottomSheetUiState(
-            isLoading = true,
-            epgMedia = null,
-            startTime = -1L,
-            endTime = -1L,
-            programTitle = "",
-            programHasCatchup = false,
-            epgChannelPlayerData = null,
-            isChannelRecordAndWatch = false,
-            showError = false,
-            isLoggedIn = sessionManager.hasToken(),
+            true,
+            null,
+            -1L,
+            -1L,
+            "",
+            false,
+            null,
+            false,
+            false,
+            sessionManager.hasToken(),
         ),
     )
     internal val uiState = _uiState
@@ -47,7 +48,7 @@ internal class ProgramSheetViewModel(
     private var mediaUpdateJob: Job? = null
 
     init {
-        sessionManager.tokenFlow.onEach { hasToken ->
+        sessionManager.tokenFlow().onEach { hasToken ->
             uiState.update { state ->
                 state.copy(isLoggedIn = hasToken)
             }
@@ -78,7 +79,7 @@ internal class ProgramSheetViewModel(
             markUnavailable()
             return
         }
-        val channelDetails: ChannelDetails = result.data
+        val channelDetails: ChannelDetails = result.data as ChannelDetails
         // If the program is not among the returned programs, media is not loaded and the fields
         // reset to -1, empty title and no catchup, while channel data is still applied.
         val programDetails = channelDetails.programs.firstOrNull {
@@ -111,7 +112,7 @@ internal class ProgramSheetViewModel(
         when (val result = mediaRepository.fetchOrGetMedia(mediaId)) {
             // Fetched Media Successfully, update epgMedia
             is ContainsDataResponse -> {
-                uiState.update { it.copy(isLoading = false, epgMedia = result.data, showError = false) }
+                uiState.update { it.copy(isLoading = false, epgMedia = result.data as EpgMedia?, showError = false) }
             }
             // Media not found, error is shown
             is ErrorResponse -> {
