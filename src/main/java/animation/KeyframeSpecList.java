@@ -7,7 +7,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 public final class KeyframeSpecList implements FiniteAnimationSpec {
 
@@ -25,12 +25,12 @@ public final class KeyframeSpecList implements FiniteAnimationSpec {
         final List keyframeSpecs = this.keyframeSpecs;
         final ArrayList collection = new ArrayList(keyframeSpecs.size());
         for (int size = keyframeSpecs.size(), i = 0; i < size; ++i) {
-            final ArgPair argPair = (ArgPair) keyframeSpecs.get(i);
-            final int intValue = ((Number) argPair.first).intValue();
-            final FiniteAnimationSpec spec = (FiniteAnimationSpec) argPair.second;
+            final Pair argPair = (Pair) keyframeSpecs.get(i);
+            final int intValue = ((Number) argPair.getFirst()).intValue();
+            final FiniteAnimationSpec spec = (FiniteAnimationSpec) argPair.getSecond();
             // Milliseconds to nanoseconds.
             final Long value = intValue * 1000000L;
-            collection.add(new ArgPair(value, spec.vectorize(converter)));
+            collection.add(new Pair(value, spec.vectorize(converter)));
         }
         return new DelayedSpecList(collection);
     }

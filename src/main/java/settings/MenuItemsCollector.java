@@ -22,7 +22,7 @@ import languageselector.CountryCode;
 
 import model.SettingItem;
 
-import runtime.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -105,6 +105,6 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
         // The developer options group is added depending on the developer flag held in the
         // condition.
         l1_2.P(list, condition, new SettingsGroup(developerItems));
-        return new ArgPair(loggedIn, list);
+        return new Pair(loggedIn, list);
     }
 }

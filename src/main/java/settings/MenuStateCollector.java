@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.ui.util.UiUtils;
@@ -36,7 +36,7 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        MenuStateCollector collector = (MenuStateCollector) create((ArgPair) obj, (Continuation) continuation);
+        MenuStateCollector collector = (MenuStateCollector) create((Pair) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -45,9 +45,9 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
-        ArgPair pair = (ArgPair) this.state;
-        boolean loggedIn = ((Boolean) pair.first).booleanValue();
-        List list = (List) pair.second;
+        Pair pair = (Pair) this.state;
+        boolean loggedIn = ((Boolean) pair.getFirst()).booleanValue();
+        List list = (List) pair.getSecond();
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // retry until the compare-and-set of the new state succeeds
         while (true) {

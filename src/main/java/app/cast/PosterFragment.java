@@ -26,7 +26,7 @@ import cast.media.ComposerSetHelper;
 
 import interaction.InteractionSources;
 
-import lang.ArgPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -223,8 +223,8 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         UiUtils.checkParameterNotNull(dialog, "dialog");
-        ArgPair[] resultArgs = new ArgPair[1];
-        resultArgs[0] = new ArgPair("result_code", 0);
+        Pair[] resultArgs = new Pair[1];
+        resultArgs[0] = new Pair("result_code", 0);
         // Every dismissal sends result_code 0 under "ending_result", and this happens before
         // super.onDismiss runs.
         com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(resultArgs), this, "ending_result");

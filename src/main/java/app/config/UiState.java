@@ -10,7 +10,7 @@ import app.ui.util.UiUtils;
 
 import languageselector.CountryCode;
 
-import app.core.ArgPair;
+import kotlin.Pair;
 
 /**
  * Immutable screen state. The lists, universalLinkInitialValue and lastFetchedRemoteConfig are
@@ -19,7 +19,7 @@ import app.core.ArgPair;
 public final class UiState {
     public final List forceUpdateData;
     public final List identifiers;
-    public final ArgPair lastFetchedRemoteConfig;
+    public final Pair lastFetchedRemoteConfig;
     public final String overridenEndPoint;
     public final String overriddenLocaleCountryCode;
     public final List remoteConfigParams;
@@ -28,7 +28,7 @@ public final class UiState {
     public final boolean shouldShowRegionSelection;
     public final String universalLinkInitialValue;
 
-    public UiState(List identifiers, String universalLinkInitialValue, List remoteConfigParams, List forceUpdateData, ArgPair lastFetchedRemoteConfig, CountryCode selectedRegion, String overriddenLocaleCountryCode, boolean shouldShowRegionSelection, boolean shouldShowLogout, String overridenEndPoint) {
+    public UiState(List identifiers, String universalLinkInitialValue, List remoteConfigParams, List forceUpdateData, Pair lastFetchedRemoteConfig, CountryCode selectedRegion, String overriddenLocaleCountryCode, boolean shouldShowRegionSelection, boolean shouldShowLogout, String overridenEndPoint) {
         UiUtils.checkParameterNotNull(identifiers, "identifiers");
         UiUtils.checkParameterNotNull(universalLinkInitialValue, "universalLinkInitialValue");
         UiUtils.checkParameterNotNull(remoteConfigParams, "remoteConfigParams");
@@ -52,7 +52,7 @@ public final class UiState {
      * universalLinkInitialValue is always kept. For example, mask 29 keeps everything; mask 28
      * takes only the new identifiers.
      */
-    public static UiState copy(UiState uiState, List identifiers, List remoteConfigParams, List forceUpdateData, ArgPair lastFetchedRemoteConfig, int mask) {
+    public static UiState copy(UiState uiState, List identifiers, List remoteConfigParams, List forceUpdateData, Pair lastFetchedRemoteConfig, int mask) {
         if ((mask & 1) != 0) {
             identifiers = uiState.identifiers;
         }

@@ -4,18 +4,15 @@ import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.base.Element;
-import coroutines.base.InterceptorKey;
-import kotlinx.coroutines.CancellableContinuation;
-import coroutines.core.Dispatcher;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Continuation base that remembers its context and lazily wraps itself with the context's
  * dispatcher once.
  */
-public abstract class InterceptedContinuationBase extends CrashReport {
+public abstract class InterceptedContinuationBase extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     private transient Continuation<Object> intercepted;
     private final CoroutineContext _context;
 
@@ -38,9 +35,9 @@ public abstract class InterceptedContinuationBase extends CrashReport {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            Element element = getContext().get(InterceptorKey.KEY);
+            Element element = getContext().get(ContinuationInterceptor.Key);
             if (element != null) {
-                continuation = new DispatchedContinuation((Dispatcher) ((ContinuationInterceptor) element), this);
+                continuation = new DispatchedContinuation((CoroutineDispatcher) ((ContinuationInterceptor) element), this);
             } else {
                 continuation = this;
             }
@@ -59,24 +56,12 @@ public abstract class InterceptedContinuationBase extends CrashReport {
         // Only a dispatcher-made wrapper needs cleanup; a self-reference or no cached value skips
         // straight to the sentinel.
         if (continuation != null && continuation != this) {
-            Element element = getContext().get(InterceptorKey.KEY);
+            Element element = getContext().get(ContinuationInterceptor.Key);
             UiUtils.checkNotNullValue(element);
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-            CancellableContinuation cancellableContinuation = null;
-            // wait until the pending result has been claimed
-            do {
-            } while (DispatchedContinuation.RESULT_UPDATER.get(dispatchedContinuation) == CoroutineSingletons.UNDECIDED);
-            Object obj = DispatchedContinuation.RESULT_UPDATER.get(dispatchedContinuation);
-            if (obj instanceof CancellableContinuation) {
-                cancellableContinuation = (CancellableContinuation) obj;
-            }
-            // Detaching only applies when the stored result is a cancellable continuation; any
-            // other value needs no cleanup.
-            if (cancellableContinuation != null) {
-                cancellableContinuation.detachChild$kotlinx_coroutines_core();
-            }
+            // the dispatcher waits until the pending result has been claimed, then detaches it
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
-        this.intercepted = ConfigCallback.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 
     /**

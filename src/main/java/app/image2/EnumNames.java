@@ -5,7 +5,7 @@ import handlers.ThrowableHandler;
 import cdp.CdpData;
 
 import common.HeaderMappings;
-import common.Logger2;
+import app.core.Logger2;
 
 import app.dispatch.DefaultCdpData;
 import app.dispatch.PreHandlerExceptionHandler;

@@ -22,7 +22,7 @@ import binding.ContentPageBinding;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
 
-import lang.ArgPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -75,7 +75,7 @@ public final class MediaPageFragment extends BindingFragment {
             }
             PageFragment pageFragment = new PageFragment();
             // Passes the id and type, with a fixed path, as the child page configuration.
-            pageFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new ArgPair[]{new ArgPair("KEY_PAGE_CONFIGURATION", new PageConfiguration(str, "/choose-package", str2))}));
+            pageFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("KEY_PAGE_CONFIGURATION", new PageConfiguration(str, "/choose-package", str2))}));
             this.pageContentFragment = pageFragment;
         }
     }

@@ -12,7 +12,7 @@ import app.result.ErrorResponse;
 import app.result.ExceptionResponse;
 import app.result.Response;
 
-import base.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class MenuResultHandler extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    MenuResultHandler menuResultHandler = (MenuResultHandler) create((ArgPair) obj, (Continuation) obj2);
+    MenuResultHandler menuResultHandler = (MenuResultHandler) create((Pair) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     menuResultHandler.invokeSuspend(unit);
     return unit;
@@ -58,9 +58,9 @@ public final class MenuResultHandler extends SuspendLambda implements Function2 
   public final Object invokeSuspend(@NotNull Object obj) {
     // Rethrows if the resumed value carries a failure before any state is touched.
     throwIfFailure(obj);
-    ArgPair argPair = (ArgPair) this.result;
-    Response response = (Response) argPair.first;
-    List list = (List) argPair.second;
+    Pair argPair = (Pair) this.result;
+    Response response = (Response) argPair.getFirst();
+    List list = (List) argPair.getSecond();
     boolean z = response instanceof ContainsDataResponse;
     if (z) {
       this.menuManager.mutableMenuItems.k(((ContainsDataResponse) response).data);

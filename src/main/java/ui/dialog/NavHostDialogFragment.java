@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import core.ArgPair;
+import kotlin.Pair;
 import core.MediaTypeMap;
 import kotlin.Unit;
 
@@ -110,11 +110,11 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
                 throw null;
             }
             NavigationController navigationController = configHolder2.getNavigationController();
-            ArgPair[] pairs = new ArgPair[1];
+            Pair[] pairs = new Pair[1];
             // Assumes this is a PlayerDialogFragment with arguments; requireArguments throws if
             // none were set.
             Parcelable concurrentStreams = ((PlayerDialogFragment) this).requireArguments().getParcelable("NAV_ARG_CONCURRENT_STREAMS");
-            pairs[0] = new ArgPair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
+            pairs[0] = new Pair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
             // Both branches pass the same concurrent streams argument; they differ only in whether
             // the start destination is overridden.
             navigationController.setGraph(graph, androidx.core.os.BundleKt.bundleOf(pairs));
@@ -126,9 +126,9 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
             throw null;
         }
         NavigationController navigationController = configHolder3.getNavigationController();
-        ArgPair[] pairs = new ArgPair[1];
+        Pair[] pairs = new Pair[1];
         Parcelable concurrentStreams = ((PlayerDialogFragment) this).requireArguments().getParcelable("NAV_ARG_CONCURRENT_STREAMS");
-        pairs[0] = new ArgPair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
+        pairs[0] = new Pair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
         Bundle graphArguments = androidx.core.os.BundleKt.bundleOf(pairs);
         navigationController.setGraph(((NavigationInflater) navigationController.navigationInflater.getValue()).inflate(graphResId), graphArguments);
     }

@@ -3,7 +3,7 @@ package app.media.util;
 import analytics.AnalyticsHolder;
 import arrays.ArrayUtils;
 import app.ui4.ComposeHelpers;
-import lang.ArgPair;
+import kotlin.Pair;
 import timber.log.Timber;
 import platform.PlatformApp;
 import app.ui.util.UiUtils;
@@ -37,7 +37,7 @@ public final class FirebaseLogTree extends Timber.Tree {
       UiUtils.checkNotNullValue(firebaseAnalytics);
       // The event carries a single "message" parameter holding the log text. The tag becomes the
       // event name.
-      Bundle bundle = androidx.core.os.BundleKt.bundleOf(new ArgPair("message", message));
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("message", message));
       FirebaseAnalytics measurement = firebaseAnalytics;
       measurement.logEvent(tag, bundle);
     }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import collections.MapUtils;
-import lang.ArgPair;
+import kotlin.Pair;
 import app.ui.util.UiUtils;
 
 public abstract class LocaleUtils {
@@ -15,8 +15,8 @@ public abstract class LocaleUtils {
   /**
    * Maps market codes to language tags, for example "se" to "sv" and "dk" to "da".
    */
-  public final static Map languageMappings = MapUtils.mapOf(new ArgPair("fi", "fi"), new ArgPair("dk", "da"),
-      new ArgPair("se", "sv"), new ArgPair("no", "nb"));
+  public final static Map languageMappings = MapUtils.mapOf(new Pair("fi", "fi"), new Pair("dk", "da"),
+      new Pair("se", "sv"), new Pair("no", "nb"));
 
   /**
    * With no override set, the context is returned unchanged. Otherwise the JVM default locale is

@@ -14,7 +14,7 @@ import core.LeftPreEvaluation;
 import app.core.MeasurementHolder;
 import app.core.PreEvaluation;
 import core.Resource;
-import core.SdkLogger;
+import app.core.SdkLogger;
 import core.Settings;
 import core.ThankYouPromptSettings;
 import app.core.TimedState;

@@ -12,7 +12,7 @@ import app.ui4.ComposeHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -58,9 +58,9 @@ public final class SendCapabilitiesCoroutine extends SuspendLambda implements Fu
         // A failed resume value is rethrown before any result is sent.
         UiUtils.throwIfFailure(obj);
         // These keys must match the ones the receiver reads under the same request key.
-        ArgPair[] pairs = {
-            new ArgPair("SELECTED_CLIENT_CAPABILITY_RESULT", this.$capability.type),
-            new ArgPair("CLIENT_CAPABILITY_POSTER_ID", this.$posterId)
+        Pair[] pairs = {
+            new Pair("SELECTED_CLIENT_CAPABILITY_RESULT", this.$capability.type),
+            new Pair("CLIENT_CAPABILITY_POSTER_ID", this.$posterId)
         };
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         // The result is delivered under "CAPABILITIES_REQUEST" before dismiss, so the bundle is

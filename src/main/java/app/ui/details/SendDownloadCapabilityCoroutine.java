@@ -12,7 +12,7 @@ import app.ui4.ComposeHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class SendDownloadCapabilityCoroutine extends SuspendLambda impleme
         UiUtils.throwIfFailure(obj);
         // The parcelable goes under "SELECTED_DOWNLOAD_CAPABILITY_RESULT", on the same request key
         // the other capability result uses.
-        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new ArgPair("SELECTED_DOWNLOAD_CAPABILITY_RESULT", this.$downloadCapability));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("SELECTED_DOWNLOAD_CAPABILITY_RESULT", this.$downloadCapability));
         com.bumptech.glide.c_2.e0(bundle, this.$fragment, "CAPABILITIES_REQUEST");
         // Dismissal comes after posting, so the result is not lost with the fragment.
         this.$fragment.dismiss();

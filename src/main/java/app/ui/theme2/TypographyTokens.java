@@ -1,6 +1,6 @@
 package app.ui.theme2;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import util.ComposeStateUtils;
 

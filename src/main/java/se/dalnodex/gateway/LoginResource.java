@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import se.dalnodex.common.ext.ClassExtensionsKt;
 
-import pair.ArgPair;
+import kotlin.Pair;
 
 import collections.MapUtils;
 
@@ -89,8 +89,8 @@ public final class LoginResource {
         byte[] bytes = payload.getBytes(charset);
         UiUtils.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         LinkedHashMap<String, String> headers = MapUtils.linkedMapOf(
-                new ArgPair("Content-Type", "application/json;charset=UTF-8"),
-                new ArgPair("X-Configuration", "WEB"));
+                new Pair("Content-Type", "application/json;charset=UTF-8"),
+                new Pair("X-Configuration", "WEB"));
         "refresh token: ".concat(refreshToken);
         "refresh deviceId: ".concat(deviceId);
         try {

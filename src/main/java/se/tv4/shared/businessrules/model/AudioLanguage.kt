@@ -26,7 +26,7 @@ data class AudioLanguage(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AudioLanguage> = TypedCreator(19)
+        val CREATOR: Parcelable.Creator<AudioLanguage> = TypedCreator(19) as Parcelable.Creator<AudioLanguage>
 
     }
 

@@ -42,7 +42,7 @@ import com.google.common.collect.u0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.ArgPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -66,9 +66,9 @@ public final class RecordingButtonsFragment extends ScreenTrackingFragment<Contr
 
     // Posts a fragment result asking the series recording screen to refresh.
     public static final void requestCdpRefresh(RecordingButtonsFragment fragment) {
-        ArgPair[] pairs = new ArgPair[1];
+        Pair[] pairs = new Pair[1];
         Boolean shouldRefresh = Boolean.TRUE;
-        pairs[0] = new ArgPair("BUNDLE_KEY_RECORDING_CDP_SHOULD_REFRESH", shouldRefresh);
+        pairs[0] = new Pair("BUNDLE_KEY_RECORDING_CDP_SHOULD_REFRESH", shouldRefresh);
         com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(pairs), fragment, "REQUEST_KEY_SERIES_RECORDING_CDP");
     }
 
