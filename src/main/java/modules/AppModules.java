@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.koin.core.module.Module;
 
-import support.ViewBindings;
 
 import app.ui.util.UiUtils;
 
@@ -20,7 +19,7 @@ public abstract class AppModules {
 
    static {
       Module[] registries = new Module[2];
-      registries[0] = ViewBindings.createRegistry(ConfigModule.DEFAULT);
+      registries[0] = org.koin.dsl.ModuleDSLKt.module(false, ConfigModule.DEFAULT);
       // Fails during static initialisation if the registry is null, which makes the class
       // unusable.
       UiUtils.checkParameterNotNull(registries[1] = DiModule.registry, "module");

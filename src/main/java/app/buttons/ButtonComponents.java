@@ -9,7 +9,6 @@ import app.ui.gestures.TextButtonLambda;
 import app.compose.FocusOrVisibilityAction;
 import app.interaction.OverscrollEffect;
 import app.dispatch3.AppTheme;
-import app.composables.ViewBindings;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.l0_2;
@@ -167,9 +166,9 @@ public abstract class ButtonComponents {
                     null,
                     buttonColors(styleIn, composer),
                     new l0_2(IconPadding, IconPadding, IconPadding, IconPadding),
-                    ViewBindings.composableLambda(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composer,
-                            -1894475072,
+                            -1894475072, true,
                             new TextButtonLambda(iconIn, changedBitmap, titleIn)
                     ),
                     composer,
@@ -351,9 +350,9 @@ public abstract class ButtonComponents {
                     null,
                     ButtonComponents.buttonColors(styleIn, composer),
                     new l0_2(HorizontalPadding, VerticalPadding, HorizontalPadding, VerticalPadding),
-                    ViewBindings.composableLambda(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composer,
-                            -932633959,
+                            -932633959, true,
                             new CardContentLambda(finalModifier, enabledIn, paddingIn, changedBitmap, iconIn, title)
                     ),
                     composer,

@@ -1,6 +1,5 @@
 package app.cast;
 
-import bindings.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +7,5 @@ public abstract class CastConstants {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final Module logger = ViewBindings.createRegistry(SuggestionModule.INSTANCE);
+    public static final Module logger = org.koin.dsl.ModuleDSLKt.module(false, SuggestionModule.INSTANCE);
 }

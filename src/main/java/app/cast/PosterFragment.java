@@ -1,6 +1,5 @@
 package app.cast;
 
-import bindings.ViewBindings;
 
 import actions.HashCombiner;
 
@@ -116,7 +115,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickable);
         // Anything other than the expected applier type stops composition here.
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            ViewBindings.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,6 +1,5 @@
 package app.config2;
 
-import bindings.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -9,5 +8,5 @@ import org.koin.core.module.Module;
  */
 public abstract class FeatureCache {
 
-    public static final Module cache = ViewBindings.createRegistry(FeatureModule.featureModule);
+    public static final Module cache = org.koin.dsl.ModuleDSLKt.module(false, FeatureModule.featureModule);
 }

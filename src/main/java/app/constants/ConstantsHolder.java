@@ -1,6 +1,5 @@
 package app.constants;
 
-import helpers.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +7,5 @@ public abstract class ConstantsHolder {
     /**
      * Registry created once, when the class loads, from ConfigCallback.INSTANCE.
      */
-    public static final Module sharedFlow = ViewBindings.createRegistry(ConfigCallback.INSTANCE);
+    public static final Module sharedFlow = org.koin.dsl.ModuleDSLKt.module(false, ConfigCallback.INSTANCE);
 }

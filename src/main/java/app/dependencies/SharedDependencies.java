@@ -1,6 +1,5 @@
 package app.dependencies;
 
-import bindings.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +7,5 @@ import org.koin.core.module.Module;
  * Process-wide registry built once from the app module at class load.
  */
 public abstract class SharedDependencies {
-    public static final Module sessionDependencies = ViewBindings.createRegistry(AppModule.module);
+    public static final Module sessionDependencies = org.koin.dsl.ModuleDSLKt.module(false, AppModule.module);
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import views.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +7,5 @@ public abstract class StateFlows {
     /**
      * Built once, when the class initialises, from AppModule.instance.
      */
-    public static final Module stateFlow = ViewBindings.buildRegistry(AppModule.instance);
+    public static final Module stateFlow = org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance);
 }

@@ -1,6 +1,5 @@
 package app.di10;
 
-import helpers.ViewBindings;
 import org.koin.core.module.Module;
 
 public abstract class PlayerDefaults {
@@ -8,6 +7,6 @@ public abstract class PlayerDefaults {
 
     static {
         // Built once at class initialization from AppModule.INSTANCE, then shared by every reader.
-        instance = ViewBindings.createRegistry(AppModule.INSTANCE);
+        instance = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package app.di13;
 
-import bindings.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -9,5 +8,5 @@ import org.koin.core.module.Module;
  * same instance.
  */
 public abstract class AppModules {
-    public static final Module dependencies = ViewBindings.buildRegistry(AppModuleDefinitions.INSTANCE);
+    public static final Module dependencies = org.koin.dsl.ModuleDSLKt.module(false, AppModuleDefinitions.INSTANCE);
 }

@@ -1,6 +1,5 @@
 package app.di15;
 
-import helpers.ViewBindings;
 import org.koin.core.module.Module;
 
 public abstract class AnalyticsDefaults {
@@ -9,6 +8,6 @@ public abstract class AnalyticsDefaults {
     static {
         // Built once at class initialization from AppModule.playerModule, then shared by every
         // reader.
-        analytics = ViewBindings.createRegistry(AppModule.playerModule);
+        analytics = org.koin.dsl.ModuleDSLKt.module(false, AppModule.playerModule);
     }
 }

@@ -1,6 +1,5 @@
 package app.di15;
 
-import helpers.ViewBindings;
 import org.koin.core.module.Module;
 
 public abstract class FeatureFlagDefaults {
@@ -9,6 +8,6 @@ public abstract class FeatureFlagDefaults {
     static {
         // Built once at class initialization from AppModule.coreModule, then shared by every
         // reader.
-        featureFlags = ViewBindings.createRegistry(AppModule.coreModule);
+        featureFlags = org.koin.dsl.ModuleDSLKt.module(false, AppModule.coreModule);
     }
 }

@@ -2,7 +2,6 @@ package app.di9;
 
 import app.di2.ApplicationModule;
 import app.di2.FeatureModule;
-import bindings.ViewBindings;
 import image.ImageModule;
 import analytics.AnalyticsModule;
 import modules.AppModules;
@@ -24,7 +23,7 @@ public abstract class AdapterRegistry {
     public static final ArrayList adapters;
 
     static {
-        Module factory1 = ViewBindings.createRegistry(AppModule.INSTANCE);
+        Module factory1 = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
         List extraFactories = AppModules.modules;
 
         // Order is fixed: the seven core registries first, then the entries of AppModules.modules,

@@ -42,7 +42,6 @@ import app.uinode.UiNodeCompanion;
 
 import cast.media.ComposerSetHelper;
 
-import app.bindings.ViewBindings;
 
 import app.slot.ComposeEmptySlot;
 
@@ -156,7 +155,7 @@ public abstract class SliderDefaults {
       NodeFactory factory = UiNodeCompanion.factory;
       kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(styledModifier);
       if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         ViewBindings.throwInvalidApplier();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -181,7 +180,7 @@ public abstract class SliderDefaults {
       // The thumb appears through animatedVisibility, driven by visible. visibleBits passes on the
       // caller's change bits for visible.
       ComposeStateUtils.animatedVisibility(visible, null, androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null,
-            ViewBindings.rememberLambda(composerImpl, 1853731063, new SliderThumbLambda(contentColor, state)), composerImpl, visibleBits | 0x6180, 10);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1853731063, true, new SliderThumbLambda(contentColor, state)), composerImpl, visibleBits | 0x6180, 10);
       composerImpl.endReplaceGroup();
       composerImpl.endNode();
       composerImpl.endReplaceGroup();

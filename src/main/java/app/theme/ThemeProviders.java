@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import bindings.ViewBindings;
 
 import design.ColorScheme;
 import design.Typography;
@@ -52,7 +51,7 @@ public abstract class ThemeProviders {
         UiUtils.checkParameterNotNull(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1075873417);
-        CollectorKey.provide(new ProvidedValue[]{LocalColors.provides(colors), LocalTypography.provides(typography), LocalIcons.provides(icons), LocalShapes.provides(shapes), ComponentDefaults.localTheme.provides(DefaultThemeColors.INSTANCE)}, ViewBindings.composableLambda(composerImpl, 914595383, new A2_2(content, changed, 2)), composerImpl, 56);
+        CollectorKey.provide(new ProvidedValue[]{LocalColors.provides(colors), LocalTypography.provides(typography), LocalIcons.provides(icons), LocalShapes.provides(shapes), ComponentDefaults.localTheme.provides(DefaultThemeColors.INSTANCE)}, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 914595383, true, new A2_2(content, changed, 2)), composerImpl, 56);
         // If a restart scope exists, it is given an update block holding the same arguments, so
         // recomposition calls this again with identical inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -58,7 +58,7 @@ public final class PosterGridLayout {
         }
         composerImpl.endReplaceGroup();
         CrossAxisCellSizer crossAxisCellSizer = new CrossAxisCellSizer(this, (Function3) remembered, androidx.compose.foundation.layout.b_2.b(padding2, 2), o_2.g(spacing2), aspectRatio, content, changed);
-        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), null, false, bindings.ViewBindings.composableLambda(composerImpl, -627362520, crossAxisCellSizer), composerImpl, 3072, 6);
+        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -627362520, true, crossAxisCellSizer), composerImpl, 3072, 6);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart block with the same arguments so this grid can recompose on its

@@ -31,7 +31,6 @@ import java.util.List;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import lambdas.ViewBindings;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -71,7 +70,7 @@ public final class BrowseViewController implements KoinProvider {
         }
         // The (i2 & 112) term passes on the changed-bits of the second parameter, and 3072 is ORed
         // in as a fixed flag.
-        com.bumptech.glide.d_2.W(function0, z, null, ViewBindings.composableLambda(composer, -263107251, new ComposeLambdaDispatcher(this, i, i2, panels)), composer, (i2 & 112) | 3072, 4);
+        com.bumptech.glide.d_2.W(function0, z, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -263107251, true, new ComposeLambdaDispatcher(this, i, i2, panels)), composer, (i2 & 112) | 3072, 4);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart lambda is stored on the recompose scope so the composable can be re-run

@@ -2,11 +2,10 @@ package app.di.modules2;
 
 import org.koin.core.module.Module;
 
-import support.ViewBindings;
 
 /**
  * Registry built once at class load from the shared feature module.
  */
 public abstract class SportModule {
-   public static final Module sportModule = ViewBindings.createRegistry(FeatureModule.featureModule);
+   public static final Module sportModule = org.koin.dsl.ModuleDSLKt.module(false, FeatureModule.featureModule);
 }

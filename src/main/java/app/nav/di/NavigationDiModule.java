@@ -1,6 +1,5 @@
 package app.nav.di;
 
-import bindings.ViewBindings;
 import org.koin.core.module.Module;
 
 public abstract class NavigationDiModule {
@@ -9,5 +8,5 @@ public abstract class NavigationDiModule {
      * Built once when the class initializes, from ConfigCallback.instance, and shared by every
      * reader of this field.
      */
-    public static final Module registry = ViewBindings.registryOf(ConfigCallback.instance);
+    public static final Module registry = org.koin.dsl.ModuleDSLKt.module(false, ConfigCallback.instance);
 }

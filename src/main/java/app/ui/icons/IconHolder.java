@@ -1,6 +1,5 @@
 package app.ui.icons;
 
-import app.bindings.ViewBindings;
 
 import org.koin.core.module.Module;
 
@@ -12,6 +11,6 @@ public abstract class IconHolder {
    public static final Module defaultIcon;
 
    static {
-      defaultIcon = ViewBindings.registryOf(DefaultIconProvider.INSTANCE);
+      defaultIcon = org.koin.dsl.ModuleDSLKt.module(false, DefaultIconProvider.INSTANCE);
    }
 }

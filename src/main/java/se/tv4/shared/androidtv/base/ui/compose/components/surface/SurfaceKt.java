@@ -8,7 +8,6 @@ import app.ui.util.UiUtils;
 import app.core.CollectorKey;
 import app.core.StringUtils;
 
-import bindings.ViewBindings;
 
 import androidx.compose.animation.core.o_2;
 import androidx.compose.foundation.U_2;
@@ -338,7 +337,7 @@ public abstract class SurfaceKt {
         long color = ((ColorTokens)animatedContentColor.getValue()).value;
         provided[0] = contentColorLocal.b(new ColorTokens(color));
         provided[1] = elevationLocal.b(new DpValue(totalElevation));
-        CollectorKey.provide(provided, ViewBindings.composableLambda(composerImpl, -105733683, new TvSurfaceContent(modifier, scale, overscrollEffectValue, changed, changed1, border, containerColor, shape, alpha, compactState, enabled, content)), composerImpl, 56);
+        CollectorKey.provide(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -105733683, true, new TvSurfaceContent(modifier, scale, overscrollEffectValue, changed, changed1, border, containerColor, shape, alpha, compactState, enabled, content)), composerImpl, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SurfaceLayoutComposable(modifier, selected, enabled, shape, containerColor, contentColor, scale, border, elevation, animationSpec, overscrollEffectValue, content, changed, changed1, defaults));
