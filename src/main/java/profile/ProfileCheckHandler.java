@@ -10,7 +10,7 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
 /**
  * Starts a profile check on each pub-sub message; the message content is not read.
  */
-public final class ProfileCheckHandler extends SuspendLambda implements Function2 {
+public final class ProfileCheckHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileRepository repository;
 
     public ProfileCheckHandler(ProfileRepository profileRepository, Continuation continuation) {

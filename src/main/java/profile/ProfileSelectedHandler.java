@@ -16,7 +16,7 @@ import app.graphql.input.AgeGroup;
 /**
  * On profile selection, stores the kid flag and sets the analytics profile id and type.
  */
-public final class ProfileSelectedHandler extends SuspendLambda implements Function2 {
+public final class ProfileSelectedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileRepository repository;
 

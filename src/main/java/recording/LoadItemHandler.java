@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Maps the loadItem outcome to view state: success publishes STARTED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class LoadItemHandler extends SuspendLambda implements Function2 {
+public final class LoadItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

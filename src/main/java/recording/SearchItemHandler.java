@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Maps the searchItem outcome to view state: success publishes STOPPED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class SearchItemHandler extends SuspendLambda implements Function2 {
+public final class SearchItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

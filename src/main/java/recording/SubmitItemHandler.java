@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Maps the submitItem outcome to view state: success publishes SAVED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class SubmitItemHandler extends SuspendLambda implements Function2 {
+public final class SubmitItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Maps the syncItem outcome to view state: success publishes RESUMED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class SyncItemHandler extends SuspendLambda implements Function2 {
+public final class SyncItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

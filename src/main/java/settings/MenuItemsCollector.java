@@ -33,7 +33,7 @@ import app.ui.util.UiUtils;
  * Builds the menu groups from the logged-in and developer-options flags and pairs them with the
  * login flag.
  */
-public final class MenuItemsCollector extends SuspendLambda implements Function3 {
+public final class MenuItemsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean hasDivider;
     public boolean isLoggedIn;
     public final SettingsViewModel viewModel;

@@ -18,7 +18,7 @@ import app.ui.util.UiUtils;
 /**
  * Writes the combined login flag and menu list into the UI state.
  */
-public final class MenuStateCollector extends SuspendLambda implements Function2 {
+public final class MenuStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SettingsViewModel viewModel;
 

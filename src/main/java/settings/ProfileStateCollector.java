@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
 /**
  * Copies each emitted profile into the UI state; a null emission leaves the state untouched.
  */
-public final class ProfileStateCollector extends SuspendLambda implements Function2 {
+public final class ProfileStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profile;
     public final SettingsViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Handles a Logout message by opening the remote-logout screen for the current device type.
  */
-public final class TorvaVexAction extends SuspendLambda implements Function2 {
+public final class TorvaVexAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public TorvaVexAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
 /**
  * Passes each emitted list to the action once per invocation, with no filtering.
  */
-public final class SnackbarItemsCollector extends SuspendLambda implements Function2 {
+public final class SnackbarItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public Object items;
 

@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
 /**
  * Same shape as the other list collectors: store the list in create, then pass it to the action.
  */
-public final class SnackbarListCollector extends SuspendLambda implements Function2 {
+public final class SnackbarListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public Object items;
 

@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  * Coroutine body that hands each emitted list to the action; each emission gets a fresh instance
  * from create.
  */
-public final class SnackbarMessagesCollector extends SuspendLambda implements Function2 {
+public final class SnackbarMessagesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public Object items;
 

@@ -14,7 +14,7 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
  * Reacts to pub-sub messages by invalidating the active paging only when the collection lists the
  * matching refresh event.
  */
-public final class PubSubMessageFilter extends SuspendLambda implements Function2 {
+public final class PubSubMessageFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final CollectionViewModel viewModel;
 

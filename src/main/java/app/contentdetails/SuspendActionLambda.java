@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
  * Coroutine body run for each ModalUIState it is given, showing a message on the host when the
  * state carries an add-provider button.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ButtonsHost host;
 

@@ -14,7 +14,7 @@ import android.view.Window;
  * Coroutine block that paints the status and navigation bars with the given color, or with the
  * theme color when that is null.
  */
-public final class ApplyStatusBarColor extends SuspendLambda implements Function2 {
+public final class ApplyStatusBarColor extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object color;
 	public final ContentDetailPageActivity activity;
 

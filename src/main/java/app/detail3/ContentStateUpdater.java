@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
 /**
  * Coroutine step that pushes each received Reminder into DetailViewModel's state.
  */
-public final class ContentStateUpdater extends SuspendLambda implements Function2 {
+public final class ContentStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
     public Object value;
 

@@ -34,7 +34,7 @@ import app.tracking.TrackerHolder;
  * Copies each emitted engagement info into the user store, persists the user id and pushes it to
  * analytics.
  */
-public final class EngagementInfoSuspendLambda extends SuspendLambda implements Function2 {
+public final class EngagementInfoSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object engagementInfo;
     public final UserInfoStore store;
 

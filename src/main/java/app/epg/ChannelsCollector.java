@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes each emitted channel list into the EPG UI state.
  */
-public final class ChannelsCollector extends SuspendLambda implements Function2 {
+public final class ChannelsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object channels;
     public final EpgMediaViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Copies each emitted logged-in flag into the EPG UI state, leaving the other fields unchanged.
  */
-public final class LoggedInCollector extends SuspendLambda implements Function2 {
+public final class LoggedInCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoggedIn;
     public final EpgMediaViewModel viewModel;
 

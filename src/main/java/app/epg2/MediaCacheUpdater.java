@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A coroutine step that copies each emitted media map into the owner's mediaFlow.
  */
-public final class MediaCacheUpdater extends SuspendLambda implements Function2 {
+public final class MediaCacheUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mediaMap;
     public final EpgMediaViewModel owner;
 

@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
 /**
  * Runs exactly one of two actions, chosen by the current value of a boolean state.
  */
-public final class BranchEffect extends SuspendLambda implements Function2 {
+public final class BranchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action $onTrue;
     public final Action $onFalse;
     public final MutableState $condition;

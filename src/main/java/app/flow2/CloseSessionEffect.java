@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
  * A coroutine body that runs the captured action once on the coroutine's thread and then
  * completes.
  */
-public final class CloseSessionEffect extends SuspendLambda implements Function2 {
+public final class CloseSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action $action;
 
     public CloseSessionEffect(Action action, Continuation continuation) {

@@ -18,7 +18,7 @@ import app.ui.util.UiUtils;
  * Reports the currently selected profile to the callback when the latest profile result is
  * unauthorized.
  */
-public final class ObserveStateEffect extends SuspendLambda implements Function2 {
+public final class ObserveStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $stateHolder;
     public final MutableState $valueState;
     public final Function3 $onValue;

@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 /**
  * A coroutine body that runs the captured action once when launched and then completes.
  */
-public final class OpenSessionEffect extends SuspendLambda implements Function2 {
+public final class OpenSessionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action $action;
 
     public OpenSessionEffect(Action action, Continuation continuation) {

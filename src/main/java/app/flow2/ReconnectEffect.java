@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 /**
  * A coroutine body that runs the captured action once and then completes.
  */
-public final class ReconnectEffect extends SuspendLambda implements Function2 {
+public final class ReconnectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action $action;
 
     public ReconnectEffect(Action action, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
 /**
  * Submits the query text once it reaches a minimum length, then empties the field.
  */
-public final class SubmitQueryEffect extends SuspendLambda implements Function2 {
+public final class SubmitQueryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onSubmit;
     public final MutableState $queryState;
 

@@ -20,7 +20,7 @@ import app.ui.util.UiUtils;
 /**
  * Updates the retry counter or the connected flag depending on the latest profile result.
  */
-public final class UpdateRetryCounterEffect extends SuspendLambda implements Function2 {
+public final class UpdateRetryCounterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $stateHolder;
     public final MutableIntState $retryCounter;
     public final MutableState $connectedState;

@@ -26,7 +26,7 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
  * Handles a pair of fetch response and fallback menu list, publishing the menu items to the
  * manager.
  */
-public final class MenuResultHandler extends SuspendLambda implements Function2 {
+public final class MenuResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
   public final DynamicMenuManager menuManager;

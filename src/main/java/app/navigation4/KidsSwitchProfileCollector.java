@@ -14,7 +14,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * Called with each boolean emitted; when the flag is true and a token exists, opens the
  * switch-profile settings screen.
  */
-public final class KidsSwitchProfileCollector extends SuspendLambda implements Function2 {
+public final class KidsSwitchProfileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean profileEnabled;
     public final KidsNavigationActivity activity;
 

@@ -18,7 +18,7 @@ import se.fennerel.teliaplay.mobile.KidsNavigationActivity;
 /**
  * Sets the kids toolbar's general title to the text given when it was built.
  */
-public final class KidsTitleUpdater extends SuspendLambda implements Function2 {
+public final class KidsTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KidsNavigationActivity activity;
     public final CharSequence title;
 

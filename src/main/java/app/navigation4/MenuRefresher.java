@@ -13,7 +13,7 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
 /**
  * Refreshes the dynamic menu, then lets drawing go ahead.
  */
-public final class MenuRefresher extends SuspendLambda implements Function2 {
+public final class MenuRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationActivity activity;
 
     public MenuRefresher(NavigationActivity navigationActivity, Continuation continuation) {

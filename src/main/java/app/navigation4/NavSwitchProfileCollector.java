@@ -13,7 +13,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 /**
  * Same as the kids version, but checks the token through sessionManager on NavigationActivity.
  */
-public final class NavSwitchProfileCollector extends SuspendLambda implements Function2 {
+public final class NavSwitchProfileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean profileEnabled;
     public final NavigationActivity activity;
 

@@ -17,7 +17,7 @@ import toolbarbinding.ParentalControlBinding;
 /**
  * Sets the navigation toolbar's general title to the text given when it was built.
  */
-public final class NavTitleUpdater extends SuspendLambda implements Function2 {
+public final class NavTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationActivity activity;
     public final CharSequence title;
 

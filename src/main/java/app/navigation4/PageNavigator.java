@@ -14,7 +14,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 /**
  * Opens the page that matches the selected tab code.
  */
-public final class PageNavigator extends SuspendLambda implements Function2 {
+public final class PageNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationActivity activity;
 
     public PageNavigator(NavigationActivity navigationActivity, Continuation continuation) {

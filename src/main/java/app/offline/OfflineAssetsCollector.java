@@ -11,7 +11,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 /**
  * Collects offline events for the assets screen and reloads its list after deletions.
  */
-public final class OfflineAssetsCollector extends SuspendLambda implements Function2 {
+public final class OfflineAssetsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final OfflineAssetsActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Starts a list reload after each connectivity change, but only while the device is online.
  */
-public final class OfflineSyncCollector extends SuspendLambda implements Function2 {
+public final class OfflineSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OfflineManager manager;
 
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument suspend lambda that refreshes the download state for one media item.
  */
-public final class MediaIdCollector extends SuspendLambda implements Function2 {
+public final class MediaIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel collector;
     public final OfflineDataAndProgress source;
 

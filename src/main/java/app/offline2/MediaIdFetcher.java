@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument suspend lambda with the same body as MediaIdCollector.
  */
-public final class MediaIdFetcher extends SuspendLambda implements Function2 {
+public final class MediaIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel collector;
     public final OfflineDataAndProgress source;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that launches a DelayedAssetLoad in the given scope.
  */
-public final class OfflineSyncSuspend extends SuspendLambda implements Function2 {
+public final class OfflineSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public Object scope;
    public final OfflineHandler service;

@@ -26,7 +26,7 @@ import java.util.Map;
  * Coroutine launched by setDownloadState: marks the media as failed and asks the download manager
  * to delete its offline copy.
  */
-public final class EnqueueDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class EnqueueDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel this$0;
     public final String $this_setDownloadState;
     public final DownloadState $state;

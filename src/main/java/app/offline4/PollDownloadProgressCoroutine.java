@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Coroutine that starts once-a-second progress polling for a media id unless a subscription
  * already exists for it.
  */
-public final class PollDownloadProgressCoroutine extends SuspendLambda implements Function2 {
+public final class PollDownloadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel this$0;
     public final String $mediaId;
 

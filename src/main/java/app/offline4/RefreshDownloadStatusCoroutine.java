@@ -44,7 +44,7 @@ import kotlin.Unit;
  * Coroutine that maps the download manager's status for one media id to a DownloadState and
  * publishes it only when it changed.
  */
-public final class RefreshDownloadStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDownloadStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineViewModel this$0;
     public final DownloadAsset $downloadInfo;
     public final String $mediaId;

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
  * Coroutine that downloads an image by id and writes it into the directory under a name derived
  * from its index.
  */
-public final class SaveImageToFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageToFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineDataStore this$0;
     public final String $imageId;
     public final File $directory;

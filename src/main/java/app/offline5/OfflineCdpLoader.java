@@ -54,7 +54,7 @@ import java.util.List;
  * One-shot coroutine that reads offline data for the view model's content id and publishes a
  * single UI state.
  */
-public final class OfflineCdpLoader extends SuspendLambda implements Function2 {
+public final class OfflineCdpLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineCdpViewModel viewModel;
 
     public OfflineCdpLoader(OfflineCdpViewModel viewModel, Continuation cont) {

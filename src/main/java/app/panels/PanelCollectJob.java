@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Maps visible item indexes to channel tracking data and passes the result to the callback.
  */
-public final class PanelCollectJob extends SuspendLambda implements Function2 {
+public final class PanelCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onCollected;
     public final List indexList;
     public final CarouselChannels source;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * For each given list index, passes that panel's tracking data to the tracker.
  */
-public final class PanelDisposeJob extends SuspendLambda implements Function2 {
+public final class PanelDisposeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List indexes;
     public final List panelList;
     public final PanelTrackingTracker disposer;

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Passes on only the list items that are fully visible; partly visible ones are dropped.
  */
-public final class PanelFilterJob extends SuspendLambda implements Function2 {
+public final class PanelFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngagementInfo2 state;
     public final Function1 onResult;
 

@@ -24,7 +24,7 @@ import java.util.Set;
  * Logs a panel impression once per panel id and asset impressions once per video id within each
  * module index.
  */
-public final class PanelImpressionJob extends SuspendLambda implements Function2 {
+public final class PanelImpressionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PanelTrackingTracker tracker;
     public final CarouselSingleTarget panelsSource;

@@ -18,7 +18,7 @@ import java.util.List;
  * Reports visible-asset impressions for the showcase header that the carousel position currently
  * selects.
  */
-public final class PanelRefreshJob extends SuspendLambda implements Function2 {
+public final class PanelRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldTrack;
     public final CarouselShowcaseViewPager panelData;
     public final CarouselState randomProvider;

@@ -28,7 +28,7 @@ import pagingui.PagingItems;
  * Copies the paging load state into the panel view model's uiState. Each invocation checks the
  * state once.
  */
-public final class PanelPagingStateSync extends SuspendLambda implements Function2 {
+public final class PanelPagingStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PanelFragment panelFragment;
     public final PagingItems pagingHolder;

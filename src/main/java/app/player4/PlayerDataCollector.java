@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  * Reacts to each player event: passes close and dismiss events back as a fragment result, and
  * loads background images.
  */
-public final class PlayerDataCollector extends SuspendLambda implements Function2 {
+public final class PlayerDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object item;
   public final PlayerDialogFragment fragment;

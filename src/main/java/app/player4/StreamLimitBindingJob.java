@@ -37,7 +37,7 @@ import se.tv4.shared.concurrentstreams.mobile.MobileStreamLimitFragment;
  * Binds each emitted StreamLimitState to the fragment's views: cast content fills the media and
  * device panels, an idle state shows the placeholder.
  */
-public final class StreamLimitBindingJob extends SuspendLambda implements Function2 {
+public final class StreamLimitBindingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MobileStreamLimitFragment fragment;
     public final NavConcurrentStreamsInfo mediaHolder;

@@ -14,7 +14,7 @@ import java.util.List;
  * On a non-empty profile list, stores the profiles and makes the first profile's id the main
  * profile id.
  */
-public final class ProfileAvatarCollector extends SuspendLambda implements Function2 {
+public final class ProfileAvatarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     

@@ -10,7 +10,7 @@ import profile.model.Profile;
 /**
  * Puts the emitted profile into the UI state as the current profile.
  */
-public final class ProfileInEditModeCollector extends SuspendLambda implements Function2 {
+public final class ProfileInEditModeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Puts each emitted profile list into the view model's UI state.
  */
-public final class ProfileListCollector extends SuspendLambda implements Function2 {
+public final class ProfileListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileSelectionViewModel viewModel;
     

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * This collector takes a non-null value and performs no visible work other than the null checks.
  */
-public final class InitialLoadCollector extends SuspendLambda implements Function2 {
+public final class InitialLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListFragment $fragment;
     public Object L$0;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * This handles each paging load-state update. It reports loading to the parent through a fragment
  * result, and it switches between the empty-state text and the list.
  */
-public final class PagingDataCollector extends SuspendLambda implements Function2 {
+public final class PagingDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListAdapter $adapter;
     public final RecordingListFragment $fragment;
     public Object L$0;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * This forwards paging data from list events to the adapter. Event types other than
  * UpdateRecordingsPagingData are ignored.
  */
-public final class PagingDataSubmitter extends SuspendLambda implements Function2 {
+public final class PagingDataSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListFragment $fragment;
     public Object L$0;
 

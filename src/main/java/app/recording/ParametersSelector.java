@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * This handles each new list of sorting options. It copies the selected option into the fragment's
  * parameters and publishes the list to the shared sorting state.
  */
-public final class ParametersSelector extends SuspendLambda implements Function2 {
+public final class ParametersSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListFragment $fragment;
     public Object L$0;
 

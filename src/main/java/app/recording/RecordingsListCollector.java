@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * This mirrors each recordings list from the session into the view model's state. The new list
  * replaces the old one and nothing is merged.
  */
-public final class RecordingsListCollector extends SuspendLambda implements Function2 {
+public final class RecordingsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListViewModel $viewModel;
     public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * This applies a sorting option chosen by the user. A null emission is ignored, and otherwise the
  * parameters are updated and the view model reloads.
  */
-public final class SelectionCollector extends SuspendLambda implements Function2 {
+public final class SelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingListFragment $fragment;
     public Object L$0;
 

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Edit block run against a MutablePreferences. It removes both last-update timestamps and writes
  * nothing else.
  */
-public final class ClearUpdateFlagsCollector extends SuspendLambda implements Function2 {
+public final class ClearUpdateFlagsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
 

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Edit block that stores the timestamp under the last-update-available key. The timestamp is fixed
  * at construction and carried into every copy made by create.
  */
-public final class SaveLastUpdateAvailableTimestamp extends SuspendLambda implements Function2 {
+public final class SaveLastUpdateAvailableTimestamp extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final long timestamp;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that writes the given text into the toolbar's general title view.
  */
-public final class ShellTitleUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShellTitleUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final ShellActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Reloads the welcome page on every NpvrEvent; the event content itself is not read.
  */
-public final class ReloadCollector extends SuspendLambda implements Function2 {
+public final class ReloadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartFragment fragment;
 
     public ReloadCollector(StartFragment startFragment, Continuation continuation) {

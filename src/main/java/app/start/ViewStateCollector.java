@@ -24,7 +24,7 @@ import tracking.PageLoadFlags;
  * Handles each panels response for the start screen: data renders panels, while error and
  * exception responses show the error view.
  */
-public final class ViewStateCollector extends SuspendLambda implements Function2 {
+public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartFragment fragment;
     public Object value;
 

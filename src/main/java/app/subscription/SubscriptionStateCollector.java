@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Renders each subscription state emitted by the view model into the fragment's views. */
-public final class SubscriptionStateCollector extends SuspendLambda implements Function2 {
+public final class SubscriptionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the Response passed to create; invokeSuspend reads it back from this field rather than
      * from its own argument.

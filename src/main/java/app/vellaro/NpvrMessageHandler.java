@@ -11,7 +11,7 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
 /**
  * Turns each NPVR pubsub message into an NpvrEvent on the bus.
  */
-public final class NpvrMessageHandler extends SuspendLambda implements Function2 {
+public final class NpvrMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object message;
    public final NpvrEventBus bus;
 

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  * Suspend lambda that publishes login state to the SDK custom parameters each time it receives an
  * account id.
  */
-public final class LoginCheckAction extends SuspendLambda implements Function2 {
+public final class LoginCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object accountId;
     public final ZalbetiaSdk sdk;
 

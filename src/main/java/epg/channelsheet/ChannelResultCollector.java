@@ -11,7 +11,7 @@ import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomShe
  * Suspend lambda that writes the current filter into the state sink under the bottom sheet's
  * filter key.
  */
-public final class ChannelResultCollector extends SuspendLambda implements Function2 {
+public final class ChannelResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFilter state;
     

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Updates the download requirements whenever the offline flag changes.
  */
-public final class OfflineStateUpdater extends SuspendLambda implements Function2 {
+public final class OfflineStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isOffline;
     
     @Override

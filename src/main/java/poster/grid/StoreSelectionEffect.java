@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine effect that selects a store once, when it is among the known poster ids and differs
  * from the current selection.
  */
-public final class StoreSelectionEffect extends SuspendLambda implements Function2 {
+public final class StoreSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $posterIds;
     public final String $storeId;
     public final MutableState $selectedStoreId;

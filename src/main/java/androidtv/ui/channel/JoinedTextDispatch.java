@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Passes the first label found in the capabilities to the action.
  */
-public final class JoinedTextDispatch extends SuspendLambda implements Function2 {
+public final class JoinedTextDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentDetailState episodeState;
     public final Function1 action;
 

@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
 /**
  * Passes the text to the action only when it holds non-whitespace characters.
  */
-public final class NonBlankStringDispatch extends SuspendLambda implements Function2 {
+public final class NonBlankStringDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Function1 action;
 

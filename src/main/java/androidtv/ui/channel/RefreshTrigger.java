@@ -10,7 +10,7 @@ import app.ui.util.UiUtils;
 /**
  * Asks the asset view model to reload the asset whenever the coroutine runs.
  */
-public final class RefreshTrigger extends SuspendLambda implements Function2 {
+public final class RefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeasonPanelController viewModel;
 
     public RefreshTrigger(SeasonPanelController seasonPanelController, Continuation continuation) {

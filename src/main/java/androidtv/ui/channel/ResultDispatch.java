@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
 /**
  * Maps asset events to the callback: a toast passes its message, a fetch error passes null.
  */
-public final class ResultDispatch extends SuspendLambda implements Function2 {
+public final class ResultDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 callback;
 

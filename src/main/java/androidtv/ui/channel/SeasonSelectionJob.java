@@ -23,7 +23,7 @@ import java.util.List;
  * Reacts to each content detail state: refreshes paging, pushes upsell info and picks an initial
  * season.
  */
-public final class SeasonSelectionJob extends SuspendLambda implements Function2 {
+public final class SeasonSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SeasonPanelController controller;
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body that starts observing offline data through the fragment's presenter; the
  * presenter receives the size source, the state and the fragment as callbacks.
  */
-public final class StateFlowCollector extends SuspendLambda implements Function2 {
+public final class StateFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataUsageFragment owner;
     public final MutableState stateHolder;
     public final FileSizeCalculator source;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableLongState;
  * Same work as ValueStateUpdater: one pass that reads the source file size and stores it in the
  * Compose state.
  */
-public final class ValueStateRefresher extends SuspendLambda implements Function2 {
+public final class ValueStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSizeCalculator source;
     public final MutableLongState state;
 

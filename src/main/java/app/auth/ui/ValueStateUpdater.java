@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableLongState;
  * Runs once as a coroutine body: reads the file size of the source and writes it into the Compose
  * state, so the UI shows the current size.
  */
-public final class ValueStateUpdater extends SuspendLambda implements Function2 {
+public final class ValueStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSizeCalculator source;
     public final MutableLongState state;
 

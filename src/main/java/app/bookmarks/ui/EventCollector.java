@@ -21,7 +21,7 @@ import app.ui.util.UiUtils;
  * Collects each browse Response2 and maps it onto the panel controller. Error and exception
  * responses show the error view, and data responses show panels.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final BrowseFragment fragment;
     public final CoroutineScope source;

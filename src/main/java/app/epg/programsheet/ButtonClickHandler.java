@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Recomputes the visible buttons on the activity's rule set for the given button data.
  */
-public final class ButtonClickHandler extends SuspendLambda implements Function2 {
+public final class ButtonClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgProgramBottomSheetActivity activity;
     public final EpgButtonData buttonData;
 

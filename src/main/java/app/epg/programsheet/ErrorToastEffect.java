@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Effect that tracks a page view with the current message once program media is present.
  */
-public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+public final class ErrorToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgProgramBottomSheetActivity activity;
     public final State uiState;
     public final MutableState message;

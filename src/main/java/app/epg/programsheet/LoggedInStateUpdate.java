@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run with a new login state. It stores the state in uiState, then restarts the
  * program load.
  */
-public final class LoggedInStateUpdate extends SuspendLambda implements Function2 {
+public final class LoggedInStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loggedIn;
     public final ProgramSheetViewModel viewModel;
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps the selected channel index to a channel id and passes it to the callback.
  */
-public final class ChannelSelectionContinuation extends SuspendLambda implements Function2 {
+public final class ChannelSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvGuideUiState uiState;
     public final State selectedChannelIndex;
     public final Function1 onChannelSelected;

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stores each emitted EPG map in the view model's state, keeping the selected date.
  */
-public final class EpgDataCollectionContinuation extends SuspendLambda implements Function2 {
+public final class EpgDataCollectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object epgData;
     public final TvGuideViewModel viewModel;
 

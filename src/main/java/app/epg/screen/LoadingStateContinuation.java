@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 /**
  * Reports the enabled flag to an optional callback once when launched.
  */
-public final class LoadingStateContinuation extends SuspendLambda implements Function2 {
+public final class LoadingStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final boolean enabled;
 

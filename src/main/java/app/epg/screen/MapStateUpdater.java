@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that writes each emitted map into the view model's UI state. Its body never
  * suspends, so it finishes in one call.
  */
-public final class MapStateUpdater extends SuspendLambda implements Function2 {
+public final class MapStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mapValue;
     public final TvGuideViewModel owner;
 

@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Reports the tableau channels that are fully visible, leaving out partly shown ones.
  */
-public final class TableauChannelsContinuation extends SuspendLambda implements Function2 {
+public final class TableauChannelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final EngagementInfo2 tableau;
 

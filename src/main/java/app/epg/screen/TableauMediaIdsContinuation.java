@@ -22,7 +22,7 @@ import java.util.List;
  * Collects media ids of programs on the tableau's listed channels and reports them, skipping an
  * empty tableau.
  */
-public final class TableauMediaIdsContinuation extends SuspendLambda implements Function2 {
+public final class TableauMediaIdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngagementInfo2 tableau;
     public final Function1 onResult;
     public final State channelsState;

@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
 /**
  * Tracks a page view for the current screen name when the context is an Activity.
  */
-public final class TvGuideScreenContinuation extends SuspendLambda implements Function2 {
+public final class TvGuideScreenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final TvGuideViewModel viewModel;
     public final State screenName;

@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
 /**
  * Loads the TV guide title from resources and hands it to the callback once.
  */
-public final class TvGuideTitleContinuation extends SuspendLambda implements Function2 {
+public final class TvGuideTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onTitle;
     public final Context context;
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Takes the first entry of the emitted list as the page name and refreshes the message bar.
  */
-public final class PageNameContinuation extends SuspendLambda implements Function2 {
+public final class PageNameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object messages;
     public final MessageBarFragment fragment;
 

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 /**
  * Builds a new id list with newId in front, capped at 50 entries.
  */
-public final class RecentIdsUpdate extends SuspendLambda implements Function2 {
+public final class RecentIdsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentIds;
     public final String newId;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that deletes the stored progress entry under the key built from name.
  */
-public final class RemoveProgressAction extends SuspendLambda implements Function2 {
+public final class RemoveProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final
     String           name;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that writes position under key; name is used only for the log line.
  */
-public final class StoreProgressAction extends SuspendLambda implements Function2 {
+public final class StoreProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final
     ProgressKey        key;

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Completes the transition of any entry that has left both the back stack and retainedEntries.
  */
-public final class BackStackCleanup extends SuspendLambda implements Function2 {
+public final class BackStackCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final State backStackEntries;
    public final DialogNavigator navigatorRef;
    public final StateList retainedEntries;

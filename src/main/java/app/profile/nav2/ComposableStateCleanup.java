@@ -21,7 +21,7 @@ import java.util.Set;
  * Once the transition settles, completes every back stack entry's transition. It also removes from
  * retainedEntryMap every key except the target entry's id.
  */
-public final class ComposableStateCleanup extends SuspendLambda implements Function2 {
+public final class ComposableStateCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Transition transitionState;
    public final Map retainedEntryMap;
    public final State backStackEntries;

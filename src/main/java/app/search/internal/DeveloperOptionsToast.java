@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows a short toast each time the developer options flag changes.
  */
-public final class DeveloperOptionsToast extends SuspendLambda implements Function2 {
+public final class DeveloperOptionsToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public boolean enabled;
 

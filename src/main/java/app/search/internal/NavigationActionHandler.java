@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that forwards each UiRequest it receives to the activity's navigator.
  */
-public final class NavigationActionHandler extends SuspendLambda implements Function2 {
+public final class NavigationActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public Object action;
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends a search event when the page is in its error state and the query is not empty.
  */
-public final class SearchHistoryRecorder extends SuspendLambda implements Function2 {
+public final class SearchHistoryRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public final State state;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Root coroutine started from onViewCreated; it fans out into two child coroutines within its own
  * scope.
  */
-public final class OnViewCreatedCoroutine extends SuspendLambda implements Function2 {
+public final class OnViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final HelpFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once the view exists and starts observing help state on the view lifecycle owner's scope.
  */
-public final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+public final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpFragment fragment;
 
     public ViewCreatedCoroutine(HelpFragment helpFragment, Continuation continuation) {

@@ -29,7 +29,7 @@ import app.coroutine.SuspendLambda;
  * Coroutine body that asks for focus once. It acts only when the target is not yet focused, is
  * visible and is enabled, and it never suspends.
  */
-public final class RequestFocusContinuation extends SuspendLambda implements Function2 {
+public final class RequestFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final FocusRequester focusRequester;

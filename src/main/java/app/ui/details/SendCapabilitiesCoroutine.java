@@ -23,7 +23,7 @@ import android.os.Bundle;
  * Sends the chosen capability type and the poster id back as a fragment result, then closes the
  * sheet.
  */
-public final class SendCapabilitiesCoroutine extends SuspendLambda implements Function2 {
+public final class SendCapabilitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClientCapability $capability;
     public final CapabilitiesFragment $fragment;
     public final String $posterId;

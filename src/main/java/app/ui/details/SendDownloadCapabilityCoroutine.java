@@ -22,7 +22,7 @@ import android.os.Bundle;
 /**
  * Returns the selected download capability as a fragment result, then dismisses the sheet.
  */
-public final class SendDownloadCapabilityCoroutine extends SuspendLambda implements Function2 {
+public final class SendDownloadCapabilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParcelableBase $downloadCapability;
     public final CapabilitiesFragment $fragment;
 
