@@ -9,8 +9,8 @@ import app.dispatch2.Task;
 public final class CacheFlushTask extends Task {
     public final ZalbetiaAction owner;
     public CacheFlushTask(ZalbetiaAction owner, InterceptEvent event, String categoryId, String campaignId, EngagementType distributionType, InviteReason branchId) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
     @Override public final void run() {
         StringUtils.handlePayload(this.owner.payload);

@@ -41,13 +41,13 @@ public abstract class NavigationViewModel extends ViewModel
     public final SettingsStore settingsStore;
     
     public NavigationViewModel(final NavigationMarker navigator, final ListStateHolder repository, final SettingsStore settingsStore) {
+        super();
         // The default dispatcher is read here but not stored.
         final ba.d_2 defaultDispatcher = L_2.a;
         final r0_2 dispatcherMain = r_2.a;
         final ba.c_2 dispatcherIO = L_2.c;
         j_2.S(dispatcherMain, "dispatcherMain");
         j_2.S(dispatcherIO, "dispatcherIO");
-        super();
         this.mainDispatcher = dispatcherMain;
         this.navigator = navigator;
         this.ioDispatcher = dispatcherIO;

@@ -13,8 +13,8 @@ public final class DeletedItems extends OfflineEvent {
 
 
    public DeletedItems(List mediaIds) {
-      UiUtils.checkNotNullParameter(mediaIds, "mediaIds");
       super();
+      UiUtils.checkNotNullParameter(mediaIds, "mediaIds");
       this.mediaIds = mediaIds;
    }
 

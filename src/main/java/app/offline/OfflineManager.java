@@ -32,9 +32,9 @@ public final class OfflineManager {
     * it.
     */
    public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityState connectivity, ConnectivityMonitor preferences) {
+      super();
       CoroutineDispatcher workDispatcher = Dispatchers.getIO();
       UiUtils.checkNotNullParameter(workDispatcher, "workDispatcher");
-      super();
       this.config = config;
       this.downloadManager = downloadManager;
       this.connectivity = connectivity;

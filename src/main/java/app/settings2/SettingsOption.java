@@ -11,8 +11,8 @@ public final class SettingsOption {
 
 
    public SettingsOption(String title, String value) {
-      UiUtils.checkNotNullParameter(title, "title");
       super();
+      UiUtils.checkNotNullParameter(title, "title");
       this.title = title;
       this.value = value;
    }

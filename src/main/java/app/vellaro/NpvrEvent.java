@@ -19,10 +19,10 @@ public final class NpvrEvent {
     * All three arguments are required, and empty lists stand for no ids.
     */
    public NpvrEvent(List seriesIds, List mediaIds, Object sender) {
+      super();
       UiUtils.checkNotNullParameter(seriesIds, "seriesIds");
       UiUtils.checkNotNullParameter(mediaIds, "mediaIds");
       UiUtils.checkNotNullParameter(sender, "sender");
-      super();
       this.seriesIds = seriesIds;
       this.mediaIds = mediaIds;
       this.sender = sender;

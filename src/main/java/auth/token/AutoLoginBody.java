@@ -9,7 +9,7 @@ import app.concurrent.Utils;
  * constructor or setter assigns it.
  */
 public final class AutoLoginBody {
-    @json.JsonName("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     private String deviceId;
 
     @Override

@@ -8,9 +8,9 @@ import app.core.StringUtils;
  * JSON payload pairing a refresh token with the device it was issued to.
  */
 public final class CmoreRefreshToken {
-    @json.JsonName("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     private String refreshToken;
-    @json.JsonName("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     private String deviceId;
 
     @Override

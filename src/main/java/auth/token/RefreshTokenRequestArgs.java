@@ -11,11 +11,11 @@ import actions.HashCombiner;
  * dereference every field.
  */
 public final class RefreshTokenRequestArgs {
-    @json.JsonName("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     private final String refreshToken;
-    @json.JsonName("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     private final String deviceId;
-    @json.JsonName("deviceType")
+    @com.google.gson.annotations.SerializedName("deviceType")
     private final String deviceType;
 
     public RefreshTokenRequestArgs(String refreshToken, String deviceId) {

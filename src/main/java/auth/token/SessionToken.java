@@ -9,16 +9,16 @@ import actions.HashCombiner;
  * read-only through the getters.
  */
 public final class SessionToken {
-    @json.JsonName("validTo")
+    @com.google.gson.annotations.SerializedName("validTo")
     private String validTo;
-    @json.JsonName("accessToken")
+    @com.google.gson.annotations.SerializedName("accessToken")
     private String accessToken;
-    @json.JsonName("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     private String refreshToken;
     /**
      * Included in equals and hashCode but has no getter here.
      */
-    @json.JsonName("geoblock")
+    @com.google.gson.annotations.SerializedName("geoblock")
     private boolean geoblock;
 
     public final String getAccessToken() {

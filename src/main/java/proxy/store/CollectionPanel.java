@@ -11,9 +11,9 @@ public final class CollectionPanel extends AssumeProfile {
     public final String title;
 
     public CollectionPanel(String panelId, String title) {
+        super();
         UiUtils.checkParameterNotNull(panelId, "panelId");
         UiUtils.checkParameterNotNull(title, "title");
-        super();
         this.panelId = panelId;
         this.title = title;
     }

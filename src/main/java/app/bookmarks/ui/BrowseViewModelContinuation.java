@@ -31,8 +31,8 @@ public final class BrowseViewModelContinuation extends InterceptedContinuationBa
     public int flags;
 
     public BrowseViewModelContinuation(BrowseViewModel browseViewModel, Continuation continuation) {
-        this.owner = browseViewModel;
         super(continuation);
+        this.owner = browseViewModel;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ConnectionStateChangedEvent extends BaseEvent {
    public final ConnectionState connectionState;
 
    public ConnectionStateChangedEvent(ConnectionState connectionState) {
+      super("sender:connectionstatechanged");
       // Checked before the super call so a null state never reaches the base event.
       UiUtils.checkParameterNotNull(connectionState, "connectionState");
-      super("sender:connectionstatechanged");
       this.connectionState = connectionState;
    }
 

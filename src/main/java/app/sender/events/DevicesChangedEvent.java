@@ -13,8 +13,8 @@ public final class DevicesChangedEvent extends BaseEvent {
    public final List devices;
 
    public DevicesChangedEvent(List devices) {
-      UiUtils.checkParameterNotNull(devices, "devices");
       super("sender:deviceschanged");
+      UiUtils.checkParameterNotNull(devices, "devices");
       // The list is stored as given, so later changes to it show up in this event.
       this.devices = devices;
    }

@@ -14,9 +14,9 @@ public final class SessionEndedEvent extends BaseEvent {
    public final SessionState sessionState;
 
    public SessionEndedEvent(SessionState sessionState) {
+      super("sessionmanager:sessionended");
       // Rejects a null state before the base event is built.
       UiUtils.checkParameterNotNull(sessionState, "sessionState");
-      super("sessionmanager:sessionended");
       this.sessionState = sessionState;
    }
 

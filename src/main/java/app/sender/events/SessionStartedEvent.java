@@ -14,8 +14,8 @@ public final class SessionStartedEvent extends BaseEvent {
    public final PlayerState session;
 
    public SessionStartedEvent(PlayerState session) {
-      UiUtils.checkParameterNotNull(session, "session");
       super("sessionmanager:sessionstarted");
+      UiUtils.checkParameterNotNull(session, "session");
       this.session = session;
    }
 

@@ -16,8 +16,8 @@ public final class ConnectionStateChangedEvent extends SenderEvent {
     public final ConnectionState connectionState;
 
     public ConnectionStateChangedEvent(ConnectionState connectionState) {
-        UiUtils.checkParameterNotNull(connectionState, "connectionState");
         super("sessionmanager:connectionstatechanged");
+        UiUtils.checkParameterNotNull(connectionState, "connectionState");
         this.connectionState = connectionState;
     }
 

@@ -13,8 +13,8 @@ public final class SessionEndedEvent extends SenderEvent {
     public final SessionState sessionState;
 
     public SessionEndedEvent(SessionState sessionState) {
-        UiUtils.checkParameterNotNull(sessionState, "sessionState");
         super("sessionmanager:sessionended");
+        UiUtils.checkParameterNotNull(sessionState, "sessionState");
         this.sessionState = sessionState;
     }
 

@@ -36,11 +36,11 @@ public final class SportRepository extends ViewModel {
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
+        super();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The main dispatcher is checked before super runs, so a missing default fails before the
         // view model is built.
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
-        super();
         this.repository = repository;
         this.gateway = gateway;
         this.dispatcher = mainDispatcher;

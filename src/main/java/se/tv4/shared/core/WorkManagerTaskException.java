@@ -7,7 +7,7 @@ import app.ui.util.UiUtils;
  */
 final class WorkManagerTaskException extends Exception {
    public WorkManagerTaskException(Throwable throwable) {
-      UiUtils.checkParameterNotNull(throwable, "throwable");
       super(throwable);
+      UiUtils.checkParameterNotNull(throwable, "throwable");
    }
 }

@@ -9,7 +9,7 @@ public final class RegionProvider$UnknownRegionException extends Exception {
    public static final int $stable = 0;
 
    public RegionProvider$UnknownRegionException(String message) {
-      UiUtils.checkParameterNotNull(message, "message");
       super(message);
+      UiUtils.checkParameterNotNull(message, "message");
    }
 }

@@ -14,8 +14,8 @@ public final class EmitContinuation extends InterceptedContinuationBase {
    final TransformingCollector this$0;
 
    public EmitContinuation(TransformingCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

@@ -34,9 +34,9 @@ public final class TopMenuView extends FrameLayout
     public final TopMenuBinding binding;
 
     public TopMenuView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         UiUtils.checkParameterNotNull(context, "context");
         UiUtils.checkParameterNotNull(attributeSet, "attributeSet");
-        super(context, attributeSet);
         // The layout is inflated without attaching and then added by hand, so the inflated root
         // becomes the only child of this view.
         View inflate = LayoutInflater.from(context).inflate(2131624434, this, false);

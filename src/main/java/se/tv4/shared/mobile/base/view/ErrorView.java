@@ -39,10 +39,10 @@ public final class ErrorView extends BaseComposeView {
     public final Lazy oneAppThemeProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ActionLambdaDispatcher(7, ContentStore.class, null, null));
 
     public ErrorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
         UiUtils.checkParameterNotNull(context, "context");
         // Hiding in the constructor means an inflated error view never flashes on screen before an
         // error is reported.
-        super(context, attributeSet, 0);
         hide();
     }
 

@@ -19,9 +19,9 @@ public final class WrappingViewPager extends PagerView {
     public boolean swipePagingEnabled;
 
     public WrappingViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         UiUtils.checkParameterNotNull(context, "context");
         UiUtils.checkParameterNotNull(attributeSet, "attrs");
-        super(context, attributeSet);
     }
 
     @Override
