@@ -16,7 +16,7 @@ import app.ui4.ConfigBuilder;
 import app.ui4.CrashReport;
 import app.ui4.CrashReportSender;
 import app.ui4.DeviceInfo;
-import app.core.Logger2;
+import app.ui4.Logger2;
 import app.ui4.Logger3;
 import app.ui4.ProcessExtras;
 import app.ui4.SessionInfo;

@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import java.util.Random;
 
-import app.core.Logger2;
+import app.util.Logger2;
 
 public final class ThreadLocalRandomSource extends AbstractRandom {
    // Supplies the Random instance
