@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import runtime.Failure;
-import runtime.Result;
+import app.coroutine.Result;
 import kotlin.Unit;
 
 /**

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import core.Result;
+import app.coroutine.Result;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -85,7 +85,7 @@ public final class ProfileSelectionViewModel extends ViewModel {
         // When there is no current profile, its id counts as null, so a non-null profileId always
         // goes to the fetch branch.
         if (UiUtils.areEqualNullable(profileId, current != null ? current.profileId : null)) {
-            this.events.emit(ProfileSelectionItem.editProfile);
+            this.events.tryEmit(ProfileSelectionItem.editProfile);
         } else {
             ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchAndEmitLoader(this, profileId, ageGroup, pin, null), 3);
         }

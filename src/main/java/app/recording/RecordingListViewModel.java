@@ -54,7 +54,7 @@ public final class RecordingListViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.parametersState;
         if (!UiUtils.areEqualNullable(mutableStateFlow.getValue(), recordingParameters)) {
             mutableStateFlow.setValue(recordingParameters);
-            this.refreshChannel.emit(Unit.INSTANCE);
+            this.refreshChannel.tryEmit(Unit.INSTANCE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.vellaro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import core.Result;
+import app.coroutine.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -3,7 +3,7 @@ package app.vellaro;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.OnScheduleRecordingResultOk;
 import kotlin.coroutines.Continuation;
-import core.Result;
+import app.coroutine.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -44,7 +44,7 @@ public final class NpvrMessageHandler extends SuspendLambda implements Function2
       NpvrEvent event = new NpvrEvent(message.getSeriesIds(), message.getMediaIds(), this.bus);
       // Emission drops the oldest buffered event rather than suspending, because of the
       // DROP_OLDEST buffer.
-      events.emit(event);
+      events.tryEmit(event);
       return Unit.INSTANCE;
    }
 }

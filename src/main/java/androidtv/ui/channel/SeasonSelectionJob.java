@@ -60,7 +60,7 @@ public final class SeasonSelectionJob extends SuspendLambda implements Function2
         SeasonEpisodeInfo seasonEpisodeInfo = new SeasonEpisodeInfo(contentDetailState);
         // The details view model gets the player data, first upsell and purchase info from this
         // state.
-        seasonPanelController.detailsViewModel.refresh.emit(seasonEpisodeInfo);
+        seasonPanelController.detailsViewModel.refresh.tryEmit(seasonEpisodeInfo);
         PlayerData playerData = contentDetailState.playerData;
         boolean isNextGen = playerData instanceof NextGenPlayerData;
         Object match = null;
