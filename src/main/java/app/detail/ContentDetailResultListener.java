@@ -27,7 +27,7 @@ public final class ContentDetailResultListener implements FragmentResultListener
 	}
 
 	@Override
-	public final void j(Bundle bundle, String str) {
+	public final void onFragmentResult(String str, Bundle bundle) {
 		int i = this.kind;
 		ContentDetailPageActivity contentDetailPageActivity = this.activity;
 		switch (i) {

@@ -123,7 +123,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
    }
 
    @Override
-   public void j(Bundle result, String requestKey) {
+   public void onFragmentResult(String requestKey, Bundle result) {
       // Each tag maps to one host type; target is cast without a check, so a tag paired with the
       // wrong target fails with ClassCastException here.
       switch(this.tag) {

@@ -23,7 +23,7 @@ public final class ResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void j(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int type = this.listenerType;
         StartFragment startFragment = this.fragment;
         switch (type) {

@@ -23,7 +23,7 @@ public final class BrowseResultListener implements FragmentResultListener {
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void j(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int kind = this.kind;
         BrowseFragment fragment = this.fragment;
         switch (kind) {

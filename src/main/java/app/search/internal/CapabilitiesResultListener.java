@@ -25,7 +25,7 @@ public final class CapabilitiesResultListener implements FragmentResultListener,
     }
 
     @Override
-    public final void j(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int i = SearchActivity.initialFlag;
         SearchActivity activity = this.activity;
         UiUtils.checkParameterNotNull(activity, "this$0");

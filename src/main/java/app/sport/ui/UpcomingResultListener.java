@@ -23,7 +23,7 @@ public final class UpcomingResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void j(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int kind = this.kind;
         SportFragment fragment = this.fragment;
         switch (kind) {

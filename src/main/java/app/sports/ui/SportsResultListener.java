@@ -29,7 +29,7 @@ public final class SportsResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void j(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         switch (this.kind) {
             case 0: {
                 UiUtils.checkParameterNotNull(requestKey, "requestKey");

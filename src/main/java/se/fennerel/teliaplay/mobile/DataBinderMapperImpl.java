@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override // databinding.DataBinderMapper
-    public final List<DataBinderMapper> getDependentMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 13 matches the number of mappers added below. Lookups outside this
         // module go to these.
         ArrayList arrayList = new ArrayList<DataBinderMapper>(13);
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // databinding.DataBinderMapper
-    public final BindingHelper getDataBinderForViews(BindingDescriptor firstBindingDescriptor, View[] bindingDescription, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor firstBindingDescriptor, View[] bindingDescription, int layoutId) {
         // An empty view array has no root to inspect, so null is returned.
         if (bindingDescription.length == 0) {
             return null;

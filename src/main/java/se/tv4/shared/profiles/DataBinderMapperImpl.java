@@ -3,9 +3,9 @@ package se.tv4.shared.profiles;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBinderMapper;
+import databinding.BindingDescriptor;
+import databinding.BindingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor component, View view, int layoutId) {
         // With an empty LAYOUT_ID_MAP every lookup yields 0, so this branch is never taken and
         // both overloads always return null.
         if (LAYOUT_ID_MAP.get(layoutId) > 0) {
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor component, View[] view, int layoutId) {
         // An empty view array yields no binding instead of an index error.
         if (view.length == 0) {
             return null;

@@ -13,15 +13,15 @@ import androidx.datastore.preferences.protobuf.L_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.BinderMapper;
-import bindings.BindingDescriptor;
+import databinding.DataBinderMapper;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**
  * Maps layout ids to generated bindings for this module. Layouts it does not recognise fall
  * through to the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
     }

@@ -6,19 +6,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingDescriptor;
+import databinding.DataBinderMapper;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**
  * Binding mapper for a module with no tagged layouts of its own. It declares its dependent mappers
  * so that lookups can fall through to them.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagIds = new SparseIntArray(0);
 
     @Override
-    public final List getDependentMappers() {
+    public final List collectDependencies() {
         // Dependent mappers supply the binders for layouts in those modules. Removing one from
         // this list stops its layouts from binding through this mapper.
         ArrayList arrayList = new ArrayList(4);
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingHelper getDataBinderForViews(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
         // An empty views array yields null without being indexed. Only the first view's tag is
         // checked.
         if (views.length == 0) {

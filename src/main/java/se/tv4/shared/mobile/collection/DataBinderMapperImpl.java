@@ -6,19 +6,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingDescriptor;
+import databinding.DataBinderMapper;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**
  * Binding mapper for a module with no tagged layouts of its own. Lookups are delegated to the
  * dependent mappers listed below.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagIds = new SparseIntArray(0);
 
     @Override
-    public final List getDependentMappers() {
+    public final List collectDependencies() {
         // This list includes the pages module mapper. Without it, layouts from that module would
         // not resolve through this mapper.
         ArrayList arrayList = new ArrayList(4);
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingHelper getDataBinderForViews(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
         // Empty input returns null before views[0] is read, which avoids an index exception.
         if (views.length == 0) {
             return null;

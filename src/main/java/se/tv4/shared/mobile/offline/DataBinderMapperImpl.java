@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHelper getDataBinderForViews(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor bindingDescriptor, View[] views, int layoutId) {
         // An empty view array has no root to read a tag from.
         if (views.length == 0) {
             return null;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getDependentMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Order matters to callers that try mappers in sequence; keep the base adapters mapper
         // first.
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);

@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHelper getDataBinderForViews(BindingDescriptor bindingDescriptor, View[] viewArray, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor bindingDescriptor, View[] viewArray, int layoutId) {
         if (viewArray.length == 0) {
             return null;
         } else {
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getDependentMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList depMappers = new ArrayList<>(4);
         depMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         depMappers.add(new se.tv4.shared.core.DataBinderMapperImpl());

@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray bindingIds;
 
     @Override // databinding.DataBinderMapper
-    public final List getDependentMappers() {
+    public final List collectDependencies() {
         // The capacity matches the six dependent mappers added below. Keep it in step if mappers
         // are added or removed.
         ArrayList result = new ArrayList(6);
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // databinding.DataBinderMapper
-    public final BindingHelper getDataBinderForViews(BindingDescriptor component, View[] views, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor component, View[] views, int layoutId) {
         // An empty view array has no root view to inspect, so null is returned before any lookup.
         if (views.length == 0) {
             return null;

@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray bindingIds;
 
     @Override // databinding.DataBinderMapper
-    public final List getDependentMappers() {
+    public final List collectDependencies() {
         // The capacity matches the four dependent mappers added below.
         ArrayList result = new ArrayList(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // databinding.DataBinderMapper
-    public final BindingHelper getDataBinderForViews(BindingDescriptor bindingComponent, View[] views, int layoutId) {
+    public final BindingHelper getDataBinder(BindingDescriptor bindingComponent, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
