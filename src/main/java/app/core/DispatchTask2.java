@@ -33,7 +33,7 @@ public final class DispatchTask2 extends Task {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         SdkAction evaluationTimer = SdkAction.evaluationTimer;
         int mode = this.mode;
         Object target = this.target;

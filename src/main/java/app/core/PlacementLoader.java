@@ -47,7 +47,7 @@ public final class PlacementLoader extends Task {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         int mode = this.mode;
         Object payload = this.payload;
         FormState formState = this.trigger;
