@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that runs on each profile-switch flag emission.
  */
-public final class ProfileSwitchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class ProfileSwitchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final NavigationHandler handler;
     public boolean enabled;

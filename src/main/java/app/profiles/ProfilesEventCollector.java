@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Coroutine body that reacts to one profile selection on the TV profiles screen.
  */
 public final class ProfilesEventCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final TvProfilesActivity activity;
     public Object state;
