@@ -9,7 +9,7 @@ import navigation.EpgChannelContent;
 import app.navigation.NavigationViewModel;
 import reflect.PropertyRef;
 import app.result2.ActivityResult;
-import app.core.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -18,7 +18,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * Result callback whose kind picks the handling: 0 opens the channel in the TV tab's EPG, any
  * other value navigates to the destination named in the result.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final NavigationActivity activity;
 
@@ -28,7 +28,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         // Both branches call the same method; the kind switch in handleActivityResult is what
         // separates them.
         switch (kind) {
