@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
-import runtime.Result;
+import app.coroutine.Result;
 import kotlin.Unit;
 
 /**
  * Maps the loadItem outcome to view state: success publishes STARTED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class LoadItemHandler extends SuspendLambda implements Function2 {
+public final class LoadItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
-import runtime.Result;
+import app.coroutine.Result;
 import kotlin.Unit;
 
 /**
  * Maps the submitItem outcome to view state: success publishes SAVED, a Failure publishes
  * RecordingActionFailed with its exception.
  */
-public final class SubmitItemHandler extends SuspendLambda implements Function2 {
+public final class SubmitItemHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestViewModel owner;
 

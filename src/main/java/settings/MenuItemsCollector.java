@@ -22,7 +22,7 @@ import languageselector.CountryCode;
 
 import model.SettingItem;
 
-import runtime.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -33,7 +33,7 @@ import app.ui.util.UiUtils;
  * Builds the menu groups from the logged-in and developer-options flags and pairs them with the
  * login flag.
  */
-public final class MenuItemsCollector extends SuspendLambda implements Function3 {
+public final class MenuItemsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean hasDivider;
     public boolean isLoggedIn;
     public final SettingsViewModel viewModel;
@@ -105,6 +105,6 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
         // The developer options group is added depending on the developer flag held in the
         // condition.
         l1_2.P(list, condition, new SettingsGroup(developerItems));
-        return new ArgPair(loggedIn, list);
+        return new Pair(loggedIn, list);
     }
 }

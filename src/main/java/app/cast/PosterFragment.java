@@ -1,6 +1,5 @@
 package app.cast;
 
-import bindings.ViewBindings;
 
 import actions.HashCombiner;
 
@@ -26,7 +25,7 @@ import cast.media.ComposerSetHelper;
 
 import interaction.InteractionSources;
 
-import lang.ArgPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -116,7 +115,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickable);
         // Anything other than the expected applier type stops composition here.
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            ViewBindings.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -223,8 +222,8 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         UiUtils.checkParameterNotNull(dialog, "dialog");
-        ArgPair[] resultArgs = new ArgPair[1];
-        resultArgs[0] = new ArgPair("result_code", 0);
+        Pair[] resultArgs = new Pair[1];
+        resultArgs[0] = new Pair("result_code", 0);
         // Every dismissal sends result_code 0 under "ending_result", and this happens before
         // super.onDismiss runs.
         com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(resultArgs), this, "ending_result");

@@ -12,7 +12,7 @@ import app.result.ErrorResponse;
 import app.result.ExceptionResponse;
 import app.result.Response2;
 
-import base.ArgPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
  * Handles a pair of fetch response and fallback menu list, publishing the menu items to the
  * manager.
  */
-public final class MenuResultHandler extends SuspendLambda implements Function2 {
+public final class MenuResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
   public final DynamicMenuManager menuManager;
@@ -47,7 +47,7 @@ public final class MenuResultHandler extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    MenuResultHandler menuResultHandler = (MenuResultHandler) create((ArgPair) obj, (Continuation) obj2);
+    MenuResultHandler menuResultHandler = (MenuResultHandler) create((Pair) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     menuResultHandler.invokeSuspend(unit);
     return unit;
@@ -58,9 +58,15 @@ public final class MenuResultHandler extends SuspendLambda implements Function2 
   public final Object invokeSuspend(@NotNull Object obj) {
     // Rethrows if the resumed value carries a failure before any state is touched.
     throwIfFailure(obj);
+<<<<<<< HEAD
     ArgPair argPair = (ArgPair) this.result;
     Response2 response = (Response2) argPair.first;
     List list = (List) argPair.second;
+=======
+    Pair argPair = (Pair) this.result;
+    Response response = (Response) argPair.getFirst();
+    List list = (List) argPair.getSecond();
+>>>>>>> javanames
     boolean z = response instanceof ContainsDataResponse;
     if (z) {
       this.menuManager.mutableMenuItems.k(((ContainsDataResponse) response).data);

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import core.Result;
+import app.coroutine.Result;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
  * Coroutine that downloads an image by id and writes it into the directory under a name derived
  * from its index.
  */
-public final class SaveImageToFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageToFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineDataStore this$0;
     public final String $imageId;
     public final File $directory;

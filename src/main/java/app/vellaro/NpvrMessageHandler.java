@@ -11,7 +11,7 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
 /**
  * Turns each NPVR pubsub message into an NpvrEvent on the bus.
  */
-public final class NpvrMessageHandler extends SuspendLambda implements Function2 {
+public final class NpvrMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object message;
    public final NpvrEventBus bus;
 
@@ -44,7 +44,7 @@ public final class NpvrMessageHandler extends SuspendLambda implements Function2
       NpvrEvent event = new NpvrEvent(message.getSeriesIds(), message.getMediaIds(), this.bus);
       // Emission drops the oldest buffered event rather than suspending, because of the
       // DROP_OLDEST buffer.
-      events.emit(event);
+      events.tryEmit(event);
       return Unit.INSTANCE;
    }
 }

@@ -29,7 +29,6 @@ import app.theming.ContentStore;
 
 import app.errors2.Refreshable;
 
-import composition.ViewBindings;
 
 /**
  * Compose-backed error view that starts hidden. Callers must make it visible themselves, and a
@@ -40,10 +39,10 @@ public final class ErrorView extends BaseComposeView {
     public final Lazy oneAppThemeProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ActionLambdaDispatcher(7, ContentStore.class, null, null));
 
     public ErrorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
         UiUtils.checkParameterNotNull(context, "context");
         // Hiding in the constructor means an inflated error view never flashes on screen before an
         // error is reported.
-        super(context, attributeSet, 0);
         hide();
     }
 
@@ -82,7 +81,7 @@ public final class ErrorView extends BaseComposeView {
         // recomposition can re-invoke this method with the same changed flags.
         composerImpl.startRestartGroup(-716823350);
         ContentStore oneAppThemeProvider = getOneAppThemeProvider();
-        ((ThemedContainer) oneAppThemeProvider).showContent(ViewBindings.createComposableLambda(composerImpl, -410212500, new ComposeLambda(18, this)), composerImpl, 70);
+        ((ThemedContainer) oneAppThemeProvider).showContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -410212500, true, new ComposeLambda(18, this)), composerImpl, 70);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new O_2(this, changed, 13));
