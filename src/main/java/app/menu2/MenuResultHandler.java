@@ -58,15 +58,9 @@ public final class MenuResultHandler extends SuspendLambda implements Function2<
   public final Object invokeSuspend(@NotNull Object obj) {
     // Rethrows if the resumed value carries a failure before any state is touched.
     throwIfFailure(obj);
-<<<<<<< HEAD
-    ArgPair argPair = (ArgPair) this.result;
-    Response2 response = (Response2) argPair.first;
-    List list = (List) argPair.second;
-=======
     Pair argPair = (Pair) this.result;
-    Response response = (Response) argPair.getFirst();
+    Response2 response = (Response2) argPair.getFirst();
     List list = (List) argPair.getSecond();
->>>>>>> javanames
     boolean z = response instanceof ContainsDataResponse;
     if (z) {
       this.menuManager.mutableMenuItems.k(((ContainsDataResponse) response).data);

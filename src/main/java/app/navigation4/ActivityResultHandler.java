@@ -9,7 +9,7 @@ import navigation.EpgChannelContent;
 import app.navigation.NavigationViewModel;
 import reflect.PropertyRef;
 import app.result2.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import app.core.ResultCallback;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -18,11 +18,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
  * Result callback whose kind picks the handling: 0 opens the channel in the TV tab's EPG, any
  * other value navigates to the destination named in the result.
  */
-<<<<<<< HEAD
 public final class ActivityResultHandler implements ResultCallback, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
-=======
-public final class ActivityResultHandler implements ActivityResultCallback {
->>>>>>> javanames
     public final int kind;
     public final NavigationActivity activity;
 
@@ -38,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object activityResult) {
+    public final void onResult(Object activityResult) {
         // Both branches call the same method; the kind switch in handleActivityResult is what
         // separates them.
         switch (kind) {
