@@ -1,19 +1,18 @@
 package app.offline3
 
-import P4.J_2
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex as J_2
 import android.content.Context
 import android.net.Uri
 import api.PlaybackApiListener
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Z_2
-import com.google.android.exoplayer2.b0_2
-import com.google.android.exoplayer2.c0_2
-import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.f0_2
-import com.google.android.exoplayer2.g0_2
-import com.google.android.exoplayer2.i0_2
-import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.offline.DownloadProgress
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
+import java.io.IOException
 import com.google.common.collect.ImmutableList
 import com.google.gson.Gson
 import datasource.DataSourceHelper
@@ -32,7 +31,7 @@ import se.dalnodex.common.exceptions.CoreException
 import se.dalnodex.common.tickets.Ticket
 import storage.DownloadFiles
 
-class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, OfflineTaskListener {
+class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper.Callback, OfflineTaskListener {
 
     val tag: String = "NeoOfflineHandler"
 
@@ -41,7 +40,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
     var licenseKey: ByteArray? = null
     var busy = false
     var current: OfflinePlayerConfig? = null
-    var helper: P4.l_2? = null
+    var helper: DownloadHelper? = null
     val pendingItems = ArrayList<Any>()
 
     var drmTask: DrmLicenseTask? = null
@@ -65,15 +64,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
         current = null
         licenseKey = null
 
-        helper?.let {
-            it.j?.let { exoPlayerImpl ->
-                if (!exoPlayerImpl.N) {
-                    exoPlayerImpl.N = true
-                    exoPlayerImpl.K.sendEmptyMessage(3)
-                }
-            }
-            it.c.a()
-        }
+        helper?.release()
 
         drmTask?.cancel()
         busy = false
@@ -114,7 +105,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
      * the size, builds the download request, hands it to the download manager, then releases the
      * helper.
      */
-    override fun e(h: P4.l_2) {
+    override fun onPrepared(h: DownloadHelper) {
         current?.let {
             it.drmSessionManagerProvider?.release()
             it.drmSessionManager?.release()
@@ -131,60 +122,52 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                 config.asset?.title = config.metadata.title
 
                 // A null h.b means there is no media source, so there are no periods to walk.
-                val rendererCount = if (h.b == null) 0 else {
-                    h.c()
-                    h.k.size
-                }
+                val rendererCount = h.periodCount
 
                 // Set language preferences for each renderer
                 for (periodIndex in 0 until rendererCount) {
-                    h.c()
-                    val mappedTrackInfo = h.l[periodIndex]
+                    val mappedTrackInfo = h.getMappedTrackInfo(periodIndex)
                     var _i = 0
-                    while (_i < mappedTrackInfo.a) {
-                        val type = mappedTrackInfo.b[_i]
-                        val trackGroups = mappedTrackInfo.c[_i]
-                        val count = trackGroups.v
+                    while (_i < mappedTrackInfo.rendererCount) {
+                        val type = mappedTrackInfo.getRendererType(_i)
+                        val trackGroups = mappedTrackInfo.getTrackGroups(_i)
+                        val count = trackGroups.length
 
                         if (count > 0) {
-                            val rendererTypes = h.d
+                            val rendererTypes = DownloadHelper.getRendererCapabilities(DefaultRenderersFactory(context))
                             if (type == 1) {
                                 var _j = 0
                                 while (_j < count) {
-                                    val trackGroup = trackGroups.a(_j)
+                                    val trackGroup = trackGroups.get(_j)
                                     var _k = 0
-                                    while (_k < trackGroup.v) {
-                                        val format = trackGroup.H[_k]
+                                    while (_k < trackGroup.length) {
+                                        val format = trackGroup.getFormat(_k)
                                         val language = format.language
                                         if (language != null) {
                                             try {
-                                                h.c()
-                                                val context = P4.l_2.o
-                                                val builder = j5.i_2(context)
+                                                val context = DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT
+                                                val builder = context.buildUpon()
                                                 // The builder is rebuilt for each audio format that
                                                 // has a language, so each pass overwrites the
                                                 // parameters of the previous one. The last audio
                                                 // language found is what remains applied.
-                                                builder.x = true
+                                                builder.setForceHighestSupportedBitrate(true)
 
                                                 for (typeVal in rendererTypes) {
-                                                    val t = typeVal.F
+                                                    val t = typeVal.trackType
                                                     // Every renderer whose type is not 1 is flagged
                                                     // through s(t, true), and the audio renderer gets
                                                     // false. Only audio is left open for this language
                                                     // pass.
-                                                    builder.s(t, t != 1)
+                                                    builder.setTrackTypeDisabled(t, t != 1)
                                                 }
 
-                                                val size = if (h.b == null) 0 else {
-                                                    h.c()
-                                                    h.k.size
-                                                }
+                                                val size = h.periodCount
 
-                                                builder.n(language)
-                                                val params = j5.j_2(builder)
+                                                builder.setPreferredAudioLanguage(language)
+                                                val params = builder.build()
                                                 for (index in 0 until size) {
-                                                    h.b(index, params)
+                                                    h.addTrackSelection(index, params)
                                                 }
                                             } catch (e: ExoPlaybackException) {
                                                 // A track-selection failure here is rethrown
@@ -200,36 +183,32 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                             } else if (type == 3) {
                                 var _j = 0
                                 while (_j < count) {
-                                    val trackGroup = trackGroups.a(_j)
+                                    val trackGroup = trackGroups.get(_j)
                                     var _k = 0
-                                    while (_k < trackGroup.v) {
-                                        val format = trackGroup.H[_k]
+                                    while (_k < trackGroup.length) {
+                                        val format = trackGroup.getFormat(_k)
                                         val language = format.language
                                         if (language != null) {
                                             try {
-                                                h.c()
-                                                val context = P4.l_2.o
-                                                val builder = j5.i_2(context)
+                                                val context = DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT
+                                                val builder = context.buildUpon()
                                                 // The same per-format rebuild is used as for audio,
                                                 // but the text renderer (type 3) is the one left
                                                 // open and the language goes through p instead of n.
-                                                builder.v = true
-                                                builder.x = true
+                                                builder.setSelectUndeterminedTextLanguage(true)
+                                                builder.setForceHighestSupportedBitrate(true)
 
                                                 for (typeVal in rendererTypes) {
-                                                    val t = typeVal.F
-                                                    builder.s(t, t != 3)
+                                                    val t = typeVal.trackType
+                                                    builder.setTrackTypeDisabled(t, t != 3)
                                                 }
 
-                                                val size = if (h.b == null) 0 else {
-                                                    h.c()
-                                                    h.k.size
-                                                }
+                                                val size = h.periodCount
 
-                                                builder.p(language)
-                                                val params = j5.j_2(builder)
+                                                builder.setPreferredTextLanguage(language)
+                                                val params = builder.build()
                                                 for (index in 0 until size) {
-                                                    h.b(index, params)
+                                                    h.addTrackSelection(index, params)
                                                 }
                                             } catch (e: ExoPlaybackException) {
                                                 throw IllegalStateException(e)
@@ -246,39 +225,32 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                 }
 
                 // Calculate estimated size
-                val periodCount = if (h.b == null) 0 else {
-                    h.c()
-                    h.k.size
-                }
+                val periodCount = h.periodCount
                 // The duration is read from window 0 only if the timeline has windows. Otherwise
                 // durationMs stays -1.
-                val timeline = if (h.b != null) {
-                    h.c()
-                    if (h.j.L.p() > 0) h.j.L.n(0, h.g, 0L).H else null
-                } else null
-                val durationMs = if (timeline is V4.c_2) timeline.b else -1L
+                val timeline = h.manifest
+                val durationMs = if (timeline is DashManifest) timeline.durationMs else -1L
 
                 for (periodIndex in 0 until periodCount) {
-                    h.c()
-                    val mappedTrackInfo = h.l[periodIndex]
+                    val mappedTrackInfo = h.getMappedTrackInfo(periodIndex)
                     var videoTracksSize = 0
                     var audioTracksSize = 0
                     var subTracksSize = 0
                     var _i = 0
-                    while (_i < mappedTrackInfo.a) {
-                        val type = mappedTrackInfo.b[_i]
-                        val trackGroups = mappedTrackInfo.c[_i]
-                        val count = trackGroups.v
+                    while (_i < mappedTrackInfo.rendererCount) {
+                        val type = mappedTrackInfo.getRendererType(_i)
+                        val trackGroups = mappedTrackInfo.getTrackGroups(_i)
+                        val count = trackGroups.length
 
                         if (count > 0) {
                             when (type) {
                                 1 -> {
                                     var _j = 0
                                     while (_j < count) {
-                                        val trackGroup = trackGroups.a(_j)
+                                        val trackGroup = trackGroups.get(_j)
                                         var _k = 0
-                                        while (_k < trackGroup.v) {
-                                            val format = trackGroup.H[_k]
+                                        while (_k < trackGroup.length) {
+                                            val format = trackGroup.getFormat(_k)
                                             // Every audio format is summed, so all audio languages
                                             // count towards the estimate, unlike video.
                                             audioTracksSize += format.bitrate
@@ -290,10 +262,10 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                                 2 -> {
                                     var _j = 0
                                     while (_j < count) {
-                                        val trackGroup = trackGroups.a(_j)
+                                        val trackGroup = trackGroups.get(_j)
                                         var _k = 0
-                                        while (_k < trackGroup.v) {
-                                            val format = trackGroup.H[_k]
+                                        while (_k < trackGroup.length) {
+                                            val format = trackGroup.getFormat(_k)
                                             // Only one video track is counted: the highest bitrate
                                             // that fits within the configured maximum width and
                                             // height. If none fits, video adds nothing to the
@@ -312,10 +284,10 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                                 3 -> {
                                     var _j = 0
                                     while (_j < count) {
-                                        val trackGroup = trackGroups.a(_j)
+                                        val trackGroup = trackGroups.get(_j)
                                         var _k = 0
-                                        while (_k < trackGroup.v) {
-                                            val format = trackGroup.H[_k]
+                                        while (_k < trackGroup.length) {
+                                            val format = trackGroup.getFormat(_k)
                                             subTracksSize += format.bitrate
                                             _k++
                                         }
@@ -353,65 +325,27 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     }.also { exception -> exception.exceptionOrNull()?.toString() }.getOrNull()
 
                     // Create download request
-                    val adaptationSet = h.a
-                    val type = adaptationSet.v
-                    val cacheKey = adaptationSet.F
-                    val representations = adaptationSet.G
-                    val encryptedSharedKey = if (representations != null) {
-                        val l = representations.L
-                        l?.let { Arrays.copyOf(it, it.size) }
-                    } else null
-                    val data = adaptationSet.J
-
-                    val request = if (h.b == null) {
-                        P4.t_2(mediaId, type, cacheKey, ImmutableList.of(), encryptedSharedKey, data, objectJson)
-                    } else {
-                        h.c()
-                        val trackSelectionList = ArrayList<Any?>()
-                        val keyList = ArrayList<Any?>()
-
-                        // Track selections are collected per period from h.m. keyList is cleared
-                        // each period, so selections never carry over from one period to the next.
-                        val _i = h.m.size
-                        for (_j in 0 until _i) {
-                            keyList.clear()
-                            val _g = h.m[_j].size
-                            for (_h in 0 until _g) {
-                                keyList.addAll(h.m[_j][_h])
-                            }
-                            val mediaPeriodId = h.j.M[_j]
-                            trackSelectionList.addAll(mediaPeriodId.r(keyList))
-                        }
-
-                        P4.t_2(mediaId, type, cacheKey, trackSelectionList, encryptedSharedKey, data, objectJson)
-                    }
+                    val request = h.getDownloadRequest(mediaId, objectJson)
 
                     // Apply license key
-                    val licenseKeyData = request.J
-                    val drmSchemeData = request.K
-                    val drmSessionId = request.v
-                    val uri = request.F
-                    val cacheKey2 = request.G
-                    val trackSelectionList = request.H
+                    val licenseKeyData = request.customCacheKey
+                    val drmSchemeData = request.data
+                    val drmSessionId = request.id
+                    val uri = request.uri
+                    val cacheKey2 = request.mimeType
+                    val trackSelectionList = request.streamKeys
 
                     // The request is rebuilt so that the stored licenseKey takes the key slot. The
                     // original request's key field moves to the data position, and its data field
                     // moves to the last position.
-                    val finalRequest = P4.t_2(
-                        drmSessionId,
-                        uri,
-                        cacheKey2,
-                        trackSelectionList,
-                        licenseKey,
-                        licenseKeyData,
-                        drmSchemeData
-                    )
+                    val finalRequest = DownloadRequest.Builder(drmSessionId, uri).setMimeType(cacheKey2).setStreamKeys(trackSelectionList)
+                        .setKeySetId(licenseKey).setCustomCacheKey(licenseKeyData).setData(drmSchemeData).build()
 
                     // The value stored comes from field K of the rebuilt request, which is the
                     // data argument of the request built above.
-                    current?.licenseKey = finalRequest.K
+                    current?.licenseKey = finalRequest.data
 
-                    Objects.toString(finalRequest.F)
+                    Objects.toString(finalRequest.uri)
                     val downloadManager = DownloadManagerHolder.downloadManager
                     val manager = Downloads.getDownloadManager()
                     val download = Downloads.getDownload(mediaId)
@@ -420,27 +354,26 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     // keeping its state fields. Otherwise a fresh request is posted as message 6,
                     // with the pending counter f raised first.
                     if (download != null) {
-                        val downloadManager = Downloads.getDownloadManager().b as J_2
+                        val downloadManager = Downloads.getDownloadManager().downloadIndex as J_2
 
-                        val mergedRequest = download.a.a(finalRequest)
-                        downloadManager.c(
-                            P4.d_2(
+                        val mergedRequest = download.request.copyWithMergedRequest(finalRequest)
+                        downloadManager.putDownload(
+                            Download(
                                 mergedRequest,
-                                download.b,
-                                download.c,
-                                download.d,
-                                download.e,
-                                download.f,
-                                download.g,
-                                P4.s_2().apply {
-                                    this.a = download.h.a
-                                    this.b = download.h.b
+                                download.state,
+                                download.startTimeMs,
+                                download.updateTimeMs,
+                                download.contentLength,
+                                download.stopReason,
+                                download.failureReason,
+                                DownloadProgress().apply {
+                                    this.bytesDownloaded = download.bytesDownloaded
+                                    this.percentDownloaded = download.percentDownloaded
                                 }
                             )
                         )
                     } else {
-                        manager.f += 1
-                        manager.c.obtainMessage(6, 0, 0, finalRequest).sendToTarget()
+                        manager.addDownload(finalRequest)
                     }
 
                     current?.let { config ->
@@ -450,13 +383,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
 
                     // The preparation helper's player is released only once. N marks that message
                     // 3 has already been sent, and the same guard is used in reset().
-                    h.j?.let {
-                        if (!it.N) {
-                            it.N = true
-                            it.K.sendEmptyMessage(3)
-                        }
-                    }
-                    h.c.a()
+                    h.release()
 
                     val handlerJob = u5.e_2.q0(y9.k_2.v, DownloadQueuedBlock(this, null)) as T9.g0_2
                 }
@@ -477,8 +404,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
 
         val downloadManager = DownloadManagerHolder.downloadManager
         val manager = Downloads.getDownloadManager()
-        manager.f += 1
-        manager.c.obtainMessage(7, mediaId).sendToTarget()
+        manager.removeDownload(mediaId)
     }
 
     fun deleteAssetData(l1: Long, mediaId: String) {
@@ -500,72 +426,37 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
 
                 val mediaType = config.asset?.mediaType
                 if (mediaType == "dash") {
-                    val clippingBuilder = Z_2()
-                    val drmBuilder = c0_2()
-                    val emptyList = Collections.emptyList<Any>()
-                    val emptyImmutableList = ImmutableList.of()
-                    val requestMetadata = i0_2.G
-
-                    val manifestUrl = config.asset?.manifestUrl
-                    val uri = if (manifestUrl == null) null else Uri.parse(manifestUrl)
-                    F4.x_2.s(drmBuilder.b == null || drmBuilder.a != null)
-
-                    val mediaItem = if (uri != null) {
-                        g0_2(uri, "application/dash+xml", if (drmBuilder.a != null) d0_2(drmBuilder) else null, null, emptyList, null, emptyImmutableList, null)
-                    } else null
-
-                    val dashMediaSource = MediaItem(
-                        "",
-                        b0_2(clippingBuilder),
-                        mediaItem,
-                        f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        MediaMetadata.m0,
-                        requestMetadata
-                    )
+                    val dashMediaSource = MediaItem.Builder().setUri(config.asset?.manifestUrl).setMimeType("application/dash+xml").build()
 
                     // The DRM manager is passed only when J1 holds for the asset. If helper
                     // creation fails in that branch, the exception is swallowed and helper keeps
                     // its previous value.
                     if (com.bumptech.glide.d_2.J1(config.asset)) {
                         try {
-                            helper = P4.l_2.d(
+                            helper = DownloadHelper.forMediaItem(
                                 dashMediaSource,
                                 config.settings.trackSelector.k(),
-                                com.google.android.exoplayer2.o_2(context),
+                                DefaultRenderersFactory(context),
                                 helperData.createFactory(null),
                                 config.getDrmManager(helperData)
                             )
                         } catch (_: Exception) {
                         }
                     } else {
-                        helper = P4.l_2.d(
+                        helper = DownloadHelper.forMediaItem(
                             dashMediaSource,
                             config.settings.trackSelector.k(),
-                            com.google.android.exoplayer2.o_2(context),
+                            DefaultRenderersFactory(context),
                             helperData.createFactory(null),
                             null
                         )
                     }
                 } else if (mediaType == "hls") {
-                    val clippingBuilder = Z_2()
-                    val drmBuilder = c0_2()
-                    val emptyList = Collections.emptyList<Any>()
-                    val emptyImmutableList = ImmutableList.of()
-                    val requestMetadata = i0_2.G
-
-                    val manifestUrl = config.asset?.manifestUrl
-                    val uri = if (manifestUrl == null) null else Uri.parse(manifestUrl)
-                    F4.x_2.s(drmBuilder.b == null || drmBuilder.a != null)
-
-                    val mediaItem = if (uri != null) {
-                        g0_2(uri, "application/x-mpegURL", if (drmBuilder.a != null) d0_2(drmBuilder) else null, null, emptyList, null, emptyImmutableList, null)
-                    } else null
-
-                    val hlsMediaSource = MediaItem("", b0_2(clippingBuilder), mediaItem, f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.m0, requestMetadata)
-                    helper = P4.l_2.d(
+                    val hlsMediaSource = MediaItem.Builder().setUri(config.asset?.manifestUrl).setMimeType("application/x-mpegURL").build()
+                    helper = DownloadHelper.forMediaItem(
                         hlsMediaSource,
                         config.settings.trackSelector.k(),
-                        com.google.android.exoplayer2.o_2(context),
+                        DefaultRenderersFactory(context),
                         helperData.createFactory(null),
                         null
                     )
@@ -574,19 +465,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                 }
 
                 helper?.let { helper ->
-                    val previousCallback = helper.i
-                    // A helper accepts only one callback. Setting it a second time fails the
-                    // check.
-                    F4.x_2.s(previousCallback == null)
-                    helper.i = this@OfflineHandler
-                    val mediaSource = helper.b
-                    if (mediaSource != null) {
-                        helper.j = P4.k_2(mediaSource, helper)
-                    } else {
-                        // Without a media source, nothing is prepared, so the callback is posted
-                        // directly onto the helper's handler.
-                        helper.f.post { this@OfflineHandler.e(helper) }
-                    }
+                    helper.prepare(this@OfflineHandler)
                 } ?: run {
                     val config = this@OfflineHandler.current
                     if (config != null) {
@@ -595,6 +474,13 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                     }
                 }
             }
+        }
+    }
+
+    /** A failed track preparation is reported through OfflineException's prepare error. */
+    override fun onPrepareError(helper: DownloadHelper, e: IOException) {
+        current?.let {
+            reportError(OfflineException.createForPrepareError(it.mediaId, e))
         }
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.offline.data
 
 import app.config.Environment
@@ -22,7 +24,7 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
         return if(index != 1) {
             provide()
         } else {
-            scope.parameterStack.clear()
+            scope._parameterStackLocal.get()?.clear()
         }
     }
 
@@ -35,19 +37,19 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
             0 -> {
                 // Parameters are consumed front to back; an empty stack yields null instead of
                 // throwing.
-                if(scope.parameterStack.isNotEmpty()) {
-                    scope.parameterStack.removeFirst()
+                if(scope._parameterStackLocal.get()?.isNotEmpty() == true) {
+                    scope._parameterStackLocal.get()!!.removeFirst()
                 } else {
                     null
                 }
             }
             2 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(listOf(config.headingEncryptionKey))
+                ImmutableList(mutableListOf(config.headingEncryptionKey))
             }
             3 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(listOf(config.contentEncryptionKey))
+                ImmutableList(mutableListOf(config.contentEncryptionKey))
             }
             4 -> {
                 // Resolved by the DownloadUrlProvider type but cast to DownloadConfigCache, so the
@@ -57,15 +59,15 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 val baseUrl = runBlocking(EmptyCoroutineContext) {
                     cache.downloadConfig.baseUrlOverride
                 } ?: cache.defaultDownloadConfig.baseUrl
-                ImmutableList(listOf(baseUrl))
+                ImmutableList(mutableListOf(baseUrl))
             }
             5 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(listOf(config.metaDataEncryptionKey))
+                ImmutableList(mutableListOf(config.metaDataEncryptionKey))
             }
             6 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(listOf(config.contentEncryptionKey))
+                ImmutableList(mutableListOf(config.contentEncryptionKey))
             }
             7 -> {
                 val dataSource = scope.get<Any>(EntitlementsDataSource::class, null, null) as EntitlementsExternalDataSource
@@ -78,7 +80,7 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                     Environment.DEVELOPMENT -> config.developmentEndpoint
                     else -> config.productionEndpoint
                 }
-                ImmutableList(listOf(endpoint))
+                ImmutableList(mutableListOf(endpoint))
             }
             8 -> {
                 // Resolved by LicenseUrlProvider but cast to DownloadConfigCache, so the binding
@@ -87,7 +89,7 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 val key = runBlocking(EmptyCoroutineContext) {
                     cache.defaultDownloadConfig.licenseDrmServerPath
                 }
-                ImmutableList(listOf(key))
+                ImmutableList(mutableListOf(key))
             }
             9 -> {
                 val cache = scope.get<Any>(LicenseUrlProvider::class, null, null) as DownloadConfigCache
@@ -95,11 +97,11 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
                 val assetUrls = runBlocking(EmptyCoroutineContext) {
                     cache.assetUrl
                 } ?: cache.defaultDownloadConfig.assetLicenseBasePath
-                ImmutableList(listOf(assetUrls))
+                ImmutableList(mutableListOf(assetUrls))
             }
             else -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(listOf(config.defaultParameter))
+                ImmutableList(mutableListOf(config.defaultParameter))
             }
         }
     }

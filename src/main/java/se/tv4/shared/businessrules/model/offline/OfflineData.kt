@@ -46,4 +46,26 @@ data class OfflineData(
     val isKidsContent: Boolean = false,
 
     val profileId: String?
-) : Parcelable
+) : Parcelable {
+    /** The offline mappers' names for the same fields (OfflineDataMapper builds items this way). */
+    constructor(
+        id: String, title: String, imageUrl: String, duration: String, durationMillis: Int,
+        mediaType: OfflineContentType, genre: String, yearProduction: String, yearProductionNumber: Int?,
+        ageRating: String, imdb: String, providerUrl: String, providerIconUrl: String, availability: String,
+        directors: List<String>, actors: List<String>, subGenres: String, subGenresList: List<String>?,
+        series: OfflineSeriesData?, playbackInfo: String, offlineLanguage: String, description: String,
+        audioLanguages: List<AudioLanguage>, muteBgColor: Int?, cdpInfoRow1: List<IconMetaDataBase>?,
+        cdpInfoRow2: List<IconMetaDataBase>?, cdpInfoRow3: List<IconMetaDataBase>?, provider: Provider?,
+        isDownloadedInKidsProfile: Boolean, downloadedInProfile: String?
+    ) : this(
+        contentType = mediaType, mediaId = id, title = title, description = description, imageUrl = imageUrl,
+        readableDuration = duration, duration = durationMillis, genre = genre, year = yearProduction,
+        parentalGuidanceRating = ageRating, imdbRating = imdb, imdbUrl = providerUrl, providerIcon = providerIconUrl,
+        availability = availability, directors = directors, actors = actors, subGenres = subGenres,
+        audioLanguages = audioLanguages, offlineSeriesData = series, accessControl = playbackInfo,
+        audioLanguageCode = offlineLanguage, yearNumber = yearProductionNumber, subGenresList = subGenresList,
+        backgroundColor = muteBgColor, cdpMetadataRowOne = cdpInfoRow1, cdpMetadataRowTwo = cdpInfoRow2,
+        cdpMetadataRowThree = cdpInfoRow3, provider = provider, isKidsContent = isDownloadedInKidsProfile,
+        profileId = downloadedInProfile
+    )
+}
