@@ -2,9 +2,7 @@ package app.offline;
 
 import app.offline3.DownloadAsset;
 import app.offline3.OfflineCallback;
-import assetstate.AssetReady;
-import assetstate.AssetRetry;
-import assetstate.AssetUnavailable;
+import app.offline.result.OfflineResult;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import se.b17g.player.exceptions.OfflineException;
@@ -39,10 +37,10 @@ public final class OfflineDownloadCallback implements OfflineCallback {
 
       if (notExpired) {
          Continuation target = this.continuation;
-         target.resumeWith(AssetReady.INSTANCE);
+         target.resumeWith(OfflineResult.Ready.INSTANCE);
       } else {
          Continuation target = this.continuation;
-         target.resumeWith(new AssetUnavailable(this.mediaId));
+         target.resumeWith(new OfflineResult.Unavailable(this.mediaId));
       }
    }
 
@@ -55,11 +53,11 @@ public final class OfflineDownloadCallback implements OfflineCallback {
       Continuation target;
       if (!e.isRetryable()) {
          target = this.continuation;
-         outcome = new AssetUnavailable(this.mediaId);
+         outcome = new OfflineResult.Unavailable(this.mediaId);
          target.resumeWith(outcome);
       } else {
          target = this.continuation;
-         outcome = new AssetRetry(this.mediaId, null);
+         outcome = new OfflineResult.Retry(this.mediaId, null);
          target.resumeWith(outcome);
       }
    }

@@ -2,7 +2,7 @@ package app.offline4
 
 import app.content.model.RetryInfo
 import assets.AssetTimestamps
-import result.OfflinePrepareResult
+import app.offline.result.OfflineResult as OfflinePrepareResult
 import download.DownloadState
 
 suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
@@ -13,7 +13,7 @@ suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
         is OfflinePrepareResult.Unavailable,
         -> downloads[assetId] = DownloadState.Error(
             errorMessageResId = null,
-            retryInfo = RetryInfo(retry = 3, viewModelStart = null, downloadType = null),
+            retryInfo = RetryInfo(3, null, null),
         )
 
         is OfflinePrepareResult.Ready -> {

@@ -8,7 +8,7 @@ import app.content.model.RetryInfo
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.util.Util
-import result.OfflineResult
+import app.offline.result.OfflineResult
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService
 import download.DownloadState
@@ -59,7 +59,7 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
             }
         }
 
-        is OfflineResult.InsufficientStorage -> {
+        is OfflineResult.Removed -> {
             val logger = c_2.a
             logger.m(OfflineViewModel.LOG_TAG.value())
             logger.d("The device has insufficient storage, can't download asset with id $assetId")
@@ -70,15 +70,15 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
                 DownloadState.Error(
                     errorMessageResId = 2132083152,
                     retryInfo = RetryInfo(
-                        retry = 2,
-                        viewModelStart = viewModelStart,
-                        downloadType = downloadType,
+                        2,
+                        viewModelStart,
+                        downloadType,
                     ),
                 )
             )
         }
 
-        is OfflineResult.Error -> {
+        is OfflineResult.Failed -> {
             val logger = c_2.a
             logger.m(OfflineViewModel.LOG_TAG.value())
             logger.d("An unexpected error occurred while trying to download asset with id $assetId")
@@ -86,9 +86,9 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
                 result.assetId, DownloadState.Error(
                     errorMessageResId = 2132083151,
                     retryInfo = RetryInfo(
-                        retry = 2,
-                        viewModelStart = viewModelStart,
-                        downloadType = downloadType,
+                        2,
+                        viewModelStart,
+                        downloadType,
                     ),
                 )
             )
