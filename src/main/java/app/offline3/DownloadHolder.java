@@ -2,14 +2,14 @@ package app.offline3;
 
 import cache.DownloadCache;
 
-import downloads.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 /**
  * Process-wide holders for the download manager, tracker and one listener.
  */
 public abstract class DownloadHolder {
 
-   public static ApplicationConfig downloadManager;
+   public static DownloadManager downloadManager;
    public static DownloadCache downloadTracker;
    public static final DownloadListener listener;
    public static final boolean initialized;

@@ -346,15 +346,15 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                     current?.licenseKey = finalRequest.data
 
                     Objects.toString(finalRequest.uri)
-                    val downloadManager = DownloadManagerHolder.downloadManager
-                    val manager = Downloads.getDownloadManager()
-                    val download = Downloads.getDownload(mediaId)
+                    val downloadManager = DownloadHolder.downloadManager
+                    val manager = OfflineStore.getDownloadManager()
+                    val download = OfflineStore.findDownload(mediaId)
 
                     // An existing download for this mediaId gets the new request merged into it,
                     // keeping its state fields. Otherwise a fresh request is posted as message 6,
                     // with the pending counter f raised first.
                     if (download != null) {
-                        val downloadManager = Downloads.getDownloadManager().downloadIndex as J_2
+                        val downloadManager = OfflineStore.getDownloadManager().downloadIndex as J_2
 
                         val mergedRequest = download.request.copyWithMergedRequest(finalRequest)
                         downloadManager.putDownload(
@@ -402,15 +402,15 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
 
         deleteAssetData(0L, mediaId)
 
-        val downloadManager = DownloadManagerHolder.downloadManager
-        val manager = Downloads.getDownloadManager()
+        val downloadManager = DownloadHolder.downloadManager
+        val manager = OfflineStore.getDownloadManager()
         manager.removeDownload(mediaId)
     }
 
     fun deleteAssetData(l1: Long, mediaId: String) {
-        val config = DownloadManagerHolder.downloadManager
-        val dbHelper = OfflineDbHelper(context)
-        dbHelper.putLong(l1, mediaId)
+        val config = DownloadHolder.downloadManager
+        val dbHelper = OfflineDatabase(context)
+        dbHelper.saveProgress(l1, mediaId)
         dbHelper.close()
     }
 
@@ -521,7 +521,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                         }
                     }
                 } else {
-                    val downloadAsset = DownloadAssetFactory.fromTicket(ticket)
+                    val downloadAsset = OfflineAssets.fromTicket(ticket)
                     prepareSource(downloadAsset)
                 }
             }

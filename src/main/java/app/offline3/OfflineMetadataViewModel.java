@@ -2,7 +2,7 @@ package app.offline3;
 
 import app.ui.util.UiUtils;
 
-import downloads.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import se.dalnodex.common.providers.MediaViewModel;
 import se.dalnodex.common.providers.Meta;
@@ -24,7 +24,7 @@ public final class OfflineMetadataViewModel extends MediaViewModel {
       UiUtils.checkParameterNotNull(requestInfo, "requestInfo");
       // Only PlaybackSpec items carry a video id; other items get no metadata.
       if (mediaItem instanceof PlaybackSpec) {
-         ApplicationConfig manager = DownloadHolder.downloadManager;
+         DownloadManager manager = DownloadHolder.downloadManager;
          DownloadAsset asset = OfflineStore.getDownloadAsset(((PlaybackSpec) mediaItem).getVideoId());
          // Title falls back to the asset default when no download matches.
          String title = asset.title;

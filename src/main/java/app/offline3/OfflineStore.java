@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.ui.util.UiUtils;
 
-import downloads.ApplicationConfig;
-import downloads.ConfigBundle;
-import downloads.ConfigData;
-import downloads.MediaCaptureSession;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadIndex;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 public abstract class OfflineStore {
 
@@ -20,11 +20,11 @@ public abstract class OfflineStore {
    public static DownloadAsset getDownloadAsset(String mediaId) {
       UiUtils.checkParameterNotNull(mediaId, "mediaId");
       byte[] payload;
-      ConfigBundle download = findDownload(mediaId);
+      Download download = findDownload(mediaId);
       if (download != null) {
-         ConfigData data = download.data;
+         DownloadRequest data = download.request;
          if (data != null) {
-            payload = data.payload;
+            payload = data.data;
             return OfflineAssets.deserialize(payload);
          }
       }
@@ -35,14 +35,14 @@ public abstract class OfflineStore {
    /**
     * Any failure in the lookup is turned into null, the same as "not found".
     */
-   public static ConfigBundle findDownload(String mediaId) {
+   public static Download findDownload(String mediaId) {
       UiUtils.checkParameterNotNull(mediaId, "mediaId");
       try {
-         ApplicationConfig manager = DownloadHolder.downloadManager;
+         DownloadManager manager = DownloadHolder.downloadManager;
          if (manager != null) {
-            MediaCaptureSession store = manager.store;
+            DownloadIndex store = manager.getDownloadIndex();
             if (store != null) {
-               ConfigBundle download = store.getDownload(mediaId);
+               Download download = store.getDownload(mediaId);
                return download;
             }
          }
@@ -56,9 +56,9 @@ public abstract class OfflineStore {
    /**
     * Throws when the manager is not set; sneakyThrow lets this escape without a throws clause.
     */
-   public static ApplicationConfig getDownloadManager() {
+   public static DownloadManager getDownloadManager() {
       try {
-         ApplicationConfig manager = DownloadHolder.downloadManager;
+         DownloadManager manager = DownloadHolder.downloadManager;
          if (manager == null)
             throw new Exception("DownloadManager not initialized");
 
@@ -74,10 +74,10 @@ public abstract class OfflineStore {
    public static long getDownloadSize(String mediaId) {
       UiUtils.checkParameterNotNull(mediaId, "mediaId");
 
-      ConfigBundle download = findDownload(mediaId);
+      Download download = findDownload(mediaId);
       if (download == null)
          return 0L;
-      return download.progress.sizeBytes;
+      return download.getBytesDownloaded();
    }
 
    /**

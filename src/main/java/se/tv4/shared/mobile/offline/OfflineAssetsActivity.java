@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.offline;
 
-import activities.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.analytics.page.PageTracker;
 import bindings.OfflineAssetsBinding;
 import app.buttons.ButtonComponents;
