@@ -17,7 +17,7 @@ private suspend fun DelayedAssetLoad(controller: OfflineHandler) {
                 OfflineAssets.deserialize(current.keySetId)
             } else {
                 // Otherwise look the asset up by its key
-                OfflineStore.getAsset(keyId)
+                OfflineStore.getDownloadAsset(keyId)
             }
             
             // Notify callback

@@ -343,7 +343,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
 
                     // The value stored comes from field K of the rebuilt request, which is the
                     // data argument of the request built above.
-                    current?.licenseKey = finalRequest.data
+                    current?.keySetId = finalRequest.data
 
                     Objects.toString(finalRequest.uri)
                     val downloadManager = DownloadHolder.downloadManager
@@ -385,7 +385,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                     // 3 has already been sent, and the same guard is used in reset().
                     h.release()
 
-                    val handlerJob = u5.e_2.q0(y9.k_2.v, DownloadQueuedBlock(this, null)) as T9.g0_2
+                    val handlerJob = cast.media.ComposerSetHelper.runAsync(OfflineSyncSuspend(this, null)) as kotlinx.coroutines.Job
                 }
             }
         }

@@ -40,6 +40,15 @@ public final class ComposerSetHelper {
         return BuildersKt.launch(scope, ctx, how, block);
     }
 
+    /**
+     * Runs the block on this thread until it completes (runBlocking in an empty context) and
+     * returns its result; the offline handler starts its delayed asset load this way.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runAsync(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
     /** A scope for the context (with a job of its own when the context has none). */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
