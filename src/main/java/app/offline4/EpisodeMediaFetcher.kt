@@ -10,7 +10,7 @@ class EpisodeMediaFetcher(
     private val source: OfflineDataStore,
     private val mediaId: String
 ) {
-    suspend fun fetch() = source.preferences.run {
+    suspend fun fetch() = source.apiClient.run {
         val response = query(GetGraphEpisodeOfflineDataQuery(mediaId)).execute()
 
         (response.data ?: response.dataAssertNoErrors).episode?.rawEpisodeOfflineData.run {

@@ -10,7 +10,7 @@ class MovieMediaFetcher(
     private val source: OfflineDataStore,
     private val mediaId: String
 ) {
-    suspend fun fetch() = source.preferences.run {
+    suspend fun fetch() = source.apiClient.run {
         val response = query(MovieOfflineDataQuery(mediaId)).execute()
 
         (response.data ?: response.dataAssertNoErrors).movie?.rawMovieOfflineData.run {

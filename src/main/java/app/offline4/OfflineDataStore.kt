@@ -28,10 +28,10 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
 class OfflineDataStore(
-    private val mediaStorage: OfflineFileResolver,
-    private val preferences: ApolloClient,
+    val mediaStorage: OfflineFileResolver,
+    val apiClient: ApolloClient,
     private val filesApi: se.tv4.shared.mobile.offline.retrofit.FilesApi,
-    private val userRepository: KidProfileAccess,
+    val userRepository: KidProfileAccess,
     private val progressSource: UserSession
 ) {
 
