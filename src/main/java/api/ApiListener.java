@@ -2,7 +2,7 @@ package api;
 
 import se.dalnodex.common.exceptions.CoreException;
 
-import playback.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 /**
  * Receives the load lifecycle of a playback API; aborts are ignored by default.

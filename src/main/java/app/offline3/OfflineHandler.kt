@@ -3,7 +3,7 @@ package app.offline3
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex as J_2
 import android.content.Context
 import android.net.Uri
-import api.PlaybackApiListener
+import api.ApiListener as PlaybackApiListener
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -24,7 +24,7 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.Objects
 import player.PlayerConfiguration
-import result.ApiLoadResult
+import app.tickets.ApiLoadResult
 import se.b17g.player.exceptions.OfflineException
 import se.dalnodex.common.drm.WidevineDrm
 import se.dalnodex.common.exceptions.CoreException
