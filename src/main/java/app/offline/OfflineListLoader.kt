@@ -13,10 +13,10 @@ class OfflineListLoader(
    */
   internal suspend fun load() = withContext(owner.dispatcher) {
     val offlineDataStore = owner.config
-    val ids = offlineDataStore.getUnavailableMediaIds(refresh = refresh)
+    val ids = offlineDataStore.getUnavailableMediaIds(force = refresh)
     // For each id: drop the download, report the removal and delete its stored files
     for (mediaId in ids) {
-      owner.downloadManager.removeDownload(mediaId)
+      owner.downloadManager.removeAsset(mediaId)
       val offlineData = offlineDataStore.getOfflineData(mediaId)
       if (offlineData != null) {
         owner.connectivity.tracker.track(RemoveDownloadedEventMetadata(offlineData, true))
@@ -32,6 +32,6 @@ class OfflineListLoader(
     }
     // Emitted once after the loop with every id, including ids whose data or directory was
     // missing; an empty id list still emits.
-    owner.deleteRequests.emit(Logger3(ids))
+    owner.deleteRequests.emit(DeletedItems(ids))
   }
 }
