@@ -40,7 +40,7 @@ class DownloadCallback(
         val offlineRepository = offlineDownloadManager.offlineRepository
         // Metadata is written before the space check, so it is also written for a download that is
         // then removed.
-        val mediaFile: File? = offlineRepository.fileResolver.mediaFile(updatedData.mediaId)
+        val mediaFile: File? = offlineRepository.mediaStorage.mediaFile(updatedData.mediaId)
         if (mediaFile != null) {
             val gson: Gson = offlineRepository.gson
             // Store the updated metadata next to the downloaded media; failures are ignored

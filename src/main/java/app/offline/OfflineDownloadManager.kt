@@ -3,7 +3,7 @@ package app.offline
 import app.common.build
 import languageselector.AppInfo
 import app.offline3.DownloadAsset
-import app.download.DownloadAssetStore
+import app.offline3.OfflineStore
 import app.offline3.OfflineHandler
 import app.offline3.OfflineMetadata
 import app.logging2.Log2
@@ -40,7 +40,7 @@ class OfflineDownloadManager(
     val offlineRepository: OfflineDataStore,
     val eventBus: ConnectivityMonitor,
     val playerProvider: PlayerResolver
-) : OfflineStore {
+) : OfflineMarker {
 
     companion object {
         /**
@@ -69,7 +69,7 @@ class OfflineDownloadManager(
     }
 
     fun getDownloadInfo(mediaId: String): DownloadAsset {
-        return DownloadAssetStore.get(mediaId)
+        return OfflineStore.getDownloadAsset(mediaId)
     }
 
     fun deleteOffline(
@@ -80,7 +80,7 @@ class OfflineDownloadManager(
         // Only the event posting and asset removal are guarded; a failure here reports once and
         // skips the file cleanup.
         try {
-            val offlineData = offlineRepository.loadOfflineData(mediaId)
+            val offlineData = offlineRepository.getOfflineData(mediaId)
             if (offlineData != null) {
                 eventBus.bus.post(RemoveDownloadedEventMetadata(offlineData, false))
             }
@@ -91,7 +91,7 @@ class OfflineDownloadManager(
         }
         // Files are cleaned up only after the asset is removed, and a missing user or media
         // directory is skipped without error.
-        val userDirectory = offlineRepository.fileResolver.userDirectory()
+        val userDirectory = offlineRepository.mediaStorage.userDirectory()
         if (userDirectory != null) {
             val mediaDirectory = d_2.l1(userDirectory, mediaId)
             if (mediaDirectory != null) {
@@ -148,7 +148,7 @@ class OfflineDownloadManager(
      */
     suspend fun prepareOffline(mediaId: String): OfflineResult {
         val offline =
-            offlineRepository.loadOfflineData(mediaId) ?: run {
+            offlineRepository.getOfflineData(mediaId) ?: run {
                 val ex: OfflineException =
                     OfflineException.createNonExceptionError(mediaId, 6)
                 return OfflineResult.Unavailable(mediaId, ex)

@@ -41,7 +41,7 @@ class OfflineDataStore(
      * The adapters must be registered for both writing and reading, or stored metadata items won't
      * round-trip.
      */
-    private val gson = buildGson()
+    val gson = buildGson()
     /**
      * Starts empty until the first refreshOfflineData call.
      */
