@@ -11,7 +11,7 @@ private suspend fun ClearDownloadsJob(result: ProducerScope<*>, controller: Offl
     val session = OfflineSession(controller, result)
     // The session goes to the shared listener only before the holder is initialized.
     if (!DownloadHolder.initialized) {
-        DownloadHolder.listener.session = session
+        DownloadHolder.listener.pendingSession = session
     }
     
     // Get all download IDs
