@@ -1,11 +1,11 @@
 package app.offlineplayer
 
 import Jd.AppInfo
-import Qa.OfflineMetadataViewModel
+import app.offline3.OfflineMetadataViewModel
 import Qa.PlaybackProgressReporter
 import Ud.AssetProgressStore
-import Va.PlayerEventListener
-import Ya.PlayerViewDispatcher
+import app.player.events.PlayerEventListener
+import app.interaction.PlayerEventListener as PlayerViewDispatcher
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
