@@ -126,14 +126,14 @@ class OfflineDetailFragment : ContentDetailFragment() {
         val context = view.context
         val unit = TimeUnit.MILLISECONDS
         // Share of the content already watched, in percent
-        val watched = unit.toSeconds(OfflineStore.getPlaybackPosition(context, progressData.mediaId)).toFloat() /
+        val watched = unit.toSeconds(OfflineStore.getSavedPosition(context, progressData.mediaId)).toFloat() /
             progressData.duration * 100
         val percent = l1_2.R0(watched)
 
         val playButtonData = offlineData.let { data ->
             val buttonStringKey = when {
                 // Any saved position above zero turns the button into continue watching.
-                OfflineStore.getPlaybackPosition(view.context, data.mediaId) > 0L -> R.string.continue_watching
+                OfflineStore.getSavedPosition(view.context, data.mediaId) > 0L -> R.string.continue_watching
                 else -> R.string.favorites_play
             }
 
