@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.dash.manifest.DashManifest
 import java.io.IOException
 import com.google.common.collect.ImmutableList
 import com.google.gson.Gson
-import datasource.DataSourceHelper
+import net.rentarex.RequestFactory as DataSourceHelper
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import java.util.ArrayList
@@ -437,7 +437,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                                 dashMediaSource,
                                 config.settings.trackSelector.k(),
                                 DefaultRenderersFactory(context),
-                                helperData.createFactory(null),
+                                helperData.createRequest(null),
                                 config.getDrmManager(helperData)
                             )
                         } catch (_: Exception) {
@@ -447,7 +447,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                             dashMediaSource,
                             config.settings.trackSelector.k(),
                             DefaultRenderersFactory(context),
-                            helperData.createFactory(null),
+                            helperData.createRequest(null),
                             null
                         )
                     }
@@ -457,7 +457,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                         hlsMediaSource,
                         config.settings.trackSelector.k(),
                         DefaultRenderersFactory(context),
-                        helperData.createFactory(null),
+                        helperData.createRequest(null),
                         null
                     )
                 } else {
