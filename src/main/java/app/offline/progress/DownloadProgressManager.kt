@@ -71,7 +71,7 @@ class DownloadProgressManager(
                 Log2.logger.setTag("DownloadProgressManager")
                 Log2.logger.log("Sync online progress to offline for mediaId: $mediaId with position: $position")
                 // Only a response carrying data with a non-null position reaches this write.
-                offlineProgressStore.deleteAssetData(position, mediaId)
+                offlineProgressStore.deleteAssetData(position.toLong(), mediaId)
             }
         }
     }
