@@ -1,6 +1,7 @@
 package app.offline.progress
 
-import actions.PreferenceStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.logging2.Log2
 import app.ui4.ComposeHelpers
 
@@ -26,7 +27,7 @@ class ConnectionStateProgressReporter(private val owner: DownloadProgressManager
                 // Waits for the removal to finish, so the next entry starts only after this one is
                 // gone from the store.
                 ComposeHelpers.awaitAction(
-                    owner.progressStore.dataStore.value as PreferenceStore,
+                    owner.progressStore.dataStore.value as DataStore<Preferences>,
                     RemoveProgressAction(mediaId, null)
                 )
             }
