@@ -9,6 +9,6 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
  */
 internal class FindMoreDownloadsAction(private val activity: OfflineAssetsActivity) : () -> Unit {
   override fun invoke() {
-    activity.navigationViewModel.navigateTo(NavigationDestination.FindMoreDownloads)
+    activity.getNavigationViewModel().navigateTo(NavigationDestination.FindMoreDownloads)
   }
 }

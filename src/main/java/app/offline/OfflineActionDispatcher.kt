@@ -14,11 +14,11 @@ internal class OfflineActionDispatcher(
     when (kind) {
       // Launched in a scope tied to the activity, so the refresh is not awaited by the caller.
       0 -> com.bumptech.glide.e_2.P(activity).launch {
-        val assetsSource = activity.assetsSource
+        val assetsSource = activity.getAssetsSource()
         assetsSource.refreshOfflineData()
       }
       else -> com.bumptech.glide.e_2.P(activity).launch {
-        val assetsSource = activity.assetsSource
+        val assetsSource = activity.getAssetsSource()
         assetsSource.refreshOfflineData()
       }
     }

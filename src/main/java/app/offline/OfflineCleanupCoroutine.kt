@@ -7,7 +7,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
  */
 internal class OfflineCleanupCoroutine(private val activity: OfflineAssetsActivity) {
   suspend fun cleanup() {
-    val assetsSource = activity.assetsSource
+    val assetsSource = activity.getAssetsSource()
     assetsSource.refreshOfflineData()
   }
 }

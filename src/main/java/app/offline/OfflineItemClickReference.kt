@@ -12,9 +12,9 @@ class OfflineItemClickReference(internal val activity: OfflineAssetsActivity) :
     // Online, the item opens full content details by id, title and mapped content type; offline,
     // it opens the stored offline details, which need no network.
     if (activity.resourceProvider.value.isConnected()) {
-      activity.navigationViewModel.navigateTo(NavigationDestination.ContentDetails(offlineData.mediaId, offlineData.title, l1_2.c1(offlineData.contentType)))
+      activity.getNavigationViewModel().navigateTo(NavigationDestination.ContentDetails(offlineData.mediaId, offlineData.title, l1_2.c1(offlineData.contentType)))
     } else {
-      activity.navigationViewModel.navigateTo(NavigationDestination.OfflineContentDetails(offlineData))
+      activity.getNavigationViewModel().navigateTo(NavigationDestination.OfflineContentDetails(offlineData))
     }
   }
 }

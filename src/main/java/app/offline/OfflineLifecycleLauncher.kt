@@ -10,7 +10,7 @@ internal class OfflineLifecycleLauncher(private val activity: OfflineAssetsActiv
     // Collection is cancelled when the activity drops below STARTED and restarted when it returns.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
       // Collecting the shared flow never completes on its own
-      val events = activity.navigationViewModel.events
+      val events = activity.getNavigationViewModel().events
       // Events are handed to a collector built with code 16 and the activity.
       events.collect(ChannelCollector(16, activity))
     }

@@ -7,7 +7,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
  */
 internal class OfflineReloadCoroutine(private val activity: OfflineAssetsActivity) {
   suspend fun reload() {
-    val assetsSource = activity.assetsSource
+    val assetsSource = activity.getAssetsSource()
     assetsSource.refreshOfflineData()
   }
 }

@@ -7,7 +7,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
  */
 internal class OfflineSyncCoroutine(private val activity: OfflineAssetsActivity) {
   suspend fun sync() {
-    val assetsSource = activity.assetsSource
+    val assetsSource = activity.getAssetsSource()
     assetsSource.refreshOfflineData()
   }
 }

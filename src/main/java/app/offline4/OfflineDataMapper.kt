@@ -110,8 +110,8 @@ class OfflineDataMapper(
                         }.orEmpty(),
                         provider = provider?.let { provider ->
                             Provider(
-                                title = title,
-                                icon = provider.icons.dark.sourceNonEncoded
+                                title,
+                                provider.icons.dark.sourceNonEncoded
                             )
                         },
                         isDownloadedInKidsProfile = isKidsProfile,
@@ -187,8 +187,8 @@ class OfflineDataMapper(
                         }.orEmpty(),
                         provider = provider?.let { provider ->
                             Provider(
-                                title = title,
-                                icon = provider.icons.dark.sourceNonEncoded
+                                title,
+                                provider.icons.dark.sourceNonEncoded
                             )
                         },
                         isDownloadedInKidsProfile = isKidsProfile,
@@ -259,8 +259,8 @@ class OfflineDataMapper(
                         }.orEmpty(),
                         provider = provider?.let { provider ->
                             Provider(
-                                title = title,
-                                icon = provider.icons.dark.sourceNonEncoded
+                                title,
+                                provider.icons.dark.sourceNonEncoded
                             )
                         },
                         isDownloadedInKidsProfile = isKidsProfile,
