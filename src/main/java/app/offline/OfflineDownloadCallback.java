@@ -16,7 +16,7 @@ public final class OfflineDownloadCallback implements OfflineCallback {
    public final Continuation continuation;
 
 
-   public OfflineDownloadCallback(String mediaId, CancellableContinuation continuation) {
+   public OfflineDownloadCallback(String mediaId, Continuation continuation) {
       super();
       this.mediaId = mediaId;
       this.continuation = continuation;

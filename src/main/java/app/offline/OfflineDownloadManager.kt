@@ -57,7 +57,7 @@ class OfflineDownloadManager(
             return OfflineMetadata(
                 title,
                 offlineData.imageUrl,
-                duration,
+                duration.toLong(),
                 seriesTitle,
                 seasonLabel,
                 episodeLabel,
