@@ -1,9 +1,9 @@
 package app.offlineplayer
 
-import Jd.AppInfo
+import languageselector.AppInfo
 import app.offline3.OfflineMetadataViewModel
 import Qa.PlaybackProgressReporter
-import Ud.AssetProgressStore
+import app.offline.progress.DownloadProgressManager as AssetProgressStore
 import app.player.events.PlayerEventListener
 import app.interaction.PlayerEventListener as PlayerViewDispatcher
 import android.content.Context
