@@ -28,10 +28,10 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
 class OfflineDataStore(
-    private val mediaStorage: OfflineFileResolver,
-    private val preferences: ApolloClient,
+    val mediaStorage: OfflineFileResolver,
+    val apiClient: ApolloClient,
     private val filesApi: se.tv4.shared.mobile.offline.retrofit.FilesApi,
-    private val userRepository: KidProfileAccess,
+    val userRepository: KidProfileAccess,
     private val progressSource: UserSession
 ) {
 
@@ -41,7 +41,7 @@ class OfflineDataStore(
      * The adapters must be registered for both writing and reading, or stored metadata items won't
      * round-trip.
      */
-    private val gson = buildGson()
+    val gson = buildGson()
     /**
      * Starts empty until the first refreshOfflineData call.
      */
