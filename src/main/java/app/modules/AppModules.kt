@@ -14,18 +14,20 @@ import app.detail3.ContentViewModel
 import app.details.DetailsDependencies
 import app.details.DetailsDialogViewModel
 import app.details.EpisodeListViewModel
-import app.details2.DetailDependencies
-import app.details2.DetailRepository
+import app.details2.AssetDetailsDependencies as DetailDependencies
+import app.details2.AssetDetailsProvider as DetailRepository
 import app.details2.DetailViewModel
 import app.episode.EpisodeDependencies
 import app.episode.EpisodeViewModel
 import app.episode.PlaybackSource
+import app.episode.EpisodeMappers
 import app.playback2.PlaybackDependencies
 import app.playback2.PlaybackRepository
 import app.playback2.PlaybackViewModel
 import app.reminder.data.ReminderDao
 import app.episodes.StartRepository
 import episodes.StartViewModel
+import media.content.ContentType
 import recording.RequestViewModel
 import details.header.CastSessionHelper
 import org.koin.android.ext.koin.androidContext
@@ -40,21 +42,21 @@ val coreModule = module {
 
     viewModel { RentalViewModel(get(), get()) }
     viewModel { DownloadViewModel(get()) }
-    viewModel { EpisodeListViewModel(get(), get(), get(), get()) }
-    viewModel { EpisodeViewModel(get(), get(), get(), get(), get()) }
+    viewModel { EpisodeListViewModel(get(), get()) }
+    viewModel { EpisodeViewModel(get()) }
     viewModel { DetailViewModel(get(), get()) }
     viewModel { PlaybackViewModel(get(), get()) }
     viewModel { MyListViewModel(get(), get(), get()) }
     viewModel { RelatedItemsViewModel(get(), get()) }
     viewModel { StartViewModel(get(), get()) }
-    viewModel { RequestViewModel(get(), get(), get()) }
+    viewModel { RequestViewModel(get()) }
 
     // Uses the application context from androidContext(), so this single does not hold on to an
     // Activity.
     single { CastSessionHelper(androidContext()) }
     single { StartRepository(get(), get()) }
 
-    viewModel { AssetViewModel(get(), get()) }
+    viewModel { (id: String, type: ContentType) -> AssetViewModel(id, type, get(named("repository_mobile")), get(), get(), get(), get(), get(), get(named<Movie2>()), get(named<Series3>()), get(named<Episode2>()), get(named<SportEvent2>()), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     // One mapper per content type, told apart by a type qualifier
     single<ContentMapper<Movie2>>(named<Movie2>()) {
@@ -71,18 +73,18 @@ val coreModule = module {
         app.content.model.mapper.SeriesMapper(get<ContentMapper<Episode2>>(named<Episode2>()))
     }
     single<ContentMapper<app.content.model.SportEvent.SportEvent2>>(named<SportEvent2>()) { app.content.model.mapper.SportEventMapper() }
-    single<app.offline5.OfflineCdpDependencies> { app.offline5.OfflineCdpDependencies(get(), get()) }
+    single<app.offline5.OfflineCdpDependencies> { app.offline5.OfflineCdpDependencies(get(), get(), get()) }
     // Both arguments come from the one shared OfflineCdpDependencies single, so every view model
     // instance gets the same two members.
-    viewModel { app.offline5.OfflineCdpViewModel(get<app.offline5.OfflineCdpDependencies>().fetchOfflineCdpActions, get<app.offline5.OfflineCdpDependencies>().markCdpActionCompleted) }
+    viewModel { params -> app.offline5.OfflineCdpViewModel(params.get(), get(), get()) }
 }
 
 val sessionModule = module {
 
     // Singles here are created on first request and kept for the life of the Koin context.
-    single { EpisodeDependencies(get(), get(), get(), get()) }
+    single { EpisodeDependencies(get(), get()) }
 
-    single { PlaybackSource() }
+    single<PlaybackSource> { EpisodeMappers(get(), get(), get()) }
 }
 
 val rentalModule = module {
@@ -98,13 +100,13 @@ val rentalModule = module {
 val paymentModule = module {
 
     single { DetailDependencies(get(), get()) }
-    single { DetailRepository(get(), get()) }
+    single<app.details2.Settings> { DetailRepository(get(), get(), get(), get()) }
 }
 
 val ordersModule = module {
 
     viewModel { ContentViewModel(get()) }
-    single { ReminderDao() }
-    single { PlaybackDependencies(get()) }
-    single { PlaybackRepository(get(), get(), get()) }
+    single { ReminderDao(get()) }
+    single { PlaybackDependencies(get(), get(), get()) }
+    single { PlaybackRepository(get(), get(), get(), get()) }
 }
