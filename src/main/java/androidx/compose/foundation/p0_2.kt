@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation
 
+import content.ContentHelper
+import groups.GroupHelper
 import androidx.compose.foundation.layout.fillMaxWidth
 import actions.ClickAction
 import android.content.Context
@@ -45,7 +47,7 @@ import lambdas.ValueProvider
 import links.LinkItem
 import matches.Match
 import model.NamedItem
-import node.NodeSetters
+import node.NodeOps
 import paint.PaintShape
 import resources.StringResources
 import se.tv4.shared.businessrules.model.AudioLanguage
@@ -56,7 +58,7 @@ import spans.CustomTypefaceSpan
 import state.StateFactories
 import text.SpanSpec
 import app.dispatch3.AppTheme
-import updates.NodeUpdater
+import updater.NodeUpdater
 
 // Three-argument lambdas sharing one class; [v] selects the body, [F] and [G] hold the captured values.
 class p0_2(
@@ -340,11 +342,11 @@ class p0_2(
                 val arrangement = androidx.compose.foundation.layout.o_2.e
                 val context = G as Context
                 composerImpl.startReplaceGroup(693286680)
-                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                val measurePolicy = composeutil.LayoutCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl)
                 composerImpl.startReplaceGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val factory = NodeSetters.constructor
+                val factory = NodeOps.create
                 val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 // The row node can only be emitted into the expected applier type; any other type
                 // raises an error.
@@ -359,15 +361,15 @@ class p0_2(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(composerImpl, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written on insert or when the stored value differs, so reused
                 // nodes keep a correct hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                ContentHelper.startContent(zero, content, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val buttonText = StringResources.plain(2132082712, composerImpl)
                 val style = ButtonStyle.PRIMARY
                 val buttonModifier = baseModifier.fillMaxWidth(1.0f)
@@ -376,7 +378,7 @@ class p0_2(
                     arrangement, composerImpl, 14155824, 44,
                 )
                 // Closes the row's node and groups in the reverse order they were opened above.
-                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+                GroupHelper.endGroups(composerImpl, false, true, false, false)
             }
 
             else -> {
@@ -393,11 +395,11 @@ class p0_2(
                 val context = G as Context
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(693286680)
-                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                val measurePolicy = composeutil.LayoutCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl)
                 composerImpl.startReplaceGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val factory = NodeSetters.constructor
+                val factory = NodeOps.create
                 val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
@@ -408,13 +410,13 @@ class p0_2(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(composerImpl, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                ContentHelper.startContent(zero, content, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 // The text comes from a function stored on source, evaluated with the current
                 // Context on every composition.
                 val text = (source.F as Callback1).invoke(context) as String
@@ -423,7 +425,7 @@ class p0_2(
                     text, null, AppTheme.colors(composerImpl).contentColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530,
                 )
-                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+                GroupHelper.endGroups(composerImpl, false, true, false, false)
             }
         }
     }

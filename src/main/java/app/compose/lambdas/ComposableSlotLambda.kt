@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
+import content.ContentHelper
+import groups.GroupHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.animation.core.TweenSpec
@@ -257,7 +259,7 @@ class ComposableSlotLambda(
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = nodes.NodeUpdaters.nodeFactory
+                val nodeFactory = node.NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
@@ -273,18 +275,18 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
-                helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
-                val setKeyHash = nodes.NodeUpdaters.setKeyHash
+                updater.NodeUpdater.update(comp, measurePolicy, node.NodeOps.setMeasurePolicy)
+                updater.NodeUpdater.update(comp, localMap, node.NodeOps.setLocals)
+                val setKeyHash = node.NodeOps.setKeyHash
                 // The key hash is written on insert or when the stored one differs, so an
                 // unchanged node is not updated again.
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
-                groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
+                ContentHelper.startContent(0, materializer, androidx.compose.runtime.SkippableUpdater(comp), comp, 2058660585)
                 // Only the low bits of changed that concern the content are passed on, so the
                 // content sees its own change state.
-                groups.ComposerOutlines.invokeContentAndEnd(changed and 0xe, content, comp, false, true)
+                GroupHelper.invokeAndEnd(changed and 0xe, content, comp, false, true)
                 // These two closing calls match the groups opened before the node, and must stay
                 // in the same order.
                 comp.endReplaceGroup()
@@ -318,7 +320,7 @@ class ComposableSlotLambda(
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = nodes.NodeUpdaters.nodeFactory
+                val nodeFactory = node.NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(padding)
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
@@ -330,18 +332,18 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
-                helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
-                val setKeyHash = nodes.NodeUpdaters.setKeyHash
+                updater.NodeUpdater.update(comp, measurePolicy, node.NodeOps.setMeasurePolicy)
+                updater.NodeUpdater.update(comp, localMap, node.NodeOps.setLocals)
+                val setKeyHash = node.NodeOps.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
-                groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
+                ContentHelper.startContent(0, materializer, androidx.compose.runtime.SkippableUpdater(comp), comp, 2058660585)
                 // The shown value is read from the array by the current selected index; an index
                 // out of range throws.
                 shared.LabeledContent.show(title, subtitle, comp, values[(selectedIndex as androidx.compose.runtime.MutableIntState).intValue])
                 // The group ends must match the groups opened above in number and order.
-                groups.ComposerOutlines.endGroups(comp, false, true, false, false)
+                GroupHelper.endGroups(comp, false, true, false, false)
                 return Unit
             }
             5 -> {

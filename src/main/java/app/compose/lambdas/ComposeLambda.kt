@@ -2,21 +2,23 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
+import content.ContentHelper
+import groups.GroupHelper
 import androidx.compose.foundation.layout.padding
 import actions.ActionLambda
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.r0_2
+import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
-import androidx.compose.material.m3_2
+import composeutil.ComposeCalls
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.F0_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -49,7 +51,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
 import labels.LabelItem
-import node.NodeOperations
+import node.NodeOps
 import platform.ComposableContent
 import platform.PlatformLocals
 import player.PlayerComposables
@@ -77,7 +79,7 @@ import textselection.TextSelectionManager
 import themevalues.ThemeValues
 import tvguide.TvGuideDestinationListener
 import tvguide.TvGuideFragment
-import update.NodeUpdater
+import updater.NodeUpdater
 
 /**
  * Shared implementation of several two-argument lambdas: [kind] selects the body
@@ -107,12 +109,12 @@ class ComposeLambda(
                 for (index in 0 until size) {
                     val slot = contents[index] as (Composer, Int) -> Unit
                     val keyHash = composer.compoundKeyHash
-                    val factory = NodeOperations.virtualConstructor
+                    val factory = androidx.compose.ui.node.ComposeUiNode.VirtualConstructor
                     composer.startReplaceableGroup(-692256719)
                     // Emitting a node needs a matching applier; any other applier is reported as
                     // invalid before the node is started.
                     if (composer.applier !is Applier<*>) {
-                        RuntimeSupport.invalidApplier()
+                        composeutil.ComposeSupport.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -120,11 +122,11 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setKeyHash = NodeOperations.setKeyHash
+                    val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written on insert and again only when the remembered value
                     // differs, so reused nodes are not updated needlessly.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposerSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        GroupHelper.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     slot.invoke(composer, 0)
                     composer.endNode()
@@ -290,15 +292,15 @@ class ComposeLambda(
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer)
+                val rowPolicy = LayoutCalls.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val constructor = NodeOperations.constructor
+                val constructor = NodeOps.create
                 val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    RuntimeSupport.invalidApplier()
+                    composeutil.ComposeSupport.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -306,15 +308,15 @@ class ComposeLambda(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOperations.setMeasurePolicy
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = NodeOperations.setLocals
-                NodeUpdater.set(composer, rowLocals, setLocals)
-                val setKeyHash = NodeOperations.setKeyHash
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.setLocals
+                NodeUpdater.update(composer, rowLocals, setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    ComposerSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                ComposerSupport.startContent(composer, rowContent, composer, 0, 2058660585)
+                ContentHelper.startContent(0, rowContent, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
                 val weight = 1.0f
                 // Compose rejects non-positive weights; with the constant 1.0 this check always
                 // passes.
@@ -326,7 +328,7 @@ class ComposeLambda(
                 val weightElement = LayoutWeightElement(l1_2.X(weight, Float.MAX_VALUE), true)
                 // Column taking the remaining width.
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                val columnPolicy = LayoutCalls.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     composer,
@@ -336,7 +338,7 @@ class ComposeLambda(
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.materializerOf(weightElement)
                 if (!hasApplier) {
-                    RuntimeSupport.invalidApplier()
+                    composeutil.ComposeSupport.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -344,40 +346,40 @@ class ComposeLambda(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, columnLocals, setLocals)
+                NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+                NodeUpdater.update(composer, columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    ComposerSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    GroupHelper.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                ComposerSupport.startContent(composer, columnContent, composer, 0, 2058660585)
+                ContentHelper.startContent(0, columnContent, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
                 val title = item.title
                 val titleStyle = ThemeValues.typography(composer).titleStyle
                 val titleColor = ThemeValues.colors(composer).primaryTextColor
                 val spacing = 8f
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     title, Modifier.padding(bottom = Dp(spacing)), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528,
                 )
                 val subtitleStyle = ThemeValues.typography(composer).bodyStyle
                 val subtitleColor = ThemeValues.colors(composer).secondaryTextColor
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     item.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530,
                 )
-                ComposerSupport.endGroups(composer, false, true, false, false)
+                GroupHelper.endGroups(composer, false, true, false, false)
                 composer.startReplaceableGroup(974683513)
                 val badge = item.badge
                 // The spacer and badge icon appear only when the badge has an icon; a missing
                 // description becomes an empty content description.
                 if (badge?.icon != null) {
-                    androidx.compose.foundation.layout.b_2.d(Modifier.width(Dp(spacing)), composer)
+                    LayoutCalls.Spacer(Modifier.width(Dp(spacing)), composer)
                     val painter = PainterLoader.painterResource(2131231479, composer)
                     val description = badge?.description
-                    androidx.compose.foundation.p_2.b(
+                    LayoutCalls.Image(
                         painter, description ?: "", Modifier.size(Dp(24f)), null, null, 0f, null, composer, 392, 120,
                     )
                 }
-                ComposerSupport.endGroups(composer, false, false, true, false)
+                GroupHelper.endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()
             }
             26 -> {
@@ -391,7 +393,7 @@ class ComposeLambda(
                 val local = PlatformLocals.localContext
                 val text = label.invoke(composer.consume(local)) as String
                 val style = ThemeValues.typography(composer).labelStyle
-                m3_2.b(
+                ComposeCalls.MaterialText(
                     text, null, ThemeValues.colors(composer).primaryTextColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530,
                 )
@@ -440,7 +442,7 @@ class ComposeLambda(
                 synchronized(recomposer.b) {
                     // Changes are recorded only while the recomposer state is Idle or later; below
                     // that the set is dropped and no continuation is resumed.
-                    if (recomposer.r.value >= z0_2.Idle) {
+                    if (recomposer.r.value >= Recomposer.State.Idle) {
                         // IdentitySet is walked by index over its backing array to avoid
                         // allocating an iterator; both branches apply the same filter.
                         if (set is IdentitySet) {

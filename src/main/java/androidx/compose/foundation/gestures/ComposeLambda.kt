@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.gestures
 
+import content.ContentHelper
+import groups.GroupHelper
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
@@ -327,7 +329,7 @@ class P_2(
                         v0.m_2.b(modifier, false, N0.b_2.I),
                         N0.i_2(popupLayout, 1)
                     ).alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
@@ -336,12 +338,12 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = node.NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -350,15 +352,15 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
+                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
+                val setKeyHash = node.NodeOps.setKeyHash
                 // The key hash is written again only when O is set or the stored slot no longer
                 // equals keyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 content.invoke(impl, 6)
                 impl.endReplaceGroup()
                 // These four closing calls match the groups opened above. The single t(true) must
@@ -454,10 +456,10 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = node.NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -466,20 +468,20 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
+                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
+                val setKeyHash = node.NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceGroup(907771312)
                 val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
                 a7.g0_2.y(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
-                app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                GroupHelper.endGroups(impl, false, true, false, false)
                 return
             }
             19 -> {
@@ -498,7 +500,7 @@ class P_2(
                 val buttonColors = androidx.compose.material.T_2.c(colors.focusedContent, composer, 5)
                 androidx.compose.material.r_2.i(
                     ButtonAction(6, firstCapture as p2_2), null, buttonColors,
-                    H5.a_2.t0(composer, -1889692458, LabelContent(secondCapture as String, 0)), composer, 805306368, 382
+                    composeutil.ComposeSupport.lambda(composer, -1889692458, LabelContent(secondCapture as String, 0)), composer, 805306368, 382
                 )
                 return
             }
@@ -513,7 +515,7 @@ class P_2(
                 val activity = firstCapture as ContentDetailPageActivity
                 val uiState = T9.D_2.q(activity.viewModel.uiState, composer)
                 val themeProvider: ThemeProvider = activity.themeProvider
-                val content = H5.a_2.t0(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
                 (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
                 return
             }
@@ -565,7 +567,7 @@ class P_2(
                 // as it is and is not cleared.
                 if ((uiState.value as StatusUiState).visible) {
                     val view = secondCapture as ComposeView
-                    view.setContent(H5.a_2.t0(composer, 1573676912, ScreenContent(7, host, view, uiState)))
+                    view.setContent(composeutil.ComposeSupport.lambda(composer, 1573676912, ScreenContent(7, host, view, uiState)))
                 }
                 return
             }
@@ -589,10 +591,10 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = node.NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -601,13 +603,13 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
+                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
+                val setKeyHash = node.NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 // The box is always emitted. When the fragment has no details yet, the box stays
                 // empty, but its groups are still closed below.
                 val details = T9.D_2.q(fragment.content, impl).value as ContentDetails?
@@ -619,7 +621,7 @@ class P_2(
                     androidx.compose.runtime.r_2.b(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
                     EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
                 }
-                app.graphql.adapter.N_2.r(impl, false, false, true, false)
+                GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
                 return
             }
@@ -647,10 +649,10 @@ class P_2(
                     impl.startReplaceGroup(-1323940314)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val factory = q0.k_2.b
+                    val factory = node.NodeOps.create
                     val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                        H5.a_2.Z0()
+                        composeutil.ComposeSupport.invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -659,11 +661,11 @@ class P_2(
                     } else {
                         impl.useNode()
                     }
-                    u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                    u5.e_2.s0(impl, locals, q0.k_2.f)
-                    val setKeyHash = q0.k_2.j
+                    updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
+                    updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
+                    val setKeyHash = node.NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                        GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(impl), impl, 0)
                     impl.startReplaceGroup(2058660585)
@@ -671,7 +673,7 @@ class P_2(
                         details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
                         RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548
                     )
-                    app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                    GroupHelper.endGroups(impl, false, true, false, false)
                 }
                 return
             }

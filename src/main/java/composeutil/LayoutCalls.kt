@@ -1,0 +1,74 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+package composeutil
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * foundation-layout's Row and Column measure policies, foundation's Image and Spacer, for the
+ * lowered layout code (which passes the composer itself), reached as ComposeCalls reaches its
+ * composables: through a composable lambda invoked with the composer.
+ */
+object LayoutCalls {
+
+    private val rowPolicy: @Composable (Arrangement.Horizontal, Alignment.Vertical) -> MeasurePolicy =
+        { arrangement, alignment -> rowMeasurePolicy(arrangement, alignment) }
+
+    private val columnPolicy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
+        { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
+
+    private val imageContent: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
+        { painter, description, modifier, alignment, contentScale, alpha, colorFilter ->
+            Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter)
+        }
+
+    private val spacerContent: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
+
+    /** The Row's measure policy: remembered per arrangement and vertical alignment. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        (rowPolicy as Function4<Arrangement.Horizontal, Alignment.Vertical, Composer, Int, MeasurePolicy>)
+            .invoke(arrangement, alignment, composer, 0)
+
+    /** The Column's measure policy: remembered per arrangement and horizontal alignment. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        (columnPolicy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
+            .invoke(arrangement, alignment, composer, 0)
+
+    /** foundation's Image of a painter; bit n of [defaults] leaves the n-th parameter at its default. */
+    @JvmStatic
+    fun Image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (imageContent as Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>)
+            .invoke(
+                painter, contentDescription,
+                if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                if ((defaults and 8) != 0 || alignment == null) Alignment.Center else alignment,
+                if ((defaults and 16) != 0 || contentScale == null) ContentScale.Fit else contentScale,
+                if ((defaults and 32) != 0) DefaultAlpha else alpha,
+                if ((defaults and 64) != 0) null else colorFilter,
+                composer, 0,
+            )
+    }
+
+    /** foundation-layout's Spacer. */
+    @JvmStatic
+    fun Spacer(modifier: Modifier, composer: Composer) {
+        (spacerContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+    }
+}
