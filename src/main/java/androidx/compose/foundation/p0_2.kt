@@ -13,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import animation.AnimateOffsetBlock
 import animation.OffsetAnimation
-import base.UnitResult
 import app.buttons.ButtonStyle
 import buttons.Buttons
 import callbacks.ItemClick
@@ -22,7 +21,7 @@ import choices.Choice
 import com.google.android.gms.measurement.internal.v1_2
 import components.ListRows
 import composable.ComposableBlock
-import composition.ComposerSteps
+import groups.ComposerOutlines
 import decoration.SurfaceDecoration
 import display.OutcomeDisplay
 import languageselector.DownloadConfig
@@ -144,7 +143,7 @@ class p0_2(
                 composerImpl.endReplaceGroup()
                 // The effect is keyed on the interaction source, so switching sources runs the
                 // previous cleanup before the new one starts.
-                androidx.compose.runtime.r_2.a(interactions, disposeEffect, composerImpl)
+                composeutil.EffectCalls.DisposableEffect(interactions, disposeEffect, composerImpl)
                 val pressModifier = androidx.compose.ui.input.pointer.G_2.a(
                     androidx.compose.ui.Modifier,
                     interactions,
@@ -161,7 +160,7 @@ class p0_2(
                 val spec = OffsetAnimation.animationSpec
                 // Opens two groups in one call; the t(false) after the derived-state slot closes
                 // only the inner one.
-                var rememberedTarget = ComposerSteps.startAndRead(composerImpl, -1589795249, -492369756)
+                var rememberedTarget = ComposerOutlines.startGroupsAndRemembered(composerImpl, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
                     rememberedTarget = StateFactories.derived(targetProvider)
                     composerImpl.updateRememberedValue(rememberedTarget)
@@ -185,7 +184,7 @@ class p0_2(
                 val animatable = rememberedAnimatable as androidx.compose.animation.core.e_2
                 // Keyed on a constant Unit, so the animation coroutine launches once and then
                 // follows the derived target itself.
-                androidx.compose.runtime.r_2.b(UnitResult.INSTANCE, AnimateOffsetBlock(target, animatable, null), composerImpl)
+                composeutil.ComposeCalls.LaunchedEffect(Unit, AnimateOffsetBlock(target, animatable, null), composerImpl)
                 val animatedState = animatable.c
                 composerImpl.endReplaceGroup()
                 val modifierFactory = G as Callback1
@@ -439,7 +438,7 @@ class p0_2(
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val defaultStyle = 0
         when (v) {
             0, 1, 2, 4 -> {

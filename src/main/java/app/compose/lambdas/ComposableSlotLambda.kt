@@ -50,7 +50,7 @@ class ComposableSlotLambda(
                     }
                 }
                 val transitionScope = arg0 as TransitionScope
-                androidx.compose.runtime.r_2.a(
+                composeutil.EffectCalls.DisposableEffect(
                     scope,
                     effects.DisposeLambda(1, arg2 as snapshot.StateList, arg1, transitionScope),
                     composer
@@ -163,7 +163,7 @@ class ComposableSlotLambda(
                         val blink = BlinkLambda(cursorAlpha, null)
                         // The blink effect is keyed on the text and the selection, so typing or
                         // moving the cursor restarts it.
-                        androidx.compose.runtime.r_2.c(value.text, key, blink, comp)
+                        composeutil.EffectCalls.LaunchedEffect(value.text, key, blink, comp)
                         modifier = androidx.compose.ui.draw.a_2.f(
                             baseModifier,
                             effects.DrawLambda(cursorAlpha, arg3 as text.OffsetMap, value, inputState, brush, 1)
@@ -222,7 +222,7 @@ class ComposableSlotLambda(
                 val alphaAnim = alphaHolder as androidx.compose.animation.core.e_2
                 // The fade effect is keyed on isSelected, so it restarts only when selection
                 // flips.
-                androidx.compose.runtime.r_2.b(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
+                composeutil.ComposeCalls.LaunchedEffect(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
                 val alphaState = alphaAnim.c
                 comp.endReplaceGroup()
                 val scaleSpec = TweenSpec(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
@@ -236,7 +236,7 @@ class ComposableSlotLambda(
                 }
                 comp.endReplaceGroup()
                 val scaleAnim = scaleHolder as androidx.compose.animation.core.e_2
-                androidx.compose.runtime.r_2.b(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
+                composeutil.ComposeCalls.LaunchedEffect(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
                 val scaleState = scaleAnim.c
                 comp.endReplaceGroup()
                 // Scale is used for both x and y, so the item scales evenly.

@@ -492,7 +492,7 @@ class ComposeLambda(
                         null -> set
                         is Set<*> -> listOf(*arrayOf<Set<*>>(old, set))
                         is List<*> -> CollectionOps.plus(listOf(set), old)
-                        else -> androidx.compose.runtime.r_2.g("Unexpected notification")
+                        else -> androidx.compose.runtime.composeRuntimeError("Unexpected notification")
                     }
                     // On a failed compareAndSet the inner loop retries with the same merged value
                     // only while the reference still holds old; once another writer changes it,

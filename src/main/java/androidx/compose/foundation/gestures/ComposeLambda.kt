@@ -130,7 +130,7 @@ class P_2(
                 impl.endReusableGroup()
                 // This call is keyed on the item's key, not its index, so it stays tied to the
                 // same item when the item moves.
-                androidx.compose.runtime.r_2.a(key, s.y_2(12, item), impl)
+                composeutil.EffectCalls.DisposableEffect(key, s.y_2(12, item), impl)
                 return
             }
             6 -> {
@@ -618,7 +618,7 @@ class P_2(
                     val selection = details.selection
                     // The effect is keyed on the selection's key, so it restarts only when that
                     // key changes. When there is no selection, the key is null.
-                    androidx.compose.runtime.r_2.b(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
+                    composeutil.ComposeCalls.LaunchedEffect(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
                     EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)

@@ -1,0 +1,37 @@
+@file:Suppress("UNCHECKED_CAST")
+package composeutil
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The runtime's effects for the lowered code (which passes the composer itself), reached as
+ * ComposeCalls reaches its composables: through a composable lambda invoked with the composer.
+ */
+object EffectCalls {
+
+    private val disposableEffect: @Composable (Any?, DisposableEffectScope.() -> DisposableEffectResult) -> Unit =
+        { key, effect -> DisposableEffect(key, effect) }
+
+    private val launchedEffect2: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit =
+        { key1, key2, block -> LaunchedEffect(key1, key2, block) }
+
+    /** DisposableEffect: runs effect (a function of the scope) again, after its cleanup, whenever key changes. */
+    @JvmStatic
+    fun DisposableEffect(key: Any?, effect: Any, composer: Composer) {
+        (disposableEffect as Function4<Any?, DisposableEffectScope.() -> DisposableEffectResult, Composer, Int, Unit>)
+            .invoke(key, effect as DisposableEffectScope.() -> DisposableEffectResult, composer, 0)
+    }
+
+    /** LaunchedEffect of two keys: runs block again whenever either key changes. */
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+        (launchedEffect2 as Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+            .invoke(key1, key2, block as suspend CoroutineScope.() -> Unit, composer, 0)
+    }
+}
