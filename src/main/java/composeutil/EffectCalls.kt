@@ -7,7 +7,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The runtime's effects for the lowered code (which passes the composer itself), reached as
@@ -20,6 +23,14 @@ object EffectCalls {
 
     private val launchedEffect2: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit =
         { key1, key2, block -> LaunchedEffect(key1, key2, block) }
+
+    private val collectState: @Composable (StateFlow<Any?>) -> State<Any?> = { flow -> flow.collectAsState() }
+
+    /** collectAsState: the flow's current value as a State, updated as the flow emits. */
+    @JvmStatic
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> =
+        (collectState as Function3<StateFlow<Any?>, Composer, Int, State<Any?>>)
+            .invoke(flow as StateFlow<Any?>, composer, 0) as State<T>
 
     /** DisposableEffect: runs effect (a function of the scope) again, after its cleanup, whenever key changes. */
     @JvmStatic

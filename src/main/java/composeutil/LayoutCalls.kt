@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,6 +30,9 @@ object LayoutCalls {
     private val columnPolicy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
         { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
 
+    private val boxPolicy: @Composable (Alignment, Boolean) -> MeasurePolicy =
+        { alignment, propagateMinConstraints -> rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+
     private val imageContent: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
         { painter, description, modifier, alignment, contentScale, alpha, colorFilter ->
             Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter)
@@ -47,6 +51,12 @@ object LayoutCalls {
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
         (columnPolicy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
             .invoke(arrangement, alignment, composer, 0)
+
+    /** The Box's measure policy: remembered per content alignment and propagateMinConstraints. */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        (boxPolicy as Function4<Alignment, Boolean, Composer, Int, MeasurePolicy>)
+            .invoke(alignment, propagateMinConstraints, composer, 0)
 
     /** foundation's Image of a painter; bit n of [defaults] leaves the n-th parameter at its default. */
     @JvmStatic

@@ -255,7 +255,7 @@ class ComposableSlotLambda(
                     l2_2(current, 0)
                 )
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
@@ -316,7 +316,7 @@ class ComposableSlotLambda(
                 val selectedIndex = arg3 as androidx.compose.runtime.e0_2
                 val comp = composer as androidx.compose.runtime.Composer
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap

@@ -406,7 +406,7 @@ class ComposeLambda(
                     }
                 }
                 val activity = captured as ChildLockActivity
-                val state = UiHelpers.collectAsState(activity.viewModel.value.uiState, composer)
+                val state = composeutil.EffectCalls.collectAsState(activity.viewModel.value.uiState, composer)
                 val theme = activity.theme.value
                 val content = RuntimeSupport.composableLambda(composer, -489267396, ProfileScreenLambda(activity, state, 0))
                 theme.provide(content, composer, 70)
@@ -419,7 +419,7 @@ class ComposeLambda(
                     }
                 }
                 val activity = captured as ProfileActivity
-                val state = UiHelpers.collectAsState(activity.viewModel.uiState, composer)
+                val state = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
                 // With an empty profile list nothing is drawn and an error is reported instead of
                 // crashing.
                 if (!(state.value as ProfilesUiState).profiles.isEmpty()) {

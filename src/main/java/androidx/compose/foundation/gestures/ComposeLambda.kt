@@ -414,7 +414,7 @@ class P_2(
                     // When the composition-local flag is true, the default colors are used and
                     // LocalColors is ignored. The same rule repeats in each colour lookup in this
                     // branch and in variant 19.
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     tint = colors.focusedContent
                     impl.endReplaceGroup()
@@ -422,7 +422,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526238)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     tint = colors.content
                     impl.endReplaceGroup()
@@ -432,7 +432,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526349)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     background = colors.focusedBackground
                     impl.endReplaceGroup()
@@ -440,7 +440,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526417)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     background = colors.background
                     impl.endReplaceGroup()
@@ -452,7 +452,7 @@ class P_2(
                 )
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(alignment, false, impl)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(alignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -476,7 +476,7 @@ class P_2(
                 }
                 ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceGroup(907771312)
-                val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                val style = if (!(impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
@@ -495,7 +495,7 @@ class P_2(
                 val contentPadding = androidx.compose.material.T_2.a
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-170418828)
-                val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                 impl.endReplaceGroup()
                 val buttonColors = androidx.compose.material.T_2.c(colors.focusedContent, composer, 5)
                 androidx.compose.material.r_2.i(
@@ -513,7 +513,7 @@ class P_2(
                     }
                 }
                 val activity = firstCapture as ContentDetailPageActivity
-                val uiState = T9.D_2.q(activity.viewModel.uiState, composer)
+                val uiState = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
                 val themeProvider: ThemeProvider = activity.themeProvider
                 val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
                 (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
@@ -538,7 +538,7 @@ class P_2(
                     icon = null
                 } else {
                     impl.startReplaceGroup(907771312)
-                    val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                    val style = if (!(impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
                     impl.endReplaceGroup()
                     icon = iconProvider.invoke(style) as Int?
                 }
@@ -562,7 +562,7 @@ class P_2(
                     }
                 }
                 val host = firstCapture as StatusHost
-                val uiState = T9.D_2.q(host.viewModel.uiState, composer)
+                val uiState = composeutil.EffectCalls.collectAsState(host.viewModel.uiState, composer)
                 // Content is set only while the state is visible. When it is not, the view is left
                 // as it is and is not cleared.
                 if ((uiState.value as StatusUiState).visible) {
@@ -587,7 +587,7 @@ class P_2(
                 val fragment = secondCapture as EpisodesFragment
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -612,7 +612,7 @@ class P_2(
                 ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 // The box is always emitted. When the fragment has no details yet, the box stays
                 // empty, but its groups are still closed below.
-                val details = T9.D_2.q(fragment.content, impl).value as ContentDetails?
+                val details = composeutil.EffectCalls.collectAsState(fragment.content, impl).value as ContentDetails?
                 impl.startReplaceGroup(-1219494151)
                 if (details != null) {
                     val selection = details.selection
@@ -636,7 +636,7 @@ class P_2(
                 val fragment = firstCapture as RelatedItemsFragment
                 // When no details are derived from the related items, this branch emits nothing,
                 // not even the scrolling box.
-                val details = v9.q_2.n3(T9.D_2.q(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
+                val details = v9.q_2.n3(composeutil.EffectCalls.collectAsState(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
                 if (details != null) {
                     val connection = secondCapture as l0.a_2
                     val scrollModifier = D0_2.d(
@@ -645,7 +645,7 @@ class P_2(
                     )
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(733328855)
-                    val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                    val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                     impl.startReplaceGroup(-1323940314)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
@@ -774,7 +774,7 @@ class P_2(
                 )
                 impl.endReplaceGroup()
                 val viewModel = resolved as EnvironmentViewModel
-                val environment = (T9.D_2.q(viewModel.uiState, impl).value as EnvironmentState).environment
+                val environment = (composeutil.EffectCalls.collectAsState(viewModel.uiState, impl).value as EnvironmentState).environment
                 // A null environment always gives "Prod"; "Pilot" is used only when the J0 check
                 // against "pilot" holds.
                 val environmentLabel = if (environment != null && O9.i_2.J0(environment, "pilot", false)) "Pilot" else "Prod"
