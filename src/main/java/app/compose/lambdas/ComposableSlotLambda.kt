@@ -3,6 +3,8 @@
 package app.compose.lambdas
 
 import content.ContentHelper
+import node.NodeOps
+import updater.NodeUpdater
 import groups.GroupHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -259,7 +261,7 @@ class ComposableSlotLambda(
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = node.NodeOps.nodeFactory
+                val nodeFactory = NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
@@ -275,9 +277,9 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                updater.NodeUpdater.update(comp, measurePolicy, node.NodeOps.setMeasurePolicy)
-                updater.NodeUpdater.update(comp, localMap, node.NodeOps.setLocals)
-                val setKeyHash = node.NodeOps.setKeyHash
+                NodeUpdater.update(comp, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(comp, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written on insert or when the stored one differs, so an
                 // unchanged node is not updated again.
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
@@ -320,7 +322,7 @@ class ComposableSlotLambda(
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = node.NodeOps.nodeFactory
+                val nodeFactory = NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(padding)
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
@@ -332,9 +334,9 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                updater.NodeUpdater.update(comp, measurePolicy, node.NodeOps.setMeasurePolicy)
-                updater.NodeUpdater.update(comp, localMap, node.NodeOps.setLocals)
-                val setKeyHash = node.NodeOps.setKeyHash
+                NodeUpdater.update(comp, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(comp, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
                     GroupHelper.setKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }

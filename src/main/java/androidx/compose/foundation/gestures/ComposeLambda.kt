@@ -3,6 +3,8 @@
 package androidx.compose.foundation.gestures
 
 import content.ContentHelper
+import node.NodeOps
+import updater.NodeUpdater
 import groups.GroupHelper
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -338,7 +340,7 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.create
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
@@ -352,9 +354,9 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
-                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
-                val setKeyHash = node.NodeOps.setKeyHash
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written again only when O is set or the stored slot no longer
                 // equals keyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -456,7 +458,7 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.create
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     composeutil.ComposeSupport.invalidApplier()
@@ -468,9 +470,9 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
-                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
-                val setKeyHash = node.NodeOps.setKeyHash
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -591,7 +593,7 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = node.NodeOps.create
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     composeutil.ComposeSupport.invalidApplier()
@@ -603,9 +605,9 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
-                updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
-                val setKeyHash = node.NodeOps.setKeyHash
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -649,7 +651,7 @@ class P_2(
                     impl.startReplaceGroup(-1323940314)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val factory = node.NodeOps.create
+                    val factory = NodeOps.create
                     val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         composeutil.ComposeSupport.invalidApplier()
@@ -661,9 +663,9 @@ class P_2(
                     } else {
                         impl.useNode()
                     }
-                    updater.NodeUpdater.update(impl, measurePolicy, node.NodeOps.setMeasurePolicy)
-                    updater.NodeUpdater.update(impl, locals, node.NodeOps.setLocals)
-                    val setKeyHash = node.NodeOps.setKeyHash
+                    NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
