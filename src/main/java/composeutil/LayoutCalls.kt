@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
@@ -14,8 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
 
 /**
  * foundation-layout's Row and Column measure policies, foundation's Image and Spacer, for the
@@ -81,4 +88,23 @@ object LayoutCalls {
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
     }
+
+    /** Modifier.padding of the four sides; bit n of [defaults] leaves the n-th side at 0 dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            Dp(if ((defaults and 1) != 0) 0f else start), Dp(if ((defaults and 2) != 0) 0f else top),
+            Dp(if ((defaults and 4) != 0) 0f else end), Dp(if ((defaults and 8) != 0) 0f else bottom),
+        )
+
+    /** Modifier.pointerInput keyed on [key]; [block] is the suspend handler of the pointer scope. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun pointerInput(modifier: Modifier, key: Any?, block: Any): Modifier =
+        modifier.pointerInput(key, block as suspend PointerInputScope.() -> Unit)
+
+    /** Modifier.nestedScroll with its connection and (possibly null) dispatcher. */
+    @JvmStatic
+    fun nestedScroll(modifier: Modifier, connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =
+        modifier.nestedScroll(connection, dispatcher)
 }

@@ -144,7 +144,7 @@ class p0_2(
                 // The effect is keyed on the interaction source, so switching sources runs the
                 // previous cleanup before the new one starts.
                 composeutil.EffectCalls.DisposableEffect(interactions, disposeEffect, composerImpl)
-                val pressModifier = androidx.compose.ui.input.pointer.G_2.a(
+                val pressModifier = composeutil.LayoutCalls.pointerInput(
                     androidx.compose.ui.Modifier,
                     interactions,
                     PressInputBlock(coroutineScope, pressState, interactions, currentCallback, null),
@@ -329,7 +329,7 @@ class p0_2(
                     val line = lines[index]
                     number++
                     com.bumptech.glide.d_2.E(
-                        androidx.compose.foundation.layout.b_2.w(
+                        composeutil.LayoutCalls.padding(
                             baseModifier.fillMaxWidth(1.0f),
                             0.0f, 0.0f, 0.0f, 30f, 7,
                         ),
@@ -507,7 +507,7 @@ class p0_2(
                 val primaryResult = match.details?.result?.primaryResult
                 val baseModifier = androidx.compose.ui.Modifier
                 val horizontalPadding = 16f
-                val resultPadding = androidx.compose.foundation.layout.b_2.w(
+                val resultPadding = composeutil.LayoutCalls.padding(
                     baseModifier, horizontalPadding, 0.0f, horizontalPadding, 8f, 2,
                 )
                 val onClick = G as Callback1

@@ -231,7 +231,7 @@ class P_2(
                                 // end and the end handle from its second end.
                                 val direction = if (isStartHandle) current.a.a else current.b.a
                                 val handle = I.F_2(positionProvider)
-                                val handleModifier = androidx.compose.ui.input.pointer.G_2.a(
+                                val handleModifier = composeutil.LayoutCalls.pointerInput(
                                     modifier, dragObserver,
                                     I.B_2(dragObserver, null)
                                 )
@@ -583,7 +583,7 @@ class P_2(
                 }
                 val connection = firstCapture as l0.a_2
                 val scrollModifier = D0_2.d(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                    composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
                     com.bumptech.glide.d_2.s2(EpisodesScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                 )
                 val fragment = secondCapture as EpisodesFragment
@@ -642,7 +642,7 @@ class P_2(
                 if (details != null) {
                     val connection = secondCapture as l0.a_2
                     val scrollModifier = D0_2.d(
-                        androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                        composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
                         com.bumptech.glide.d_2.s2(RelatedScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                     )
                     val impl = composer as androidx.compose.runtime.Composer
