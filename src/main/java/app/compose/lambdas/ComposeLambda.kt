@@ -59,7 +59,7 @@ import profiles.ProfilesUiState
 import profilescreens.ProfileScreenLambda
 import reporting.ErrorReporter
 import resources.PainterLoader
-import runtime.RuntimeSupport
+import composeutil.ComposeSupport
 import scopes.ScopedCoroutine
 import screen.ComposeScreen
 import screen.ScreenComposables
@@ -74,7 +74,6 @@ import selection.SelectionChecks
 import selection.SelectionRegistry
 import snapshots.ObservedState
 import snapshots.StateChangeObserver
-import support.ComposerSupport
 import textselection.TextSelectionManager
 import themevalues.ThemeValues
 import tvguide.TvGuideDestinationListener
@@ -173,7 +172,7 @@ class ComposeLambda(
                 val controller = UiHelpers.currentController(composer)
                 val fragment = captured as EpisodesFragment
                 val theme = fragment.theme.value
-                val content = RuntimeSupport.composableLambda(
+                val content = ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(
                     composer, -458398478,
                     androidx.compose.foundation.gestures.P_2(23, controller, fragment),
                 )
@@ -189,7 +188,7 @@ class ComposeLambda(
                 val controller = UiHelpers.currentController(composer)
                 val fragment = captured as RelatedItemsFragment
                 val theme = fragment.theme.value
-                val content = RuntimeSupport.composableLambda(
+                val content = ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(
                     composer, -1794219878,
                     androidx.compose.foundation.gestures.P_2(24, fragment, controller),
                 )
@@ -217,7 +216,7 @@ class ComposeLambda(
                     ?: fragment.arguments?.getParcelable<EpgProgramSheetParams>("EPG_PROGRAM_SHEET_PARAMS")
                         ?.let { Extensions.routeOf(it) }
                 val theme = fragment.theme.value
-                val content = RuntimeSupport.composableLambda(
+                val content = ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(
                     composer, 113404431,
                     androidx.compose.foundation.gestures.P_2(25, fragment, route),
                 )
@@ -408,7 +407,7 @@ class ComposeLambda(
                 val activity = captured as ChildLockActivity
                 val state = composeutil.EffectCalls.collectAsState(activity.viewModel.value.uiState, composer)
                 val theme = activity.theme.value
-                val content = RuntimeSupport.composableLambda(composer, -489267396, ProfileScreenLambda(activity, state, 0))
+                val content = ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -489267396, ProfileScreenLambda(activity, state, 0))
                 theme.provide(content, composer, 70)
             }
             else -> {
@@ -424,7 +423,7 @@ class ComposeLambda(
                 // crashing.
                 if (!(state.value as ProfilesUiState).profiles.isEmpty()) {
                     val theme = activity.theme.value
-                    val content = RuntimeSupport.composableLambda(composer, 1038429877, ProfileScreenLambda(activity, state, 1))
+                    val content = ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 1038429877, ProfileScreenLambda(activity, state, 1))
                     theme.provide(content, composer, 70)
                 } else {
                     ErrorReporter.instance.report(IllegalStateException("No profile found"))
