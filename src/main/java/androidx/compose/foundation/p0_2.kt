@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation
 
+import content.ContentHelper
+import groups.GroupHelper
 import androidx.compose.foundation.layout.fillMaxWidth
 import actions.ClickAction
 import android.content.Context
@@ -11,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import animation.AnimateOffsetBlock
 import animation.OffsetAnimation
-import base.UnitResult
 import app.buttons.ButtonStyle
 import buttons.Buttons
 import callbacks.ItemClick
@@ -20,7 +21,7 @@ import choices.Choice
 import com.google.android.gms.measurement.internal.v1_2
 import components.ListRows
 import composable.ComposableBlock
-import composition.ComposerSteps
+import groups.ComposerOutlines
 import decoration.SurfaceDecoration
 import display.OutcomeDisplay
 import languageselector.DownloadConfig
@@ -45,7 +46,7 @@ import lambdas.ValueProvider
 import links.LinkItem
 import matches.Match
 import model.NamedItem
-import node.NodeSetters
+import node.NodeOps
 import paint.PaintShape
 import resources.StringResources
 import se.tv4.shared.businessrules.model.AudioLanguage
@@ -56,7 +57,7 @@ import spans.CustomTypefaceSpan
 import state.StateFactories
 import text.SpanSpec
 import app.dispatch3.AppTheme
-import updates.NodeUpdater
+import updater.NodeUpdater
 
 // Three-argument lambdas sharing one class; [v] selects the body, [F] and [G] hold the captured values.
 class p0_2(
@@ -142,8 +143,8 @@ class p0_2(
                 composerImpl.endReplaceGroup()
                 // The effect is keyed on the interaction source, so switching sources runs the
                 // previous cleanup before the new one starts.
-                androidx.compose.runtime.r_2.a(interactions, disposeEffect, composerImpl)
-                val pressModifier = androidx.compose.ui.input.pointer.G_2.a(
+                composeutil.EffectCalls.DisposableEffect(interactions, disposeEffect, composerImpl)
+                val pressModifier = composeutil.LayoutCalls.pointerInput(
                     androidx.compose.ui.Modifier,
                     interactions,
                     PressInputBlock(coroutineScope, pressState, interactions, currentCallback, null),
@@ -159,7 +160,7 @@ class p0_2(
                 val spec = OffsetAnimation.animationSpec
                 // Opens two groups in one call; the t(false) after the derived-state slot closes
                 // only the inner one.
-                var rememberedTarget = ComposerSteps.startAndRead(composerImpl, -1589795249, -492369756)
+                var rememberedTarget = ComposerOutlines.startGroupsAndRemembered(composerImpl, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
                     rememberedTarget = StateFactories.derived(targetProvider)
                     composerImpl.updateRememberedValue(rememberedTarget)
@@ -183,7 +184,7 @@ class p0_2(
                 val animatable = rememberedAnimatable as androidx.compose.animation.core.e_2
                 // Keyed on a constant Unit, so the animation coroutine launches once and then
                 // follows the derived target itself.
-                androidx.compose.runtime.r_2.b(UnitResult.INSTANCE, AnimateOffsetBlock(target, animatable, null), composerImpl)
+                composeutil.ComposeCalls.LaunchedEffect(Unit, AnimateOffsetBlock(target, animatable, null), composerImpl)
                 val animatedState = animatable.c
                 composerImpl.endReplaceGroup()
                 val modifierFactory = G as Callback1
@@ -328,7 +329,7 @@ class p0_2(
                     val line = lines[index]
                     number++
                     com.bumptech.glide.d_2.E(
-                        androidx.compose.foundation.layout.b_2.w(
+                        composeutil.LayoutCalls.padding(
                             baseModifier.fillMaxWidth(1.0f),
                             0.0f, 0.0f, 0.0f, 30f, 7,
                         ),
@@ -340,11 +341,11 @@ class p0_2(
                 val arrangement = androidx.compose.foundation.layout.o_2.e
                 val context = G as Context
                 composerImpl.startReplaceGroup(693286680)
-                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                val measurePolicy = composeutil.LayoutCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl)
                 composerImpl.startReplaceGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val factory = NodeSetters.constructor
+                val factory = NodeOps.create
                 val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 // The row node can only be emitted into the expected applier type; any other type
                 // raises an error.
@@ -359,15 +360,15 @@ class p0_2(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(composerImpl, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written on insert or when the stored value differs, so reused
                 // nodes keep a correct hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                ContentHelper.startContent(zero, content, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val buttonText = StringResources.plain(2132082712, composerImpl)
                 val style = ButtonStyle.PRIMARY
                 val buttonModifier = baseModifier.fillMaxWidth(1.0f)
@@ -376,7 +377,7 @@ class p0_2(
                     arrangement, composerImpl, 14155824, 44,
                 )
                 // Closes the row's node and groups in the reverse order they were opened above.
-                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+                GroupHelper.endGroups(composerImpl, false, true, false, false)
             }
 
             else -> {
@@ -393,11 +394,11 @@ class p0_2(
                 val context = G as Context
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(693286680)
-                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                val measurePolicy = composeutil.LayoutCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl)
                 composerImpl.startReplaceGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val factory = NodeSetters.constructor
+                val factory = NodeOps.create
                 val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
@@ -408,13 +409,13 @@ class p0_2(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composerImpl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(composerImpl, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                ContentHelper.startContent(zero, content, androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 // The text comes from a function stored on source, evaluated with the current
                 // Context on every composition.
                 val text = (source.F as Callback1).invoke(context) as String
@@ -423,7 +424,7 @@ class p0_2(
                     text, null, AppTheme.colors(composerImpl).contentColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530,
                 )
-                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+                GroupHelper.endGroups(composerImpl, false, true, false, false)
             }
         }
     }
@@ -437,7 +438,7 @@ class p0_2(
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val defaultStyle = 0
         when (v) {
             0, 1, 2, 4 -> {
@@ -506,7 +507,7 @@ class p0_2(
                 val primaryResult = match.details?.result?.primaryResult
                 val baseModifier = androidx.compose.ui.Modifier
                 val horizontalPadding = 16f
-                val resultPadding = androidx.compose.foundation.layout.b_2.w(
+                val resultPadding = composeutil.LayoutCalls.padding(
                     baseModifier, horizontalPadding, 0.0f, horizontalPadding, 8f, 2,
                 )
                 val onClick = G as Callback1

@@ -2,6 +2,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
+import content.ContentHelper
+import node.NodeOps
+import updater.NodeUpdater
+import groups.GroupHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.animation.core.TweenSpec
@@ -48,7 +52,7 @@ class ComposableSlotLambda(
                     }
                 }
                 val transitionScope = arg0 as TransitionScope
-                androidx.compose.runtime.r_2.a(
+                composeutil.EffectCalls.DisposableEffect(
                     scope,
                     effects.DisposeLambda(1, arg2 as snapshot.StateList, arg1, transitionScope),
                     composer
@@ -161,7 +165,7 @@ class ComposableSlotLambda(
                         val blink = BlinkLambda(cursorAlpha, null)
                         // The blink effect is keyed on the text and the selection, so typing or
                         // moving the cursor restarts it.
-                        androidx.compose.runtime.r_2.c(value.text, key, blink, comp)
+                        composeutil.EffectCalls.LaunchedEffect(value.text, key, blink, comp)
                         modifier = androidx.compose.ui.draw.a_2.f(
                             baseModifier,
                             effects.DrawLambda(cursorAlpha, arg3 as text.OffsetMap, value, inputState, brush, 1)
@@ -220,7 +224,7 @@ class ComposableSlotLambda(
                 val alphaAnim = alphaHolder as androidx.compose.animation.core.e_2
                 // The fade effect is keyed on isSelected, so it restarts only when selection
                 // flips.
-                androidx.compose.runtime.r_2.b(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
+                composeutil.ComposeCalls.LaunchedEffect(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
                 val alphaState = alphaAnim.c
                 comp.endReplaceGroup()
                 val scaleSpec = TweenSpec(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
@@ -234,7 +238,7 @@ class ComposableSlotLambda(
                 }
                 comp.endReplaceGroup()
                 val scaleAnim = scaleHolder as androidx.compose.animation.core.e_2
-                androidx.compose.runtime.r_2.b(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
+                composeutil.ComposeCalls.LaunchedEffect(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
                 val scaleState = scaleAnim.c
                 comp.endReplaceGroup()
                 // Scale is used for both x and y, so the item scales evenly.
@@ -253,11 +257,11 @@ class ComposableSlotLambda(
                     l2_2(current, 0)
                 )
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = nodes.NodeUpdaters.nodeFactory
+                val nodeFactory = NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
@@ -273,18 +277,18 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
-                helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
-                val setKeyHash = nodes.NodeUpdaters.setKeyHash
+                NodeUpdater.update(comp, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(comp, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written on insert or when the stored one differs, so an
                 // unchanged node is not updated again.
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
-                groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
+                ContentHelper.startContent(0, materializer, androidx.compose.runtime.SkippableUpdater(comp), comp, 2058660585)
                 // Only the low bits of changed that concern the content are passed on, so the
                 // content sees its own change state.
-                groups.ComposerOutlines.invokeContentAndEnd(changed and 0xe, content, comp, false, true)
+                GroupHelper.invokeAndEnd(changed and 0xe, content, comp, false, true)
                 // These two closing calls match the groups opened before the node, and must stay
                 // in the same order.
                 comp.endReplaceGroup()
@@ -314,11 +318,11 @@ class ComposableSlotLambda(
                 val selectedIndex = arg3 as androidx.compose.runtime.e0_2
                 val comp = composer as androidx.compose.runtime.Composer
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val nodeFactory = nodes.NodeUpdaters.nodeFactory
+                val nodeFactory = NodeOps.nodeFactory
                 val materializer = androidx.compose.ui.layout.materializerOf(padding)
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
@@ -330,18 +334,18 @@ class ComposableSlotLambda(
                 } else {
                     comp.useNode()
                 }
-                helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
-                helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
-                val setKeyHash = nodes.NodeUpdaters.setKeyHash
+                NodeUpdater.update(comp, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(comp, localMap, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
-                groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
+                ContentHelper.startContent(0, materializer, androidx.compose.runtime.SkippableUpdater(comp), comp, 2058660585)
                 // The shown value is read from the array by the current selected index; an index
                 // out of range throws.
                 shared.LabeledContent.show(title, subtitle, comp, values[(selectedIndex as androidx.compose.runtime.MutableIntState).intValue])
                 // The group ends must match the groups opened above in number and order.
-                groups.ComposerOutlines.endGroups(comp, false, true, false, false)
+                GroupHelper.endGroups(comp, false, true, false, false)
                 return Unit
             }
             5 -> {

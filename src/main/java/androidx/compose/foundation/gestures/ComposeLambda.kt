@@ -2,6 +2,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.gestures
 
+import content.ContentHelper
+import node.NodeOps
+import updater.NodeUpdater
+import groups.GroupHelper
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
@@ -128,7 +132,7 @@ class P_2(
                 impl.endReusableGroup()
                 // This call is keyed on the item's key, not its index, so it stays tied to the
                 // same item when the item moves.
-                androidx.compose.runtime.r_2.a(key, s.y_2(12, item), impl)
+                composeutil.EffectCalls.DisposableEffect(key, s.y_2(12, item), impl)
                 return
             }
             6 -> {
@@ -227,7 +231,7 @@ class P_2(
                                 // end and the end handle from its second end.
                                 val direction = if (isStartHandle) current.a.a else current.b.a
                                 val handle = I.F_2(positionProvider)
-                                val handleModifier = androidx.compose.ui.input.pointer.G_2.a(
+                                val handleModifier = composeutil.LayoutCalls.pointerInput(
                                     modifier, dragObserver,
                                     I.B_2(dragObserver, null)
                                 )
@@ -327,7 +331,7 @@ class P_2(
                         v0.m_2.b(modifier, false, N0.b_2.I),
                         N0.i_2(popupLayout, 1)
                     ).alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
@@ -336,12 +340,12 @@ class P_2(
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -350,15 +354,15 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written again only when O is set or the stored slot no longer
                 // equals keyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 content.invoke(impl, 6)
                 impl.endReplaceGroup()
                 // These four closing calls match the groups opened above. The single t(true) must
@@ -412,7 +416,7 @@ class P_2(
                     // When the composition-local flag is true, the default colors are used and
                     // LocalColors is ignored. The same rule repeats in each colour lookup in this
                     // branch and in variant 19.
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     tint = colors.focusedContent
                     impl.endReplaceGroup()
@@ -420,7 +424,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526238)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     tint = colors.content
                     impl.endReplaceGroup()
@@ -430,7 +434,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526349)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     background = colors.focusedBackground
                     impl.endReplaceGroup()
@@ -438,7 +442,7 @@ class P_2(
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1781526417)
                     impl.startReplaceGroup(-170418828)
-                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                     impl.endReplaceGroup()
                     background = colors.background
                     impl.endReplaceGroup()
@@ -450,14 +454,14 @@ class P_2(
                 )
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(alignment, false, impl)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(alignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -466,20 +470,20 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceGroup(907771312)
-                val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                val style = if (!(impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
                 a7.g0_2.y(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
-                app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                GroupHelper.endGroups(impl, false, true, false, false)
                 return
             }
             19 -> {
@@ -493,12 +497,12 @@ class P_2(
                 val contentPadding = androidx.compose.material.T_2.a
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-170418828)
-                val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                val colors = if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
                 impl.endReplaceGroup()
                 val buttonColors = androidx.compose.material.T_2.c(colors.focusedContent, composer, 5)
                 androidx.compose.material.r_2.i(
                     ButtonAction(6, firstCapture as p2_2), null, buttonColors,
-                    H5.a_2.t0(composer, -1889692458, LabelContent(secondCapture as String, 0)), composer, 805306368, 382
+                    composeutil.ComposeSupport.lambda(composer, -1889692458, LabelContent(secondCapture as String, 0)), composer, 805306368, 382
                 )
                 return
             }
@@ -511,9 +515,9 @@ class P_2(
                     }
                 }
                 val activity = firstCapture as ContentDetailPageActivity
-                val uiState = T9.D_2.q(activity.viewModel.uiState, composer)
+                val uiState = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
                 val themeProvider: ThemeProvider = activity.themeProvider
-                val content = H5.a_2.t0(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
                 (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
                 return
             }
@@ -536,7 +540,7 @@ class P_2(
                     icon = null
                 } else {
                     impl.startReplaceGroup(907771312)
-                    val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                    val style = if (!(impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
                     impl.endReplaceGroup()
                     icon = iconProvider.invoke(style) as Int?
                 }
@@ -560,12 +564,12 @@ class P_2(
                     }
                 }
                 val host = firstCapture as StatusHost
-                val uiState = T9.D_2.q(host.viewModel.uiState, composer)
+                val uiState = composeutil.EffectCalls.collectAsState(host.viewModel.uiState, composer)
                 // Content is set only while the state is visible. When it is not, the view is left
                 // as it is and is not cleared.
                 if ((uiState.value as StatusUiState).visible) {
                     val view = secondCapture as ComposeView
-                    view.setContent(H5.a_2.t0(composer, 1573676912, ScreenContent(7, host, view, uiState)))
+                    view.setContent(composeutil.ComposeSupport.lambda(composer, 1573676912, ScreenContent(7, host, view, uiState)))
                 }
                 return
             }
@@ -579,20 +583,20 @@ class P_2(
                 }
                 val connection = firstCapture as l0.a_2
                 val scrollModifier = D0_2.d(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                    composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
                     com.bumptech.glide.d_2.s2(EpisodesScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                 )
                 val fragment = secondCapture as EpisodesFragment
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val factory = q0.k_2.b
+                val factory = NodeOps.create
                 val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    H5.a_2.Z0()
+                    composeutil.ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -601,25 +605,25 @@ class P_2(
                 } else {
                     impl.useNode()
                 }
-                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                u5.e_2.s0(impl, locals, q0.k_2.f)
-                val setKeyHash = q0.k_2.j
+                NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 // The box is always emitted. When the fragment has no details yet, the box stays
                 // empty, but its groups are still closed below.
-                val details = T9.D_2.q(fragment.content, impl).value as ContentDetails?
+                val details = composeutil.EffectCalls.collectAsState(fragment.content, impl).value as ContentDetails?
                 impl.startReplaceGroup(-1219494151)
                 if (details != null) {
                     val selection = details.selection
                     // The effect is keyed on the selection's key, so it restarts only when that
                     // key changes. When there is no selection, the key is null.
-                    androidx.compose.runtime.r_2.b(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
+                    composeutil.ComposeCalls.LaunchedEffect(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
                     EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
                 }
-                app.graphql.adapter.N_2.r(impl, false, false, true, false)
+                GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
                 return
             }
@@ -634,23 +638,23 @@ class P_2(
                 val fragment = firstCapture as RelatedItemsFragment
                 // When no details are derived from the related items, this branch emits nothing,
                 // not even the scrolling box.
-                val details = v9.q_2.n3(T9.D_2.q(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
+                val details = v9.q_2.n3(composeutil.EffectCalls.collectAsState(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
                 if (details != null) {
                     val connection = secondCapture as l0.a_2
                     val scrollModifier = D0_2.d(
-                        androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                        composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
                         com.bumptech.glide.d_2.s2(RelatedScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                     )
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(733328855)
-                    val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                    val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                     impl.startReplaceGroup(-1323940314)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val factory = q0.k_2.b
+                    val factory = NodeOps.create
                     val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                        H5.a_2.Z0()
+                        composeutil.ComposeSupport.invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -659,11 +663,11 @@ class P_2(
                     } else {
                         impl.useNode()
                     }
-                    u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
-                    u5.e_2.s0(impl, locals, q0.k_2.f)
-                    val setKeyHash = q0.k_2.j
+                    NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.update(impl, locals, NodeOps.setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                        GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(impl), impl, 0)
                     impl.startReplaceGroup(2058660585)
@@ -671,7 +675,7 @@ class P_2(
                         details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
                         RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548
                     )
-                    app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                    GroupHelper.endGroups(impl, false, true, false, false)
                 }
                 return
             }
@@ -772,7 +776,7 @@ class P_2(
                 )
                 impl.endReplaceGroup()
                 val viewModel = resolved as EnvironmentViewModel
-                val environment = (T9.D_2.q(viewModel.uiState, impl).value as EnvironmentState).environment
+                val environment = (composeutil.EffectCalls.collectAsState(viewModel.uiState, impl).value as EnvironmentState).environment
                 // A null environment always gives "Prod"; "Pilot" is used only when the J0 check
                 // against "pilot" holds.
                 val environmentLabel = if (environment != null && O9.i_2.J0(environment, "pilot", false)) "Pilot" else "Prod"
