@@ -23,11 +23,11 @@ internal class LinkNavigationAction(
             0 -> LinkNavigationAction(tracker, link, onNavigate, 1).invoke()
             else -> {
                 // Without a tracker the click is not logged, but navigation still runs.
-                tracker?.logAssetClick(
+                if (tracker != null) PanelEventLogger.logAssetClick(tracker,
                     link.trackingPageName,
                     link.carouselPanelId,
                     link.moduleIndex,
-                    link.panelId
+                    link.contentId, null, 16
                 )
                 val destination = link.graphLink?.let { NavigationMapper.toNavigationDestination(it) }
                 // When graphLink is null or maps to no destination, nothing navigates.

@@ -1,5 +1,7 @@
 package app.panels
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
@@ -9,7 +11,7 @@ import app.carousel.model.CarouselShowcaseViewPager
 import app.carousel.model.ShowCaseListItem
 import app.core.StringUtils
 
-internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (ShowCaseListItem) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, Composer, Int) -> Unit {
+internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (se.tv4.shared.mobile.constant.NavigationDestination) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, index: Int) {
         val headers = source.headers
@@ -17,7 +19,7 @@ internal class PagerItemContent(private val source: CarouselShowcaseViewPager, p
         if (headers != null) {
             // The page index wraps by pageCount, so an endlessly scrolling pager reuses items,
             // e.g. page 7 with 3 items shows item 1.
-            item = headers[page % pageCount]
+            item = headers[page % pageCount] as ShowCaseListItem?
         }
         if (item != null) {
             // The item is tagged with this panel's title before any click handler reads
@@ -30,10 +32,10 @@ internal class PagerItemContent(private val source: CarouselShowcaseViewPager, p
             // Remembered interaction source shared by the clickable modifier and the card
             composerImpl.startReplaceGroup(-492369756)
             val remembered = composerImpl.rememberedValue()
-            val created = if (remembered == Composer.Empty) StringUtils.createInteractionSource(composerImpl) else remembered
+            val created = if (remembered == Composer.Empty) MutableInteractionSource().also { composerImpl.updateRememberedValue(it) } else remembered
             composerImpl.endReplaceGroup()
             val interactionSource = created as MutableInteractionSource
-            val modifier = androidx.compose.foundation.p_2.h(androidx.compose.foundation.U_2.b(androidx.compose.ui.Modifier, interactionSource, 1), interactionSource, null, false, null, null, LinkNavigationAction(item, onInfo, onClick), 28)
+            val modifier = androidx.compose.ui.Modifier.focusable(interactionSource = interactionSource).clickable(interactionSource, null, onClick = LinkNavigationAction(onInfo, item, onClick, 0))
             // Shifts the caller's flags so the bit groups for the forwarded lambdas line up with
             // ShowcaseCard's parameters.
             val shiftedFlags = flags shr 9

@@ -18,16 +18,16 @@ object PanelKeyGenerator : (Int, CarouselItem) -> String {
             is CarouselShowcaseViewPager -> {
                 // Having no headers, or an empty header list, falls back to "empty_panel" plus the
                 // index.
-                val id = panel.headers?.firstOrNull()?.id ?: return fallback
+                val id = (panel.headers?.firstOrNull() as app.carousel.model.ShowCaseListItem?)?.contentId ?: return fallback
                 "$id|$index"
             }
             is CarouselChannels -> {
                 // This key uses the first item's title, not an id.
-                val firstTitle = panel.items.firstOrNull()?.title ?: return fallback
+                val firstTitle = (panel.items.firstOrNull() as app.carousel.model.CarouselChannelTarget?)?.title ?: return fallback
                 "$firstTitle|$index"
             }
-            is SingleFeature -> "${panel.item.id}|$index"
-            is ComposePosterPanel -> "${panel.panelData.panelId}|$index"
+            is SingleFeature -> "${panel.item.videoId}|$index"
+            is ComposePosterPanel -> "${panel.panelData.id}|$index"
             else -> fallback
         }
     }

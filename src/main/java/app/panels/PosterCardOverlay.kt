@@ -11,7 +11,7 @@ import app.tracking2.PanelTrackingTracker
 /**
  * Composable body for a showcase panel; both kinds currently render the same ShowcasePanel.
  */
-internal class PosterCardOverlay(private val kind: Int, private val source: CarouselShowcaseViewPager, private val title: String?, private val onCtaClick: PanelEventLogger, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (Any?) -> Unit, private val style: PanelTrackingTracker, private val enabled: Boolean, private val flags: Int) : (Composer, Int) -> Unit {
+internal class PosterCardOverlay(private val kind: Int, private val source: CarouselShowcaseViewPager, private val title: String, private val onCtaClick: PanelEventLogger, private val controller: SessionManager2, private val onPlay: (String?, String?) -> Unit, private val onRecord: (String?, String) -> Unit, private val onClick: (se.tv4.shared.mobile.constant.NavigationDestination) -> Unit, private val style: PanelTrackingTracker, private val enabled: Boolean, private val flags: Int) : (Composer, Int) -> Unit {
 
     fun render(composer: Composer, changed: Int) {
         // Forces the lowest bit on, then hands the flags to the runtime helper before passing them

@@ -30,7 +30,7 @@ import app.theme.ThemeProviders
 import clicks.ClickLambda
 import com.google.android.gms.internal.measurement.l1_2
 import defaults.DefaultColors
-import impression.PanelImpressionTracker
+import app.tracking2.PanelTrackingTracker as PanelImpressionTracker
 import locals.ThemeLocals
 import media.ImageContentLambda
 import app.graphql.adapter.N_2
@@ -142,7 +142,7 @@ fun ShowcasePageIndicator(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ShowcasePageIndicatorRestart(boxScope, pageCount, currentPage, changed))
+        scope.updateScope(ComposableSectionHost(boxScope, pageCount, currentPage, changed))
     }
 }
 
@@ -338,13 +338,13 @@ fun ShowcasePanel(
         composerImpl.endReplaceGroup()
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 1))
+            scope.updateScope(PosterCardOverlay(1, showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed))
         }
         return
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 0))
+        scope.updateScope(PosterCardOverlay(0, showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed))
     }
 }
 
@@ -615,7 +615,7 @@ fun ShowcaseCard(
     onAddShowcaseBookmark: (String?, String?) -> Unit,
     onRemoveShowcaseBookmark: (String?, String) -> Unit,
     panelTracker: PanelEventLogger,
-    interactionSource: z.m_2,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -650,7 +650,7 @@ fun ShowcaseCard(
     )
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(u.y_2()
+        scope.updateScope(ShowcaseCardRestart(
             item,
             onRequestNavigation,
             sessionHandler,
