@@ -14,7 +14,7 @@ internal class LinkNavigationAction(
     val tracker: PanelEventLogger?,
     val link: ShowCaseListItem,
     val onNavigate: (NavigationDestination) -> Unit,
-    val mode: Int
+    val mode: Int = 0
 ) : () -> Unit {
 
     override fun invoke() {
