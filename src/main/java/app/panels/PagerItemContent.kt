@@ -11,7 +11,7 @@ import app.carousel.model.CarouselShowcaseViewPager
 import app.carousel.model.ShowCaseListItem
 import app.core.StringUtils
 
-internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (se.tv4.shared.mobile.constant.NavigationDestination) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, Composer, Int) -> Unit {
+internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (se.tv4.shared.mobile.constant.NavigationDestination) -> Unit, private val controller: SessionManager2, private val onPlay: (String?, String?) -> Unit, private val onRecord: (String?, String) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, index: Int) {
         val headers = source.headers

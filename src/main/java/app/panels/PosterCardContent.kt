@@ -14,7 +14,7 @@ import app.theme.ThemeProviders
 import app.ui.theme2.ThemeColors
 import app.ui.theme2.ColorSchemes
 
-internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (BoxScope, Composer, Int) -> Unit {
+internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (String?, String?) -> Unit, private val onRecord: (String?, String) -> Unit, private val onClick: (se.tv4.shared.mobile.constant.NavigationDestination) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (BoxScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: BoxScope, composer: Composer, value: Int) {
         var dirty = value

@@ -182,7 +182,7 @@ fun ShowcasePager(
     val pageContent = H5.a_2.t0(
         composerImpl,
         -1256089993,
-        ShowcasePageContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
+        PagerItemContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
     )
     com.bumptech.glide.d_2.w(
         pagerState,
@@ -514,7 +514,7 @@ fun ShowcaseDetails(
     // action, which is added after these checks.
     var hasButton: Boolean
     if (asset != null && com.bumptech.glide.d_2.O1(asset)) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 0)
+        val buttonContent = RentalButtons(0, item, onRequestNavigation)
         buttons.add(T.c_2(-964616892, buttonContent, true))
         hasButton = true
     } else {
@@ -522,7 +522,7 @@ fun ShowcaseDetails(
     }
     // The second asset button requires both N1 and M0 to hold for the asset.
     if (asset != null && com.bumptech.glide.d_2.N1(asset) && com.bumptech.glide.d_2.M0(asset)) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 4)
+        val buttonContent = RentalButtons(4, item, onRequestNavigation)
         buttons.add(T.c_2(388557320, buttonContent, true))
         hasButton = true
     }
@@ -530,17 +530,17 @@ fun ShowcaseDetails(
     // The three live and playable checks exclude one another, so a signed-in user with access gets
     // at most one of these three buttons.
     if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 1)
+        val buttonContent = RentalButtons(1, item, onRequestNavigation)
         buttons.add(T.c_2(-948379131, buttonContent, true))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 3)
+        val buttonContent = RentalButtons(3, item, onRequestNavigation)
         buttons.add(T.c_2(-489394423, buttonContent, true))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 2)
+        val buttonContent = RentalButtons(2, item, onRequestNavigation)
         buttons.add(T.c_2(-121718959, buttonContent, true))
         hasButton = true
     }
@@ -642,7 +642,7 @@ fun ShowcaseCard(
         H5.a_2.t0(
             composerImpl,
             -1179031662,
-            ShowcaseCardContent(item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
+            PosterCardContent(item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
         ),
         composerImpl,
         ((changed shr 15) and 0x70) or 0x180,
