@@ -177,7 +177,7 @@ fun ShowcasePager(
     @Suppress("UNCHECKED_CAST")
     val pagerModifier = androidx.compose.ui.focus.a_2.i(
         v0.m_2.b(fillMaxSize, true, semanticsBlock as (Any?) -> Unit),
-        PagerFocusLambda.INSTANCE
+        FocusPropertiesLambda
     )
     val pageContent = H5.a_2.t0(
         composerImpl,

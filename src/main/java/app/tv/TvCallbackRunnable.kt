@@ -61,7 +61,7 @@ class TvCallbackRunnable(
                         popup.dismiss()
                     }
                     // The ref lets the dismiss listener reach the popup that it is attached to.
-                    val ref = Ref.ObjectRef<PopupWindow>()
+                    val ref = Ref.ObjectRef<PopupWindow?>()
                     val popupWindow = PopupWindow(button.context)
                     popupWindow.setOutsideTouchable(true)
                     val inflated = LayoutInflater.from(button.context)
