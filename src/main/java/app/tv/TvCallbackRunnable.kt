@@ -45,7 +45,7 @@ class TvCallbackRunnable(
 
             else -> {
                 val button = target as TvButton
-                val i = TvButton.DEFAULT_VALUE
+                val i = TvButton.INITIAL_STATE
                 // Disabled, or a button that does not show tooltips on focus, only dismisses any
                 // tooltip already open.
                 if (!enabled || !button.showTooltipWhenFocused) {
