@@ -30,7 +30,7 @@ import app.theme.ThemeProviders
 import clicks.ClickLambda
 import com.google.android.gms.internal.measurement.l1_2
 import defaults.DefaultColors
-import impression.PanelImpressionTracker
+import app.tracking2.PanelTrackingTracker as PanelImpressionTracker
 import locals.ThemeLocals
 import media.ImageContentLambda
 import app.graphql.adapter.N_2
@@ -142,7 +142,7 @@ fun ShowcasePageIndicator(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ShowcasePageIndicatorRestart(boxScope, pageCount, currentPage, changed))
+        scope.updateScope(ComposableSectionHost(boxScope, pageCount, currentPage, changed))
     }
 }
 
@@ -177,12 +177,12 @@ fun ShowcasePager(
     @Suppress("UNCHECKED_CAST")
     val pagerModifier = androidx.compose.ui.focus.a_2.i(
         v0.m_2.b(fillMaxSize, true, semanticsBlock as (Any?) -> Unit),
-        PagerFocusLambda.INSTANCE
+        FocusPropertiesLambda
     )
     val pageContent = H5.a_2.t0(
         composerImpl,
         -1256089993,
-        ShowcasePageContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
+        PagerItemContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
     )
     com.bumptech.glide.d_2.w(
         pagerState,
@@ -338,13 +338,13 @@ fun ShowcasePanel(
         composerImpl.endReplaceGroup()
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 1))
+            scope.updateScope(PosterCardOverlay(1, showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed))
         }
         return
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 0))
+        scope.updateScope(PosterCardOverlay(0, showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed))
     }
 }
 
@@ -514,7 +514,7 @@ fun ShowcaseDetails(
     // action, which is added after these checks.
     var hasButton: Boolean
     if (asset != null && com.bumptech.glide.d_2.O1(asset)) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 0)
+        val buttonContent = RentalButtons(0, item, onRequestNavigation)
         buttons.add(T.c_2(-964616892, buttonContent, true))
         hasButton = true
     } else {
@@ -522,7 +522,7 @@ fun ShowcaseDetails(
     }
     // The second asset button requires both N1 and M0 to hold for the asset.
     if (asset != null && com.bumptech.glide.d_2.N1(asset) && com.bumptech.glide.d_2.M0(asset)) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 4)
+        val buttonContent = RentalButtons(4, item, onRequestNavigation)
         buttons.add(T.c_2(388557320, buttonContent, true))
         hasButton = true
     }
@@ -530,17 +530,17 @@ fun ShowcaseDetails(
     // The three live and playable checks exclude one another, so a signed-in user with access gets
     // at most one of these three buttons.
     if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 1)
+        val buttonContent = RentalButtons(1, item, onRequestNavigation)
         buttons.add(T.c_2(-948379131, buttonContent, true))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 3)
+        val buttonContent = RentalButtons(3, item, onRequestNavigation)
         buttons.add(T.c_2(-489394423, buttonContent, true))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
-        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 2)
+        val buttonContent = RentalButtons(2, item, onRequestNavigation)
         buttons.add(T.c_2(-121718959, buttonContent, true))
         hasButton = true
     }
@@ -615,7 +615,7 @@ fun ShowcaseCard(
     onAddShowcaseBookmark: (String?, String?) -> Unit,
     onRemoveShowcaseBookmark: (String?, String) -> Unit,
     panelTracker: PanelEventLogger,
-    interactionSource: z.m_2,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -642,7 +642,7 @@ fun ShowcaseCard(
         H5.a_2.t0(
             composerImpl,
             -1179031662,
-            ShowcaseCardContent(item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
+            PosterCardContent(item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
         ),
         composerImpl,
         ((changed shr 15) and 0x70) or 0x180,
@@ -650,7 +650,7 @@ fun ShowcaseCard(
     )
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(u.y_2()
+        scope.updateScope(ShowcaseCardRestart(
             item,
             onRequestNavigation,
             sessionHandler,

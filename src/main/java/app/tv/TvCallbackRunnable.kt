@@ -45,7 +45,7 @@ class TvCallbackRunnable(
 
             else -> {
                 val button = target as TvButton
-                val i = TvButton.DEFAULT_VALUE
+                val i = TvButton.INITIAL_STATE
                 // Disabled, or a button that does not show tooltips on focus, only dismisses any
                 // tooltip already open.
                 if (!enabled || !button.showTooltipWhenFocused) {
@@ -61,7 +61,7 @@ class TvCallbackRunnable(
                         popup.dismiss()
                     }
                     // The ref lets the dismiss listener reach the popup that it is attached to.
-                    val ref = Ref.ObjectRef<PopupWindow>()
+                    val ref = Ref.ObjectRef<PopupWindow?>()
                     val popupWindow = PopupWindow(button.context)
                     popupWindow.setOutsideTouchable(true)
                     val inflated = LayoutInflater.from(button.context)
