@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import app.image2.ImageLoader3;
 
-import imaging.BindingDescriptor;
+import databinding.BindingDescriptor;
 
 public final class ImageLoaderHolder implements BindingDescriptor {
     public final ImageLoader3 imageLoader;
