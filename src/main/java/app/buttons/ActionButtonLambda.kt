@@ -33,7 +33,7 @@ class ActionButtonLambda : Function2<Composer, Int, Unit> {
         badge: String?,
         icon: Int?,
         padding: ButtonStyle,
-        extra: androidx.compose.foundation.layout.h_2,
+        extra: androidx.compose.foundation.layout.Arrangement.Horizontal,
         changed: Int,
         defaultBits: Int
     ) {
@@ -84,19 +84,19 @@ class ActionButtonLambda : Function2<Composer, Int, Unit> {
         if (kind == 0) {
             val badgeValue = badge as Int?
             val p = padding as ButtonStyle
-            val h = icon as androidx.compose.foundation.layout.h_2
+            val h = icon as androidx.compose.foundation.layout.Arrangement.Horizontal
             ButtonComponents.Button(
-                onClick = onClick!!,
-                modifier = modifier!!,
-                enabled = enabled,
-                checked = checked,
-                label = label,
-                badgeIcon = badgeValue,
-                buttonPadding = p,
-                contentPadding = h,
-                composer = composer,
-                changed = updated,
-                defaultBits = defaultBits
+                onClick!!,
+                modifier!!,
+                enabled,
+                checked,
+                label,
+                badgeValue,
+                p,
+                h,
+                composer,
+                updated,
+                defaultBits
             )
         } else {
             val text = badge as String

@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import app.ui.compose.ComposeOutlines
-import app.ui.compose.ComposeSupport
-import app.ui.compose.LayoutOutlines
-import app.ui.compose.UiNodeFactory
-import app.ui.compose.Updaters
+import groups.GroupHelper
+import composeutil.ComposeSupport
+import content.ContentHelper
+import node.NodeOps
+import updater.NodeUpdater
 import app.dispatch3.AppTheme
 import app.ui4.PrimaryMessage
 import app.ui4.SecondaryMessage
@@ -46,16 +46,16 @@ class BottomSheetLambda(
                     }
                 }
                 // Fills the width and sets a height of 200 for the sheet body.
-                val modifier = Modifier.height(Dp(200)).fillMaxWidth(1.0f)
+                val modifier = Modifier.height(Dp(200f)).fillMaxWidth(1.0f)
 
                 val p1c = composer as ComposerImpl
                 // Box layout that holds the sheet text
                 p1c.startReplaceableGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, p1c)
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, p1c)
                 p1c.startReplaceableGroup(-1323940314)
                 val keyHash = p1c.compoundKeyHash
                 val localMap = p1c.currentCompositionLocalMap
-                val factory = UiNodeFactory.constructor
+                val factory = NodeOps.create
                 val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                 // Node creation is only valid under a UI applier; otherwise this reports the error
                 // before any node is made.
@@ -70,21 +70,21 @@ class BottomSheetLambda(
                 } else {
                     p1c.useNode()
                 }
-                Updaters.set(p1c, measurePolicy, UiNodeFactory.setMeasurePolicy)
-                Updaters.set(p1c, localMap, UiNodeFactory.setLocalMap)
-                val setHash = UiNodeFactory.setCompositeKeyHash
+                NodeUpdater.update(p1c, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(p1c, localMap, NodeOps.setLocals)
+                val setHash = NodeOps.setKeyHash
                 // The key hash is written when the node is new or the remembered hash has changed.
                 if (p1c.inserting || p1c.rememberedValue() != keyHash) {
-                    ComposeOutlines.updateCompositeKeyHash(keyHash, p1c, keyHash, setHash)
+                    GroupHelper.setKeyHash(keyHash, p1c, keyHash, setHash)
                 }
-                LayoutOutlines.materialize(0, materializer, SkippableUpdater(p1c), p1c, 2058660585)
+                ContentHelper.startContent(0, materializer, SkippableUpdater(p1c), p1c, 2058660585)
                 P0_2.a(
                     "Bottom Sheet content", null, AppTheme.colors(p1c).textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, AppTheme.typography(p1c).body, p1c, 6, 0, 65530
                 )
                 // Closes the groups and node opened above; skipping it would leave the composition
                 // unbalanced.
-                ComposeOutlines.endLayout(p1c, false, true, false, false)
+                GroupHelper.endGroups(p1c, false, true, false, false)
             }
             1 -> {
                 val sheet = p1 as p2_2

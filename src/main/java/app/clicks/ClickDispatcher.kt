@@ -95,12 +95,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             3 -> {
                 val item = target as KidsNavigationActivity
                 val value = KidsNavigationActivity.DEFAULT_VALUE
-                NavigationViewModel.navigateTo(item.getMainNavigationViewModel(), NavigationDestination.Settings.SwitchProfile(false, 1, null))
+                NavigationViewModel.navigateTo(item.getMainNavigationViewModel(), NavigationDestination.Settings.SwitchProfile())
             }
             4 -> {
                 val item = target as PurchaseConfirmFragment
                 PurchaseConfirmFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             5 -> {
                 val item = target as PurchaseErrorFragment
@@ -113,7 +113,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             6 -> {
                 val item = target as PurchaseCompletedFragment
                 PurchaseCompletedFragment.FRAGMENT_VERSION
-                val listener = item.getListener()
+                val listener = item.listener
                 // The listener must be a UiPurchaseActivity when set, or this cast throws. A null
                 // listener leaves the purchase screen open.
                 if (listener != null) {
@@ -123,17 +123,17 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             7 -> {
                 val item = target as PinCodeFragment
                 PinCodeFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             8 -> {
                 val item = target as TermsFragment
                 TermsFragment.FRAGMENT_VERSION
-                item.dismissInternal(false, false, false)
+                item.dismiss()
             }
             9 -> {
                 val item = target as ErrorFragment
                 ErrorFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             10 -> {
                 val item = target as DetailsFragment
@@ -142,7 +142,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 // when the load result arrives.
                 item.showLoadingState()
                 val viewModel = item.getViewModel()
-                val str = item.getAssetId()
+                val str = item.assetId
                 viewModel.loadEpisode(str)
             }
             11 -> {

@@ -1,5 +1,6 @@
 package app.detail
 
+import app.offline4.OfflineViewModel
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -7,6 +8,6 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
  */
 internal class DeleteDownloadHandler(private val activity: ContentDetailPageActivity) : Function1<String, Unit> {
     override fun invoke(posterId: String) {
-        activity.sourceRepository.value.refreshDownloadState(posterId)
+        (activity.sourceRepository.value as OfflineViewModel).refreshDownloadState(posterId)
     }
 }

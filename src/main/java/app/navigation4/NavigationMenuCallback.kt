@@ -8,18 +8,18 @@ import title.TitleProvider
 /**
  * Selecting a menu item only sets the selected tab; the screen switch follows from that state.
  */
-internal class NavigationMenuCallback(private val activity: NavigationActivity) : (item: MenuItem2) -> Unit {
+internal class NavigationMenuCallback(private val activity: NavigationActivity) : (MenuItem2) -> Unit {
     override fun invoke(item: MenuItem2) {
-        activity.selectedTab = item.navigationId()
+        activity.selectedTab.value = item.navigationId()
     }
 }
 
-private class FragmentTitleCallback(private val activity: NavigationActivity) : (fragment: Fragment) -> Unit {
+private class FragmentTitleCallback(private val activity: NavigationActivity) : (Fragment) -> Unit {
     override fun invoke(fragment: Fragment) {
         // Fragments that are not a TitleProvider leave the current title unchanged.
         val provider = fragment as? TitleProvider
         if (provider != null) {
-            activity.mainNavigationViewModel.setTitle(provider.title())
+            activity.getMainNavigationViewModel().decorateToolbar(provider.title)
         }
     }
 }

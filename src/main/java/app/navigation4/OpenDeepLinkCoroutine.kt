@@ -6,6 +6,6 @@ import se.fennerel.teliaplay.mobile.NavigationActivity
 internal suspend fun NavigationActivity.OpenDeepLinkCoroutine(uri: Uri?) {
     // A null URI is ignored, so starting without a link does nothing here.
     if (uri != null) {
-        mainNavigationViewModel.resolveDeepLink(uri)
+        getMainNavigationViewModel().resolveDeepLink(uri)
     }
 }

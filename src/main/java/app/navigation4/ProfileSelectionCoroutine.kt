@@ -10,5 +10,5 @@ internal suspend fun NavigationActivity.ProfileSelectionCoroutine() {
     val shouldForceProfileSelection = (preferencesProvider as ProfileSelectionState).shouldForceProfileSelection
     // Collection runs only while RESUMED, and collectLatest cancels handling of an older value
     // when a newer one arrives.
-    shouldForceProfileSelection.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest(NavSwitchProfileCollector(this))
+    shouldForceProfileSelection.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest(NavSwitchProfileCollector(this, null) as suspend (Boolean) -> Unit)
 }

@@ -4,5 +4,5 @@ import se.fennerel.teliaplay.mobile.NavigationActivity
 
 internal suspend fun NavigationActivity.ShowRootCoroutine() {
     // Suspends for as long as events keep coming; each event goes to the collector in order.
-    mainNavigationViewModel.events.collect(NavStateCollector(this@ShowRootCoroutine))
+    getMainNavigationViewModel().events.collect(NavStateCollector(this@ShowRootCoroutine, 0))
 }

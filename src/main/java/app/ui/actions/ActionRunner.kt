@@ -15,17 +15,17 @@ import app.content.model.LinkedContent
 import app.content.model.MediaPlayerData
 import app.content.model.linkTitle
 import app.content.model.linkUrl
-import app.datastore.DataStoreSpec
-import app.datastore.PackedValue
+import app.media.util.DismissedIdsStoreDelegate
+import app.media.util.FileSizeCalculator
 import app.destinations.toDestination
 import app.downloads.ActionKind
-import app.features.FeatureSettings
+import details.viewmodel.DetailsViewModel
 import app.launcher.ScreenLauncher
 import app.links.openLink
 import languageselector.CountryCode
 import app.messages.Message
 import app.offline.OfflineAction
-import app.plans.PlanItem
+import app.settings2.SettingsOption
 import app.player.PlayerOverlay
 import app.request.LaunchRequest
 import app.screens.NavigatingFragment
@@ -52,7 +52,7 @@ class ActionRunner(
     /**
      * Kind 3 with the spec as first and the context as second, so invoking yields the store file.
      */
-    constructor(context: Context, spec: DataStoreSpec) : this(3, spec, context)
+    constructor(context: Context, spec: DismissedIdsStoreDelegate) : this(3, spec, context)
 
     @Suppress("UNCHECKED_CAST")
     private fun perform() {
@@ -110,7 +110,7 @@ class ActionRunner(
             21 -> {
                 val state = second as MutableLongState
                 // The state holds the resolved long, not the packed value itself.
-                state.longValue = (first as PackedValue).resolve()
+                state.longValue = FileSizeCalculator.sizeOf((first as FileSizeCalculator).file)
             }
             22 -> (first as (Any?) -> Unit)(second)
             23 -> {
@@ -119,7 +119,7 @@ class ActionRunner(
                     (second as (Any?) -> Unit)(url)
                 }
             }
-            24 -> (first as (Any?) -> Unit)((second as PlanItem).plan)
+            24 -> (first as (Any?) -> Unit)((second as SettingsOption).value)
             25 -> (first as (Any?) -> Unit)(second)
             else -> {
                 // Kind 26 lands here and opens the link only when the content has one.
@@ -156,12 +156,12 @@ class ActionRunner(
             3 -> {
                 val context = second as Context
                 // The path is the no-backup files dir, then "datastore/", then the spec file name.
-                File(ContextCompat.getNoBackupFilesDir(context), "datastore/" + (first as DataStoreSpec).fileName)
+                File(ContextCompat.getNoBackupFilesDir(context), "datastore/" + (first as DismissedIdsStoreDelegate).fileName)
             }
             // True only for NO, SE or FI with the feature flag on; any other country gives false
             // without reading the flag.
             19 -> (first as CountryCode) in listOf(CountryCode.NO, CountryCode.SE, CountryCode.FI) &&
-                (second as FeatureSettings).flag.isEnabled()
+                (second as DetailsViewModel).analyticsTracker.isDownloadsEnabled()
             else -> {
                 // Any kind not listed above builds a session from the provider config.
                 val provider = first as SessionProvider

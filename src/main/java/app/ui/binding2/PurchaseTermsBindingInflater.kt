@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Guideline
-import app.tv.binding2.PurchaseTermsAndConditionBinding
+import app.tv.binding2.PurchaseTermsBinding
 import se.tv4.shared.androidtv.base.view.TvButton
-import uikit.UiKit
+import androidx.viewbinding.ViewBindings as UiKit
 
-object PurchaseTermsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, PurchaseTermsAndConditionBinding> {
+object PurchaseTermsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, PurchaseTermsBinding> {
   override fun invoke(
     p1: LayoutInflater,
     p2: ViewGroup?,
     p3: Boolean
-  ): PurchaseTermsAndConditionBinding {
+  ): PurchaseTermsBinding {
     // Inflated without attaching so the root is never added twice; the parent is only used for
     // layout params until the attach flag is checked.
     val root = p1.inflate(2131624369, p2, false)
@@ -41,7 +41,7 @@ object PurchaseTermsBindingInflater : Function3<LayoutInflater, ViewGroup?, Bool
             if (appCompatTextView1 != null) {
               // Only the button and the first text view reach the binding, but every lookup above
               // must still succeed or inflation fails.
-              return PurchaseTermsAndConditionBinding(root as ScrollView, tvButton, appCompatTextView)
+              return PurchaseTermsBinding(root as ScrollView, tvButton, appCompatTextView)
             }
           }
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.tv.binding2.FragmentPurchaseUpgradeBinding
 import se.tv4.shared.androidtv.base.view.TvButton
 import se.tv4.shared.androidtv.base.view.TvButtonGhost
-import uikit.UiKit
+import androidx.viewbinding.ViewBindings as UiKit
 
 object PurchaseUpgradeBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPurchaseUpgradeBinding> {
   override fun invoke(

@@ -5,10 +5,9 @@ package app.ui.card
 import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.h_2
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FillElement
+import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -25,10 +24,12 @@ import app.design.IndicatorSize
 import app.icons.IconComposables
 import app.image.ImageProvider
 import app.modifier.ModifierBlocks
-import app.node.NodeUpdater
-import app.outline.ComposerOutlines
+import updater.NodeUpdater
+import groups.GroupHelper
+import content.ContentHelper
+import androidx.compose.runtime.SkippableUpdater
 import app.preview.PreviewOutlines
-import app.support.ComposeSupport
+import composeutil.ComposeSupport
 import app.typography.AppTypography
 import app.typography.locals.TypographyLocals
 import com.google.android.gms.internal.measurement.l1_2
@@ -56,7 +57,7 @@ class CardContentLambda private constructor(
     constructor(
         modifier: Modifier,
         loading: Boolean,
-        arrangement: h_2,
+        arrangement: Arrangement.Horizontal,
         changed: Int,
         iconId: Int?,
         text: String
@@ -76,12 +77,12 @@ class CardContentLambda private constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                val fill = u0_2.c
+                val fill = FillElement.size(1f)
                 val detail = subject as DetailPage
                 val imageProvider = support as ImageProvider
                 val onClick = payload as Function0<*>
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+                val measurePolicy = LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -100,15 +101,15 @@ class CardContentLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.update(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // Re-applies the composite key hash only when the node is new or the remembered
                 // hash differs, which avoids a redundant write on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposerOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    GroupHelper.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposerOutlines.materializeContent(composer, materializer, composer, 0, 2058660585)
+                ContentHelper.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                 val boxScope = BoxScopeInstance
                 val image = detail.imageData
                 // Shifting changed right by 12 and masking 0x70 carries this lambda's stability
@@ -173,7 +174,7 @@ class CardContentLambda private constructor(
                 }
                 // Closes the node and group levels opened for the box, matching the
                 // startReplaceableGroup(-1323940314) and the reusable node above.
-                ComposerOutlines.endGroups(composer, false, false, true, false)
+                GroupHelper.endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()
             }
             else -> {
@@ -185,10 +186,10 @@ class CardContentLambda private constructor(
                 // loading indicator on top.
                 val center = androidx.compose.ui.Alignment.Center
                 val modifier = subject as Modifier
-                val arrangement = support as h_2
+                val arrangement = support as Arrangement.Horizontal
                 val text = payload as String
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = u_2.c(center, false, composer)
+                val boxPolicy = LayoutCalls.boxMeasurePolicy(center, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -207,19 +208,19 @@ class CardContentLambda private constructor(
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                NodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdater.set(composer, boxLocals, setLocals)
+                NodeUpdater.update(composer, boxLocals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    ComposerOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    GroupHelper.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                ComposerOutlines.materializeContent(composer, boxMaterializer, composer, 0, 2058660585)
+                ContentHelper.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
                 val vertical = androidx.compose.ui.Alignment.CenterVertically
                 // The row stays laid out but becomes invisible while loading
                 val rowModifier = modifier.alpha(if (flag) 0.0f else 1.0f)
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = r0_2.a(arrangement, vertical, composer)
+                val rowPolicy = LayoutCalls.rowMeasurePolicy(arrangement, vertical, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -233,12 +234,12 @@ class CardContentLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, rowLocals, setLocals)
+                NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+                NodeUpdater.update(composer, rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    ComposerOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    GroupHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                ComposerOutlines.materializeContent(composer, rowMaterializer, composer, 0, 2058660585)
+                ContentHelper.startContent(0, rowMaterializer, SkippableUpdater(composer), composer, 2058660585)
                 composer.startReplaceableGroup(369243108)
                 val iconId = this.iconId
                 // The icon and its trailing spacer are emitted together, so the text moves only
@@ -247,7 +248,7 @@ class CardContentLambda private constructor(
                     val iconModifier = Modifier.size(Dp(Dimens.iconSize))
                     val tint = composer.consume(LocalContentColor).copy(alpha = composer.consume(LocalContentAlpha))
                     IconComposables.ResourceIcon(iconId, null, tint, iconModifier, composer, ((changed shr 15) and 0xe) or 0xc00, 2)
-                    androidx.compose.foundation.layout.b_2.d(Modifier.size(Dp(Dimens.iconSpacing)), composer)
+                    LayoutCalls.Spacer(Modifier.size(Dp(Dimens.iconSpacing)), composer)
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(1485657235)
@@ -268,7 +269,7 @@ class CardContentLambda private constructor(
                 )
                 // Closes the row's node and groups before the indicator is emitted, so the
                 // indicator becomes a sibling of the row inside the box.
-                ComposerOutlines.endGroups(composer, false, true, false, false)
+                GroupHelper.endGroups(composer, false, true, false, false)
                 composer.startReplaceableGroup(-534762500)
                 // The indicator uses the same content colour and alpha as the icon tint, so it
                 // matches the hidden content.
@@ -282,7 +283,7 @@ class CardContentLambda private constructor(
                         1
                     )
                 }
-                ComposerOutlines.endGroups(composer, false, false, true, false)
+                GroupHelper.endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.details
 
 import android.os.Build
-import app.compat.ArgumentsCompat
+import androidx.core.os.BundleCompat
 import app.content.model.ContentItem
 import download.DownloadState
 import kotlin.jvm.internal.Lambda
@@ -25,7 +25,7 @@ class ArgumentReader(val fragment: CapabilitiesFragment, val mode: Int) : Lambda
                 if (Build.VERSION.SDK_INT >= 33) {
                     val arguments = fragment.arguments
                     if (arguments != null) {
-                        val capabilities = ArgumentsCompat.readCapabilities(arguments) as Array<ContentItem>?
+                        val capabilities = BundleCompat.getParcelableArray(arguments, "capabilities", ContentItem::class.java) as Array<ContentItem>?
                         if (capabilities != null) {
                             return capabilities.toList()
                         }
@@ -50,7 +50,7 @@ class ArgumentReader(val fragment: CapabilitiesFragment, val mode: Int) : Lambda
 
             3 -> {
                 // Mode 3 closes the fragment and returns Unit instead of a value.
-                fragment.close()
+                fragment.dismissSheet()
                 Unit
             }
 

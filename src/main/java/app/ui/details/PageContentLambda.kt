@@ -80,7 +80,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // An empty list yields a section with no rows rather than an error.
                 val capabilities = this.viewModel.titleLazy.value as List<ContentItem>
                 val mapped = capabilities.map { capability ->
-                    var theme = Defaults.themeColors
+                    var theme = Defaults.DEFAULT_VALUES
                     val single: CapabilityListItem
                     if (capability is ClientCapability) {
                         composer.startReplaceGroup(-1934862489)
@@ -98,7 +98,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934862074)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 // Across this mapping every ActionRunner code from 0 to 12 is used
@@ -112,7 +112,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934862376)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 5)
@@ -137,12 +137,12 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val entries = ArrayList<CapabilityItem>()
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 // The row text comes from a string resource, while the rest of the
                                 // capability is kept from the original item.
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083247, composer))
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083247, composer))
                                 composer.startReplaceGroup(1618982084)
                                 // Plain `or` rather than `||` is needed so all three composer.g
                                 // calls run on every pass. Short-circuiting would skip the later
@@ -182,7 +182,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 }
                                 composer.endReplaceGroup()
                                 AppTheme.current(composer)
-                                val secondCapability = ClientCapability.withText(capability, stringResource(2132083379, composer))
+                                val secondCapability = ClientCapability.copyWithText(capability, stringResource(2132083379, composer))
                                 composer.startReplaceGroup(511388516)
                                 val secondChanged = composer.changed(actions) or composer.changed(capability)
                                 var secondAction = composer.rememberedValue()
@@ -217,7 +217,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 }
                                 composer.endReplaceGroup()
                                 AppTheme.current(composer)
-                                val thirdCapability = ClientCapability.withText(capability, stringResource(2132083005, composer))
+                                val thirdCapability = ClientCapability.copyWithText(capability, stringResource(2132083005, composer))
                                 composer.startReplaceGroup(1157296644)
                                 val thirdChanged = composer.changed(actions)
                                 var thirdAction = composer.rememberedValue()
@@ -232,7 +232,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     CapabilityItem(2131231473, thirdCapability, thirdAction as () -> Unit)
                                 )
                                 AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
@@ -261,7 +261,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 if (downloadState.paused) {
                                     composer.startReplaceGroup(-748322370)
                                     AppTheme.current(composer)
-                                    val firstCapability = ClientCapability.withText(capability, stringResource(2132082922, composer))
+                                    val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082922, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
                                     var firstAction = composer.rememberedValue()
@@ -272,7 +272,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
                                     AppTheme.current(composer)
-                                    val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                    val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
@@ -287,7 +287,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 } else {
                                     composer.startReplaceGroup(-748321888)
                                     AppTheme.current(composer)
-                                    val firstCapability = ClientCapability.withText(capability, stringResource(2132082920, composer))
+                                    val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082920, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
                                     var firstAction = composer.rememberedValue()
@@ -298,7 +298,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231578, firstCapability, firstAction as () -> Unit)
                                     AppTheme.current(composer)
-                                    val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                    val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
@@ -317,7 +317,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1450807084)
                                 composer.startReplaceGroup(-760675522)
                                 AppTheme.current(composer)
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083607, composer))
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083607, composer))
                                 // Unlike the other actions in this block, this one is built on
                                 // every pass with no composer.g / composer.L check. It also
                                 // captures the Error state itself, so each pass gets an action
@@ -325,7 +325,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val firstAction = ActionLambdaDispatcher(9, actions, capability, downloadState)
                                 val firstItem = CapabilityItem(2131231616, firstCapability, firstAction)
                                 AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
@@ -342,7 +342,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1450807024)
                                 composer.startReplaceGroup(-824767427)
                                 AppTheme.current(composer)
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083432, composer))
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083432, composer))
                                 composer.startReplaceGroup(511388516)
                                 val firstChanged = composer.changed(actions) or composer.changed(capability)
                                 var firstAction = composer.rememberedValue()
@@ -353,7 +353,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.endReplaceGroup()
                                 val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
                                 AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
@@ -371,10 +371,10 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(284819285)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
@@ -393,10 +393,10 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-2033258761)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
@@ -431,7 +431,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         }
                         composer.startReplaceGroup(907771312)
                         if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                            theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                         }
                         composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 7)
@@ -446,7 +446,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         }
                         composer.startReplaceGroup(907771312)
                         if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                            theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                         }
                         composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 8)
@@ -469,7 +469,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859406)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 11)
@@ -481,7 +481,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859683)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 10)
@@ -493,7 +493,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859951)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 9)
@@ -505,7 +505,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858559)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 1)
@@ -517,7 +517,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858285)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 2)
@@ -529,7 +529,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859132)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 12)
@@ -541,7 +541,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934857952)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 3)
@@ -553,7 +553,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858840)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 0)
@@ -565,7 +565,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934857607)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 4)

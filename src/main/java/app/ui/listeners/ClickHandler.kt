@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import banners.BannerView
+import app.settings.help.HelpFragment
 
 import callbacks.SelectionCallback
 
@@ -29,7 +29,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.install.InstallException
 
 import content.LiveEventRef
-import content.StreamEntry
+import app.content.model.LinearContent
 import content.StreamItem
 import content.StreamSelection
 
@@ -38,8 +38,8 @@ import contracts.ShareHandler
 
 import core.KeyValue
 
-import detailsmodel.ContentActions
-import detailsmodel.PlayButtonModel
+import app.detail2.CdpActions
+import app.detail2.PlayButtonState
 
 import durations.FormatToken
 
@@ -55,22 +55,22 @@ import inappupdate.InAppUpdateViewModel
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import launch.DeepLinkLauncher
+import media.content.DeepLinkOpener
 import launch.SportEventType
 import launch.UnsupportedMediaType
 
 import navigation.ActivityUi
 
-import launching.LaunchType
+import app.content.model.NextGenPlayerData
 
 import logging.Logger
 
 import mapping.ContentTypeMapper
 
-import mylist.MyListController
+import app.bookmark2.MyListViewModel
 
 import nav.LinkOpener
-import nav.Navigator
+import app.navigation.NavigationViewModel
 
 import overlays.OverlayFragment
 
@@ -121,7 +121,7 @@ import support.TextUtil
 
 import tasks.TaskSource
 
-import teasers.TeaserView
+import app.settings.SettingsFragment
 
 import usersettings.UserSettingsImpl
 
@@ -205,56 +205,56 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val model = resumeCallback.model
                 // The target's content reference decides whether this choice starts over or plays
                 // normally. Both routes pass 1 as the last argument.
-                val canStartOver = com.bumptech.glide.d_2.N1(model.target.contentRef)
-                val target = model.target
+                val canStartOver = com.bumptech.glide.d_2.N1(model.playable.playerData)
+                val target = model.playable
                 val playButton = resumeCallback.fragment
                 if (canStartOver) {
-                    val navigator = playButton.navigator()
-                    val contentRef = target.contentRef
-                    val origin = model.origin
-                    Navigator.navigate(navigator, NavigationDestination.Player.StartOver(contentRef, origin, 1))
+                    val navigator = playButton.getPlaybackViewModel()
+                    val contentRef = target.playerData
+                    val origin = model.trackingName
+                    NavigationViewModel.navigateTo(navigator, NavigationDestination.Player.StartOver(contentRef, origin, 1))
                 } else {
-                    val navigator = playButton.navigator()
-                    val contentRef = target.contentRef
-                    val origin = model.origin
-                    Navigator.navigate(navigator, NavigationDestination.Player.Play(contentRef, origin, 1))
+                    val navigator = playButton.getPlaybackViewModel()
+                    val contentRef = target.playerData
+                    val origin = model.trackingName
+                    NavigationViewModel.navigateTo(navigator, NavigationDestination.Player.Play(contentRef, origin, 1))
                 }
                 // The dialog is dismissed only after navigation has been requested.
                 dialog.dismiss()
             }
             5 -> {
                 val fragment = first as MyListButtonFragment
-                val actions = second as ContentActions
-                val typeKey = ContentTypeMapper.toKey(actions.type)
+                val actions = second as CdpActions
+                val typeKey = ContentTypeMapper.toKey(actions.bookmarkType)
                 val buttonView: CheckedTextView = fragment.buttonView
                 // The checked state before this click decides the action: checked removes the item
                 // from My List, unchecked adds it.
                 val checked = buttonView.isChecked
-                val controller = fragment.myListController
-                val id = actions.id
+                val controller = fragment.viewModel
+                val id = actions.bookmarkAssetId
                 if (checked) {
-                    (controller.value as MyListController).removeItem(id, typeKey, "MyListButtonFragment")
+                    (controller.value as MyListViewModel).removeFromMyList(id, typeKey, "MyListButtonFragment")
                 } else {
-                    (controller.value as MyListController).addItem(id, typeKey, "MyListButtonFragment")
+                    (controller.value as MyListViewModel).addToMyList(id, typeKey, "MyListButtonFragment")
                 }
             }
             6 -> {
                 val fragment: Fragment = first as PlayButtonFragment
                 val serviceDeepLink = second as String
                 val context = fragment.requireContext()
-                DeepLinkLauncher.open(context, serviceDeepLink, null, 12)
+                DeepLinkOpener.open(context, serviceDeepLink, null, 12)
             }
             7 -> {
-                val model = first as PlayButtonModel
+                val model = first as PlayButtonState
                 val fragment = second as PlayButtonFragment
-                val target = model.target
-                val startPosition: Int? = target.startPosition
-                val origin = model.origin
+                val target = model.playable
+                val startPosition: Int? = target.position
+                val origin = model.trackingName
                 val offlineData: OfflineData? = model.offlineData
                 // Offline data takes priority, so a downloaded item plays offline even when it has
                 // a saved start position.
                 if (offlineData != null) {
-                    Navigator.navigate(fragment.navigator(), NavigationDestination.Player.PlayOffline(offlineData, origin))
+                    NavigationViewModel.navigateTo(fragment.getPlaybackViewModel(), NavigationDestination.Player.PlayOffline(offlineData, origin))
                 } else {
                     // Only a positive saved position opens the resume dialog. Null or zero falls
                     // through to normal or start-over playback.
@@ -462,32 +462,32 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         // Returns so that showing the dialog does not also start playback below.
                         return
                     }
-                    val contentRef = target.contentRef
+                    val contentRef = target.playerData
                     // A live event whose first stream entry has start-over info opens in
                     // start-over mode with no start position. Otherwise normal playback is used.
-                    if (contentRef is LiveEventRef) {
-                        val entry = CollectionUtils.firstOrNull(LaunchType.entriesOf(contentRef.selection.items)) as StreamEntry?
-                        val startOver = entry?.asset?.startOverInfo
+                    if (contentRef is NextGenPlayerData) {
+                        val entry = CollectionUtils.firstOrNull(contentRef.playbackOptions.playables.filterIsInstance<LinearContent>()) as LinearContent?
+                        val startOver = entry?.linearResource?.startOverPlaybackSpec
                         if (startOver != null) {
-                            val navigator = fragment.navigator()
-                            Navigator.navigate(
+                            val navigator = fragment.getPlaybackViewModel()
+                            NavigationViewModel.navigateTo(
                                 navigator,
-                                NavigationDestination.Player.StartOver(target.contentRef, model.origin, null)
+                                NavigationDestination.Player.StartOver(target.playerData, model.trackingName, null)
                             )
                             return
                         }
                     }
-                    val navigator = fragment.navigator()
+                    val navigator = fragment.getPlaybackViewModel()
                     // In this path the start position is null or not positive, so it is passed on
                     // as it is.
-                    Navigator.navigate(navigator, NavigationDestination.Player.Play(contentRef, origin, target.startPosition))
+                    NavigationViewModel.navigateTo(navigator, NavigationDestination.Player.Play(contentRef, origin, target.position))
                 }
             }
             8 -> {
                 val fragment: Fragment = first as SportCDPActionsFragment
                 val serviceDeepLink = second as String
                 val context = fragment.requireContext()
-                DeepLinkLauncher.open(context, serviceDeepLink, null, 12)
+                DeepLinkOpener.open(context, serviceDeepLink, null, 12)
             }
             9 -> {
                 val fragment = first as SubHeaderFragment
@@ -511,7 +511,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val destination = settingItem.destination
                 // Setting items without a destination ignore the click.
                 if (destination != null) {
-                    Navigator.navigate(fragment.navigator.value as Navigator, destination)
+                    NavigationViewModel.navigateTo(fragment.accessibilityVm.value as NavigationViewModel, destination)
                 }
             }
             12 -> {
@@ -519,18 +519,18 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val fragment = second as DeviceSettingsFragment
                 val destination = settingItem.destination
                 if (destination != null) {
-                    Navigator.navigate(fragment.navigator.value as Navigator, destination)
+                    NavigationViewModel.navigateTo(fragment.settingsViewModel.value as NavigationViewModel, destination)
                 }
             }
             13 -> {
-                val banner = first as BannerView
+                val banner = first as HelpFragment
                 val navigationDestination = second as NavigationDestination
-                Navigator.navigate(banner.navigator.value as Navigator, navigationDestination)
+                NavigationViewModel.navigateTo(banner.`helpViewModel$delegate`.value as NavigationViewModel, navigationDestination)
             }
             14 -> {
-                val teaser = first as TeaserView
+                val teaser = first as SettingsFragment
                 val navigationDestination = second as NavigationDestination
-                Navigator.navigate(teaser.navigator.value as Navigator, navigationDestination)
+                NavigationViewModel.navigateTo(teaser.titleDelegate.value as NavigationViewModel, navigationDestination)
             }
             15 -> {
                 val onSelect = first as SelectionCallback

@@ -5,9 +5,8 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
@@ -19,7 +18,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.unit.dp
 import app.bundle.BundleExtras
 import app.buttons.ButtonType
@@ -35,23 +34,23 @@ import app.handlers.ForwardingFunction
 import app.icons.TopBarIcons
 import app.items.GridItem
 import languageselector.MediaConfig
-import app.layout.LayoutHelpers
+import groups.GroupHelper
 import app.lifecycle.ViewModelOwners
 import app.lists.ListComponents
 import app.lists.ListState
-import app.materializer.ContentMaterializer
+import content.ContentHelper
 import app.measure.ScalingMode
 import app.media.ImageSpec
 import app.navigation.BackStackEntry
-import app.node.NodeSetters
+import node.NodeOps
 import app.platform.CompositionLocals
 import app.program.ProgramActionHandler
-import app.runtime.ComposeRuntime
+import composeutil.ComposeSupport
 import app.state.StateAction
 import app.ui4.ComposeHelpers
 import app.unit.DpValue
 import app.unit.ScreenDensity
-import app.updater.NodeUpdater
+import updater.NodeUpdater
 import app.viewmodels.ItemViewModel
 import com.bumptech.glide.d_2
 import java.io.File
@@ -118,7 +117,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     235,
                 )
                 // A vertical spacer of the same 16.dp follows the list.
-                b_2.d(Modifier.height(Dp(verticalPadding)), composer)
+                LayoutCalls.Spacer(Modifier.height(Dp(verticalPadding)), composer)
             }
 
             1 -> {
@@ -237,16 +236,16 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                 val activity = third as EpgProgramBottomSheetActivity
                 // Box(modifier) with its layout node written out
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
+                val measurePolicy = LayoutCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compositeKeyHash
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val constructor = NodeSetters.constructor
-                val materializer = modifierMaterializerOf(modifier)
+                val constructor = NodeOps.create
+                val materializer = materializerOf(modifier)
                 // The node can only be created under the expected applier type; otherwise the
                 // runtime reports an invalid applier.
                 if (composer.applier !is Applier<*>) {
-                    ComposeRuntime.invalidApplier()
+                    ComposeSupport.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new layout node is created on first insertion; on recomposition the existing
@@ -256,15 +255,15 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setCompositionLocals)
-                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composer, measurePolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.update(composer, localMap, NodeOps.setLocals)
+                val setCompositeKeyHash = NodeOps.setKeyHash
                 // The key hash is written again only when inserting or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    GroupHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                ContentMaterializer.materialize(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
+                ContentHelper.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                 val initialValue = EpgProgramBottomSheetActivity.INITIAL_VALUE
                 // sheetState.value is read once for each field, so all reads happen in this
                 // composition and changes to the state trigger recomposition.
@@ -284,7 +283,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                 )
                 // Closes the groups and node opened above; the start and end calls must stay
                 // paired in this order.
-                LayoutHelpers.endLayout(composer, false, true, false, false)
+                GroupHelper.endGroups(composer, false, true, false, false)
             }
 
             5 -> {
