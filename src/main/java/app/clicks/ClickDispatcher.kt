@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import app.core.StringUtils
 import app.binding.ViewGroupBinding
-import details.ContentDetailFragment
+import app.details.ContentDetailFragment
 import app.details.EpisodeListViewModel
-import details2.ContentDetailFragment as Details2Fragment
+import app.details2.MovieContentDetailFragment as Details2Fragment
 import app.episode.DetailsFragment
 import dialog.DialogHelper
 import app.navigation.NavigationViewModel
@@ -147,12 +147,11 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             11 -> {
                 val item = target as ContentDetailFragment
-                ContentDetailFragment.defaultTab
                 item.showLoadingState()
-                val itemViewModel = item.getViewModel() as EpisodeListViewModel
+                val itemViewModel = item.detailsViewModelDelegate.value as EpisodeListViewModel
                 val activity = item.requireActivity()
-                val assetId = item.getAssetId()
-                itemViewModel.loadEpisodes(activity, assetId)
+                val assetId = item.assetId
+                itemViewModel.loadMovie(activity, assetId)
             }
             12 -> {
                 val item = target as OfflineDetailFragment
@@ -165,13 +164,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             13 -> {
                 val item = target as Details2Fragment
                 Details2Fragment.TAG
-                // The error state is shown here before the details reload, unlike the other detail
-                // screens, which show a loading state first.
-                item.showErrorState()
-                val viewModel = item.getViewModel()
+                // The loading state is shown before the details reload, as on the other detail
+                // screens.
+                item.showLoading()
+                val viewModel = item.viewModel
                 val activity = item.requireActivity()
-                val assetId = item.getAssetId()
-                viewModel.loadDetails(activity, assetId)
+                val assetId = item.assetId
+                viewModel.loadAsset(activity, assetId)
             }
             14 -> {
                 val item = target as SportDetailFragment
@@ -190,7 +189,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             16 -> {
                 val item = target as ParentalControlDialog
                 ParentalControlDialog.DEFAULT_STYLE
-                item.dismissDialog()
+                item.dismissSheet()
             }
             17 -> {
                 val item = target as SportScheduleFragment2

@@ -14,12 +14,11 @@ import app.collection2.CollectionUiState
 import app.common.MigrationPreferences
 import app.common.TimeFormatter
 import app.detail2.DetailBase
-import app.detailmodel.AssetConfiguration
 import app.detail2.DetailConfiguration
-import app.dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.items.ItemsHost
 import app.items.ItemsState
-import app.logging.Logger
+import app.logging2.Log2
 import languageselector.CountryCode
 import app.market.CountryProvider
 import app.navigation.NavigationListener
@@ -35,10 +34,11 @@ import app.dorvolia.viewmodel.DorvoLiaViewModel
 import app.review.InAppReviewStore
 import settings.DialogClickListener
 import settings.SettingsFragment
-import app.settingshelp.SettingsHelpFragment
+import app.settings.help.HelpFragment
 import app.settingsstore.SettingsRepository
 import app.sport.ui.SportFragment
-import app.sportscorner.SportsCornerFragment
+import app.sports.ui.SportsCornerFragment
+import app.bookmarks.ui.BrowseViewModel
 import app.start.StartFragment
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -83,12 +83,12 @@ class ActionFunction(
             13 -> {
                 val configuration = (target as ContentDetailActivityV2).intent
                     .getParcelableExtra<DetailConfiguration>("ContentDetailActivity.configuration")
-                (configuration as? AssetConfiguration)?.assetId
+                configuration?.assetId
             }
             else -> {
                 // Kind 22 lands here; a missing package entry is logged and reported as "N/A"
                 // instead of propagating.
-                val fragment = target as SettingsHelpFragment
+                val fragment = target as HelpFragment
                 try {
                     val versionName = fragment.requireActivity().packageManager
                         .getPackageInfo(fragment.requireActivity().packageName, 0).versionName
@@ -96,7 +96,7 @@ class ActionFunction(
                     TimeFormatter.format(1728296253689L)
                     versionName
                 } catch (e: PackageManager.NameNotFoundException) {
-                    Logger.e(e, "Failed to get package info in SettingsHelpFragment")
+                    Log2.e(e, "Failed to get package info in SettingsHelpFragment")
                     "N/A"
                 }
             }
@@ -144,7 +144,7 @@ class ActionFunction(
             }
             19 -> {
                 val fragment = target as SettingsFragment
-                val builder = DialogBuilder(fragment.requireContext(), 2132148708)
+                val builder = MaterialAlertDialogBuilder(fragment.requireContext(), 2132148708)
                 builder.setMessage(2132083059)
                 builder.setPositiveButton(2132083058, DialogClickListener(0, fragment))
                 // Cancelling the dialog runs no callback; only the positive button reaches the
@@ -156,18 +156,18 @@ class ActionFunction(
             23 -> (target as NavigationListener).onNavigateBack()
             24 -> {
                 val fragment = target as SportsCornerFragment
-                val navigator = fragment.navigator
+                val navigator = fragment.mainViewModel.value as BrowseViewModel
                 // resolves the lazily provided page config before navigating
-                fragment.pageConfig
+                fragment.trackingHelper.value
                 // Same page opening as kind 26, differing only in the page key.
                 navigator.openPage("sports-corner", true, true)
             }
             25 -> (target as SportFragment).viewModel.load(true)
             26 -> {
                 val fragment = target as StartFragment
-                val navigator = fragment.navigator
+                val navigator = fragment.contentViewModel.value as BrowseViewModel
                 // resolves the lazily provided page config before navigating
-                fragment.pageConfig
+                fragment.analyticsTracker.value
                 navigator.openPage("welcome-page", true, true)
             }
             else -> (target as ProfileActivity).finish()

@@ -3,7 +3,7 @@ package app.navigation4
 import android.content.UriMatcher
 import android.net.Uri
 import androidx.core.net.toUri
-import app.coroutine.BaseDispatcher
+import settings.SettingsStore
 import app.deeplink.ChannelLinkRequest
 import app.deeplink.DynamicPageUri
 import app.deeplink.EpgProgramSheetUri
@@ -20,7 +20,7 @@ import app.deeplink.SportUri
 import app.navigation.NavigationViewModel
 import app.logging2.Log2
 import app.deeplink.DeepLinkResolver
-import liststate.ListStateHolder
+import lists.ListStateHolder
 import navigation2.NavigationResolver
 import navigation2.NavigationTracker
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
@@ -40,7 +40,7 @@ public class DeepLinkHandler(
     menuManager: DynamicMenuManager,
     navigationResolver: NavigationResolver,
     itemsHolder: ListStateHolder,
-    dispatcher: BaseDispatcher,
+    dispatcher: SettingsStore,
     private val navigationTracker: NavigationTracker,
     private val linkParser: LinkResolver,
     private val uriResolver: DeepLinkResolver
@@ -136,7 +136,7 @@ public class DeepLinkHandler(
                 NavigationDestination.Page.Start
             }
             InternalUris.TvChannels -> {
-                NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(TvContent))
+                NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(TvContent.instance))
             }
             is ChannelLinkRequest -> {
                 NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(PlaybackContent(it.channelId)))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.lambdas.SwitchLambda
 import app.dispatch3.AppTheme
-import app.graphics.ColorTokens
+import theme.tokens.ColorTokens
 import app.ui.util.UiUtils
 import app.theming.ContentStore
 
@@ -27,7 +27,7 @@ internal class ContentLambda(private val owner: BaseActivity,private val id: Int
                 // handler and whether navigation is shown.
                 val scaffoldState = D1_2.c(navState,owner.eventHandler,bottomBar,p1,2)
                 val sheetBackground = AppTheme.colors(p1).sheetBackground
-                val sheetShape = AppTheme.shapes(p1).sheetShape
+                val sheetShape = AppTheme.shapes(p1).sheet
                 val scrim = ColorTokens.scrim
                 // The modifier is built once from the base modifier and the padding value.
                 val modifier = UiUtils.withComposedModifier(Modifier,P_2(19))
@@ -47,7 +47,7 @@ internal class ContentLambda(private val owner: BaseActivity,private val id: Int
                 val currentContent = owner.component.value as ContentStore
                 // Wraps a new ContentLambda with id 0 as the inner content, so branch 0 renders
                 // the scaffold inside the content store.
-                val innerContent = H5.a_2.t0(p1,1095085030,ContentLambda(owner,0))
+                val innerContent = H5.a_2.t0(p1,1095085030,ContentLambda(owner,0)) as (Composer, Int) -> Unit
 
                currentContent.showContent(content = innerContent,p1,70)
             }

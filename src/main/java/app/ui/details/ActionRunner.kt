@@ -29,7 +29,7 @@ class ActionRunner(val view: CapabilitiesFragment, val event: ContentItem, val m
                     view.navigationViewModel.value,
                     NavigationMapper.toEvent(PlayableLinkTarget((event as PlayableLinkCapability).link))
                 )
-                view.close()
+                view.dismissSheet()
             }
             8 -> {
                 // Navigates to the link target, then closes this fragment.
@@ -37,12 +37,12 @@ class ActionRunner(val view: CapabilitiesFragment, val event: ContentItem, val m
                     view.navigationViewModel.value,
                     NavigationMapper.toEvent((event as LinkCapability).target)
                 )
-                view.close()
+                view.dismissSheet()
             }
             else -> {
                 // Any other mode treats the event as a mutation; a different type throws
                 // ClassCastException.
-                CapabilitiesFragment.launchMutation(view, event as MutationCapability)
+                CapabilitiesFragment.`access$sendCapabilityRequest`(view, event as MutationCapability)
             }
         }
     }

@@ -46,5 +46,5 @@ fun requestCapability(
     val arguments = androidx.core.os.bundleOf("CAPABILITIES_RESULT_IS_SUCCESS" to !isFailure)
     c_2.e0(arguments, viewModel, "CAPABILITIES_REQUEST")
 
-    viewModel.close()
+    viewModel.dismissSheet()
 }

@@ -17,7 +17,6 @@ import app.content.model.PlayableLinkCapabilityType
 import app.continuation.SwitchLambda
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.dispatch3.AppTheme
-import app.text.delimiter.StringUtils
 import app.theme.ThemeProviders
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.content.stringResource
@@ -169,7 +168,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     "/movies/",
                                     "/episode/",
                                     "/sport/game/"
-                                ).any { StringUtils.matches(pageName, it, true) }
+                                ).any { pageName.contains(it, true) }
                                 composer.startReplaceGroup(1157296644)
                                 // The condition is stored keyed on the Boolean alone. It is
                                 // rebuilt only when isNotContentPage flips or the slot is empty,

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import analytics.SportEventTracking
+import analytics.panel.PanelEventLogger
 
 import android.app.Activity
 import android.app.Dialog
@@ -56,8 +56,8 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 import media.content.DeepLinkOpener
-import launch.SportEventType
-import launch.UnsupportedMediaType
+import media.content.SportType
+import media.content.TypeNotSupported
 
 import navigation.ActivityUi
 
@@ -90,7 +90,7 @@ import routing.AppRouter
 import routing.LaunchResolver
 
 import se.tv4.shared.businessrules.model.offline.OfflineData
-import se.tv4.shared.core.user.UserSettings
+import se.tv4.shared.core.user.SessionHolder
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.subfragments.MyListButtonFragment
 import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment
@@ -115,7 +115,7 @@ import app.sport.schedule.SportEventViewHolder
 
 import app.sport.SportEvent
 
-import sportsettings.SportSettingsFragment
+import app.symetor.ui.SportFiltersDialogFragment
 
 import support.TextUtil
 
@@ -123,7 +123,7 @@ import tasks.TaskSource
 
 import app.settings.SettingsFragment
 
-import usersettings.UserSettingsImpl
+import app.core3.UserSettingsStore
 
 /**
  * Click listener shared by several screens; [type] selects the action and [first] and [second] carry its inputs.
@@ -540,17 +540,17 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             16 -> {
                 val sportEvent = first as SportEvent
                 val holder = second as SportEventViewHolder
-                val index = sportEvent.index
+                val index = sportEvent.moduleIndex
                 val id = sportEvent.id
-                SportEventTracking.trackOpen(holder.tracker, holder.trackingPage, sportEvent.league, index, id, null, 48)
+                PanelEventLogger.logAssetClick(holder.panelTracker, holder.trackingPageName, sportEvent.league, index, id, null, 48)
                 val context = view.context
-                val mediaType = SportEventType
+                val mediaType = SportType.SPORT
                 val router = holder.router as AppRouter
                 val checkedType: Any = mediaType
                 // Unsupported media types are rejected before the event id is read or any
                 // navigation happens.
-                if (checkedType is UnsupportedMediaType) {
-                    throw IllegalArgumentException("mainMediaType is not supported to open " + checkedType.typeName)
+                if (checkedType is TypeNotSupported) {
+                    throw IllegalArgumentException("mainMediaType is not supported to open " + checkedType.subMediaType)
                 }
                 // The event id is required and throws if null. A missing title becomes an empty
                 // subtitle.
@@ -567,12 +567,12 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 activity?.overridePendingTransition(2130772039, 2130772041)
             }
             17 -> {
-                val fragment = first as SportSettingsFragment
+                val fragment = first as SportFiltersDialogFragment
                 val button: CompoundButton = second as SwitchMaterial
-                val settings: UserSettings = fragment.userSettings()
+                val settings: SessionHolder = fragment.getUserSession()
                 // The switch state after the click is written as the sport package filter setting.
                 val checked = button.isChecked
-                (settings as UserSettingsImpl).setSportPackageFilter(checked)
+                (settings as UserSettingsStore).setSportPackageFilter(checked)
             }
             18 -> {
                 val adapter = first as PlaybackOptionsAdapter

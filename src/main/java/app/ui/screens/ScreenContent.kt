@@ -117,7 +117,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     235,
                 )
                 // A vertical spacer of the same 16.dp follows the list.
-                LayoutCalls.Spacer(Modifier.height(Dp(verticalPadding)), composer)
+                LayoutCalls.Spacer(Modifier.height(verticalPadding), composer)
             }
 
             1 -> {

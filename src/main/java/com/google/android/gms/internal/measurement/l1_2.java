@@ -93,4 +93,12 @@ public abstract class l1_2 {
     public static IntRange g1(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Adds element to list only when condition answers true (a list with optional entries). */
+    @SuppressWarnings("unchecked")
+    public static void P(java.util.List list, kotlin.jvm.functions.Function0 condition, Object element) {
+        if ((Boolean) condition.invoke()) {
+            list.add(element);
+        }
+    }
 }
