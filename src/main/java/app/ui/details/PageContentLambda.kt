@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.U_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.actions.DownloadActionLambda
-import app.bindings.ViewBindings
+import composeutil.ComposeSupport
 import app.content.model.ClientCapability
 import app.content.model.ContentItem
 import app.content.model.LinkCapability
@@ -20,7 +20,7 @@ import app.dispatch3.AppTheme
 import app.theme.ThemeProviders
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.content.stringResource
-import app.ui.render.ContentRenderer
+import app.theming.ContentStore
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
 import app.ui4.ComposeHelpers
@@ -121,7 +121,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         } else {
                             // Options that depend on the current download state of the page
                             composer.startReplaceGroup(-1934861790)
-                            val pageName = this.viewModel.pageName.value as String
+                            val pageName = this.viewModel.footerLazy.value as String
                             // This reads the same holder as line 55 again, inside the
                             // per-capability mapping. Each client capability with ordinal 0
                             // therefore sees the state value current at the time it is mapped.
@@ -180,17 +180,17 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.updateRememberedValue(secondCondition)
                                 }
                                 composer.endReplaceGroup()
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val secondCapability = ClientCapability.copyWithText(capability, stringResource(2132083379, composer))
                                 composer.startReplaceGroup(511388516)
                                 val secondChanged = composer.changed(actions) or composer.changed(capability)
                                 var secondAction = composer.rememberedValue()
                                 if (secondChanged || secondAction === emptySlot) {
-                                    // Each TapClickActionDispatcher in this block gets a different
+                                    // Each ActionDispatchLambda in this block gets a different
                                     // last argument, 0 through 8. The same capability and actions
                                     // therefore produce distinguishable actions depending on the
                                     // state and row.
-                                    secondAction = TapClickActionDispatcher(actions, capability, 0)
+                                    secondAction = ActionDispatchLambda(actions, capability, 0)
                                     composer.updateRememberedValue(secondAction)
                                 }
                                 composer.endReplaceGroup()
@@ -215,7 +215,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.updateRememberedValue(thirdCondition)
                                 }
                                 composer.endReplaceGroup()
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val thirdCapability = ClientCapability.copyWithText(capability, stringResource(2132083005, composer))
                                 composer.startReplaceGroup(1157296644)
                                 val thirdChanged = composer.changed(actions)
@@ -230,18 +230,18 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     thirdCondition as () -> Boolean,
                                     CapabilityItem(2131231473, thirdCapability, thirdAction as () -> Unit)
                                 )
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 1)
+                                    closingAction = ActionDispatchLambda(actions, capability, 1)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
                                 // Every download-state branch that produces rows ends with this
-                                // same closing text and icon. Only the TapClickActionDispatcher
+                                // same closing text and icon. Only the ActionDispatchLambda
                                 // index differs between branches.
                                 entries.add(CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit))
                                 // For a downloaded item the order is: first entry, up to two
@@ -256,10 +256,10 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // A paused download and an active one each get two rows, but with
                                 // different text, icon and DownloadActionLambda code (2 when
                                 // paused, 3 otherwise). The closing row stays the same apart from
-                                // its TapClickActionDispatcher index.
+                                // its ActionDispatchLambda index.
                                 if (downloadState.paused) {
                                     composer.startReplaceGroup(-748322370)
-                                    AppTheme.current(composer)
+                                    composer.consume(ThemeProviders.LocalIcons)
                                     val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082922, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
@@ -270,13 +270,13 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     }
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
-                                    AppTheme.current(composer)
+                                    composer.consume(ThemeProviders.LocalIcons)
                                     val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
-                                        closingAction = TapClickActionDispatcher(actions, capability, 2)
+                                        closingAction = ActionDispatchLambda(actions, capability, 2)
                                         composer.updateRememberedValue(closingAction)
                                     }
                                     composer.endReplaceGroup()
@@ -285,7 +285,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-748321888)
-                                    AppTheme.current(composer)
+                                    composer.consume(ThemeProviders.LocalIcons)
                                     val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082920, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
@@ -296,13 +296,13 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     }
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231578, firstCapability, firstAction as () -> Unit)
-                                    AppTheme.current(composer)
+                                    composer.consume(ThemeProviders.LocalIcons)
                                     val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
-                                        closingAction = TapClickActionDispatcher(actions, capability, 3)
+                                        closingAction = ActionDispatchLambda(actions, capability, 3)
                                         composer.updateRememberedValue(closingAction)
                                     }
                                     composer.endReplaceGroup()
@@ -315,7 +315,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             } else if (downloadState is Error) {
                                 composer.startReplaceGroup(-1450807084)
                                 composer.startReplaceGroup(-760675522)
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083607, composer))
                                 // Unlike the other actions in this block, this one is built on
                                 // every pass with no composer.g / composer.L check. It also
@@ -323,13 +323,13 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // holding the state read at line 103.
                                 val firstAction = ActionLambdaDispatcher(9, actions, capability, downloadState)
                                 val firstItem = CapabilityItem(2131231616, firstCapability, firstAction)
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 4)
+                                    closingAction = ActionDispatchLambda(actions, capability, 4)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -340,24 +340,24 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             } else if (downloadState is Completed) {
                                 composer.startReplaceGroup(-1450807024)
                                 composer.startReplaceGroup(-824767427)
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083432, composer))
                                 composer.startReplaceGroup(511388516)
                                 val firstChanged = composer.changed(actions) or composer.changed(capability)
                                 var firstAction = composer.rememberedValue()
                                 if (firstChanged || firstAction === emptySlot) {
-                                    firstAction = TapClickActionDispatcher(actions, capability, 5)
+                                    firstAction = ActionDispatchLambda(actions, capability, 5)
                                     composer.updateRememberedValue(firstAction)
                                 }
                                 composer.endReplaceGroup()
                                 val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
-                                AppTheme.current(composer)
+                                composer.consume(ThemeProviders.LocalIcons)
                                 val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 6)
+                                    closingAction = ActionDispatchLambda(actions, capability, 6)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -378,7 +378,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 7)
+                                    closingAction = ActionDispatchLambda(actions, capability, 7)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -400,7 +400,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 8)
+                                    closingAction = ActionDispatchLambda(actions, capability, 8)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -622,11 +622,11 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // The settings value must be a ContentRenderer. Any other type fails the cast on
                 // line 538.
                 val settingsValue = this.viewModel.settings.value
-                val lambda = ViewBindings.composableLambda(
+                val lambda = ComposeSupport.lambda<(Composer, Int) -> Unit>(
                     l, -954547926,
                     PageContentLambda(this.viewModel, 0)
                 )
-                (settingsValue as ContentRenderer).Content(lambda, l, 70)
+                (settingsValue as ContentStore).showContent(lambda, l, 70)
             }
         }
     }
