@@ -68,7 +68,7 @@ class ActionFunction(
                 val state = target as ProfileEditState
                 // A new profile always starts with an empty alias, even if a profile is still held
                 // in edit mode; an existing one falls back to empty when it or its alias is null.
-                val alias = if (state.isNewProfile) "" else state.profileInEditMode?.alias ?: ""
+                val alias = if (state.isAddingNewProfile) "" else state.profileInEditMode?.alias ?: ""
                 mutableStateOf<String?>(alias)
             }
         }
@@ -276,8 +276,8 @@ class ProfileSelectLambda(
             else -> {
                 // Clears the new-profile flag before setting the profile, so the edit state reads
                 // as an existing profile.
-                viewModel.setNewProfile(false)
-                viewModel.setProfileInEditMode(profile)
+                viewModel.setRestricted(false)
+                viewModel.updateProfile(profile)
                 onComplete()
             }
         }
@@ -292,7 +292,7 @@ class ProfileSelectLambda(
             0 -> handleProfile(p as Profile)
             1 -> handleProfile(p as Profile)
             2 -> {
-                viewModel.selectAvatar(p as ProfileAvatar)
+                viewModel.updateSelection(p as ProfileAvatar)
                 onComplete()
             }
             else -> handleProfile(p as Profile)

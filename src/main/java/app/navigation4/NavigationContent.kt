@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.menu2.MenuItem2
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import ui.shape.ThemedContainer
 
@@ -21,7 +22,7 @@ internal class NavigationContent(
         val menu = menuManager.menuItems.collectAsState(initial = emptyList<MenuItem2>())
         // The effect restarts whenever the selected tab changes, so the page navigator runs once
         // per tab.
-        LaunchedEffect(activity.selectedTab, PageNavigator(activity))
+        LaunchedEffect(activity.selectedTab, PageNavigator(activity, null) as suspend CoroutineScope.() -> Unit)
 
         d_2.d(
             menu.value,

@@ -588,7 +588,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 for (item in mapped) {
                     list.addAll(
                         when (item) {
-                            is MultiCapabilityItem -> item.capabilities
+                            is MultiCapabilityItem -> item.capabilities as List<CapabilityItem>
                             is CapabilityItem -> listOf(item)
                             else -> throw NoWhenBranchMatchedException()
                         }

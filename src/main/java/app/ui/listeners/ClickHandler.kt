@@ -25,6 +25,8 @@ import castdevices.DeviceEntry
 
 import collections.CollectionUtils
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.install.InstallException
 
@@ -49,8 +51,8 @@ import failures.Failures
 
 import filters.FilterItem
 
-import inappupdate.InAppUpdateScreen
-import inappupdate.InAppUpdateViewModel
+import app.update.InAppUpdateObserver
+import app.update.AppUpdateManager
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -63,7 +65,7 @@ import navigation.ActivityUi
 
 import app.content.model.NextGenPlayerData
 
-import logging.Logger
+import app.logging2.Log2
 
 import mapping.ContentTypeMapper
 
@@ -139,18 +141,20 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             0 -> {
                 // The bar is dismissed only after the wrapped listener runs, so a listener that
                 // throws leaves the bar showing.
-                val bar: TransientBar = first as MessageBar
+                val bar: BaseTransientBottomBar<*> = first as Snackbar
                 val listener = second as View.OnClickListener
                 listener.onClick(view)
-                bar.dismissWithEvent(1)
+                // The action's own dismiss event (1) is protected in the Snackbar; the public
+                // dismiss reports the manual one.
+                bar.dismiss()
             }
             1 -> {
-                val screen = second as InAppUpdateScreen
-                val bar: TransientBar = first as MessageBar
-                val viewModel: InAppUpdateViewModel = screen.updateViewModel()
-                Logger.instance.info("Installing update")
-                val manager = viewModel.appUpdateManager
-                val packageName = manager.context.packageName
+                val screen = second as InAppUpdateObserver
+                val bar: BaseTransientBottomBar<*> = first as Snackbar
+                val viewModel: AppUpdateManager = screen.viewModel
+                Log2.instance.info("Installing update")
+                val manager = viewModel.playUpdateManager
+                val packageName = manager.appContext.packageName
                 val service = manager.updateService
                 val connector = service.connection
                 // With no connection to the update service, the failure is logged and turned into
@@ -179,7 +183,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     connector.handler().post(connectTask)
                 }
                 // The bar is dismissed on both paths, whether or not an update request was posted.
-                bar.dismissWithEvent(3)
+                bar.dismiss()
             }
             2 -> {
                 val overlay = first as OverlayFragment
@@ -610,5 +614,5 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
      * This constructor stores the bar first and the screen second, which matches the casts in
      * branch 1.
      */
-    constructor(screen: InAppUpdateScreen, bar: MessageBar) : this(1, bar, screen)
+    constructor(screen: InAppUpdateObserver, bar: Snackbar) : this(1, bar, screen)
 }
