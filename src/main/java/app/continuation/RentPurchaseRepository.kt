@@ -42,7 +42,7 @@ internal class RentPurchaseRepository(
             errorParser = ::parseErrorBody
         ) {
             api.commit(
-                body = commit,
+                commit,
             )
         }
         // Logging runs in the repository's scope, so the result is returned without waiting for
@@ -60,7 +60,7 @@ internal class RentPurchaseRepository(
             errorParser = ::parseErrorBody
         ) {
             // The source and entitled filters are fixed for every call.
-            api.getPrepaids(source = "WEB", entitled = true)
+            api.getPrepaids("WEB", true)
         }
 
         response.logResult(
@@ -80,7 +80,7 @@ internal class RentPurchaseRepository(
             errorParser = ::parseErrorBody
         ) {
             api.prepare(
-                body = prepareBody,
+                prepareBody,
             )
         }
 
@@ -110,12 +110,12 @@ internal class RentPurchaseRepository(
             // The false flag goes with the parsed error, so callers can tell it apart from
             // successful data.
             ContainsDataResponse(
-                data = error,
+                error,
                 false
             )
         } catch (e: JSONException) {
             ErrorResponse(
-                throwable = e
+                e, 0
             )
         }
     }
