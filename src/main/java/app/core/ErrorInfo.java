@@ -15,4 +15,9 @@ public class ErrorInfo extends LabeledItem {
             new ErrorType(EnumNames.errorCodeFor(errorCode.category), EnumNames.errorMessage(errorCode.category)) 
             : null;
     }
+
+    /** The error's text, as the SDK's log lines show it: its code and name. */
+    public final String message() {
+        return toLabel();
+    }
 }

@@ -27,9 +27,9 @@ import appsdk.AsyncRequest
 import appsdk.PingScheduler
 import castsession.MediaClient
 import detection.ContentTypeDetectorImpl
-import ui.player.DiContainer
-import diqualifier.DiQualifier
-import discope.DiScope
+import org.koin.core.Koin as DiContainer
+import org.koin.core.qualifier.Qualifier as DiQualifier
+import org.koin.core.scope.Scope as DiScope
 import downloads.ResourceDownloader
 import feedback.FeedbackSubmitter
 import functional.BiAction
@@ -132,7 +132,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
 
     constructor(source: EventSource?, label: String?, value: Long?) : this(source, label, value, 8)
 
-    constructor(client: ApiClient?, url: String?) {
+    constructor(client: RequestSender?, url: String?) {
         kind = 11
         first = client
         second = url
@@ -503,14 +503,14 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         }
     }
 
-    fun fetchAsync(onResult: FetchCallback?) {
+    fun fetchAsync(onResult: ResultCallback?) {
         third = onResult
         // An empty URL answers null right away and sends no request. The callback is still kept in
         // third.
         if (TextUtils.isEmpty(second as String?)) {
-            onResult?.onFetched(null)
+            onResult?.onResult(null)
         } else {
-            (first as ApiClient).request(
+            (first as RequestSender).send(
                 1,
                 2,
                 second as String?,
@@ -726,7 +726,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
     fun containsLanguage(track: Track): Boolean {
         // second holds the list built by the kind-13 constructor. Track languages are lowercased
         // in the root locale, so entries in that list must be lowercase to match.
-        return (second as List<String>).contains(track.language.toLowerCase(Locale.ROOT))
+        return (second as List<String>).contains(track.language.lowercase(Locale.ROOT))
     }
 
     fun getSelectedTracks(): ArrayList<Track>? {
@@ -800,7 +800,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // An empty subtitle list is returned as it is, with no "off" entry added.
         if (subtitleTracks != null && subtitleTracks.size > 0) {
             val offTrack = subtitleTracks
-                .find { it.language.toLowerCase(Locale.ROOT) == "off" }
+                .find { it.language.lowercase(Locale.ROOT) == "off" }
             // A synthetic "off" track with ID "1000" is added only when no track already has the
             // language "off" and the detector allows it.
             if (offTrack == null && (first as ContentTypeDetectorImpl).showOffTrack) {
