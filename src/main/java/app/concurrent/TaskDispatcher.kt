@@ -6,7 +6,7 @@ import drawable.callback.RefreshableDrawable
 import support.RefreshingView
 import support.TaskRelay
 import app.ui.viewtree.ViewCompat2
-import menu.PanelMenu
+import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
 import host.EventHostView
 import scroll.AutoScroller
 import scroll.ListScroller
@@ -127,11 +127,11 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
         {
             0 ->
             {
-                val item = this.target as PendingPing
+                val item = this.target as ToolbarActionBar
                 val windowCallback = item.windowCallback
                 val menu = item.getMenu()
                 val consumer = menu as? PanelMenu
-                consumer?.suspendUpdates()
+                consumer?.stopDispatchingItemsChanged()
 
                 // Updates stay suspended while the menu is rebuilt and resume in finally even if a
                 // callback throws. If either callback declines, the menu is left empty.
@@ -146,7 +146,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 }
                 finally
                 {
-                    consumer?.resumeUpdates()
+                    consumer?.startDispatchingItemsChanged()
                 }
             }
             1 ->
@@ -164,7 +164,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             3 ->
             {
                 val item = this.target as Toolbar
-                item.w()
+                item.showOverflowMenu()
             }
             4 ->
             {

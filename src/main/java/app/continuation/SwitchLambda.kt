@@ -81,12 +81,12 @@ import session.events.PlaybackStateChanged
 import kotlinx.coroutines.launch
 
 import app.details.ContentDetailFragment as MovieDetailsFragment
-import movie.MovieDetailsViewModel
+import app.details.EpisodeListViewModel as MovieDetailsViewModel
 
 import recordings.AllRecordingsDeleted
 import recordings.RecordingDeleted
-import recordings.RecordingEvent
-import recordings.RecordingFailed
+import recording.RecordingResult as RecordingEvent
+import recording.RecordingActionFailed as RecordingFailed
 import recording.RecordingSaved
 import recording.RecordingStarted
 import recording.RecordingStopped
@@ -108,10 +108,10 @@ import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 
 import app.details2.MovieContentDetailFragment as SeriesDetailsFragment
-import series.SeriesDetailsViewModel
+import app.details2.DetailViewModel as SeriesDetailsViewModel
 
 import app.playback2.SportDetailFragment as SportDetailsFragment
-import sport.SportDetailsViewModel
+import app.playback2.PlaybackViewModel as SportDetailsViewModel
 
 import titles.TitleHost
 
@@ -885,14 +885,14 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
     fun invoke(error: Throwable) {
         when (kind) {
             19 -> {
-                (target as MovieDetailsViewModel).resultLiveData.j(Failure(error))
+                (target as MovieDetailsViewModel).state.setValue(Failure(error))
             }
             21 -> {
                 Log2.error("fetchSerie Failed", error)
-                (target as SeriesDetailsViewModel).resultLiveData.j(Failure(error))
+                ((target as SeriesDetailsViewModel).state as androidx.lifecycle.MutableLiveData<Any?>).setValue(Failure(error))
             }
             else -> {
-                (target as SportDetailsViewModel).resultLiveData.j(Failure(error))
+                (target as SportDetailsViewModel).state.setValue(Failure(error))
             }
         }
     }
