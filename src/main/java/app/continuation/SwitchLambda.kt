@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
-import app.concurrent.TitleActivity
+import android.app.Activity as TitleActivity
 import app.concurrent.Utils
 import app.content.model.DetailPage
 import app.content.model.LivePlayerData
@@ -76,7 +76,7 @@ import headerevents.HeaderPlayerEvent
 import headerevents.ImageChanged
 import headerevents.ImageLoaded
 import headerevents.ImageShown
-import session.events.PlaybackStateChanged
+import headerevents.PlaybackStateChanged
 
 import kotlinx.coroutines.launch
 
@@ -113,7 +113,7 @@ import app.details2.DetailViewModel as SeriesDetailsViewModel
 import app.playback2.SportDetailFragment as SportDetailsFragment
 import app.playback2.PlaybackViewModel as SportDetailsViewModel
 
-import titles.TitleHost
+import androidx.fragment.app.Fragment as TitleHost
 
 /**
  * Single-argument callback shared by several screens; [kind] selects the behaviour
@@ -189,7 +189,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // For profiles, the text is used as the page name for tracking. It is not shown as
                 // a title.
                 val activity = target as TvProfilesActivity
-                activity.viewModel.pageTracker.trackPage(activity, text)
+                (activity.viewModel.value as app.profiles2.ProfileSelectionViewModel).navigator.trackPage(activity, text)
             }
             else -> {
                 ((target as TitleHost).activity as? TitleActivity)?.title = text
@@ -295,7 +295,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The related items are tracked under the "/movies/" prefix followed by the
                     // movie's tracking id.
-                    val parentId = Utils.concatStrings("/movies/", detail.moviesTracking.id)
+                    val parentId = Utils.concatStrings("/movies/", detail.moviesTracking.movieId)
                     fragment.relatedItemsFragment.bindRelatedItems(parentId, detail.relatedItemsPanels)
 
                     detail.playState?.percentage?.let { progress ->
@@ -315,7 +315,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.playButtonFragment.bindState(playButton, fragment.assetId)
                     fragment.collapsingToolbar.title = header.title
 
-                    val npvrState = detail.npvrState
+                    val npvrState = detail.cdpNpvrState
                     // Movies pass null as the series id to the recording buttons, because a movie
                     // has no series.
                     if (npvrState.isRecording()) {
@@ -383,7 +383,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         fragment.recordingButtonsFragment.view?.let { l1_2.V0(it) }
                         fragment.recordingButtonsFragment.updateButtons(
                             npvrState,
-                            detail.programId,
+                            detail.suggestedEpisodeId,
                             fragment.assetId,
                             metadata.availability
                         )
@@ -472,7 +472,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     // Sport action buttons
                     val actionsFragment = fragment.sportCdpActionsFragment
                     val assetId = fragment.assetId
-                    val data = detail.sportActions
+                    val data = detail.sportCdpActions
                     val binding = actionsFragment.binding as SportCdpActionsBinding
                     actionsFragment.hideView(binding.activateVasButton)
                     actionsFragment.hideView(binding.addProviderButton)
@@ -578,7 +578,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The actions are bound a second time here with the same token check as above.
                     // Both calls use the "/sport/game/" prefix.
-                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedItemsPanels)
+                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels)
                     if (fragment.sessionManager.hasToken()) {
                         fragment.actionsFragment.bindActions(actions, "/sport/game/")
                     } else {
@@ -848,7 +848,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             27 -> {
                 val event = p1 as HeaderPlayerEvent?
                 if (event is ImageShown) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 } else if (event is PlaybackStateChanged) {
                     // Controls are hidden one second after playback starts. The player state is
                     // synced for every playback change, whether or not playback is playing.
@@ -856,11 +856,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         val fragment = target as HeaderFragment
                         fragment.handler.postDelayed(fragment.hideControlsTask, 1000L)
                     }
-                    (target as HeaderFragment).syncPlayerState()
+                    (target as HeaderFragment).updatePlaybackButtons()
                 } else if (event is ImageLoaded) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 } else if (event is ImageChanged) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 }
             }
             28 -> {

@@ -1,0 +1,22 @@
+package extensions
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.detail2.CdpNpvrState
+
+/** Hides [view] (GONE), as a screen's fragment does with the buttons that do not apply. */
+fun Fragment.hideView(view: View) {
+    view.visibility = View.GONE
+}
+
+/** Shows [view] (VISIBLE). */
+fun Fragment.showView(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+/**
+ * Whether the asset is being recorded: a series or single-asset recording is set, or episodes of
+ * the series are already recorded.
+ */
+fun CdpNpvrState.isRecording(): Boolean =
+    seriesRecordingType != null || playableAssetRecordingsType != null || recordedSeriesEpisodeCount > 0
