@@ -13,6 +13,9 @@ class AppConfigDictionary {
 
     fun get(name: String): String? = values[name]
 
+    /** The value of [name], or [default] when it is not set. */
+    fun getString(name: String, default: String): String = values[name] ?: default
+
     fun parse(template: String?): String {
         if (template.isNullOrEmpty()) return ""
         return PLACEHOLDER.replace(template) { values[it.groupValues[1]] ?: "" }
