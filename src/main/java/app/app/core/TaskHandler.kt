@@ -36,9 +36,13 @@ import functional.BiAction
 import functional.Transformer
 import json.JsonUtil
 import requests.RequestCallback
-import tasks.TaskCallback
+import app.core.TemplateCallback as TaskCallback
 import app.media.model.Track
 import work.WorkResults
+import app.core.ConfigState as FormTask
+import app.core.ResourceState as FormStatus
+import feedback.FormState as FormData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 /**
  * Multi-role handler: [kind] selects which role an instance plays, and
@@ -101,6 +105,12 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         @JvmStatic
         fun findTrackByLanguage(language: String?, list: ArrayList<Track>?): Track? =
                 list?.find { it.language == language }
+
+        /** Tells the form loader's listener (a kind-15 c_2) that [form] has loaded. */
+        @JvmStatic
+        fun notifyFormLoaded(listener: Any?, form: FormData?) {
+            (listener as com.google.android.material.internal.c_2?)?.onFormLoaded(form)
+        }
     }
 
     constructor(kind: Int) {
@@ -428,7 +438,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // A form that is already available skips every download and goes straight to the callback.
         if (form.status() == FormStatus.AVAILABLE) {
             task.callback?.let {
-                (it as com.google.android.material.internal.c_2).l(form)
+                (it as com.google.android.material.internal.c_2).onFormLoaded(form)
             }
         } else {
             form.updateStatus(FormStatus.IN_PROGRESS)

@@ -1,0 +1,26 @@
+package app.core
+
+import feedback.FormState
+
+/**
+ * One form being loaded by the SDK's form loader ([TaskHandler.loadForm]): the [form], the
+ * [resources] still to download, whether its template must be downloaded ([loadTemplate]), when
+ * loading started, and the [callback] (the loader's c_2 listener) told once the form is ready.
+ */
+class ConfigState(@JvmField val form: FormState, @JvmField val callback: Any?) {
+    @JvmField
+    var startTime: Long = 0
+
+    @JvmField
+    var loadTemplate: Boolean = false
+
+    @JvmField
+    val resources: MutableList<FormResource> = ArrayList()
+
+    /** The form's template and resources are in place: the form is available and the listener told. */
+    fun complete(form: FormState) {
+        form.updateStatus(ResourceState.AVAILABLE)
+        TaskHandler.logDebug("Form ${form.formId} loaded in ${System.currentTimeMillis() - startTime} ms")
+        TaskHandler.notifyFormLoaded(callback, form)
+    }
+}

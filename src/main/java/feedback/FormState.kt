@@ -1,0 +1,31 @@
+package feedback
+
+import app.core.FormResource
+import app.core.ResourceState
+
+/**
+ * A feedback form of the SDK as the form loader sees it: its id, the template it is drawn from
+ * (by URL, or from the catalog under [catalogId] when [usesCatalog]), the template's revision, the
+ * resources (images, fonts) it needs, and its loading state.
+ */
+class FormState(
+    @JvmField val formId: String?,
+    private val templateUrl: String?,
+    private val templateRevision: Int? = null,
+    @JvmField val usesCatalog: Boolean = false,
+    @JvmField var catalogId: String? = null,
+    @JvmField val resources: MutableList<FormResource>? = null,
+) {
+    @Volatile
+    private var status: ResourceState = ResourceState.NOT_STARTED
+
+    fun templateUrl(): String? = templateUrl
+
+    fun templateRevision(): Int? = templateRevision
+
+    fun status(): ResourceState = status
+
+    fun updateStatus(status: ResourceState) {
+        this.status = status
+    }
+}
