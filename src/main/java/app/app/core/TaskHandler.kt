@@ -438,7 +438,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // A form that is already available skips every download and goes straight to the callback.
         if (form.status() == FormStatus.AVAILABLE) {
             task.callback?.let {
-                (it as com.google.android.material.internal.c_2).onFormLoaded(form)
+                notifyFormLoaded(it, form)
             }
         } else {
             form.updateStatus(FormStatus.IN_PROGRESS)
