@@ -296,7 +296,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     // The related items are tracked under the "/movies/" prefix followed by the
                     // movie's tracking id.
                     val parentId = Utils.concatStrings("/movies/", detail.moviesTracking.movieId)
-                    fragment.relatedItemsFragment.bindRelatedItems(parentId, detail.relatedItemsPanels)
+                    fragment.relatedItemsFragment.bindRelatedItems(parentId, detail.relatedItemsPanels as List<app.poster.panel.PosterListPanel>)
 
                     detail.playState?.percentage?.let { progress ->
                         l1_2.U0(fragment.progressBar, progress > 0)
@@ -421,7 +421,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         true
                     } else {
                         val rentalText = playState?.rentalLabel?.rentalText
-                        rentalText != null || playButton?.title == null
+                        rentalText != null || playButton?.playable?.title == null
                     }
                     fragment.playStateFragment.view?.let { l1_2.U0(it, showPlayState) }
 
@@ -481,7 +481,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     actionsFragment.hideView(binding.playButton)
 
                     val reminderViewModel = actionsFragment.reminderViewModel
-                    val videoId = data.videoId
+                    val videoId = data.id
                     val reminderLiveData = reminderViewModel.reminder
                     // The reminder value is reset before the repository source is added, so the
                     // observer first sees the empty state for this video. The callback below is
@@ -523,7 +523,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         actionsFragment.showView((actionsFragment.binding as SportCdpActionsBinding).activateVasButton)
                         (actionsFragment.binding as SportCdpActionsBinding).activateVasButton
                             .setOnClickListener(SportCdpClickListener(actionsFragment, 0))
-                    } else if (data.isLive && canPlay) {
+                    } else if (data.live && canPlay) {
                         val watchLiveText = actionsFragment.getString(2132083655)
                         actionsFragment.showPlayButton(data, watchLiveText)
                         // The start-over button is added next to watch live only while the event
@@ -537,7 +537,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                                 .setOnClickListener(SportCdpActionListener(actionsFragment, data, 1))
                         }
                     } else {
-                        val isUpcoming = data.isUpcoming
+                        val isUpcoming = data.isFutureContent
                         if (!isUpcoming && canPlay) {
                             val playSportText = actionsFragment.getString(2132083257)
                             actionsFragment.showPlayButton(data, playSportText)
@@ -559,7 +559,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         } else if (isUpcoming && !hasProviders && actionsFragment.sessionManager.hasToken()) {
                             val countdownBinding = actionsFragment.binding as SportCdpActionsBinding
                             actionsFragment.showView(countdownBinding.liveEventNotStartedGroup)
-                            val startTime = data.startTime
+                            val startTime = data.timeBeforeLive
                             val countdownTimer = countdownBinding.countdownTimer
                             countdownTimer.startTimer(startTime)
                             val liveEventHasStarted = countdownTimer.liveEventHasStarted
@@ -578,7 +578,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The actions are bound a second time here with the same token check as above.
                     // Both calls use the "/sport/game/" prefix.
-                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels)
+                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels as List<app.poster.panel.PosterListPanel>)
                     if (fragment.sessionManager.hasToken()) {
                         fragment.actionsFragment.bindActions(actions, "/sport/game/")
                     } else {
@@ -668,7 +668,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // the Boolean is true, false or null.
                 p1 as Boolean?
                 Log2.info("New remote configs fetched from Firebase")
-                (target as FeatureFlagState).enabledFlow.k(true)
+                (target as FeatureFlagState).enabledFlow.value = true
             }
             8 -> {
                 applyStyledAttributes(p1 as TypedArray)
