@@ -22,7 +22,7 @@ import events.EventDispatchTask
 import flow.FlowUtils
 import timing.util.Sanitizers
 import app.http.HttpRedirectTask
-import log.LogTag
+import logging.LogTag
 import analytics.manifest.VastParser
 import ping.PingEvent
 import ping.PingFields
@@ -42,7 +42,7 @@ import timing.Serialization
 import timing.util.Stopwatch
 import transform.ResourceTransform
 import app.ui.util.UiUtils
-import util.ArrayUtils
+import arrays.ArrayUtils
 import ads.vast.Advert
 import ads.vast.CompanionCreative
 import ads.vast.NonLinearCreative
