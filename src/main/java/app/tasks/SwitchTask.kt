@@ -46,7 +46,7 @@ import arrays.ArrayUtils
 import ads.vast.Advert
 import ads.vast.CompanionCreative
 import ads.vast.NonLinearCreative
-import vast.NonLinearResource
+import ads.vast.CreativeResource as NonLinearResource
 import ads.vast.ResourcePrefetchListener
 import ads.vast.ResourceType
 import java.io.IOException
@@ -348,7 +348,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         var nl: NonLinearResource?
         val it = (service as Advert)
         run {
-          iterator = Collections.unmodifiableList(it.nonLinear.creatives).iterator(); while (iterator.hasNext()) {
+          iterator = Collections.unmodifiableList(it.nonLinear.creatives as List<NonLinearCreative>).iterator(); while (iterator.hasNext()) {
           // Only static resources are prefetched; creatives without one are skipped. The second
           // listener argument tells nonlinear (0) from companion (1) items.
           nl = iterator.next().resources[ResourceType.STATIC] as NonLinearResource?; nl?.prefetch(ResourcePrefetchListener(this, 0))
