@@ -772,21 +772,21 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         val player = (third as MediaClient?) ?: return null
         val mediaInfo: MediaInfo? = player.mediaInfo()
         if (mediaInfo != null) {
-            val localMediaTracks = mediaInfo.J
+            val localMediaTracks = mediaInfo.mediaTracks
             if (localMediaTracks != null) {
                 trackList = ArrayList(localMediaTracks.size)
                 for (localMediaTrack in localMediaTracks) {
                     val track = Track(
-                        localMediaTrack.v.toString(),
+                        localMediaTrack.id.toString(),
                         // Cast track types text (1), audio (2), video (3) to local types
-                        when (localMediaTrack.F) {
+                        when (localMediaTrack.type) {
                             1 -> 2
                             2 -> 1
                             3 -> 3
                             else -> 4
                         },
-                        localMediaTrack.J ?: "und",
-                        localMediaTrack.I ?: "Unknown"
+                        localMediaTrack.language ?: "und",
+                        localMediaTrack.name ?: "Unknown"
                     )
                     trackList.add(track)
                 }

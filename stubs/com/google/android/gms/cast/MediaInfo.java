@@ -15,6 +15,7 @@ public class MediaInfo {
     private MediaMetadata metadata;
     private long streamDuration = -1L;
     private String entity;
+    private java.util.List<MediaTrack> mediaTracks;
 
     MediaInfo(String contentId) {
         this.contentId = contentId;
@@ -42,6 +43,11 @@ public class MediaInfo {
 
     public String getEntity() {
         return entity;
+    }
+
+    /** The item's text, audio and video tracks, or null when none are listed. */
+    public java.util.List<MediaTrack> getMediaTracks() {
+        return mediaTracks;
     }
 
     public static class Builder {
@@ -73,6 +79,11 @@ public class MediaInfo {
 
         public Builder setEntity(String entity) {
             mediaInfo.entity = entity;
+            return this;
+        }
+
+        public Builder setMediaTracks(java.util.List<MediaTrack> mediaTracks) {
+            mediaInfo.mediaTracks = mediaTracks;
             return this;
         }
 
