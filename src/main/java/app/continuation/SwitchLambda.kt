@@ -718,10 +718,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             16 -> {
                 val page = p1 as DetailPage
-                val navigationViewModel = (target as PanelFragment).sharedViewModel
+                val navigationViewModel = (target as PanelFragment).sharedViewModel.value as app.navigation.NavigationViewModel
                 // A page without capabilities sends an empty list instead of null.
                 navigationViewModel.navigateTo(
-                    PosterCapabilitiesSheetNavigation(page.name, page.id, null, page.capabilities ?: emptyList(), null)
+                    PosterCapabilitiesSheetNavigation(page.capabilitiesSheetTitle, page.id, null, page.capabilities ?: emptyList<Any?>(), null)
                 )
             }
             17 -> {
