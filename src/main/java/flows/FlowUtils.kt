@@ -125,4 +125,10 @@ object FlowUtils {
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** Writes an info line to the log under [tag]. */
+    @JvmStatic
+    fun logInfo(tag: String?, message: String?) {
+        android.util.Log.i(tag, message ?: "")
+    }
 }

@@ -19,7 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException.Code as Co
 import core.Presenter
 import app.dao.PermissionManager
 import events.EventDispatchTask
-import flow.FlowUtils
+import flows.FlowUtils
 import timing.util.Sanitizers
 import app.http.HttpRedirectTask
 import logging.LogTag
