@@ -91,7 +91,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
       3 -> {
         val t = service as AppStartTrace
         // W is set only when N has not been set yet.
-        if (t.N == null) t.W = true
+        if (t.onCreateTime == null) t.isStartedFromBackground = true
       }
 
       4 -> {
