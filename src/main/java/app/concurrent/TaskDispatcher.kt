@@ -1,7 +1,7 @@
 package app.concurrent
 
 import app.core.StringUtils
-import coroutines.Job2
+import kotlinx.coroutines.Job as Job2
 import drawable.callback.RefreshableDrawable
 import support.RefreshingView
 import support.TaskRelay
@@ -13,14 +13,14 @@ import scroll.ListScroller
 import drag.DragController
 import databinding.BindingHelper
 import binding.WeakListener
-import sqlite.RawQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as RawQuery
 import list.ScrollingList
 import refresh.RefreshController
 import futures.CancelledState
-import worker.LogManager
-import worker.FailureResult
-import worker.RetryResult
-import workmanager.WorkManagerHost
+import androidx.work.Logger as LogManager
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.impl.WorkManagerImpl as WorkManagerHost
 import constraints.ConstraintChecker
 import search.KeyboardDismissHandler
 import cache.CacheCleaner
