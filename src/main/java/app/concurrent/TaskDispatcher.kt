@@ -1,26 +1,26 @@
 package app.concurrent
 
 import app.core.StringUtils
-import coroutines.Job2
+import kotlinx.coroutines.Job as Job2
 import drawable.callback.RefreshableDrawable
 import support.RefreshingView
 import support.TaskRelay
 import app.ui.viewtree.ViewCompat2
-import menu.PanelMenu
+import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
 import host.EventHostView
 import scroll.AutoScroller
 import scroll.ListScroller
 import drag.DragController
 import databinding.BindingHelper
 import binding.WeakListener
-import sqlite.RawQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as RawQuery
 import list.ScrollingList
 import refresh.RefreshController
 import futures.CancelledState
-import worker.LogManager
-import worker.FailureResult
-import worker.RetryResult
-import workmanager.WorkManagerHost
+import androidx.work.Logger as LogManager
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.impl.WorkManagerImpl as WorkManagerHost
 import constraints.ConstraintChecker
 import search.KeyboardDismissHandler
 import cache.CacheCleaner
@@ -127,11 +127,11 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
         {
             0 ->
             {
-                val item = this.target as PendingPing
+                val item = this.target as ToolbarActionBar
                 val windowCallback = item.windowCallback
                 val menu = item.getMenu()
                 val consumer = menu as? PanelMenu
-                consumer?.suspendUpdates()
+                consumer?.stopDispatchingItemsChanged()
 
                 // Updates stay suspended while the menu is rebuilt and resume in finally even if a
                 // callback throws. If either callback declines, the menu is left empty.
@@ -146,7 +146,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 }
                 finally
                 {
-                    consumer?.resumeUpdates()
+                    consumer?.startDispatchingItemsChanged()
                 }
             }
             1 ->
@@ -164,7 +164,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             3 ->
             {
                 val item = this.target as Toolbar
-                item.w()
+                item.showOverflowMenu()
             }
             4 ->
             {

@@ -19,10 +19,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException.Code as Co
 import core.Presenter
 import app.dao.PermissionManager
 import events.EventDispatchTask
-import flow.FlowUtils
+import flows.FlowUtils
 import timing.util.Sanitizers
 import app.http.HttpRedirectTask
-import log.LogTag
+import logging.LogTag
 import analytics.manifest.VastParser
 import ping.PingEvent
 import ping.PingFields
@@ -42,11 +42,11 @@ import timing.Serialization
 import timing.util.Stopwatch
 import transform.ResourceTransform
 import app.ui.util.UiUtils
-import util.ArrayUtils
+import arrays.ArrayUtils
 import ads.vast.Advert
 import ads.vast.CompanionCreative
 import ads.vast.NonLinearCreative
-import vast.NonLinearResource
+import ads.vast.CreativeResource as NonLinearResource
 import ads.vast.ResourcePrefetchListener
 import ads.vast.ResourceType
 import java.io.IOException
@@ -91,7 +91,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
       3 -> {
         val t = service as AppStartTrace
         // W is set only when N has not been set yet.
-        if (t.N == null) t.W = true
+        if (t.onCreateTime == null) t.isStartedFromBackground = true
       }
 
       4 -> {
@@ -348,7 +348,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         var nl: NonLinearResource?
         val it = (service as Advert)
         run {
-          iterator = Collections.unmodifiableList(it.nonLinear.creatives).iterator(); while (iterator.hasNext()) {
+          iterator = Collections.unmodifiableList(it.nonLinear.creatives as List<NonLinearCreative>).iterator(); while (iterator.hasNext()) {
           // Only static resources are prefetched; creatives without one are skipped. The second
           // listener argument tells nonlinear (0) from companion (1) items.
           nl = iterator.next().resources[ResourceType.STATIC] as NonLinearResource?; nl?.prefetch(ResourcePrefetchListener(this, 0))

@@ -27,18 +27,22 @@ import appsdk.AsyncRequest
 import appsdk.PingScheduler
 import castsession.MediaClient
 import detection.ContentTypeDetectorImpl
-import ui.player.DiContainer
-import diqualifier.DiQualifier
-import discope.DiScope
+import org.koin.core.Koin as DiContainer
+import org.koin.core.qualifier.Qualifier as DiQualifier
+import org.koin.core.scope.Scope as DiScope
 import downloads.ResourceDownloader
 import feedback.FeedbackSubmitter
 import functional.BiAction
 import functional.Transformer
 import json.JsonUtil
 import requests.RequestCallback
-import tasks.TaskCallback
+import app.core.TemplateCallback as TaskCallback
 import app.media.model.Track
 import work.WorkResults
+import app.core.ConfigState as FormTask
+import app.core.ResourceState as FormStatus
+import feedback.FormState as FormData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 /**
  * Multi-role handler: [kind] selects which role an instance plays, and
@@ -101,6 +105,12 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         @JvmStatic
         fun findTrackByLanguage(language: String?, list: ArrayList<Track>?): Track? =
                 list?.find { it.language == language }
+
+        /** Tells the form loader's listener (a kind-15 c_2) that [form] has loaded. */
+        @JvmStatic
+        fun notifyFormLoaded(listener: Any?, form: FormData?) {
+            (listener as com.google.android.material.internal.c_2?)?.onFormLoaded(form)
+        }
     }
 
     constructor(kind: Int) {
@@ -132,7 +142,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
 
     constructor(source: EventSource?, label: String?, value: Long?) : this(source, label, value, 8)
 
-    constructor(client: ApiClient?, url: String?) {
+    constructor(client: RequestSender?, url: String?) {
         kind = 11
         first = client
         second = url
@@ -428,7 +438,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // A form that is already available skips every download and goes straight to the callback.
         if (form.status() == FormStatus.AVAILABLE) {
             task.callback?.let {
-                (it as com.google.android.material.internal.c_2).l(form)
+                notifyFormLoaded(it, form)
             }
         } else {
             form.updateStatus(FormStatus.IN_PROGRESS)
@@ -503,14 +513,14 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         }
     }
 
-    fun fetchAsync(onResult: FetchCallback?) {
+    fun fetchAsync(onResult: ResultCallback?) {
         third = onResult
         // An empty URL answers null right away and sends no request. The callback is still kept in
         // third.
         if (TextUtils.isEmpty(second as String?)) {
-            onResult?.onFetched(null)
+            onResult?.onResult(null)
         } else {
-            (first as ApiClient).request(
+            (first as RequestSender).send(
                 1,
                 2,
                 second as String?,
@@ -726,7 +736,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
     fun containsLanguage(track: Track): Boolean {
         // second holds the list built by the kind-13 constructor. Track languages are lowercased
         // in the root locale, so entries in that list must be lowercase to match.
-        return (second as List<String>).contains(track.language.toLowerCase(Locale.ROOT))
+        return (second as List<String>).contains(track.language.lowercase(Locale.ROOT))
     }
 
     fun getSelectedTracks(): ArrayList<Track>? {
@@ -762,21 +772,21 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         val player = (third as MediaClient?) ?: return null
         val mediaInfo: MediaInfo? = player.mediaInfo()
         if (mediaInfo != null) {
-            val localMediaTracks = mediaInfo.J
+            val localMediaTracks = mediaInfo.mediaTracks
             if (localMediaTracks != null) {
                 trackList = ArrayList(localMediaTracks.size)
                 for (localMediaTrack in localMediaTracks) {
                     val track = Track(
-                        localMediaTrack.v.toString(),
+                        localMediaTrack.id.toString(),
                         // Cast track types text (1), audio (2), video (3) to local types
-                        when (localMediaTrack.F) {
+                        when (localMediaTrack.type) {
                             1 -> 2
                             2 -> 1
                             3 -> 3
                             else -> 4
                         },
-                        localMediaTrack.J ?: "und",
-                        localMediaTrack.I ?: "Unknown"
+                        localMediaTrack.language ?: "und",
+                        localMediaTrack.name ?: "Unknown"
                     )
                     trackList.add(track)
                 }
@@ -800,7 +810,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // An empty subtitle list is returned as it is, with no "off" entry added.
         if (subtitleTracks != null && subtitleTracks.size > 0) {
             val offTrack = subtitleTracks
-                .find { it.language.toLowerCase(Locale.ROOT) == "off" }
+                .find { it.language.lowercase(Locale.ROOT) == "off" }
             // A synthetic "off" track with ID "1000" is added only when no track already has the
             // language "off" and the detector allows it.
             if (offTrack == null && (first as ContentTypeDetectorImpl).showOffTrack) {
