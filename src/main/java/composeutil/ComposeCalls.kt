@@ -334,4 +334,12 @@ object ComposeCalls {
     /** spring(stiffness) with the default damping ratio and threshold. */
     @JvmStatic
     fun <T> springOfStiffness(stiffness: Float): FiniteAnimationSpec<T> = spring(stiffness = stiffness)
+
+    private val boxContent: @Composable (Modifier) -> Unit = { modifier -> androidx.compose.foundation.layout.Box(modifier) }
+
+    /** foundation's Box(modifier): an empty box (a scrim, a background). */
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer) {
+        (boxContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+    }
 }

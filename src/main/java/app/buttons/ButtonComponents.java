@@ -10,7 +10,7 @@ import app.compose.FocusOrVisibilityAction;
 import app.interaction.OverscrollEffect;
 import app.dispatch3.AppTheme;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.l0_2;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.runtime.State;
@@ -212,7 +212,7 @@ public abstract class ButtonComponents {
             final String title,
             final Integer iconResId,
             final ButtonStyle style,
-            final h_2 padding,
+            final Arrangement.Horizontal padding,
             final Composer parentComposer,
             final int changedFlags,
             final int defaultFlags
@@ -281,7 +281,7 @@ public abstract class ButtonComponents {
         boolean visibleFlag = visible;
         Integer icon = iconResId;
         ButtonStyle buttonStyle = style;
-        h_2 paddingVal = padding;
+        Arrangement.Horizontal paddingVal = padding;
 
         // Same skip test as TextButton, here over eight parameter slots.
         if ((changedBitmap & 0x16db6db) != 4793490 || !composer.getSkipping()) {
@@ -299,7 +299,7 @@ public abstract class ButtonComponents {
             boolean visibleIn = visibleFlag;
             Integer iconIn = icon;
             ButtonStyle styleIn = buttonStyle;
-            h_2 paddingIn = paddingVal;
+            Arrangement.Horizontal paddingIn = paddingVal;
             androidx.compose.ui.Modifier finalModifier = spacingModifier;
 
             composer.startReplaceGroup(-492369756);

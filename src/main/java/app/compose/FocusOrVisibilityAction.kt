@@ -1,7 +1,8 @@
 package app.compose
 
 import app.expand.ExpandState
-import app.platform.ComposeHostView
+import android.view.View as ComposeHostView
+import androidx.activity.OnBackPressedCallback as BackHandlerCallback
 
 class FocusOrVisibilityAction(kind: Int, target: Any?, enabled: Boolean) : () -> Any? {
   private val kind: Int
@@ -47,7 +48,7 @@ class FocusOrVisibilityAction(kind: Int, target: Any?, enabled: Boolean) : () ->
       }
       // Kind 1 only reads state and never calls perform; it is true when enabled or the expansion
       // is past halfway.
-      1 -> enabled || (target as ExpandState).progress.fraction() > 0.5f
+      1 -> enabled || (target as ExpandState).progress > 0.5f
       2 -> {
         perform()
         Unit

@@ -2,6 +2,8 @@
 package app.panels
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush
@@ -28,7 +30,7 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             composer.skipToGroupEnd()
         } else {
             ShowcaseMedia(item, composer, 8)
-            val modifier = with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.a_2.L) }
+            val modifier = with(scope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomCenter) }
             val transparent = Color.Transparent
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-170418828)
@@ -40,13 +42,13 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             // readable.
             val gradientColors = arrayOf(transparent, colors.background)
             // Gradient scrim over the lower part of the poster
-            val scrim = androidx.compose.foundation.layout.u0_2.c(androidx.compose.foundation.p_2.c(modifier, Brush.verticalGradient(listOf(*gradientColors))), 0.6f).fillMaxWidth(1f)
-            androidx.compose.foundation.layout.u_2.a(scrim, composer, 0)
+            val scrim = modifier.background(Brush.verticalGradient(listOf(*gradientColors))).fillMaxHeight(0.6f).fillMaxWidth(1f)
+            composeutil.ComposeCalls.Box(scrim, composer)
             // The scope's change bits are passed on so the child composables can skip on the same
             // basis.
             val scopeFlags = dirty and 0xE
             ShowcaseDetails(scope, item, controller, onPlay, onRecord, onClick, onLongClick, composer, 0x200240 or scopeFlags or (flags and 0x1C00) or (flags and 0xE000) or (flags shl 12 and 0x70000))
-            val titleContent = item.titleContent
+            val titleContent = item.storeInformation
             // The title row is drawn only when the item has title content.
             if (titleContent != null) {
                 ShowcaseTitle(scope, titleContent, onClick, composer, scopeFlags or (flags shl 3 and 0x380))

@@ -59,4 +59,8 @@ public abstract class ThemeProviders {
             scope.updateScope(new UpdateBlock(colors, typography, icons, shapes, content, changed, 1));
         }
     }
+
+    /** The buttons' theme; without a provider, the default theme. */
+    public static final ProvidableCompositionLocal<app.ui.theme2.ButtonTheme> buttonTheme =
+            CompositionLocalKt.staticCompositionLocalOf(() -> app.ui.theme2.Defaults.buttonTheme);
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.l1_2
 import kotlin.jvm.internal.Ref
 import com.google.android.exoplayer2.util.Util
 import se.tv4.shared.androidtv.base.view.TvButton
+import com.google.android.exoplayer2.audio.AudioRendererEventListener as Logger3
 
 class TvCallbackRunnable(
     private val kind: Int,
@@ -87,7 +88,7 @@ class TvCallbackRunnable(
                     popupWindow.showAsDropDown(
                         button,
                         -(contentSize.width - button.getWidth()) / 2,
-                        l1_2.Q0(contentSize.height * -1.75),
+                        l1_2.R0(contentSize.height * -1.75),
                     )
                     ref.element = popupWindow
                     popupWindow.setOnDismissListener(TooltipDismissListener(ref))

@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambdas
 
-import app.compose.layout.Placeable
-import app.compose.layout.PlacementScope
-import app.compose.runtime.ComposableContent
-import app.concurrent.FragmentHolder
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.app.FragmentActivity as FragmentHolder
 import app.panels.ClassSimpleNameReference
 import app.graphql.DialogHelper as GraphDialogHelper
 import app.carousel.model.CarouselItem
-import app.panels.DialogHelper
-import app.tv.ui.LazyListScope
-import app.tv.ui.LazyListScopeImpl
+import dialog.DialogHelper
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListIntervalContent as LazyListScopeImpl
 import app.ui.details.IndexedMapper
 import app.ui.details.NullSemantics
 import app.picker.PickerBottomSheet
@@ -56,21 +57,21 @@ class ListActionLambda(
             1 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    PlacementScope.place(scope, items[i] as Placeable, 0, 0)
+                    with(scope) { (items[i] as Placeable).place(0, 0) }
                 }
             }
 
             3 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    PlacementScope.placeWithLayer(scope, items[i] as Placeable, 0, 0)
+                    with(scope) { (items[i] as Placeable).placeWithLayer(0, 0) }
                 }
             }
 
             4 -> {
                 val size = items.size
                 for (i in 0 until size) {
-                    PlacementScope.placeRelative(scope, items[i] as Placeable, 0, 0)
+                    with(scope) { (items[i] as Placeable).placeRelative(0, 0) }
                 }
             }
 
@@ -81,7 +82,7 @@ class ListActionLambda(
                 if (lastIndex >= 0) {
                     var i = 0
                     while (true) {
-                        PlacementScope.placeRelative(scope, items[i] as Placeable, 0, 0)
+                        with(scope) { (items[i] as Placeable).placeRelative(0, 0) }
                         if (i == lastIndex) {
                             return
                         }
@@ -126,12 +127,12 @@ class ListActionLambda(
 
             8 -> {
                 val scope = arg as LazyListScope
-                val semantics = NullSemantics.INSTANCE
+                val semantics = NullSemantics
                 val size = items.size
                 val mapper = IndexedMapper(items, 0, semantics)
                 val itemContent = GraphDialogHelper(3, items)
                 // The first argument is a fixed key for the composable content.
-                val content = ComposableContent(-632812321, itemContent, true)
+                val content = composableLambdaInstance(-632812321, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
                 (scope as LazyListScopeImpl).items(size, null, mapper, content)
                 return Unit
             }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambdas
 
-import app.compose.layout.Placeable
-import app.compose.layout.PlacementScope
-import app.compose.unit.IntOffset
-import app.compose.unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import app.compose.util.Packing
 
 /**
@@ -23,46 +24,46 @@ class PlaceableLambda(
             11,
             12,
             16 -> {
-                PlacementScope.place(scope, placeable, 0, 0)
+                with(scope) { placeable.place(0, 0) }
             }
 
             6 -> {
-                val zero = IntOffset.ZERO
+                val zero = IntOffset.Zero.packedValue
                 // Mirrors the position horizontally inside right-to-left parents
-                if (PlacementScope.parentLayoutDirection(scope) != LayoutDirection.Ltr && PlacementScope.parentWidth(scope) != 0) {
+                if (scope.parentLayoutDirection != LayoutDirection.Ltr && scope.parentWidth != 0) {
                     // The x value becomes the parent width minus the placeable width minus the
                     // original x. For example a parent 100 wide and a placeable 30 wide give x =
                     // 70.
                     val mirrored = Packing.intOffset(
-                        PlacementScope.parentWidth(scope) - placeable.width - (zero shr 32).toInt(),
+                        scope.parentWidth - placeable.width - (zero shr 32).toInt(),
                         (zero and 0xffffffffL).toInt()
                     )
-                    val positionOffset = placeable.positionOffset
+                    val positionOffset = placeable.apparentToRealOffset.packedValue
                     // The placeable's own position offset is added per component, the same way in
                     // both branches.
                     placeable.placeAt(
-                        Packing.intOffset(
+                        IntOffset(Packing.intOffset(
                             (mirrored shr 32).toInt() + (positionOffset shr 32).toInt(),
                             (mirrored and 0xffffffffL).toInt() + (positionOffset and 0xffffffffL).toInt()
-                        ), 0f, null
+                        )), 0f, null as (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?
                     )
                 } else {
-                    val positionOffset = placeable.positionOffset
+                    val positionOffset = placeable.apparentToRealOffset.packedValue
                     placeable.placeAt(
-                        Packing.intOffset(
+                        IntOffset(Packing.intOffset(
                             (zero shr 32).toInt() + (positionOffset shr 32).toInt(),
                             (zero and 0xffffffffL).toInt() + (positionOffset and 0xffffffffL).toInt()
-                        ), 0f, null
+                        )), 0f, null as (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?
                     )
                 }
             }
 
             14 -> {
-                PlacementScope.placeWithLayer(scope, placeable, 0, 0)
+                with(scope) { placeable.placeWithLayer(0, 0) }
             }
 
             else -> {
-                PlacementScope.placeRelative(scope, placeable, 0, 0)
+                with(scope) { placeable.placeRelative(0, 0) }
             }
         }
     }

@@ -9,4 +9,6 @@ public abstract class Defaults {
 
 	public static final ConfigCallback DEFAULT_VALUES = new ConfigCallback();
 
+	public static final ButtonTheme buttonTheme = new ButtonTheme();
+
 }
