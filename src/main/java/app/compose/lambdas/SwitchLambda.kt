@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.compose.lambdas
 
 import app.flow2.ActionFunction
@@ -76,12 +77,12 @@ import app.content.model.NextGenPlayerData
 import se.tv4.shared.businessrules.model.AudioLanguage
 import se.tv4.shared.mobile.base.ui.compose.languageselector.LanguageSelectorActivity
 import app.dortefen.MagnifierLambda
-import selection.SelectionManager
-import selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import settings.SettingsFragment
 import settings.SettingsHeaderComposables
 import textfield.RenderHolder
-import textfield.computeSizeForDefaultText
+import androidx.compose.foundation.text.computeSizeForDefaultText
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
