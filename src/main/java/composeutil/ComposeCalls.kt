@@ -342,4 +342,24 @@ object ComposeCalls {
     fun Box(modifier: Modifier, composer: Composer) {
         (boxContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
     }
+
+    private val canvasContent: @Composable (Modifier, androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) -> Unit =
+        { modifier, onDraw -> androidx.compose.foundation.Canvas(modifier, onDraw) }
+
+    /** foundation's Canvas(modifier, onDraw): onDraw draws in the modifier's bounds. */
+    @JvmStatic
+    fun Canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        (canvasContent as Function4<Modifier, Any, Composer, Int, Unit>).invoke(modifier, onDraw, composer, 0)
+    }
+
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    private val lazyLayoutItem: @Composable (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, Int, Any) -> Unit =
+        { provider, index, key -> provider.Item(index, key) }
+
+    /** A lazy layout's item (LazyLayoutItemProvider.Item): the content of the item at index, under its key. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun LazyLayoutItem(provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, index: Int, key: Any?, composer: Composer) {
+        (lazyLayoutItem as Function5<Any, Int, Any?, Composer, Int, Unit>).invoke(provider, index, key, composer, 0)
+    }
 }

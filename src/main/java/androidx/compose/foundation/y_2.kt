@@ -1,13 +1,14 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package androidx.compose.foundation
 
 import androidx.compose.runtime.updateChangedFlags
 import app.account.SubscriptionInfo
-import androidx.compose.foundation.lazy.layout.C_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as C_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import androidx.compose.runtime.v0_2
+import androidx.compose.runtime.ProvidedValue as v0_2
 import androidx.lifecycle.LifecycleOwner
 import app.buttons.ButtonStyle
 import com.bumptech.glide.d_2
@@ -26,7 +27,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.mobile.search.view.SearchActivity
 import search.SearchUiState
 import androidtv.ui.channel.SeasonPanelController
-import text.TextAppearance
+import androidx.compose.ui.text.TextStyle as TextAppearance
 import ui.shape.ThemedContainer
 import app.ui.util.UiUtils
 import views.ViewBindings
@@ -59,7 +60,7 @@ class y_2(
         when (v) {
             0 -> {
                 // Like most branches, this sets bit 0 of F before passing it through r_2.m.
-                p_2.a(
+                composeutil.ComposeCalls.Canvas(
                     G as androidx.compose.ui.Modifier,
                     H as Function1<*, *>,
                     writableChangedFlags,
@@ -78,7 +79,7 @@ class y_2(
                         return
                     }
                 }
-                (G as C_2).e(F, H, writableChangedFlags, 64)
+                composeutil.ComposeCalls.LazyLayoutItem(G as C_2, F, H, writableChangedFlags)
             }
 
             2 -> {
@@ -91,14 +92,14 @@ class y_2(
             }
 
             3 -> {
-                val array = G as Array<v0_2>
+                val array = G as Array<v0_2<*>>
                 // A copy is passed, so the callee never shares G's array.
                 CollectorKey.provideAll(Arrays.copyOf(array, array.size), H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             4 -> {
-                CollectorKey.provide(G as v0_2, H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
+                CollectorKey.provide(G as v0_2<*>, H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 

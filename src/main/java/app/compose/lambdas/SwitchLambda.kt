@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -37,8 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
+import app.ui.content.dimensionResource
+import app.ui.content.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -275,7 +276,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                     // The key hash is read before the modifier is resolved, so it reflects the
                     // group the caller is in.
                     val compound = composer.compoundKeyHash
-                    val modifier = UiUtils.resolveModifier(composer, p0 as Modifier)
+                    val modifier = composer.materialize(p0 as Modifier)
                     // The modifier and the compound key hash are both written through the updater,
                     // so the node is updated only when either value differs from what it already
                     // holds.

@@ -15,3 +15,10 @@ fun stringResource(id: Int, composer: Composer): String =
 /** The string resource with its format arguments filled in. */
 fun formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
     (composer.consume(LocalContext) as Context).resources.getString(id, *formatArgs)
+
+/** The dimension resource in dp, converted with the composition's density. */
+fun dimensionResource(id: Int, composer: Composer): androidx.compose.ui.unit.Dp =
+    androidx.compose.ui.unit.Dp(
+        (composer.consume(LocalContext) as Context).resources.getDimension(id) /
+            composer.consume(androidx.compose.ui.platform.LocalDensity).density
+    )

@@ -1,0 +1,39 @@
+@file:Suppress("UNCHECKED_CAST")
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+
+/**
+ * The program's merged helper under this name; here the composition-local calls in their lowered
+ * form (values, content, composer, changed flags): the content runs with the values provided
+ * (the runtime's CompositionLocalProvider).
+ */
+object CollectorKey {
+
+    private val provideOne: @Composable (ProvidedValue<*>, @Composable () -> Unit) -> Unit =
+        { value, content -> CompositionLocalProvider(value, content) }
+
+    private val provideMany: @Composable (Array<out ProvidedValue<*>>, @Composable () -> Unit) -> Unit =
+        { values, content -> CompositionLocalProvider(*values, content = content) }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+        (provideOne as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+    }
+
+    /** CompositionLocalProvider(vararg values, content). */
+    @JvmStatic
+    fun provide(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
+        provideAll(values, content, composer, changed)
+    }
+
+    /** CompositionLocalProvider(vararg values, content), the values as an array. */
+    @JvmStatic
+    fun provideAll(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
+        (provideMany as Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>).invoke(values, content, composer, 0)
+    }
+}
