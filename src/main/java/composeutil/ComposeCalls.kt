@@ -362,4 +362,14 @@ object ComposeCalls {
     fun LazyLayoutItem(provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, index: Int, key: Any?, composer: Composer) {
         (lazyLayoutItem as Function5<Any, Int, Any?, Composer, Int, Unit>).invoke(provider, index, key, composer, 0)
     }
+
+    private val renderVectorGroup: @Composable (androidx.compose.ui.graphics.vector.VectorGroup, Map<String, androidx.compose.ui.graphics.vector.VectorConfig>) -> Unit =
+        { group, configs -> androidx.compose.ui.graphics.vector.RenderVectorGroup(group, configs) }
+
+    /** RenderVectorGroup(group, configs): a vector image's group drawn with its configs; bit 1 of defaults leaves none. */
+    @JvmStatic
+    fun RenderVectorGroup(group: androidx.compose.ui.graphics.vector.VectorGroup, configs: Map<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+        (renderVectorGroup as Function4<Any, Map<*, *>, Composer, Int, Unit>)
+            .invoke(group, if (isDefault(defaults, 1) || configs == null) emptyMap<String, Any>() else configs, composer, 0)
+    }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.tv.ui
 
 import app.content.model.ContentWrapper
@@ -16,9 +17,10 @@ import app.buttons.ButtonStyle
 import app.buttons.ChainedAction
 import app.epg.DispatchCallback
 import composables.ComposeFunctions
-import grid.GridItemProvider
-import pager.PagerItemProvider
-import vector.VectorGroup
+import androidx.compose.foundation.lazy.grid.LazyGridItemProvider as GridItemProvider
+import androidx.compose.foundation.lazy.LazyListItemProvider as ListItemProvider
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider as PagerItemProvider
+import androidx.compose.ui.graphics.vector.VectorGroup
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
@@ -56,12 +58,12 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
     when (kind) {
       // Setting bit 1 on the changed flags forces the callee to treat its parameters as changed on
       // this recomposition.
-      0 -> (receiver as ListItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
-      1 -> (receiver as GridItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
-      2 -> (receiver as PagerItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
+      0 -> composeutil.ComposeCalls.LazyLayoutItem(receiver as ListItemProvider, firstArg, secondArg, c)
+      1 -> composeutil.ComposeCalls.LazyLayoutItem(receiver as GridItemProvider, firstArg, secondArg, c)
+      2 -> composeutil.ComposeCalls.LazyLayoutItem(receiver as PagerItemProvider, firstArg, secondArg, c)
       // In this branch firstArg carries the changed flags and flags is passed through as the
       // defaults mask, which is the reverse of kinds 0 to 2.
-      3 -> com.bumptech.glide.c_2.g(receiver as VectorGroup, secondArg as Map<*, *>, c, updateChangedFlags(firstArg or 1), flags)
+      3 -> composeutil.ComposeCalls.RenderVectorGroup(receiver as VectorGroup, secondArg as Map<*, *>, c, updateChangedFlags(firstArg or 1), flags)
       4 -> com.bumptech.glide.d_2.d(receiver as List<*>, firstArg, secondArg as Function1<Any?, Any?>, c, updateChangedFlags(flags or 1))
       5 -> l1_2.x(receiver as TextBadgeMetadata, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       6 -> {
