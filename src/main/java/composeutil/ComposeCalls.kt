@@ -372,4 +372,25 @@ object ComposeCalls {
         (renderVectorGroup as Function4<Any, Map<*, *>, Composer, Int, Unit>)
             .invoke(group, if (isDefault(defaults, 1) || configs == null) emptyMap<String, Any>() else configs, composer, 0)
     }
+
+    /** foundation's Box(modifier) with the caller's changed flags (unused: an empty box has no parameters to skip on). */
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier, composer)
+
+    /** BoxScope.align: the modifier that places a box's child at alignment. */
+    @JvmStatic
+    fun align(scope: androidx.compose.foundation.layout.BoxScope, modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+        with(scope) { modifier.align(alignment) }
+
+    private val flowRowPolicy: @Composable (androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, Int) -> androidx.compose.ui.layout.MeasurePolicy =
+        { horizontal, vertical, maxItems -> androidx.compose.foundation.layout.rowMeasurementHelper(horizontal, vertical, maxItems) }
+
+    /** FlowRow's measure policy (foundation-layout's rowMeasurementHelper): remembered per arrangements and row length. */
+    @JvmStatic
+    fun flowRowMeasurePolicy(
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, maxItemsInMainAxis: Int, composer: Composer,
+    ): androidx.compose.ui.layout.MeasurePolicy =
+        (flowRowPolicy as Function5<Any, Any, Int, Composer, Int, androidx.compose.ui.layout.MeasurePolicy>)
+            .invoke(horizontalArrangement, verticalArrangement, maxItemsInMainAxis, composer, 0)
 }

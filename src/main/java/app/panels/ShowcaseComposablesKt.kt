@@ -13,9 +13,10 @@ import androidx.compose.ui.unit.Dp
 import analytics.panel.PanelEventLogger
 import android.content.Context
 import androidx.compose.foundation.O0_2
-import androidx.compose.foundation.layout.O_2
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.FlowRowScopeInstance
+import composeutil.LayoutCalls
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.lazy.layout.S_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.SkippableUpdater
@@ -33,9 +34,9 @@ import defaults.DefaultColors
 import app.tracking2.PanelTrackingTracker as PanelImpressionTracker
 import locals.ThemeLocals
 import media.ImageContentLambda
-import app.graphql.adapter.N_2
+import groups.GroupHelper
 import palette.ColorScheme
-import r0.D0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import r0.Z_2
 import recompose.ShowcaseDetailsRestart
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -63,17 +64,17 @@ fun ShowcasePageIndicator(
     // allows skipping; otherwise the whole row of dots is emitted again.
     if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changed(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.skipping) {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val rowModifier = boxScope.a(
+        val rowModifier = composeutil.ComposeCalls.align(boxScope, 
             modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(16f)),
-            androidx.compose.ui.a_2.L
+            androidx.compose.ui.Alignment.BottomCenter
         )
         val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center
         composerImpl.startReplaceGroup(693286680)
-        val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.Alignment.Top, composerImpl)
+        val measurePolicy = composeutil.LayoutCalls.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Top, composerImpl)
         composerImpl.startReplaceGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val nodeFactory = q0.k_2.b
+        val nodeFactory = node.NodeOps.create
         val content = androidx.compose.ui.layout.materializerOf(rowModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
@@ -84,13 +85,13 @@ fun ShowcasePageIndicator(
         } else {
             composerImpl.useNode()
         }
-        u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
-        u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
-        val setCompositeKeyHash = q0.k_2.j
+        updater.NodeUpdater.update(composerImpl, measurePolicy, node.NodeOps.setMeasurePolicy)
+        updater.NodeUpdater.update(composerImpl, localMap, node.NodeOps.setLocals)
+        val setCompositeKeyHash = node.NodeOps.setKeyHash
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
-            N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        actions.B_2.f(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceGroup(1244322050)
         var index = 0
         while (true) {
@@ -112,30 +113,30 @@ fun ShowcasePageIndicator(
                 composerImpl.startReplaceGroup(-170418828)
                 // When the D0_2.a local is true the default scheme is used in place of the themed
                 // one, so both colors come from the same source in either branch.
-                val colorScheme = if (composerImpl.consume(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
+                val colorScheme = if (composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
                 composerImpl.endReplaceGroup()
                 color = colorScheme.indicatorActive
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(347339230)
                 composerImpl.startReplaceGroup(-170418828)
-                val colorScheme = if (composerImpl.consume(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
+                val colorScheme = if (composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
                 composerImpl.endReplaceGroup()
                 color = colorScheme.indicatorInactive
                 composerImpl.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.u_2.a(
-                androidx.compose.foundation.p_2.d(
-                            modifierCompanion.padding(horizontal = Dp(4f)).clip(F.g_2.a),
+            composeutil.ComposeCalls.Box(
+                composeutil.ComposeCalls.background(
+                            modifierCompanion.padding(horizontal = Dp(4f)).clip(androidx.compose.foundation.shape.CircleShape),
                             color,
-                            app.graphics.K_2.a
+                            androidx.compose.ui.graphics.RectangleShape
                         ).width(Dp(dotWidth)).height(Dp(6f)),
                 composerImpl,
                 0
             )
             index++
         }
-        N_2.r(composerImpl, false, false, true, false)
+        groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
         composerImpl.endReplaceGroup()
     } else {
         composerImpl.skipToGroupEnd()
@@ -163,7 +164,7 @@ fun ShowcasePager(
     composerImpl.startRestartGroup(-1912307430)
     // Swiping is turned off for a single item, since there is nothing to page to.
     val userScrollEnabled = count > 1
-    val fillMaxSize = u0_2.c
+    val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
     composerImpl.startReplaceGroup(1157296644)
     val countChanged = composerImpl.changed(count)
     var semanticsBlock = composerImpl.rememberedValue()
@@ -175,8 +176,8 @@ fun ShowcasePager(
     }
     composerImpl.endReplaceGroup()
     @Suppress("UNCHECKED_CAST")
-    val pagerModifier = androidx.compose.ui.focus.a_2.i(
-        v0.m_2.b(fillMaxSize, true, semanticsBlock as (Any?) -> Unit),
+    val pagerModifier = composeutil.ComposeCalls.focusProperties(
+        fillMaxSize.semantics(true, semanticsBlock as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
         FocusPropertiesLambda
     )
     val pageContent = H5.a_2.t0(
@@ -290,11 +291,11 @@ fun ShowcasePanel(
         )
         composerImpl.startReplaceGroup(733328855)
         val modifierCompanion = androidx.compose.ui.Modifier
-        val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
+        val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
         composerImpl.startReplaceGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val nodeFactory = q0.k_2.b
+        val nodeFactory = node.NodeOps.create
         val content = androidx.compose.ui.layout.materializerOf(modifierCompanion)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
@@ -305,13 +306,13 @@ fun ShowcasePanel(
         } else {
             composerImpl.useNode()
         }
-        u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
-        u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
-        val setCompositeKeyHash = q0.k_2.j
+        updater.NodeUpdater.update(composerImpl, measurePolicy, node.NodeOps.setMeasurePolicy)
+        updater.NodeUpdater.update(composerImpl, localMap, node.NodeOps.setLocals)
+        val setCompositeKeyHash = node.NodeOps.setKeyHash
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
-            N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        actions.B_2.f(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val shifted = changed shl 6
         ShowcasePager(
@@ -334,7 +335,7 @@ fun ShowcasePanel(
             // latest scroll position.
             ShowcasePageIndicator(boxScope, size, scrollPosition.b.f(), composerImpl, 6)
         }
-        N_2.r(composerImpl, false, false, true, false)
+        groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
         composerImpl.endReplaceGroup()
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
@@ -376,7 +377,7 @@ fun ShowcaseTitle(
             val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
             val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
             val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
-            val logoModifier = with(boxScope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.a_2.M) }.padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
+            val logoModifier = with(boxScope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd) }.padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
             com.bumptech.glide.d_2.Q(
                 logoUrl,
                 null,
@@ -415,25 +416,21 @@ fun ShowcaseDetails(
     val modifierCompanion = androidx.compose.ui.Modifier
     val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
     val outerPadding = 16f
-    val columnModifier = boxScope.a(
+    val columnModifier = composeutil.ComposeCalls.align(boxScope, 
         fullWidth.padding(start = Dp(outerPadding), end = Dp(outerPadding), bottom = Dp(24f)),
-        androidx.compose.ui.a_2.L
+        androidx.compose.ui.Alignment.BottomCenter
     )
     val topArrangement = androidx.compose.foundation.layout.Arrangement.Start
     val spacing = 8f
     val bottomAlignment = androidx.compose.ui.Alignment.CenterVertically
-    val verticalArrangement = androidx.compose.foundation.layout.j_2(
-        spacing,
-        false,
-        androidx.compose.foundation.layout.n_2(bottomAlignment, 0)
-    )
+    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(spacing), bottomAlignment)
     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     composerImpl.startReplaceGroup(-483455358)
-    val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl)
+    val columnPolicy = composeutil.LayoutCalls.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl)
     composerImpl.startReplaceGroup(-1323940314)
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocalMap = composerImpl.currentCompositionLocalMap
-    val nodeFactory = q0.k_2.b
+    val nodeFactory = node.NodeOps.create
     val columnContent = androidx.compose.ui.layout.materializerOf(columnModifier)
     // The applier check is done once and reused for the nested flow row; both nodes are emitted
     // under the same composer.
@@ -447,15 +444,15 @@ fun ShowcaseDetails(
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy = q0.k_2.g
-    u5.e_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
-    val setLocalMap = q0.k_2.f
-    u5.e_2.s0(composerImpl, columnLocalMap, setLocalMap)
-    val setCompositeKeyHash = q0.k_2.j
+    val setMeasurePolicy = node.NodeOps.setMeasurePolicy
+    updater.NodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy)
+    val setLocalMap = node.NodeOps.setLocals
+    updater.NodeUpdater.update(composerImpl, columnLocalMap, setLocalMap)
+    val setCompositeKeyHash = node.NodeOps.setKeyHash
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), columnKeyHash)) {
-        N_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+        groups.GroupHelper.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
     }
-    actions.B_2.f(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    content.ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val label = item.label
     composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
@@ -485,7 +482,7 @@ fun ShowcaseDetails(
     val rowArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(outerPadding))
     val itemArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
     composerImpl.startReplaceGroup(1098475987)
-    val flowPolicy = O_2.c(itemArrangement, rowArrangement, Int.MAX_VALUE, composerImpl)
+    val flowPolicy = composeutil.ComposeCalls.flowRowMeasurePolicy(itemArrangement, rowArrangement, Int.MAX_VALUE, composerImpl)
     composerImpl.startReplaceGroup(-1323940314)
     val flowKeyHash = composerImpl.compoundKeyHash
     val flowLocalMap = composerImpl.currentCompositionLocalMap
@@ -499,13 +496,13 @@ fun ShowcaseDetails(
     } else {
         composerImpl.useNode()
     }
-    u5.e_2.s0(composerImpl, flowPolicy, setMeasurePolicy)
-    u5.e_2.s0(composerImpl, flowLocalMap, setLocalMap)
+    updater.NodeUpdater.update(composerImpl, flowPolicy, setMeasurePolicy)
+    updater.NodeUpdater.update(composerImpl, flowLocalMap, setLocalMap)
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), flowKeyHash)) {
-        N_2.p(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
+        groups.GroupHelper.setKeyHash(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
     }
-    actions.B_2.f(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-    val flowRowScope = androidx.compose.foundation.layout.T_2.a
+    content.ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    val flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance
     composerImpl.startReplaceGroup(-1691777710)
     val isLoggedIn = sessionHandler.isLoggedIn()
     val buttons = ArrayList<T.c_2>()
@@ -562,7 +559,7 @@ fun ShowcaseDetails(
     for (button in v9.q_2.j3(buttons)) {
         button.invoke(composerImpl, 0)
     }
-    N_2.r(composerImpl, false, false, true, false)
+    groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
     composerImpl.endReplaceGroup()
     S6.j_2.t(15f, composerImpl, 6)
     composerImpl.endReplaceGroup()
