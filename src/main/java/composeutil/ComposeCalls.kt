@@ -393,4 +393,27 @@ object ComposeCalls {
     ): androidx.compose.ui.layout.MeasurePolicy =
         (flowRowPolicy as Function5<Any, Any, Int, Composer, Int, androidx.compose.ui.layout.MeasurePolicy>)
             .invoke(horizontalArrangement, verticalArrangement, maxItemsInMainAxis, composer, 0)
+
+    private val animatedEnterExit: @Composable (
+        androidx.compose.animation.core.Transition<Any?>, (Any?) -> Boolean, Modifier, androidx.compose.animation.EnterTransition,
+        androidx.compose.animation.ExitTransition, (androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState) -> Boolean,
+        @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+    ) -> Unit = { transition, visible, modifier, enter, exit, shouldDispose, content ->
+        androidx.compose.animation.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDispose, null, content)
+    }
+
+    /**
+     * AnimatedVisibility's content under a transition (animation's AnimatedEnterExitImpl): content
+     * enters and exits as visible(targetState) changes; shouldDisposeBlock tells when it is
+     * removed. No lookahead callback is passed, its default.
+     */
+    @JvmStatic
+    fun AnimatedEnterExit(
+        transition: androidx.compose.animation.core.Transition<*>, visible: Function1<*, *>, modifier: Modifier,
+        enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+        shouldDisposeBlock: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (animatedEnterExit as Function9<Any, Any, Modifier, Any, Any, Any, Any, Composer, Int, Unit>)
+            .invoke(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, composer, 0)
+    }
 }

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambdas
 
-import androidx.compose.animation.core.u0_2
+import androidx.compose.animation.core.Transition as u0_2
+import androidx.compose.animation.EnterTransition as EnterAnimation
+import androidx.compose.animation.ExitTransition as ExitAnimation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -17,7 +19,7 @@ import app.ui.sections.Sections
 import app.ui.state.ShowcaseState
 import app.util.ValueChecks
 import com.bumptech.glide.d_2
-import kotlin.jvm.internal.k_2
+import composeutil.ComposeCalls
 
 /**
  * Restart lambda that calls one of several composables again with its captured arguments;
@@ -62,7 +64,7 @@ class ComposableLambda private constructor(
      * order; renderContent must read them back in the same slots.
      */
     constructor(
-        transition: u0_2, onAction: Function1<*, *>, modifier: Modifier, enter: EnterAnimation, exit: ExitAnimation,
+        transition: u0_2<*>, onAction: Function1<*, *>, modifier: Modifier, enter: EnterAnimation, exit: ExitAnimation,
         primaryContent: Function2<*, *, *>, body: Function3<*, *, *, *>, changed: Int, defaults: Int
     ) : this(0, transition, changed, modifier, enter, onAction, exit, primaryContent, null, body, defaults)
 
@@ -85,7 +87,7 @@ class ComposableLambda private constructor(
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val transition = subject as u0_2
+                val transition = subject as u0_2<*>
                 val modifier = target as Modifier
                 val enter = label as EnterAnimation
                 val exit = data as ExitAnimation
@@ -96,7 +98,7 @@ class ComposableLambda private constructor(
                 // Bit 1 is set on the captured changed flags before the composable is called
                 // again; the changed argument of renderContent is ignored.
                 val updatedFlags = updateChangedFlags(number or 1)
-                k_2.a(transition, onAction, modifier, enter, exit, primaryContent, body, composer, updatedFlags, flags)
+                ComposeCalls.AnimatedEnterExit(transition, onAction, modifier, enter, exit, primaryContent, body, composer, updatedFlags, flags)
             }
 
             1 -> {
