@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.U_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.actions.DownloadActionLambda
-import app.bindings.ViewBindings
+import composeutil.ComposeSupport
 import app.content.model.ClientCapability
 import app.content.model.ContentItem
 import app.content.model.LinkCapability
@@ -17,11 +17,10 @@ import app.content.model.PlayableLinkCapabilityType
 import app.continuation.SwitchLambda
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.dispatch3.AppTheme
-import app.text.delimiter.StringUtils
 import app.theme.ThemeProviders
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.content.stringResource
-import app.ui.render.ContentRenderer
+import app.theming.ContentStore
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
 import app.ui4.ComposeHelpers
@@ -80,7 +79,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // An empty list yields a section with no rows rather than an error.
                 val capabilities = this.viewModel.titleLazy.value as List<ContentItem>
                 val mapped = capabilities.map { capability ->
-                    var theme = Defaults.themeColors
+                    var theme = Defaults.DEFAULT_VALUES
                     val single: CapabilityListItem
                     if (capability is ClientCapability) {
                         composer.startReplaceGroup(-1934862489)
@@ -98,7 +97,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934862074)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 // Across this mapping every ActionRunner code from 0 to 12 is used
@@ -112,7 +111,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934862376)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 5)
@@ -122,7 +121,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         } else {
                             // Options that depend on the current download state of the page
                             composer.startReplaceGroup(-1934861790)
-                            val pageName = this.viewModel.pageName.value as String
+                            val pageName = this.viewModel.footerLazy.value as String
                             // This reads the same holder as line 55 again, inside the
                             // per-capability mapping. Each client capability with ordinal 0
                             // therefore sees the state value current at the time it is mapped.
@@ -137,12 +136,12 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val entries = ArrayList<CapabilityItem>()
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 // The row text comes from a string resource, while the rest of the
                                 // capability is kept from the original item.
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083247, composer))
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083247, composer))
                                 composer.startReplaceGroup(1618982084)
                                 // Plain `or` rather than `||` is needed so all three composer.g
                                 // calls run on every pass. Short-circuiting would skip the later
@@ -169,7 +168,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     "/movies/",
                                     "/episode/",
                                     "/sport/game/"
-                                ).any { StringUtils.matches(pageName, it, true) }
+                                ).any { pageName.contains(it, true) }
                                 composer.startReplaceGroup(1157296644)
                                 // The condition is stored keyed on the Boolean alone. It is
                                 // rebuilt only when isNotContentPage flips or the slot is empty,
@@ -181,17 +180,17 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.updateRememberedValue(secondCondition)
                                 }
                                 composer.endReplaceGroup()
-                                AppTheme.current(composer)
-                                val secondCapability = ClientCapability.withText(capability, stringResource(2132083379, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val secondCapability = ClientCapability.copyWithText(capability, stringResource(2132083379, composer))
                                 composer.startReplaceGroup(511388516)
                                 val secondChanged = composer.changed(actions) or composer.changed(capability)
                                 var secondAction = composer.rememberedValue()
                                 if (secondChanged || secondAction === emptySlot) {
-                                    // Each TapClickActionDispatcher in this block gets a different
+                                    // Each ActionDispatchLambda in this block gets a different
                                     // last argument, 0 through 8. The same capability and actions
                                     // therefore produce distinguishable actions depending on the
                                     // state and row.
-                                    secondAction = TapClickActionDispatcher(actions, capability, 0)
+                                    secondAction = ActionDispatchLambda(actions, capability, 0)
                                     composer.updateRememberedValue(secondAction)
                                 }
                                 composer.endReplaceGroup()
@@ -216,8 +215,8 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.updateRememberedValue(thirdCondition)
                                 }
                                 composer.endReplaceGroup()
-                                AppTheme.current(composer)
-                                val thirdCapability = ClientCapability.withText(capability, stringResource(2132083005, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val thirdCapability = ClientCapability.copyWithText(capability, stringResource(2132083005, composer))
                                 composer.startReplaceGroup(1157296644)
                                 val thirdChanged = composer.changed(actions)
                                 var thirdAction = composer.rememberedValue()
@@ -231,18 +230,18 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     thirdCondition as () -> Boolean,
                                     CapabilityItem(2131231473, thirdCapability, thirdAction as () -> Unit)
                                 )
-                                AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 1)
+                                    closingAction = ActionDispatchLambda(actions, capability, 1)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
                                 // Every download-state branch that produces rows ends with this
-                                // same closing text and icon. Only the TapClickActionDispatcher
+                                // same closing text and icon. Only the ActionDispatchLambda
                                 // index differs between branches.
                                 entries.add(CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit))
                                 // For a downloaded item the order is: first entry, up to two
@@ -257,11 +256,11 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // A paused download and an active one each get two rows, but with
                                 // different text, icon and DownloadActionLambda code (2 when
                                 // paused, 3 otherwise). The closing row stays the same apart from
-                                // its TapClickActionDispatcher index.
+                                // its ActionDispatchLambda index.
                                 if (downloadState.paused) {
                                     composer.startReplaceGroup(-748322370)
-                                    AppTheme.current(composer)
-                                    val firstCapability = ClientCapability.withText(capability, stringResource(2132082922, composer))
+                                    composer.consume(ThemeProviders.LocalIcons)
+                                    val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082922, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
                                     var firstAction = composer.rememberedValue()
@@ -271,13 +270,13 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     }
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
-                                    AppTheme.current(composer)
-                                    val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                    composer.consume(ThemeProviders.LocalIcons)
+                                    val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
-                                        closingAction = TapClickActionDispatcher(actions, capability, 2)
+                                        closingAction = ActionDispatchLambda(actions, capability, 2)
                                         composer.updateRememberedValue(closingAction)
                                     }
                                     composer.endReplaceGroup()
@@ -286,8 +285,8 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-748321888)
-                                    AppTheme.current(composer)
-                                    val firstCapability = ClientCapability.withText(capability, stringResource(2132082920, composer))
+                                    composer.consume(ThemeProviders.LocalIcons)
+                                    val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132082920, composer))
                                     composer.startReplaceGroup(1157296644)
                                     val firstChanged = composer.changed(actions)
                                     var firstAction = composer.rememberedValue()
@@ -297,13 +296,13 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     }
                                     composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231578, firstCapability, firstAction as () -> Unit)
-                                    AppTheme.current(composer)
-                                    val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                    composer.consume(ThemeProviders.LocalIcons)
+                                    val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                     composer.startReplaceGroup(511388516)
                                     val closingChanged = composer.changed(actions) or composer.changed(capability)
                                     var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
-                                        closingAction = TapClickActionDispatcher(actions, capability, 3)
+                                        closingAction = ActionDispatchLambda(actions, capability, 3)
                                         composer.updateRememberedValue(closingAction)
                                     }
                                     composer.endReplaceGroup()
@@ -316,21 +315,21 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             } else if (downloadState is Error) {
                                 composer.startReplaceGroup(-1450807084)
                                 composer.startReplaceGroup(-760675522)
-                                AppTheme.current(composer)
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083607, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083607, composer))
                                 // Unlike the other actions in this block, this one is built on
                                 // every pass with no composer.g / composer.L check. It also
                                 // captures the Error state itself, so each pass gets an action
                                 // holding the state read at line 103.
                                 val firstAction = ActionLambdaDispatcher(9, actions, capability, downloadState)
                                 val firstItem = CapabilityItem(2131231616, firstCapability, firstAction)
-                                AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 4)
+                                    closingAction = ActionDispatchLambda(actions, capability, 4)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -341,24 +340,24 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                             } else if (downloadState is Completed) {
                                 composer.startReplaceGroup(-1450807024)
                                 composer.startReplaceGroup(-824767427)
-                                AppTheme.current(composer)
-                                val firstCapability = ClientCapability.withText(capability, stringResource(2132083432, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val firstCapability = ClientCapability.copyWithText(capability, stringResource(2132083432, composer))
                                 composer.startReplaceGroup(511388516)
                                 val firstChanged = composer.changed(actions) or composer.changed(capability)
                                 var firstAction = composer.rememberedValue()
                                 if (firstChanged || firstAction === emptySlot) {
-                                    firstAction = TapClickActionDispatcher(actions, capability, 5)
+                                    firstAction = ActionDispatchLambda(actions, capability, 5)
                                     composer.updateRememberedValue(firstAction)
                                 }
                                 composer.endReplaceGroup()
                                 val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
-                                AppTheme.current(composer)
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                composer.consume(ThemeProviders.LocalIcons)
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 6)
+                                    closingAction = ActionDispatchLambda(actions, capability, 6)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -371,15 +370,15 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(284819285)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 7)
+                                    closingAction = ActionDispatchLambda(actions, capability, 7)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -393,15 +392,15 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-2033258761)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
-                                val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
+                                val closingCapability = ClientCapability.copyWithText(capability, stringResource(2132082896, composer))
                                 composer.startReplaceGroup(511388516)
                                 val closingChanged = composer.changed(actions) or composer.changed(capability)
                                 var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
-                                    closingAction = TapClickActionDispatcher(actions, capability, 8)
+                                    closingAction = ActionDispatchLambda(actions, capability, 8)
                                     composer.updateRememberedValue(closingAction)
                                 }
                                 composer.endReplaceGroup()
@@ -431,7 +430,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         }
                         composer.startReplaceGroup(907771312)
                         if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                            theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                         }
                         composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 7)
@@ -446,7 +445,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         }
                         composer.startReplaceGroup(907771312)
                         if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                            theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                         }
                         composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 8)
@@ -469,7 +468,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859406)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 11)
@@ -481,7 +480,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859683)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 10)
@@ -493,7 +492,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859951)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 9)
@@ -505,7 +504,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858559)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 1)
@@ -517,7 +516,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858285)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 2)
@@ -529,7 +528,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934859132)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 12)
@@ -541,7 +540,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934857952)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 3)
@@ -553,7 +552,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934858840)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 0)
@@ -565,7 +564,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 composer.startReplaceGroup(-1934857607)
                                 composer.startReplaceGroup(907771312)
                                 if (!(composer.consume(LocalInspectionMode) as Boolean)) {
-                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
+                                    theme = composer.consume(ThemeProviders.LocalIcons) as ThemeColors
                                 }
                                 composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 4)
@@ -623,11 +622,11 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // The settings value must be a ContentRenderer. Any other type fails the cast on
                 // line 538.
                 val settingsValue = this.viewModel.settings.value
-                val lambda = ViewBindings.composableLambda(
+                val lambda = ComposeSupport.lambda<(Composer, Int) -> Unit>(
                     l, -954547926,
                     PageContentLambda(this.viewModel, 0)
                 )
-                (settingsValue as ContentRenderer).Content(lambda, l, 70)
+                (settingsValue as ContentStore).showContent(lambda, l, 70)
             }
         }
     }
