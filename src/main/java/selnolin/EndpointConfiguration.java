@@ -158,4 +158,14 @@ public final class EndpointConfiguration implements Parcelable {
     public final String getCustomDimension4() {
         return countryCode;
     }
+
+    /** The streaming gateway's base URL, as the gateway's request builder reads it. */
+    public final String getBaseUrl() {
+        return streamingGatewayBaseUrl;
+    }
+
+    /** The country passed to anonymous ticket requests. */
+    public final String getCountry() {
+        return countryCode;
+    }
 }

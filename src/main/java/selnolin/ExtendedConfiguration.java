@@ -89,4 +89,24 @@ public class ExtendedConfiguration implements OneConfiguration {
     public final EndpointConfiguration getDetails() {
         return endpointConfiguration;
     }
+
+    /** The streaming gateway's endpoint (its base URL and country), as the gateway reads it. */
+    public final EndpointConfiguration getEndpoint() {
+        return endpointConfiguration;
+    }
+
+    /** The access token sent as the bearer of the gateway requests. */
+    public final String getAccessToken() {
+        return authToken;
+    }
+
+    /** The profile sent as the x-profile header (held in licenseToken, may be null). */
+    public final String getProfile() {
+        return licenseToken;
+    }
+
+    /** The TV client's description sent with each ticket request. */
+    public final ClientInfo getClientInfo() {
+        return tvClient;
+    }
 }

@@ -45,4 +45,7 @@ public final class PlayerConfiguration {
     public final String getAppVersion() {
         return applicationVersion;
     }
+
+    /** How many next items may start on their own in a row; unlimited unless the app sets it. */
+    public int maxNextContentAutoStartCount = Integer.MAX_VALUE;
 }

@@ -19,7 +19,8 @@ class HybridTicket(
 ) : Ticket() {
 
     // Copied before the given restrictions are applied
-    override val basePlaybackRestrictions: PlaybackRestrictions = playbackRestrictions.copy()
+    private val basePlaybackRestrictions: PlaybackRestrictions = playbackRestrictions.copy()
+    override fun getBasePlaybackRestrictions(): PlaybackRestrictions = basePlaybackRestrictions
 
     /**
      * The base restrictions are copied from the inherited restrictions before this assignment, so
@@ -29,21 +30,21 @@ class HybridTicket(
         this.streams.addAll(streams)
         playbackRestrictions = playbackRestriction
     }
-    override val playbackSpec: PlaybackSpec
-        get() = streaming.playbackSpec
-    override val streamingTicket: Ticket?
-        get() = streaming
+    override fun getPlaybackSpec(): PlaybackSpec
+        = streaming.playbackSpec
+    override fun getStreamingTicket(): Ticket?
+        = streaming
 
-    override val stream: Stream
-        get() {
+    override fun getStream(): Stream
+        {
             // Always the first stream; unlike StreamingTicket there is no selected index. With no
             // streams it falls back to the parent's stream.
             return if (streams.size > 0) {
                 streams[0]
-            } else super.stream
+            } else super.getStream()
         }
-    override val timelineItems: List<TimelineItem>
-        get() = streaming.timelineItems
+    override fun getTimelineItems(): List<TimelineItem>
+        = streaming.timelineItems
 
     override fun isLive(): Boolean = streaming.isLive()
 
@@ -54,11 +55,11 @@ class HybridTicket(
         return !stream.manifestUrl.isBlank()
     }
 
-    override val notValidException: CoreException
-        get() = StreamingGatewayException(null, 0, true, null)
+    override fun getNotValidException(): CoreException
+        = StreamingGatewayException(null, 0, true, null)
 
-    override val tracking: TicketTracking
-        get() {
+    override fun getTracking(): TicketTracking
+        {
             // The parent's Youbora data is read once per access of this property, and the returned
             // object delegates most fields to it.
             val tracking = streaming.tracking.youbora()
@@ -77,30 +78,30 @@ class HybridTicket(
                             if (streamingAvailable) {
                                 "${stream.manifestUrl},${streaming.stream.manifestUrl}"
                             } else stream.manifestUrl
-                        override val contentStreamingProtocol: String
-                            get() = if (stream.getStreamType() == Stream.StreamType.DVB_C) {
+                        override fun getContentStreamingProtocol(): String
+                            = if (stream.getStreamType() == Stream.StreamType.DVB_C) {
                                 "TVMEDIA_DVB_C"
                             } else if (stream.getStreamType() == Stream.StreamType.IPTV) {
                                 "TVMEDIA_IPTV"
                             } else {
                                 tracking.contentStreamingProtocol
                             }
-                        override val isLive: Boolean
-                            get() = tracking.isLive
+                        override fun isLive(): Boolean
+                            = tracking.isLive
                         /**
                          * Only OTT streams wait for a segment before reporting the CDN.
                          */
                         override fun waitForSegmentBeforeReportingCDN(): Boolean =
                             stream.getStreamType() == Stream.StreamType.OTT
-                        override val id: String
-                            get() = tracking.id
+                        override fun getId(): String
+                            = tracking.id
                         override fun title(): String = tracking.title()
-                        override val category: String
-                            get() = tracking.category
-                        override val configurationInfo: String
-                            get() = tracking.configurationInfo
-                        override val transactionCode: String
-                            get() = tracking.transactionCode
+                        override fun getCategory(): String
+                            = tracking.category
+                        override fun getConfigurationInfo(): String
+                            = tracking.configurationInfo
+                        override fun getTransactionCode(): String
+                            = tracking.transactionCode
                         override fun accountCode(): String = tracking.accountCode()
                         override fun enabled(): Boolean = tracking.enabled()
                     }

@@ -1,10 +1,10 @@
 package se.dalnodex.gateway
 
-import config.OneConfiguration
+import selnolin.OneConfiguration
 import selnolin.ExtendedConfiguration
 import org.json.JSONArray
 import org.json.JSONObject
-import util.KeyValue
+import drm.DrmHeader as KeyValue
 import se.dalnodex.common.PlaybackRestrictions
 import se.dalnodex.common.drm.WidevineDrm
 import se.dalnodex.common.exceptions.CoreException
@@ -30,9 +30,11 @@ class StreamingTicket constructor(
     private val mTimelineItems: MutableList<TimelineItem> = ArrayList()
     private val mTracking = StreamingTicketTracking(json, oneConfiguration)
     private var validForPlay = false
-    override val playerDirectives: PlayerDirectives?
+    private val playerDirectives: PlayerDirectives?
+    override fun getPlayerDirectives(): PlayerDirectives? = playerDirectives
 
-    override val basePlaybackRestrictions: PlaybackRestrictions
+    private val basePlaybackRestrictions: PlaybackRestrictions
+    override fun getBasePlaybackRestrictions(): PlaybackRestrictions = basePlaybackRestrictions
 
     init {
         val playerDirectivesJson = json?.optJSONObject("playerDirectives")
@@ -63,8 +65,8 @@ class StreamingTicket constructor(
             // the default Drm.
             if (type == "WIDEVINE") {
                 drm = WidevineDrm(
-                    licenseUrl = accessKeyId ?: "",
-                    headers = kv
+                    accessKeyId ?: "",
+                    kv
                 )
             }
 
@@ -73,26 +75,26 @@ class StreamingTicket constructor(
             if (packaging == "DASH_MP4_CTR")
                 this.streams.add(
                     DashStream(
-                        manifestUrl = manifestUrl,
-                        adType = adType,
-                        drm = drm
+                        manifestUrl,
+                        adType,
+                        drm
                     )
                 )
             if (packaging == "HLS_CMAF_CBCS")
                 this.streams.add(
                     HlsStream(
-                        manifestUrl = manifestUrl,
-                        adType = adType,
-                        drm = drm
+                        manifestUrl,
+                        adType,
+                        drm
                     )
                 )
             // Both HLS packagings produce the same HlsStream type.
             if (packaging == "HLS_TS_CBCS")
                 this.streams.add(
                     HlsStream(
-                        manifestUrl = manifestUrl,
-                        adType = adType,
-                        drm = drm
+                        manifestUrl,
+                        adType,
+                        drm
                     )
                 )
         }
@@ -137,15 +139,15 @@ class StreamingTicket constructor(
         this.selectStream(this.streams.size - 1)
     }
 
-    override val playbackSpec: PlaybackSpec
-        get() = (oneConfiguration as ExtendedConfiguration).playbackSpec
-    override val stream: Stream
-        get() = if (streams.size > 0) { streams[currentStreamPosition]
-        } else super.stream
-    override val timelineItems: List<TimelineItem>
-        get() = mTimelineItems
-    override val notValidException: CoreException
-        get() = StreamingGatewayException(null, 0, true, null)
+    override fun getPlaybackSpec(): PlaybackSpec
+        = (oneConfiguration as ExtendedConfiguration).playbackSpec
+    override fun getStream(): Stream
+        = if (streams.size > 0) { streams[currentStreamPosition]
+        } else super.getStream()
+    override fun getTimelineItems(): List<TimelineItem>
+        = mTimelineItems
+    override fun getNotValidException(): CoreException
+        = StreamingGatewayException(null, 0, true, null)
 
     /**
      * A ticket is live when the spec's watch mode is LIVE or it targets a channel. Both checks
@@ -159,8 +161,8 @@ class StreamingTicket constructor(
         return validForPlay
     }
 
-    override val tracking: TicketTracking
-        get() = mTracking
+    override fun getTracking(): TicketTracking
+        = mTracking
 
     override fun sessionId(): String {
         return (oneConfiguration as ExtendedConfiguration).sessionId

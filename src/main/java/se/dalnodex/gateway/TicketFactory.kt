@@ -68,11 +68,11 @@ object TicketFactory {
         val streamsList: List<Stream> = dvbStreams
         var stream: Stream? =
             dvbStreams.firstOrNull { candidate: Stream ->
-                (candidate.streamType == Stream.StreamType.DVB_C || candidate.streamType == Stream.StreamType.IPTV) && !candidate.manifestUrl.isBlank()
+                (candidate.getStreamType() == Stream.StreamType.DVB_C || candidate.getStreamType() == Stream.StreamType.IPTV) && !candidate.manifestUrl.isBlank()
             }
         val ticketStream = streamingTicket.stream
         val isOtt =
-            ticketStream.streamType == Stream.StreamType.OTT && !ticketStream.manifestUrl.isBlank()
+            ticketStream.getStreamType() == Stream.StreamType.OTT && !ticketStream.manifestUrl.isBlank()
         // Each restriction is kept if already set, and forced on when there is no usable OTT
         // stream, so a ticket without a playable OTT manifest never allows fast-forward, pause or
         // rewind.

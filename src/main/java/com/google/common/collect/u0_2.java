@@ -50,4 +50,23 @@ public final class u0_2 {
     public static org.koin.core.scope.Scope x(android.content.ComponentCallbacks callbacks) {
         return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks);
     }
+
+    /**
+     * How far the server's clock is ahead of this device's (ms): the response's Date header
+     * minus the current time; 0 when the headers hold no parseable Date.
+     */
+    public static long l(java.util.Map<String, ? extends java.util.List<String>> headers) {
+        for (java.util.Map.Entry<String, ? extends java.util.List<String>> header : headers.entrySet()) {
+            if (!"date".equalsIgnoreCase(header.getKey()) || header.getValue() == null || header.getValue().isEmpty()) {
+                continue;
+            }
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", java.util.Locale.US);
+            try {
+                return format.parse(header.getValue().get(0)).getTime() - System.currentTimeMillis();
+            } catch (java.text.ParseException e) {
+                return 0L;
+            }
+        }
+        return 0L;
+    }
 }

@@ -58,9 +58,9 @@ class SeasonedShowPresentableItem(
         return episodePresentableItem.unformattedLogoUrl()
     }
 
-    override fun playableItem(): PlayableItem? {
+    override fun playableItem(): PlayableItem {
         // Always plays the episode given at construction, ignoring the selected season.
-        return initPlayableItem
+        return getInitPlayableItem()
     }
 
     override fun isBrowsable(): Boolean {

@@ -1,11 +1,14 @@
 package se.dalnodex.common.providers
 
 open class SectionedPresentableItem(
-    override val initPlayableItem: PlayableItem,
+    private val initPlayableItem: PlayableItem,
     open val sectionId: String,  // e.g. id of the season
     open val sections: List<Section>,
     private val browsable: Boolean,
     open val pushNextPresentableItem: PushNextPresentableItem? = null) : PresentableItem() {
+
+    override fun getInitPlayableItem(): PlayableItem = initPlayableItem
+
     /**
      * Starts at the first section; changeSection only accepts indices inside sections.
      */
@@ -27,8 +30,7 @@ open class SectionedPresentableItem(
         return section?.browsableUnformattedLogoUrl() ?: ""
     }
 
-    override val backdrop: String
-        get() {
+    override fun getBackdrop(): String {
             val section = section
             return section?.currentPresentableItem?.backdrop ?: ""
         }
@@ -73,7 +75,7 @@ open class SectionedPresentableItem(
         return section?.isZappable ?: false
     }
 
-    override fun playableItem(): PlayableItem? {
+    override fun playableItem(): PlayableItem {
         val section = section
         // With no section, the item given at construction is played instead.
         return section?.currentPlayableItem ?: initPlayableItem

@@ -60,7 +60,7 @@ class SportPresentableItem(
         ticker.onEach {
             // Only a change is published, so listeners are not notified every five seconds.
             if (broadcastStatus != getStatus()) {
-                ShareDataManager.refreshBroadcastStatusLiveData.j(this)
+                ShareDataManager.INSTANCE.refreshBroadcastStatusLiveData.value = this
                 broadcastStatus = getStatus()
             }
         }.launchIn(coroutineScope)

@@ -85,7 +85,7 @@ class NGPlayerViewCast(
     // Close is forwarded as stop, but only when the presenter is a CastPlayerViewPresenter;
     // otherwise nothing happens.
     override fun dispatchClose() {
-      (presenter as? CastPlayerViewPresenter)?.getDispatcher().dispatchStop()
+      (presenter as? CastPlayerViewPresenter)?.getDispatcher()?.dispatchStop()
     }
 
     override fun dispatchControllerVisibilityChanged(controllerVisible: Boolean) {

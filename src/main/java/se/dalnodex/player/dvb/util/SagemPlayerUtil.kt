@@ -28,9 +28,9 @@ object SagemPlayerUtil {
         if(lang != null && lang.isNotEmpty()) {
             // Locale.iso3Language maps a two-letter code to three letters, e.g. "sv" becomes
             // "swe", so it can match the track's lang field.
-            iso3Language = Locale(lang).iso3Language
+            iso3Language = Locale(lang).isO3Language
         } else {
-            iso3Language = fallbackLang.iso3Language
+            iso3Language = fallbackLang.isO3Language
         }
 
         var audioTrack: AvplayerAudio? = null
@@ -117,7 +117,7 @@ object SagemPlayerUtil {
             return null
         }
 
-        val iso3Language = Locale(lang).iso3Language
+        val iso3Language = Locale(lang).isO3Language
 
         var subtitleTrack: AvplayerSubtitle? = null
 

@@ -136,7 +136,7 @@ open class PlayNextPresenter(open val view: PlayNextContract.View) : PlayNextCon
         // state it was in.
         val imageLoader = if (bgUrl.isNullOrBlank()) null else basePresenter?.getImageLoader()
         mPlayerStateEnded = basePresenter?.getPlayer()?.playbackState == STATE_ENDED
-        imageLoader?.loadImage(bgUrl, imageScale, imageLoadListener)
+        imageLoader?.loadImage(bgUrl, PlayNextPresenterKt.imageScale, imageLoadListener)
         // The view appears only if the controller is hidden or playback has ended, and only when a
         // next item exists.
         if ((mAllowedToAppear || mPlayerStateEnded) &&

@@ -8,3 +8,8 @@ import android.util.Log
 internal fun log(message: () -> String) {
     Log.d("NpvrPresenter", message())
 }
+
+/** The same debug line, under the name that NpvrPresenter calls. */
+internal fun debug(message: () -> String) {
+    Log.d("NpvrPresenter", message())
+}

@@ -128,7 +128,7 @@ open class NpvrPresenter constructor(
 
                 val isRecordable = program.canRecord
                 val recordingStateStr = program.recordingState.toString()
-                val isSeries = program.isSeries
+                val isSeries = program.isSeries()
                 val videoId = program.metaPlayableSpec?.playbackSpec?.videoId
                 val seriesId = program.seriesId
 
@@ -151,7 +151,7 @@ open class NpvrPresenter constructor(
                     RecordingState.CURRENT_CONTENT -> {
                         // Only a single episode of a series is recorded here, so the button offers
                         // editing rather than stopping.
-                        if (program.isSeries) {
+                        if (program.isSeries()) {
                             button.stateEditRecording()
                         } else {
                             button.stateStopRecording()
@@ -193,7 +193,7 @@ open class NpvrPresenter constructor(
         // All three actions read from the last live program and channel spec. If either id is
         // missing, they do nothing.
         val programId = currentProgram?.programId
-        val isSeries = currentProgram?.isSeries ?: false
+        val isSeries = currentProgram?.isSeries() ?: false
         // A missing series id is passed as an empty string rather than null.
         val seriesId = currentProgram?.seriesId ?: ""
         val videoId = currentChannelPlaybackSpec?.videoId
@@ -216,7 +216,7 @@ open class NpvrPresenter constructor(
 
     override fun unscheduleRecording() {
         val programId = currentProgram?.programId
-        val isSeries = currentProgram?.isSeries ?: false
+        val isSeries = currentProgram?.isSeries() ?: false
         val seriesId = currentProgram?.seriesId ?: ""
         val videoId = currentChannelPlaybackSpec?.videoId
 

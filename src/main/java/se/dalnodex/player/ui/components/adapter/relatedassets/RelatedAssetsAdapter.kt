@@ -79,12 +79,12 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
     private fun bindImageOnHolder(logoUrl: String, holder: BaseRelatedAssetsVH) {
         // The pending load for this holder is aborted before a new one starts, so a recycled
         // holder does not show the previous item's image. An empty URL only clears the load.
-        presenter?.imageLoader?.abort(view = holder)
+        presenter?.imageLoader?.abort(holder)
         if (logoUrl.isNotEmpty()) {
             presenter?.imageLoader?.loadImage(
-                imageUrl = logoUrl,
-                scale = imageScale,
-                view = holder
+                logoUrl,
+                imageScale,
+                holder
             )
         }
     }
@@ -165,8 +165,8 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
      * equals a real playable item, so it cannot be marked as playing.
      */
     class TVGuidePresentableItem : SinglePresentableItem(
-        getPlaybackSpec = PlaybackSpec("", "", "", ""),
-        imageUrls = emptyList()
+        initPlayableItem = PlaybackSpec("", "", "", ""),
+        metadata = emptyList()
     )
 
     /**
@@ -358,7 +358,7 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
                 )
             )
             TYPE_SPORTS -> SportRelatedAssetsVH(
-                context = parent.context,
+                parent.context,
                 clickCallback,
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_related_asset_more_broadcast_leanback,
@@ -367,7 +367,7 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
                 )
             )
             TYPE_SPORTS_MOBILE -> SportRelatedAssetsVH(
-                context = parent.context,
+                parent.context,
                 clickCallback,
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_related_asset_more_broadcast_mobile,
@@ -399,3 +399,23 @@ class RelatedAssetsAdapter(private val clickCallback: PlayClickCallback) :
         return position.toLong()
     }
 }
+
+/**
+ * The holders' bindView under the names the adapter passes (the Java method takes them in the same
+ * order as index, showRecommendedInsetEnabled, subtitle, progress, changeBackground,
+ * blockClickAction and elementCount).
+ */
+internal fun BaseRelatedAssetsVH.bindView(
+    clickIndex: Int,
+    presentableItem: PresentableItem,
+    isCurrentList: Boolean,
+    subTitle: String,
+    progressPercent: Int,
+    isPlaying: Boolean,
+    resetState: Boolean,
+    viewHolderLoadImageCallback: RelatedAssetsAdapter.ViewHolderLoadImageCallback,
+    totalItemsCount: Int
+) = bindView(
+    clickIndex, presentableItem, isCurrentList, subTitle, progressPercent, isPlaying, resetState,
+    viewHolderLoadImageCallback, totalItemsCount
+)

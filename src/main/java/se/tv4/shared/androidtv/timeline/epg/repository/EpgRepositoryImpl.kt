@@ -67,7 +67,7 @@ internal class EpgRepositoryImpl(
         // cache is empty while the old programs remain.
         epgMediaRepository.clearMediaCache()
 
-        val programsDatabase = response.data.map { it.toDatabaseProgram() }
+        val programsDatabase = (response.data as List<EpgJsonProgram>).map { it.toDatabaseProgram() }
 
         try {
             epgDao.updateEpgData(programsDatabase)
@@ -87,8 +87,8 @@ internal class EpgRepositoryImpl(
 
     override fun getEpgDataIn(timeRange: TimeRange): Flow<Map<UserChannel, List<EpgDatabaseProgram>>> =
         epgDao.getEpgChannelsWithProgramsBetween(
-            startInMillis = timeRange.start,
-            endInMillis = timeRange.end,
+            startTime = timeRange.start,
+            endTime = timeRange.end,
             )
             .combine(getAllChannels()) { channelsToPrograms, allChannels ->
                 allChannels.associateWith { userChannel ->
@@ -109,8 +109,8 @@ internal class EpgRepositoryImpl(
      */
     override fun getEpgDataInRangeInclusive(timeRange: TimeRange): Flow<Map<UserChannel, List<EpgDatabaseProgram>>> =
             epgDao.getEpgChannelsWithProgramsBetweenInclusive(
-                startInMillis = timeRange.start,
-                endInMillis = timeRange.end,
+                startTime = timeRange.start,
+                endTime = timeRange.end,
                 )
                 .combine(getAllChannels()) { channelsToPrograms, allChannels ->
                     allChannels.associateWith { userChannel ->
@@ -142,7 +142,7 @@ internal class EpgRepositoryImpl(
         startTime = startTime,
         endTime = endTime,
         catchUp = serviceFlags?.catchUp == true,
-        pvr = serviceFlags?.pvr == true,
+        npvr = serviceFlags?.pvr == true,
     )
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Log
+import app.logging2.Log2 as Log
 import app.pubsub.AnalyticsTracker
 import app.pubsub.PubSubEventListener
 import app.result.ContainsDataResponse
@@ -40,7 +40,7 @@ class UserChannelsRepositoryImpl(
         scope.launch {
             doFetchChannelsAsyncWithRetry()
         }
-        sessionHandler.tokenFlow
+        sessionHandler.tokenFlow()
             .distinctUntilChanged()
             .drop(1)
             .onEach { doFetchChannelsAsyncWithRetry() }
@@ -70,7 +70,7 @@ class UserChannelsRepositoryImpl(
         return userChannelDao.getAllChannels()
     }
 
-    override suspend fun getChannel(channelId: String): UserChannel {
+    override suspend fun getChannel(channelId: String): UserChannel? {
         return userChannelDao.getChannel(channelId)
     }
 
@@ -83,7 +83,7 @@ class UserChannelsRepositoryImpl(
             try {
                 val favoriteStatusApiRequest = userChannelsService.getChannelOrderAndFavoriteStatus()
                 var channelFavoriteStateList: List<ChannelFavoriteState>? = null
-                favoriteStatusApiRequest.onSuccess { channelFavoriteStateList = it }
+                favoriteStatusApiRequest.onSuccess<List<ChannelFavoriteState>> { channelFavoriteStateList = it }
                 // If the request did not succeed, the list stays null and the stored order and
                 // favorites are not changed.
                 channelFavoriteStateList?.let {
@@ -101,7 +101,7 @@ class UserChannelsRepositoryImpl(
             try {
                 val result = userChannelsService.fetchUserChannels()
                 var userChannels: List<UserChannel>? = null
-                result.onSuccess { userChannels = it }
+                result.onSuccess<List<UserChannel>> { userChannels = it }
                 val channels = userChannels
                 if (channels != null) {
                     // Runs only when the fetch returned data; on failure the stored channels are

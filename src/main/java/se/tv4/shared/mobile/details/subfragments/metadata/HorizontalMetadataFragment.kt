@@ -84,7 +84,7 @@ class HorizontalMetadataFragment : BaseFragment() {
                 // breaks compilation here until it is given a colour attribute.
                 val attr = when(text) {
                     is ImportantAnnouncement -> R.attr.announcementWarningColor
-                    is HelpfulAnnouncement -> R.attr.announcementInfoColor
+                    else -> R.attr.announcementInfoColor
                 }
                 // The colour is resolved through the theme attribute, so it follows the current
                 // light or dark theme.

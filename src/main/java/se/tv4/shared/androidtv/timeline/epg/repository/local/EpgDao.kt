@@ -5,9 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
-import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseChannelWithNullablePrograms
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
-import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgramWithPartner
 
 @Dao
 interface EpgDao {
@@ -45,11 +43,11 @@ interface EpgDao {
     suspend fun getProgramWithId(programId: String): EpgDatabaseProgram?
 
     @Query("SELECT * FROM epg WHERE media_id = :mediaId ORDER BY startTime ASC")
-    suspend fun getProgramsByMediaId(mediaId: String): List<EpgDatabaseProgram>?
+    suspend fun getProgramsByMediaId(mediaId: String): List<EpgDatabaseProgram>
 
     @Transaction
     @Query("SELECT * FROM epg_channels where id in (select channelId from epg where endTime BETWEEN :startTime and :endTime) order by epg_channels.`order`")
-    fun getEpgChannelsWithProgramsBetweenInclusive(startTime: Long, endTime: Long): Flow<Map<EpgDatabaseChannelWithNullablePrograms, List<EpgDatabaseProgramWithPartner>>>
+    fun getEpgChannelsWithProgramsBetweenInclusive(startTime: Long, endTime: Long): Flow<Map<String, List<EpgDatabaseProgram>>>
 
     /**
      * Matches channels that have a program starting inside the range; BETWEEN includes both ends,
@@ -57,5 +55,5 @@ interface EpgDao {
      */
     @Transaction
     @Query("SELECT * FROM epg_channels where id in (select channelId from epg where startTime BETWEEN :startTime and :endTime) order by epg_channels.`order`")
-    fun getEpgChannelsWithProgramsBetween(startTime: Long, endTime: Long): Flow<Map<EpgDatabaseChannelWithNullablePrograms, List<EpgDatabaseProgramWithPartner>>>
+    fun getEpgChannelsWithProgramsBetween(startTime: Long, endTime: Long): Flow<Map<String, List<EpgDatabaseProgram>>>
 }

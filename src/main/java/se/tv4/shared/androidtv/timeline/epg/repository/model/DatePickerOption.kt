@@ -19,11 +19,11 @@ data class DatePickerOption(val displayTitle: String, val value: LocalDate): Par
          * display time zone. For example, an offset of -1 gives yesterday's date.
          */
         fun createEpgDatePickerOptions(context: Context): List<DatePickerOption> {
-            return EpgConstants.selectableRange.map {
+            return EpgConstants.INSTANCE.selectableRange.map {
                 // Changing the zone before taking the date makes the day follow the display zone
                 // rather than the device zone.
-                val date = FixedZonedDateTime.now().withZoneSameInstant(EpgDateUtils.DISPLAY_TIMEZONE).plusDays(it.toLong()).toLocalDate()
-                val title = EpgDateUtils.getDatePickerDisplayNameForDate(date, context)
+                val date = FixedZonedDateTime.INSTANCE.now().withZoneSameInstant(EpgDateUtils.INSTANCE.getDISPLAY_TIMEZONE()).plusDays(it.toLong()).toLocalDate()
+                val title = EpgDateUtils.INSTANCE.getDatePickerDisplayNameForDate(date, context)
                 return@map DatePickerOption(title, date)
             }
         }
