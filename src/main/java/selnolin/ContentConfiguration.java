@@ -139,4 +139,22 @@ public final class ContentConfiguration {
     public final long getPosition() {
         return positionMs;
     }
+
+    /** The debug overlay's two experiment switches; read at the next playback request. */
+    public boolean experiment1;
+    public boolean experiment2;
+    /** Highest frame rate to select; Integer.MAX_VALUE for no cap (the overlay toggles 25). */
+    public int frameRateLimit = Integer.MAX_VALUE;
+    /** Highest video size (pixels) to select, and the best-effort threshold set with it. */
+    public int maxPixels = Integer.MAX_VALUE;
+    public int bestEffortThreshold;
+    /** Longest render time (ms) allowed per frame; C.TIME_UNSET for no limit. */
+    public long renderTimeLimit = -9223372036854775807L;
+    /** The tunneling override, an enum value counted from 1 (1, 2, 3; see util.Encoding). */
+    public int tunnelingOverride = 1;
+
+    /** An edit of this configuration: its writes land here, its commit tells the listener. */
+    public final app.configedit.ConfigEditor edit() {
+        return new app.configedit.ConfigEditor(this);
+    }
 }

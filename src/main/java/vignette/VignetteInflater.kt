@@ -12,9 +12,7 @@ import ui.player.PlayerViewBinding
  * Function reference to a view-binding inflate call, so callers can pass it wherever a
  * (LayoutInflater, ViewGroup?, Boolean) factory is expected.
  */
-class VignetteInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBinding {
+object VignetteInflater : (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBinding {
 
     override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): PlayerViewBinding {
         // Inflates without attaching so the root can be attached explicitly below only when

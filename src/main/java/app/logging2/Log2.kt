@@ -94,5 +94,11 @@ class Log2 private constructor() {
 
         /** Reports a failure that the program recovers from. */
         @JvmStatic fun report(t: Throwable?) = write(Log.ERROR, t, null)
+
+        @JvmStatic fun i(message: String?) = write(Log.INFO, null, message)
+        @JvmStatic fun w(t: Throwable?) = write(Log.WARN, t, null)
+
+        /** The tag of this one line, then the cause and the message. */
+        @JvmStatic fun e(tag: String?, t: Throwable?, message: String?) = e(tag, message, t)
     }
 }

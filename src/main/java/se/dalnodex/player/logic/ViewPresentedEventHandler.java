@@ -4,12 +4,12 @@ import app.interaction.InteractionType;
 import app.interaction.PlayerEventListener;
 
 public interface ViewPresentedEventHandler {
-	void dispatchViewPresentedEvent();
+	default void dispatchViewPresentedEvent() { DefaultImpls.dispatchViewPresentedEvent(this); }
 	InteractionType getViewPresentedInteractionType();
 	PlayerEventListener getViewPresentedUiDispatcher();
 	boolean isViewPresentedEventSent();
 	boolean isViewPresentedOnScreen();
-	void resetViewPresentedEventState();
+	default void resetViewPresentedEventState() { DefaultImpls.resetViewPresentedEventState(this); }
 	void setViewPresentedEventSent(boolean state);
 
 	final class DefaultImpls {

@@ -614,19 +614,19 @@ class NGDebugView(
      */
     private fun updateFormat(rendererIndex: Int, format: Format?, trackSelectionReason: Int) {
         try {
-            val container = format?.v
+            val container = format?.containerMimeType
             val sampleMimeType =
-                if (format == null) null else format.P
-            val codecs = format?.M
-            val bitrate = format?.L
+                if (format == null) null else format.sampleMimeType
+            val codecs = format?.codecs
+            val bitrate = format?.bitrate
             val language =
-                if (format == null) null else format.G
-            val width = format?.U
-            val height = format?.V
-            val framerate = format?.W
-            val roleFlags = format?.I
-            val audioChannel = format?.c0
-            val audioSampleRate = format?.d0
+                if (format == null) null else format.language
+            val width = format?.width
+            val height = format?.height
+            val framerate = format?.frameRate
+            val roleFlags = format?.roleFlags
+            val audioChannel = format?.channelCount
+            val audioSampleRate = format?.sampleRate
 
             // Reasons outside the listed codes keep the empty string, so the bracket ends with ",
             // ]".
@@ -959,11 +959,11 @@ class NGDebugView(
         wasCanceled: Boolean
     ) {
         val errorMessage = error.message
-        val url = loadEventInfo.a.a
+        val url = loadEventInfo.dataSpec.uri
         "onLoadError $errorMessage $url".toString()
         // Only the latest load error is kept. It is shown in the loading row on the next completed
         // load.
-        this.loadErrorInfo = error.message + " " + loadEventInfo.a.a
+        this.loadErrorInfo = error.message + " " + loadEventInfo.dataSpec.uri
     }
 
     override fun onSkipSilenceEnabledChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, enabled: Boolean) {
@@ -971,7 +971,7 @@ class NGDebugView(
 
     override fun onAudioAttributesChanged(
         eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
-        audioAttributes: n4.g_2?
+        audioAttributes: com.google.android.exoplayer2.audio.AudioAttributes?
     ) {
     }
 
@@ -1013,31 +1013,31 @@ class NGDebugView(
     override fun onTimelineChanged(positionData: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, timelineWindowEnd: Int) {
     }
 
-    override fun onCues(tElapsedRealtimeMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: Z4.c_2?) {
+    override fun onCues(tElapsedRealtimeMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: com.google.android.exoplayer2.text.CueGroup?) {
     }
 
-    fun onSeekBackIncrementChanged(
+    override fun onSeekBackIncrementChanged(
         eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
-    fun onSeekForwardIncrementChanged(
+    override fun onSeekForwardIncrementChanged(
         eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
-    fun onMaxSeekToPreviousPositionChanged(
+    override fun onMaxSeekToPreviousPositionChanged(
         eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
     override fun onDownstreamFormatChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, mediaLoadData: MediaLoadData) {
-        val format = mediaLoadData.c
-        val trackSelectionReason = mediaLoadData.d
-        updateFormat(mediaLoadData.b, format, trackSelectionReason)
+        val format = mediaLoadData.trackFormat
+        val trackSelectionReason = mediaLoadData.trackSelectionReason
+        updateFormat(mediaLoadData.trackType, format, trackSelectionReason)
     }
 
     override fun onAudioEnabled(tPositionMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, bytesWritten: DecoderCounters?) {
@@ -1050,11 +1050,11 @@ class NGDebugView(
     ) {
     }
 
-    override fun onMetadata(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, ptsUs: G4.b_2?) {
+    override fun onMetadata(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, ptsUs: com.google.android.exoplayer2.metadata.Metadata?) {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: MutableList<*>?) {
+    override fun onCues(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: MutableList<com.google.android.exoplayer2.text.Cue>?) {
     }
 
     @Deprecated("Deprecated in Java")
@@ -1098,7 +1098,7 @@ class NGDebugView(
     override fun onDroppedVideoFrames(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, durationMs: Int, tStarted: Long) {
         totalDroppedFrames += durationMs
         droppedFrames =
-            "[" + totalDroppedFrames + "] " + durationMs + " frames during " + tStarted + "ms at win position " + eventTime.i + "ms"
+            "[" + totalDroppedFrames + "] " + durationMs + " frames during " + tStarted + "ms at win position " + eventTime.currentPlaybackPositionMs + "ms"
         // The total keeps accumulating while disabled; only the row update is skipped.
         if (!componentEnabled) return
 
@@ -1169,7 +1169,7 @@ class NGDebugView(
         "onVideoContentInit $ticket".toString()
 
         val currentStream = ticket?.stream
-        val currentManifestUrl = currentStream?.getManifestUrl()
+        val currentManifestUrl = currentStream?.manifestUrl
 
         this.ticket = ticket
 
@@ -1295,7 +1295,7 @@ class NGDebugView(
 
         adsInfo = ""
 
-        val manifestUrl = ticket?.stream?.getManifestUrl()
+        val manifestUrl = ticket?.stream?.manifestUrl
         currentManifest =
             if (manifestUrl != null) "m: " + manifestUrl else ""
 
@@ -1455,18 +1455,18 @@ class NGDebugView(
                 textrow_loading?.text = info
 
                 val manifest = player.currentManifest
-                if (manifest is V4.c_2) {
+                if (manifest is com.google.android.exoplayer2.source.dash.manifest.DashManifest) {
                     val debugInfo = manifest
-                    val aSTMs = manifestVal(debugInfo.a)
-                    val mBTMs = manifestVal(debugInfo.c)
-                    val mUPMs = manifestVal(debugInfo.e)
-                    val pTMs = manifestVal(debugInfo.h)
-                    val sPDMs = manifestVal(debugInfo.g)
-                    val tSBDMS = manifestVal(debugInfo.f)
-                    val iif = debugInfo.j
+                    val aSTMs = manifestVal(debugInfo.availabilityStartTimeMs)
+                    val mBTMs = manifestVal(debugInfo.minBufferTimeMs)
+                    val mUPMs = manifestVal(debugInfo.minUpdatePeriodMs)
+                    val pTMs = manifestVal(debugInfo.publishTimeMs)
+                    val sPDMs = manifestVal(debugInfo.suggestedPresentationDelayMs)
+                    val tSBDMS = manifestVal(debugInfo.timeShiftBufferDepthMs)
+                    val iif = debugInfo.serviceDescription
                     // Missing offset information shows as 0 instead of being omitted.
-                    val maxOffset = iif?.c ?: 0L
-                    val minOffset = iif?.b ?: 0L
+                    val maxOffset = iif?.maxOffsetMs ?: 0L
+                    val minOffset = iif?.minOffsetMs ?: 0L
 
                     val manifestInfo = StringBuilder()
                         .append("mBTMs:").append(mBTMs)
@@ -1484,15 +1484,15 @@ class NGDebugView(
 
                 if (manifest is HlsManifest) {
                     val debugInfo = manifest
-                    val debugInfo2: Y4.i_2 = debugInfo.a
-                    val targetDurationUs = debugInfo2.j
-                    val pTDUs = manifestVal(debugInfo2.n)
-                    val tDUs = manifestVal(debugInfo2.m)
-                    val segments = debugInfo2.r.size
-                    val trailingParts = debugInfo2.s.size
+                    val debugInfo2: com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist = debugInfo.mediaPlaylist
+                    val targetDurationUs = debugInfo2.discontinuitySequence
+                    val pTDUs = manifestVal(debugInfo2.partTargetDurationUs)
+                    val tDUs = manifestVal(debugInfo2.targetDurationUs)
+                    val segments = debugInfo2.segments.size
+                    val trailingParts = debugInfo2.trailingParts.size
 
                     // Playlist types other than 1 and 2 show "UNKNOWN".
-                    val playlistType: String = when (debugInfo2.d) {
+                    val playlistType: String = when (debugInfo2.playlistType) {
                         1 -> {
                             "VOD"
                         }
@@ -1507,7 +1507,7 @@ class NGDebugView(
                     }
 
                     val manifestInfo = StringBuilder()
-                        .append("mS:").append(debugInfo2.k)
+                        .append("mS:").append(debugInfo2.mediaSequence)
                         .append(" dS:").append(targetDurationUs)
                         .append(" tDUs:").append(tDUs)
                         .append(" pTDUs:").append(pTDUs)

@@ -2,6 +2,7 @@ package se.dalnodex.player.utils
 
 import selnolin.ContentConfiguration
 import selnolin.OneConfiguration
+import selnolin.ExtendedConfiguration
 import se.dalnodex.common.PlayerMediaItem
 import se.dalnodex.common.providers.EpgChannelPresentableItem
 import se.dalnodex.common.providers.ImageScale
@@ -87,12 +88,12 @@ object NGPlayerViewPresenterKotlin {
             return null
         }
 
-        val videoId = contentConfiguration.videoId()
-        val extendedConfiguration = contentConfiguration.extendedConfiguration
+        val videoId = contentConfiguration.getPlaybackId()
+        val extendedConfiguration = contentConfiguration.oneConfiguration
         // Requires the extended configuration to be a OneConfiguration when present; when absent
         // the type is an empty string.
         val videoIdType = if (extendedConfiguration != null) {
-            (extendedConfiguration as OneConfiguration).source.videoIdType
+            (extendedConfiguration as ExtendedConfiguration).playbackSpec.videoIdType
         } else {
             ""
         }

@@ -10,12 +10,12 @@ import ui.player.PlayerViewBinding
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.gms.internal.measurement.l1_2
-import config.AppConfiguration
+import config.AppConfigSource as AppConfiguration
 import app.content.model.Vignette
-import interaction.InteractionEvent
+import app.interaction.InteractionType as InteractionEvent
 import org.koin.android.ext.android.inject
 import playback.PlayRequestCallback
-import player.PlayerEventListener
+import app.player.events.PlayerEventListener
 import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
 import se.dalnodex.player.trailer.TrailerPlayer
@@ -53,7 +53,7 @@ class TvVignetteFragment : BindingFragment<PlayerViewBinding>(VignetteInflater),
         trailerPlayer.attachPlugin(this)
         // Starts paused; playback resumes only after STATE_READY plus the start delay.
         trailerPlayer.pause()
-        binding.playerView.setPresenter(trailerPlayer.getPresenter())
+        binding.playerView.setPresenter(trailerPlayer.presenter)
     }
 
     fun bindView(vignette: Vignette) {
@@ -91,7 +91,7 @@ class TvVignetteFragment : BindingFragment<PlayerViewBinding>(VignetteInflater),
         // Detach here, since the player itself lives until onDestroy and would otherwise keep
         // calling this fragment after its view is gone.
         trailerPlayer.detachPlugin(this)
-        (trailerPlayer.getPresenter() as NGPlayerViewPresenter).stopUpdateProgress()
+        (trailerPlayer.presenter as NGPlayerViewPresenter).stopUpdateProgress()
     }
 
     /**

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import b1.i_2
+import androidx.core.content.res.ResourcesCompat
 
-import d1.b_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
@@ -98,13 +98,13 @@ class NGNextContentButton : RelativeLayout, PlayerEventListener,
         // Only the focused state tints the start drawable; the unfocused state resets it by
         // setting the drawable again.
         compoundDrawables.getOrNull(0)?.let { leftDrawable ->
-            b_2.g(
+            DrawableCompat.setTint(
                 leftDrawable,
-                i_2.a(getResources(), R.color.push_next_btn_text_color_focused, null)
+                ResourcesCompat.getColor(getResources(), R.color.push_next_btn_text_color_focused, null)
             )
         }
         mPlayNextButton.setTextColor(
-            i_2.a(
+            ResourcesCompat.getColor(
                 getResources(),
                 R.color.push_next_btn_text_color_focused,
                 null
@@ -120,7 +120,7 @@ class NGNextContentButton : RelativeLayout, PlayerEventListener,
         )
 
         mPlayNextButton.setTextColor(
-            i_2.a(this.getResources(), R.color.push_next_btn_text_color, null)
+            ResourcesCompat.getColor(this.getResources(), R.color.push_next_btn_text_color, null)
         )
     }
 

@@ -44,10 +44,12 @@ class EpgMediaRepositoryImpl(
     private val seriesIdsToMediaIds = mutableMapOf<String, MutableSet<String>>()
 
     private val _mediaCacheUpdates = MutableStateFlow<Set<String>>(emptySet())
-    override val mediaCacheUpdates = _mediaCacheUpdates.asStateFlow()
+    private val mediaCacheUpdates = _mediaCacheUpdates.asStateFlow()
+    override fun getMediaCacheUpdates() = mediaCacheUpdates
 
     private val _mediaCache = MutableStateFlow(epgMediaCache.snapshot())
-    override val mediaCache = _mediaCache.asStateFlow()
+    private val mediaCache = _mediaCache.asStateFlow()
+    override fun getMediaCache() = mediaCache
 
     private val currentMediasAwaitingResponse = mutableSetOf<String>()
     private val fetchMutex = Mutex()
@@ -66,14 +68,17 @@ class EpgMediaRepositoryImpl(
             mediaId = id,
             description = description.orEmpty(),
             genre = genre.orEmpty(),
-            year = yearProduction?.readable,
+            yearProduction = yearProduction?.readable,
             ageRating = ageRating?.content?.onMetadataItemString?.text,
-            surroundSoundText = badges.info?.surroundSound?.text,
+            soundQuality = badges.info?.surroundSound?.text,
             imdbRating = ratings.imdb?.readableScore,
-            backdropUrl = images.backdrop?.sourceNonEncoded,
+            image = images.backdrop?.sourceNonEncoded,
             provider = provider?.let { Provider(it.name, it.icons.logo.url) },
-            playbackOptions = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
-            baseMetadata = playback?.playback?.extractRecordingsType() ?: Placeholder,
+            mediaPlayerData = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
+            recordingsType = playback?.playback?.extractRecordingsType() ?: Placeholder.INSTANCE,
+            seasonEpisode = null,
+            seriesId = null,
+            isSeriesRecordable = false,
         )
     }
 
@@ -82,13 +87,17 @@ class EpgMediaRepositoryImpl(
             mediaId = id,
             description = description.orEmpty(),
             genre = genre.orEmpty(),
-            year = yearProduction?.readable,
+            yearProduction = yearProduction?.readable,
             ageRating = ageRating?.content?.onMetadataItemString?.text,
-            surroundSoundText = badges.info?.surroundSound?.text,
-            backdropUrl = images.backdrop?.sourceNonEncoded,
+            soundQuality = badges.info?.surroundSound?.text,
+            image = images.backdrop?.sourceNonEncoded,
             provider = provider?.let { Provider(it.name, it.icons.logo.url) },
-            playbackOptions = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
-            baseMetadata = playback?.playback?.extractRecordingsType() ?: Placeholder,
+            mediaPlayerData = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
+            recordingsType = playback?.playback?.extractRecordingsType() ?: Placeholder.INSTANCE,
+            imdbRating = null,
+            seasonEpisode = null,
+            seriesId = null,
+            isSeriesRecordable = false,
         )
     }
 
@@ -98,14 +107,16 @@ class EpgMediaRepositoryImpl(
             description = description.orEmpty(),
             genre = genre.orEmpty(),
             ageRating = ageRating?.content?.onMetadataItemString?.text,
-            surroundSoundText = badges.info?.surroundSound?.text,
-            backdropUrl = images.backdrop?.sourceNonEncoded,
+            soundQuality = badges.info?.surroundSound?.text,
+            image = images.backdrop?.sourceNonEncoded,
             provider = provider?.let { Provider(it.name, it.icons.logo.url) },
-            seasonAndEpisode = "${seasonNumber.readable} ${episodeNumber.readable}",
-            playbackOptions = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
-            baseMetadata = playback?.playback?.extractRecordingsType(isStartedRecording = series.userData?.npvrInfo?.active == true, hasRecordings = series.isRecordable) ?: Placeholder,
+            seasonEpisode = "${seasonNumber.readable} ${episodeNumber.readable}",
+            mediaPlayerData = NextGenPlayerData(playback?.playback?.toPlaybackOptions(true) ?: emptyPlaybackOptions),
+            recordingsType = playback?.playback?.extractRecordingsType(isStartedRecording = series.userData?.npvrInfo?.active == true, hasRecordings = series.isRecordable) ?: Placeholder.INSTANCE,
             seriesId = series.seriesId,
-            seriesIsRecordable = series.isRecordable,
+            isSeriesRecordable = series.isRecordable,
+            yearProduction = null,
+            imdbRating = null,
         )
     }
 
@@ -195,7 +206,7 @@ class EpgMediaRepositoryImpl(
         }
     }
 
-    override suspend fun fetchOrGetMedia(id: String): Response<EpgMedia?> {
+    override suspend fun fetchOrGetMedia(id: String): Response {
         // The mutex covers only the check-and-claim step, so two concurrent callers for the same
         // id cannot both start a request; the second gets ErrorResponse instead of waiting.
         fetchMutex.withLock {
@@ -203,7 +214,7 @@ class EpgMediaRepositoryImpl(
             if (cachedValue != null) {
                 return ContainsDataResponse(cachedValue, false)
             } else if (currentMediasAwaitingResponse.contains(id)) {
-                return ErrorResponse()
+                return ErrorResponse(null, 3)
             } else {
                 currentMediasAwaitingResponse.add(id)
             }
@@ -223,7 +234,7 @@ class EpgMediaRepositoryImpl(
         }
     }
 
-    override suspend fun forceRefetchMedia(id: String): Response<EpgMedia?> {
+    override suspend fun forceRefetchMedia(id: String): Response {
         // Removed first so readers do not get stale data while the refetch runs; if the query
         // returns no media, the entry stays absent.
         removeEntryFromCache(id)

@@ -20,22 +20,22 @@ fun EpgMedia?.toButtonData(
     numberOfRecordedEpisodes: Int?,
     cdpCapabilities: List<ContentItem>? = null,
 ) = object : RecordingButtonData {
-    override val isLoggedIn = isLoggedIn
-    override val isMissingProgramInformation = this@toButtonData == null
-    override val isSeriesRecordable = this@toButtonData?.isSeriesRecordable ?: false
+    override fun isLoggedIn() = isLoggedIn
+    override fun isMissingProgramInformation() = this@toButtonData == null
+    override fun isSeriesRecordable() = this@toButtonData?.isSeriesRecordable ?: false
     // A null program or null player data becomes NotPlayable rather than null, so consumers always
     // receive a player data value.
-    override val mediaPlayerData = this@toButtonData?.mediaPlayerData ?: NotPlayable("No player data")
-    override val channelPlayerData = channelData ?: NotPlayable("No player data")
-    override val isChannelRecordAndWatch = isChannelRecordAndWatch
+    override fun getMediaPlayerData() = this@toButtonData?.mediaPlayerData ?: NotPlayable("No player data")
+    override fun getChannelPlayerData() = channelData ?: NotPlayable("No player data")
+    override fun isChannelRecordAndWatch() = isChannelRecordAndWatch
     // Without a program, Placeholder stands in for its recordings type.
-    override val playableMediaRecordingsType = this@toButtonData?.recordingsType
-        ?: Placeholder
-    override val startTime = startTime
-    override val endTime = endTime
-    override val seriesRecordingsType: BaseMetadata? = null
-    override val contentIsBookmarked: Boolean? = null
+    override fun getPlayableMediaRecordingsType() = this@toButtonData?.recordingsType
+        ?: Placeholder.INSTANCE
+    override fun getStartTime() = startTime
+    override fun getEndTime() = endTime
+    override fun getSeriesRecordingsType(): BaseMetadata? = null
+    override fun getContentIsBookmarked(): Boolean? = null
     // Taken from the parameter, not from the receiver's own cdpCapabilities.
-    override val cdpCapabilities = cdpCapabilities
-    override val numberOfRecordedEpisodes = numberOfRecordedEpisodes
+    override fun getCdpCapabilities() = cdpCapabilities
+    override fun getNumberOfRecordedEpisodes() = numberOfRecordedEpisodes
 }

@@ -3,13 +3,13 @@ package se.tv4.shared.androidtv.timeline.epg.repository.remote
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import app.logging2.Log2 as Logger
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
-import responses.ServiceResponse
+import app.result.Response2 as ServiceResponse
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgConstants
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgResponse
 import app.media.util.OkHttpContinuation
@@ -30,12 +30,12 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
      val epgResponseMap: MutableMap<String, MutableList<EpgJsonProgram>> = mutableMapOf()
 
      // Get selectable range of days
-     val selectableRange = EpgConstants.getSelectableRange()
+     val selectableRange = EpgConstants.INSTANCE.getSelectableRange()
 
      // Loop each day
      for (day in selectableRange) {
        // Generate URL
-      val epgDayMillis = timeProvider.nowMillis() + TimeUnit.DAYS.toMillis(day.toLong())
+      val epgDayMillis = TimeUtils.nowMillis() + TimeUnit.DAYS.toMillis(day.toLong())
 
        // A new formatter per day because SimpleDateFormat is not thread-safe; default locale and
        // zone set which calendar date the URL names.
@@ -77,7 +77,7 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
        val epgResponse = getEpgResponse(response)
 
        // Add response data to the response map
-       epgResponse.getMap().forEach { (channelId, epgEvents) ->
+       epgResponse.map.forEach { (channelId, epgEvents) ->
          val addedProgrammes = epgResponseMap.getOrPut(channelId) { mutableListOf() }
          // Programmes for a channel accumulate across days in loop order, so later days follow
          // earlier ones.
@@ -125,18 +125,18 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
         )
       } catch(e: EpgDataParseException) {
         Logger.e(e, "Could not fetch the EPG");
-        ErrorResponse(throwable = e)
+        ErrorResponse(e, 2)
       } catch (e: IOException) {
         Logger.e(e, "Could not fetch the EPG");
-        ErrorResponse(throwable = e)
+        ErrorResponse(e, 2)
       } catch (exception: CancellationException) {
           throw exception
       } catch(e: IllegalStateException) {
         Logger.e(e, "Could not fetch the EPG");
-        ErrorResponse(throwable = e)
+        ErrorResponse(e, 2)
       } catch(e: IllegalArgumentException) {
         Logger.e(e, "Could not fetch the EPG");
-        ErrorResponse(throwable = e)
+        ErrorResponse(e, 2)
       }
 
     }
