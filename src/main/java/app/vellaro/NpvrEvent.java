@@ -10,8 +10,8 @@ import java.util.List;
  * NPVR change event with the affected series and media ids and the object that sent it.
  */
 public final class NpvrEvent {
-   public final List seriesIds;
-   public final List mediaIds;
+   public final List<String> seriesIds;
+   public final List<String> mediaIds;
    public final Object sender;
 
 

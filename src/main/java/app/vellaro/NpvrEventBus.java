@@ -15,7 +15,7 @@ import flows.FlowUtils;
  */
 public final class NpvrEventBus {
    public final MutableSharedFlow mutableEvents;
-   public final MutableSharedFlow events;
+   public final MutableSharedFlow<NpvrEvent> events;
 
 
    public NpvrEventBus(PubSubEventListener messageListener) {

@@ -101,4 +101,9 @@ public final class Content {
         sb.append("' }");
         return sb.toString();
     }
+
+    /** The content's metadata, under the name the cast helpers read (the sender's session). */
+    public final Metadata getSession() {
+        return metadata;
+    }
 }

@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 public final class Metadata {
     public final ChannelMetadata channelInfo;
     public final String description;
-    public final List images;
+    public final List<Image> images;
     public final Image posterImage;
     public final String releaseDate;
     public final SectionMetadata sectionInfo;
@@ -97,5 +97,15 @@ public final class Metadata {
         sb.append(this.channelInfo);
         sb.append("' }");
         return sb.toString();
+    }
+
+    /** The metadata type (e.g. "MetadataTypes.TvShow"), under the name the cast helpers read. */
+    public final String getMetadataType() {
+        return type;
+    }
+
+    /** The poster image, under the name the cast helpers read. */
+    public final Image getPoster() {
+        return posterImage;
     }
 }

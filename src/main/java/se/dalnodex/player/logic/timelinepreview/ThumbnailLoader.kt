@@ -1,13 +1,13 @@
 package se.dalnodex.player.logic.timelinepreview
 
-import util.UriResolver
+import com.google.android.exoplayer2.util.UriUtil as UriResolver
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
-import cache.MemorySizeCalculatorBuilder
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder as MemorySizeCalculatorBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -36,7 +36,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
          */
         fun isThumbnailDataSupportedForDevice(context: Context, thumbnailData: ThumbnailData): Boolean {
             val deviceInfo = MemorySizeCalculatorBuilder(context)
-            val memoryCache = MemorySizeCalculator(deviceInfo)
+            val memoryCache = deviceInfo.build()
             val glideMemoryCacheSize = l1_2.R0(memoryCache.memoryCacheSize * memoryCacheCategory.multiplier)
             // At 4 bytes per pixel, a 1000x1000 base image is 4,000,000 bytes and must fit within
             // the Glide memory cache.
@@ -113,7 +113,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
         // another load.
         currentlyLoadingUrl = url
         Glide.with(view).asBitmap()
-                .diskCacheStrategy(DiskCacheStrategy.c).load(url).D(this)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).load(url).listener(this)
                 .apply(RequestOptions().override(thumbnailData.baseImageWidth, thumbnailData.baseImageHeight)).into(view)
     }
 
@@ -168,7 +168,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
     }
 
     /* Glide callbacks */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
         currentlyLoadingUrl = ""
         launch(Dispatchers.Main) { timelinePreviewCallbacks.onThumbnailFailed() }
         // Returning true tells Glide the listener handled the event, so the target is not
@@ -176,7 +176,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
         return true
     }
 
-    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         currentlyLoadingUrl = ""
         if (resource == null) {
             return true

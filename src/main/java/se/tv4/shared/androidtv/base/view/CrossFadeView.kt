@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.ViewSwitcher
 import app.attrs.AttrIds
-import app.koin2.KoinProvider
+import org.koin.core.component.KoinComponent as KoinProvider
 import app.ui.actions.CrossFadeStyleReader as StyledAttributesCallback
 import app.ui.util.withStyledAttributes
 

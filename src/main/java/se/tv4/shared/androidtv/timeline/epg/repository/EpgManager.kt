@@ -98,7 +98,7 @@ class EpgManager(
         subscriptionUpdateJob?.cancel()
         Log2.instance.debug("Monitoring subscription changes for the EPG")
         subscriptionUpdateJob = launch {
-            userInfoProvider.subscriptionChanged
+            userInfoProvider.isSubscriptionChanged()
                 .onEach { handleSubscriptionChanges() }
                 .collect()
         }
@@ -246,7 +246,7 @@ class EpgManager(
                     // EPG data is cleared before the state is handled, so content from a previous
                     // session is not shown while the new fetch runs.
                     epgRepository.clearEpgData()
-                    handleUserStateChanged(it, this@EpgManager.shouldFetchEpgInLoggedOutState)
+                    handleUserStateChanged(it != null, this@EpgManager.shouldFetchEpgInLoggedOutState)
                 }
         }
 

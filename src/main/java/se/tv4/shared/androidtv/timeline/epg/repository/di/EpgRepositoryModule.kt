@@ -5,8 +5,8 @@ import org.koin.android.ext.koin.androidContext as resolveContext
 import org.koin.dsl.module as koinModule
 import org.koin.dsl.bind
 import org.koin.androidx.workmanager.dsl.worker
-import com.bumptech.glide.d_2
-import languages.LanguageType
+import org.koin.core.qualifier.named
+import androidx.room.Room as LanguageType
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgManager
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepositoryImpl
@@ -22,7 +22,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.remote.UserChannelsServic
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.UserChannelsServiceImpl
 import se.tv4.shared.androidtv.timeline.epg.repository.task.EpgWorker
 import settings.SettingsStore
-import settingsimpl.SettingsProvider
+import settings.CppSettingsStore
 
 object EpgRepositoryModule {
   val module = koinModule {
@@ -31,15 +31,12 @@ object EpgRepositoryModule {
       // come from the same database file.
       LanguageType.databaseBuilder(resolveContext(), EpgDatabase::class.java, "epg_database")
         // Builder flags set before the database is built
-        .apply {
-          l = false
-          m = true
-        }
-        .b()
+        .fallbackToDestructiveMigration()
+        .build()
     }
     // The first dependency is resolved under the "no_auth" qualifier, not the default binding of
     // that type, so changing the qualifier changes which instance the service gets.
-    single<EpgService> { EpgServiceImpl(get(d_2.b2("no_auth")), get(), get()) }
+    single<EpgService> { EpgServiceImpl(get(named("no_auth")), get(), get()) }
     single<UserChannelsService> { UserChannelsServiceImpl(get()) }
     single<EpgRepository> {
       EpgRepositoryImpl(
@@ -47,14 +44,14 @@ object EpgRepositoryModule {
         epgService = get(),
         userChannelsRepository = get(),
         epgMediaRepository = get(),
-        parentScope = get(),
-        zendaVikRepositoryHolder = get(),
+        applicationScope = get(),
+        getSelectedDorvoLiaMapUseCase = get(),
       )
     }
     // Created eagerly when the module starts rather than on first lookup, so its constructor runs
     // even if nothing asks for it.
     single<UserChannelsRepository>(createdAtStart = true) { UserChannelsRepositoryImpl(get(), get<EpgDatabase>().userChannelsDao(), get(), get()) }
-    single<SettingsStore> { SettingsProvider.create(resolveContext()) }
+    single<SettingsStore> { CppSettingsStore(resolveContext()) }
     // Registered under both the implementation type and the interface, so get() resolves either to
     // this same instance.
     single { EpgMediaRepositoryImpl(get()) } bind EpgMediaRepository::class

@@ -78,27 +78,27 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
     private fun GetChannelItems.transformToUserChannel(index: Int): UserChannel {
         return UserChannel(
             id = id,
-            smallDarkIcon = icons2.compact.dark.url,
-            smallLightIcon = icons2.compact.light.url,
-            largeDarkIcon = icons2.large.dark.url,
-            largeLightIcon = icons2.large.light.url,
-            index = index,
+            iconUrl = icons2.compact.dark.url,
+            iconUrlLight = icons2.compact.light.url,
+            iconUrlLarge = icons2.large.dark.url,
+            iconUrlLargeLight = icons2.large.light.url,
+            order = index,
             name = name,
             isRecordAndWatch = recordAndWatch,
-            inEngagement = inEngagement,
+            isInEngagement = inEngagement,
             accessControl = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.accessControl,
             videoId = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoId,
             videoIdType = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoIdType,
             watchMode = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.watchMode,
             channelNumber = channelNumber,
             isFavorite = isFavorite,
-            subscriptions = playback.asUserChannelPlayback.buy?.subscriptions?.map {
+            upgradeSubscriptionIds = playback.asUserChannelPlayback.buy?.subscriptions?.map {
                 it.item.id
             }.orEmpty(),
         )
     }
 
-    override suspend fun fetchUserChannels(): Response<out List<UserChannel>, out List<UserChannel>> {
+    override suspend fun fetchUserChannels(): Response {
         return UiUtils.executeWithRetry {
             val channels = fetchChannelsFromGraph()
 
@@ -106,7 +106,7 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
         }
     }
 
-    override suspend fun getChannelOrderAndFavoriteStatus(): Response<out List<ChannelFavoriteState>, out List<ChannelFavoriteState>> {
+    override suspend fun getChannelOrderAndFavoriteStatus(): Response {
         return UiUtils.executeWithRetry {
             val channelOrder = fetchChannelOrder()
 
