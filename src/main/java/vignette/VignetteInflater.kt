@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.util.UiUtils
-import kotlin.jvm.internal.FunctionReferenceImpl
 import se.dalnodex.player.nextgen.NGPlayerViewNaked
 import ui.player.PlayerViewBinding
 
@@ -33,16 +32,5 @@ object VignetteInflater : (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBin
 
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-    }
-
-    companion object {
-        @JvmField
-        val INSTANCE = VignetteInflater(
-            3,
-            PlayerViewBinding::class.java,
-            "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/trailer/databinding/TvFragmentDetailsPageVignetteBinding;",
-            0
-        )
     }
 }

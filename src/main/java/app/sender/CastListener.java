@@ -12,7 +12,7 @@ import app.sender.events.SessionStartedEvent;
  * session's start and end. CastEventBroadcaster hands each event to every registered listener.
  */
 public interface CastListener {
-    void onInitialized(InitializedEvent event);
+    default void onInitialized(InitializedEvent event) {}
 
     void onDevicesChanged(DevicesChangedEvent event);
 

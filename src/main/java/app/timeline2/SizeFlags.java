@@ -14,11 +14,11 @@ public abstract class SizeFlags {
     public static final List LARGE_FLAGS = kotlin.collections.CollectionsKt.listOf(new Integer[]{64, 1024, 4096});
     public static final ArrayList ALL_FLAGS = CollectionUtils.concat(SMALL_FLAGS, LARGE_FLAGS);
 
-    public static final List getSmallFlags() {
+    public static final List<Integer> getSmallFlags() {
         return SMALL_FLAGS;
     }
 
-    public static final List getLargeFlags() {
+    public static final List<Integer> getLargeFlags() {
         return LARGE_FLAGS;
     }
 

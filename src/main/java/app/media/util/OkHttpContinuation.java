@@ -6,36 +6,36 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import async.CancellableResumable;
-import async.Resumable;
-import functions.UnaryFunction;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
-import lang.NoValue;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**
  * Bridges an OkHttp callback to a suspended continuation. It also serves as the cancellation
  * handler that cancels the call.
  */
-public final class OkHttpContinuation implements Callback, UnaryFunction {
+public final class OkHttpContinuation implements Callback, Function1<Throwable, Unit> {
 
   public final Call call;
-  public final Resumable continuation;
+  public final Continuation continuation;
 
-  public OkHttpContinuation(Call call, CancellableResumable continuation) {
+  public OkHttpContinuation(Call call, CancellableContinuation continuation) {
     UiUtils.checkParameterNotNull(call, "call");
     this.call = call;
     this.continuation = continuation;
   }
 
   @Override
-  public Object invoke(Object cause) {
+  public Unit invoke(Throwable cause) {
     try {
       this.call.cancel();
     } catch (Throwable ignored) {
       // failures while cancelling are ignored
     }
-    return NoValue.instance;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -1,7 +1,6 @@
 package se.dalnodex.player.cast;
 
 import app.ads.PlaybackInfo;
-import app.cast.CastSenderListener;
 import app.cast.CastSession;
 import app.cast2.CastRegistry;
 import app.castapi.CastApi;
@@ -139,7 +138,7 @@ import session.events.VolumeChanged;
  * Presenter for the cast player UI. It turns receiver session events into view updates and UI
  * commands into remote requests. Positions are kept in ms, and the receiver uses seconds.
  */
-public final class CastPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback, CastSenderListener, PlayerStateListener {
+public final class CastPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback, app.sender.CastListener, PlayerStateListener {
     private String tag;
     private final LiveTimestampLogic liveTimestampLogic;
     private PlayerConfiguration currentPlayerConfiguration;

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import r8.CastContext
-import r8.CastListener
+import app.sender.CastListener
 import se.dalnodex.common.ext.getClassName
 import se.dalnodex.common.providers.ImageScale
 import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.components.ImageLoader
-import t8.ConnectionState
+import player.types.ConnectionState
 import app.media.model.CastDeviceInfo
 import app.sender.events.ConnectionStateChangedEvent
 import app.sender.events.DevicesChangedEvent
@@ -142,10 +142,10 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
 
     override fun onConnectionStateChanged(event: ConnectionStateChangedEvent) {
         when (event.connectionState) {
-            ConnectionState.CONNECTING -> updateState(DevicesAdapter.CASTSTATE.CONNECTING)
-            ConnectionState.CONNECTED -> updateState(DevicesAdapter.CASTSTATE.CONNECTED)
-            ConnectionState.DISCONNECTED -> updateState(DevicesAdapter.CASTSTATE.DISCONNECTED)
-            ConnectionState.DISCONNECTING -> updateState(DevicesAdapter.CASTSTATE.DISCONNECTING)
+            ConnectionState.Connecting -> updateState(DevicesAdapter.CASTSTATE.CONNECTING)
+            ConnectionState.Connected -> updateState(DevicesAdapter.CASTSTATE.CONNECTED)
+            ConnectionState.Disconnected -> updateState(DevicesAdapter.CASTSTATE.DISCONNECTED)
+            ConnectionState.Disconnecting -> updateState(DevicesAdapter.CASTSTATE.DISCONNECTING)
         }
     }
 

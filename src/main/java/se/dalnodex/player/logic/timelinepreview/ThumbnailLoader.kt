@@ -168,7 +168,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
     }
 
     /* Glide callbacks */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         currentlyLoadingUrl = ""
         launch(Dispatchers.Main) { timelinePreviewCallbacks.onThumbnailFailed() }
         // Returning true tells Glide the listener handled the event, so the target is not
@@ -176,7 +176,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
         return true
     }
 
-    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         currentlyLoadingUrl = ""
         if (resource == null) {
             return true

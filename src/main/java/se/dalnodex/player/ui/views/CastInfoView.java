@@ -55,7 +55,7 @@ import app.concurrent.Utils;
 import java.util.Arrays;
 import java.util.UUID;
 
-import app.cast.CastListener;
+import app.sender.CastListener;
 import app.cast.CastSession;
 
 import se.dalnodex.common.VideoOutputReposition;

@@ -55,7 +55,7 @@ class EpgMediaRepositoryImpl(
     private val fetchMutex = Mutex()
 
     // Used when a media has no playback data
-    private val emptyPlaybackOptions = PlaybackOptions()
+    private val emptyPlaybackOptions = PlaybackOptions(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
 
     private fun EpgMedia2.toEpgMedia(): EpgMedia? {
         // Tried in order movie, episode, sport event; returns null when none is present, and
@@ -180,7 +180,7 @@ class EpgMediaRepositoryImpl(
         mediaIdsToFetch.chunked(BATCH_REQUEST_MAX_SIZE).forEach { chunkedListOfIds ->
             when (val fetchedIdsResult =
                 UiUtils.executeWithRetry {
-                    val apolloResponse = apolloClient.query(EpgMediasQuery(medias = chunkedListOfIds)).execute()
+                    val apolloResponse = apolloClient.query(EpgMediasQuery(chunkedListOfIds)).execute()
                     apolloResponse.data?.medias?.mapNotNull { it?.epgMedia?.toEpgMedia() }?.forEach {
                         updateMediaCache(it.mediaId, it)
                     }
@@ -222,7 +222,7 @@ class EpgMediaRepositoryImpl(
 
         return try {
             UiUtils.executeWithRetry {
-                val apolloResponse = apolloClient.query(EpgMediaQuery(mediaId = id)).execute()
+                val apolloResponse = apolloClient.query(EpgMediaQuery(id)).execute()
                 val epgMedia = apolloResponse.data?.media?.epgMedia?.toEpgMedia()
                 if (epgMedia != null) updateMediaCache(id, epgMedia)
                 ContainsDataResponse(epgMedia, false)
@@ -239,7 +239,7 @@ class EpgMediaRepositoryImpl(
         // returns no media, the entry stays absent.
         removeEntryFromCache(id)
         return UiUtils.executeWithRetry {
-            val apolloResponse = apolloClient.query(EpgMediaQuery(mediaId = id)).execute()
+            val apolloResponse = apolloClient.query(EpgMediaQuery(id)).execute()
             ContainsDataResponse(apolloResponse.data?.media?.epgMedia?.toEpgMedia().also {
                 if (it != null) updateMediaCache(id, it)
             }, false)

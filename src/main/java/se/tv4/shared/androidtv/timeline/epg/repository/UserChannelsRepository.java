@@ -1,5 +1,7 @@
 package se.tv4.shared.androidtv.timeline.epg.repository;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface UserChannelsRepository {
-    Flow getAllChannels();
+    Flow<List<UserChannel>> getAllChannels();
 
     Object getChannel(String channelId, Continuation<? super UserChannel> continuation);
 
