@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.util.UiUtils
-import kotlin.jvm.internal.FunctionReferenceImpl
 import se.dalnodex.player.nextgen.NGPlayerViewNaked
 import ui.player.PlayerViewBinding
 
@@ -12,9 +11,7 @@ import ui.player.PlayerViewBinding
  * Function reference to a view-binding inflate call, so callers can pass it wherever a
  * (LayoutInflater, ViewGroup?, Boolean) factory is expected.
  */
-class VignetteInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBinding {
+object VignetteInflater : (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBinding {
 
     override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): PlayerViewBinding {
         // Inflates without attaching so the root can be attached explicitly below only when
@@ -35,16 +32,5 @@ class VignetteInflater(arity: Int, owner: Class<*>, name: String, signature: Str
 
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-    }
-
-    companion object {
-        @JvmField
-        val INSTANCE = VignetteInflater(
-            3,
-            PlayerViewBinding::class.java,
-            "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/trailer/databinding/TvFragmentDetailsPageVignetteBinding;",
-            0
-        )
     }
 }
