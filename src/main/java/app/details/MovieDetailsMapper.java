@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import app.auth2.SessionManager2;
 import collections.CollectionUtils;
-import app.common.DataRepository;
+import app.ui.content.ConnectivityService;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
 import app.content.model.PlayerData;
@@ -32,10 +32,10 @@ import java.util.Iterator;
 
 public final class MovieDetailsMapper implements AssumeProfile {
     public final SessionManager2 sessionManager;
-    public final DataRepository repository;
+    public final ConnectivityService repository;
     public final UserSession user;
 
-    public MovieDetailsMapper(UserSession userSession, DataRepository dataRepository, SessionManager2 sessionManager2) {
+    public MovieDetailsMapper(UserSession userSession, ConnectivityService dataRepository, SessionManager2 sessionManager2) {
         this.user = userSession;
         this.repository = dataRepository;
         this.sessionManager = sessionManager2;

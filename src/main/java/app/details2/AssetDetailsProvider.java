@@ -23,17 +23,17 @@ import com.google.android.gms.internal.measurement.l1_2;
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 import se.tv4.shared.core.user.UserSession;
 
-import support.ConfigSource;
+import app.ui.content.ConnectivityService;
 
 import text.Strings;
 
 public final class AssetDetailsProvider implements Settings {
-    public final ConfigSource config;
+    public final ConnectivityService config;
     public final Resources resources;
     public final SessionManager2 profile;
     public final UserSession userSession;
 
-    public AssetDetailsProvider(UserSession userSession, SessionManager2 preferences, ConfigSource flags, Resources resources) {
+    public AssetDetailsProvider(UserSession userSession, SessionManager2 preferences, ConnectivityService flags, Resources resources) {
         this.userSession = userSession;
         this.profile = preferences;
         this.config = flags;

@@ -1,6 +1,6 @@
 package app.episode;
 
-import adapters.PlaybackResolver;
+import app.ui.content.ConnectivityService;
 
 import android.graphics.Color;
 
@@ -27,11 +27,11 @@ public final class EpisodeMappers implements PlaybackSource {
 
     public final UserSession userSession;
 
-    public final PlaybackResolver resolver;
+    public final ConnectivityService resolver;
 
     public final SessionManager2 config;
 
-    public EpisodeMappers(UserSession userSession, PlaybackResolver resolver, SessionManager2 config) {
+    public EpisodeMappers(UserSession userSession, ConnectivityService resolver, SessionManager2 config) {
         this.userSession = userSession;
         this.resolver = resolver;
         this.config = config;

@@ -5,14 +5,14 @@ import app.content.model.Episode2
 import app.content.model.Movie2
 import app.content.model.Series3
 import app.content.model.SportEvent.SportEvent2
-import app.contexts.ContentMapper
+import app.contexts.BasePlaybackProvider as ContentMapper
 import app.bookmark2.MyListViewModel
 import app.asset.AssetViewModel
 import app.detail.DownloadViewModel
 import app.detail.RentalViewModel
 import app.detail3.ContentViewModel
-import app.details.DetailsDependencies
-import app.details.DetailsDialogViewModel
+import app.details.PlaybackHolder as DetailsDependencies
+import app.details.MovieDetailsMapper as DetailsDialogViewModel
 import app.details.EpisodeListViewModel
 import app.details2.AssetDetailsDependencies as DetailDependencies
 import app.details2.AssetDetailsProvider as DetailRepository
@@ -54,25 +54,27 @@ val coreModule = module {
     // Uses the application context from androidContext(), so this single does not hold on to an
     // Activity.
     single { CastSessionHelper(androidContext()) }
-    single { StartRepository(get(), get()) }
+    single { StartRepository(get()) }
+    // The network state that the detail and playback holders read (isOnWifi).
+    single { app.ui.content.ConnectivityService(androidContext()) }
 
     viewModel { (id: String, type: ContentType) -> AssetViewModel(id, type, get(named("repository_mobile")), get(), get(), get(), get(), get(), get(named<Movie2>()), get(named<Series3>()), get(named<Episode2>()), get(named<SportEvent2>()), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     // One mapper per content type, told apart by a type qualifier
-    single<ContentMapper<Movie2>>(named<Movie2>()) {
-        app.content.model.mapper.MovieMapper()
+    single<ContentMapper>(named<Movie2>()) {
+        app.content.mapper.AssetContentMapper(get(), get(), 1)
     }
-    single<ContentMapper<Episode2>>(named<Episode2>()) {
+    single<ContentMapper>(named<Episode2>()) {
         // Takes the Series3 mapper by its qualifier, so a Series3 registration must exist in the
         // graph.
-        app.content.model.mapper.EpisodeMapper(get<ContentMapper<Series3>>(named<Series3>()))
+        app.content.mapper.AssetContentMapper(get(), get(), 0)
     }
-    single<ContentMapper<Series3>>(named<Series3>()) {
+    single<ContentMapper>(named<Series3>()) {
         // Takes the Episode2 mapper by its qualifier, so an Episode2 registration must exist in
         // the graph.
-        app.content.model.mapper.SeriesMapper(get<ContentMapper<Episode2>>(named<Episode2>()))
+        app.content.mapper.AssetContentMapper(get(), get(), 2)
     }
-    single<ContentMapper<app.content.model.SportEvent.SportEvent2>>(named<SportEvent2>()) { app.content.model.mapper.SportEventMapper() }
+    single<ContentMapper>(named<SportEvent2>()) { app.content.mapper.AssetContentMapper(get(), get(), 3) }
     single<app.offline5.OfflineCdpDependencies> { app.offline5.OfflineCdpDependencies(get(), get(), get()) }
     // Both arguments come from the one shared OfflineCdpDependencies single, so every view model
     // instance gets the same two members.
@@ -89,12 +91,12 @@ val sessionModule = module {
 
 val rentalModule = module {
     single {
-        DetailsDependencies(get(), get(), get(), get(), get(), get())
+        DetailsDependencies(get(), get())
     }
 
     // Passes the Koin scope itself in as the last argument. As a single, one instance of this view
     // model lives for the whole Koin context, not per screen.
-    single { DetailsDialogViewModel(get(), get(), get(), this) }
+    single<app.details.AssumeProfile> { DetailsDialogViewModel(get(), get(), get()) }
 }
 
 val paymentModule = module {

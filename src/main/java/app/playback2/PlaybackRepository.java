@@ -4,7 +4,7 @@ import config.AppConfigSource;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
 import app.content.model.PlayerData;
-import app.data.EventRepository;
+import app.ui.content.ConnectivityService;
 import app.graphql2.DetailPlayback;
 import app.graphql2.MobileSportEventDetailsItem;
 import app.graphql2.Playback17;
@@ -16,11 +16,11 @@ import se.tv4.shared.core.user.UserSession;
 
 public final class PlaybackRepository implements Settings {
     public final UserSession user;
-    public final EventRepository eventRepository;
+    public final ConnectivityService eventRepository;
     public final AppConfigSource settings;
     public final TimeUtils clock;
 
-    public PlaybackRepository(UserSession user, EventRepository eventRepository, AppConfigSource settings, TimeUtils clock) {
+    public PlaybackRepository(UserSession user, ConnectivityService eventRepository, AppConfigSource settings, TimeUtils clock) {
         this.user = user;
         this.eventRepository = eventRepository;
         this.settings = settings;

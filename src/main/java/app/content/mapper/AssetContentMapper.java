@@ -23,7 +23,7 @@ import app.content.model.UpsellSubscription;
 import app.contexts.Availability;
 import app.contexts.BackgroundInfo;
 import app.contexts.Configuration2;
-import app.contexts.ContentContext;
+import app.contexts.BasePlaybackProvider;
 import app.contexts.ContentDetailState;
 import app.contexts.DeepLinkInfo;
 import app.contexts.Person;
@@ -33,7 +33,7 @@ import app.media.util.TimeUtils;
 import kotlin.collections.CollectionsKt;
 import app.ui.content.ContentComposablesKt;
 
-import asset.NewAsset2;
+import app.analytics.AnalyticsEvent;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -57,7 +57,7 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
  * Maps one asset to a ContentDetailState for the detail screen. One instance handles a single
  * asset type, fixed by kind.
  */
-public final class AssetContentMapper extends ContentContext {
+public final class AssetContentMapper extends BasePlaybackProvider {
     public final TimeUtils clock;
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class AssetContentMapper extends ContentContext {
     }
 
     @Override
-    public final ContentDetailState toContent(NewAsset2 newAsset2) {
+    public final ContentDetailState resolve(AnalyticsEvent newAsset2) {
         // The cast must match kind: 0 is Episode2, 1 is Movie2, 2 is Series3, and any other value
         // is SportEvent2. A mismatched asset throws ClassCastException.
         switch (this.kind) {
@@ -89,7 +89,7 @@ public final class AssetContentMapper extends ContentContext {
      * episodes, no seasons and unavailable series recording.
      */
     private ContentDetailState toContent(Episode2 episode2) {
-        Configuration2 configuration = configuration();
+        Configuration2 configuration = snapshot();
         String mediaId = episode2.mediaId == null ? "" : episode2.mediaId;
         String id = episode2.id == null ? "" : episode2.id;
         Series3 series3 = episode2.series;
@@ -144,7 +144,7 @@ public final class AssetContentMapper extends ContentContext {
         PriceId priceId = d_2.k2(playerData);
         ContentDetailPage detailPage = episode2.detailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
-        DeepLinkInfo deepLinkInfo = deepLinkInfo(episode2);
+        DeepLinkInfo deepLinkInfo = buildAssetInfo(episode2);
         List upsells = d_2.b1(playerData);
         Integer backgroundColor = episode2.backgroundColor;
         // opaque black when no color is set
@@ -155,7 +155,7 @@ public final class AssetContentMapper extends ContentContext {
         // Recorded takes priority over Recordable. A series that is both is shown as recorded.
         // Neither flag gives Unavailable.
         RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
-        Configuration2 layoutConfiguration = configuration();
+        Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
         List seasons = series3 != null ? series3.seasons : null;
@@ -186,7 +186,7 @@ public final class AssetContentMapper extends ContentContext {
      * Builds movie details directly from the movie's own fields, with no series context.
      */
     private ContentDetailState toContent(Movie2 movie2) {
-        Configuration2 configuration = configuration();
+        Configuration2 configuration = snapshot();
         String mediaId = movie2.mediaId == null ? "" : movie2.mediaId;
         String id = movie2.id == null ? "" : movie2.id;
         String title = movie2.title == null ? "" : movie2.title;
@@ -220,12 +220,12 @@ public final class AssetContentMapper extends ContentContext {
         PriceId priceId = d_2.k2(playerData);
         ContentDetailPage detailPage = movie2.detailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
-        DeepLinkInfo deepLinkInfo = deepLinkInfo(movie2);
+        DeepLinkInfo deepLinkInfo = buildAssetInfo(movie2);
         List upsells = d_2.b1(playerData);
         Integer backgroundColor = movie2.backgroundColor;
         // opaque black when no color is set
         BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, movie2.backgroundImageUrl);
-        Configuration2 layoutConfiguration = configuration();
+        Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
         // Fields a movie lacks, such as series tracking id, upcoming episode and seasons, are
@@ -238,7 +238,7 @@ public final class AssetContentMapper extends ContentContext {
      * episode-based fields fall back to empty values and the player data becomes NotPlayable.
      */
     private ContentDetailState toContent(Series3 series3) {
-        Configuration2 configuration = configuration();
+        Configuration2 configuration = snapshot();
         Episode2 episode2 = series3.episode;
         String episodeMediaId = episode2 != null ? episode2.mediaId : null;
         String mediaId = episodeMediaId == null ? "" : episodeMediaId;
@@ -376,7 +376,7 @@ public final class AssetContentMapper extends ContentContext {
         Trailer trailer = episode2 != null ? episode2.trailer : null;
         ContentDetailPage detailPage = series3.detailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
-        DeepLinkInfo deepLinkInfo = deepLinkInfo(series3);
+        DeepLinkInfo deepLinkInfo = buildAssetInfo(series3);
         Integer backgroundColor = series3.backgroundColor;
         // opaque black when no color is set
         BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, series3.backgroundImageUrl);
@@ -384,7 +384,7 @@ public final class AssetContentMapper extends ContentContext {
         boolean recordable = series3.isRecordable;
         boolean recorded = series3.isRecorded;
         RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
-        Configuration2 layoutConfiguration = configuration();
+        Configuration2 layoutConfiguration = snapshot();
         List upsells = EmptyList.INSTANCE;
         if (episode2 != null && episode2.playerData != null) {
             upsells = d_2.b1(episode2.playerData);
@@ -401,7 +401,7 @@ public final class AssetContentMapper extends ContentContext {
      * fields replace the movie-style metadata with nulls.
      */
     private ContentDetailState toContent(SportEvent2 sportEvent2) {
-        Configuration2 configuration = configuration();
+        Configuration2 configuration = snapshot();
         String mediaId = sportEvent2.mediaId == null ? "" : sportEvent2.mediaId;
         String id = sportEvent2.id == null ? "" : sportEvent2.id;
         String title = sportEvent2.title == null ? "" : sportEvent2.title;
@@ -430,7 +430,7 @@ public final class AssetContentMapper extends ContentContext {
         Availability availability = new Availability(sportEvent2.isUpcoming, restricted, sportEvent2.startTime, sportEvent2.availabilityText);
         ContentDetailPage detailPage = sportEvent2.detailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
-        DeepLinkInfo deepLinkInfo = deepLinkInfo(sportEvent2);
+        DeepLinkInfo deepLinkInfo = buildAssetInfo(sportEvent2);
         Integer backgroundColor = sportEvent2.backgroundColor;
         // opaque black when no color is set
         BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, sportEvent2.backgroundImageUrl);
@@ -439,7 +439,7 @@ public final class AssetContentMapper extends ContentContext {
         SportTeam awayTeam = sportEvent2.awayTeam;
         String awayTeamName = awayTeam != null ? awayTeam.name : null;
         List upsells = d_2.b1(playerData);
-        Configuration2 layoutConfiguration = configuration();
+        Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
         // Home and away team names are null when the team object is missing. The trailing integers

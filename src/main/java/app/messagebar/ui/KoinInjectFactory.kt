@@ -1,17 +1,19 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.messagebar.ui
 
 import android.content.ComponentCallbacks
-import app.ads.AdsConfig
-import app.analytics.AnalyticsService
-import app.feature.FeatureFlags
-import app.navigation.Router
-import app.player.PlayerPreferences
-import app.profile.ProfileStore
-import app.rx.RxSchedulers
-import app.session.SessionManager
-import app.settings.AppSettings
-import app.tracking.EventLogger
-import app.tracking.Tracker
+import app.player3.PlaybackLauncher as AdsConfig
+import analytics.AnalyticsService
+import se.dalnodex.common.FeatureFlags
+import recording.RequestViewModel as Router
+import app.offline4.OfflineDataStore as PlayerPreferences
+import app.auth2.SessionManager2 as ProfileStore
+import app.ui.content.ConnectivityService as RxSchedulers
+import deeplink.DeepLinkTracker as SessionManager
+import analytics.events.ClickTracker as AppSettings
+import logging.EventLogger
+import app.analytics.page.PageTracker as Tracker
 import org.koin.android.ext.android.getKoinScope
 
 /**
@@ -55,4 +57,12 @@ internal fun ComponentCallbacks.injectedInstance(kind: Int): () -> Any = {
         28 -> getKoinScope().get<ProfileStore>()
         else -> getKoinScope().get<SessionManager>()
     }
+}
+
+/**
+ * The initializer of a component's `by inject()` property (`lazy(KoinInjectFactory(this, kind))`):
+ * when first read, it resolves the dependency that [kind] names, as [injectedInstance] maps it.
+ */
+class KoinInjectFactory(private val component: ComponentCallbacks, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = component.injectedInstance(kind)()
 }

@@ -50,7 +50,7 @@ import app.theme.ThemeProviders;
 
 import app.contexts.ContentDetailState;
 
-import connectivity.ConnectivityService;
+import app.ui.content.ConnectivityService;
 
 import app.detail2.DetailConfiguration;
 
@@ -224,7 +224,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         setupNavigation(this, 0, getNavigationViewModel(), null);
         ComposerSetHelper.launch(e_2.P(this), null, 0, new ContentDetailStarter(this, null), 3);
         presenter = new OfflineActionHandler(
-            getNavigationViewModel(), (OfflineViewModel) assetRepository.getValue(), (OfflineDataStore) sourceRepository.getValue(), (ConnectivityService) userSession.getValue()
+            getNavigationViewModel(), (OfflineDataStore) assetRepository.getValue(), (OfflineViewModel) sourceRepository.getValue(), (ConnectivityService) userSession.getValue()
         );
         // Listeners are tied to this activity's lifecycle, so a result that arrives while it is
         // stopped is delivered on restart. The request keys must match the keys the fragments

@@ -24,7 +24,7 @@ import app.detail.OfflineStarter;
 
 import activity.HostActivity;
 
-import service.CrashReport;
+import app.ui.content.ConnectivityService;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -76,9 +76,9 @@ public final class OfflineContentDetailActivity extends PlayServicesActivity {
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
         OfflineDataStore offlineDataStore = (OfflineDataStore) this.offlineDataSource.getValue();
         OfflineViewModel offlineViewModel = (OfflineViewModel) this.downloadViewModel.getValue();
-        // The connectivityService lazy is cast to CrashReport; the null check below names the
+        // The connectivityService lazy is cast to ConnectivityService; the null check below names the
         // field, not the type.
-        CrashReport crashReport = (CrashReport) this.connectivityService.getValue();
+        ConnectivityService crashReport = (ConnectivityService) this.connectivityService.getValue();
         // Each resolved dependency is checked under its field name, so a lazy that yields null
         // fails here rather than later inside the content.
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");

@@ -31,7 +31,7 @@ import com.google.common.collect.u0_2;
 
 import java.util.List;
 
-import connectivity.ConnectivityService;
+import app.ui.content.ConnectivityService;
 
 import app.details.ActivityProvider;
 import delegates.DelegateInitializer;
