@@ -6,7 +6,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
-import appconfig.ApplicationConfig
+import com.google.android.exoplayer2.offline.DownloadManager as ApplicationConfig
 import app.ui.holder.ConnectivityMonitor
 import app.core.StringUtils
 import app.offline3.OfflineHandler
@@ -20,7 +20,7 @@ import app.offline.OfflineFileResolver
 import app.offline.OfflineManager
 import app.offline.OfflineMarker
 import app.offlineplayer.PlaybackRequestFactory
-import policy.OfflinePolicy
+import component.ManagedComponent as OfflinePolicy
 import app.offline.progress.DownloadProgressStore
 import app.offline.progress.ProgressStore
 import se.tv4.shared.mobile.offline.retrofit.FilesApi

@@ -3,12 +3,12 @@ package app.di3
 import languageselector.AppInfo
 import account.SessionManager
 import account.UserSession
-import analytics.AnalyticsTracker
+import app.pubsub.AnalyticsTracker
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
-import appconfig.ApplicationConfig
+import com.google.android.exoplayer2.offline.DownloadManager as ApplicationConfig
 import app.ui.holder.ConnectivityMonitor
-import content.ContentRepository
+import app.ui.content.ConnectivityService as ContentRepository
 import app.offline3.DownloadHolder
 import app.offline3.OfflineHandler
 import app.offline3.OfflineStore
@@ -34,7 +34,7 @@ import app.offline.OfflineManager
 import app.offline.OfflineMarker
 import app.offline.OfflineRepository
 import app.offlineplayer.PlaybackRequestFactory
-import policy.OfflinePolicy
+import component.ManagedComponent as OfflinePolicy
 import profile.ProfileRepository
 import app.offline.progress.DownloadProgressManager
 import app.offline.progress.DownloadProgressStore

@@ -33,6 +33,7 @@ import details.header.CastSessionHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import related.items.RelatedItemsViewModel
 
@@ -47,8 +48,8 @@ val coreModule = module {
     viewModel { DetailViewModel(get(), get()) }
     viewModel { PlaybackViewModel(get(), get()) }
     viewModel { MyListViewModel(get(), get(), get()) }
-    viewModel { RelatedItemsViewModel(get(), get()) }
-    viewModel { StartViewModel(get(), get()) }
+    viewModel { RelatedItemsViewModel(get()) }
+    viewModel { StartViewModel(get()) }
     viewModel { RequestViewModel(get()) }
 
     // Uses the application context from androidContext(), so this single does not hold on to an
@@ -110,5 +111,5 @@ val ordersModule = module {
     viewModel { ContentViewModel(get()) }
     single { ReminderDao(get()) }
     single { PlaybackDependencies(get(), get(), get()) }
-    single { PlaybackRepository(get(), get(), get(), get()) }
+    single { PlaybackRepository(get(), get(), get(), get()) } bind app.playback2.Settings::class
 }

@@ -2,7 +2,7 @@ package app.offline;
 
 import app.offline3.OfflineHandler;
 import app.offline4.OfflineDataStore;
-import app.ui.content.ConnectivityState;
+import app.ui.content.ConnectivityService;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
 import app.ui.holder.ConnectivityMonitor;
@@ -20,7 +20,7 @@ import flows.FlowUtils;
 public final class OfflineManager {
    public final OfflineDataStore config;
    public final OfflineHandler downloadManager;
-   public final ConnectivityState connectivity;
+   public final ConnectivityService connectivity;
    public final CoroutineDispatcher dispatcher;
    public final ConnectivityMonitor preferences;
    public final MutableSharedFlow deleteRequests;
@@ -31,7 +31,7 @@ public final class OfflineManager {
     * The work dispatcher is always Dispatchers.getIO(), and the sync collector and list loads run on
     * it.
     */
-   public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityState connectivity, ConnectivityMonitor preferences) {
+   public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityService connectivity, ConnectivityMonitor preferences) {
       super();
       CoroutineDispatcher workDispatcher = Dispatchers.getIO();
       UiUtils.checkNotNullParameter(workDispatcher, "workDispatcher");

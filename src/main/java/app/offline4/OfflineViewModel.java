@@ -24,9 +24,9 @@ import app.epg.DispatchCallback;
 
 import profiles.ProfileRepository;
 
-import app.ui.content.NetworkTypeProvider;
+import app.ui.content.ConnectivityService;
 
-import downloads.PendingDownloadTracker;
+import component.ManagedComponent;
 
 import offline.handlers.DownloadServiceConfig;
 
@@ -56,12 +56,12 @@ public final class OfflineViewModel extends ViewModel {
     public final ProfileRepository connectivity;
     public final DownloadServiceConfig repository;
     public final OfflineMarker downloader;
-    public final NetworkTypeProvider networkTypeProvider;
-    public final PendingDownloadTracker pendingDownloads;
+    public final ConnectivityService networkTypeProvider;
+    public final ManagedComponent pendingDownloads;
     public final StatusMap publicStatuses;
     public final StatusMap statuses;
 
-    public OfflineViewModel(DownloadServiceConfig localRepository, OfflineMarker downloader, ProfileRepository connectivity, NetworkTypeProvider networkTypeProvider, PendingDownloadTracker pendingDownloads) {
+    public OfflineViewModel(DownloadServiceConfig localRepository, OfflineMarker downloader, ProfileRepository connectivity, ConnectivityService networkTypeProvider, ManagedComponent pendingDownloads) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.repository = localRepository;
         this.downloader = downloader;

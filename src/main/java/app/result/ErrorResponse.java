@@ -45,4 +45,9 @@ public final class ErrorResponse extends Response2 {
         // cause or info.
         return String.valueOf(this.metadata);
     }
+
+    /** An error response with its cause and no error info (the Kotlin callers' one-argument form). */
+    public ErrorResponse(Throwable th) {
+        this(th, (ErrorInfo) null);
+    }
 }

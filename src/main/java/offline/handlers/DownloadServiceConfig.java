@@ -1,6 +1,6 @@
 package offline.handlers;
 
-import P4.r_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  */
 public final class DownloadServiceConfig {
     public final Context context;
-    public final r_2 downloadSettings;
+    public final DownloadManager downloadSettings;
 
-    public DownloadServiceConfig(Context context, r_2 downloadSettings) {
+    public DownloadServiceConfig(Context context, DownloadManager downloadSettings) {
         this.context = context;
         this.downloadSettings = downloadSettings;
     }

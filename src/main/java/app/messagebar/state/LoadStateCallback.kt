@@ -10,7 +10,7 @@ internal val PinViewModel.updateLoadingState: (flag: Boolean) -> Unit
     get() = { flag ->
         mutableEventLive.postValue(ContainsDataResponse(flag, false))
         mutableStateLive.postValue(ContainsDataResponse(flag, false))
-        isActiveLoading = flag
+        loading = flag
     }
 
 /**
@@ -27,7 +27,7 @@ internal val PinViewModel.updateErrorState: (error: Throwable) -> Unit
 internal val PinViewModel.updateTransientState: (flag: Boolean) -> Unit
     get() = { flag ->
         mutableStateLive.postValue(ContainsDataResponse(flag, false))
-        isActiveLoading = flag
+        loading = flag
     }
 
 /**

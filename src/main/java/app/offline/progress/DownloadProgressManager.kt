@@ -10,7 +10,7 @@ import app.offline3.OfflineHandler
 import app.offline4.OfflineDataStore
 import app.pubsub.AnalyticsTracker
 import app.result.ContainsDataResponse
-import app.ui.content.ConnectivityMonitor
+import app.ui.content.ConnectivityService as ConnectivityMonitor
 import cast.media.ComposerSetHelper
 import collections.CollectionUtils
 import com.bumptech.glide.d_2

@@ -1,0 +1,22 @@
+package related.items
+
+import analytics.panel.PanelEventLogger
+import androidx.lifecycle.ViewModel
+import app.carousel.model.CarouselItem
+
+/**
+ * The state of the related-items panels of a detail page (RelatedItemsFragment): the items loaded
+ * so far for each paginated panel, by panel id, and the panel logger that the fragment registers
+ * each tracked panel with.
+ */
+class RelatedItemsViewModel(@JvmField val panelsRepository: PanelEventLogger) : ViewModel() {
+
+    /** The loaded items of each paginated panel, by panel id; cleared when the page pauses. */
+    @JvmField
+    val paginatedPanels: MutableMap<String, List<CarouselItem>> = LinkedHashMap()
+
+    /** Keeps [items] as the loaded items of the panel [panelId]. */
+    fun updateItems(panelId: String, items: List<CarouselItem>) {
+        paginatedPanels[panelId] = items
+    }
+}
