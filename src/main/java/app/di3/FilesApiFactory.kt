@@ -1,12 +1,12 @@
 package app.di3
 
-import environment.AppEnvironment
+import app.core3.AppModule as AppEnvironment
 import app.core3.RemoteConfigLoader
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import se.tv4.shared.mobile.offline.retrofit.FilesApi
-import startup.Initializer
+import app.init.Initializer
 
 /**
  * Builds the Retrofit FilesApi; a new OkHttpClient is created on each invocation, though it runs

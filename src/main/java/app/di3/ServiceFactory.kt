@@ -1,8 +1,8 @@
 package app.di3
 
 import languageselector.AppInfo
-import account.SessionManager
-import account.UserSession
+import languageselector.AppConfig as SessionManager
+import languageselector.UserSession
 import app.pubsub.AnalyticsTracker
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
@@ -14,7 +14,7 @@ import app.offline3.OfflineHandler
 import app.offline3.OfflineStore
 import offline.handlers.DownloadServiceConfig
 import app.engagement.UserInfoStore
-import environment.AppEnvironment
+import app.core3.AppModule as AppEnvironment
 import environment.ProfileRepositoryImpl
 import gateway.GatewayConfig
 import java.io.File
@@ -28,7 +28,7 @@ import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
 import offline.download.SettingsSource
 import observer.NetworkObserver
-import offline.DefaultOfflineMarker
+import app.offline.OfflineDownloadManager as DefaultOfflineMarker
 import app.offline.OfflineFileResolver
 import app.offline.OfflineManager
 import app.offline.OfflineMarker
@@ -40,12 +40,12 @@ import app.offline.progress.DownloadProgressManager
 import app.offline.progress.DownloadProgressStore
 import app.offline.progress.ProgressStore
 import se.tv4.shared.core.user.KidProfileAccess
-import se.tv4.shared.core.user.UserManager
+import se.tv4.shared.core.user.UserSession as UserManager
 import se.tv4.shared.mobile.offline.retrofit.FilesApi
-import app.core3.UserSettingsStore
+import app.auth2.SessionManager2 as UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import vpaid.VpaidInfo
 
 /**
@@ -130,7 +130,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
                 val countryCode = "DK".uppercase(locale)
                 // AppInfo is cast to AppEnvironment, so the bound AppInfo must implement it or
                 // this throws.
-                val gatewayConfig = if ((scope.get<Any>(AppInfo::class, null, null) as AppEnvironment).isProduction) {
+                val gatewayConfig = if ((scope.get<Any>(AppInfo::class, null, null) as AppEnvironment).featureEnabled) {
 
 					GatewayConfig("https://logingateway.prod.example/", 
 "https://streaminggateway.prod.example/", 

@@ -1,17 +1,17 @@
 package app.di6
 
 import app.auth2.SessionManager2
-import app.bridge.ProfileBridge
+import app.player3.PlaybackLauncher as ProfileBridge
 import config.AppConfigSource
 import app.consent.ConsentInterceptor
 import app.feed.ActivityUpdater
 import app.feed.ArticlePaginator
 import app.lifecycle.FatalErrorObserver
 import app.navigation.NavigationWatcher
-import app.offline.OfflineManager
+import app.offline.OfflineMarker as OfflineManager
 import app.profile.ProfileStateManager
 import app.proxy.DataProxyStore
-import app.time.Clock
+import app.media.util.TimeUtils as Clock
 import app.update.AppUpdateMiddleware
 import org.koin.core.component.KoinComponent
 import se.tv4.shared.core.user.ProfileSelectionState

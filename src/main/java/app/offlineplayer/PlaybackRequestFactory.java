@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
 
 import auth.token.SessionToken;
 
-import deviceinfo.DeviceInfo;
+import gateway.GatewayConfig;
 
 import playback.PlaybackRequest;
 
@@ -24,10 +24,10 @@ import playback.PlaybackRequest;
 public final class PlaybackRequestFactory {
     public final OfflineHandler assetSource;
     public final AppConfig accountStore;
-    public final DeviceInfo deviceInfo;
+    public final GatewayConfig deviceInfo;
     public final SessionManager2 sessionSource;
 
-    public PlaybackRequestFactory(OfflineHandler offlineHandler, AppConfig appConfig, DeviceInfo deviceInfo, SessionManager2 sessionManager2) {
+    public PlaybackRequestFactory(OfflineHandler offlineHandler, AppConfig appConfig, GatewayConfig deviceInfo, SessionManager2 sessionManager2) {
         this.assetSource = offlineHandler;
         this.accountStore = appConfig;
         this.deviceInfo = deviceInfo;

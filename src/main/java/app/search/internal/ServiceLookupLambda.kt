@@ -3,7 +3,7 @@ package app.search.internal
 import android.content.ComponentCallbacks
 import app.analytics.page.PageTracker
 import app.auth2.SessionManager2
-import app.di12.SearchHistory
+import app.sport.cache.SearchHistory
 import app.offline4.OfflineViewModel
 import app.navigation.ContentNavigator
 import analytics.panel.PanelEventLogger
@@ -11,9 +11,9 @@ import com.google.common.collect.u0_2
 import theme.ContentStore
 import languageselector.RequestInterceptor
 import sport.SportTopNavigationViewModel
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import config.AppConfigSource
-import service.AppService
+import analytics.AnalyticsTracker as AppService
 import se.tv4.shared.core.user.UserRepository
 
 // Resolves the instance selected by kind from the dependency scope of the callbacks.
