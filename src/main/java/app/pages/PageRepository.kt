@@ -32,7 +32,7 @@ class PageRepository(
 ) : BrowsePanelsProvider {
 
     private suspend fun fetchPage(pageId: String): ApiResponse<PageData2> {
-        val now = clock.nowMillis()
+        val now = TimeUtils.nowMillis()
         val offset = OptionalInput.Present(0)
 
         // Both panels ask for 16 posters starting at offset 0.

@@ -109,18 +109,18 @@ class AppUpdateManager(
 
         val info = requestUpdateInfo()
         // Returns false when update info cannot be fetched.
-        return info != null && info.updateAvailability == 3
+        return info != null && info.updateAvailability() == 3
     }
 
     suspend fun isUpdateDownloaded(): Boolean {
         if (!isUpdateEnabledInConfig()) return false
 
         val info = requestUpdateInfo()
-        return info != null && info.installStatus == 11
+        return info != null && info.installStatus() == 11
     }
 
     suspend fun determineUpdateType(): UpdateType {
-        val now = clock.nowMillis()
+        val now = TimeUtils.nowMillis()
         val repo = configSource as UpdateRepository
         val newBuild = if (repo.settings.hasKey(UpdateRepository.CHECK_FOR_UPDATES_KEY)) {
             repo.settings.getLong(UpdateRepository.LATEST_RELEASE_BUILD_KEY)
@@ -194,7 +194,7 @@ class AppUpdateManager(
         // stays blocked until a full day has passed: a request stored at 1,000 ms allows the next
         // one only after 86,401,000 ms.
         val withinIntervalLimit = lastRequestTime > 0 &&
-                clock.nowMillis() <= minTimeBetweenRequests + lastRequestTime
+                TimeUtils.nowMillis() <= minTimeBetweenRequests + lastRequestTime
         val isElapsed = !withinIntervalLimit
 
         Log2.logger.debug(
@@ -209,7 +209,7 @@ class AppUpdateManager(
         val downloadTime = repo.observeUpdateState()
         // Available only once the flexible threshold has passed since the stored update time. With
         // a stored time of 5,000 and a threshold of 2,000, the answer turns true after 7,000 ms.
-        val result = clock.nowMillis() <= downloadTime + threshold
+        val result = TimeUtils.nowMillis() <= downloadTime + threshold
         val available = !result
 
         Log2.logger.debug("Is flexible update available?: $available, update time: $downloadTime")
@@ -222,7 +222,7 @@ class AppUpdateManager(
         val downloadTime = repo.observeUpdateState()
         // Same rule as the flexible check, but with the immediate threshold. Immediate is checked
         // first, so if both thresholds have passed the result is IMMEDIATE.
-        val result = clock.nowMillis() <= downloadTime + threshold
+        val result = TimeUtils.nowMillis() <= downloadTime + threshold
         val available = !result
 
         Log2.logger.debug("Is immediate update available?: $available, update time: $downloadTime")
@@ -243,7 +243,7 @@ class AppUpdateManager(
         val options = AppUpdateOptions.defaultOptions(updateMode)
         // The pending intent is checked here and again inside the coroutine. A null intent inside
         // the coroutine fails the task with -6.
-        if (info.updateAvailability == 2 && info.pendingIntent(options) != null) {
+        if (info.updateAvailability() == 2 && info.pendingIntent(options) != null) {
             val status = suspendCancellableCoroutine<InstallStatus> { cancellableContinuation ->
                 val task: RequestResult
                 // A null activity, or an info object that was already launched, fails with -4.

@@ -54,7 +54,7 @@ val profileModule = module {
     }
 
     // Fully qualified because the imported profile.ProfileRepository has the same simple name.
-    single<ProfileApi> { io.models.graphql.ProfileRepository(get<ApolloClient>()) }
+    single<ProfileApi> { app.coroutine2.ProfileRepository(get<ApolloClient>()) }
 
     single<ProfileResult> {
         ProfileDatabase.getInstance(get<Context>())

@@ -37,7 +37,7 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
         val opensAt = m.availability.from?.timestamp ?: 0L
         // The result is positive while the movie has not opened yet. For example, opening at
         // 10_000 with now at 4_000 gives 6_000.
-        val opensInMillis = opensAt - clock.nowMillis()
+        val opensInMillis = opensAt - TimeUtils.nowMillis()
         val poster = m.images.showcard2x3?.sourceNonEncoded
         val hero = m.images.backdrop16x9?.sourceNonEncoded
         val announcement = m.cdp.cdpData.announcement?.let { fragment ->
