@@ -15,7 +15,7 @@ import app.offline3.OfflineStore
 import offline.handlers.DownloadServiceConfig
 import app.engagement.UserInfoStore
 import app.core3.AppModule as AppEnvironment
-import environment.ProfileRepositoryImpl
+import se.tv4.shared.core.user.DownloadPreferences as ProfileRepositoryImpl
 import gateway.GatewayConfig
 import java.io.File
 import java.util.Locale
@@ -27,7 +27,7 @@ import networkpolicy.NetworkPolicy
 import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
 import offline.download.SettingsSource
-import observer.NetworkObserver
+import analytics.AnalyticsTracker as NetworkObserver
 import app.offline.OfflineDownloadManager as DefaultOfflineMarker
 import app.offline.OfflineFileResolver
 import app.offline.OfflineManager
@@ -35,7 +35,7 @@ import app.offline.OfflineMarker
 import app.offline.OfflineRepository
 import app.offlineplayer.PlaybackRequestFactory
 import component.ManagedComponent as OfflinePolicy
-import profile.ProfileRepository
+import app.config.ProfileRepository
 import app.offline.progress.DownloadProgressManager
 import app.offline.progress.DownloadProgressStore
 import app.offline.progress.ProgressStore
@@ -103,7 +103,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
             2 -> {
                 val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isDownloadOverWifiEnabled()) 1 else 2
                 val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
 
                 val networkPolicy = NetworkPolicy(networkMode)
@@ -225,7 +225,7 @@ countryCode)
             14 -> {
                 val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isDownloadOverWifiEnabled()) 1 else 2
                 val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val networkPolicy = NetworkPolicy(networkMode)
                 VpaidInfo.initialize(context, fileSizeCalculator.file, networkPolicy)

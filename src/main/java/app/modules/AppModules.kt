@@ -56,8 +56,10 @@ val coreModule = module {
     // Activity.
     single { CastSessionHelper(androidContext()) }
     single { StartRepository(get()) }
-    // The network state that the detail and playback holders read (isOnWifi).
+    // The network state that the detail, playback and offline classes read.
     single { app.ui.content.ConnectivityService(androidContext()) }
+    // The screens' analytics entry point (NavigationActivity and the components' injected trackers).
+    single { analytics.AnalyticsService(get()) }
 
     viewModel { (id: String, type: ContentType) -> AssetViewModel(id, type, get(named("repository_mobile")), get(), get(), get(), get(), get(), get(named<Movie2>()), get(named<Series3>()), get(named<Episode2>()), get(named<SportEvent2>()), get(), get(), get(), get(), get(), get(), get(), get()) }
 

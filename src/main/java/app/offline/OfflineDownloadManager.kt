@@ -15,7 +15,7 @@ import app.offline.result.OfflineResult
 import app.offline.tracking.ConnectivityMonitor
 import app.playback.MediaRequest
 import app.playback.PlayerResolver
-import app.preferences.ProfileRepository
+import app.config.ProfileRepository
 import app.offlineplayer.PlaybackRequestFactory
 import app.media.util.FileSizeCalculator
 import com.bumptech.glide.d_2

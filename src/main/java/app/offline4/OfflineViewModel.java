@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.epg.DispatchCallback;
 
-import profiles.ProfileRepository;
+import app.config.ProfileRepository;
 
 import app.ui.content.ConnectivityService;
 
