@@ -19,6 +19,9 @@ import androidx.compose.animation.core.l_2;
 
 import kotlin.coroutines.Continuation;
 
+import auth.token.RefreshTokenRequestArgs;
+import auth.token.SessionToken;
+
 /**
  * Registers this device with the partner register API, using the platform, account and device id.
  */
@@ -78,5 +81,32 @@ public final class AccountRegistrar {
 				new RegisterBody(new TvClient(str3, str2, deviceId), deviceInfo.accountToken);
 		// Suspends on the network call; the result or COROUTINE_SUSPENDED goes back to the caller.
 		return this.registerApi.suspendedRegister(str, str3, registerBody, continuation);
+	}
+
+	/** The client name the login service knows this device by (as register sends it). */
+	private String clientName() {
+		switch (l_2.e(((DeviceInfo) this.loginStore).platformId)) {
+			case 0: return "androidtv";
+			case 1: return "androidstb";
+			case 2: return "sagemcomstb";
+			case 3:
+			case 4: return "androidmob";
+			default: return "N/A";
+		}
+	}
+
+	/** Ends the session on the server; the access token goes in the Authorization header. */
+	public final Object logout(SessionToken token, Continuation continuation) {
+		return this.loginApi.logout(com.bumptech.glide.d_2.x0(token.getAccessToken()), clientName(), "application/json", "application/json", continuation);
+	}
+
+	/** Renews the session before it expires: the refresh token in the path, the access token as Bearer. */
+	public final Object proactiveRefreshToken(SessionToken token, Continuation continuation) {
+		return this.loginApi.proactiveRefreshToken(token.getRefreshToken(), com.bumptech.glide.d_2.x0(token.getAccessToken()), clientName(), "application/json", "application/json", continuation);
+	}
+
+	/** Renews the session with the refresh token and this device's id in the body (configuration WEB). */
+	public final Object refreshSessionToken(String refreshToken, Continuation continuation) {
+		return this.loginApi.refreshToken(clientName(), "application/json", "application/json", "WEB", new RefreshTokenRequestArgs(refreshToken, this.tokenStore.getDeviceId()), continuation);
 	}
 }

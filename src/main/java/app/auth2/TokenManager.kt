@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import app.logging2.Log2
+import app.result.ErrorResponse
 import app.result.Response2
 import retrofit2.Response
 import se.tv4.shared.commonauth.session.TokenNotInSyncException
@@ -46,11 +47,11 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
             // well.
             safeApiCall("callLogout", onErrorResponse = {
                 Log2.e("SessionService", "logout failed", it)
-            }, apiCall = { sessionService.logout(sessionToken) }) ?: Response2.ErrorResponse(
+            }, apiCall = { sessionService.logout(sessionToken) }) ?: ErrorResponse(
                 TokenNotInSyncException("callLogout")
             )
         } else {
-            Response2.ErrorResponse(
+            ErrorResponse(
                 TokenNotInSyncException("callLogout")
             )
         }
@@ -73,7 +74,7 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
      * at the same time. The request is sent only when the token's refresh token matches the stored
      * session.
      */
-    suspend fun proactiveRefreshToken(token: SessionToken): Response2? {
+    suspend fun proactiveRefreshToken(token: SessionToken): Response2 {
         refreshMutex.lock()
         try {
             val refreshToken = token.refreshToken
@@ -81,10 +82,10 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
 
             if (refreshToken != sessionToken) {
                 Log2.w("clearing session - proactiveRefreshToken - token not found in response")
-                return Response2.ErrorResponse(TokenNotInSyncException("proactiveRefreshToken"))
+                return ErrorResponse(TokenNotInSyncException("proactiveRefreshToken"))
             } else {
                 return safeApiCall("refreshProactiveToken", "validTo: ${token.validTo}", onErrorResponse = null, apiCall = {
-                    sessionService.proactiveRefreshToken(token.refreshToken)
+                    sessionService.proactiveRefreshToken(token)
                 })
             }
         } finally {
@@ -98,14 +99,14 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
      * sees the session as updated. A stale refresh token returns TokenNotInSyncException without
      * any call.
      */
-    suspend fun refreshSessionToken(refreshToken: SessionToken): Response2? {
+    suspend fun refreshSessionToken(refreshToken: SessionToken): Response2 {
         refreshMutex.lock()
         try {
             val requestRefreshToken = refreshToken.refreshToken
             val currentSessionToken = getSession()?.sessionToken
 
             if (requestRefreshToken != currentSessionToken?.refreshToken) {
-                return Response2.ErrorResponse(
+                return ErrorResponse(
                     TokenNotInSyncException("refreshSessionToken - Session token not in sync, aborting refresh")
                 )
             } else {

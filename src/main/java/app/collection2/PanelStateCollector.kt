@@ -8,6 +8,6 @@ class PanelStateCollector(
 ) {
     suspend fun collectState() {
         // Never returns on its own, because it suspends for as long as the flow keeps emitting.
-        viewModel.stateHolder.uiState.v.collect(StateUpdateCollector(viewModel, 0))
+        viewModel.stateHolder.uiState.collect(StateUpdateCollector(viewModel, 0))
     }
 }

@@ -13,7 +13,7 @@ import languageselector.AppInfo as AppConfig
 import languageselector.AuthStateHolder as AppInfo
 import app.features.DownloadsFeatureFlags as PlaybackController
 import app.player5.PlayerConfigurator
-import subtitles.SubtitleSettings as PreferencesReader
+import prefs.SubtitleSettings as PreferencesReader
 import se.tv4.shared.core.user.PlaybackPreferences as UserProvider
 import se.tv4.shared.core.user.UserSession2 as UserSession
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ParametersList
 import se.tv4.shared.core.user.PlaybackPreferences
 import session.SessionCache
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 
 /**
  * Each instance builds one binding, picked by index in invoke; every companion value needs a

@@ -10,7 +10,7 @@ import org.koin.core.registry.ScopeRegistry
 import bb.PlaybackService
 import kotlin.jvm.internal.Lambda
 import app.uri.LinkResolver
-import nb.SubtitleSettings
+import prefs.SubtitleSettings
 
 object AppModule : Lambda<Unit>(1), (Module) -> Unit {
     override fun invoke(p1: Module): Unit {

@@ -2,8 +2,8 @@ package app.di9
 
 import bb.PlaybackService
 import kotlin.jvm.internal.Lambda
-import app.uri.LinkResolver
-import nb.SubtitleSettings
+import app.core3.DeepLinkMapper
+import prefs.SubtitleSettings
 
 class ServiceFactory(val kind: Int) : Lambda<Any>(2), (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any {
     /**
@@ -12,7 +12,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any>(2), (org.koin.core.scope.Scope
      */
     override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.ParametersHolder): Any = when(kind) {
         0 -> SubtitleSettings()
-        1 -> LinkResolver()
+        1 -> DeepLinkMapper()
         else -> PlaybackService()
     }
 

@@ -4,15 +4,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import navigation.UiRequest
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
 /**
- * Hands each navigation event of a detail activity to that activity's navigator: [kind] 13 serves
- * ContentDetailPageActivity, any other kind OfflineContentDetailActivity ([target] is the activity).
+ * Hands each navigation event of a detail activity to that activity's navigator: [kind] 11 serves
+ * ProxyPlayerActivity, 13 ContentDetailPageActivity, 16 OfflineAssetsActivity, any other kind OfflineContentDetailActivity ([target] is the activity).
  */
 class ChannelCollector(val kind: Int, val target: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            11 -> (target as ProxyPlayerActivity).navigator.navigate(value as UiRequest)
             13 -> (target as ContentDetailPageActivity).navigator.navigate(value as UiRequest)
+            16 -> (target as OfflineAssetsActivity).navigator.navigate(value as UiRequest)
             else -> (target as OfflineContentDetailActivity).navigator.navigate(value as UiRequest)
         }
     }

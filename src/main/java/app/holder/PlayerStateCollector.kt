@@ -4,7 +4,7 @@ import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
 
 import app.navigation.NavigationViewModel
 
-import app.collectors.ChannelCollector
+import app.events.ChannelCollector
 
 class PlayerStateCollector(private val activity: ProxyPlayerActivity) {
 

@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.lifecycle.Lifecycle
-import app.ui.ChannelCollector
+import app.events.ChannelCollector
 import androidx.lifecycle.repeatOnLifecycle
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 

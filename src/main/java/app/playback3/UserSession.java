@@ -1,6 +1,6 @@
 package app.playback3;
 
-import subtitles.SubtitleSettings;
+import prefs.SubtitleSettings;
 
 import se.tv4.shared.core.user.PlaybackPreferences;
 

@@ -30,7 +30,7 @@ import se.b17g.player.exceptions.ConfigurationException
 import se.tv4.shared.core.user.PlaybackPreferences
 import se.tv4.shared.core.user.UserSession2
 import se.dalnodex.gateway.StreamingGatewayV2Loader
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import java.util.Locale
 
 class PlayerConfigurator(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.holder.PlaybackNavigator;
 import app.holder.StartedPlayerCollector;
 
-import playernavigation.NavigationDelegate;
+import app.navigation.NavigationHandler;
 import app.navigation.NavigationViewModel;
 
 import viewmodel.ViewModelLazyFactory;
@@ -40,7 +40,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
      */
     public static final int defaultIndex = 0;
 
-    public final NavigationDelegate navigator = new NavigationDelegate();
+    public final NavigationHandler navigator = new NavigationHandler();
 
     public final Lazy navigationViewModel = u0_2.H(
         LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 8)
