@@ -5,7 +5,7 @@ import app.network.safeApiCall
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.Response2
-import app.support.handleResult
+import app.events.handleAsync
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class PinResetRepository(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    suspend fun resetPin(): Response2<Unit> {
+    suspend fun resetPin(): Response2 {
         // The user id is fixed at 1 and sent as the string "1".
         val userId = 1
         return safeApiCall(
@@ -26,7 +26,7 @@ class PinResetRepository(
         ) {
             engagementApi.sendResetPinEmail(userId.toString())
         }.also { response ->
-            response.handleResult(CoroutineScope(dispatcher + SupervisorJob()))
+            response.handleAsync(CoroutineScope(dispatcher + SupervisorJob()))
             // Only failures are logged; other responses fall through the when untouched and are
             // still returned.
             when (response) {

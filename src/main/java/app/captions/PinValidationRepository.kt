@@ -6,7 +6,7 @@ import app.network.safeApiCall
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.Response2
-import app.support.handleResult
+import app.events.handleAsync
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class PinValidationRepository(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    suspend fun validatePin(pin: String): Response2<Unit> {
+    suspend fun validatePin(pin: String): Response2 {
         // The user id is fixed at 1 and sent as the string "1" along with the PIN.
         val userId = 1
         return safeApiCall(
@@ -27,7 +27,7 @@ class PinValidationRepository(
         ) {
             engagementApi.validatePin(VerificationPinCode(pin), userId.toString())
         }.also { response ->
-            response.handleResult(CoroutineScope(dispatcher + SupervisorJob()))
+            response.handleAsync(CoroutineScope(dispatcher + SupervisorJob()))
             // ErrorResponse means the server answered with an error, ExceptionResponse a failed
             // connection; any other response is returned without logging.
             when (response) {

@@ -158,7 +158,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
         when (kind) {
             4 -> if (response is ContainsDataResponse) {
                 val fragment = target as BrowseFragment
-                fragment.openBrowsePageFromArguments()
+                BrowseFragment.openBrowsePageFromArguments(fragment)
             } else if (response is ErrorResponse) {
                 val fragment = target as BrowseFragment
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.media_load_failed), 1).show()

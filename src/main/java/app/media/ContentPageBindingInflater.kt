@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
-import app.support.Support
+import helpers.ActivityHelpers as Support
 import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
 import se.tv4.shared.androidtv.base.view.FocusConstraintLayout
 import binding.ContentPageBinding

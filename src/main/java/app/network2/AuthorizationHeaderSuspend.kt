@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 import okhttp3.Response
-import responses.handleFailure
+import app.events.handleAsync
 
 internal class AuthorizationHeaderSuspend(
     private val client: TokenAuthenticator,
@@ -56,7 +56,7 @@ internal class AuthorizationHeaderSuspend(
         // Only an error response is reported to the scope; an exception result also yields null,
         // so no retried request is built.
         return when (val result = client.tokenStore.refreshToken()) {
-            is ErrorResponse -> result.handleFailure(scope).let { null }
+            is ErrorResponse -> result.handleAsync(scope).let { null }
             is ExceptionResponse -> null
             is ContainsDataResponse -> result.data
         }

@@ -210,4 +210,12 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         UiUtils.checkParameterNotNull(function1, "onPanelCapabilityPressed");
         this.panelViewController.setDependencies(circularProgressIndicator, composeView, errorView, myListViewModel, navigationViewModel, str, readOnlyStateFlow, function1, function0);
     }
+
+    /**
+     * Shows one browse response as EventCollector maps it: the panels of a page for data (laid out
+     * with spanCount), the error view for an error or exception response.
+     */
+    public final Object renderPage(kotlinx.coroutines.CoroutineScope scope, app.result.Response2 page, int spanCount, kotlin.coroutines.Continuation continuation) {
+        return new EventCollector(this, scope, spanCount, null).invoke(page, continuation);
+    }
 }

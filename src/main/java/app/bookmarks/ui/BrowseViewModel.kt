@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import responses.handleIn
+import io.reactivex.internal.disposables.EmptyDisposable
+import app.events.handleAsync
 
 /** View model that loads a browse page and keeps its panels up to date */
 class BrowseViewModel(
@@ -31,12 +32,12 @@ class BrowseViewModel(
   private val analytics: PubSubEventListener
 ) : ViewModel() {
   private val dispatcher: CoroutineDispatcher = Dispatchers.Default
-  private var disposable: Y8.d_2 = Y8.d_2.INSTANCE
+  private var disposable: EmptyDisposable = EmptyDisposable.INSTANCE
   private val loadingState = MutableStateFlow(false)
   val loadingFlow = loadingState.asStateFlow()
 
   // Null is the initial state, before any page has been loaded
-  private val panelsState = MutableStateFlow<Response2<*>?>(null)
+  private val panelsState = MutableStateFlow<Response2?>(null)
   /**
    * Observers receive only loaded responses, never the initial null.
    */
@@ -52,15 +53,15 @@ class BrowseViewModel(
       loadingState.value = showLoading
       val panelPageRepositoryResponse = repository.loadPageDetails(pageId, pageId)
       val filtered =
-        T_2(4, this@BrowseViewModel, reset).invoke(panelPageRepositoryResponse) as Response2<*>
+        T_2(4, this@BrowseViewModel, reset).invoke(panelPageRepositoryResponse) as Response2
       // A transformed response keeps the metadata of the original one
       if (filtered != panelPageRepositoryResponse) {
         panelPageRepositoryResponse.metadata?.forEach { filtered.addMetadata(it) }
       }
       // The response is handled before it is published to panelsFlow.
-      filtered.handleIn(viewModelScope, dispatcher)
+      filtered.handleAsync(viewModelScope, dispatcher)
 
-      ((filtered as? ContainsDataResponse<*>)?.data as CarouselPage?)?.panels?.forEachIndexed {
+      ((filtered as? ContainsDataResponse)?.data as CarouselPage?)?.panels?.forEachIndexed {
         index,
         panel: CarouselItem ->
         if (panel.refreshEvents.isNotEmpty()) {
@@ -91,8 +92,8 @@ class BrowseViewModel(
       // as it is.
       panelsState.update {
         when (it) {
-          is ContainsDataResponse<*> ->
-            (router.fetchPanel(panelId, position, pageName) as? ContainsDataResponse<*>)
+          is ContainsDataResponse ->
+            (router.fetchPanel(panelId, position, pageName) as? ContainsDataResponse)
               ?.let { fetched ->
                 val cachedItem = fetched.data
                 // An empty fetched item removes the panel from the page; any other item replaces
@@ -125,6 +126,6 @@ class BrowseViewModel(
     super.onCleared()
     // Releases the held disposable and swaps in the INSTANCE value so the old one is not kept.
     d_2.u2(disposable)
-    disposable = Y8.d_2.INSTANCE
+    disposable = EmptyDisposable.INSTANCE
   }
 }

@@ -14,7 +14,7 @@ class PageOpener(private val browseFragment: BrowseFragment) : () -> Unit {
   override fun invoke() {
     // Shows the loading state and does not reset.
     browseFragment.arguments?.getString("BROWSE_PAGE_ID")?.let {
-      browseFragment.browseViewModel.openPage(it, true, false)
+      (browseFragment.browseViewModel.value as BrowseViewModel).openPage(it, true, false)
     }
   }
 }

@@ -13,7 +13,7 @@ suspend fun startObserving(browseFragment: BrowseFragment, spanCount: Int) {
   // page again.
   browseFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
     // collectLatest cancels rendering of an older page once a newer one arrives.
-    browseFragment.browseViewModel.panelsFlow.collectLatest { page ->
+    (browseFragment.browseViewModel.value as BrowseViewModel).panelsFlow.collectLatest { page ->
       browseFragment.renderPage(this, page, spanCount)
     }
   }

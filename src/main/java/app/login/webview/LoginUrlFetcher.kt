@@ -1,6 +1,7 @@
 package app.login.webview
 
 import app.logging2.Log2
+import app.network.safeApiCall
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse

@@ -1,0 +1,42 @@
+package app.network
+
+import app.result.ContainsDataResponse
+import app.result.ErrorInfo
+import app.result.ErrorResponse
+import app.result.ExceptionResponse
+import app.result.Response2
+import kotlin.coroutines.cancellation.CancellationException
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Runs a server call and turns its outcome into a [Response2]: a successful HTTP response gives its
+ * body (Unit when the body is empty), a failed one an [ErrorResponse] with the HTTP error and the
+ * error info that [errorBodyParser] reads from the error body (a ContainsDataResponse holding an
+ * ErrorInfo), a thrown exception an [ExceptionResponse]. [keys] name the call and go into the
+ * result's metadata.
+ */
+suspend fun safeApiCall(
+    keys: Array<String>,
+    errorBodyParser: ((String) -> Any?)?,
+    call: suspend () -> Any?,
+): Response2 {
+    val result = try {
+        when (val response = call()) {
+            is Response2 -> response
+            is Response<*> -> if (response.isSuccessful) {
+                ContainsDataResponse(response.body() ?: Unit, false)
+            } else {
+                val parsed = response.errorBody()?.string()?.let { body -> errorBodyParser?.invoke(body) }
+                ErrorResponse(HttpException(response), (parsed as? ContainsDataResponse)?.data as? ErrorInfo)
+            }
+            else -> ContainsDataResponse(response ?: Unit, false)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ExceptionResponse(e)
+    }
+    keys.forEach { result.addMetadata(it) }
+    return result
+}
