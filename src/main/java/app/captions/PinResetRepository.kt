@@ -32,6 +32,7 @@ class PinResetRepository(
             when (response) {
                 is ErrorResponse -> Log2.e(response.cause, "Reset PIN failed")
                 is ExceptionResponse -> Log2.e(response.cause, "Reset PIN failed due to connectivity issue")
+                else -> {}
             }
         }
     }

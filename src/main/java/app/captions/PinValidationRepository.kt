@@ -33,6 +33,7 @@ class PinValidationRepository(
             when (response) {
                 is ErrorResponse -> Log2.e(response.cause, "Validation of PIN failed")
                 is ExceptionResponse -> Log2.e(response.cause, "Validation of PIN failed due to connectivity issue")
+                else -> {}
             }
         }
     }

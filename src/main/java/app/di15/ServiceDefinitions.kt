@@ -55,7 +55,7 @@ class ServiceDefinitions(val index: Int) : (KoinScope, ParametersList) -> Any {
         )
         // Mode 0 is Context.MODE_PRIVATE. The settings live in the "PlayerSettings" preferences
         // file.
-        4 -> PreferencesHolder(scope.get(Context::class, null, null).getSharedPreferences("PlayerSettings", 0))
+        4 -> PreferencesHolder(scope.get<Context>(Context::class, null, null).getSharedPreferences("PlayerSettings", 0))
         5 -> PlayerEventTracker(scope.get(AnalyticsTracker::class, null, null))
         else -> UserSession(
             scope.get(PlaybackPreferences::class, null, null),

@@ -12,13 +12,13 @@ import retrofit2.Response
 /**
  * Runs a server call and turns its outcome into a [Response2]: a successful HTTP response gives its
  * body (Unit when the body is empty), a failed one an [ErrorResponse] with the HTTP error and the
- * error info that [errorBodyParser] reads from the error body (a ContainsDataResponse holding an
+ * error info that [errorBodyParser] (a function of the error body's text) reads from it (a ContainsDataResponse holding an
  * ErrorInfo), a thrown exception an [ExceptionResponse]. [keys] name the call and go into the
  * result's metadata.
  */
 suspend fun safeApiCall(
     keys: Array<String>,
-    errorBodyParser: ((String) -> Any?)?,
+    errorBodyParser: Any?,
     call: suspend () -> Any?,
 ): Response2 {
     val result = try {
@@ -27,7 +27,9 @@ suspend fun safeApiCall(
             is Response<*> -> if (response.isSuccessful) {
                 ContainsDataResponse(response.body() ?: Unit, false)
             } else {
-                val parsed = response.errorBody()?.string()?.let { body -> errorBodyParser?.invoke(body) }
+                @Suppress("UNCHECKED_CAST")
+                val parser = errorBodyParser as ((String) -> Any?)?
+                val parsed = response.errorBody()?.string()?.let { body -> parser?.invoke(body) }
                 ErrorResponse(HttpException(response), (parsed as? ContainsDataResponse)?.data as? ErrorInfo)
             }
             else -> ContainsDataResponse(response ?: Unit, false)

@@ -58,7 +58,7 @@ internal class AuthorizationHeaderSuspend(
         return when (val result = client.tokenStore.refreshToken()) {
             is ErrorResponse -> result.handleAsync(scope).let { null }
             is ExceptionResponse -> null
-            is ContainsDataResponse -> result.data
+            is ContainsDataResponse -> result.data as SessionToken?
         }
     }
 
