@@ -27,5 +27,5 @@ internal val singleDefinition: (KoinScope, ImmutableList) -> Any =
  */
 internal val presenterDefinition: (KoinScope, ImmutableList) -> Any =
     { scope: KoinScope, parameters: ImmutableList ->
-        BackgroundViewModel(sessionService = scope.get<Any>(SessionService::class, null, null) as SessionService)
+        BackgroundViewModel(scope.get<Any>(SessionService::class, null, null) as SessionService)
     }

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.carousel.model.CarouselItem
 import app.carousel.model.CarouselPage
 import app.carousel.model.EmptyCarouselListItem
-import app.pages.PageRepository
-import app.pages.PanelLoader
+import app.pages.BrowsePanelsProvider
+import app.pages.TrackingTag
+import app.poster.panel.RefreshEvent
 import app.pubsub.PubSubEventListener
 import app.result.ContainsDataResponse
 import app.result.Response2
@@ -27,8 +28,8 @@ import app.events.handleAsync
 
 /** View model that loads a browse page and keeps its panels up to date */
 class BrowseViewModel(
-  private val repository: PageRepository,
-  private val router: PanelLoader,
+  private val repository: BrowsePanelsProvider,
+  private val router: TrackingTag,
   private val analytics: PubSubEventListener
 ) : ViewModel() {
   private val dispatcher: CoroutineDispatcher = Dispatchers.Default
@@ -56,12 +57,12 @@ class BrowseViewModel(
         T_2(4, this@BrowseViewModel, reset).invoke(panelPageRepositoryResponse) as Response2
       // A transformed response keeps the metadata of the original one
       if (filtered != panelPageRepositoryResponse) {
-        panelPageRepositoryResponse.metadata?.forEach { filtered.addMetadata(it) }
+        panelPageRepositoryResponse.metadata?.forEach { filtered.addMetadata(it as String) }
       }
       // The response is handled before it is published to panelsFlow.
       filtered.handleAsync(viewModelScope, dispatcher)
 
-      ((filtered as? ContainsDataResponse)?.data as CarouselPage?)?.panels?.forEachIndexed {
+      (((filtered as? ContainsDataResponse)?.data as CarouselPage?)?.panels as List<CarouselItem>?)?.forEachIndexed {
         index,
         panel: CarouselItem ->
         if (panel.refreshEvents.isNotEmpty()) {
@@ -71,7 +72,7 @@ class BrowseViewModel(
           // stops when the view model is cleared.
           panelMap[panel.itemId] =
             analytics
-              .subscribeToRefreshEvents(panel.refreshEvents)
+              .subscribeToRefreshEvents(panel.refreshEvents as List<RefreshEvent>)
               .onEach { loadPanels(panel.itemId, pageId, index) }
               .launchIn(viewModelScope)
         }
@@ -101,17 +102,16 @@ class BrowseViewModel(
                 val page = it.data as CarouselPage
                 ContainsDataResponse(
                   CarouselPage(
-                    panels =
                       when (cachedItem) {
                         is EmptyCarouselListItem ->
-                          page.panels!!.filterNot { item -> item.itemId == panelId }
+                          (page.panels as List<CarouselItem>).filterNot { item -> item.itemId == panelId }
                         else ->
-                          page.panels!!.map { item ->
+                          (page.panels as List<CarouselItem>).map { item ->
                             if (item.itemId == panelId) cachedItem as CarouselItem
                             else item
                           }
                       },
-                    emptyState = page.emptyState
+                    page.emptyState, null
                   ),
                   false
                 )

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.di.modules2
 
-import bookmarks.BrowseViewModel
+import app.bookmarks.ui.BrowseViewModel
 import app.core.StringUtils
 import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord
 import org.koin.core.definition.Kind

@@ -1,6 +1,6 @@
 package app.di.modules2
 
-import bookmarks.BrowseViewModel
+import app.bookmarks.ui.BrowseViewModel
 import config.AppConfigSource
 import app.media.util.TimeUtils
 import com.apollographql.apollo3.ApolloClient
@@ -12,6 +12,7 @@ import player.PlayerState
 import player.PlayerStore
 import app.viewmodel.PlayerViewModel
 import app.pubsub.AnalyticsTracker
+import app.pubsub.PubSubEventListener
 import org.koin.core.scope.Scope as KoinScope
 
 /**
@@ -23,7 +24,7 @@ internal class ViewModelDefinitions : Function2<KoinScope, ImmutableList, Any> {
         return BrowseViewModel(
             scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider,
             scope.get<Any>(TrackingTag::class, null, null) as TrackingTag,
-            scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+            scope.get<Any>(AnalyticsTracker::class, null, null) as PubSubEventListener,
         )
     }
 
