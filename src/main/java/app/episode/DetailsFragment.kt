@@ -22,7 +22,7 @@ import app.detail.RentalViewModel
 import app.dispatch2.TaggedDispatcher
 import app.events.EventSourceBase
 import app.messagebar.ui.FormEvent
-import app.observer.ObserverWrapper
+import observers.ObserverWrapper
 import app.ui.base.BaseFragment
 import app.ui.util.UiUtils
 import app.ui4.ComposeHelpers
@@ -161,7 +161,7 @@ class DetailsFragment : ContentDetailFragment(),
         errorView = view.findViewById(2131428787)
         collapsingToolbar = view.findViewById(2131427644)
         // The app bar gets a listener bound to this fragment, so collapse changes reach it.
-        view.findViewById<AppBarLayout>(2131427666).a(PlayerFragmentState(this, 0))
+        view.findViewById<AppBarLayout>(2131427666).addOnOffsetChangedListener(PlayerFragmentState(this, 0))
         // The error view's button gets a click handler bound to this fragment.
         errorView.findViewById<Button>(2131428786).setOnClickListener(ClickDispatcher(10, this))
         val seasonsComposeView: ComposeView = view.findViewById(2131427650)

@@ -45,12 +45,12 @@ class ExpandToggleAction(
 
                 // The expanded flag and the animation are touched only when the target differs, so
                 // a repeated call with the same value starts no new animation.
-                val targetChanged = state.isExpanded() != expanded
+                val targetChanged = state.isEnabled() != expanded
                 if (targetChanged) {
-                    state.expandedState.value = expanded
+                    state.enabledState.value = expanded
                     // The animated height restarts from zero before the new animation begins;
                     // collapsing animates towards zero and expanding towards the stored size.
-                    state.animatedHeight.floatValue = 0.0f
+                    state.dragOffsetState.floatValue = 0.0f
                     val target = if (expanded) heightState.floatValue else 0.0f
                     scope.launch {
                         SizeAnimationJob(state, target).run()
@@ -59,14 +59,14 @@ class ExpandToggleAction(
 
                 // The heights are copied on every call, whether or not the expanded flag changed.
                 val firstValue = (first as Ref.FloatRef).element
-                state.targetHeight.floatValue = firstValue
+                state.targetState.floatValue = firstValue
 
                 val secondValue = (second as Ref.FloatRef).element
                 // A new size is animated to only while expanded; when collapsed it is stored and
                 // used by the next expand.
                 if (heightState.floatValue != secondValue) {
                     heightState.floatValue = secondValue
-                    if (state.isExpanded()) {
+                    if (state.isEnabled()) {
                         scope.launch {
                             SizeAnimationJob(state, secondValue).run()
                         }

@@ -90,4 +90,14 @@ public final class d_2 {
                 supportingText, leadingIcon, trailingIcon, isError, singleLine, minLines, maxLines, interactionSource, colors,
                 shape, composer, changed, changed1, defaults);
     }
+
+    /** The file named name inside dir (Kotlin's File.resolve); the offline store keeps each media's files so. */
+    public static java.io.File l1(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
+    }
+
+    /** The file named name inside dir, as l1 gives it (the offline store's metadata and image files). */
+    public static java.io.File p1(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
+    }
 }
