@@ -11,10 +11,10 @@ internal class BookmarkErrorHandler(private val model: MyListViewModel, private 
     override fun invoke(e: Throwable) {
         if (kind == 0) {
             // Posts the error to the state stream before logging, so the UI sees it either way.
-            model.stateLiveData.j(ErrorResponse(e))
+            model.stateLiveData.postValue(ErrorResponse(e))
             Log2.e(e, "Failed to add bookmark: " + name + " " + id)
         } else {
-            model.stateLiveData.j(ErrorResponse(e))
+            model.stateLiveData.postValue(ErrorResponse(e))
             Log2.e(e, "Failed to remove bookmark: " + name + " " + id)
         }
     }

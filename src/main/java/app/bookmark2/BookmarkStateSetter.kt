@@ -10,10 +10,10 @@ internal class BookmarkStateSetter(private val model: MyListViewModel, private v
         // Only checks the result is a Boolean; its value does not affect what is posted.
         value as Boolean
         if (kind == 0) {
-            model.stateLiveData.j(ContainsDataResponse(true, false))
+            model.stateLiveData.postValue(ContainsDataResponse(true, false))
             model.eventLiveData.j(true)
         } else {
-            model.stateLiveData.j(ContainsDataResponse(false, false))
+            model.stateLiveData.postValue(ContainsDataResponse(false, false))
             model.eventLiveData.j(false)
         }
     }

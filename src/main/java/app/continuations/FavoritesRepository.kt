@@ -1,8 +1,10 @@
 package app.continuations
 
+import app.events.handleAsync
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.Response2
+import app.ui.util.UiUtils.Companion.executeWithRetry
 import app.graphql.AddChannelToFavoritesMutation
 import app.graphql.RemoveChannelFromFavoritesMutation
 import com.apollographql.apollo3.ApolloClient
@@ -30,22 +32,22 @@ class FavoritesRepository(
             // The success branch is checked first; a general error only counts when no success
             // result came back.
             if (successResult != null) {
-                ContainsDataResponse(successResult.channelId, isCached = false)
+                ContainsDataResponse(successResult.channelId, false)
             } else {
                 val errorResult = mutationData?.onAddToUserChannelListResultGeneralError
                 if (errorResult != null) {
-                    ErrorResponse(IOException(errorResult.message), di = 2)
+                    ErrorResponse(IOException(errorResult.message), 2)
                 } else {
                     // Reached when the mutation returned no data or a result of an unknown type.
                     ErrorResponse(
-                        UnknownError("No result from addChannelToFavorites mutation"), di = 2
+                        UnknownError("No result from addChannelToFavorites mutation"), 2
                     )
                 }
             }
         }
         // Result handling runs on a fresh IO scope, not the caller's, so cancelling the caller
         // does not cancel it.
-        result.handleResult(CoroutineScope(Dispatchers.IO))
+        result.handleAsync(CoroutineScope(Dispatchers.IO))
         return result
     }
 
@@ -64,7 +66,7 @@ class FavoritesRepository(
                 // A null payload and an unknown result type both yield the same UnknownError
                 // message.
                 null -> ErrorResponse(
-                    UnknownError("No result from removeChannelFromFavorites mutation"), di = 2
+                    UnknownError("No result from removeChannelFromFavorites mutation"), 2
                 )
 
                 else -> when (val resultType = result.onRemoveFromUserChannelListResultOk) {
@@ -73,14 +75,14 @@ class FavoritesRepository(
                             UnknownError("No result from removeChannelFromFavorites mutation"), 2
                         )
 
-                        else -> ErrorResponse(IOException(errorType.message), di = 2)
+                        else -> ErrorResponse(IOException(errorType.message), 2)
                     }
 
-                    else -> ContainsDataResponse(resultType.channelId, isCached = false)
+                    else -> ContainsDataResponse(resultType.channelId, false)
                 }
             }
         }
-        result.handleResult(CoroutineScope(Dispatchers.IO))
+        result.handleAsync(CoroutineScope(Dispatchers.IO))
         return result
     }
 }

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Mutation that adds one channel to favorites. Its only variable is channelId.
  */
-public final class AddChannelToFavoritesMutation implements Mutation {
+public final class AddChannelToFavoritesMutation implements Mutation<AddToFavoriteChannelListData> {
     public static final OperationIds operationIds = new OperationIds(12, 0);
     public final String channelId;
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Mutation with a single String variable "channelId"; equality, hash and text form depend on it
  * alone.
  */
-public final class RemoveChannelFromFavoritesMutation implements Mutation {
+public final class RemoveChannelFromFavoritesMutation implements Mutation<RemoveFromFavoriteChannelListData> {
     public static final OperationVariant operation = new OperationVariant(0, 0);
     public final String channelId;
 
