@@ -48,10 +48,10 @@ class Movie2(
     val readablePurchasePrice: String? = null,
     val cardLabels: DynamicLabels? = null,
     val cdpPurchaseInfo: String? = null,
-    val cdpLabel: List<CdpLabel> = emptyList(),
-    val cdpMetadataRowOne: List<CdpLabel> = emptyList(),
-    val cdpMetadataRowTwo: List<CdpLabel> = emptyList(),
-    val cdpMetadataRowThree: List<CdpLabel> = emptyList(),
+    val cdpLabel: List<IconMetaDataBase> = emptyList(),
+    val cdpMetadataRowOne: List<IconMetaDataBase> = emptyList(),
+    val cdpMetadataRowTwo: List<IconMetaDataBase> = emptyList(),
+    val cdpMetadataRowThree: List<IconMetaDataBase> = emptyList(),
     val badges: Badges = Badges(),
 
     val trailer: Trailer? = null,
@@ -324,6 +324,6 @@ class Movie2(
          * unparcels this class.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<Movie2> = ModelCreator(3)
+        val CREATOR: Parcelable.Creator<Movie2> = ModelCreator(3) as Parcelable.Creator<Movie2>
     }
 }

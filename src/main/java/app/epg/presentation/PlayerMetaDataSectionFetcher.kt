@@ -25,7 +25,7 @@ internal class PlayerMetaDataSectionFetcher(
     private val spec: PlaybackSpec
 ) {
     suspend operator fun invoke() {
-        val response = UiUtils.executeWithRetry("seasonId: ${info.sectionId}", SectionFetch(viewModel, info))
+        val response = UiUtils.executeWithRetry(arrayOf("seasonId: ${info.sectionId}"), SectionFetch(viewModel, info))
 
         when (response) {
             is ErrorResponse -> {

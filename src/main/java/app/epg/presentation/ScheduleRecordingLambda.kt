@@ -19,7 +19,7 @@ internal class ScheduleRecordingLambda(
     private val viewModel: ChannelMetaViewModel,
 ) {
     suspend operator fun invoke() {
-        val response = UiUtils.executeWithRetry("recordingId: ${spec.videoId}", RecordingIdLoadLambda(viewModel, spec))
+        val response = UiUtils.executeWithRetry(arrayOf("recordingId: ${spec.videoId}"), RecordingIdLoadLambda(viewModel, spec))
         when (response) {
             is ErrorResponse -> {
                 Log2.e(response.cause, "Failed to schedule recording for: $spec")
