@@ -6,7 +6,7 @@ import app.collection2.CollectionViewModel
 import app.collection2.PanelRemoteDataSource
 import app.pubsub.AnalyticsTracker
 import app.recordings2.RecordingActionHandler
-import app.settings.Settings
+import app.dorvolia.ZendaVikRepositoryHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -23,7 +23,7 @@ class DefinitionLambdas private constructor(
     ): Any =
         when (kind) {
             0 -> {
-                PanelRemoteDataSource(scope.get<ApolloClient>(), scope.get<Settings>())
+                PanelRemoteDataSource(scope.get<ApolloClient>(), scope.get<ZendaVikRepositoryHolder>())
             }
 
             1 -> {
