@@ -4,9 +4,11 @@ import app.content.model.DetailPage
 import app.features.DownloadsFeatureFlags
 import app.ui.details.IndexedMapper
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import download.DownloadState
-import grid.LazyGridContentScope
-import grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyGridContentScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import offline.handlers.KidsContentFilter
 
 /**
@@ -32,7 +34,7 @@ internal class GridContentBuilder(
             items.size,
             null,
             null,
-            IndexedMapper(items, 1, NullResultFunction),
+            IndexedMapper(items, 1, NullResultFunction.instance),
             composableLambdaInstance(
                 699646206,
                 block = GridItemContent(
@@ -47,7 +49,7 @@ internal class GridContentBuilder(
                     contentSlot
                 ),
                 tracked = true
-            )
+            ) as @Composable LazyGridItemScope.(Int) -> Unit
         )
     }
 
