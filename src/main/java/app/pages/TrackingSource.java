@@ -23,16 +23,6 @@ public final class TrackingSource implements TrackingTag {
         this.scheduler = scheduler;
     }
 
-    /** The API client that panel requests go through. */
-    public final ApolloClient getApi() {
-        return this.cache;
-    }
-
-    /** The clock that stamps panel requests. */
-    public final TimeUtils getClock() {
-        return this.scheduler;
-    }
-
     @Override
     public final Object fetchPanel(String panelId, int pageIndex, String pageName, kotlin.coroutines.Continuation continuation) {
         return new PanelLoader(this, panelId, pageIndex, pageName).invoke(continuation);
