@@ -33,7 +33,7 @@ class SettingsNavigationHandler(
             }
             else -> {
                 val navigationDestination = destination as NavigationDestination
-                (screen.sharedNavigationViewModel.value as NavigationViewModel).navigateTo(navigationDestination)
+                (screen.sharedViewModel.value as NavigationViewModel).navigateTo(navigationDestination)
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.offline4
 
 import android.util.Log
+import app.content.model.IconMetaDataBase
 import com.apollographql.apollo3.ApolloClient
 import app.offline.OfflineFileResolver
-import app.response.handleFailure
+import app.events.handleAsync
 import app.response.mapSuccess
 import app.result.ContainsDataResponse
 import app.result.Response2
+import app.ui.util.UiUtils.Companion.executeWithRetry
 import languageselector.UserSession
-import app.storage.fileNameFor
+import app.image2.EnumNames.fileNameFor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -54,8 +56,8 @@ class OfflineDataStore(
 
     private fun buildGson(): Gson {
         val builder = GsonBuilder()
-        builder.registerTypeAdapterFactory(MetadataItemSerializerAdapter())
-        builder.registerTypeAdapterFactory(MetadataItemDeserializerAdapter())
+        builder.registerTypeHierarchyAdapter(IconMetaDataBase::class.java, MetadataItemSerializerAdapter())
+        builder.registerTypeHierarchyAdapter(IconMetaDataBase::class.java, MetadataItemDeserializerAdapter())
         return builder.create()
     }
 
@@ -96,7 +98,7 @@ class OfflineDataStore(
         }
 
         // A success carrying null data throws without the folder cleanup done above.
-        val offlineData = response.data ?: throw IllegalStateException("Failed to download offline data")
+        val offlineData = response.data as OfflineData? ?: throw IllegalStateException("Failed to download offline data")
 
         // The JSON is stored as a serialized String so that readOfflineData can read it back with readObject
         runCatching {
@@ -124,7 +126,7 @@ class OfflineDataStore(
 
     }
 
-    private suspend fun fetchEpisodeOfflineData(mediaId: String, quality: String): Response2<OfflineData?> {
+    private suspend fun fetchEpisodeOfflineData(mediaId: String, quality: String): Response2 {
         // With no current profile, the literal "default" is stored with the offline data.
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchEpisodeOfflineData")) {
@@ -132,41 +134,41 @@ class OfflineDataStore(
         }
         // Failures are handed to handleFailure before mapping; the failed response is still
         // returned to the caller unchanged.
-        responseDto.handleFailure(coroutineScope, ioDispatcher)
+        responseDto.handleAsync(coroutineScope, ioDispatcher)
         return responseDto.mapSuccess { it.toOfflineData(quality, profileId) }
     }
 
-    private suspend fun fetchMovieOfflineData(mediaId: String, quality: String): Response2<OfflineData?> {
+    private suspend fun fetchMovieOfflineData(mediaId: String, quality: String): Response2 {
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchMovieOfflineData")) {
             filesApi.fetchMovieOfflineData(mediaId)
         }
-        responseDto.handleFailure(coroutineScope, ioDispatcher)
+        responseDto.handleAsync(coroutineScope, ioDispatcher)
         return responseDto.mapSuccess { it.toOfflineData(quality, profileId) }
     }
 
-    private suspend fun fetchSportOfflineData(mediaId: String, quality: String): Response2<OfflineData?> {
+    private suspend fun fetchSportOfflineData(mediaId: String, quality: String): Response2 {
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchSportOfflineData")) {
             filesApi.fetchSportOfflineData(mediaId)
         }
-        responseDto.handleFailure(coroutineScope, ioDispatcher)
+        responseDto.handleAsync(coroutineScope, ioDispatcher)
         return responseDto.mapSuccess { it.toOfflineData(quality, profileId) }
     }
 
-    suspend fun fetchProgress(mediaId: String): Response2<*> {
+    suspend fun fetchProgress(mediaId: String): Response2 {
         val responseDto = executeWithRetry(arrayOf("fetchProgress")) {
             filesApi.fetchProgress(mediaId)
         }
-        responseDto.handleFailure(coroutineScope, ioDispatcher)
+        responseDto.handleAsync(coroutineScope, ioDispatcher)
         return responseDto
     }
 
-    private suspend fun checkUnavailableMedia(mediaIds: ArrayList<String>): Response2<List<String>> {
+    private suspend fun checkUnavailableMedia(mediaIds: ArrayList<String>): Response2 {
         val responseDto = executeWithRetry(arrayOf("fetchUnavailableMediaIds")) {
             filesApi.fetchUnavailableMediaIds(mediaIds)
         }
-        responseDto.handleFailure(coroutineScope, ioDispatcher)
+        responseDto.handleAsync(coroutineScope, ioDispatcher)
         return responseDto.mapSuccess { it.unavailableMediaIds }
     }
 
