@@ -10,7 +10,7 @@ import app.messagebar.ui.MessageBarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import se.tv4.shared.core.ApplicationScope
-import state.ListStateHolder
+import lists.ListStateHolder
 
 val AppModule = module {
     // The view model gets a new instance per owner, while the data source and dismissed-message

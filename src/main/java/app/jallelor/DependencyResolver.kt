@@ -9,7 +9,7 @@ import app.theming.ContentStore
 import app.featureflags.FeatureFlags
 import app.image2.ImageLoader3
 import app.uri.LinkResolver
-import app.lists.ListStateHolder
+import lists.ListStateHolder
 import app.pubsub.EventStreamConnector
 import app.zalbetia.ZalbetiaSdk
 import app.notifications.NotificationHelper

@@ -94,5 +94,7 @@ class Log2 private constructor() {
 
         /** Reports a failure that the program recovers from. */
         @JvmStatic fun report(t: Throwable?) = write(Log.ERROR, t, null)
+
+        @JvmStatic fun e(t: Throwable?) = write(Log.ERROR, t, null)
     }
 }
