@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope as KoinScope
 import app.settings3.SettingsStore
 import app.settings3.UpdateRepository
 import org.koin.core.parameter.ParametersHolder as ImmutableList
-import naming.KClassNames
+import org.koin.ext.getFullName
 import org.koin.core.error.DefinitionParameterException
 import se.tv4.shared.core.ContextHolder
 
@@ -77,20 +77,20 @@ class DefinitionLambda(
             // A missing Context parameter throws DefinitionParameterException naming the type,
             // instead of a later cast failure.
             val param = parameters.getOrNull(key)
-               ?: throw DefinitionParameterException("No value found for type '${KClassNames.fullName(key)}'")
+               ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             // Loaders built from a single parameter always use a fixed 2500 ms timeout.
             ImageLoader2(context = param as Context, timeoutMS = 2500)
          }
          1 -> {
             val key = Fragment::class
             val param = parameters.getOrNull(key)
-               ?: throw DefinitionParameterException("No value found for type '${KClassNames.fullName(key)}'")
+               ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             ImageLoader2(fragment = param as Fragment, timeoutMS = 2500)
          }
          2 -> {
             val key = FragmentActivity::class
             val param = parameters.getOrNull(key)
-               ?: throw DefinitionParameterException("No value found for type '${KClassNames.fullName(key)}'")
+               ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             ImageLoader2(activity = param as FragmentActivity, timeoutMS = 2500)
          }
          else -> {
@@ -98,10 +98,10 @@ class DefinitionLambda(
             // missing one throws before anything is built.
             val key = Fragment::class
             val param0 = parameters.getOrNull(key)
-               ?: throw DefinitionParameterException("No value found for type '${KClassNames.fullName(key)}'")
+               ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             val key2 = Int::class
             val param1 = parameters.getOrNull(key2)
-               ?: throw DefinitionParameterException("No value found for type '${KClassNames.fullName(key2)}'")
+               ?: throw DefinitionParameterException("No value found for type '${key2.getFullName()}'")
             ImageLoader2(
                fragment = param0 as Fragment,
                timeoutMS = (param1 as Number).toInt()

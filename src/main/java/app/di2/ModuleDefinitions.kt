@@ -5,7 +5,7 @@ import app.image2.ImageLoader3
 import app.media.util.PlaybackUtils
 import app.media.util.TimeUtils
 import app.settings3.SettingsStore
-import app.settings3.UpdateProvider
+import app.settings3.UpdateConfigSource
 import com.bumptech.glide.d_2
 import org.koin.core.definition.BeanDefinition as DefinitionEntry
 import org.koin.core.definition.Kind
@@ -129,7 +129,7 @@ class ModuleDefinitions(
             }
             val defs8 = DefinitionEntry(
                scopeQualifier = rootQualifier,
-               primaryType = UpdateProvider::class,
+               primaryType = UpdateConfigSource::class,
                qualifier = null,
                definition = DefinitionLambda.UPDATE_PROVIDER,
                kind = Kind.Singleton

@@ -21,14 +21,14 @@ import imagerequest.FutureImageTarget
 import imagerequest.ImageRequestOptions
 
 /**
- * Needs at least one of fragment, activity or context; radius is passed as the
+ * Needs at least one of fragment, activity or context; timeoutMS is passed as the
  * LoaderOptions.timeout value on every loadInto request.
  */
 class ImageLoader2(
     fragment: Fragment? = null,
     activity: FragmentActivity? = null,
     context: Context? = null,
-    val radius: Int
+    val timeoutMS: Int
 ): ImageLoader3, KoinProvider {
     val requestManager: RequestManager = run {
         // All three null is rejected up front, so the context!! fallback below can only run with a
@@ -70,7 +70,7 @@ class ImageLoader2(
         val url = buildResizedUrl(source, targetWidth, targetHeight)
         requestManager
             .load(url.build())
-            .set(LoaderOptions.timeout, radius)
+            .set(LoaderOptions.timeout, timeoutMS)
             .apply(ImageRequestOptions()
                 .placeholder(placeholderDrawable)
                 .error()

@@ -100,4 +100,9 @@ public final class d_2 {
     public static java.io.File p1(java.io.File dir, String name) {
         return new java.io.File(dir, name);
     }
+
+    /** Koin's qualifier for a definition registered under a name (named(name)). */
+    public static org.koin.core.qualifier.StringQualifier b2(String name) {
+        return org.koin.core.qualifier.QualifierKt.named(name);
+    }
 }
