@@ -95,6 +95,8 @@ class Log2 private constructor() {
         /** Reports a failure that the program recovers from. */
         @JvmStatic fun report(t: Throwable?) = write(Log.ERROR, t, null)
 
+        @JvmStatic fun e(t: Throwable?) = write(Log.ERROR, t, null)
+
         @JvmStatic fun i(message: String?) = write(Log.INFO, null, message)
         @JvmStatic fun w(t: Throwable?) = write(Log.WARN, t, null)
 
