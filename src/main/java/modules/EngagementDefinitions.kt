@@ -43,11 +43,11 @@ object EngagementDefinitions {
      */
     @JvmField
     val ENGAGEMENT_DATA_DEFINITION: (KoinScope, InjectionParameters) -> EventTracker = { scope, _ ->
-        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 2)) as Retrofit).create(FennerelEngagementInfoApi::class.java)
+        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 2) as () -> InjectionParameters) as Retrofit).create(FennerelEngagementInfoApi::class.java)
     }
 
     @JvmField
     val ENGAGEMENT_API_DEFINITION: (KoinScope, InjectionParameters) -> EngagementApi = { scope, _ ->
-        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 3)) as Retrofit).create(FennerelEngagementApi::class.java)
+        (scope.get<Any>(Retrofit::class, null, DataProviderLambda(scope, 3) as () -> InjectionParameters) as Retrofit).create(FennerelEngagementApi::class.java)
     }
 }

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Mutation whose single variable "input" is an object, not a scalar.
  */
-public final class AddToFavoritesMutation implements Mutation {
+public final class AddToFavoritesMutation implements Mutation<AddToMyListData> {
     public static final EpgMediasDocument operation;
     public final AddToMyListInput input;
 

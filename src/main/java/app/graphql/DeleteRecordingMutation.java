@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * A GraphQL mutation that deletes a recording by id and type. It has the same shape as the
  * unschedule mutation but a different hash, adapter and document.
  */
-public final class DeleteRecordingMutation implements Mutation {
+public final class DeleteRecordingMutation implements Mutation<DeleteRecordingData2> {
     public final String recordingId;
     public final ContentType recordingType;
     /**

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Remove-from-favorites mutation whose only variable is the input object; equality and hash use
  * input alone.
  */
-public final class RemoveFromFavoritesMutation implements Mutation {
+public final class RemoveFromFavoritesMutation implements Mutation<RemoveFromMyListData> {
     public static final SortOrderParser Companion = new SortOrderParser(1, 0);
     public final RemoveFromMyListInput input;
 

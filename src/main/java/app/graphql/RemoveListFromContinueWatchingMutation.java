@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * A GraphQL mutation that removes a list from continue watching. Equality and hashing depend only
  * on the input, so two instances built from equal inputs are interchangeable.
  */
-public final class RemoveListFromContinueWatchingMutation implements Mutation {
+public final class RemoveListFromContinueWatchingMutation implements Mutation<RemoveListFromContinueWatchingData> {
     /**
      * Kind id 1 makes c() return the RemoveListFromContinueWatching document. Any other id makes
      * c() return a different operation's text, which would then mismatch b() and d().

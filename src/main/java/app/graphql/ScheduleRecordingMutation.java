@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Mutation that schedules a recording by id and content type; both arguments are required and
  * checked for null at construction.
  */
-public final class ScheduleRecordingMutation implements Mutation {
+public final class ScheduleRecordingMutation implements Mutation<ScheduleRecordingData> {
 
     /**
      * Index 1 selects the ScheduleRecording document in c(); other indexes return other

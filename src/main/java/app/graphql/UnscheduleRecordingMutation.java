@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * A GraphQL mutation that cancels a scheduled recording, identified by its id and its recording
  * type.
  */
-public final class UnscheduleRecordingMutation implements Mutation {
+public final class UnscheduleRecordingMutation implements Mutation<UnscheduleRecordingData2> {
     public final String recordingId;
     public final ContentType recordingType;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Value holder for the "npvr" list, compared by its contents.
  */
 public final class PlayData {
-   public final List npvr;
+   public final List<Npvr> npvr;
 
    public PlayData(List npvr) {
       this.npvr = npvr;

@@ -8,7 +8,7 @@ import java.util.List;
  * window.
  */
 public final class Vod {
-    public final List audioLanguages;
+    public final List<AudioLanguage3> audioLanguages;
     public final PlaybackSpec3 playbackSpec;
     public final Price5 price;
     public final ValidFrom2 validFrom;

@@ -5,5 +5,5 @@ import app.vellaro.NpvrEvent
 
 suspend fun RecordingListViewModel.collectPagedData(pagingData: PagingData<NpvrEvent>) {
     // The paging data is wrapped as a state so the fragment receives it through stateFlow.
-    stateFlow.emit(UpdateRecordingsPagingData(pagingData))
+    eventChannel.emit(UpdateRecordingsPagingData(pagingData))
 }

@@ -27,18 +27,18 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
     // Failures are passed through unchanged; successes are mapped to the action's result.
     suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
         // Collection
-        CAN_COLLECTION_REMOVE_AS_WATCHED -> removeFromContinueWatching(mutationCapability).map { ActionCompleted }
-        CAN_COLLECTION_FAVORITE -> addToMyList(mutationCapability).map { ActionCompleted }
-        CAN_COLLECTION_UNFAVORITE -> removeFromMyList(mutationCapability).map { ActionCompleted }
+        CONTINUE_WATCHING_REMOVE -> removeFromContinueWatching(mutationCapability).map { ActionCompleted }
+        FAVORITE_ADD -> addToMyList(mutationCapability).map { ActionCompleted }
+        FAVORITE_REMOVE -> removeFromMyList(mutationCapability).map { ActionCompleted }
         // Media
-        CAN_MEDIA_PLAY -> startRecording(mutationCapability).map { ActionCompleted }
-        CAN_EVENT_PLAY -> startRecording(mutationCapability).map { ActionCompleted }
+        NPVR_DELETE_SINGLE -> startRecording(mutationCapability).map { ActionCompleted }
+        NPVR_DELETE_SERIES -> startRecording(mutationCapability).map { ActionCompleted }
         // Only the record actions return a value (the ScheduleRecordingResponse); every other
         // branch collapses its Unit result to ActionCompleted.
-        CAN_MEDIA_RECORD -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
-        CAN_EVENT_RECORD -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
-        CAN_EVENT_UNRECORD -> deleteRecording(mutationCapability).map { ActionCompleted }
-        CAN_MEDIA_UNRECORD -> deleteRecording(mutationCapability).map { ActionCompleted }
+        NPVR_RECORD_SINGLE -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
+        NPVR_RECORD_SERIES -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
+        NPVR_STOP_RECORD_SERIES -> deleteRecording(mutationCapability).map { ActionCompleted }
+        NPVR_STOP_RECORD_SINGLE -> deleteRecording(mutationCapability).map { ActionCompleted }
     }
 
     /**
@@ -54,7 +54,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
             ?.typename
         // A missing response or payload leaves typename null, which does not match the error type
         // name, so that case is reported as success.
-        return if (typename == AddToMyListErrors.type.name) {
+        return if (typename == AddToMyListErrors.generalError.name) {
             Result.failure(IOException("Failed to add to my list"))
         } else {
             Result.success(Unit)
@@ -68,7 +68,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
             .data
             ?.removeFromMyList2
             ?.typename
-        return if (typename == RemoveFromMyListErrors.type.name) {
+        return if (typename == RemoveFromMyListErrors.generalError.name) {
             Result.failure(IOException("Failed to remove from my list"))
         } else {
             Result.success(Unit)
@@ -87,7 +87,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
             ?.typename
         // Same typename rule as the my-list calls: only the errors type fails, and a null data
         // path counts as success.
-        return if (typename == RemoveListFromContinueWatchingErrors.type.name) {
+        return if (typename == RemoveListFromContinueWatchingErrors.generalError.name) {
             Result.failure(IOException("Failed to remove from continue watching"))
         } else {
             Result.success(Unit)

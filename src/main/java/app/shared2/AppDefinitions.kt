@@ -62,7 +62,7 @@ class AppDefinitions(val index: Int): (Scope, ParametersHolder) -> Any? {
          */
         val loginApiDefinition = {koinScope: Scope, _: ParametersHolder ->
             koinScope.get<Retrofit>(
-                named("no_auth"), DataProviderLambda(koinScope, 8))
+                named("no_auth"), DataProviderLambda(koinScope, 8) as () -> ParametersHolder)
                 .create(LoginApi::class.java)
         }
 
@@ -71,7 +71,7 @@ class AppDefinitions(val index: Int): (Scope, ParametersHolder) -> Any? {
          */
         val registerApiDefinition = {koinScope: Scope, _: ParametersHolder ->
             koinScope.get<Retrofit>(
-                named("no_auth"), DataProviderLambda(koinScope, 9))
+                named("no_auth"), DataProviderLambda(koinScope, 9) as () -> ParametersHolder)
                 .create(RegisterApi::class.java)
         }
 

@@ -119,24 +119,24 @@ class AudioLanguageRepository(val api: ApolloClient) {
         val vodItem = npvrPlay?.item?.vod
         val nextGenPlayerData = vodItem?.let { vod ->
             val playbackSpec = PlaybackSpecification(
-                videoId = vod.playbackSpec.playbackSpec.videoId,
-                videoIdType = vod.playbackSpec.playbackSpec.videoIdType,
-                watchMode = vod.playbackSpec.playbackSpec.watchMode,
-                accessControl = vod.playbackSpec.playbackSpec.accessControl,
+                vod.playbackSpec.playbackSpec.videoId,
+                vod.playbackSpec.playbackSpec.videoIdType,
+                vod.playbackSpec.playbackSpec.watchMode,
+                vod.playbackSpec.playbackSpec.accessControl,
             )
             // Each language keeps its name and code in the same order as the response.
             val audioLanguages = vod.audioLanguages.map { AudioLanguage(it.name, it.code) }
             val npvrResource = NpvrResource(
-                validFrom = vod.validFrom.millis,
-                validTo = vod.validTo.millis,
-                playbackSpec = playbackSpec,
-                audioLanguages = audioLanguages,
-                startOverPlaybackSpec = startOverSpec?.let {
+                vod.validFrom.timestamp,
+                vod.validTo.timestamp,
+                playbackSpec,
+                ArrayList(audioLanguages),
+                startOverSpec?.let {
                     PlaybackSpecification(
-                        videoId = it.videoId,
-                        videoIdType = it.videoIdType,
-                        watchMode = it.watchMode,
-                        accessControl = it.accessControl,
+                        it.videoId,
+                        it.videoIdType,
+                        it.watchMode,
+                        it.accessControl,
                     )
                 },
             )
@@ -146,9 +146,9 @@ class AudioLanguageRepository(val api: ApolloClient) {
         }
         return Result.success(
             ScheduleRecordingResponse(
-                contentId = contentId,
-                audioLanguagesPlayerData = nextGenPlayerData,
-                message = okResult.scheduleRecordingMessage?.text,
+                contentId,
+                nextGenPlayerData,
+                okResult.scheduleRecordingMessage?.text,
             )
         )
     }

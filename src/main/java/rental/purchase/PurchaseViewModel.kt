@@ -3,7 +3,7 @@ package rental.purchase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.captions.PinResetRepository
-import app.continuation.RentPurchaseSource
+import app.continuation.RentPurchaseService as RentPurchaseSource
 import app.engagement.EngagementRepository
 import app.features.DownloadsFeatureFlags
 import app.logging2.Log2
@@ -11,7 +11,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.tracking.MetaDataHolder
-import featureflags.FeatureFlagProvider
+import flags.FeatureFlagProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.fennerel.rental.models.RentPurchaseError
 import se.fennerel.rental.models.RentPurchasePrepare
-import se.fennerel.rental.models.toRentPurchaseOption
+import se.fennerel.rental.models.RentPurchaseExtKt
 import se.tv4.shared.businessrules.model.rental.ChargingType
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType
 import se.tv4.shared.commonauth.user.EngagementInfo
@@ -67,7 +67,7 @@ class PurchaseViewModel(
     /** Loads the user's vouchers and picks the charging type from them */
     internal suspend fun loadChargingTypes() {
         val result = repository.getPrepaids()
-        val vouchers = if (result is ContainsDataResponse) result.data else null
+        val vouchers = if (result is ContainsDataResponse) result.data as List<*>? else null
         _state.update { state ->
             state.copy(vouchers = vouchers)
         }
@@ -82,7 +82,7 @@ class PurchaseViewModel(
         val result = repository.prepareRentPurchase(RentPurchasePrepare.Prepare(mediaId, offerId))
         when (result) {
             is ContainsDataResponse -> {
-                val option = result.data.toRentPurchaseOption()
+                val option = RentPurchaseExtKt.toRentPurchaseOption(result.data as RentPurchasePrepare.PrepareResponse)
                 // When a PIN is required the option is not stored, so a later commit finds no
                 // transaction and does nothing.
                 if (isPinRequired()) {
@@ -117,7 +117,7 @@ class PurchaseViewModel(
      * Skipped when the user already has a PIN; a null engagement counts as no PIN set.
      */
     private fun isPinRequired() =
-        (featureFlags.provider as FeatureFlagProvider).isEnabled("enable_purchase_pin_required") &&
+        (featureFlags.flagProvider as FeatureFlagProvider).isEnabled("enable_purchase_pin_required") &&
                 engagementInfo?.pinCodeSet != true
 
     /** Indicates that processing the data is complete so that it knows which UI to show */

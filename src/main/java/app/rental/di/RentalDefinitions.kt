@@ -43,7 +43,7 @@ class RentalDefinitions(
                 val retrofit = scope.get<Any>(
                     Retrofit::class,
                     null,
-                    DataProviderLambda(scope, 5)
+                    DataProviderLambda(scope, 5) as () -> ImmutableList
                 ) as Retrofit
 
                 retrofit.create(RentPurchaseApi::class.java)
@@ -59,9 +59,9 @@ class RentalDefinitions(
             3 -> PurchaseViewModel(
                 repository = scope.get<Any>(RentPurchaseStore::class, null, null) as RentPurchaseStore,
                 featureFlags = scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags,
-                paymentEngagementRepository = scope.get<Any>(EngagementRepository::class, null, null) as EngagementRepository,
-                tagFeedbackRepository = scope.get<Any>(PinResetRepository::class, null, null) as PinResetRepository,
-                metaDataHolder = scope.get<Any>(MetaDataHolder::class, null, null) as MetaDataHolder
+                accountSource = scope.get<Any>(EngagementRepository::class, null, null) as EngagementRepository,
+                purchaseService = scope.get<Any>(PinResetRepository::class, null, null) as PinResetRepository,
+                analytics = scope.get<Any>(MetaDataHolder::class, null, null) as MetaDataHolder
             )
 
             4 -> TaggedHolder(

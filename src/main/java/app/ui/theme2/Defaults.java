@@ -7,6 +7,6 @@ public abstract class Defaults {
 
 	//---------------------------------------------- Static Fields --
 
-	public static final ConfigCallback DEFAULT_VALUES = new ConfigCallback();
+	public static final ThemeColors DEFAULT_VALUES = new ThemeColors();
 
 }
