@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response root for the add mutation; equality compares the whole nested result.
  */
-public final class AddToMyListData implements Operation.Data {
+public final class AddToMyListData implements com.apollographql.apollo3.api.Mutation.Data {
     public final AddToMyList2 addToMyList2;
 
     public AddToMyListData(AddToMyList2 addToMyList2) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data wrapper for deleteRecording.
  */
-public final class DeleteRecordingData2 implements Operation.Data {
+public final class DeleteRecordingData2 implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final DeleteRecording deleteRecording;
 

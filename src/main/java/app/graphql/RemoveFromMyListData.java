@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response root for the remove mutation; equality compares the whole nested result.
  */
-public final class RemoveFromMyListData implements Operation.Data {
+public final class RemoveFromMyListData implements com.apollographql.apollo3.api.Mutation.Data {
     public final RemoveFromMyList2 removeFromMyList2;
 
     public RemoveFromMyListData(RemoveFromMyList2 removeFromMyList2) {

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Result wrapper for the remove-list-from-continue-watching operation.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data for scheduling a recording. It wraps a single ScheduleRecording value.
  */
-public final class ScheduleRecordingData implements Operation.Data {
+public final class ScheduleRecordingData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ScheduleRecording scheduleRecording;
 
     public ScheduleRecordingData(ScheduleRecording scheduleRecording) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data wrapper for the unscheduleRecording field; equality follows that single field.
  */
-public final class UnscheduleRecordingData2 implements Operation.Data {
+public final class UnscheduleRecordingData2 implements com.apollographql.apollo3.api.Mutation.Data {
     public final UnscheduleRecording unscheduleRecording;
 
     public UnscheduleRecordingData2(UnscheduleRecording unscheduleRecording) {

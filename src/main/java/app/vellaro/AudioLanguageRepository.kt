@@ -141,7 +141,7 @@ class AudioLanguageRepository(val api: ApolloClient) {
                 },
             )
             NextGenPlayerData(
-                PlaybackOptions(listOf(NpvrContent(npvrResource, null)))
+                PlaybackOptions(listOf(NpvrContent(npvrResource, null)), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
             )
         }
         return Result.success(

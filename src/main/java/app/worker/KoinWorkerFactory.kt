@@ -4,13 +4,15 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import r0.EpisodeAdapter
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * Produces workers for WorkManager, resolving each one by name from the container returned by
  * getKoin.
  */
-class KoinWorkerFactory() : WorkerFactory(), qa.a_2 {
+class KoinWorkerFactory() : WorkerFactory(), KoinComponent {
     /**
      * A null from resolution is returned as null, while a resolved object that is not a
      * ListenableWorker makes the cast throw ClassCastException.
@@ -22,12 +24,10 @@ class KoinWorkerFactory() : WorkerFactory(), qa.a_2 {
     ): ListenableWorker? {
         // Resolves the worker from the root scope, qualified by its class name
         return getKoin()
-            .a
-            .b
-            .b(EpisodeAdapter(23, workerParameters), ListenableWorker::class, com.bumptech.glide.d_2.b2(
+            .getOrNull<ListenableWorker>(ListenableWorker::class, named(
                 workerClassName
-            )) as ListenableWorker?
+            )) { parametersOf(workerParameters) }
     }
 
-    override fun getKoin(): pa.a_2 = u5.e_2.I()
+    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 }

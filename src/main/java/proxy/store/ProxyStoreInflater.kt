@@ -3,7 +3,7 @@ package proxy.store
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import se.tv4.shared.mobile.base.view.ErrorView
 import se.tv4.shared.mobile.store.R
 import se.tv4.shared.mobile.store.databinding.FragmentProxyStoreBinding

@@ -18,7 +18,7 @@ internal class CommitPurchase(
     private val viewModel: rental.purchase.PurchaseViewModel,
     private val pinCode: String?,
     private val voucherRequested: Boolean
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
         val transactionId = viewModel.uiState.value.option?.transactionId
@@ -38,7 +38,7 @@ internal class CommitPurchase(
                         previousState.copy(
                             success = Triggered(
                                 RentPurchaseSuccess(
-                                    result.data.mediaId,
+                                    (result.data as RentPurchaseCommit.CommitResponse).mediaId,
                                     voucherRequested
                                 )
                             )

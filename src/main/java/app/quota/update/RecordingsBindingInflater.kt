@@ -12,7 +12,7 @@ import android.widget.TextView
 import databinding.RecordingsBinding
 import se.tv4.shared.mobile.base.view.ErrorView
 import fennerel.feature.recordingspage.mobile.R
-import viewutil.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 object RecordingsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RecordingsBinding
 {

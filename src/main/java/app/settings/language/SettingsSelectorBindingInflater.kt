@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding.LoadingErrorsBinding
-import app.ui.viewtree.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import se.tv4.shared.mobile.base.view.ErrorView
 import app.binding.RelativeRecyclerBinding
 
