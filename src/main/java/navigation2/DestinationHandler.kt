@@ -22,9 +22,9 @@ class ShowPosterCapabilities(private val destination: NavigationDestination) :
         // These keys are the argument contract CapabilitiesFragment reads; renaming one here
         // without the reader drops that value.
         fragment.arguments = Bundle().apply {
-            putString("title", navigationDestination.title)
+            putString("title", navigationDestination.sheetTitle)
             putString("poster_id", navigationDestination.posterId)
-            putParcelableArray("capabilities", navigationDestination.capabilities.toTypedArray())
+            putParcelableArray("capabilities", (navigationDestination.capabilities as List<android.os.Parcelable>).toTypedArray())
             putParcelable("download_state", navigationDestination.downloadState)
             putString("from_page_name", navigationDestination.fromPageName)
         }

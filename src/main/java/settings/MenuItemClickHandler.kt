@@ -17,8 +17,8 @@ class MenuItemClickHandler(
                 // A null destination means the item is not navigable, so the click does nothing.
                 destination?.let {
                     NavigationViewModel.navigateTo(
-                        navigationViewModel = viewModel.navigationViewModel.value,
-                        destination = it
+                        viewModel.navigationViewModel.value,
+                        it
                     )
                 }
             }

@@ -11,8 +11,8 @@ class OpenSwitchProfileAction(
      */
     override fun invoke() {
         NavigationViewModel.navigateTo(
-            navigationViewModel = viewModel.navigationViewModel.value,
-            destination = NavigationDestination.Settings.SwitchProfile()
+            viewModel.navigationViewModel.value,
+            NavigationDestination.Settings.SwitchProfile()
         )
     }
 }

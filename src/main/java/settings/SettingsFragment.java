@@ -39,7 +39,7 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
     public static final int defaultCode = 0;
     public final Lazy userLazy;
     public final Lazy tracker;
-    public final Lazy featureLazy;
+    public final Lazy<app.navigation.NavigationViewModel> navigationViewModel;
     public final Lazy viewModel;
 
     public SettingsFragment() {
@@ -50,7 +50,7 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
         tracker = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 8));
         ActivityProvider featureOwner = new ActivityProvider(this, 26);
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        featureLazy = u0_2.H(noneMode, new LazyInitializer(this, featureOwner, 25));
+        navigationViewModel = u0_2.H(noneMode, new LazyInitializer(this, featureOwner, 25));
         ActivityProvider viewModelOwner = new ActivityProvider(this, 27);
         viewModel = u0_2.H(noneMode, new LazyInitializer(this, viewModelOwner, 26));
     }

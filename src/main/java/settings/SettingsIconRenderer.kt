@@ -8,6 +8,7 @@ import app.ui.colors.ColorScheme
 import app.ui.theme2.ColorSchemes
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
+import app.ui4.ComposeHelpers.IconWithLabel
 
 /**
  * One composable renderer for every settings icon, picked by index; each index maps to a fixed

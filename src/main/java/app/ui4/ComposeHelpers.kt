@@ -6,6 +6,13 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.util.TypedValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.core.content.ContextCompat
 import app.logging2.Log2
 import com.google.android.exoplayer2.drm.DrmSession
@@ -78,5 +85,35 @@ object ComposeHelpers {
     @JvmStatic
     fun logRetryBackOff(event: String, params: Map<String, Any?>) {
         Log2.info("$event $params")
+    }
+
+    private val iconContent: @Composable (Int, String?, Long, Boolean, Modifier) -> Unit =
+        { iconId, text, tint, hasTint, modifier ->
+            Icon(
+                painter = painterResource(iconId),
+                contentDescription = text,
+                modifier = modifier,
+                tint = if (hasTint) Color(tint.toULong()) else LocalContentColor.current,
+            )
+        }
+
+    /**
+     * The lowered icon composable: the drawable [iconId] with [text] as its content description,
+     * drawn in [tint] (a packed Color) or the current content color. [default] marks the
+     * parameters left at their defaults (bit 1 text, bit 2 tint, bit 3 modifier), as the
+     * compiled calls pass it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun IconWithLabel(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        (iconContent as Function7<Int, String?, Long, Boolean, Modifier, Composer, Int, Unit>).invoke(
+            iconId,
+            if (default and 2 != 0) null else text,
+            tint,
+            default and 4 == 0,
+            if (default and 8 != 0 || modifier == null) Modifier else modifier,
+            composer,
+            0,
+        )
     }
 }

@@ -2,8 +2,8 @@ package di.module
 
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
-import zendavik.ZendaVikRepository
-import channelregiondata.ZendaVikRepositoryImpl
+import app.zendavik.ZendaVikRepository
+import app.channel.ZendaVikRepository as ZendaVikRepositoryImpl
 import proxy.channels.ChannelRepository
 import org.koin.dsl.module
 import app.dorvolia.ChannelConfigHolder

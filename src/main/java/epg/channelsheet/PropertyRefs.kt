@@ -9,6 +9,6 @@ class PropertyRefs {
     companion object {
         // Reflection references used for property delegation.
         @JvmField
-        val PROPERTY_REFS: Array<KProperty<*>> = arrayOf(kotlin.jvm.internal.r_2(PropertyRefs::class.java))
+        val PROPERTY_REFS: Array<KProperty<*>> = arrayOf(kotlin.jvm.internal.Reflection.property1(kotlin.jvm.internal.PropertyReference1Impl(PropertyRefs::class.java, "channelSheetStore", "getChannelSheetStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)))
     }
 }

@@ -7,6 +7,6 @@ package proxy.store
 
     suspend fun collectState() {
         // Suspends for as long as the flow keeps emitting.
-        store.viewModel.value.uiStateFlow.collect(StoreStateCollector(store))
+        (store.viewModel.value as StoreViewModel).uiStateFlow.collect(StoreStateCollector(store))
     }
 }

@@ -8,5 +8,5 @@ import app.ui.util.UiUtils
  */
 internal suspend fun ParentalControlDialog.delayedCall() {
     UiUtils.delayCoroutine(duration = 1000L)
-    w()
+    dismiss()
 }

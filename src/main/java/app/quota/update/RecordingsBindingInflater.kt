@@ -46,7 +46,7 @@ object RecordingsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Reco
                         if(accessibilityView != null) {
                             missingId = R.id.recordingsStatusForAccessibility
                             // This view is required to exist but is not passed to the binding.
-                            if(ViewUtils.findChildViewById(root, R.id.recordingsStatusForAccessibility) != null) {
+                            if(ViewUtils.findChildViewById<android.view.View>(root, R.id.recordingsStatusForAccessibility) != null) {
                                 missingId = R.id.tabs
                                 val tabs = ViewUtils.findChildViewById(root, R.id.tabs) as TabLayout?
                                 if(tabs != null) {

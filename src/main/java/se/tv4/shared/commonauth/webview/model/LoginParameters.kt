@@ -7,4 +7,4 @@ import androidx.annotation.Keep
  * Parameters for the webview based login methods.
  */
 @Keep
-internal sealed class LoginParameters : Parcelable
+abstract class LoginParameters : Parcelable
