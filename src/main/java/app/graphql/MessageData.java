@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Data holder implementing r3.E_2 and wrapping a single MessageView.
  */
-public final class MessageData implements Operation.Data {
+public final class MessageData implements com.apollographql.apollo3.api.Query.Data {
     public final MessageView messageView;
 
     public MessageData(MessageView messageView) {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Operation that fetches a message view for one pub/sub message config.
  */
-public final class MessageViewQuery implements Query {
+public final class MessageViewQuery implements Query<MessageData> {
     public static final EpgMediasDocument application = new EpgMediasDocument(29, 0);
     public final PubSubMessageInput config;
 

@@ -10,7 +10,7 @@ import java.util.List;
 public final class StreamingPubSub {
     public final String heading;
     public final String description;
-    public final List streamsTable;
+    public final List<StreamsTable> streamsTable;
 
     public StreamingPubSub(String heading, String description, List streamsTable) {
         this.heading = heading;

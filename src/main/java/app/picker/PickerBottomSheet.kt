@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import app.databinding.PickerBottomSheetBinding
-import app.ui.base.BaseBottomSheetFragment
+import bottomsheet.BaseBottomSheetFragment
 import app.ui.util.setBottomPadding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -71,7 +71,7 @@ class PickerBottomSheet<T : Parcelable> : BaseBottomSheetFragment() {
             pickerOptions.forEachIndexed { index, option ->
                 with(singleChoiceRadioGroup) {
                     val radioButton = RadioButton(requireContext(), null, 2132148793, 2132148793).apply {
-                        isChecked = option.isSelected
+                        isChecked = option.selected
 
                         layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,

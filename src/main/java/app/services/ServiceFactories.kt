@@ -9,9 +9,9 @@ import reminder.notification.ReminderNotifier
  */
 internal val viewModelDefinition: Definition<DetailViewModel> = { params ->
     DetailViewModel(
-        channelId = params.get(),
-        reminderDao = get(),
-        reminderAlarmManager = get()
+        params.get(),
+        get(),
+        get()
     )
 }
 
@@ -20,10 +20,10 @@ internal val viewModelDefinition: Definition<DetailViewModel> = { params ->
  */
 internal val singleDefinition: Definition<ReminderNotifier> = {
     ReminderNotifier(
-        contentNavigator = get(),
-        notificationChannelSource = get(),
-        linkResolver = get(),
-        reminderIconProvider = get(),
-        deepLinkResolver = get()
+        programRepository = get(),
+        channelSource = get(),
+        linkBuilder = get(),
+        iconProvider = get(),
+        navigationRoutes = get()
     )
 }

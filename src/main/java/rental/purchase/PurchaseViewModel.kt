@@ -26,6 +26,9 @@ import se.fennerel.rental.models.RentPurchasePrepare
 import se.fennerel.rental.models.RentPurchaseExtKt
 import se.tv4.shared.businessrules.model.rental.ChargingType
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType
+import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
+import poster.grid.Triggered
+import app.tracking.trackRentalEvent
 import se.tv4.shared.commonauth.user.EngagementInfo
 
 class PurchaseViewModel(
@@ -33,7 +36,7 @@ class PurchaseViewModel(
     internal val accountSource: EngagementRepository,
     private val featureFlags: DownloadsFeatureFlags,
     private val purchaseService: PinResetRepository,
-    private val analytics: MetaDataHolder
+    val analytics: MetaDataHolder
 ) : ViewModel() {
 
     /**
@@ -155,10 +158,38 @@ class PurchaseViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun RentPurchaseType.toTypeCode(): String = when(this) {
             RentPurchaseType.RENTAL -> "RENTAL"
             // A purchase maps to the code "EST", not to the enum name.
             RentPurchaseType.PURCHASE -> "EST"
         }
+
+        /** The purchase type's code, as [toTypeCode], for callers outside an extension scope. */
+        @JvmName("typeCodeOf")
+        fun toTypeCode(type: RentPurchaseType): String = type.toTypeCode()
+    }
+
+    /** Fetches the account's engagement again; the observer then reloads the vouchers. */
+    fun refreshPrices() {
+        viewModelScope.launch(dispatcher, block = RefreshAccount(this))
+    }
+
+    /**
+     * Confirms the purchase of [config]: with a PIN activated the sheet is asked for it through a
+     * pinRequest event, otherwise the purchase is committed at once; the click is tracked either way.
+     */
+    fun purchase(config: RentPurchaseConfig) {
+        if (engagementInfo?.pinActivated == true) {
+            _state.update { state -> state.copy(pinRequest = Triggered(null)) }
+        } else {
+            commitPurchase()
+        }
+        analytics.trackRentalEvent(config.mediaId, toTypeCode(config.type), "confirmation_click")
+    }
+
+    /** Prepares the offer [offerId] of [mediaId] and reloads the charging types it allows. */
+    fun refreshChargingTypes(mediaId: String, offerId: String) {
+        viewModelScope.launch(dispatcher, block = RefreshChargingTypes(this, mediaId, offerId))
     }
 }

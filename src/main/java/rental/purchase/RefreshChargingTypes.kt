@@ -8,7 +8,7 @@ internal class RefreshChargingTypes(
     private val viewModel: rental.purchase.PurchaseViewModel,
     private val mediaId: String,
     private val offerId: String
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * The order matters: the option must be prepared first so its charging types can be checked
      * before vouchers are reloaded.

@@ -15,10 +15,11 @@ import android.widget.TextView
 import bottomsheet.BaseBottomSheetFragment
 import app.core.LegalLinkSpan
 import app.databinding.RentalSelectionBinding
-import app.dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.image2.BackdropImageLoader
 import app.image2.ImageLoader3 as ImageLoader
 import app.start.KoinDependencyProvider
+import app.tracking.trackRentalEvent
 import app.ui.util.applyCornerRadius
 import app.ui.util.lazyImageLoader
 import app.ui.util.loadImage
@@ -65,13 +66,13 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
         fun showDialog(title: String, message: String){
             val dialog = AlertDialogBuilder(this.requireContext(), 0)
             dialog.setTitle(title)
-            dialog.params.message = message
+            dialog.setMessage(message)
             dialog.setPositiveButton(2132083186, { _, _ ->
                 dismiss()
             })
-            dialog.params.onCancelListener = DialogInterface.OnCancelListener {
+            dialog.setOnCancelListener(DialogInterface.OnCancelListener {
                 dismiss()
-            }
+            })
             dialog.show()
         }
 
@@ -153,8 +154,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             // behaviour lookup fails.
             val viewParent = requireView().parent
             val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
-            sheetBehavior.F(5)
-            sheetBehavior.J = true
+            sheetBehavior.state = 5
+            sheetBehavior.skipCollapsed = true
         }
 
         public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -221,7 +222,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                 viewModel.uiState.collect { state ->
                     val error = state.error
                     if (error != null) {
-                        showDialog(error.title, error.message)
+                        showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
                 }
             }

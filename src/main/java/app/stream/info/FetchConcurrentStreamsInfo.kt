@@ -3,6 +3,7 @@ package app.stream.info
 import app.logging2.Log2
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
+import app.result.Response2 as FetchConcurrentStreamsInfoResult
 import app.graphql.MessageViewQuery
 import app.graphql.input.PubSubMessageInput
 import streams.model.ConcurrentStreamsResponse
@@ -25,19 +26,19 @@ class FetchConcurrentStreamsInfo(
             val streamTable = streamingPubSub.streamsTable?.firstOrNull()
 
             ContainsDataResponse(
-                data = ConcurrentStreamsResponse(
-                    heading = streamingPubSub.heading,
-                    description = streamingPubSub.description,
-                    deviceName = streamTable?.deviceName,
-                    contentTitle = streamTable?.contentTitle,
-                    iconName = streamTable?.icon?.name
+                ConcurrentStreamsResponse(
+                    streamingPubSub.heading,
+                    streamingPubSub.description,
+                    streamTable?.deviceName,
+                    streamTable?.contentTitle,
+                    streamTable?.icon?.name
                 ),
                 false
             )
         } else {
             // The errors are logged because the returned ErrorResponse carries no detail.
             Log2.d("Failed to retrieve concurrent streams info, errors: ${result.errors}")
-            ErrorResponse()
+            ErrorResponse(null, 1)
         }
     }
 }
