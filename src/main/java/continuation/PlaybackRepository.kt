@@ -1,6 +1,6 @@
 package continuation
 
-import app.concurrent.executeWithRetry
+import app.ui.util.UiUtils.Companion.executeWithRetry
 import app.content.model.NextGenPlayerData
 import app.graphql.ChannelQueryData
 import app.graphql.GetChannelPlaybackQuery

@@ -14,7 +14,7 @@ import ui.player.PlayerViewBinding
  */
 class VignetteInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> PlayerViewBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> Any? {
 
     override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): PlayerViewBinding {
         // Inflates without attaching so the root can be attached explicitly below only when

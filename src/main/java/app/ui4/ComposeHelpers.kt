@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.core.content.ContextCompat
 import app.logging2.Log2
@@ -115,5 +116,17 @@ object ComposeHelpers {
             composer,
             0,
         )
+    }
+
+    /** The drawable [drawableRes] as an icon in [tint], without a content description. */
+    @Composable
+    fun IconWithLabel(drawableRes: Int, tint: Color, modifier: Modifier = Modifier) {
+        Icon(painter = painterResource(drawableRes), contentDescription = null, modifier = modifier, tint = tint)
+    }
+
+    /** The icon [icon] with [contentDescription], in the current content color. */
+    @Composable
+    fun IconWithLabel(icon: Painter, contentDescription: String?) {
+        Icon(painter = icon, contentDescription = contentDescription)
     }
 }

@@ -5,7 +5,7 @@ import extensions.collectIn
 import kotlinx.coroutines.Dispatchers
 import app.result.Response2
 import cast.media.ComposerSetHelper
-import support.executeWithRetry
+import app.ui.util.UiUtils.Companion.executeWithRetry
 
 class ChannelRepository(
     val api: ApolloClient,
