@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.Font
 
 /**
  * The program's merged Compose helpers of the preview screens.
@@ -19,4 +20,12 @@ object ComposeStateUtils {
         val modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier
         Text(text = text.format(*args), modifier = modifier)
     }
+
+    /** The font of the font resource [resId] (normal weight and style), for the type scale. */
+    @JvmStatic
+    fun fontOf(resId: Int): Font = Font(resId)
+
+    /** Same as [fontOf]: the font of the font resource [resId]. */
+    @JvmStatic
+    fun createFont(resId: Int): Font = Font(resId)
 }

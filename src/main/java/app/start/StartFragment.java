@@ -25,7 +25,7 @@ import title.ScreenTrackingFragment;
 import actions.CoroutineAction;
 import analytics.AnalyticsTracker;
 import flows.FlowUtils;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 import perfconfig.PerformanceFlags;
 import perfflags.PerformanceFlagsHolder;
 

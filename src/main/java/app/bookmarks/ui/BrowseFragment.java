@@ -34,7 +34,7 @@ import title.ScreenTrackingFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 import config.AppConfig;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import details.viewmodel.ViewModelFactoryLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import media.content.EmptyState;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 import title.CustomTitle;
 import title.ScreenTitle;
 import title.ScreenTrackingFragment;

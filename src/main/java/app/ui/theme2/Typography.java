@@ -3,7 +3,7 @@ package app.ui.theme2;
 import app.messagebar.core.TextDecoration;
 import app.core.CollectorKey;
 
-import app.compose.ComposeStateUtils;
+import ui.ComposeStateUtils;
 
 import app.text.TextStyleHolder;
 

@@ -2,7 +2,7 @@ package app.ui.theme2;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import util.ComposeStateUtils;
+import ui.ComposeStateUtils;
 
 import app.core.CollectorKey;
 

@@ -39,7 +39,7 @@ import app.detail2.CdpActions;
 
 import app.bookmark2.MyListViewModel;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import layout.LayoutChangeListener;
 

@@ -1,0 +1,30 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The program's own merged owner producer under this name (no AndroidX class has it): the
+ * "ownerProducer" of a fragment's view model lazy, which gives the ViewModelStoreOwner that keeps
+ * the view model. Kind 2 (PosterFragment's activity view model) and kind 22 (PanelFragment's
+ * shared view model) keep it in the host activity; every other kind in the fragment itself.
+ */
+public final class y0_2 implements Function0<Object> {
+    public final Fragment fragment;
+    public final int kind;
+
+    public y0_2(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 2:
+            case 22:
+                return this.fragment.requireActivity();
+            default:
+                return this.fragment;
+        }
+    }
+}
