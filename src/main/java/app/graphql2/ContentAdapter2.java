@@ -56,85 +56,85 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         while (true) {
             switch (reader.selectName(ContentAdapter2.RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) adapters.BuiltInAdapters.STRING.fromJson(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) adapters.BuiltInAdapters.STRING.fromJson(reader, customScalarAdapters);
+                    title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     {
                         ShowcardPairAdapter adapter = ShowcardPairAdapter.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         // Images is a required object and is read without a nullable wrapper, so a
                         // JSON null here is passed directly to ShowcardPairAdapter.
                         images = (Images11) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 3:
-                    description = (String) adapters.BuiltInAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+                    description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    descriptionStandalone = (String) adapters.BuiltInAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+                    descriptionStandalone = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    genre = (String) adapters.BuiltInAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+                    genre = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // Depth 1 gives a list of strings; MediaNames.resolveWith handles whether that
                     // list itself is nullable.
-                    subGenres = (List) MediaNames.resolveWith(adapters.BuiltInAdapters.STRING, 1, reader, customScalarAdapters);
+                    subGenres = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 7:
                     {
                         NumberAdapter7 adapter = NumberAdapter7.INSTANCE;
-                        yearProduction = (YearProduction10) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        yearProduction = (YearProduction10) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 8:
-                    productionCountries = (List) MediaNames.resolveWith(adapters.BuiltInAdapters.STRING, 1, reader, customScalarAdapters);
+                    productionCountries = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 9:
                     {
                         ContentAdapter14 adapter = ContentAdapter14.INSTANCE;
-                        ageRating = (AgeRating3) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        ageRating = (AgeRating3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 10:
                     {
                         DurationAdapter2 adapter = DurationAdapter2.INSTANCE;
-                        duration = (DurationData) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        duration = (DurationData) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 11:
                     {
                         ReadableTextAdapter adapter = ReadableTextAdapter.INSTANCE;
-                        price = (Price7) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        price = (Price7) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 12:
                     {
                         ImdbAdapter6 adapter = ImdbAdapter6.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         ratings = (Ratings6) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 13:
                     {
                         ItemAdapter2 adapter = ItemAdapter2.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         badges = (Badges4) new com.apollographql.apollo3.api.ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 14:
-                    actors = (List) MediaNames.resolveWith(adapters.BuiltInAdapters.STRING, 1, reader, customScalarAdapters);
+                    actors = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 15:
-                    directors = (List) MediaNames.resolveWith(adapters.BuiltInAdapters.STRING, 1, reader, customScalarAdapters);
+                    directors = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 16:
                     {
                         NameAdapter9 adapter = NameAdapter9.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         com.apollographql.apollo3.api.Adapter itemAdapter = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
                         // Reads the array by hand: each element goes through NameAdapter9 with no
                         // null wrapper, and an empty array gives an empty non-null list.
@@ -149,18 +149,18 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
                 case 17:
                     {
                         RouteAdapter3 adapter = RouteAdapter3.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         availability = (Availability5) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 18:
-                    downloadAvailable = (Boolean) adapters.BuiltInAdapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+                    downloadAvailable = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     // Uses continue rather than break; both simply go around the loop again.
                     continue;
                 case 19:
                     {
                         UserStateAdapter2 adapter = UserStateAdapter2.INSTANCE;
-                        userData = (UserData15) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        userData = (UserData15) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 20:
@@ -168,43 +168,43 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
                         TypedDataAdapter adapter = TypedDataAdapter.INSTANCE;
                         // The true flag is passed the same way in write so playback round-trips
                         // with the same adapter setup.
-                        playback = (PlaybackWithDetail2) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
+                        playback = (PlaybackWithDetail2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 21:
                     {
                         HeroAdapter adapter = HeroAdapter.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         vignette = (Vignette5) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 22:
                     {
                         NamedIconsAdapter adapter = NamedIconsAdapter.INSTANCE;
-                        provider = (Provider8) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        provider = (Provider8) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 23:
-                    availableNow = (Boolean) adapters.BuiltInAdapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters);
+                    availableNow = (Boolean) com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 24:
                     {
                         PlaybackSpecAdapter5 adapter = PlaybackSpecAdapter5.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         trailers = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false), 1, reader, customScalarAdapters);
                         break;
                     }
                 case 25:
                     {
                         TypenamePanelAdapter adapter = TypenamePanelAdapter.INSTANCE;
-                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         cdp = (Cdp3) new com.apollographql.apollo3.api.ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 26:
                     {
                         PanelsAdapter2 adapter = PanelsAdapter2.INSTANCE;
-                        relatedPanels = (RelatedPanels3) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+                        relatedPanels = (RelatedPanels3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 // Reached when the next name is not in RESPONSE_NAMES, including the end of the
@@ -242,7 +242,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
         // A single STRING adapter is reused for id, title and all the string lists below.
-        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
         scalarAdapter.toJson(writer, customScalarAdapters, value.title);
@@ -254,7 +254,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         showcardPairAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("description");
-        adapters.NullableAdapter stringAdapter = adapters.BuiltInAdapters.NULLABLE_STRING;
+        adapters.NullableAdapter stringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("descriptionStandalone");
         stringAdapter.toJson(writer, customScalarAdapters, value.descriptionStandalone);
@@ -264,18 +264,18 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("yearProduction");
         NumberAdapter7 yearProductionAdapter = NumberAdapter7.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("productionCountries");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.productionCountries);
         writer.name("ageRating");
         ContentAdapter14 ageRatingAdapter = ContentAdapter14.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("duration");
         DurationAdapter2 durationAdapter = DurationAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("price");
         ReadableTextAdapter priceAdapter = ReadableTextAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("ratings");
         com.apollographql.apollo3.api.Adapter ratingsAdapter = ImdbAdapter6.INSTANCE;
         writer.beginObject();
@@ -303,7 +303,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         }
         writer.name("actors");
         // Actors go through an explicitly nullable ListAdapter, which allows a null list.
-        adapters.BuiltInAdapters.nullable(new adapters.ListAdapter(scalarAdapter, 1)).toJson(writer, customScalarAdapters, value.actors);
+        new com.apollographql.apollo3.api.NullableAdapter(new adapters.ListAdapter(scalarAdapter, 1)).toJson(writer, customScalarAdapters, value.actors);
         writer.name("directors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("audioLanguages");
@@ -322,15 +322,15 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         availabilityAdapter.toJson(writer, customScalarAdapters, value.availability);
         writer.endObject();
         writer.name("downloadAvailable");
-        com.apollographql.apollo3.api.Adapter booleanAdapter = adapters.BuiltInAdapters.BOOLEAN;
+        com.apollographql.apollo3.api.Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
         // Writes downloadAvailable and then emits the "userData" name, which is why no
         // writer.name("userData") call follows.
         MediaNames.bindAndName(value.downloadAvailable, booleanAdapter, writer, customScalarAdapters, "userData");
         UserStateAdapter2 userDataAdapter = UserStateAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("playback");
         TypedDataAdapter playbackAdapter = TypedDataAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("vignette");
         com.apollographql.apollo3.api.Adapter vignetteAdapter = HeroAdapter.INSTANCE;
         writer.beginObject();
@@ -338,9 +338,9 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         writer.endObject();
         writer.name("provider");
         NamedIconsAdapter providerAdapter = NamedIconsAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("availableNow");
-        adapters.BuiltInAdapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.availableNow);
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
         writer.name("trailers");
         PlaybackSpecAdapter5 trailersAdapter = PlaybackSpecAdapter5.INSTANCE;
         Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(trailersAdapter, false), 1).toJson(writer, customScalarAdapters, value.trailers);
@@ -364,6 +364,6 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         }
         writer.name("relatedPanels");
         PanelsAdapter2 relatedPanelsAdapter = PanelsAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(relatedPanelsAdapter, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(relatedPanelsAdapter, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
     }
 }

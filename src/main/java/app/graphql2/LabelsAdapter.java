@@ -22,7 +22,7 @@ public final class LabelsAdapter implements com.apollographql.apollo3.api.Adapte
         // with a null list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
-            com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // The true flag and depth 1 are passed the same way in toJson, so reading and writing
             // build the matching list adapter.
             list = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true), 1, reader, customScalarAdapters);
@@ -38,7 +38,7 @@ public final class LabelsAdapter implements com.apollographql.apollo3.api.Adapte
         UiUtils.checkParameterNotNull(cdpLabels, "value");
         writer.name("labels");
         TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
-        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // Must mirror the adapter setup in fromJson so a written value reads back the same.
         Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true), 1).toJson(writer, customScalarAdapters, cdpLabels.labels);
     }

@@ -27,11 +27,11 @@ public final class PriceSelectionAdapter implements com.apollographql.apollo3.ap
                     UiUtils.checkNotNullValue(priceId);
                     return new ItemPrice(priceItem, priceId);
                 }
-                priceId = (String) adapters.BuiltInAdapters.STRING.fromJson(reader, customScalarAdapters);
+                priceId = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             PriceAvailabilityAdapter adapter = PriceAvailabilityAdapter.INSTANCE;
-            com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // Item is read without a nullable wrapper, so a JSON null is passed on to
             // PriceAvailabilityAdapter.
             priceItem = (PriceItem4) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
@@ -46,12 +46,12 @@ public final class PriceSelectionAdapter implements com.apollographql.apollo3.ap
         UiUtils.checkParameterNotNull(itemPrice, "value");
         writer.name("item");
         com.apollographql.apollo3.api.Adapter itemAdapter = PriceAvailabilityAdapter.INSTANCE;
-        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // PriceAvailabilityAdapter writes only the fields, so the braces are added here.
         writer.beginObject();
         itemAdapter.toJson(writer, customScalarAdapters, itemPrice.item);
         writer.endObject();
         writer.name("priceId");
-        adapters.BuiltInAdapters.STRING.toJson(writer, customScalarAdapters, itemPrice.priceId);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemPrice.priceId);
     }
 }

@@ -20,7 +20,7 @@ public final class ReadableDistanceAdapter3 implements com.apollographql.apollo3
         // Loops while the next key is "readableDistance"; any other key or the end of the object
         // stops reading, and a missing field leaves the value null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            readableDistance = (String) adapters.BuiltInAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            readableDistance = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // EndTime6 is built even when the field never appeared, so callers must accept a null
         // distance.
@@ -34,6 +34,6 @@ public final class ReadableDistanceAdapter3 implements com.apollographql.apollo3
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(endTime, "value");
         writer.name("readableDistance");
-        adapters.BuiltInAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, endTime.readableDistance);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, endTime.readableDistance);
     }
 }

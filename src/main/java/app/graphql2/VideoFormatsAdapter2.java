@@ -29,11 +29,11 @@ public final class VideoFormatsAdapter2 implements com.apollographql.apollo3.api
                 UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
                 // Wrapped in nullable so a JSON null becomes null instead of being handed to
                 // UrlAdapter10.
-                webm = (Webm) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).fromJson(reader, customScalarAdapters);
+                webm = (Webm) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
-            mpeg4 = (Mpeg4Source) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
+            mpeg4 = (Mpeg4Source) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -46,9 +46,9 @@ public final class VideoFormatsAdapter2 implements com.apollographql.apollo3.api
         // Both keys are always written, and a null source is written as JSON null.
         writer.name("mpeg4");
         UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.mpeg4);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.mpeg4);
         writer.name("webm");
         UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.webm);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.webm);
     }
 }
