@@ -18,7 +18,7 @@ import ui.dialog.BindingFragment;
 /**
  * Base fragment that reports screen views and uses the home title unless a subclass overrides it.
  */
-public abstract class ScreenTrackingFragment extends BindingFragment implements TitleProvider {
+public abstract class ScreenTrackingFragment<B extends androidx.viewbinding.ViewBinding> extends BindingFragment<B> implements TitleProvider {
     /**
      * The tracker is resolved lazily, once, under a lock on first use.
      */

@@ -40,6 +40,37 @@ public final class ParseState {
     public String language;
     public boolean isLive;
 
+    // The VAST parser's creative: the attributes and children of the <Creative> element being
+    // parsed, gathered until its Linear or Companion element ends.
+    public String adId;
+    public int sequence;
+    public String elementId;
+    public String skipOffset;
+    public String adParameters;
+    public String clickThrough;
+    public ArrayList clickTrackingUrls;
+    public ArrayList customClicks;
+    public HashMap trackingEvents;
+    public HashMap timeTrackingEvents;
+    public String eventName;
+    public ArrayList icons;
+    public String mediaFile;
+    public String mediaApiFramework;
+    public String vpaidMediaFile;
+    public XmlElement extensions;
+    public ArrayList extensionNodes;
+    public HashMap resources;
+    public String creativeType;
+    public boolean xmlEncoded;
+    public String altText;
+    public int expandedWidth;
+    public int expandedHeight;
+    public int assetWidth;
+    public int assetHeight;
+    public String apiFramework;
+    public boolean scalable;
+    public boolean maintainAspectRatio;
+
     /**
      * Gives every collection a fresh, empty instance rather than clearing it, so any caller still
      * holding an old list or map keeps its contents.
@@ -77,5 +108,34 @@ public final class ParseState {
         this.sourceUrl = null;
         this.mediaType = null;
         this.drmScheme = null;
+        this.adId = null;
+        this.sequence = 0;
+        this.elementId = null;
+        this.skipOffset = null;
+        this.adParameters = null;
+        this.clickThrough = null;
+        this.clickTrackingUrls = new ArrayList();
+        this.customClicks = new ArrayList();
+        this.trackingEvents = new HashMap();
+        this.timeTrackingEvents = new HashMap();
+        this.eventName = null;
+        this.icons = new ArrayList();
+        this.mediaFile = null;
+        this.mediaApiFramework = null;
+        this.vpaidMediaFile = null;
+        this.extensions = null;
+        this.extensionNodes = new ArrayList();
+        this.resources = new HashMap();
+        this.creativeType = null;
+        this.xmlEncoded = false;
+        this.altText = null;
+        this.expandedWidth = 0;
+        this.expandedHeight = 0;
+        this.assetWidth = 0;
+        this.assetHeight = 0;
+        this.apiFramework = null;
+        this.scalable = false;
+        // Like the parser's first creative, each next one starts with the aspect ratio kept.
+        this.maintainAspectRatio = true;
     }
 }

@@ -41,4 +41,25 @@ public final class SessionData {
     public String channel;
     public String url;
     public int retryCount;
+
+    // The VAST parser's ad: the parts of the <Ad> element being parsed, gathered until it ends.
+    public String id;
+    public int sequence;
+    public int section;
+    public String duration;
+    public LinearCreative linear;
+    public NonLinearContainer nonLinear;
+    public G2_2 companionAds;
+    public TrackingEvent impression;
+    public TaskHandler pricing;
+    public String pricingModel;
+    public String pricingCurrency;
+    public String advertiser;
+    public String survey;
+    public String error;
+    public AdSystemInfo adSystem;
+    public String adSystemVersion;
+    public boolean filler;
+    public AdIdentity adIdentity;
+    public XmlElement extensions;
 }

@@ -244,7 +244,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 viewModel.viewModelScope.launch(block = TextEntrySubmission(viewModel, value))
             }
             13 -> {
-                val context = (target as BindingFragment).context
+                val context = (target as BindingFragment<*>).context
                 // A detached fragment has no context, and the URL is then dropped silently.
                 if (context != null) {
                     ComposeHelpers.openUrl(context, value)

@@ -906,4 +906,40 @@ public abstract class EnumNames {
                 throw null;
         }
     }
+
+    // Parcel helpers of the Parcelable models' lists: the writer gives the size first, then each
+    // item; each reader adds one item at index i and returns the next index (i + step).
+
+    /** Writes the list's size to the parcel and returns an iterator over its items. */
+    public static Iterator writeListSize(List list, Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    /** Adds the next item, written with writeParcelable, read with the class loader of cls. */
+    public static int addParcelable(Class cls, Parcel parcel, ArrayList list, int i, int step) {
+        list.add(parcel.readParcelable(cls.getClassLoader()));
+        return i + step;
+    }
+
+    /** Same as addParcelable. */
+    public static int addParcelableWithClass(Class cls, Parcel parcel, ArrayList list, int i, int step) {
+        return addParcelable(cls, parcel, list, i, step);
+    }
+
+    /** Same as addParcelable: the item was written with writeParcelable. */
+    public static int readValueItem(Class cls, Parcel parcel, ArrayList list, int i, int step) {
+        return addParcelable(cls, parcel, list, i, step);
+    }
+
+    /** Adds the next item, written with writeToParcel, made by the creator. */
+    public static int readParcelableItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int i, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return i + step;
+    }
+
+    /** Same as readParcelableItem. */
+    public static int addCreated(Parcelable.Creator creator, Parcel parcel, ArrayList list, int i, int step) {
+        return readParcelableItem(creator, parcel, list, i, step);
+    }
 }

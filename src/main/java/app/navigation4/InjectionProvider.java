@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import com.google.common.collect.u0_2;
 
 import analytics.panel.PanelEventLogger;
+import app.analytics.AnalyticsBridge;
 import app.analytics.page.PageTracker;
 import app.auth2.SessionManager2;
 import app.login.webview.SecondaryState;
@@ -40,6 +41,8 @@ public final class InjectionProvider implements Function0<Object> {
                 return PanelEventLogger.class;
             case 6:
                 return SessionManager2.class;
+            case 19:
+                return AnalyticsBridge.class;
             case 21:
                 return SecondaryState.class;
             case 24:

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Plain fragment version of the same binding lifecycle: the binding is valid only between
  * onCreateView and onDestroyView.
  */
-public abstract class BindingFragment extends Fragment {
+public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
     private ViewBinding _binding;
     private final Function3 inflate;
     public static final int $stable = 8;
@@ -26,10 +26,10 @@ public abstract class BindingFragment extends Fragment {
         this.inflate = inflate;
     }
 
-    public final ViewBinding getBinding() {
+    public final B getBinding() {
         ViewBinding viewBinding = this._binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (B) viewBinding;
         }
         throw new IllegalStateException("Cannot access view outside onCreateView and onDestroyView");
     }
