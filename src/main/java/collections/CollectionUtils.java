@@ -78,11 +78,15 @@ public final class CollectionUtils {
      * The collection [first] followed by the items of [second] when [first] is a collection;
      * otherwise the collection [second] with the element [first] added at its end.
      */
-    public static List plus(Object first, Object second) {
+    public static ArrayList plus(Object first, Object second) {
         if (first instanceof Collection && second instanceof Iterable) {
-            return CollectionsKt.plus((Collection) first, (Iterable) second);
+            ArrayList result = new ArrayList((Collection) first);
+            CollectionsKt.addAll(result, (Iterable) second);
+            return result;
         }
-        return CollectionsKt.plus((Collection) second, first);
+        ArrayList result = new ArrayList((Collection) second);
+        result.add(first);
+        return result;
     }
 
     /** A new list of the items of [first] followed by those of [second]. */

@@ -30,7 +30,7 @@ public final class ItemListAdapter implements Adapter {
             // must have been read by then or the null check fails.
             if (reader.selectName(RESPONSE_NAMES) != 0) {
                 UiUtils.checkNotNullValue(list);
-                return new SeasonLinks2(list);
+                return new SeasonLinks2((java.util.ArrayList) list);
             }
             Adapter seasonAdapter = new ObjectAdapter(SeasonAdapter2.INSTANCE, false);
             reader.beginArray();

@@ -35,7 +35,7 @@ public final class ItemsAdapter implements Adapter {
 
             if (index != 0) {
                 checkNotNullValue(links);
-                return new SeasonLinks(links);
+                return new SeasonLinks((java.util.ArrayList) links);
             }
 
             // Each element is read through AdapterResult with true, unlike the single-object

@@ -172,7 +172,7 @@ public abstract class MobileSportEventAdapter implements com.apollographql.apoll
                 UiUtils.checkNotNullValue(cdp);
                 UiUtils.checkNotNullValue(downloadAvailable);
                 // downloadAvailable is unboxed here, which is why it is checked for null first.
-                return new MobileSuggestedEpisode(id, title, description, seasonNumber, directors, actors, vignette, episodeNumber, playback, userData, duration, price, images, originalAirDate, availability, availableNow, ((List)audioLanguages), series, cdp, downloadAvailable.booleanValue());
+                return new MobileSuggestedEpisode(id, title, description, seasonNumber, directors, actors, vignette, episodeNumber, playback, userData, duration, price, images, originalAirDate, availability, availableNow, ((java.util.ArrayList) (List)audioLanguages), series, cdp, downloadAvailable.booleanValue());
             }
         }
     }

@@ -45,7 +45,7 @@ public final class PageResponseAdapter implements Adapter {
                 // building a partial ChannelsContent.
                 UiUtils.checkNotNullValue(pageInfo3);
                 UiUtils.checkNotNullValue(list);
-                return new ChannelsContent(pageInfo3, list);
+                return new ChannelsContent(pageInfo3, (java.util.ArrayList) list);
             } else {
                 ProgramAdapter programAdapter = ProgramAdapter.instance;
                 Adapter scalarAdapter2 = Adapters.StringAdapter;

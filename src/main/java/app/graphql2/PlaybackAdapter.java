@@ -48,7 +48,7 @@ public final class PlaybackAdapter implements Adapter {
                             UiUtils.checkNotNullValue(audioLanguages);
                             UiUtils.checkNotNullValue(validFrom);
                             UiUtils.checkNotNullValue(validTo);
-                            return new PlaybackItem2(playbackSpec, audioLanguages, validFrom, validTo);
+                            return new PlaybackItem2(playbackSpec, (java.util.ArrayList) audioLanguages, validFrom, validTo);
                         }
                         validToAdapter = TimestampAdapter10.INSTANCE;
                         Adapter stringAdapter = Adapters.StringAdapter;

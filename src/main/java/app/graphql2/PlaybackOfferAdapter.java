@@ -72,7 +72,7 @@ public abstract class PlaybackOfferAdapter implements Adapter {
                 UiUtils.checkNotNullValue(playbackSpec3);
                 UiUtils.checkNotNullValue(validFrom2);
                 UiUtils.checkNotNullValue(validTo5);
-                return new Vod(list, playbackSpec3, price5, validFrom2, validTo5);
+                return new Vod((java.util.ArrayList) list, playbackSpec3, price5, validFrom2, validTo5);
             }
         }
     }

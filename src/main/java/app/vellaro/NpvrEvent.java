@@ -30,15 +30,8 @@ public final class NpvrEvent {
 
    // Bit 1 and bit 2 of defaults replace the id lists with empty ones.
    public NpvrEvent(List seriesIds, List mediaIds, Object sender, int defaults) {
-      if ((defaults & 1) != 0) {
-         seriesIds = EmptyList.INSTANCE;
-      }
-
-      if ((defaults & 2) != 0) {
-         mediaIds = EmptyList.INSTANCE;
-      }
-
-      this(seriesIds, mediaIds, sender);
+      this((defaults & 1) != 0 ? EmptyList.INSTANCE : seriesIds,
+           (defaults & 2) != 0 ? EmptyList.INSTANCE : mediaIds, sender);
    }
 
    /**

@@ -19,7 +19,6 @@ public final class BasicLabel extends DisplayLabel {
         // Checks the type before the superclass constructor runs, so an invalid value never
         // produces an object.
         ParcelIntWriter.requireValid(type, "type");
-        super();
         this.type = type;
         this.text = text;
     }

@@ -19,7 +19,6 @@ public final class ImdbBadgeMetadata extends IconMetaDataBase {
         UiUtils.checkParameterNotNull(text, "text");
         UiUtils.checkParameterNotNull(url, "url");
         // The null checks run before super(), so a null argument fails before any field is set.
-        super();
         this.text = text;
         this.url = url;
     }

@@ -14,7 +14,6 @@ public final class NextGenPlayerData extends PlayerData {
 
     public NextGenPlayerData(PlaybackOptions playbackOptions) {
         UiUtils.checkParameterNotNull(playbackOptions, "playbackOptions");
-        super();
         this.playbackOptions = playbackOptions;
     }
 

@@ -14,7 +14,6 @@ public final class NotPlayable extends PlayerData {
 
     public NotPlayable(String reason) {
         UiUtils.checkParameterNotNull(reason, "reason");
-        super();
         this.reason = reason;
     }
 

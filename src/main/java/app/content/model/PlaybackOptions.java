@@ -51,12 +51,13 @@ public final class PlaybackOptions implements Parcelable {
         this.payPerProgram = payPerProgram;
     }
 
+    private static final EmptyList empty = EmptyList.INSTANCE;
+
     // Each set bit in the mask replaces the matching argument with an empty list;
     // payPerProgram is always empty here.
     public PlaybackOptions(List list, EmptyList list2, EmptyList list3, List list4, EmptyList list5, EmptyList list6, int i) {
         // Example: a mask of 0x22 (bits 1 and 5) keeps playables, purchasables, upgrades and
         // externals from the arguments and empties rentables and upsellables.
-        EmptyList empty = EmptyList.INSTANCE;
         this(
                 (i & 1) != 0 ? empty : list,
                 (i & 2) != 0 ? empty : list2,

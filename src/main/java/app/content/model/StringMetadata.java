@@ -15,7 +15,6 @@ public final class StringMetadata extends IconMetaDataBase {
 
     public StringMetadata(String text) {
         UiUtils.checkParameterNotNull(text, "text");
-        super();
         this.text = text;
     }
 

@@ -19,7 +19,6 @@ public final class TargetedPlayerData extends PlayerData {
         // Both checks run before the superclass constructor, so neither a null id nor an invalid
         // type is ever stored.
         ParcelIntWriter.requireValid(targetType, "targetType");
-        super();
         this.id = id;
         this.targetType = targetType;
     }

@@ -17,7 +17,6 @@ public final class TextBadgeMetadata extends IconMetaDataBase {
     public TextBadgeMetadata(String str, MetadataItem$TextBadgeMetadata$MetaDataTextBadgeType metaDataTextBadgeType) {
         UiUtils.checkParameterNotNull(str, "text");
         UiUtils.checkParameterNotNull(metaDataTextBadgeType, "textBadgeType");
-        super();
         this.text = str;
         this.textBadgeType = metaDataTextBadgeType;
     }

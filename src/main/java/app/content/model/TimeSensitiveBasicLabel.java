@@ -20,7 +20,6 @@ public final class TimeSensitiveBasicLabel extends TimeSensitiveLabel {
         // The type is checked before the superclass constructor runs, so an invalid value never
         // produces an object.
         ParcelIntWriter.requireValid(type, "type");
-        super();
         this.type = type;
         this.text = text;
     }

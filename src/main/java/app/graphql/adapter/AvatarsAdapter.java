@@ -38,7 +38,7 @@ public final class AvatarsAdapter implements Adapter {
         }
         // Fails only when the avatars key is absent.
         UiUtils.checkNotNullValue(list);
-        return new Profile2(list);
+        return new Profile2((java.util.ArrayList) list);
     }
 
     @Override

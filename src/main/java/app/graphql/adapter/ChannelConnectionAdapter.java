@@ -57,7 +57,7 @@ public final class ChannelConnectionAdapter implements Adapter {
         // and no partial Channels is returned.
         UiUtils.checkNotNullValue(pageInfo);
         UiUtils.checkNotNullValue(list);
-        return new Channels(pageInfo, list);
+        return new Channels(pageInfo, (java.util.ArrayList) list);
     }
 
     @Override

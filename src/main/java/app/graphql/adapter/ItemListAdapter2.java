@@ -43,7 +43,7 @@ public final class ItemListAdapter2 implements Adapter {
         }
         // A response with no "items" key fails here.
         UiUtils.checkNotNullValue(list);
-        return new DorvoLia2(list);
+        return new DorvoLia2((java.util.ArrayList) list);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PageAndChannelsAdapter implements Adapter {
         // a partial object.
         UiUtils.checkNotNullValue(pageInfo3);
         UiUtils.checkNotNullValue(list);
-        return new ChannelsWithPageInfo(pageInfo3, list);
+        return new ChannelsWithPageInfo(pageInfo3, (java.util.ArrayList) list);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PostersAdapter implements Adapter {
         }
         // A missing "posters" key throws here; an empty array is accepted and gives an empty list.
         Intrinsics.checkNotNull(list);
-        return new SearchPosters(list);
+        return new SearchPosters((java.util.ArrayList) list);
     }
 
     @Override

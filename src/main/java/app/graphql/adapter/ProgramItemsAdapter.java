@@ -38,7 +38,7 @@ public final class ProgramItemsAdapter implements Adapter {
         }
         // Fails only when the key is absent, not when the array is empty.
         UiUtils.checkNotNullValue(list);
-        return new ProgramList(list);
+        return new ProgramList((java.util.ArrayList) list);
     }
 
     @Override

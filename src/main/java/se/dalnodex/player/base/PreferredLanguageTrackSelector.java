@@ -28,8 +28,8 @@ import app.timeline2.SizeFlags;
  */
 public final class PreferredLanguageTrackSelector extends s_2 {
     public PreferredLanguageTrackSelector(Context context, j5.b_2 trackSelection) {
-        UiUtils.checkParameterNotNull(context, "context");
         super(context, trackSelection);
+        UiUtils.checkParameterNotNull(context, "context");
     }
 
     /**
