@@ -1,6 +1,6 @@
 package analytics.panel;
 
-import tracking.AnalyticsEvent;
+import events.AnalyticsEvent;
 
 import app.ui.util.UiUtils;
 

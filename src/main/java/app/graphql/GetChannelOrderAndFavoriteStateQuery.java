@@ -31,7 +31,7 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     public final ObjectAdapter adapter() {
         ChannelsAdapter2 adapter = ChannelsAdapter2.INSTANCE;
         // Fetched but unused; only the channels adapter is returned.
-        Adapter scalarAdapter = Adapters.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 

@@ -54,7 +54,7 @@ public final class GetMobileMovieQuery implements Query {
 		// The scalar adapter fetched on the next line is not used; only the movie adapter is
 		// returned.
 		MovieAdapter3 adapter = MovieAdapter3.INSTANCE;
-		Adapter scalarAdapter = Adapters.INSTANCE;
+		Adapter scalarAdapter = Adapters.StringAdapter;
 		return new ObjectAdapter(adapter, false);
 	}
 

@@ -48,7 +48,7 @@ public final class GetMobileSportDetailsQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         SportEventWrapperAdapter dataAdapter = SportEventWrapperAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -29,7 +29,7 @@ public final class GetProgressQuery implements Query {
 
     @Override
     public ObjectAdapter adapter() {
-        Adapter stringAdapter = Adapters.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(MediaAdapter3.INSTANCE, false);
     }
 
@@ -56,7 +56,7 @@ public final class GetProgressQuery implements Query {
         // The key must match the $id variable name in the document, or the server sees the
         // variable as missing.
         jsonWriter.name("id");
-        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class PlaySuggestionsQuery implements Query {
 
     @Override
     public ObjectAdapter adapter() {
-        Adapter stringAdapter = Adapters.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The boolean passed alongside the response adapter is false here, as it is for
         // GetProgressQuery.
         return new ObjectAdapter(PlaySuggestionsAdapter.INSTANCE, false);

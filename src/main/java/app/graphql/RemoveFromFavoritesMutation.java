@@ -30,7 +30,7 @@ public final class RemoveFromFavoritesMutation implements Mutation {
     @Override
     public ObjectAdapter adapter() {
         RemoveFromMyList2Adapter dataAdapter = RemoveFromMyList2Adapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The boolean passed with the adapter is false for this operation.
         return new ObjectAdapter(dataAdapter, false);
     }
@@ -67,7 +67,7 @@ public final class RemoveFromFavoritesMutation implements Mutation {
         // end is required by the writer.
         writer.name("input");
         Adapter inputAdapter = IdTypeOutputAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         writer.beginObject();
         inputAdapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

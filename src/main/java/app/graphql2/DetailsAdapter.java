@@ -45,19 +45,19 @@ public final class DetailsAdapter implements Adapter {
                     // Lists are read through Utils.readList with the same arguments (element
                     // adapter, 1) that toJson passes to Utils.listAdapter; any field left unread
                     // stays null.
-                    labels = (List) Utils.readList(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    labels = (List) Utils.resolveAndApply(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 3:
-                    metadataRow = (List) Utils.readList(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRow = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 4:
-                    metadataRowTwo = (List) Utils.readList(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowTwo = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 5:
-                    metadataRowThree = (List) Utils.readList(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowThree = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 6:
-                    capabilities = (List) Utils.readList(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    capabilities = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 default:
                     // There is no required-field check, so an empty object gives a DetailsData
@@ -81,15 +81,15 @@ public final class DetailsAdapter implements Adapter {
         writer.name("labels");
         // The list adapters here use the same element adapter and the same 1 as the read side, so
         // what is written can be read back.
-        Utils.listAdapter(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.labels);
+        Utils.resolveDescriptor(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.labels);
         writer.name("metadataRow");
-        Utils.listAdapter(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRow);
         writer.name("metadataRowTwo");
-        Utils.listAdapter(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowTwo);
         writer.name("metadataRowThree");
-        Utils.listAdapter(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowThree);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowThree);
         writer.name("capabilities");
-        Utils.listAdapter(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.capabilities);
     }
 
     static {

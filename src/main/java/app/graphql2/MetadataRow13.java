@@ -35,6 +35,6 @@ public final class MetadataRow13 {
         StringBuilder sb = new StringBuilder("MetadataRow(__typename=");
         sb.append(this.typename);
         sb.append(", metadataItemFragment=");
-        return Utils.finishToString(sb, this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
     }
 }

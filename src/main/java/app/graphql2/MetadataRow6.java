@@ -52,6 +52,6 @@ public final class MetadataRow6 {
       sb.append("MetadataRow2(__typename=");
       sb.append(this.typename);
       sb.append(", metadataItemFragment=");
-      return Utils.appendAndClose(sb, this.metadataItemFragment, ")");
+      return Utils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
    }
 }

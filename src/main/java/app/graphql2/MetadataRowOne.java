@@ -35,6 +35,6 @@ public final class MetadataRowOne {
 
     @Override
     public String toString() {
-        return Utils.appendFragmentAndClose(new StringBuilder("MetadataRowOne(__typename=").append(this.typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(new StringBuilder("MetadataRowOne(__typename=").append(this.typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
     }
 }

@@ -40,7 +40,7 @@ public final class MetadataRowOne4 {
 
     @Override
     public final String toString() {
-        return Utils.appendAndToString(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename)
+        return Utils.appendTokenWithSuffix(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename)
                 .append(", metadataItemFragment="), this.metadataItemFragment, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class MetadataRowThree {
         StringBuilder m = new StringBuilder("MetadataRowThree(__typename=");
         m.append(typename);
         m.append(", metadataItemFragment=");
-        return Utils.appendAndBuild(m, metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(m, metadataItemFragment, ")");
     }
 }

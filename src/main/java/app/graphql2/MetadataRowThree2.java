@@ -45,6 +45,6 @@ public final class MetadataRowThree2 {
         sb.append(this.typename);
         sb.append(", metadataItemFragment=");
         // The text is labelled MetadataRowThree, not the class name.
-        return Utils.appendAndClose(sb, this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class MetadataRowThree4 {
     @Override
     public final String toString() {
         // The prefix names MetadataRowThree, without the numeric suffix.
-        return Utils.appendAndBuild(new StringBuilder("MetadataRowThree(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(new StringBuilder("MetadataRowThree(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
     }
 }

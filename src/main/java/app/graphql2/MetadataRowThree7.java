@@ -42,6 +42,6 @@ public final class MetadataRowThree7 {
         StringBuilder sb = new StringBuilder("MetadataRowThree(__typename=");
         sb.append(this.typename);
         sb.append(", metadataItemFragment=");
-        return Utils.appendAndClose(sb, this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class MetadataRowTwo2 {
 
     @Override
     public final String toString() {
-        return Utils.appendAndBuild(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
     }
 }

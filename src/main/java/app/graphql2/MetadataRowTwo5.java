@@ -36,6 +36,6 @@ public final class MetadataRowTwo5 {
         StringBuilder sb = new StringBuilder("MetadataRowTwo(__typename=");
         sb.append(this.typename);
         sb.append(", metadataItemFragment=");
-        return Utils.finishToString(sb, this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class MetadataRowTwoAlt {
     public final String toString() {
         // The prefix reads MetadataRowTwo, the same as MetadataRowTwo2, so the two classes cannot
         // be told apart in logs.
-        return Utils.appendAndBuild(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
+        return Utils.appendTokenWithSuffix(new StringBuilder("MetadataRowTwo(__typename=").append(this.__typename).append(", metadataItemFragment="), this.metadataItemFragment, ")");
     }
 }

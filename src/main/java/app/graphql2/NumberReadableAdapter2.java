@@ -56,7 +56,7 @@ public final class NumberReadableAdapter2 implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         // This helper writes the number and then the "readable" name, so the next line supplies
         // only its value.
-        Utils.writeIntThenName(seasonNumber10.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
+        Utils.applyAndName(seasonNumber10.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber10.readable);
     }
 }

@@ -53,7 +53,7 @@ public final class NumberReadableAdapter4 implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         // Writes the number value and then the "readable" name, so only readable's value remains
         // to write.
-        Utils.writeIntThenName(episodeNumber2.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
+        Utils.applyAndName(episodeNumber2.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, episodeNumber2.readable);
     }
 }

@@ -34,6 +34,6 @@ public final class Playback7 {
 
     @Override
     public String toString() {
-        return Utils.appendAndClose(new StringBuilder("Playback(__typename=").append(this.typename).append(", playback="), this.playback, ")");
+        return Utils.appendRawWithSuffix(new StringBuilder("Playback(__typename=").append(this.typename).append(", playback="), this.playback, ")");
     }
 }

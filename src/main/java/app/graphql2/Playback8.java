@@ -45,6 +45,6 @@ public final class Playback8 {
     @NonNull
     public String toString() {
         // Prints with the label Playback, not the class name.
-        return Utils.appendAndClose(new StringBuilder("Playback(__typename=").append(this.typename).append(", playback="), this.playback, ")");
+        return Utils.appendRawWithSuffix(new StringBuilder("Playback(__typename=").append(this.typename).append(", playback="), this.playback, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class PlaybackInfo2 {
         StringBuilder t = new StringBuilder("Playback(__typename=");
         t.append(this.typename);
         t.append(", playback=");
-        return Utils.appendObject(t, this.playback, ")");
+        return Utils.appendRawWithSuffix(t, this.playback, ")");
     }
 }

@@ -45,6 +45,6 @@ public final class PlaybackSummary {
         t.append(this.typename);
         t.append(", playback=");
         // Appends the playback followed by the closing ")".
-        return Utils.appendObject(t, this.playback, ")");
+        return Utils.appendRawWithSuffix(t, this.playback, ")");
     }
 }

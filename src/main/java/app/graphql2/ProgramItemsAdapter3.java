@@ -57,7 +57,7 @@ public final class ProgramItemsAdapter3 implements Adapter {
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
         // Opens the array for programItems. The matching close is the call after the loop.
-        Iterator iterator = Utils.beginArrayIterator(programs2.programItems, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(programs2.programItems, "value", jsonWriter);
         while (iterator.hasNext()) {
             objectAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

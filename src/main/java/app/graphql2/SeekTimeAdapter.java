@@ -62,7 +62,7 @@ public final class SeekTimeAdapter implements com.apollographql.apollo3.api.Adap
       writer.name("sTo");
       // Writes sTo with the int adapter and then the "timestamp" name, so the next call writes
       // only the timestamp value.
-      Utils.writeIntAndNextName(it.sTo, com.apollographql.apollo3.api.Adapters.IntAdapter, writer, customScalarAdapters, "timestamp");
+      Utils.applyAndName(it.sTo, com.apollographql.apollo3.api.Adapters.IntAdapter, writer, customScalarAdapters, "timestamp");
       customScalarAdapters.responseAdapterFor(Defaults.EMPTYVALUE).toJson(writer, customScalarAdapters, it.timestamp);
       writer.name("isoString");
       com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.isoString);

@@ -92,7 +92,7 @@ public final class SellingPointsBlockAdapter implements Adapter {
         Adapter stringAdapter = Adapters.StringAdapter;
         // iterateArray is handed the writer. The array is closed explicitly by the endArray that
         // follows the loop.
-        Iterator it = Utils.iterateArray(item3.sellingPoints, "value", jsonWriter);
+        Iterator it = Utils.iteratorChecked(item3.sellingPoints, "value", jsonWriter);
         while (it.hasNext()) {
             stringAdapter.toJson(jsonWriter, customScalarAdapters, it.next());
         }

@@ -46,27 +46,27 @@ public final class SingleFeatureAdapter implements com.apollographql.apollo3.api
           // Each list is read with its item adapter wrapped in `D_2(..., true)` and the argument
           // 1. The writer below must use the same adapter and arguments so that output matches
           // input.
-          labels = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
+          labels = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(
               TypenameOwnerAdapter.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 3:
-          metadataRow = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
+          metadataRow = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(
               MetadataItemAdapter12.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 4:
-          metadataRowTwo = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
+          metadataRowTwo = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(
               JaTypenameAdapter.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 5:
-          metadataRowThree = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
+          metadataRowThree = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(
               TypedNodeAdapter6.INSTANCE,
               true), 1, reader, customScalarAdapters);
           break;
         case 6:
-          capabilities = (List) Utils.readList(new com.apollographql.apollo3.api.ObjectAdapter(
+          capabilities = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(
               MutationCapabilityAdapter2.instance,
               true), 1, reader, customScalarAdapters);
           break;
@@ -101,27 +101,27 @@ public final class SingleFeatureAdapter implements com.apollographql.apollo3.api
     ).toJson(writer, customScalarAdapters, value.announcement);
 
     writer.name("labels");
-    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(
         TypenameOwnerAdapter.INSTANCE,
         true), 1).toJson(writer, customScalarAdapters, value.labels);
 
     writer.name("metadataRow");
-    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(
         MetadataItemAdapter12.INSTANCE,
         true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
 
     writer.name("metadataRowTwo");
-    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(
         JaTypenameAdapter.INSTANCE,
         true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
 
     writer.name("metadataRowThree");
-    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(
         TypedNodeAdapter6.INSTANCE,
         true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
 
     writer.name("capabilities");
-    Utils.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(
         MutationCapabilityAdapter2.instance,
         true), 1).toJson(writer, customScalarAdapters, value.capabilities);
   }

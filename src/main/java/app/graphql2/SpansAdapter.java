@@ -45,7 +45,7 @@ public abstract class SpansAdapter implements Adapter {
         jsonWriter.name("spans");
         Adapter adapter = new ObjectAdapter(FromToIconAdapter.INSTANCE, false);
         // Opens the array on the writer, so endArray below must close it.
-        Iterator iterator = Utils.openArrayIterator(onTimeSensitiveMetadataItemIcon.spans, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(onTimeSensitiveMetadataItemIcon.spans, "value", jsonWriter);
         while (iterator.hasNext()) {
             adapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

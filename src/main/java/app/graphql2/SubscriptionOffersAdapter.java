@@ -40,7 +40,7 @@ public final class SubscriptionOffersAdapter implements Adapter {
                 case 0:
                     // readList with the element adapter; the argument 1 is passed unchanged to
                     // both reading and writing for each list field.
-                    list = (List) Utils.readList(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 1:
                     // linear is a single nullable object, not a list, unlike every other field
@@ -48,19 +48,19 @@ public final class SubscriptionOffersAdapter implements Adapter {
                     linear2 = (Linear2) new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    list2 = (List) Utils.readList(new ObjectAdapter(TypedRentalAdapter.instance, true), 1, reader, customScalarAdapters);
+                    list2 = (List) Utils.resolveAndApply(new ObjectAdapter(TypedRentalAdapter.instance, true), 1, reader, customScalarAdapters);
                     break;
                 case 3:
-                    list3 = (List) Utils.readList(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list3 = (List) Utils.resolveAndApply(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 4:
-                    list4 = (List) Utils.readList(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list4 = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    list5 = (List) Utils.readList(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list5 = (List) Utils.resolveAndApply(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    list6 = (List) Utils.readList(new ObjectAdapter(ItemFieldAdapter.instance, false), 1, reader, customScalarAdapters);
+                    list6 = (List) Utils.resolveAndApply(new ObjectAdapter(ItemFieldAdapter.instance, false), 1, reader, customScalarAdapters);
                     break;
                 default:
                     // Unknown keys or end of object build the result; any field never seen stays
@@ -78,19 +78,19 @@ public final class SubscriptionOffersAdapter implements Adapter {
         UiUtils.checkParameterNotNull(play3, "value");
         jsonWriter.name("subscription");
         // Writes every key in fixed order, including those whose value is null.
-        Utils.listAdapter(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.subscription);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.subscription);
         jsonWriter.name("linear");
         // The nullable wrapper lets a null linear be written.
         new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, play3.linear);
         jsonWriter.name("rental");
-        Utils.listAdapter(new ObjectAdapter(TypedRentalAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedRentalAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
         jsonWriter.name("est");
-        Utils.listAdapter(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.est);
+        Utils.resolveDescriptor(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.est);
         jsonWriter.name("npvr");
-        Utils.listAdapter(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.npvr);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.npvr);
         jsonWriter.name("deepLinks");
-        Utils.listAdapter(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.deepLinks);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.deepLinks);
         jsonWriter.name("ppp");
-        Utils.listAdapter(new ObjectAdapter(ItemFieldAdapter.instance, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemFieldAdapter.instance, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
     }
 }

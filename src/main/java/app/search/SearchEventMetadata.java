@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import tracking.AnalyticsEvent;
+import events.AnalyticsEvent;
 
 public final class SearchEventMetadata extends AnalyticsEvent {
 

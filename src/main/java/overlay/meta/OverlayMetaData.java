@@ -1,6 +1,6 @@
 package overlay.meta;
 
-import tracking.AnalyticsEvent;
+import events.AnalyticsEvent;
 
 import android.os.Bundle;
 

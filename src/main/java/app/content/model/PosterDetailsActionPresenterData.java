@@ -10,7 +10,7 @@ import app.core.StringUtils;
  * Header and optional description for the poster details action area.
  */
 public final class PosterDetailsActionPresenterData implements Parcelable {
-  public static final Parcelable.Creator<PosterDetailsActionPresenterData> CREATOR = new DragHandlerLambda(21);
+  public static final Parcelable.Creator<PosterDetailsActionPresenterData> CREATOR = new ModelParcelCreator(21);
   public final String description;
   public final String header;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Aside block holding a header, an optional description, and two metadata rows.
  */
 public final class PosterDetailsAsideData implements Parcelable {
-  public static final Parcelable.Creator<PosterDetailsAsideData> CREATOR = new DragHandlerLambda(22);
+  public static final Parcelable.Creator<PosterDetailsAsideData> CREATOR = new ModelParcelCreator(22);
   public final String description;
   public final String header;
   public final List metadataRowOne;

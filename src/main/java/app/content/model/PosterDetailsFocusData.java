@@ -16,7 +16,7 @@ import java.util.List;
  * Focus block in which labels may be null but metadataItems is dereferenced for its hash.
  */
 public final class PosterDetailsFocusData implements Parcelable {
-  public static final Parcelable.Creator<PosterDetailsFocusData> CREATOR = new DragHandlerLambda(23);
+  public static final Parcelable.Creator<PosterDetailsFocusData> CREATOR = new ModelParcelCreator(23);
   public final String description;
   public final String header;
   public final List labels;

@@ -16,7 +16,7 @@ import java.util.List;
  * given, without a copy.
  */
 public final class SubPoster implements Parcelable {
-  public static final Parcelable.Creator<SubPoster> CREATOR = new DragHandlerLambda(19);
+  public static final Parcelable.Creator<SubPoster> CREATOR = new ModelParcelCreator(19);
   public final List metadataItems;
   public final String description;
   public final String header;

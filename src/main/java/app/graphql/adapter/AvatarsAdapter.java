@@ -51,7 +51,7 @@ public final class AvatarsAdapter implements Adapter {
         // Writing uses the same buffered item adapter as reading, so output mirrors input.
         Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
         // opens the JSON array and iterates over the items to write
-        Iterator iterator = Utils.beginArrayIterator(profile2.avatars, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(profile2.avatars, "value", jsonWriter);
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

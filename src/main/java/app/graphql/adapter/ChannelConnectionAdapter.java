@@ -74,7 +74,7 @@ public final class ChannelConnectionAdapter implements Adapter {
         jsonWriter.name("channelItems");
         Adapter channelItemAdapter = new ObjectAdapter(FavoriteAdapter.INSTANCE, false);
         // This opens the array before iterating, which is why only endArray appears below.
-        Iterator iterator = Utils.beginArrayIterator(value.channelItems, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(value.channelItems, "value", jsonWriter);
         while (iterator.hasNext()) {
             channelItemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

@@ -58,7 +58,7 @@ public final class ItemListAdapter2 implements Adapter {
         // The helper takes the items list, the name "value" and the writer, and returns an
         // iterator over the items. The endArray call below means the array must already be open
         // when it returns.
-        Iterator it = Utils.singletonMarkNonNull(dorvoLia2.items, "value", jsonWriter);
+        Iterator it = Utils.iteratorChecked(dorvoLia2.items, "value", jsonWriter);
         while (it.hasNext()) {
             adapterResult.toJson(jsonWriter, customScalarAdapters, it.next());
         }

@@ -68,7 +68,7 @@ public final class PageAndChannelsAdapter implements Adapter {
         jsonWriter.name("channelItems");
         Adapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
         // opens the JSON array and iterates over the items to write
-        Iterator iterator = Utils.beginArrayIterator(channelsWithPageInfo.channelItems, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(channelsWithPageInfo.channelItems, "value", jsonWriter);
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

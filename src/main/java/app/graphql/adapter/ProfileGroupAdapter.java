@@ -66,7 +66,7 @@ public final class ProfileGroupAdapter implements Adapter {
         jsonWriter.name("profiles");
         Adapter profileAdapter = new ObjectAdapter(ProfileAdapter.INSTANCE, false);
         // The returned iterator is used after the array is opened, so endArray below closes it.
-        Iterator it = Utils.beginArrayIterator(user.profiles, "value", jsonWriter);
+        Iterator it = Utils.iteratorChecked(user.profiles, "value", jsonWriter);
         while (it.hasNext()) {
             profileAdapter.toJson(jsonWriter, customScalarAdapters, it.next());
         }

@@ -52,7 +52,7 @@ public final class ProgramItemsAdapter implements Adapter {
         // Items are written unbuffered, the same way they are read.
         Adapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
         // opens the JSON array and iterates over the items to write
-        Iterator iterator = Utils.beginArrayIterator(programList.programItems, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(programList.programItems, "value", jsonWriter);
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

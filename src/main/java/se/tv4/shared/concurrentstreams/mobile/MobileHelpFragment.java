@@ -16,7 +16,7 @@ import app.ui.bindings.ToolbarBinding;
  * decides which layout it shows.
  */
 public final class MobileHelpFragment extends ConfigAwareFragment {
-   public static final int $stable = 0;
+   public static final int STABLE = 0;
 
    public MobileHelpFragment() {
       super(HelpFragmentBindingInflater.INSTANCE);

@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
  * StreamLimitViewModel for the stream info passed in its arguments.
  */
 public final class MobileStreamLimitFragment extends ConfigAwareFragment implements EventTracker {
-   public static final int $stable = 0;
+   public static final int STABLE = 0;
    public final Lazy binding$delegate = ViewBindings.fragmentViewBinding(this);
    public final Lazy viewModel$delegate;
    public final Lazy sharedViewModel$delegate;

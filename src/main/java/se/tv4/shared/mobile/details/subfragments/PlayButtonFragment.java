@@ -70,7 +70,7 @@ import collections.CollectionUtils;
  * bindState hides them all, then shows the buttons for the first matching case.
  */
 public final class PlayButtonFragment extends ScreenTrackingFragment<DetailsLayoutBinding> implements ButtonsHost {
-    public static final int $stable = 0;
+    public static final int NO_VALUE = 0;
     public final Lazy accountService = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 25));
     public final Lazy offerViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 23));
     public final Lazy playbackController = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, new ActionFunction(15, this), 10));

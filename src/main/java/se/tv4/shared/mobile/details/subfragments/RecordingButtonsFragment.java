@@ -51,7 +51,7 @@ import kotlin.LazyThreadSafetyMode;
  * passed to updateButtons, so several can show at once.
  */
 public final class RecordingButtonsFragment extends ScreenTrackingFragment<ControlsLayoutBinding> {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * The view model is resolved on first access and shared across threads under a synchronized
      * lazy.
