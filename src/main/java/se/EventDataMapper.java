@@ -29,7 +29,7 @@ import app.content.model.SportTeam;
 import app.graphql.SportEventDetails;
 import app.graphql.SportEventSummaryData;
 
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -329,7 +329,7 @@ public final class EventDataMapper implements ResultMapper {
                     Iterable panels = relatedPanels.panels;
                     if (panels != null) {
                         // The list is presized from the iterable's size when known, otherwise 10.
-                        panelList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(panels, 10));
+                        panelList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(panels, 10));
                         int index = 0;
                         for (Object panel : panels) {
                             // Each panel receives its zero-based position in the source list.

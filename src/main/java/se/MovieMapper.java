@@ -58,7 +58,7 @@ import graphql.VignettePrimary;
 import graphql.VignetteSources;
 import graphql.YearProduction;
 
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -413,7 +413,7 @@ public final class MovieMapper implements ResultMapper {
                 Iterable labelItems = movieDetails.labels;
                 // Sizes the list from the collection when possible, else uses 10 as the starting
                 // capacity; labels are expected to be non-null since they are iterated unguarded.
-                int labelCount = IterableUtils.collectionSizeOrDefault(labelItems, 10);
+                int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labels = new ArrayList<>(labelCount);
                 for (LabelItem labelItem : (Iterable<LabelItem>) labelItems) {
                     labels.add(ModelMappers.toLabel(labelItem.label));
@@ -423,7 +423,7 @@ public final class MovieMapper implements ResultMapper {
                 ArrayList highlightList;
                 ArrayList panels;
                 if (highlights != null && (highlightItems = highlights.items) != null) {
-                    int highlightCount = IterableUtils.collectionSizeOrDefault(highlightItems, 10);
+                    int highlightCount = CollectionsKt.collectionSizeOrDefault(highlightItems, 10);
                     highlightList = new ArrayList<>(highlightCount);
                     int index = 0;
                     // Each highlight is mapped together with its position in the list, starting at

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import launcher.CoroutineLauncher;
+import cast.media.ComposerSetHelper;
 
 import user.logout.UserSessionManager;
 
@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 UiUtils.checkNotNullExpressionValue(activity, "requireActivity()");
                 // The playback coroutine is launched in a scope obtained from the activity, not
                 // the dialog, so it is not tied to the dialog's lifetime.
-                CoroutineLauncher.launch(com.bumptech.glide.e_2.P(activity), null, 0, new PlayRecordingCoroutine(dialogFragment, null), 3);
+                ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new PlayRecordingCoroutine(dialogFragment, null), 3);
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package thumbnail;
 
-import text.StringConversions;
 import kotlin.text.StringsKt;
 
 import app.ui.util.UiUtils;
@@ -117,11 +116,11 @@ public final class ThumbnailExtractor {
                                 str3 = "";
                             }
                             // The tile grid is given as "<columns>x<rows>".
-                            Integer parseIntOrNull = StringConversions.parseIntOrNull(StringsKt.substringBefore(str3, "x", str3));
+                            Integer parseIntOrNull = StringsKt.toIntOrNull(StringsKt.substringBefore(str3, "x", str3));
                             // A missing or non-numeric part becomes 0, e.g. "10x" gives 10 columns
                             // and 0 rows.
                             int intValue = parseIntOrNull != null ? parseIntOrNull.intValue() : 0;
-                            Integer parseIntOrNull2 = StringConversions.parseIntOrNull(StringsKt.substringAfter(str3, "x", str3));
+                            Integer parseIntOrNull2 = StringsKt.toIntOrNull(StringsKt.substringAfter(str3, "x", str3));
                             int intValue2 = parseIntOrNull2 != null ? parseIntOrNull2.intValue() : 0;
                             Format format = multiSegmentRepresentation.format;
                             // Duration rounded down to whole seconds, kept in microseconds.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.concurrent.AlertParams;
 import app.dialog.AlertDialogBuilder;
-import app.launcher.CoroutineBuilders;
+import cast.media.ComposerSetHelper;
 import app.ui.util.UiUtils;
 import se.tv4.shared.mobile.details.subfragments.RecordingButtonsFragment;
 
@@ -34,7 +34,7 @@ public final class RecordingButtonClickListener implements View.OnClickListener 
                 if (str != null) {
                     // Launched in the fragment's lifecycle scope, so the work is cancelled with
                     // that lifecycle.
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment), null, 0, new SeriesRecordingCoroutine(recordingButtonsFragment, str, null), 3);
+                    ComposerSetHelper.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment), null, 0, new SeriesRecordingCoroutine(recordingButtonsFragment, str, null), 3);
                 }
                 return;
             case 1:
@@ -74,7 +74,7 @@ public final class RecordingButtonClickListener implements View.OnClickListener 
                 String str3 = recordingButtonsFragment4.contentId;
                 // Without a content id no recording change is started.
                 if (str3 != null) {
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment4), null, 0, new MediaRecordingCoroutine(recordingButtonsFragment4, str3, null), 3);
+                    ComposerSetHelper.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment4), null, 0, new MediaRecordingCoroutine(recordingButtonsFragment4, str3, null), 3);
                 }
                 return;
             case 4:
@@ -83,7 +83,7 @@ public final class RecordingButtonClickListener implements View.OnClickListener 
                 UiUtils.checkParameterNotNull(recordingButtonsFragment5, "this$0");
                 String str4 = recordingButtonsFragment5.contentId;
                 if (str4 != null) {
-                    CoroutineBuilders.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment5), null, 0, new MediaRecordingChangeCoroutine(recordingButtonsFragment5, str4, null), 3);
+                    ComposerSetHelper.launch(com.bumptech.glide.e_2.P(recordingButtonsFragment5), null, 0, new MediaRecordingChangeCoroutine(recordingButtonsFragment5, str4, null), 3);
                 }
                 return;
             default:

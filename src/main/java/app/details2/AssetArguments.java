@@ -7,7 +7,7 @@ import app.model.TypedParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import app.core.StringUtils;
 
 /**
  * Parcelable arguments that carry only the asset id; equality and hashing use that id alone.
@@ -53,7 +53,7 @@ public final class AssetArguments implements Parcelable {
 
     @Override
     public final String toString() {
-        return Strings.concat(new StringBuilder("FragmentArguments(assetId="), this.assetId, ")");
+        return StringUtils.concat(new StringBuilder("FragmentArguments(assetId="), this.assetId, ")");
     }
 
     @Override

@@ -25,7 +25,7 @@ import se.tv4.shared.core.user.UserSession;
 
 import support.ConfigSource;
 
-import text.Strings;
+import app.core.StringUtils;
 
 public final class AssetDetailsProvider implements Settings {
     public final ConfigSource config;
@@ -62,7 +62,7 @@ public final class AssetDetailsProvider implements Settings {
                 // exception.
                 color = Color.parseColor(hex);
             } catch (final IllegalArgumentException ex) {
-                Log2.logger.e(ex, Strings.concat(L_2.m("Failed parsing muteBgColor from graph: ", hex, " ("), bg.id, "}"));
+                Log2.logger.e(ex, StringUtils.concat(L_2.m("Failed parsing muteBgColor from graph: ", hex, " ("), bg.id, "}"));
             }
         }
         return color;

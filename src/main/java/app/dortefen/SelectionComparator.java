@@ -4,7 +4,7 @@ import app.content.model.PlaybackContent;
 import app.core.Analytics3;
 import app.ui.util.UiUtils;
 import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import constraints.Widget;
 import constraints.WidgetContainer;
 import ordering.SortableEntry;
@@ -113,7 +113,7 @@ public final class SelectionComparator implements Comparator {
                 // Scores each content by preferred audio language (2) and matching access control (1), higher first
                 final PlaybackContent otherContent = (PlaybackContent) o2;
                 final Iterable iterable = otherContent.getAudioLanguages();
-                final ArrayList collection = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     collection.add(((AudioLanguage) iterator.next()).getCode());
@@ -131,7 +131,7 @@ public final class SelectionComparator implements Comparator {
 
                 final PlaybackContent content = (PlaybackContent) o;
                 final Iterable iterable2 = content.getAudioLanguages();
-                final ArrayList collection3 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+                final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 final Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     collection3.add(((AudioLanguage) iterator2.next()).getCode());

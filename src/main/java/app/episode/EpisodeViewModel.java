@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-import objects.ObjectUtils;
+import app.functions2.ObjectHelper;
 
 import observers.LambdaDisposable;
 
@@ -70,7 +70,7 @@ public final class EpisodeViewModel extends ViewModel {
         if (publisher instanceof Observable) {
             source = (Observable) publisher;
         } else {
-            ObjectUtils.requireNonNull(publisher, "source is null");
+            ObjectHelper.requireNonNull(publisher, "source is null");
             source = new PublisherWrapper(1, publisher);
         }
         ResultMapper mapper = new ResultMapper(26, id, dependencies);

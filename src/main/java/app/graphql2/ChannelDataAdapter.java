@@ -4,7 +4,7 @@ import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import common.CodegenHelpers;
+import app.graphql.adapter.FieldWriters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -65,7 +65,7 @@ public abstract class ChannelDataAdapter implements Adapter {
         Adapter scalarAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value and then the next field name, "programs", so no separate name
         // call is needed before programs.
-        CodegenHelpers.writeBooleanThenName(showcasePanelChannel.recordAndWatch, scalarAdapter, jsonWriter, customScalarAdapters, "programs");
+        FieldWriters.writeBooleanThenName(showcasePanelChannel.recordAndWatch, scalarAdapter, jsonWriter, customScalarAdapters, "programs");
         ProgramItemsAdapter3 programItemsAdapter3 = ProgramItemsAdapter3.INSTANCE;
         jsonWriter.beginObject();
         programItemsAdapter3.toJson(jsonWriter, customScalarAdapters, showcasePanelChannel.programs);

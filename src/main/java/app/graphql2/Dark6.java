@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import common.CodegenHelpers;
+import app.core.StringUtils;
 
 /**
  * Image source wrapper around a single non-encoded source string.
@@ -26,6 +26,6 @@ public final class Dark6 {
     }
 
     public final String toString() {
-        return CodegenHelpers.finishToString(new StringBuilder("Dark(sourceNonEncoded="), this.sourceNonEncoded, ")");
+        return StringUtils.appendWithSuffix(new StringBuilder("Dark(sourceNonEncoded="), this.sourceNonEncoded, ")");
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
-import helpers.AdapterHelpers;
+import app.concurrent.Utils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -45,15 +45,15 @@ public final class HeaderAdapter implements Adapter
                     return new Focus(header, description, logos, labels, metadataRowOne);
                 }
                 case 4: {
-                    metadataRowOne = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(TypenamedNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowOne = (List)Utils.resolveAndApply(new ObjectAdapter(TypenamedNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    labels = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(ShowNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    labels = (List)Utils.resolveAndApply(new ObjectAdapter(ShowNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    logos = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(SourceNonEncodedAdapter25.INSTANCE, false), 1, reader, customScalarAdapters);
+                    logos = (List)Utils.resolveAndApply(new ObjectAdapter(SourceNonEncodedAdapter25.INSTANCE, false), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
@@ -82,10 +82,10 @@ public final class HeaderAdapter implements Adapter
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, focus.description);
         writer.name("logos");
-        AdapterHelpers.nullableList(new ObjectAdapter(SourceNonEncodedAdapter25.INSTANCE, false), 1).toJson(writer, customScalarAdapters, focus.logos);
+        Utils.resolveDescriptor(new ObjectAdapter(SourceNonEncodedAdapter25.INSTANCE, false), 1).toJson(writer, customScalarAdapters, focus.logos);
         writer.name("labels");
-        AdapterHelpers.nullableList(new ObjectAdapter(ShowNodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, focus.labels);
+        Utils.resolveDescriptor(new ObjectAdapter(ShowNodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, focus.labels);
         writer.name("metadataRowOne");
-        AdapterHelpers.nullableList(new ObjectAdapter(TypenamedNodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, focus.metadataRowOne);
+        Utils.resolveDescriptor(new ObjectAdapter(TypenamedNodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, focus.metadataRowOne);
     }
 }

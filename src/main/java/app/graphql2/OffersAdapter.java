@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
-import helpers.AdapterHelpers;
+import app.concurrent.Utils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -48,23 +48,23 @@ public final class OffersAdapter implements Adapter
                     return new PlayData2(subscription, linear, rental, est, npvr, deepLinks, ppp);
                 }
                 case 6: {
-                    ppp = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(DeepLinkAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    ppp = (List)Utils.resolveAndApply(new ObjectAdapter(DeepLinkAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    deepLinks = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(ItemWrapperAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
+                    deepLinks = (List)Utils.resolveAndApply(new ObjectAdapter(ItemWrapperAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    npvr = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(TypenameFragmentWrapperAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    npvr = (List)Utils.resolveAndApply(new ObjectAdapter(TypenameFragmentWrapperAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    est = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(PanelMediaAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    est = (List)Utils.resolveAndApply(new ObjectAdapter(PanelMediaAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    rental = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(TypedWrapperAdapter4.INSTANCE, true), 1, reader, customScalarAdapters);
+                    rental = (List)Utils.resolveAndApply(new ObjectAdapter(TypedWrapperAdapter4.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
@@ -74,7 +74,7 @@ public final class OffersAdapter implements Adapter
                     continue;
                 }
                 case 0: {
-                    subscription = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(ItemAdapter15.instance, false), 1, reader, customScalarAdapters);
+                    subscription = (List)Utils.resolveAndApply(new ObjectAdapter(ItemAdapter15.instance, false), 1, reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -92,18 +92,18 @@ public final class OffersAdapter implements Adapter
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playData2, "value");
         writer.name("subscription");
-        AdapterHelpers.nullableList(new ObjectAdapter(ItemAdapter15.instance, false), 1).toJson(writer, customScalarAdapters, playData2.subscription);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemAdapter15.instance, false), 1).toJson(writer, customScalarAdapters, playData2.subscription);
         writer.name("linear");
         new NullableAdapter(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, playData2.linear);
         writer.name("rental");
-        AdapterHelpers.nullableList(new ObjectAdapter(TypedWrapperAdapter4.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.rental);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedWrapperAdapter4.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.rental);
         writer.name("est");
-        AdapterHelpers.nullableList(new ObjectAdapter(PanelMediaAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.est);
+        Utils.resolveDescriptor(new ObjectAdapter(PanelMediaAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.est);
         writer.name("npvr");
-        AdapterHelpers.nullableList(new ObjectAdapter(TypenameFragmentWrapperAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.npvr);
+        Utils.resolveDescriptor(new ObjectAdapter(TypenameFragmentWrapperAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.npvr);
         writer.name("deepLinks");
-        AdapterHelpers.nullableList(new ObjectAdapter(ItemWrapperAdapter3.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.deepLinks);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemWrapperAdapter3.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.deepLinks);
         writer.name("ppp");
-        AdapterHelpers.nullableList(new ObjectAdapter(DeepLinkAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.ppp);
+        Utils.resolveDescriptor(new ObjectAdapter(DeepLinkAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.ppp);
     }
 }

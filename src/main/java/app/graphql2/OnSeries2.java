@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import common.CodegenHelpers;
+import app.core.StringUtils;
 
 /**
  * Series reference holding an id and a title.
@@ -35,6 +35,6 @@ public final class OnSeries2 {
         StringBuilder sb = new StringBuilder("OnSeries(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return CodegenHelpers.finishToString(sb, this.title, ")");
+        return StringUtils.appendWithSuffix(sb, this.title, ")");
     }
 }

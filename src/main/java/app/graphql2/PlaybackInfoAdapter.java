@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
-import helpers.AdapterHelpers;
+import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class PlaybackInfoAdapter implements Adapter
         final Adapter countryAdapter = new ObjectAdapter(CountryAdapter.INSTANCE, false);
         // The checked iterator opens the array on the writer, which is why only endArray appears
         // below.
-        final Iterator<?> checkedIterator = AdapterHelpers.checkedIterator(playbackSpecItem.audioLanguages, "value", writer);
+        final Iterator<?> checkedIterator = Utils.iteratorChecked(playbackSpecItem.audioLanguages, "value", writer);
         while (checkedIterator.hasNext()) {
             countryAdapter.toJson(writer, customScalarAdapters, checkedIterator.next());
         }

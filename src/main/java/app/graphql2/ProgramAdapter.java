@@ -4,7 +4,7 @@ import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import common.CodegenHelpers;
+import app.graphql.adapter.FieldWriters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -119,8 +119,8 @@ public final class ProgramAdapter implements Adapter {
         Adapter scalarAdapter2 = Adapters.BooleanAdapter;
         // Each writeBooleanThenName call writes the value and then the next field's name, so the
         // chain continues through "inEngagement" and "icons2".
-        CodegenHelpers.writeBooleanThenName(channelItem.isFavorite, scalarAdapter2, jsonWriter, customScalarAdapters, "inEngagement");
-        CodegenHelpers.writeBooleanThenName(channelItem.inEngagement, scalarAdapter2, jsonWriter, customScalarAdapters, "icons2");
+        FieldWriters.writeBooleanThenName(channelItem.isFavorite, scalarAdapter2, jsonWriter, customScalarAdapters, "inEngagement");
+        FieldWriters.writeBooleanThenName(channelItem.inEngagement, scalarAdapter2, jsonWriter, customScalarAdapters, "icons2");
         CompactAdapter3 compactAdapter3 = CompactAdapter3.INSTANCE;
         jsonWriter.beginObject();
         compactAdapter3.toJson(jsonWriter, customScalarAdapters, channelItem.icons2);
@@ -167,7 +167,7 @@ public final class ProgramAdapter implements Adapter {
         jsonWriter.name("recordAndWatch");
         // Writes recordAndWatch and then the "analytics" name, which is followed by the analytics
         // object.
-        CodegenHelpers.writeBooleanThenName(channelItem.recordAndWatch, scalarAdapter2, jsonWriter, customScalarAdapters, "analytics");
+        FieldWriters.writeBooleanThenName(channelItem.recordAndWatch, scalarAdapter2, jsonWriter, customScalarAdapters, "analytics");
         ContentMediaIdAdapter3 contentMediaIdAdapter3 = ContentMediaIdAdapter3.INSTANCE;
         jsonWriter.beginObject();
         contentMediaIdAdapter3.toJson(jsonWriter, customScalarAdapters, channelItem.analytics);

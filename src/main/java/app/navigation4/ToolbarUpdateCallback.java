@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarCompat;
 import app.playback.PlayServicesActivity;
-import builders.CoroutineBuilders;
+import cast.media.ComposerSetHelper;
 import app.ui.util.UiUtils;
 import liststate.ListStateHolder;
 import reflect.PropertyRef;
@@ -130,7 +130,7 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
                         // to 4 launches the trim.
                         boolean maxScreenCountSet = navigationActivity.maxRetries < size;
                         if (backStackSizeChanged && !maxScreenCountSet) {
-                            CoroutineBuilders.launch(com.bumptech.glide.e_2.P(navigationActivity), null, 0, new TrimRecentItemsCoroutine(navigationActivity, null), 3);
+                            ComposerSetHelper.launch(com.bumptech.glide.e_2.P(navigationActivity), null, 0, new TrimRecentItemsCoroutine(navigationActivity, null), 3);
                         }
                         // Both snapshots are refreshed on every call so the next comparison is
                         // against this state.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.UpdateJob;
 
-import launcher.Launcher;
+import cast.media.ComposerSetHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -80,15 +80,15 @@ public final class OfflineViewModel extends ViewModel {
      * Starts syncing on the IO dispatcher; the other launches here use the default dispatcher.
      */
     public final UpdateJob startObserving(Function0 onDeleteFinished, Function1 isRemoving, DispatchCallback assetCallback) {
-        return Launcher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new OfflineSyncCoroutine(this, isRemoving, onDeleteFinished, assetCallback, null), 2);
+        return ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new OfflineSyncCoroutine(this, isRemoving, onDeleteFinished, assetCallback, null), 2);
     }
 
     public final UpdateJob setDownloadState(String mediaId, DownloadState state) {
-        return Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new EnqueueDownloadCoroutine(this, mediaId, state, null), 3);
+        return ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new EnqueueDownloadCoroutine(this, mediaId, state, null), 3);
     }
 
     public final void startDownload(String mediaId, String name, OfflineContentType offlineContentType) {
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartDownloadCoroutine(this, mediaId, name, offlineContentType, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartDownloadCoroutine(this, mediaId, name, offlineContentType, null), 3);
     }
 
     /**
@@ -97,12 +97,12 @@ public final class OfflineViewModel extends ViewModel {
      */
     public final void refreshDownloadState(String mediaId) {
         DownloadAsset downloadInfo = ((OfflineDownloadManager) this.downloader).getDownloadInfo(mediaId);
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshDownloadStatusCoroutine(this, downloadInfo, mediaId, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshDownloadStatusCoroutine(this, downloadInfo, mediaId, null), 3);
         // The status is read from the DownloadAsset fetched before the launch, so refresh and
         // polling decide on the same snapshot.
         int status = com.bumptech.glide.d_2.E1(downloadInfo);
         if (status == 0 || status == 1 || status == 7 || status == 2) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PollDownloadProgressCoroutine(this, mediaId, null), 3);
+            ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new PollDownloadProgressCoroutine(this, mediaId, null), 3);
         }
         ((DownloadProgressManager) this.pendingDownloads).pendingMediaIds.add(mediaId);
     }

@@ -12,7 +12,7 @@ import app.image2.EnumNames;
 
 import app.logging2.Log2;
 
-import text.Strings;
+import app.core.StringUtils;
 
 import okhttp3.ResponseBody;
 
@@ -81,7 +81,7 @@ public final class SaveImageToFileCoroutine extends SuspendLambda implements Fun
                     return savedFile;
                 }
             }
-            Log2.INSTANCE.warn(Strings.concat("Failed to save image to file: ", imageId));
+            Log2.INSTANCE.warn(StringUtils.concat("Failed to save image to file: ", imageId));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyRethrow(th);

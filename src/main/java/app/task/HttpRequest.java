@@ -6,7 +6,7 @@ import app.dortefen.HttpResponse;
 
 import androidx.datastore.preferences.protobuf.L_2;
 
-import resources.ResourceUtils;
+import com.google.android.material.resources.MaterialResources;
 
 import shape.CornerSize;
 import shape.ShapeAppearance;
@@ -174,9 +174,9 @@ public final class HttpRequest {
         int right = array.getDimensionPixelOffset(1, 0);
         int bottom = array.getDimensionPixelOffset(3, 0);
         Rect insets = new Rect(left, top, right, bottom);
-        ColorStateList backgroundColor = ResourceUtils.getColorStateList(context, array, 4);
-        ColorStateList textColor = ResourceUtils.getColorStateList(context, array, 9);
-        ColorStateList strokeColor = ResourceUtils.getColorStateList(context, array, 7);
+        ColorStateList backgroundColor = MaterialResources.getColorStateList(context, array, 4);
+        ColorStateList textColor = MaterialResources.getColorStateList(context, array, 9);
+        ColorStateList strokeColor = MaterialResources.getColorStateList(context, array, 7);
         int strokeWidth = array.getDimensionPixelSize(8, 0);
         ShapeAppearance shape = ShapeAppearance.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0), new CornerSize(0)).build();
         array.recycle();

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashHelper;
+import actions.HashCombiner;
 import app.ui.util.UiUtils;
 
 /**
@@ -48,11 +48,11 @@ public final class EpgProgramSheetParams implements Parcelable {
 
     public final int hashCode() {
         // Hashes the fields in the order they are declared, multiplying by 31 between steps.
-        int c = HashHelper.hashString(this.programId, this.channelId.hashCode() * 31, 31);
+        int c = HashCombiner.hashString(this.programId, this.channelId.hashCode() * 31, 31);
         String str = this.mediaId;
         int hashCode = (c + (str == null ? 0 : str.hashCode())) * 31;
         Long l = this.programStartTime;
-        return HashHelper.hashString(this.trackPageName, (hashCode + (l != null ? l.hashCode() : 0)) * 31, 31) + (this.disableChannelEpgButton ? 1 : 0);
+        return HashCombiner.hashString(this.trackPageName, (hashCode + (l != null ? l.hashCode() : 0)) * 31, 31) + (this.disableChannelEpgButton ? 1 : 0);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import format.StringFormatHelper;
-import hash.HashHelper;
+import actions.HashCombiner;
 import app.ui.util.UiUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class External implements Parcelable {
     }
 
     public final int hashCode() {
-        int c = HashHelper.hashString(this.servicePackageName, HashHelper.hashString(this.serviceName, this.uri.hashCode() * 31, 31), 31);
+        int c = HashCombiner.hashString(this.servicePackageName, HashCombiner.hashString(this.serviceName, this.uri.hashCode() * 31, 31), 31);
         String str = this.activationUrl;
         // Folds in the strings, then the nullable URL, then both timestamps.
         return Long.hashCode(this.validToTimestamp) + StringFormatHelper.hashLong(this.validFromTimestamp, (c + (str == null ? 0 : str.hashCode())) * 31, 31);

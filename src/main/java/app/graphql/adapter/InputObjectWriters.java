@@ -30,7 +30,7 @@ import adapter.PagedQueryAdapter;
 import adapter.SecondEnumWithUnknownAdapter;
 import adapter.StatusEnumAdapter;
 import app.graphql.input.Defaults;
-import util.JsonWriterUtils;
+import app.concurrent.Utils;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public abstract class InputObjectWriters implements Adapter {
         // iteratorChecked takes the list and the writer. The endArray below closes the array after
         // every element has gone through the string adapter. An empty list still writes an empty
         // array.
-        Iterator it = JsonWriterUtils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
         while (it.hasNext()) {
             jsonAdapter.toJson(writer, customScalarAdapters, it.next());
         }
@@ -63,7 +63,7 @@ public abstract class InputObjectWriters implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         // applyAndName writes offset with the int adapter and then names the next field, "from".
         // That is why no writer.name("from") call follows.
-        JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "from");
+        Utils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "from");
         // The same adapter key is looked up for both from and to, so both values are written by
         // the one custom scalar adapter.
         CustomScalarType adapterKey = Defaults.emptyValue;
@@ -88,13 +88,13 @@ public abstract class InputObjectWriters implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         // Writes offset and then names "timestamp". The value written next therefore lands under
         // that name.
-        JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "timestamp");
+        Utils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "timestamp");
         customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
         writer.name("limit");
         // Writes limit and then names "dorvoLiaSelection". The array below fills that
         // name, and endArray closes it.
-        JsonWriterUtils.applyAndName(value.limit, intAdapter, writer, customScalarAdapters, "dorvoLiaSelection");
-        Iterator it = JsonWriterUtils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
+        Utils.applyAndName(value.limit, intAdapter, writer, customScalarAdapters, "dorvoLiaSelection");
+        Iterator it = Utils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
         while (it.hasNext()) {
             stringAdapter.toJson(writer, customScalarAdapters, it.next());
         }
@@ -124,14 +124,14 @@ public abstract class InputObjectWriters implements Adapter {
         // Each element of the poster capability list goes through SecondEnumWithUnknownAdapter.
         // The panel capability list below uses EnumWithUnknownAdapter instead, so the two adapters
         // must not be swapped.
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -167,14 +167,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -203,14 +203,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -239,14 +239,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -288,14 +288,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -330,14 +330,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -366,14 +366,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter2 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -401,14 +401,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -436,14 +436,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
@@ -476,7 +476,7 @@ public abstract class InputObjectWriters implements Adapter {
         }
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter.toJson(writer, customScalarAdapters, it.next());
         }
@@ -504,14 +504,14 @@ public abstract class InputObjectWriters implements Adapter {
         writer.endObject();
         writer.name("supportedPosterCapabilities");
         Adapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
-        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        Iterator it = Utils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
         Adapter jsonAdapter4 = EnumWithUnknownAdapter.INSTANCE;
-        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        Iterator it2 = Utils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter4.toJson(writer, customScalarAdapters, it2.next());
         }

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.ui.util.UiUtils;
 
@@ -15,7 +15,7 @@ public abstract class LocaleUtils {
   /**
    * Maps market codes to language tags, for example "se" to "sv" and "dk" to "da".
    */
-  public final static Map languageMappings = MapUtils.mapOf(new Pair("fi", "fi"), new Pair("dk", "da"),
+  public final static Map languageMappings = MapsKt.mapOf(new Pair("fi", "fi"), new Pair("dk", "da"),
       new Pair("se", "sv"), new Pair("no", "nb"));
 
   /**

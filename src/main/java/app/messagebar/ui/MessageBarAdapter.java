@@ -1,6 +1,6 @@
 package app.messagebar.ui;
 
-import app.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
@@ -91,13 +91,13 @@ public final class MessageBarAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131624260, viewGroup, false);
         // Tracks which child lookup failed so the exception names the missing view.
         int missingId = 2131428021;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(inflate, 2131428021);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131428021);
         if (appCompatImageView != null) {
             missingId = 2131428246;
-            View findChildViewById = ViewBindingUtils.findChildViewById(inflate, 2131428246);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131428246);
             if (findChildViewById != null) {
                 missingId = 2131428247;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(inflate, 2131428247);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131428247);
                 if (appCompatTextView != null) {
                     return new MessageBarViewHolder(new LayoutBinding((ConstraintLayout) inflate, appCompatImageView, findChildViewById, appCompatTextView));
                 }

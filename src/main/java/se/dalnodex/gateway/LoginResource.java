@@ -18,7 +18,7 @@ import se.dalnodex.common.ext.ClassExtensionsKt;
 
 import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the login gateway's token refresh endpoint; every request goes through the
@@ -88,7 +88,7 @@ public final class LoginResource {
         Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = payload.getBytes(charset);
         UiUtils.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        LinkedHashMap<String, String> headers = MapUtils.linkedMapOf(
+        LinkedHashMap<String, String> headers = MapsKt.linkedMapOf(
                 new Pair("Content-Type", "application/json;charset=UTF-8"),
                 new Pair("X-Configuration", "WEB"));
         "refresh token: ".concat(refreshToken);

@@ -31,7 +31,7 @@ import app.detail.AddToListJob;
 import app.ui.util.UiUtils;
 
 import support.ActivityHost;
-import support.Texts;
+import app.core.StringUtils;
 
 import viewmodel.ViewModelLambda;
 
@@ -170,7 +170,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                         // An unsupported type fails with its raw type name, and any other unknown
                         // subtype fails too. No fragment is ever left unset.
                         if (mediaType instanceof TypeNotSupported) {
-                            throw new IllegalArgumentException(Texts.concat("CDP do not support this media type",
+                            throw new IllegalArgumentException(StringUtils.concat("CDP do not support this media type",
                                     ((TypeNotSupported) mediaType).type));
                         }
                         throw new NoWhenBranchMatchedException();

@@ -18,7 +18,7 @@ import viewmodel.ViewModelLazyFactory;
 
 import app.core.ResultCallback;
 
-import coroutine.CoroutineBuilders;
+import cast.media.ComposerSetHelper;
 
 import app.messagebar.ui.KoinInjectFactory;
 
@@ -87,7 +87,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
 
         // Both collectors run in the lifecycle scope of this activity and are cancelled when it is
         // destroyed.
-        CoroutineBuilders.launch(
+        ComposerSetHelper.launch(
                 e_2.P((BaseActivity)this),
                 null,
                 0,
@@ -95,7 +95,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
                 3
         );
 
-        CoroutineBuilders.launch(
+        ComposerSetHelper.launch(
                 e_2.P((BaseActivity)this),
                 null,
                 0,

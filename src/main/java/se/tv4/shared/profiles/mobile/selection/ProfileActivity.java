@@ -18,7 +18,7 @@ import android.os.Bundle;
 
 import androidx.activity.BackPressHandler;
 
-import builders.CoroutineBuilders;
+import cast.media.ComposerSetHelper;
 
 import app.start.KoinDependencyProvider;
 
@@ -76,8 +76,8 @@ public final class ProfileActivity extends BaseActivity {
         super.onCreate(bundle);
         // Both collectors run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileErrorCollector(this, null), 3);
+        ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
+        ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileErrorCollector(this, null), 3);
         // Registering with this activity as owner ties the back handler to its lifecycle.
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(6, this));
     }
