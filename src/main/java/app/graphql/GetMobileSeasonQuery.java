@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import v9.s_2;
+import kotlin.collections.EmptyList;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
@@ -33,7 +33,7 @@ public final class GetMobileSeasonQuery implements Query {
      * These defaults still take part in equals, hashCode and toString, so changing them changes
      * query identity.
      */
-    public final List supportedPanelCapabilities = s_2.v;
+    public final List supportedPanelCapabilities = EmptyList.INSTANCE;
     public final Optional enableShowMore = Optional.Absent.INSTANCE;
 
     public GetMobileSeasonQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {

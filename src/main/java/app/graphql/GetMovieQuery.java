@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import v9.s_2;
+import kotlin.collections.EmptyList;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
@@ -40,7 +40,7 @@ public final class GetMovieQuery implements Query {
     public GetMovieQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
         // Panel capabilities default to the empty list and both optional flags to the absent
         // value, so these variables are not sent with values.
-        s_2 emptyList = s_2.v;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Optional.Absent absent = Optional.Absent.INSTANCE;
         // id and posterListPanelInput are required; supportedPosterCapabilities is not checked and
         // may be null.

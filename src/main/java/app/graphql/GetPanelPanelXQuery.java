@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import v9.s_2;
+import kotlin.collections.EmptyList;
 import app.graphql.input.PosterListPanelInput;
 import documents.EpgMediasDocument;
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class GetPanelPanelXQuery implements Query {
      * hashCode dereferences both inputs.
      */
     public GetPanelPanelXQuery(String str, long j, PosterListPanelInput posterListPanelInput2, PosterListPanelInput posterListPanelInput3, List list) {
-        s_2 emptyList = s_2.v;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Optional.Absent optionalAbsent = Optional.Absent.INSTANCE;
         j_2.S(str, "id");
         this.id = str;

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import v9.s_2;
+import kotlin.collections.EmptyList;
 import app.graphql.input.PosterListPanelInput;
 import actions.HashCombiner;
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class GetSeriesQuery implements Query {
      * passed, without a check.
      */
     public GetSeriesQuery(String str, PosterListPanelInput posterListPanelInput2, List list) {
-        s_2 emptyList = s_2.v;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Optional.Absent optionalAbsent = Optional.Absent.INSTANCE;
         j_2.S(str, "id");
         j_2.S(posterListPanelInput2, "posterListPanelInput");
