@@ -334,4 +334,86 @@ object ComposeCalls {
     /** spring(stiffness) with the default damping ratio and threshold. */
     @JvmStatic
     fun <T> springOfStiffness(stiffness: Float): FiniteAnimationSpec<T> = spring(stiffness = stiffness)
+
+    private val boxContent: @Composable (Modifier) -> Unit = { modifier -> androidx.compose.foundation.layout.Box(modifier) }
+
+    /** foundation's Box(modifier): an empty box (a scrim, a background). */
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer) {
+        (boxContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+    }
+
+    private val canvasContent: @Composable (Modifier, androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) -> Unit =
+        { modifier, onDraw -> androidx.compose.foundation.Canvas(modifier, onDraw) }
+
+    /** foundation's Canvas(modifier, onDraw): onDraw draws in the modifier's bounds. */
+    @JvmStatic
+    fun Canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        (canvasContent as Function4<Modifier, Any, Composer, Int, Unit>).invoke(modifier, onDraw, composer, 0)
+    }
+
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    private val lazyLayoutItem: @Composable (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, Int, Any) -> Unit =
+        { provider, index, key -> provider.Item(index, key) }
+
+    /** A lazy layout's item (LazyLayoutItemProvider.Item): the content of the item at index, under its key. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun LazyLayoutItem(provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, index: Int, key: Any?, composer: Composer) {
+        (lazyLayoutItem as Function5<Any, Int, Any?, Composer, Int, Unit>).invoke(provider, index, key, composer, 0)
+    }
+
+    private val renderVectorGroup: @Composable (androidx.compose.ui.graphics.vector.VectorGroup, Map<String, androidx.compose.ui.graphics.vector.VectorConfig>) -> Unit =
+        { group, configs -> androidx.compose.ui.graphics.vector.RenderVectorGroup(group, configs) }
+
+    /** RenderVectorGroup(group, configs): a vector image's group drawn with its configs; bit 1 of defaults leaves none. */
+    @JvmStatic
+    fun RenderVectorGroup(group: androidx.compose.ui.graphics.vector.VectorGroup, configs: Map<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+        (renderVectorGroup as Function4<Any, Map<*, *>, Composer, Int, Unit>)
+            .invoke(group, if (isDefault(defaults, 1) || configs == null) emptyMap<String, Any>() else configs, composer, 0)
+    }
+
+    /** foundation's Box(modifier) with the caller's changed flags (unused: an empty box has no parameters to skip on). */
+    @JvmStatic
+    fun Box(modifier: Modifier, composer: Composer, changed: Int) = Box(modifier, composer)
+
+    /** BoxScope.align: the modifier that places a box's child at alignment. */
+    @JvmStatic
+    fun align(scope: androidx.compose.foundation.layout.BoxScope, modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+        with(scope) { modifier.align(alignment) }
+
+    private val flowRowPolicy: @Composable (androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical, Int) -> androidx.compose.ui.layout.MeasurePolicy =
+        { horizontal, vertical, maxItems -> androidx.compose.foundation.layout.rowMeasurementHelper(horizontal, vertical, maxItems) }
+
+    /** FlowRow's measure policy (foundation-layout's rowMeasurementHelper): remembered per arrangements and row length. */
+    @JvmStatic
+    fun flowRowMeasurePolicy(
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, maxItemsInMainAxis: Int, composer: Composer,
+    ): androidx.compose.ui.layout.MeasurePolicy =
+        (flowRowPolicy as Function5<Any, Any, Int, Composer, Int, androidx.compose.ui.layout.MeasurePolicy>)
+            .invoke(horizontalArrangement, verticalArrangement, maxItemsInMainAxis, composer, 0)
+
+    private val animatedEnterExit: @Composable (
+        androidx.compose.animation.core.Transition<Any?>, (Any?) -> Boolean, Modifier, androidx.compose.animation.EnterTransition,
+        androidx.compose.animation.ExitTransition, (androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState) -> Boolean,
+        @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+    ) -> Unit = { transition, visible, modifier, enter, exit, shouldDispose, content ->
+        androidx.compose.animation.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDispose, null, content)
+    }
+
+    /**
+     * AnimatedVisibility's content under a transition (animation's AnimatedEnterExitImpl): content
+     * enters and exits as visible(targetState) changes; shouldDisposeBlock tells when it is
+     * removed. No lookahead callback is passed, its default.
+     */
+    @JvmStatic
+    fun AnimatedEnterExit(
+        transition: androidx.compose.animation.core.Transition<*>, visible: Function1<*, *>, modifier: Modifier,
+        enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+        shouldDisposeBlock: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (animatedEnterExit as Function9<Any, Any, Modifier, Any, Any, Any, Any, Composer, Int, Unit>)
+            .invoke(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, composer, 0)
+    }
 }

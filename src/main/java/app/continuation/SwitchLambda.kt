@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
-import app.concurrent.TitleActivity
+import android.app.Activity as TitleActivity
 import app.concurrent.Utils
 import app.content.model.DetailPage
 import app.content.model.LivePlayerData
@@ -76,17 +76,17 @@ import headerevents.HeaderPlayerEvent
 import headerevents.ImageChanged
 import headerevents.ImageLoaded
 import headerevents.ImageShown
-import session.events.PlaybackStateChanged
+import headerevents.PlaybackStateChanged
 
 import kotlinx.coroutines.launch
 
 import app.details.ContentDetailFragment as MovieDetailsFragment
-import movie.MovieDetailsViewModel
+import app.details.EpisodeListViewModel as MovieDetailsViewModel
 
 import recordings.AllRecordingsDeleted
 import recordings.RecordingDeleted
-import recordings.RecordingEvent
-import recordings.RecordingFailed
+import recording.RecordingResult as RecordingEvent
+import recording.RecordingActionFailed as RecordingFailed
 import recording.RecordingSaved
 import recording.RecordingStarted
 import recording.RecordingStopped
@@ -108,12 +108,12 @@ import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 
 import app.details2.MovieContentDetailFragment as SeriesDetailsFragment
-import series.SeriesDetailsViewModel
+import app.details2.DetailViewModel as SeriesDetailsViewModel
 
 import app.playback2.SportDetailFragment as SportDetailsFragment
-import sport.SportDetailsViewModel
+import app.playback2.PlaybackViewModel as SportDetailsViewModel
 
-import titles.TitleHost
+import androidx.fragment.app.Fragment as TitleHost
 
 /**
  * Single-argument callback shared by several screens; [kind] selects the behaviour
@@ -189,7 +189,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // For profiles, the text is used as the page name for tracking. It is not shown as
                 // a title.
                 val activity = target as TvProfilesActivity
-                activity.viewModel.pageTracker.trackPage(activity, text)
+                (activity.viewModel.value as app.profiles2.ProfileSelectionViewModel).navigator.trackPage(activity, text)
             }
             else -> {
                 ((target as TitleHost).activity as? TitleActivity)?.title = text
@@ -295,8 +295,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The related items are tracked under the "/movies/" prefix followed by the
                     // movie's tracking id.
-                    val parentId = Utils.concatStrings("/movies/", detail.moviesTracking.id)
-                    fragment.relatedItemsFragment.bindRelatedItems(parentId, detail.relatedItemsPanels)
+                    val parentId = Utils.concatStrings("/movies/", detail.moviesTracking.movieId)
+                    fragment.relatedItemsFragment.bindRelatedItems(parentId, detail.relatedItemsPanels as List<app.poster.panel.PosterListPanel>)
 
                     detail.playState?.percentage?.let { progress ->
                         l1_2.U0(fragment.progressBar, progress > 0)
@@ -315,7 +315,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     fragment.playButtonFragment.bindState(playButton, fragment.assetId)
                     fragment.collapsingToolbar.title = header.title
 
-                    val npvrState = detail.npvrState
+                    val npvrState = detail.cdpNpvrState
                     // Movies pass null as the series id to the recording buttons, because a movie
                     // has no series.
                     if (npvrState.isRecording()) {
@@ -383,7 +383,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         fragment.recordingButtonsFragment.view?.let { l1_2.V0(it) }
                         fragment.recordingButtonsFragment.updateButtons(
                             npvrState,
-                            detail.programId,
+                            detail.suggestedEpisodeId,
                             fragment.assetId,
                             metadata.availability
                         )
@@ -421,7 +421,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         true
                     } else {
                         val rentalText = playState?.rentalLabel?.rentalText
-                        rentalText != null || playButton?.title == null
+                        rentalText != null || playButton?.playable?.title == null
                     }
                     fragment.playStateFragment.view?.let { l1_2.U0(it, showPlayState) }
 
@@ -472,7 +472,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     // Sport action buttons
                     val actionsFragment = fragment.sportCdpActionsFragment
                     val assetId = fragment.assetId
-                    val data = detail.sportActions
+                    val data = detail.sportCdpActions
                     val binding = actionsFragment.binding as SportCdpActionsBinding
                     actionsFragment.hideView(binding.activateVasButton)
                     actionsFragment.hideView(binding.addProviderButton)
@@ -481,7 +481,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     actionsFragment.hideView(binding.playButton)
 
                     val reminderViewModel = actionsFragment.reminderViewModel
-                    val videoId = data.videoId
+                    val videoId = data.id
                     val reminderLiveData = reminderViewModel.reminder
                     // The reminder value is reset before the repository source is added, so the
                     // observer first sees the empty state for this video. The callback below is
@@ -523,7 +523,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         actionsFragment.showView((actionsFragment.binding as SportCdpActionsBinding).activateVasButton)
                         (actionsFragment.binding as SportCdpActionsBinding).activateVasButton
                             .setOnClickListener(SportCdpClickListener(actionsFragment, 0))
-                    } else if (data.isLive && canPlay) {
+                    } else if (data.live && canPlay) {
                         val watchLiveText = actionsFragment.getString(2132083655)
                         actionsFragment.showPlayButton(data, watchLiveText)
                         // The start-over button is added next to watch live only while the event
@@ -537,7 +537,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                                 .setOnClickListener(SportCdpActionListener(actionsFragment, data, 1))
                         }
                     } else {
-                        val isUpcoming = data.isUpcoming
+                        val isUpcoming = data.isFutureContent
                         if (!isUpcoming && canPlay) {
                             val playSportText = actionsFragment.getString(2132083257)
                             actionsFragment.showPlayButton(data, playSportText)
@@ -559,7 +559,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         } else if (isUpcoming && !hasProviders && actionsFragment.sessionManager.hasToken()) {
                             val countdownBinding = actionsFragment.binding as SportCdpActionsBinding
                             actionsFragment.showView(countdownBinding.liveEventNotStartedGroup)
-                            val startTime = data.startTime
+                            val startTime = data.timeBeforeLive
                             val countdownTimer = countdownBinding.countdownTimer
                             countdownTimer.startTimer(startTime)
                             val liveEventHasStarted = countdownTimer.liveEventHasStarted
@@ -578,7 +578,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The actions are bound a second time here with the same token check as above.
                     // Both calls use the "/sport/game/" prefix.
-                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedItemsPanels)
+                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels as List<app.poster.panel.PosterListPanel>)
                     if (fragment.sessionManager.hasToken()) {
                         fragment.actionsFragment.bindActions(actions, "/sport/game/")
                     } else {
@@ -668,7 +668,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // the Boolean is true, false or null.
                 p1 as Boolean?
                 Log2.info("New remote configs fetched from Firebase")
-                (target as FeatureFlagState).enabledFlow.k(true)
+                (target as FeatureFlagState).enabledFlow.value = true
             }
             8 -> {
                 applyStyledAttributes(p1 as TypedArray)
@@ -718,10 +718,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             16 -> {
                 val page = p1 as DetailPage
-                val navigationViewModel = (target as PanelFragment).sharedViewModel
+                val navigationViewModel = (target as PanelFragment).sharedViewModel.value as app.navigation.NavigationViewModel
                 // A page without capabilities sends an empty list instead of null.
                 navigationViewModel.navigateTo(
-                    PosterCapabilitiesSheetNavigation(page.name, page.id, null, page.capabilities ?: emptyList(), null)
+                    PosterCapabilitiesSheetNavigation(page.capabilitiesSheetTitle, page.id, null, page.capabilities ?: emptyList<Any?>(), null)
                 )
             }
             17 -> {
@@ -848,7 +848,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             27 -> {
                 val event = p1 as HeaderPlayerEvent?
                 if (event is ImageShown) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 } else if (event is PlaybackStateChanged) {
                     // Controls are hidden one second after playback starts. The player state is
                     // synced for every playback change, whether or not playback is playing.
@@ -856,11 +856,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         val fragment = target as HeaderFragment
                         fragment.handler.postDelayed(fragment.hideControlsTask, 1000L)
                     }
-                    (target as HeaderFragment).syncPlayerState()
+                    (target as HeaderFragment).updatePlaybackButtons()
                 } else if (event is ImageLoaded) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 } else if (event is ImageChanged) {
-                    (target as HeaderFragment).showImage()
+                    (target as HeaderFragment).resetToImage()
                 }
             }
             28 -> {
@@ -885,14 +885,14 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
     fun invoke(error: Throwable) {
         when (kind) {
             19 -> {
-                (target as MovieDetailsViewModel).resultLiveData.j(Failure(error))
+                (target as MovieDetailsViewModel).state.setValue(Failure(error))
             }
             21 -> {
                 Log2.error("fetchSerie Failed", error)
-                (target as SeriesDetailsViewModel).resultLiveData.j(Failure(error))
+                ((target as SeriesDetailsViewModel).state as androidx.lifecycle.MutableLiveData<Any?>).setValue(Failure(error))
             }
             else -> {
-                (target as SportDetailsViewModel).resultLiveData.j(Failure(error))
+                (target as SportDetailsViewModel).state.setValue(Failure(error))
             }
         }
     }

@@ -23,17 +23,17 @@ import com.google.android.gms.internal.measurement.l1_2;
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 import se.tv4.shared.core.user.UserSession;
 
-import support.ConfigSource;
+import app.ui.content.ConnectivityService;
 
-import text.Strings;
+import app.core.StringUtils;
 
 public final class AssetDetailsProvider implements Settings {
-    public final ConfigSource config;
+    public final ConnectivityService config;
     public final Resources resources;
     public final SessionManager2 profile;
     public final UserSession userSession;
 
-    public AssetDetailsProvider(UserSession userSession, SessionManager2 preferences, ConfigSource flags, Resources resources) {
+    public AssetDetailsProvider(UserSession userSession, SessionManager2 preferences, ConnectivityService flags, Resources resources) {
         this.userSession = userSession;
         this.profile = preferences;
         this.config = flags;
@@ -62,7 +62,7 @@ public final class AssetDetailsProvider implements Settings {
                 // exception.
                 color = Color.parseColor(hex);
             } catch (final IllegalArgumentException ex) {
-                Log2.logger.e(ex, Strings.concat(L_2.m("Failed parsing muteBgColor from graph: ", hex, " ("), bg.id, "}"));
+                Log2.logger.e(ex, StringUtils.concat(L_2.m("Failed parsing muteBgColor from graph: ", hex, " ("), bg.id, "}"));
             }
         }
         return color;

@@ -1,21 +1,21 @@
 package app.di3
 
 import languageselector.AppInfo
-import account.SessionManager
-import account.UserSession
-import analytics.AnalyticsTracker
+import languageselector.AppConfig as SessionManager
+import languageselector.UserSession
+import app.pubsub.AnalyticsTracker
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
-import appconfig.ApplicationConfig
+import com.google.android.exoplayer2.offline.DownloadManager as ApplicationConfig
 import app.ui.holder.ConnectivityMonitor
-import content.ContentRepository
+import app.ui.content.ConnectivityService as ContentRepository
 import app.offline3.DownloadHolder
 import app.offline3.OfflineHandler
 import app.offline3.OfflineStore
 import offline.handlers.DownloadServiceConfig
 import app.engagement.UserInfoStore
-import environment.AppEnvironment
-import environment.ProfileRepositoryImpl
+import app.core3.AppModule as AppEnvironment
+import se.tv4.shared.core.user.DownloadPreferences as ProfileRepositoryImpl
 import gateway.GatewayConfig
 import java.io.File
 import java.util.Locale
@@ -27,25 +27,25 @@ import networkpolicy.NetworkPolicy
 import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
 import offline.download.SettingsSource
-import observer.NetworkObserver
-import offline.DefaultOfflineMarker
+import analytics.AnalyticsTracker as NetworkObserver
+import app.offline.OfflineDownloadManager as DefaultOfflineMarker
 import app.offline.OfflineFileResolver
 import app.offline.OfflineManager
 import app.offline.OfflineMarker
 import app.offline.OfflineRepository
 import app.offlineplayer.PlaybackRequestFactory
-import policy.OfflinePolicy
-import profile.ProfileRepository
+import component.ManagedComponent as OfflinePolicy
+import app.config.ProfileRepository
 import app.offline.progress.DownloadProgressManager
 import app.offline.progress.DownloadProgressStore
 import app.offline.progress.ProgressStore
 import se.tv4.shared.core.user.KidProfileAccess
-import se.tv4.shared.core.user.UserManager
+import se.tv4.shared.core.user.UserSession as UserManager
 import se.tv4.shared.mobile.offline.retrofit.FilesApi
-import app.core3.UserSettingsStore
+import app.auth2.SessionManager2 as UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import vpaid.VpaidInfo
 
 /**
@@ -103,7 +103,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
             2 -> {
                 val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isDownloadOverWifiEnabled()) 1 else 2
                 val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
 
                 val networkPolicy = NetworkPolicy(networkMode)
@@ -130,7 +130,7 @@ class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any
                 val countryCode = "DK".uppercase(locale)
                 // AppInfo is cast to AppEnvironment, so the bound AppInfo must implement it or
                 // this throws.
-                val gatewayConfig = if ((scope.get<Any>(AppInfo::class, null, null) as AppEnvironment).isProduction) {
+                val gatewayConfig = if ((scope.get<Any>(AppInfo::class, null, null) as AppEnvironment).featureEnabled) {
 
 					GatewayConfig("https://logingateway.prod.example/", 
 "https://streaminggateway.prod.example/", 
@@ -225,7 +225,7 @@ countryCode)
             14 -> {
                 val context = scope.get<Any>(Context::class, null, null) as Context
                 // Mode 1 while the profile repository is not enabled, otherwise mode 2
-                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val networkMode = if (!(scope.get<Any>(ProfileRepository::class, null, null) as ProfileRepositoryImpl).isDownloadOverWifiEnabled()) 1 else 2
                 val fileSizeCalculator = scope.get<Any>(FileSizeCalculator::class, null, null) as FileSizeCalculator
                 val networkPolicy = NetworkPolicy(networkMode)
                 VpaidInfo.initialize(context, fileSizeCalculator.file, networkPolicy)

@@ -22,4 +22,9 @@ public final class TrackingSource implements TrackingTag {
         this.analytics = analytics;
         this.scheduler = scheduler;
     }
+
+    @Override
+    public final Object fetchPanel(String panelId, int pageIndex, String pageName, kotlin.coroutines.Continuation continuation) {
+        return new PanelLoader(this, panelId, pageIndex, pageName).invoke(continuation);
+    }
 }

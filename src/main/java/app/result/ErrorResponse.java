@@ -14,6 +14,11 @@ public final class ErrorResponse extends Response2 {
         this((defaultsMask & 1) != 0 ? null : th, null);
     }
 
+    /** An error with only a cause (no error info). */
+    public ErrorResponse(Throwable th) {
+        this(th, (ErrorInfo) null);
+    }
+
     public ErrorResponse(Throwable th, ErrorInfo errorInfo) {
         this.cause = th;
         this.info = errorInfo;
@@ -44,5 +49,10 @@ public final class ErrorResponse extends Response2 {
         // Prints only the attached metadata list, or "null" when none has been added, not the
         // cause or info.
         return String.valueOf(this.metadata);
+    }
+
+    /** An error response with its cause and no error info (the Kotlin callers' one-argument form). */
+    public ErrorResponse(Throwable th) {
+        this(th, (ErrorInfo) null);
     }
 }
