@@ -5,7 +5,8 @@ import app.flow2.ActionFunction
 import app.callbacks.CallbackFunction
 import app.handlers.HandlerFunction
 import languageselector.MediaConfig
-import app.runtime.ComposeRuntime
+import app.theming.ContentStore
+import composeutil.ComposeSupport
 import app.ui4.ComposeHelpers
 import se.tv4.shared.mobile.base.ui.compose.languageselector.LanguageSelectorActivity
 
@@ -53,11 +54,11 @@ class LanguageSelectorContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                val themeProvider = activity.themeProvider
+                val themeProvider = activity.settings.value as ContentStore
                 // Variant 0 of this same class is wrapped as a composable lambda, so the selector
                 // content is composed inside the theme.
-                val content = ComposeRuntime.composableLambda(composer, -1145262605, LanguageSelectorContent(activity, 0))
-                themeProvider.ProvideTheme(content, composer, 70)
+                val content = ComposeSupport.lambda<(Composer, Int) -> Unit>(composer, -1145262605, LanguageSelectorContent(activity, 0))
+                themeProvider.showContent(content, composer, 70)
             }
         }
     }
