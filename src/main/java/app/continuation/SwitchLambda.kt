@@ -519,7 +519,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         // non-empty here, so first() cannot throw.
                         val activationInfo = activationInfoList.first() as ProviderActivationInfo
                         val buttonText = (actionsFragment.binding as SportCdpActionsBinding).activateVasButtonText
-                        l1_2.W0(buttonText, actionsFragment.getString(2132082708, activationInfo.name))
+                        l1_2.W0(buttonText, actionsFragment.getString(2132082708, activationInfo.serviceName))
                         actionsFragment.showView((actionsFragment.binding as SportCdpActionsBinding).activateVasButton)
                         (actionsFragment.binding as SportCdpActionsBinding).activateVasButton
                             .setOnClickListener(SportCdpClickListener(actionsFragment, 0))
