@@ -622,7 +622,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     l1_2.x0(fragment.loadingView)
                     l1_2.x0(fragment.contentView)
                 } else if (result is Loading) {
-                    (target as SportDetailsFragment).showLoadingState()
+                    (target as SportDetailsFragment).showLoading()
                 }
             }
         }
