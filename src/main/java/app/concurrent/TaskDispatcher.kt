@@ -498,7 +498,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                     {
                         val workSpec = WorkManagerHost.getInstance(
                             item.applicationContext
-                        ).database.h().h(item.id.toString())
+                        ).workDatabase.workSpecDao().getWorkSpec(item.id.toString())
 
                         if (workSpec == null)
                         {
