@@ -466,7 +466,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             {
                 val item = this.target as ConstraintTrackingWorker
                 val workerClassName =
-                    item.inputData.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+                    item.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
 
                 // The steps follow a fixed order, and each failure path completes item.H exactly
                 // once and stops. The order is: a class name must be given, the factory must
@@ -481,7 +481,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 else
                 {
                     item.I = item.workerFactory
-                        .b(
+                        .createWorkerWithDefaultFallback(
                             item.applicationContext,
                             workerClassName as String,
                             item.v
