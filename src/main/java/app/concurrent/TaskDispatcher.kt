@@ -454,7 +454,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 {
                     // Both the result and any thrown Throwable are delivered to item.v. A failure
                     // is therefore reported rather than lost on the executor thread.
-                    val result = item.a()
+                    val result = item.doWork()
                     item.v.j(result)
                 }
                 catch (e: Throwable)
