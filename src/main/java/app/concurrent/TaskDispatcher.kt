@@ -454,7 +454,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 {
                     // Both the result and any thrown Throwable are delivered to item.v. A failure
                     // is therefore reported rather than lost on the executor thread.
-                    val result = item.a()
+                    val result = item.doWork()
                     item.v.j(result)
                 }
                 catch (e: Throwable)
@@ -466,7 +466,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             {
                 val item = this.target as ConstraintTrackingWorker
                 val workerClassName =
-                    item.inputData.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+                    item.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
 
                 // The steps follow a fixed order, and each failure path completes item.H exactly
                 // once and stops. The order is: a class name must be given, the factory must
@@ -481,7 +481,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                 else
                 {
                     item.I = item.workerFactory
-                        .b(
+                        .createWorkerWithDefaultFallback(
                             item.applicationContext,
                             workerClassName as String,
                             item.v
@@ -498,7 +498,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                     {
                         val workSpec = WorkManagerHost.getInstance(
                             item.applicationContext
-                        ).database.h().h(item.id.toString())
+                        ).workDatabase.workSpecDao().getWorkSpec(item.id.toString())
 
                         if (workSpec == null)
                         {
