@@ -35,6 +35,7 @@ import app.tracking2.PanelTrackingTracker as PanelImpressionTracker
 import locals.ThemeLocals
 import media.ImageContentLambda
 import groups.GroupHelper
+import content.ContentHelper
 import palette.ColorScheme
 import androidx.compose.ui.platform.LocalInspectionMode
 import r0.Z_2
@@ -91,7 +92,7 @@ fun ShowcasePageIndicator(
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceGroup(1244322050)
         var index = 0
         while (true) {
@@ -312,7 +313,7 @@ fun ShowcasePanel(
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val shifted = changed shl 6
         ShowcasePager(
@@ -370,18 +371,18 @@ fun ShowcaseTitle(
     if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changedInstance(onRequestNavigation)) 256 else 128) else dirty) and 0x2db) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val logoUrl = storeInformation.logoUrl
+        val logoUrl = storeInformation.logoDarkUrl
         // Without a logo URL nothing is drawn, and the store name is not shown as text.
         if (logoUrl != null) {
-            val alignment = androidx.compose.ui.a_2.J
-            val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
-            val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
-            val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
+            val alignment = androidx.compose.ui.Alignment.CenterEnd
+            val contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+            val logoHeight = app.ui.content.dimensionResource(2131166643, composerImpl)
+            val contentDescription = app.ui.content.formattedStringResource(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
             val logoModifier = with(boxScope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd) }.padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
             com.bumptech.glide.d_2.Q(
                 logoUrl,
                 null,
-                K0.e_2(logoHeight),
+                logoHeight,
                 2.25f,
                 contentDescription,
                 alignment,
@@ -452,7 +453,7 @@ fun ShowcaseDetails(
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), columnKeyHash)) {
         groups.GroupHelper.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
     }
-    content.ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val label = item.label
     composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
@@ -501,7 +502,7 @@ fun ShowcaseDetails(
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), flowKeyHash)) {
         groups.GroupHelper.setKeyHash(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
     }
-    content.ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance
     composerImpl.startReplaceGroup(-1691777710)
     val isLoggedIn = sessionHandler.isLoggedIn()

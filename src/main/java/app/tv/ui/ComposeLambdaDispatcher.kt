@@ -93,7 +93,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
       9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       10 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
-        ButtonComponents.Button(receiver as Function0<*>, Modifier.size(Dp(48)), false,
+        ButtonComponents.TextButton(receiver as Function0<*>, Modifier.size(Dp(48)), false,
           firstArg, null, secondArg as ButtonStyle, c,
           (flags and 14 or (flags shl 3 and 7168) or (flags shl 6 and 458752)) or 48, 20)
       }

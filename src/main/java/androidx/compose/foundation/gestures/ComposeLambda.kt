@@ -263,7 +263,7 @@ class P_2(
                         return
                     }
                 }
-                com.bumptech.glide.c_2.g(firstCapture as g0.N_2, secondCapture as Map<Any?, Any?>, composer, 64, 0)
+                composeutil.ComposeCalls.RenderVectorGroup(firstCapture as androidx.compose.ui.graphics.vector.VectorGroup, secondCapture as Map<Any?, Any?>, composer, 64, 0)
                 return
             }
             11 -> {
