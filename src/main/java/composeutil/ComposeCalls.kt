@@ -416,4 +416,53 @@ object ComposeCalls {
         (animatedEnterExit as Function9<Any, Any, Modifier, Any, Any, Any, Any, Composer, Int, Unit>)
             .invoke(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, composer, 0)
     }
+
+    private val pagerState: @Composable (Int, Float, () -> Int) -> androidx.compose.foundation.pager.PagerState =
+        { initialPage, initialPageOffsetFraction, pageCount ->
+            androidx.compose.foundation.pager.rememberPagerState(initialPage, initialPageOffsetFraction, pageCount)
+        }
+
+    /** rememberPagerState(initialPage, initialPageOffsetFraction, pageCount): saved across recreation, the page count read through pageCount. */
+    @JvmStatic
+    fun rememberPagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: () -> Int, composer: Composer): androidx.compose.foundation.pager.PagerState =
+        (pagerState as Function5<Int, Float, () -> Int, Composer, Int, androidx.compose.foundation.pager.PagerState>)
+            .invoke(initialPage, initialPageOffsetFraction, pageCount, composer, 0)
+
+    private val launchedEffect2: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit = { key1, key2, block ->
+        LaunchedEffect(key1, key2, block)
+    }
+
+    /** LaunchedEffect(key1, key2, block): runs block again whenever either key changes. */
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+        (launchedEffect2 as Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+            .invoke(key1, key2, block as suspend CoroutineScope.() -> Unit, composer, 0)
+    }
+
+    private val horizontalPager: @Composable (androidx.compose.foundation.pager.PagerState, Modifier, Boolean, @Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) -> Unit =
+        { state, modifier, userScrollEnabled, pageContent ->
+            androidx.compose.foundation.pager.HorizontalPager(
+                state = state, modifier = modifier, userScrollEnabled = userScrollEnabled, pageContent = pageContent,
+            )
+        }
+
+    /**
+     * HorizontalPager (state, modifier, contentPadding, pageSize, beyondViewportPageCount,
+     * pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key,
+     * pageNestedScrollConnection, pageContent) in its lowered form. The state, modifier, scroll
+     * switch and page content are passed on; the others stay at the pager's defaults, as the caller
+     * leaves them (its defaults mask).
+     */
+    @JvmStatic
+    fun HorizontalPager(
+        state: androidx.compose.foundation.pager.PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?,
+        beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        (horizontalPager as Function6<Any, Modifier, Boolean, Any, Composer, Int, Unit>).invoke(
+            state, if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+            if (isDefault(defaults, 8)) true else userScrollEnabled, pageContent, composer, 0,
+        )
+    }
 }

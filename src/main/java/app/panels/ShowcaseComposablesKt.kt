@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import analytics.panel.PanelEventLogger
 import android.content.Context
-import androidx.compose.foundation.O0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.FlowRowScopeInstance
 import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxSize
@@ -149,7 +149,7 @@ fun ShowcasePageIndicator(
 }
 
 fun ShowcasePager(
-    pagerState: C.F_2,
+    pagerState: PagerState,
     count: Int,
     carouselShowcasePanel: CarouselShowcaseViewPager,
     trackingPageName: String,
@@ -186,7 +186,7 @@ fun ShowcasePager(
         -1256089993,
         PagerItemContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
     )
-    com.bumptech.glide.d_2.w(
+    composeutil.ComposeCalls.HorizontalPager(
         pagerState,
         pagerModifier,
         null,
@@ -226,7 +226,7 @@ fun ShowcasePanel(
 ) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(301239159)
-    val items = showcasePanel.items
+    val items = showcasePanel.headers
     // A null or empty item list draws nothing, but a restart scope is still registered so the
     // panel can recompose once items arrive.
     if (items != null && items.size != 0) {
@@ -238,53 +238,30 @@ fun ShowcasePanel(
         var pageCountProvider = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
         if (pageCountChanged || pageCountProvider === empty) {
-            pageCountProvider = O0_2(100, 1)
+            pageCountProvider = { 100 }
             composerImpl.updateRememberedValue(pageCountProvider)
         }
         composerImpl.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         val pageCount = pageCountProvider as () -> Int
-        val pagerSpacing = C.L_2.a
-        composerImpl.startReplaceGroup(-1210768637)
-        val noInputs = arrayOf<Any>()
-        val saver = when (C.H_2.E.v) {
-            5 -> A.I_2.B
-            else -> C.H_2.F
-        }
-        composerImpl.startReplaceGroup(-382513842)
-        // The state factory is recreated when its inputs change: start page 0, offset 0 and the
-        // page-count provider.
-        val stateChanged = composerImpl.changed(0) or composerImpl.changed(0.0f) or composerImpl.changedInstance(pageCount)
-        var stateFactory = composerImpl.rememberedValue()
-        if (stateChanged || stateFactory === empty) {
-            stateFactory = C.K_2(0, 0.0f, pageCount)
-            composerImpl.updateRememberedValue(stateFactory)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val stateInit = stateFactory as () -> C.H_2
-        composerImpl.endReplaceGroup()
         // The pager state is remembered through a saver, so the current page can survive
         // recreation of the screen.
-        val pagerState = F4.x_2.H(noInputs, saver, stateInit, composerImpl, 4) as C.H_2
-        // The page-count provider is written back on every composition, so the remembered state
-        // always sees the current provider.
-        pagerState.D.value = pageCount
-        composerImpl.endReplaceGroup()
-        val scrollPosition = pagerState.d
-        val currentPage = scrollPosition.b.f()
+        val pagerState = composeutil.ComposeCalls.rememberPagerState(0, 0.0f, pageCount, composerImpl)
+        val scrollPosition = pagerState
+        val currentPage = scrollPosition.currentPage
         composerImpl.startReplaceGroup(1157296644)
         val currentPageChanged = composerImpl.changed(currentPage)
         var currentPageState = composerImpl.rememberedValue()
         // The derived current-page state is rebuilt whenever the settled page changes, which
         // restarts the impression effect below.
         if (currentPageChanged || currentPageState === empty) {
-            currentPageState = T9.D_2.D(C.c_2(pagerState, 4))
+            currentPageState = androidx.compose.runtime.derivedStateOf { pagerState.currentPage }
             composerImpl.updateRememberedValue(currentPageState)
         }
         composerImpl.endReplaceGroup()
         // The impression effect is keyed on the current page and isVisible, so it runs again when
         // the page changes or the panel turns visible or hidden.
-        androidx.compose.runtime.r_2.c(
+        composeutil.ComposeCalls.LaunchedEffect(
             currentPageState,
             isVisible,
             ShowcaseImpressionEffect(isVisible, showcasePanel, pagerState, size, panelImpressionTracker, null),
@@ -334,7 +311,7 @@ fun ShowcasePanel(
         if (size > 1) {
             // The page is read again here instead of reusing currentPage, so the dots follow the
             // latest scroll position.
-            ShowcasePageIndicator(boxScope, size, scrollPosition.b.f(), composerImpl, 6)
+            ShowcasePageIndicator(boxScope, size, scrollPosition.currentPage, composerImpl, 6)
         }
         groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
         composerImpl.endReplaceGroup()
