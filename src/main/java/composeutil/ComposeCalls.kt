@@ -465,4 +465,26 @@ object ComposeCalls {
             if (isDefault(defaults, 8)) true else userScrollEnabled, pageContent, composer, 0,
         )
     }
+
+    private val boxWithConstraints: @Composable (Modifier, androidx.compose.ui.Alignment, Boolean, @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit) -> Unit =
+        { modifier, contentAlignment, propagateMinConstraints, content ->
+            androidx.compose.foundation.layout.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
+        }
+
+    /**
+     * BoxWithConstraints (modifier, contentAlignment, propagateMinConstraints, content) in its
+     * lowered form; bit n of defaults leaves the n-th parameter at its default
+     * (Modifier, TopStart, false).
+     */
+    @JvmStatic
+    fun BoxWithConstraints(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (boxWithConstraints as Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, Composer, Int, Unit>).invoke(
+            if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+            if (isDefault(defaults, 1) || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment,
+            if (isDefault(defaults, 2)) false else propagateMinConstraints, content, composer, 0,
+        )
+    }
 }

@@ -38,7 +38,7 @@ import groups.GroupHelper
 import content.ContentHelper
 import palette.ColorScheme
 import androidx.compose.ui.platform.LocalInspectionMode
-import r0.Z_2
+import androidx.compose.ui.platform.LocalContext
 import recompose.ShowcaseDetailsRestart
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -553,22 +553,22 @@ fun ShowcaseDetails(
 fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1733537356)
-    val orientation = (composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation
+    val orientation = (composerImpl.consume(LocalContext) as Context).resources.configuration.orientation
     val imageUrl: String?
-    val contentScale: androidx.compose.foundation.K_2
+    val contentScale: androidx.compose.ui.layout.ContentScale
     // Orientation value 1 is portrait. In portrait the portrait image is preferred, with the
     // landscape image as fallback when it is null.
     if (orientation == 1) {
-        imageUrl = v9.q_2.n3(H9.a_2.w1(arrayOf<String?>(item.portraitImage, item.landscapeImage)))
-        contentScale = o0.k_2.a
+        imageUrl = listOfNotNull(item.image2x3, item.image16x9).firstOrNull()
+        contentScale = androidx.compose.ui.layout.ContentScale.Crop
     } else {
-        imageUrl = item.landscapeImage
-        contentScale = o0.k_2.b
+        imageUrl = item.image16x9
+        contentScale = androidx.compose.ui.layout.ContentScale.Fit
     }
     // The ratio is 2:3 in portrait and 16:9 otherwise; the card uses the same rule, so image and
     // card shapes match.
     val aspectRatio = if (orientation == 1) AspectRatio.R_2_3 else AspectRatio.R_16_9
-    androidx.compose.foundation.layout.b_2.a(
+    composeutil.ComposeCalls.BoxWithConstraints(
         androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
         null,
         false,
@@ -609,7 +609,7 @@ fun ShowcaseCard(
     }
     // The card's height comes from its full width and the orientation ratio, e.g. 360 wide in
     // portrait gives 540 high.
-    val aspectRatio = if ((composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
+    val aspectRatio = if ((composerImpl.consume(LocalContext) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
         cardModifier.fillMaxWidth(1.0f).aspectRatio(aspectRatio.ratio),
@@ -636,7 +636,7 @@ fun ShowcaseCard(
             cardModifier,
             changed,
             defaults
-        )
+        ))
     }
 }
 

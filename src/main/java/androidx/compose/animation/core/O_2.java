@@ -45,6 +45,9 @@ public final class O_2 implements Function2<Composer, Integer, Unit> {
             case 18:
                 ((EpgProgramBottomSheetActivity) owner).renderContent(composer, flags);
                 break;
+            case 20:
+                app.panels.ShowcaseComposablesKtKt.ShowcaseMedia((app.carousel.model.ShowCaseListItem) owner, composer, flags);
+                break;
             default:
                 throw new IllegalStateException("Unknown content kind " + kind);
         }
