@@ -483,14 +483,14 @@ fun ShowcaseDetails(
     val flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance
     composerImpl.startReplaceGroup(-1691777710)
     val isLoggedIn = sessionHandler.isLoggedIn()
-    val buttons = ArrayList<T.c_2>()
-    val asset = item.asset
+    val buttons = ArrayList<androidx.compose.runtime.internal.ComposableLambda>()
+    val asset = item.playerData
     // hasButton records whether any play or watch button was added; it is passed to the details
     // action, which is added after these checks.
     var hasButton: Boolean
     if (asset != null && com.bumptech.glide.d_2.O1(asset)) {
         val buttonContent = RentalButtons(0, item, onRequestNavigation)
-        buttons.add(T.c_2(-964616892, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-964616892, true, buttonContent))
         hasButton = true
     } else {
         hasButton = false
@@ -498,7 +498,7 @@ fun ShowcaseDetails(
     // The second asset button requires both N1 and M0 to hold for the asset.
     if (asset != null && com.bumptech.glide.d_2.N1(asset) && com.bumptech.glide.d_2.M0(asset)) {
         val buttonContent = RentalButtons(4, item, onRequestNavigation)
-        buttons.add(T.c_2(388557320, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(388557320, true, buttonContent))
         hasButton = true
     }
     val access = item.access
@@ -506,23 +506,23 @@ fun ShowcaseDetails(
     // at most one of these three buttons.
     if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
         val buttonContent = RentalButtons(1, item, onRequestNavigation)
-        buttons.add(T.c_2(-948379131, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-948379131, true, buttonContent))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
         val buttonContent = RentalButtons(3, item, onRequestNavigation)
-        buttons.add(T.c_2(-489394423, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-489394423, true, buttonContent))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
         val buttonContent = RentalButtons(2, item, onRequestNavigation)
-        buttons.add(T.c_2(-121718959, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-121718959, true, buttonContent))
         hasButton = true
     }
     // The details action is added whenever access is known, even when the user is signed out.
     if (access != null) {
         val actionContent = ShowcaseDetailsAction(hasButton, item, panelTracker, onRequestNavigation)
-        buttons.add(T.c_2(-128637072, actionContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-128637072, true, actionContent))
     }
     val isBookmarked = item.isBookmarked
     // The bookmark toggle appears only when the bookmark state is known; null hides it instead of
@@ -530,7 +530,7 @@ fun ShowcaseDetails(
     if (isBookmarked != null) {
         val bookmarked: Boolean = isBookmarked
         val actionContent = ShowcaseDetailsAction(1, item, onRemoveShowcaseBookmark, onAddShowcaseBookmark, bookmarked)
-        buttons.add(T.c_2(1210758139, actionContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(1210758139, true, actionContent))
     }
     // Buttons are collected first and then invoked in a pass over j3 of the list, so their order
     // of appearance is decided by that call and not by insertion order.
@@ -645,14 +645,14 @@ fun ShowcaseCard(
  * picks StartOver over Play, and the saved playback position is carried either way.
  */
 fun toPlayerDestination(item: ShowCaseListItem, startOver: Boolean): NavigationDestination.Player? {
-    val asset = item.asset
+    val asset = item.playerData
     val player: NavigationDestination.Player?
     if (asset != null) {
-        val playbackPosition = item.playbackPosition
+        val playbackPosition = item.playerPosition
         player = if (startOver) {
-            NavigationDestination.Player.StartOver(asset, item.title(), playbackPosition)
+            NavigationDestination.Player.StartOver(asset, item.title, playbackPosition)
         } else {
-            NavigationDestination.Player.Play(asset, item.title(), playbackPosition)
+            NavigationDestination.Player.Play(asset, item.title, playbackPosition)
         }
     } else {
         player = null
