@@ -7,7 +7,7 @@ import app.account.SubscriptionInfo
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as C_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.ProvidedValue as v0_2
 import androidx.lifecycle.LifecycleOwner
 import app.buttons.ButtonStyle
@@ -104,7 +104,7 @@ class y_2(
             }
 
             5 -> {
-                (G as T.c_2).a(H, writableChangedFlags, updateChangedFlags(F) or 1)
+                (G as ComposableLambda).invoke(H, writableChangedFlags, updateChangedFlags(F) or 1)
                 return
             }
 
