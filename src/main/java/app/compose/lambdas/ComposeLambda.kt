@@ -37,6 +37,8 @@ import com.google.android.gms.internal.measurement.l1_2
 import dialog.ComposeDialog
 import dialog.DialogComposables
 import dragging.DragTarget
+import androidx.compose.animation.EnterExitState as VisibilityState
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.content.model.EpgProgramSheetParams
 import errorview.ErrorViewLambda
 import extensions.Extensions
@@ -69,9 +71,9 @@ import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
 import se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
-import selection.SelectableItem
-import selection.SelectionChecks
-import selection.SelectionRegistry
+import androidx.compose.foundation.text.selection.Selectable as SelectableItem
+import androidx.compose.foundation.text.selection.hasSelection
+import androidx.compose.foundation.text.selection.SelectionRegistrar as SelectionRegistry
 import snapshots.ObservedState
 import snapshots.StateChangeObserver
 import textselection.TextSelectionManager
@@ -532,7 +534,7 @@ class ComposeLambda(
             2 -> {
                 val id = (p2 as Number).toLong()
                 // Returns the id only when the registry has a selection for it, otherwise null.
-                return if (SelectionChecks.hasSelection(captured as SelectionRegistry, id)) id else null
+                return if ((captured as SelectionRegistry).hasSelection(id)) id else null
             }
             3 -> {
                 (captured as TextSelectionManager).updatePosition(p2 as Offset)
@@ -540,8 +542,8 @@ class ComposeLambda(
             }
             5 -> {
                 // Orders selectables top to bottom, then left to right.
-                val firstCoordinates = (p1 as SelectableItem).layoutCoordinates()
-                val secondCoordinates = (p2 as SelectableItem).layoutCoordinates()
+                val firstCoordinates = (p1 as SelectableItem).getLayoutCoordinates()
+                val secondCoordinates = (p2 as SelectableItem).getLayoutCoordinates()
                 // A selectable without layout coordinates is placed at the origin, so it sorts
                 // before those further down or right.
                 val first = if (firstCoordinates != null) {
