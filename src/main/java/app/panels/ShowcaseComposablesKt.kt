@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import analytics.panel.PanelEventLogger
 import android.content.Context
-import androidx.compose.foundation.O0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.FlowRowScopeInstance
 import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,9 +35,10 @@ import app.tracking2.PanelTrackingTracker as PanelImpressionTracker
 import locals.ThemeLocals
 import media.ImageContentLambda
 import groups.GroupHelper
+import content.ContentHelper
 import palette.ColorScheme
 import androidx.compose.ui.platform.LocalInspectionMode
-import r0.Z_2
+import androidx.compose.ui.platform.LocalContext
 import recompose.ShowcaseDetailsRestart
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -91,7 +92,7 @@ fun ShowcasePageIndicator(
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         composerImpl.startReplaceGroup(1244322050)
         var index = 0
         while (true) {
@@ -148,7 +149,7 @@ fun ShowcasePageIndicator(
 }
 
 fun ShowcasePager(
-    pagerState: C.F_2,
+    pagerState: PagerState,
     count: Int,
     carouselShowcasePanel: CarouselShowcaseViewPager,
     trackingPageName: String,
@@ -185,7 +186,7 @@ fun ShowcasePager(
         -1256089993,
         PagerItemContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
     )
-    com.bumptech.glide.d_2.w(
+    composeutil.ComposeCalls.HorizontalPager(
         pagerState,
         pagerModifier,
         null,
@@ -225,7 +226,7 @@ fun ShowcasePanel(
 ) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(301239159)
-    val items = showcasePanel.items
+    val items = showcasePanel.headers
     // A null or empty item list draws nothing, but a restart scope is still registered so the
     // panel can recompose once items arrive.
     if (items != null && items.size != 0) {
@@ -237,53 +238,30 @@ fun ShowcasePanel(
         var pageCountProvider = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
         if (pageCountChanged || pageCountProvider === empty) {
-            pageCountProvider = O0_2(100, 1)
+            pageCountProvider = { 100 }
             composerImpl.updateRememberedValue(pageCountProvider)
         }
         composerImpl.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         val pageCount = pageCountProvider as () -> Int
-        val pagerSpacing = C.L_2.a
-        composerImpl.startReplaceGroup(-1210768637)
-        val noInputs = arrayOf<Any>()
-        val saver = when (C.H_2.E.v) {
-            5 -> A.I_2.B
-            else -> C.H_2.F
-        }
-        composerImpl.startReplaceGroup(-382513842)
-        // The state factory is recreated when its inputs change: start page 0, offset 0 and the
-        // page-count provider.
-        val stateChanged = composerImpl.changed(0) or composerImpl.changed(0.0f) or composerImpl.changedInstance(pageCount)
-        var stateFactory = composerImpl.rememberedValue()
-        if (stateChanged || stateFactory === empty) {
-            stateFactory = C.K_2(0, 0.0f, pageCount)
-            composerImpl.updateRememberedValue(stateFactory)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val stateInit = stateFactory as () -> C.H_2
-        composerImpl.endReplaceGroup()
         // The pager state is remembered through a saver, so the current page can survive
         // recreation of the screen.
-        val pagerState = F4.x_2.H(noInputs, saver, stateInit, composerImpl, 4) as C.H_2
-        // The page-count provider is written back on every composition, so the remembered state
-        // always sees the current provider.
-        pagerState.D.value = pageCount
-        composerImpl.endReplaceGroup()
-        val scrollPosition = pagerState.d
-        val currentPage = scrollPosition.b.f()
+        val pagerState = composeutil.ComposeCalls.rememberPagerState(0, 0.0f, pageCount, composerImpl)
+        val scrollPosition = pagerState
+        val currentPage = scrollPosition.currentPage
         composerImpl.startReplaceGroup(1157296644)
         val currentPageChanged = composerImpl.changed(currentPage)
         var currentPageState = composerImpl.rememberedValue()
         // The derived current-page state is rebuilt whenever the settled page changes, which
         // restarts the impression effect below.
         if (currentPageChanged || currentPageState === empty) {
-            currentPageState = T9.D_2.D(C.c_2(pagerState, 4))
+            currentPageState = androidx.compose.runtime.derivedStateOf { pagerState.currentPage }
             composerImpl.updateRememberedValue(currentPageState)
         }
         composerImpl.endReplaceGroup()
         // The impression effect is keyed on the current page and isVisible, so it runs again when
         // the page changes or the panel turns visible or hidden.
-        androidx.compose.runtime.r_2.c(
+        composeutil.ComposeCalls.LaunchedEffect(
             currentPageState,
             isVisible,
             ShowcaseImpressionEffect(isVisible, showcasePanel, pagerState, size, panelImpressionTracker, null),
@@ -312,7 +290,7 @@ fun ShowcasePanel(
         if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             groups.GroupHelper.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        content.ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        ContentHelper.startContent(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val shifted = changed shl 6
         ShowcasePager(
@@ -333,7 +311,7 @@ fun ShowcasePanel(
         if (size > 1) {
             // The page is read again here instead of reusing currentPage, so the dots follow the
             // latest scroll position.
-            ShowcasePageIndicator(boxScope, size, scrollPosition.b.f(), composerImpl, 6)
+            ShowcasePageIndicator(boxScope, size, scrollPosition.currentPage, composerImpl, 6)
         }
         groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
         composerImpl.endReplaceGroup()
@@ -370,18 +348,18 @@ fun ShowcaseTitle(
     if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changedInstance(onRequestNavigation)) 256 else 128) else dirty) and 0x2db) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val logoUrl = storeInformation.logoUrl
+        val logoUrl = storeInformation.logoDarkUrl
         // Without a logo URL nothing is drawn, and the store name is not shown as text.
         if (logoUrl != null) {
-            val alignment = androidx.compose.ui.a_2.J
-            val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
-            val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
-            val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
+            val alignment = androidx.compose.ui.Alignment.CenterEnd
+            val contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+            val logoHeight = app.ui.content.dimensionResource(2131166643, composerImpl)
+            val contentDescription = app.ui.content.formattedStringResource(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
             val logoModifier = with(boxScope) { androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.BottomEnd) }.padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
             com.bumptech.glide.d_2.Q(
                 logoUrl,
                 null,
-                K0.e_2(logoHeight),
+                logoHeight,
                 2.25f,
                 contentDescription,
                 alignment,
@@ -452,7 +430,7 @@ fun ShowcaseDetails(
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), columnKeyHash)) {
         groups.GroupHelper.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
     }
-    content.ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val label = item.label
     composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
@@ -501,18 +479,18 @@ fun ShowcaseDetails(
     if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), flowKeyHash)) {
         groups.GroupHelper.setKeyHash(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
     }
-    content.ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+    ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance
     composerImpl.startReplaceGroup(-1691777710)
     val isLoggedIn = sessionHandler.isLoggedIn()
-    val buttons = ArrayList<T.c_2>()
-    val asset = item.asset
+    val buttons = ArrayList<androidx.compose.runtime.internal.ComposableLambda>()
+    val asset = item.playerData
     // hasButton records whether any play or watch button was added; it is passed to the details
     // action, which is added after these checks.
     var hasButton: Boolean
     if (asset != null && com.bumptech.glide.d_2.O1(asset)) {
         val buttonContent = RentalButtons(0, item, onRequestNavigation)
-        buttons.add(T.c_2(-964616892, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-964616892, true, buttonContent))
         hasButton = true
     } else {
         hasButton = false
@@ -520,7 +498,7 @@ fun ShowcaseDetails(
     // The second asset button requires both N1 and M0 to hold for the asset.
     if (asset != null && com.bumptech.glide.d_2.N1(asset) && com.bumptech.glide.d_2.M0(asset)) {
         val buttonContent = RentalButtons(4, item, onRequestNavigation)
-        buttons.add(T.c_2(388557320, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(388557320, true, buttonContent))
         hasButton = true
     }
     val access = item.access
@@ -528,23 +506,23 @@ fun ShowcaseDetails(
     // at most one of these three buttons.
     if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
         val buttonContent = RentalButtons(1, item, onRequestNavigation)
-        buttons.add(T.c_2(-948379131, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-948379131, true, buttonContent))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
         val buttonContent = RentalButtons(3, item, onRequestNavigation)
-        buttons.add(T.c_2(-489394423, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-489394423, true, buttonContent))
         hasButton = true
     }
     if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
         val buttonContent = RentalButtons(2, item, onRequestNavigation)
-        buttons.add(T.c_2(-121718959, buttonContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-121718959, true, buttonContent))
         hasButton = true
     }
     // The details action is added whenever access is known, even when the user is signed out.
     if (access != null) {
         val actionContent = ShowcaseDetailsAction(hasButton, item, panelTracker, onRequestNavigation)
-        buttons.add(T.c_2(-128637072, actionContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-128637072, true, actionContent))
     }
     val isBookmarked = item.isBookmarked
     // The bookmark toggle appears only when the bookmark state is known; null hides it instead of
@@ -552,7 +530,7 @@ fun ShowcaseDetails(
     if (isBookmarked != null) {
         val bookmarked: Boolean = isBookmarked
         val actionContent = ShowcaseDetailsAction(1, item, onRemoveShowcaseBookmark, onAddShowcaseBookmark, bookmarked)
-        buttons.add(T.c_2(1210758139, actionContent, true))
+        buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(1210758139, true, actionContent))
     }
     // Buttons are collected first and then invoked in a pass over j3 of the list, so their order
     // of appearance is decided by that call and not by insertion order.
@@ -575,22 +553,22 @@ fun ShowcaseDetails(
 fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1733537356)
-    val orientation = (composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation
+    val orientation = (composerImpl.consume(LocalContext) as Context).resources.configuration.orientation
     val imageUrl: String?
-    val contentScale: androidx.compose.foundation.K_2
+    val contentScale: androidx.compose.ui.layout.ContentScale
     // Orientation value 1 is portrait. In portrait the portrait image is preferred, with the
     // landscape image as fallback when it is null.
     if (orientation == 1) {
-        imageUrl = v9.q_2.n3(H9.a_2.w1(arrayOf<String?>(item.portraitImage, item.landscapeImage)))
-        contentScale = o0.k_2.a
+        imageUrl = listOfNotNull(item.image2x3, item.image16x9).firstOrNull()
+        contentScale = androidx.compose.ui.layout.ContentScale.Crop
     } else {
-        imageUrl = item.landscapeImage
-        contentScale = o0.k_2.b
+        imageUrl = item.image16x9
+        contentScale = androidx.compose.ui.layout.ContentScale.Fit
     }
     // The ratio is 2:3 in portrait and 16:9 otherwise; the card uses the same rule, so image and
     // card shapes match.
     val aspectRatio = if (orientation == 1) AspectRatio.R_2_3 else AspectRatio.R_16_9
-    androidx.compose.foundation.layout.b_2.a(
+    composeutil.ComposeCalls.BoxWithConstraints(
         androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
         null,
         false,
@@ -631,7 +609,7 @@ fun ShowcaseCard(
     }
     // The card's height comes from its full width and the orientation ratio, e.g. 360 wide in
     // portrait gives 540 high.
-    val aspectRatio = if ((composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
+    val aspectRatio = if ((composerImpl.consume(LocalContext) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
         cardModifier.fillMaxWidth(1.0f).aspectRatio(aspectRatio.ratio),
@@ -658,7 +636,7 @@ fun ShowcaseCard(
             cardModifier,
             changed,
             defaults
-        )
+        ))
     }
 }
 
@@ -667,14 +645,14 @@ fun ShowcaseCard(
  * picks StartOver over Play, and the saved playback position is carried either way.
  */
 fun toPlayerDestination(item: ShowCaseListItem, startOver: Boolean): NavigationDestination.Player? {
-    val asset = item.asset
+    val asset = item.playerData
     val player: NavigationDestination.Player?
     if (asset != null) {
-        val playbackPosition = item.playbackPosition
+        val playbackPosition = item.playerPosition
         player = if (startOver) {
-            NavigationDestination.Player.StartOver(asset, item.title(), playbackPosition)
+            NavigationDestination.Player.StartOver(asset, item.title, playbackPosition)
         } else {
-            NavigationDestination.Player.Play(asset, item.title(), playbackPosition)
+            NavigationDestination.Player.Play(asset, item.title, playbackPosition)
         }
     } else {
         player = null
