@@ -53,7 +53,7 @@ class NeoAdUtil {
                 this.startPosition = startPosition
                 this.endPosition = endPosition
                 this.errorCode = errorCode
-                this.durationMillis = advert.duration
+                this.durationMillis = advert.duration.toLong()
             }
         }
     }

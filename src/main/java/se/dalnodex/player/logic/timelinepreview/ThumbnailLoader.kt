@@ -81,22 +81,22 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
         currentlyLoadingUrl = ""
         previousBitmapTileNumber = -1
         // This duration is read once and reused for every tile calculation.
-        thumbnailDurationMs = thumbnailData.multiSegmentRepresentation.segmentIndex.getSegmentDurationUs(-1, 0) / 1000
+        thumbnailDurationMs = thumbnailData.multiSegmentRepresentation.getDurationUs(-1, 0) / 1000
     }
 
     private fun getSegmentNumber(positionMs: Long): Long {
         val positionUs = positionMs * 1000
-        return thumbnailData.multiSegmentRepresentation.segmentIndex.getSegmentNumber(positionUs, thumbnailData.totalDurationInUs)
+        return thumbnailData.multiSegmentRepresentation.getSegmentNum(positionUs, thumbnailData.totalDurationInUs)
     }
 
     private fun getSegmentStartTimeInMs(segmentNumber: Long): Long {
-        return thumbnailData.multiSegmentRepresentation.segmentIndex.getSegmentTimeUs(segmentNumber) / 1000
+        return thumbnailData.multiSegmentRepresentation.getTimeUs(segmentNumber) / 1000
     }
 
     private fun getSegmentUrl(segmentNumber: Long): String {
         val representation = thumbnailData.multiSegmentRepresentation
-        val segmentBase = representation.segmentIndex.getSegmentUrl(segmentNumber, representation)
-        return UriResolver.resolve(thumbnailData.baseImageUrl, segmentBase.referenceUri).toString()
+        val segmentBase = representation.getSegmentUrl(segmentNumber)
+        return segmentBase.resolveUriString(thumbnailData.baseImageUrl)
     }
 
     private fun getTileNumberFromSegment(segmentNumber: Long, positionMs: Long): Int {
