@@ -55,7 +55,7 @@ class EpgMediaRepositoryImpl(
     private val fetchMutex = Mutex()
 
     // Used when a media has no playback data
-    private val emptyPlaybackOptions = PlaybackOptions(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
+    private val emptyPlaybackOptions = PlaybackOptions(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
 
     private fun EpgMedia2.toEpgMedia(): EpgMedia? {
         // Tried in order movie, episode, sport event; returns null when none is present, and
