@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.l1_2
 import databinding.FragmentMessageBarBinding
-import device.DeviceUtils
+import app.ui4.ComposeHelpers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -109,7 +109,7 @@ class MessageBarFragment : Fragment(), MessageBarListener {
     }
     override fun onAllMessagesDismissed() {
         binding.rootLayout.apply {
-            if(DeviceUtils.isTv(context)) {
+            if(ComposeHelpers.isTelevisionMode(context)) {
                 // On TV, focus moves to the next view below if one is found. Otherwise the focused
                 // child is cleared so focus does not stay on an empty bar.
                 parent?.focusSearch(this, View.FOCUS_DOWN)?.let { searchResult ->
@@ -138,7 +138,7 @@ class MessageBarFragment : Fragment(), MessageBarListener {
 
         binding.placeholderView.apply {
             // The placeholder is shown only on TV.
-            isVisible = DeviceUtils.isTv(context)
+            isVisible = ComposeHelpers.isTelevisionMode(context)
         }
 
         messageBarViewModel.messagesFlow.onEach { handleMessages() }.launchIn(lifecycleScope)
