@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 import app.media.util.FileSizeCalculator
 import app.navigation.ContentNavigator
 import network.NetworkCallbacks
-import networkpolicy.NetworkPolicy
+import com.google.android.exoplayer2.scheduler.Requirements as NetworkPolicy
 import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
 import offline.download.SettingsSource
