@@ -12,7 +12,7 @@ import app.offline.events.RemoveDownloadedEventMetadata
 import app.offline.events.RenewLicenseEventMetadata
 import app.offline.events.StartDownloadEventMetadata
 import app.offline.result.OfflineResult
-import app.offline.tracking.ConnectivityMonitor
+import app.ui.holder.ConnectivityMonitor
 import app.playback.MediaRequest
 import app.playback.PlayerResolver
 import app.config.ProfileRepository
@@ -82,7 +82,7 @@ class OfflineDownloadManager(
         try {
             val offlineData = offlineRepository.getOfflineData(mediaId)
             if (offlineData != null) {
-                eventBus.bus.post(RemoveDownloadedEventMetadata(offlineData, false))
+                eventBus.state.trackAction(RemoveDownloadedEventMetadata(offlineData, false))
             }
             downloader.removeAsset(mediaId)
         } catch (throwable: Throwable) {
@@ -121,7 +121,7 @@ class OfflineDownloadManager(
                 )
             )
         }
-        eventBus.bus.post(StartDownloadEventMetadata(offlineData))
+        eventBus.state.trackAction(StartDownloadEventMetadata(offlineData))
         // Suspends until the callback resumes; there is no cancellation support, so cancelling the
         // caller does not stop the enqueued download.
         return suspendCoroutine { cont ->
@@ -154,7 +154,7 @@ class OfflineDownloadManager(
                 return OfflineResult.Unavailable(mediaId, ex)
             }
         // The renewal event is posted before the fetch, so it is sent even when the fetch fails.
-        eventBus.bus.post(RenewLicenseEventMetadata(offline))
+        eventBus.state.trackAction(RenewLicenseEventMetadata(offline))
         val reloaded = try {
             // The final true argument marks this fetch as a renewal, unlike the false passed by
             // downloadOffline.

@@ -11,7 +11,7 @@ import app.downloads.ApplicationConfig;
 import app.downloads.ConfigBundle;
 import app.downloads.ContentWrapper;
 
-import app.monitoring.ConnectivityMonitor;
+import app.ui.holder.ConnectivityMonitor;
 
 import app.ui.util.UiUtils;
 
@@ -69,7 +69,7 @@ public final class DownloadNotificationListener implements ContentWrapper {
         // Success tracking is skipped when no offline data is stored for the id, but the
         // notification is still shown.
         if (offlineData != null) {
-            this.eventBus.tracker.track(new DownloadSuccessEventMetadata(offlineData));
+            this.eventBus.state.trackAction(new DownloadSuccessEventMetadata(offlineData));
         }
         DownloadAsset asset = this.currentDownload;
         // Without a current asset nothing is shown and the count does not grow.
