@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import app.core.StringUtils
 import app.binding.ViewGroupBinding
-import details.ContentDetailFragment
+import app.details.ContentDetailFragment
 import app.details.EpisodeListViewModel
-import details2.ContentDetailFragment as Details2Fragment
+import app.details2.MovieContentDetailFragment as Details2Fragment
 import app.episode.DetailsFragment
 import dialog.DialogHelper
 import app.navigation.NavigationViewModel
@@ -95,12 +95,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             3 -> {
                 val item = target as KidsNavigationActivity
                 val value = KidsNavigationActivity.DEFAULT_VALUE
-                NavigationViewModel.navigateTo(item.getMainNavigationViewModel(), NavigationDestination.Settings.SwitchProfile(false, 1, null))
+                NavigationViewModel.navigateTo(item.getMainNavigationViewModel(), NavigationDestination.Settings.SwitchProfile())
             }
             4 -> {
                 val item = target as PurchaseConfirmFragment
                 PurchaseConfirmFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             5 -> {
                 val item = target as PurchaseErrorFragment
@@ -113,7 +113,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             6 -> {
                 val item = target as PurchaseCompletedFragment
                 PurchaseCompletedFragment.FRAGMENT_VERSION
-                val listener = item.getListener()
+                val listener = item.listener
                 // The listener must be a UiPurchaseActivity when set, or this cast throws. A null
                 // listener leaves the purchase screen open.
                 if (listener != null) {
@@ -123,17 +123,17 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             7 -> {
                 val item = target as PinCodeFragment
                 PinCodeFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             8 -> {
                 val item = target as TermsFragment
                 TermsFragment.FRAGMENT_VERSION
-                item.dismissInternal(false, false, false)
+                item.dismiss()
             }
             9 -> {
                 val item = target as ErrorFragment
                 ErrorFragment.FRAGMENT_VERSION
-                StringUtils.reportError(item.getViewModel().getValue())
+                StringUtils.reportError(item.viewModel.value)
             }
             10 -> {
                 val item = target as DetailsFragment
@@ -142,17 +142,16 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 // when the load result arrives.
                 item.showLoadingState()
                 val viewModel = item.getViewModel()
-                val str = item.getAssetId()
+                val str = item.assetId
                 viewModel.loadEpisode(str)
             }
             11 -> {
                 val item = target as ContentDetailFragment
-                ContentDetailFragment.defaultTab
                 item.showLoadingState()
-                val itemViewModel = item.getViewModel() as EpisodeListViewModel
+                val itemViewModel = item.detailsViewModelDelegate.value as EpisodeListViewModel
                 val activity = item.requireActivity()
-                val assetId = item.getAssetId()
-                itemViewModel.loadEpisodes(activity, assetId)
+                val assetId = item.assetId
+                itemViewModel.loadMovie(activity, assetId)
             }
             12 -> {
                 val item = target as OfflineDetailFragment
@@ -165,13 +164,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             13 -> {
                 val item = target as Details2Fragment
                 Details2Fragment.TAG
-                // The error state is shown here before the details reload, unlike the other detail
-                // screens, which show a loading state first.
-                item.showErrorState()
-                val viewModel = item.getViewModel()
+                // The loading state is shown before the details reload, as on the other detail
+                // screens.
+                item.showLoading()
+                val viewModel = item.viewModel
                 val activity = item.requireActivity()
-                val assetId = item.getAssetId()
-                viewModel.loadDetails(activity, assetId)
+                val assetId = item.assetId
+                viewModel.loadAsset(activity, assetId)
             }
             14 -> {
                 val item = target as SportDetailFragment
@@ -190,7 +189,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             16 -> {
                 val item = target as ParentalControlDialog
                 ParentalControlDialog.DEFAULT_STYLE
-                item.dismissDialog()
+                item.dismissSheet()
             }
             17 -> {
                 val item = target as SportScheduleFragment2

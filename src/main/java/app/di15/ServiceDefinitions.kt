@@ -17,7 +17,7 @@ import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ParametersList
 import se.tv4.shared.core.user.PlaybackPreferences
 import session.SessionCache
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 
 /**
  * Each instance builds one binding, picked by index in invoke; every companion value needs a
@@ -55,7 +55,7 @@ class ServiceDefinitions(val index: Int) : (KoinScope, ParametersList) -> Any {
         )
         // Mode 0 is Context.MODE_PRIVATE. The settings live in the "PlayerSettings" preferences
         // file.
-        4 -> PreferencesHolder(scope.get(Context::class, null, null).getSharedPreferences("PlayerSettings", 0))
+        4 -> PreferencesHolder(scope.get<Context>(Context::class, null, null).getSharedPreferences("PlayerSettings", 0))
         5 -> PlayerEventTracker(scope.get(AnalyticsTracker::class, null, null))
         else -> UserSession(
             scope.get(PlaybackPreferences::class, null, null),

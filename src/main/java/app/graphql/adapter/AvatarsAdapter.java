@@ -38,7 +38,7 @@ public final class AvatarsAdapter implements Adapter {
         }
         // Fails only when the avatars key is absent.
         UiUtils.checkNotNullValue(list);
-        return new Profile2(list);
+        return new Profile2((java.util.ArrayList) list);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AvatarsAdapter implements Adapter {
         // Writing uses the same buffered item adapter as reading, so output mirrors input.
         Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
         // opens the JSON array and iterates over the items to write
-        Iterator iterator = Utils.beginArrayIterator(profile2.avatars, "value", jsonWriter);
+        Iterator iterator = Utils.iteratorChecked(profile2.avatars, "value", jsonWriter);
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.holder.PlaybackNavigator;
 import app.holder.StartedPlayerCollector;
 
-import playernavigation.NavigationDelegate;
+import app.navigation.NavigationHandler;
 import app.navigation.NavigationViewModel;
 
 import viewmodel.ViewModelLazyFactory;
 
 import app.core.ResultCallback;
 
-import coroutine.CoroutineBuilders;
+import cast.media.ComposerSetHelper;
 
 import app.messagebar.ui.KoinInjectFactory;
 
@@ -40,7 +40,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
      */
     public static final int defaultIndex = 0;
 
-    public final NavigationDelegate navigator = new NavigationDelegate();
+    public final NavigationHandler navigator = new NavigationHandler();
 
     public final Lazy navigationViewModel = u0_2.H(
         LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 8)
@@ -87,7 +87,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
 
         // Both collectors run in the lifecycle scope of this activity and are cancelled when it is
         // destroyed.
-        CoroutineBuilders.launch(
+        ComposerSetHelper.launch(
                 e_2.P((BaseActivity)this),
                 null,
                 0,
@@ -95,7 +95,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
                 3
         );
 
-        CoroutineBuilders.launch(
+        ComposerSetHelper.launch(
                 e_2.P((BaseActivity)this),
                 null,
                 0,
