@@ -43,13 +43,13 @@ val profileModule = module {
     // missing binding fails launch rather than first use.
     single<ProfileSource>(createdAtStart = true) {
         ProfileRepository(
-            profileApi = get<ProfileApi>(),
-            fourOhFourHandler = get<KidProfileAccess>(),
-            sessionManager = get<SessionManager2>(),
-            eventCreator = get<EventPair>(),
-            userSession = get<ProfileResult>(),
-            profileSelectionState = get<ProfileSelectionState>(),
-            analyticsTracker = get<AnalyticsTracker>()
+            profileService = get<ProfileApi>(),
+            userPreferences = get<KidProfileAccess>(),
+            tokenStore = get<SessionManager2>(),
+            eventPair = get<EventPair>(),
+            profileDatabase = get<ProfileResult>(),
+            userSession = get<ProfileSelectionState>(),
+            pubSub = get<AnalyticsTracker>() as app.pubsub.PubSubEventListener
         )
     }
 
