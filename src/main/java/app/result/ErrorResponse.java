@@ -14,11 +14,6 @@ public final class ErrorResponse extends Response2 {
         this((defaultsMask & 1) != 0 ? null : th, null);
     }
 
-    /** An error with only a cause (no error info). */
-    public ErrorResponse(Throwable th) {
-        this(th, (ErrorInfo) null);
-    }
-
     public ErrorResponse(Throwable th, ErrorInfo errorInfo) {
         this.cause = th;
         this.info = errorInfo;
