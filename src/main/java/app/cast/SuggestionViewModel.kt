@@ -39,8 +39,8 @@ class SuggestionViewModel(val repository: SuggestionRepository) : ViewModel() {
         // and ends in a false return.
         val suggestionModel = (UiUtils.executeWithRetry(
             arrayOf("playSuggestion"),
-            SuggestionLoader(repository, value, null),
-        ) as? ContainsDataResponse<*>)?.data
+            SuggestionLoader(repository, value),
+        ) as? ContainsDataResponse)?.data
 
         val composePosterPanel = suggestionModel as? ComposePosterPanel
         val posters = composePosterPanel?.panelData?.posterItems?.posters
