@@ -24,7 +24,7 @@ import app.epg.presentation.ChannelMetadata
 import app.navigation.NavigationViewModel
 import app.offline.OfflineReloadCoroutine
 import app.pager.SportPageChangeCallback
-import app.parentalcontrol.ui.DelayedCall
+import app.parentalcontrol.ui.delayedCall
 import app.parentalcontrol.ui.ParentalControlDialog
 import app.pincode.PinCodeFragment
 import app.pincode.PinCodeViewModel
@@ -175,7 +175,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                     // Clearing onPinSaved after handling means the same response is not acted on
                     // twice.
                     dialog.viewModel.onPinSaved.setValue(null)
-                    dialog.lifecycleScope.launch(block = DelayedCall(dialog))
+                    dialog.lifecycleScope.launch { dialog.delayedCall() }
                 } else if (response is ErrorResponse) {
                     val pinInput = dialog._binding!!.pinInput as DigitInputView
                     (dialog._binding!!.pinInput as DigitInputView).setInputEnabled(true)
