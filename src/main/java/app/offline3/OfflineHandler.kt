@@ -23,7 +23,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedList
 import java.util.Objects
-import player.PlayerConfiguration
+import selnolin.PlayerConfiguration
 import app.tickets.ApiLoadResult
 import se.b17g.player.exceptions.OfflineException
 import se.dalnodex.common.drm.WidevineDrm
@@ -60,7 +60,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
      * straight on to the next queued request.
      */
     fun reset() {
-        current?.mediaItem?.playbackApi?.abort()
+        current?.mediaItem?.apiLoader?.abort()
         current = null
         licenseKey = null
 
@@ -80,8 +80,8 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
             busy = true
             current = requestQueue.pollFirst()
             current?.mediaItem?.let {
-                it.playbackApi.registerListener(this)
-                it.playbackApi.retrieveAsset(it)
+                it.apiLoader.registerListener(this)
+                it.apiLoader.retrieveAsset(it)
             }
             if (current == null) {
                 busy = false
@@ -502,7 +502,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
             return
         }
 
-        current?.mediaItem?.playbackApi?.abort()
+        current?.mediaItem?.apiLoader?.abort()
 
         if (result?.ticket != null) {
             val ticket = result.ticket as Ticket

@@ -2,7 +2,7 @@ package app.offline3;
 
 import net.rentarex.RequestFactory;
 import app.playback.ContentConfiguration;
-import app.playback.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
