@@ -13,6 +13,7 @@ import app.auth2.databinding.DialogParentalCodeSetBinding
 import app.binding.ScrollSwitchButtonBinding
 import app.bookmarks.ui.BrowseFragment
 import app.bookmarks.ui.BrowseViewController
+import app.bookmarks.ui.BrowseViewModel
 import epg.ui.ChannelToTrack
 import epg.ui.EpgViewModel as EpgChannelsViewModel
 import app.dispatch2.TaggedDispatcher
@@ -204,7 +205,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
             }
             14 -> if (response is ContainsDataResponse) {
                 val fragment = target as StartFragment
-                val value = fragment.contentViewModel
+                val value = fragment.contentViewModel.value as BrowseViewModel
                 // the page config is created lazily before the page is opened
                 fragment.pageConfig
                 value.openPage("sports-corner", false, true)
@@ -339,7 +340,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 val activity = target as OfflineAssetsActivity
                 Toast.makeText(activity, activity.getString(R.string.ERROR_SERVER_ERROR_OR_CONNECTION_ISSUE), 0).show()
                 // After the error toast a reload is started in the activity's lifecycle scope.
-                activity.lifecycleScope.launch(block = OfflineReloadCoroutine(activity))
+                activity.lifecycleScope.launch { OfflineReloadCoroutine(activity).reload() }
             }
             else -> {
                 val fragment = target as AssetListFragment
