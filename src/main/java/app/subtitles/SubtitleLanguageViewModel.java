@@ -5,8 +5,8 @@ import app.language.LanguageType;
 import S6.j_2;
 
 import W9.E0_2;
-import W9.q0_2;
-import W9.r0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.res.Resources;
 
@@ -31,15 +31,15 @@ import se.tv4.shared.core.user.PlaybackPreferences;
  * on overflow, so a late collector sees only the latest.
  */
 public final class SubtitleLanguageViewModel extends ViewModel {
-    public final q0_2 errors;
-    public final q0_2 events;
-    public final q0_2 mutableErrors;
-    public final q0_2 mutableEvents;
-    public final q0_2 mutableSelection;
+    public final MutableSharedFlow errors;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow mutableErrors;
+    public final MutableSharedFlow mutableEvents;
+    public final MutableSharedFlow mutableSelection;
     public final E0_2 preferredLanguage;
     public final E0_2 preferredSubtitles;
     public final Resources resources;
-    public final q0_2 selection;
+    public final MutableSharedFlow selection;
     public final SubtitleSettings subtitleSettings;
     public final PlaybackPreferences user;
 
@@ -49,14 +49,14 @@ public final class SubtitleLanguageViewModel extends ViewModel {
         this.user = user;
         // The selection flow has no replay and no buffer, so an emission with no collector is
         // lost.
-        q0_2 mutableSelectionFlow = r0_2.b(0, 0, null, 7);
+        MutableSharedFlow mutableSelectionFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.mutableSelection = mutableSelectionFlow;
         this.selection = mutableSelectionFlow;
-        V9.a_2 bufferOverflow = V9.a_2.DROP_OLDEST;
-        q0_2 mutableFlow = r0_2.b(1, 0, bufferOverflow, 2);
+        kotlinx.coroutines.channels.BufferOverflow bufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
+        MutableSharedFlow mutableFlow = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
         this.mutableEvents = mutableFlow;
         this.events = mutableFlow;
-        q0_2 mutableFlow2 = r0_2.b(1, 0, bufferOverflow, 2);
+        MutableSharedFlow mutableFlow2 = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
         this.mutableErrors = mutableFlow2;
         this.errors = mutableFlow2;
         u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new GenreFilterEmitter(this, null), 3);

@@ -1,6 +1,6 @@
 package app.settings.language
 
-import app.subtitles.LanguageType
+import app.subtitles.SubtitleOption as LanguageType
 
 class LanguageSelectionCollector(
     private val fragment: SettingsLanguageFragment
@@ -12,7 +12,7 @@ class LanguageSelectionCollector(
         // The language type picks which view model flow feeds the shared collector, tagged 0.
         val holder = when (type) {
             LanguageType.LANGUAGES_ONLY -> viewModel.events
-            LanguageType.WITH_NO_SUBTITLES -> viewModel.errors
+            else -> viewModel.errors // WITH_NO_SUBTITLES
         }
         holder.collect(collector)
     }

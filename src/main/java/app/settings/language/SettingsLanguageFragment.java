@@ -10,7 +10,6 @@ import app.callbacks.AssumeProfile;
 import app.devoptions.FragmentHostAccessor;
 import app.settings.adapter.SettingsSelectAdapter;
 import app.subtitles.SubtitleOption;
-import app.tracks.LanguageType;
 import app.ui.util.UiUtils;
 
 import com.google.common.collect.u0_2;
@@ -28,21 +27,21 @@ import title.ScreenTrackingFragment;
  */
 public final class SettingsLanguageFragment extends ScreenTrackingFragment {
     public static final int DEFAULT_TYPE = 0;
-    public final u9.c_2 viewModel;
+    public final kotlin.Lazy<app.subtitles.SubtitleLanguageViewModel> viewModel;
     public SettingsSelectAdapter settingsSelectAdapter;
-    public LanguageType languageType;
+    public SubtitleOption languageType;
     
     public SettingsLanguageFragment() {
         super(SettingsSelectorBindingInflater.INFLATER);
         FragmentHostAccessor accessor = new FragmentHostAccessor(this, 7);
         // The view model is created lazily, with no thread synchronisation.
-        this.viewModel = u0_2.H(u9.d_2.NONE, new ViewModelFactoryLambda(this, accessor, null, 6));
+        this.viewModel = u0_2.H(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, accessor, null, 6));
     }
     
     @Override
     public ScreenTitle getTitle() {
         // Throws if called before onViewCreated has set languageType.
-        LanguageType type = languageType;
+        SubtitleOption type = languageType;
         CustomTitle titleStr;
         if(type == null) {
             UiUtils.throwUninitializedProperty("languageType");
