@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.initializers.IndexedInitializer
-import app.logging.AppLog
+import app.logging2.Log2 as AppLog
 import app.media.util.TimeUtils
 import app.preferences.SharedPreferenceDelegate
 import se.tv4.shared.core.user.KidProfileAccess
