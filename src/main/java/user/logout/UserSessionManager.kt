@@ -5,7 +5,7 @@ import app.pubsub.AnalyticsTracker as PubSubClient
 import app.pubsub.PubSubEventListener
 import Sh.SearchHistory
 import Xb.Analytics3
-import Xb.LogoutEvent
+import analytics2.LogoutEvent
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner

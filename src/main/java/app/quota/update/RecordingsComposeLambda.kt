@@ -3,7 +3,7 @@ package app.quota.update
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import collection.CollectionSortingOption
+import app.collection.CollectionSortingOption
 import com.bumptech.glide.d_2
 import app.picker.SingleChoiceItem
 import stateutil.ComposeStateUtils
@@ -17,10 +17,10 @@ class RecordingsComposeLambda(
     override fun invoke(key: String, bundle: Bundle)
     {
         // Both casts fail if the dialog result lacks this key or holds another value type.
-        val item = bundle.get("output_choice_key") as SingleChoiceItem<*>
+        val item = bundle.get("output_choice_key") as SingleChoiceItem
         val option = item.value as CollectionSortingOption
         // tryEmit does not suspend; if the flow cannot accept the option it is dropped.
-        recordingsFragment.sortingViewModel.sorting.tryEmit(option)
+        recordingsFragment.sortingViewModel.sortingChanges.tryEmit(option)
     }
 
     // Kind 1 draws the quota block, any other kind wraps it in the app theme.

@@ -24,8 +24,8 @@ import title.ScreenTrackingFragment;
  */
 public final class RecordingsFragment extends ScreenTrackingFragment implements Refreshable {
     public static final int initialTab = 0;
-    public final kotlin.Lazy viewModel;
-    public final kotlin.Lazy sortingViewModel;
+    public final kotlin.Lazy viewModelDelegate;
+    public final kotlin.Lazy sortingViewModelDelegate;
     public final kotlin.Lazy recordingsLoader;
     public final u9.j_2 refreshTrigger;
 
@@ -35,9 +35,9 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // The recordings view model is created lazily without locking, so it must only be reached
         // from the main thread.
-        this.viewModel = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, requireActivityLambda, 0));
+        this.viewModelDelegate = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, requireActivityLambda, 0));
         RequireActivityLambda sortingOwnerLambda = new RequireActivityLambda(this, 1);
-        this.sortingViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, sortingOwnerLambda, null, 29));
+        this.sortingViewModelDelegate = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, sortingOwnerLambda, null, 29));
         // Only this lazy is synchronized, so it may be read from any thread.
         this.recordingsLoader = u0_2.H(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 25));
         RecordingsLazyFactory recordingsLazyFactory = new RecordingsLazyFactory(0, this);
@@ -61,11 +61,11 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
     }
 
     public final SortingViewModel getSortingViewModel() {
-        return (SortingViewModel) this.sortingViewModel.getValue();
+        return (SortingViewModel) this.sortingViewModelDelegate.getValue();
     }
 
     public final RecordingsViewModel getViewModel() {
-        return (RecordingsViewModel) this.viewModel.getValue();
+        return (RecordingsViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.quota.update
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
-import lifecycleutil.LifecycleUtils
+import androidx.lifecycle.repeatOnLifecycle
 
 class RecordingsLifecycleLambda(
     val recordingsFragment: RecordingsFragment
@@ -13,6 +13,6 @@ class RecordingsLifecycleLambda(
         val targetState = Lifecycle.State.RESUMED
         // Collection runs only while the fragment is at least resumed and restarts each time it
         // resumes again.
-        LifecycleUtils.repeatOnLifecycle(recordingsFragment, targetState, RecordingsCollectLambda(recordingsFragment))
+        recordingsFragment.repeatOnLifecycle(targetState, RecordingsCollectLambda(recordingsFragment))
     }
 }
