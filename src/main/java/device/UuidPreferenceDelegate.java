@@ -1,19 +1,19 @@
 package device;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import app.ui.util.UiUtils;
 
 import android.content.SharedPreferences;
 
-import functional.ResultMapper;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.util.UUID;
 
 /**
  * Backs a property with a per-install id kept in shared preferences under the key "UUID".
  */
-public final class UuidPreferenceDelegate implements ResultMapper {
+public final class UuidPreferenceDelegate implements ReadOnlyProperty<Object, String> {
     public final SharedPreferences preferences;
     public final String uuidKey = "UUID";
 
@@ -23,7 +23,7 @@ public final class UuidPreferenceDelegate implements ResultMapper {
 
     // Generates and stores a "d-" prefixed random id on first read.
     @Override
-    public final String apply(Object obj, PropertyReference property) {
+    public final String getValue(Object obj, KProperty<?> property) {
         UiUtils.checkParameterNotNull(obj, "thisRef");
         UiUtils.checkParameterNotNull(property, "property");
         SharedPreferences sharedPreferences = this.preferences;

@@ -22,7 +22,7 @@ class EpisodesResultListener(
      * Kind 0 handles only the capabilities request key and ignores any other key; every other kind
      * handles the seasons result.
      */
-    override fun j(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             0 -> {
                 if (requestKey == "CAPABILITIES_REQUEST") {

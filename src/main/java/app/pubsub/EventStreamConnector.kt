@@ -2,7 +2,7 @@ package app.pubsub
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.pubsub.auth.AuthorizationManager
-import app.pubsub.client.PubSubClient
+import app.pubsub.base.EventStreamBase as PubSubClient
 import app.result.ContainsDataResponse
 import app.features.EndpointConfiguration
 import app.logging2.Log2
@@ -58,7 +58,7 @@ class EventStreamConnector(
                 // A response without data is turned into RetryAgainException, so it goes through
                 // the backoff path instead of failing at once.
                 val authorizationKey: AuthorizationKey = when (val response = keyProvider.authorize()) {
-                    is ContainsDataResponse -> response.data
+                    is ContainsDataResponse -> response.data as AuthorizationKey
                     else -> throw RetryAgainException("Get auth key failed!")
                 }
 

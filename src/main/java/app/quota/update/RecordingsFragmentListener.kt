@@ -5,19 +5,19 @@ import androidx.fragment.app.FragmentResultListener
 import com.google.android.gms.internal.measurement.l1_2
 import app.recording.ProgressBarVisibility
 import recordinglist.RecordingListResult
-import app.seasons.PlayerListener
-import app.seasons.TabSelectionCallback
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as PlayerListener
+import com.google.android.material.tabs.TabLayout.Tab as TabSelectionCallback
 
 class RecordingsFragmentListener(
     val fragment: RecordingsFragment
 ) : PlayerListener, FragmentResultListener
 {
-    override fun configureTab(tab: TabSelectionCallback, tabIndex: Int)
+    override fun onConfigureTab(tab: TabSelectionCallback, tabIndex: Int)
     {
         tab.setText(fragment.pagerAdapter.titles[tabIndex])
     }
 
-    override fun j(bundle: Bundle, key: String)
+    override fun onFragmentResult(key: String, bundle: Bundle)
     {
         // The cast fails if the bundle lacks this key or holds another type; the key parameter is
         // not consulted.

@@ -5,7 +5,7 @@ package app.settings.help
  * dropped.
  */
 private val observeHelpMessages : suspend HelpFragment.() -> Unit = {
-    (this.infoViewModel.value as HelpViewModel).messages.collect { link ->
+    (this.`infoViewModel$delegate`.value as HelpViewModel).messages.collect { link ->
         val context = getContext()
         (context as? FeedbackListener)?.sendFeedback(link)
     }
