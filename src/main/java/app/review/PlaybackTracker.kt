@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.initializers.IndexedInitializer
 import app.logging2.Log2 as AppLog
 import app.media.util.TimeUtils
+import app.media.util.nowMillis
 import app.preferences.SharedPreferenceDelegate
 import se.tv4.shared.core.user.KidProfileAccess
 import java.util.concurrent.TimeUnit

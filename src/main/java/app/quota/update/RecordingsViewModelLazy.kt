@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.quota.update
 
 import androidx.fragment.app.Fragment
@@ -7,11 +8,11 @@ import com.bumptech.glide.d_2
 import com.google.common.collect.u0_2
 import app.navigation.NavigationViewModel
 import app.recording.RecordingListViewModel
-import viewmodel.OwnerProducer
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class RecordingsViewModelLazy(
     val fragment: Fragment,
-    ownerProducer: OwnerProducer,
+    ownerProducer: () -> ViewModelStoreOwner,
     val kind: Int
 ) : () -> ViewModel
 {
@@ -27,12 +28,12 @@ class RecordingsViewModelLazy(
         val vmClass = when (kind) {
             0 -> RecordingsViewModel::class
             1 -> NavigationViewModel::class
-            2 -> AssumeProfile::class
+            2 -> SortingViewModel::class
             else -> RecordingListViewModel::class
         }
         // The store comes from the producer's owner while extras and scope come from this
         // fragment.
-        return d_2.t2(vmClass, store, null, extras, null, scope, null)
+        return resolveViewModel(vmClass as kotlin.reflect.KClass<ViewModel>, store, null, extras, null, scope, null)
     }
 
     override fun invoke(): ViewModel
