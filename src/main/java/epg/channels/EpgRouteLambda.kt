@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package epg.channels
 
 import android.os.Bundle
@@ -61,7 +62,7 @@ class EpgRouteLambda(
                 val bundle: Bundle? = (owner as? ArgumentsOwner)?.arguments()
                 val bundleExtras = if (bundle != null) Helpers.extrasFromBundle(bundle, owner) else null
                 val store = owner.viewModelStore
-                val resolved = d_2.t2(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
+                val resolved = org.koin.androidx.viewmodel.resolveViewModel(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
                 composer.endReplaceableGroup()
                 val vm = resolved as ChannelsViewModel
                 val channels = StateCollector.observe(vm.state, composer)

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.sport.schedule
 
 import android.content.IntentFilter
@@ -14,10 +15,10 @@ import app.core3.UserSettingsStore
 import app.devoptions.FragmentHostAccessor
 import app.errors2.Refreshable
 import app.navigation.ContentNavigator
-import app.observe.ObserverWrapper
+import observers.ObserverWrapper
 import app.parcel.LabeledValue
 import app.profile.AssumeProfile
-import app.search.filter.ApplyFiltersCoroutine
+import app.search.filter.applyFiltersCoroutine
 import app.search.filter.SportScheduleViewModel
 import app.search.internal.ServiceLookupLambda
 import app.sport.databinding.SportCategoryBinding
@@ -55,7 +56,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment(Settings.bindingF
         val hostVm = (FragmentHostAccessor(this, 21).invoke() as ViewModelStoreOwner).viewModelStore
         val factory = defaultViewModelCreationExtras
         val extras = u0_2.x(this)
-        sportScheduleTableauViewModel = com.bumptech.glide.d_2.t2(SportScheduleViewModel::class, hostVm, null, factory, null, extras, null) as SportScheduleViewModel
+        sportScheduleTableauViewModel = org.koin.androidx.viewmodel.resolveViewModel(SportScheduleViewModel::class, hostVm, null, factory, null, extras, null) as SportScheduleViewModel
         // A missing date becomes an empty string, and the view model still gets loaded with it.
         scheduleStartDate = requireArguments().getString("SPORT_SCHEDULE_DATE") ?: ""
         listAdapter = SportScheduleAdapter(
@@ -137,7 +138,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment(Settings.bindingF
         val sportPackageFilterSet = (userProfile as UserSettingsStore).isSportPackageFilterSet()
         // Runs in the view model's scope, so the load survives this fragment's view being torn
         // down.
-        sportScheduleTableauViewModel.viewModelScope.launch(sportScheduleTableauViewModel.repository, block = ApplyFiltersCoroutine(sportScheduleTableauViewModel, scheduleStartDate, filters, sportPackageFilterSet))
+        sportScheduleTableauViewModel.viewModelScope.launch(sportScheduleTableauViewModel.repository, block = { applyFiltersCoroutine(sportScheduleTableauViewModel, scheduleStartDate, filters, sportPackageFilterSet) })
     }
 
     /**
