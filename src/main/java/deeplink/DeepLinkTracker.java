@@ -25,7 +25,7 @@ public final class DeepLinkTracker implements CoroutineScope
      */
     public final void trackDeepLink(final String mediaId, final String platform, final String targetService, final String link) {
         j_2.S(mediaId, "mediaId");
-        u5.e_2.f0(this, null, 0, new TrackDeepLinkCoroutine(this, platform, mediaId, targetService, link, null), 3);
+        cast.media.ComposerSetHelper.launch(this, null, 0, new TrackDeepLinkCoroutine(this, platform, mediaId, targetService, link, null), 3);
     }
     
     @Override

@@ -10,7 +10,7 @@ import app.ui4.AdSystemInfo;
 
 import com.google.android.gms.measurement.internal.G2_2;
 
-import identity.AdIdentity;
+import ads.wrapper.AdIdentity;
 
 import java.util.ArrayList;
 

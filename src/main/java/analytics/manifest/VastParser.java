@@ -17,7 +17,7 @@ import manifest.EventTracker;
 
 import vpaid.VpaidInfo;
 
-import identity.AdIdentity;
+import ads.wrapper.AdIdentity;
 
 import analytics.AnalyticsEvent;
 

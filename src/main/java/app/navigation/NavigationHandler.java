@@ -67,7 +67,7 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
         supportFragmentManager.b(new BackStackChangeListener(supportFragmentManager, containerId, activity, this.navigationViewModel));
         final LifecycleCoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
-            u5.e_2.f0(coroutineScope, null, 0, new ProfileSelectionObserver(this, activity, this.navigationViewModel, null), 3);
+            cast.media.ComposerSetHelper.launch(coroutineScope, null, 0, new ProfileSelectionObserver(this, activity, this.navigationViewModel, null), 3);
             return;
         }
         final String propertyName = "coroutineScope";

@@ -65,7 +65,7 @@ public abstract class NavigationViewModel extends ViewModel
         j_2.S(navigationDestination, "navigationDestination");
         // Runs on the main dispatcher within the view model scope, so it is cancelled when the
         // view model is cleared.
-        u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
+        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
     }
 
     /** The member form that the Kotlin callers use: navigates through the static form above. */
@@ -76,6 +76,6 @@ public abstract class NavigationViewModel extends ViewModel
     public final void decorateToolbar(final ScreenTitle screenTitle) {
         j_2.S(screenTitle, "toolbarDecoration");
         // Toolbar updates are emitted from the IO dispatcher, so they arrive asynchronously.
-        u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.ioDispatcher, 0, new ItemEmitter(this, screenTitle, null), 2);
+        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.ioDispatcher, 0, new ItemEmitter(this, screenTitle, null), 2);
     }
 }

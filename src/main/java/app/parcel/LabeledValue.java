@@ -15,8 +15,8 @@ public final class LabeledValue implements Parcelable {
      * Not final, so the enabled state can change after construction while the other fields stay
      * fixed.
      */
-    public boolean enabled;
-    public final int index;
+    public boolean selected;
+    public final int count;
     public final String title;
     public final String type;
     public final String value;
@@ -28,8 +28,8 @@ public final class LabeledValue implements Parcelable {
         this.type = type;
         this.value = value;
         this.title = title;
-        this.index = index;
-        this.enabled = enabled;
+        this.count = index;
+        this.selected = enabled;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LabeledValue implements Parcelable {
         parcel.writeString(this.type);
         parcel.writeString(this.value);
         parcel.writeString(this.title);
-        parcel.writeInt(this.index);
-        parcel.writeInt(this.enabled ? 1 : 0);
+        parcel.writeInt(this.count);
+        parcel.writeInt(this.selected ? 1 : 0);
     }
 }

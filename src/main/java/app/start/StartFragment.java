@@ -158,8 +158,8 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new StartStateCollector(this, null));
         // Results are delivered with this fragment as lifecycle owner, so they arrive only while
         // it is at least started.
-        getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);
-        getParentFragmentManager().b0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
     }
 
     /**

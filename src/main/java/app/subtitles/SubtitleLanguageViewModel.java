@@ -59,7 +59,7 @@ public final class SubtitleLanguageViewModel extends ViewModel {
         q0_2 mutableFlow2 = r0_2.b(1, 0, bufferOverflow, 2);
         this.mutableErrors = mutableFlow2;
         this.errors = mutableFlow2;
-        u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new GenreFilterEmitter(this, null), 3);
+        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new GenreFilterEmitter(this, null), 3);
         UserSettingsStore userSettingsStore = (UserSettingsStore) user;
         this.preferredLanguage = userSettingsStore.subtitleLanguage;
         this.preferredSubtitles = userSettingsStore.preferSubtitles;

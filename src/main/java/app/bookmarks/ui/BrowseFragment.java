@@ -177,8 +177,8 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         liveData.observe(viewLifecycleOwner, new ObserverWrapper(12, dispatchCallback));
         // The result listeners are tied to this fragment's lifecycle. They are registered on the
         // parent manager because that is where the sending fragments post their results.
-        getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilityResultListener);
-        getParentFragmentManager().b0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilityResultListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
     }
 
     /**

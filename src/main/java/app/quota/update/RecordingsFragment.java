@@ -81,7 +81,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         S6.j_2.S(view, "view");
         super.onViewCreated(view, bundle);
         com.bumptech.glide.c_2.f0(this, "single_option_picker_request", new RecordingsComposeLambda(this, 0));
-        getChildFragmentManager().b0("REQUEST_KEY_RECORDING_LIST", getViewLifecycleOwner(), new RecordingsFragmentListener(this));
+        getChildFragmentManager().setFragmentResultListener("REQUEST_KEY_RECORDING_LIST", getViewLifecycleOwner(), new RecordingsFragmentListener(this));
         ((RecordingsBinding) getBinding()).loadingView.show();
         Group group = ((RecordingsBinding) getBinding()).recordingsGroup;
         S6.j_2.R(group, "binding.recordingsGroup");
@@ -91,7 +91,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new RecordingsLoadLambda(this, null));
         LifecycleOwner launchLifecycleOwner = getViewLifecycleOwner();
         S6.j_2.R(launchLifecycleOwner, "viewLifecycleOwner");
-        u5.e_2.f0(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);
+        cast.media.ComposerSetHelper.launch(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);
         ((RecordingsBinding) getBinding()).sortButton.setOnClickListener(new ClickDispatcher(24, this));
         ((RecordingsBinding) getBinding()).errorView.setErrorRetryListener(this);
         ((RecordingsBinding) getBinding()).npvrQuotaView.setContent(new T.c_2(-1196886272, new RecordingsComposeLambda(this, 2), true));

@@ -101,7 +101,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         viewModel.getClass();
         // Filters are applied again on every resume with the current sport type and an empty list,
         // so returning to the screen refreshes the schedule.
-        u5.e_2.f0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
+        cast.media.ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
         trackScreen("/sport/list");
     }
 
@@ -116,7 +116,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         String sportType = getViewModel().getSportType();
         s_2 emptyList = CollectionsKt.emptyList();
         viewModel.getClass();
-        u5.e_2.f0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
+        cast.media.ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
         LiveData scheduleData = getViewModel().scheduleData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(15, this);

@@ -122,8 +122,8 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
 
         // These keys must equal the strings the listeners compare against, or results are ignored
         // or shown as a failure.
-        getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, capabilitiesListener);
-        getParentFragmentManager().b0("REQUEST_KEY_RENTAL_SELECTION", this, rentalListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, capabilitiesListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, rentalListener);
     }
 
     /**

@@ -157,8 +157,8 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         stateLiveData.observe(owner2, wrapper);
         // Keys must match the ones SportsResultListener compares against, or the listener takes
         // its failure or no-op path. This fragment is passed as the lifecycle owner.
-        getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);
-        getParentFragmentManager().b0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
+        getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
     }
 
     /**

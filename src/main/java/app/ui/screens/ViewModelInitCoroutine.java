@@ -33,7 +33,7 @@ public final class ViewModelInitCoroutine extends kotlin.coroutines.jvm.internal
         languageSelectorViewModel.getClass();
         // Starts the state update as a separate child job in the view model's scope, so this
         // coroutine returns at once without waiting for it.
-        u5.e_2.f0(ViewModelKt.getViewModelScope(languageSelectorViewModel), null, 0, new StateUpdateCoroutine(languageSelectorViewModel, null), 3);
+        cast.media.ComposerSetHelper.launch(ViewModelKt.getViewModelScope(languageSelectorViewModel), null, 0, new StateUpdateCoroutine(languageSelectorViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }
