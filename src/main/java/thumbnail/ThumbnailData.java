@@ -2,7 +2,7 @@ package thumbnail;
 
 import app.ui.util.UiUtils;
 
-import dash.MultiSegmentRepresentation;
+import com.google.android.exoplayer2.source.dash.manifest.Representation.MultiSegmentRepresentation;
 
 import app.core.StringUtils;
 

@@ -4,13 +4,13 @@ import kotlin.text.StringsKt;
 
 import app.ui.util.UiUtils;
 
-import dash.AdaptationSet;
-import dash.BaseUrl;
-import dash.Descriptor;
-import dash.HlsManifest;
-import dash.MultiSegmentRepresentation;
-import dash.Period;
-import dash.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.Representation.MultiSegmentRepresentation;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Timeline;
@@ -33,12 +33,12 @@ public final class ThumbnailExtractor {
         try {
             if (timeline.getWindowCount() > 0) {
                 Object obj2 = timeline.getWindow(0, new Timeline.Window(), 0L).manifest;
-                if (obj2 instanceof HlsManifest) {
+                if (obj2 instanceof DashManifest) {
                     obj = obj2;
                 } else {
                     obj = null;
                 }
-                HlsManifest dashManifest = (HlsManifest) obj;
+                DashManifest dashManifest = (DashManifest) obj;
                 if (dashManifest != null) {
                     return INSTANCE.extractThumbnailDataFromManifest(dashManifest);
                 }
@@ -53,11 +53,11 @@ public final class ThumbnailExtractor {
         }
     }
 
-    public final ThumbnailData extractThumbnailDataFromManifest(HlsManifest hlsManifest) {
+    public final ThumbnailData extractThumbnailDataFromManifest(DashManifest hlsManifest) {
         Object obj;
         try {
             // Only single-period manifests are handled; any other period count yields null.
-            if (hlsManifest.periods.size() == 1) {
+            if (hlsManifest.getPeriodCount() == 1) {
                 Period period = hlsManifest.getPeriod(0);
                 // Period duration in microseconds, later truncated to whole seconds.
                 long d = hlsManifest.getPeriodDurationUs(0);

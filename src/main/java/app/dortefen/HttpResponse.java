@@ -42,7 +42,7 @@ import data.DataFlags;
 import data.DataItem;
 import data.DataListener;
 import data.DataStore;
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import extractor.SampleNumberHolder;
 import extractor.SeekResult;
 import extractor.StreamMetadata;

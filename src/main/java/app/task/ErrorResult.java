@@ -25,7 +25,7 @@ import media.OptionsProvider;
 import values.DefaultOptions;
 import values.IndexedValues;
 import buffer.ByteArrayHolder;
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /**
  * Which meaning count and value carry depends on the constructor. It can be compression quality

@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.views.metadata;
 import playback.PlayRequestCallback;
 import playback.TooltipType;
 
-import util.UiUtils;
+import app.ui.util.UiUtils;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;

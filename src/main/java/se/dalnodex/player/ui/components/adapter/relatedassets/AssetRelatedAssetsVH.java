@@ -1,8 +1,8 @@
 package se.dalnodex.player.ui.components.adapter.relatedassets;
 
-import static util.UiUtils.areEqualNullable;
-import static util.UiUtils.checkNotNullExpressionValue;
-import static util.UiUtils.checkParameterNotNull;
+import static app.ui.util.UiUtils.areEqualNullable;
+import static app.ui.util.UiUtils.checkNotNullExpressionValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import android.graphics.Bitmap;
 import android.view.View;

@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.components.adapter.relatedassets;
 
-import static util.UiUtils.checkParameterNotNull;
+import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
