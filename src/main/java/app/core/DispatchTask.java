@@ -342,7 +342,7 @@ public final class DispatchTask
                 // An empty grant list or an unknown media type falls through to the denial path
                 // below.
                 if (!grantedPermissions.isEmpty() && normalizedType != null) {
-                    switch (MediaCaptureSwitchMap.mediaTypeCases[androidx.compose.animation.core.l_2.e(EnumNames.mediaTypeCode(normalizedType))]) {
+                    switch (MediaCaptureSwitchMap.mediaTypeCases[androidx.compose.animation.core.l_2.e(EnumNames.mediaTypeOf(normalizedType))]) {
                         case 1: {
                             if (grantedPermissions.contains("android.permission.CAMERA")) {
                                 PermissionManager.getInstance();
@@ -375,7 +375,7 @@ public final class DispatchTask
                 }
                 // remember the permission that was not granted and report the denial
                 String permission = null;
-                switch (MediaCaptureSwitchMap.mediaTypeCases[androidx.compose.animation.core.l_2.e(EnumNames.mediaTypeCode(normalizedType))]) {
+                switch (MediaCaptureSwitchMap.mediaTypeCases[androidx.compose.animation.core.l_2.e(EnumNames.mediaTypeOf(normalizedType))]) {
                     case 1: {
                         permission = "android.permission.CAMERA";
                         break;

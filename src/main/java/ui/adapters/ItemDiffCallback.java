@@ -46,7 +46,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 CarouselItem newItem2 = (CarouselItem) obj2;
                 UiUtils.checkParameterNotNull(oldItem2, "oldItem");
                 UiUtils.checkParameterNotNull(newItem2, "newItem");
-                return oldItem2.hasSameContentsAs(newItem2);
+                return oldItem2.isSameContent(newItem2);
             case 2:
                 LabeledValue oldItem3 = (LabeledValue) obj;
                 LabeledValue newItem3 = (LabeledValue) obj2;
@@ -96,7 +96,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 CarouselItem newItem2 = (CarouselItem) obj2;
                 UiUtils.checkParameterNotNull(oldItem2, "oldItem");
                 UiUtils.checkParameterNotNull(newItem2, "newItem");
-                return oldItem2.isSameItemAs(newItem2);
+                return oldItem2.isSameItem(newItem2);
             case 2:
                 LabeledValue oldItem3 = (LabeledValue) obj;
                 LabeledValue newItem3 = (LabeledValue) obj2;

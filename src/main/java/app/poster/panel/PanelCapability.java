@@ -65,7 +65,7 @@ public final class PanelCapability implements Parcelable
 		StringBuilder sb = new StringBuilder("PanelCapabilityData(text=");
 		sb.append(text);
 		sb.append(", type=");
-		sb.append(EnumNames.panelCapabilityNameOrNull(type));
+		sb.append(EnumNames.panelCapabilityTypeNameOrNull(type));
 		sb.append(")");
 		return sb.toString();
 	}
@@ -75,7 +75,7 @@ public final class PanelCapability implements Parcelable
 	{
 		UiUtils.checkParameterIsNotNull(parcel,"out");
 		parcel.writeString(text);
-		EnumNames.panelCapabilityName(type);
+		EnumNames.panelCapabilityTypeName(type);
 		// the type's name is written as a constant
 		parcel.writeString("RECENT_SEARCHES_REMOVE_ALL");
 	}

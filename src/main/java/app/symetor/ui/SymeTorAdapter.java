@@ -77,7 +77,7 @@ public final class SymeTorAdapter extends ListAdapter {
         // Only ordinary rows show an event count, for example "Football (12)"; the all-sports row
         // shows its label alone.
         title.setText(!isAllSports ? label + " (" + eventCount + ")" : label);
-        CheckBox checkbox = (CheckBox) binding.checkbox;
+        CheckBox checkbox = (CheckBox) binding.checkBox;
         // The tag carries the item's value so the checked-change handler can find the matching
         // row.
         checkbox.setTag(item.value);

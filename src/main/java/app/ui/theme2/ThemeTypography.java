@@ -23,41 +23,41 @@ public abstract class ThemeTypography {
     static {
         // Reading these fields triggers BaseTypographyTokens' own static initialization first. Any
         // failure there surfaces as a failure to load ThemeTypography.
-        final TextStyleHolder baseDisplayLarge = app.ui.theme2.Typography.displayLarge;
-        final TextStyleHolder baseDisplayLarge2 = app.ui.theme2.Typography.displayLarge;
-        final TextStyleHolder baseDisplayMedium = app.ui.theme2.Typography.displayMedium;
-        final TextStyleHolder baseDisplaySmall = app.ui.theme2.Typography.displaySmall;
-        final TextStyleHolder baseHeadlineLarge = app.ui.theme2.Typography.headlineLarge;
-        final TextStyleHolder baseHeadlineMedium = app.ui.theme2.Typography.headlineMedium;
-        final TextStyleHolder baseHeadlineSmall = app.ui.theme2.Typography.headlineSmall;
-        final TextStyleHolder baseTitleLarge = app.ui.theme2.Typography.titleLarge;
-        final TextStyleHolder baseTitleMedium = app.ui.theme2.Typography.titleMedium;
-        final TextStyleHolder baseTitleSmall = app.ui.theme2.Typography.titleSmall;
-        final TextStyleHolder baseBodyLarge = app.ui.theme2.Typography.bodyLarge;
-        final TextStyleHolder baseBodyMedium = app.ui.theme2.Typography.bodyMedium;
-        final TextStyleHolder baseBodySmall = app.ui.theme2.Typography.bodySmall;
-        final TextStyleHolder baseLabelLarge = app.ui.theme2.Typography.labelLarge;
-        final TextStyleHolder baseLabelMedium = app.ui.theme2.Typography.labelMedium;
-        final TextStyleHolder baseLabelSmall = app.ui.theme2.Typography.labelSmall;
-        final TextStyleHolder baseDisplayLargeEmphasized = app.ui.theme2.Typography.displayLargeEmphasized;
-        final TextStyleHolder baseDisplayMediumEmphasized = app.ui.theme2.Typography.displayMediumEmphasized;
-        final TextStyleHolder baseDisplaySmallEmphasized = app.ui.theme2.Typography.displaySmallEmphasized;
-        final TextStyleHolder baseHeadlineLargeEmphasized = app.ui.theme2.Typography.headlineLargeEmphasized;
-        final TextStyleHolder baseHeadlineMediumEmphasized = app.ui.theme2.Typography.headlineMediumEmphasized;
-        final TextStyleHolder baseHeadlineSmallEmphasized = app.ui.theme2.Typography.headlineSmallEmphasized;
-        final TextStyleHolder baseTitleLargeEmphasized = app.ui.theme2.Typography.titleLargeEmphasized;
-        final TextStyleHolder baseTitleMediumEmphasized = app.ui.theme2.Typography.titleMediumEmphasized;
-        final TextStyleHolder baseTitleSmallEmphasized = app.ui.theme2.Typography.titleSmallEmphasized;
-        final TextStyleHolder baseBodyLargeEmphasized = app.ui.theme2.Typography.bodyLargeEmphasized;
-        final TextStyleHolder baseBodyMediumEmphasized = app.ui.theme2.Typography.bodyMediumEmphasized;
-        final TextStyleHolder baseBodySmallEmphasized = app.ui.theme2.Typography.bodySmallEmphasized;
-        final TextStyleHolder baseLabelLargeEmphasized = app.ui.theme2.Typography.labelLargeEmphasized;
-        final TextStyleHolder baseLabelMediumEmphasized = app.ui.theme2.Typography.labelMediumEmphasized;
-        final TextStyleHolder baseLabelSmallEmphasized = app.ui.theme2.Typography.labelSmallEmphasized;
-        final TextStyleHolder baseCaptionLarge = app.ui.theme2.Typography.captionLarge;
-        final TextStyleHolder baseCaptionMedium = app.ui.theme2.Typography.captionMedium;
-        final TextStyleHolder baseCaptionSmall = app.ui.theme2.Typography.captionSmall;
-        final TextStyleHolder baseCaptionTiny = app.ui.theme2.Typography.captionTiny;
+        final TextStyleHolder baseDisplayLarge = BaseTypographyTokens.displayLarge;
+        final TextStyleHolder baseDisplayLarge2 = BaseTypographyTokens.displayLarge;
+        final TextStyleHolder baseDisplayMedium = BaseTypographyTokens.displayMedium;
+        final TextStyleHolder baseDisplaySmall = BaseTypographyTokens.displaySmall;
+        final TextStyleHolder baseHeadlineLarge = BaseTypographyTokens.headlineLarge;
+        final TextStyleHolder baseHeadlineMedium = BaseTypographyTokens.headlineMedium;
+        final TextStyleHolder baseHeadlineSmall = BaseTypographyTokens.headlineSmall;
+        final TextStyleHolder baseTitleLarge = BaseTypographyTokens.titleLarge;
+        final TextStyleHolder baseTitleMedium = BaseTypographyTokens.titleMedium;
+        final TextStyleHolder baseTitleSmall = BaseTypographyTokens.titleSmall;
+        final TextStyleHolder baseBodyLarge = BaseTypographyTokens.bodyLarge;
+        final TextStyleHolder baseBodyMedium = BaseTypographyTokens.bodyMedium;
+        final TextStyleHolder baseBodySmall = BaseTypographyTokens.bodySmall;
+        final TextStyleHolder baseLabelLarge = BaseTypographyTokens.labelLarge;
+        final TextStyleHolder baseLabelMedium = BaseTypographyTokens.labelMedium;
+        final TextStyleHolder baseLabelSmall = BaseTypographyTokens.labelSmall;
+        final TextStyleHolder baseDisplayLargeEmphasized = BaseTypographyTokens.displayLargeEmphasized;
+        final TextStyleHolder baseDisplayMediumEmphasized = BaseTypographyTokens.displayMediumEmphasized;
+        final TextStyleHolder baseDisplaySmallEmphasized = BaseTypographyTokens.displaySmallEmphasized;
+        final TextStyleHolder baseHeadlineLargeEmphasized = BaseTypographyTokens.headlineLargeEmphasized;
+        final TextStyleHolder baseHeadlineMediumEmphasized = BaseTypographyTokens.headlineMediumEmphasized;
+        final TextStyleHolder baseHeadlineSmallEmphasized = BaseTypographyTokens.headlineSmallEmphasized;
+        final TextStyleHolder baseTitleLargeEmphasized = BaseTypographyTokens.titleLargeEmphasized;
+        final TextStyleHolder baseTitleMediumEmphasized = BaseTypographyTokens.titleMediumEmphasized;
+        final TextStyleHolder baseTitleSmallEmphasized = BaseTypographyTokens.titleSmallEmphasized;
+        final TextStyleHolder baseBodyLargeEmphasized = BaseTypographyTokens.bodyLargeEmphasized;
+        final TextStyleHolder baseBodyMediumEmphasized = BaseTypographyTokens.bodyMediumEmphasized;
+        final TextStyleHolder baseBodySmallEmphasized = BaseTypographyTokens.bodySmallEmphasized;
+        final TextStyleHolder baseLabelLargeEmphasized = BaseTypographyTokens.labelLargeEmphasized;
+        final TextStyleHolder baseLabelMediumEmphasized = BaseTypographyTokens.labelMediumEmphasized;
+        final TextStyleHolder baseLabelSmallEmphasized = BaseTypographyTokens.labelSmallEmphasized;
+        final TextStyleHolder baseCaptionLarge = BaseTypographyTokens.captionLarge;
+        final TextStyleHolder baseCaptionMedium = BaseTypographyTokens.captionMedium;
+        final TextStyleHolder baseCaptionSmall = BaseTypographyTokens.captionSmall;
+        final TextStyleHolder baseCaptionTiny = BaseTypographyTokens.captionTiny;
         // The Typography constructor is positional, with 34 arguments of the same type. The order
         // must stay display, headline, title, body, label (each in large, medium, small), then the
         // same fifteen Emphasized, then caption large, medium, small and tiny. A misordered

@@ -49,14 +49,14 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
    public static final int STABLE = 0;
    public final Lazy binding$delegate = ViewBindings.fragmentViewBinding(this);
    public final Lazy viewModel$delegate;
-   public final Lazy sharedViewModel$delegate;
+   public final Lazy sharedViewModel;
 
    public MobileStreamLimitFragment() {
       super(StreamLimitFragmentBindingInflater.INSTANCE);
       // Both view models are created lazily on first access, so the fragment must be attached
       // before either is used.
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
-      this.sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
+      this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
    }
 
    @Override

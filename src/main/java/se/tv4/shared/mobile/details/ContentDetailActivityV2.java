@@ -140,7 +140,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                 DetailConfiguration configuration = (DetailConfiguration) parcelableExtra;
                 ContentType mediaType = configuration.mediaType;
                 boolean isMovie = mediaType instanceof MovieType;
-                boolean autoplay = configuration.autoplay;
+                boolean autoplay = configuration.autoPlay;
                 String assetId = configuration.assetId;
                 if (isMovie) {
                     int movieInitialValue = ContentDetailFragment.INITIAL_VALUE;
