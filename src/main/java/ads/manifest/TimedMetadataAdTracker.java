@@ -7,7 +7,7 @@ import ads.vast.Advert;
 import analytics.manifest.AnalyticPoller;
 import analytics.AnalyticsEvent;
 import ads.metadata.AdMetadata;
-import ads.metadata.AdPosition;
+import app.advert.AdPosition;
 import session.SessionListener;
 import ads.vpaid.VpaidInfo;
 
