@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.tv.ui
 
 import android.content.Context
@@ -6,7 +7,10 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.foundation.gestures.s_2
-import androidx.compose.foundation.lazy.layout.c0_2
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as c0_2
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListIntervalContent as ListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl as ListItemProvider
 import androidx.compose.material3.L0_2
 import androidx.compose.material3.M0_2
 import androidx.compose.material3.s0_2
@@ -100,14 +104,14 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
         // If the index changed, the result is whether it grew. With the same index, the stored
         // offset is compared with the current one; for example, a stored offset of 30 and a
         // current offset of 10 gives true.
-        val scrolledOutOfConfig = if ((gridState.value as Number).toInt() != cfg.firstVisibleIndex()) (gridState.value as Number).toInt() > cfg.firstVisibleIndex()
-                                  else ((thirdRef as MutableState<Any?>).value as Number).toInt() >= cfg.firstVisibleOffset()
+        val scrolledOutOfConfig = if ((gridState.value as Number).toInt() != cfg.firstVisibleItemIndex) (gridState.value as Number).toInt() > cfg.firstVisibleItemIndex
+                                  else ((thirdRef as MutableState<Any?>).value as Number).toInt() >= cfg.firstVisibleItemScrollOffset
         val firstOut = thirdRef as MutableState<Any?>
         val lastOut  = gridState
         // The stored index and offset are updated only after the comparison, so the next call
         // compares against this call's values.
-        lastOut.value = cfg.firstVisibleIndex()
-        firstOut.value = cfg.firstVisibleOffset()
+        lastOut.value = cfg.firstVisibleItemIndex
+        firstOut.value = cfg.firstVisibleItemScrollOffset
         scrolledOutOfConfig
       }
     }
@@ -252,8 +256,8 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
     0 -> {
       val autodeterminedKey = (firstRef as State<*>).value as ListIntervalContent
       val linkReceiverValue = secondRef as ListState
-      val f = c0_2(linkReceiverValue.scrollPosition.nearestRange.value as IntRange, autodeterminedKey)
-      ListItemProvider(linkReceiverValue, autodeterminedKey, thirdRef as androidx.compose.foundation.lazy.b_2, f)
+      val f = c0_2(linkReceiverValue.scrollPosition.nearestRangeState.value as IntRange, autodeterminedKey)
+      ListItemProvider(linkReceiverValue, autodeterminedKey, thirdRef as androidx.compose.foundation.lazy.LazyItemScopeImpl, f)
     }
 
     1 -> {
