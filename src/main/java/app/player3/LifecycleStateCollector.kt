@@ -1,7 +1,7 @@
 package app.player3
 
 import androidx.lifecycle.Lifecycle
-import app.player.awaitLifecycleStarted
+import androidx.lifecycle.repeatOnLifecycle
 import se.tv4.shared.player.mobile.MobilePlayerActivity
 
 class LifecycleStateCollector(
@@ -11,6 +11,6 @@ class LifecycleStateCollector(
         val state = Lifecycle.State.STARTED
         // Collection runs only while the activity is at least started, and stops when it drops
         // below that state.
-        activity.awaitLifecycleStarted(state) { PlayerStateCollector(activity).collectState() }
+        activity.repeatOnLifecycle(state) { PlayerStateCollector(activity).collectState() }
     }
 }
