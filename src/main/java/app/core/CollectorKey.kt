@@ -5,11 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * The program's merged helper under this name; here the composition-local calls in their lowered
  * form (values, content, composer, changed flags): the content runs with the values provided
- * (the runtime's CompositionLocalProvider).
+ * (the runtime's CompositionLocalProvider); and the theme's fonts and icons.
  */
 object CollectorKey {
 
@@ -36,4 +40,19 @@ object CollectorKey {
     fun provideAll(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
         (provideMany as Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>).invoke(values, content, composer, 0)
     }
+
+    private val painterOf: @Composable (Int) -> Painter = { painterResource(it) }
+
+    /** A font family of the one font (the type scale's families). */
+    @JvmStatic
+    fun familyOf(font: Font): FontFamily = FontFamily(font)
+
+    /** Same as familyOf: a font family of the one font. */
+    @JvmStatic
+    fun toFontFamily(font: Font): FontFamily = FontFamily(font)
+
+    /** The painter of the drawable resource resId (painterResource). */
+    @JvmStatic
+    fun loadIcon(resId: Int, composer: Composer): Painter =
+        (painterOf as Function3<Int, Composer, Int, Painter>).invoke(resId, composer, 0)
 }
