@@ -13,6 +13,6 @@ class ReloadSequence(
         menuCoordinator.navigator.setDefaultRegions()
         menuCoordinator.menuRepository.fetchEngagement()
         menuCoordinator.menuData.startProfileCheck()
-        menuCoordinator.menuManager.refresh()
+        menuCoordinator.menuManager.refreshMenu()
     }
 }

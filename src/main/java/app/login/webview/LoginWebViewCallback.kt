@@ -54,7 +54,7 @@ internal class LoginWebViewCallback(
 
                 // The reload is launched on the coordinator's own scope, not the fragment's.
                 reloader.scope.launch {
-                    app.menu.ReloadSequence()
+                    app.menu.ReloadSequence(reloader).reload()
                 }
 
                 // The activity finishes with RESULT_OK right after launching, without waiting for
