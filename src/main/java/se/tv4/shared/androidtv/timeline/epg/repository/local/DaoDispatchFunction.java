@@ -1,13 +1,13 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import F9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import y9.e_2;
+import kotlin.coroutines.Continuation;
 
 // Shared transaction body: kind 0 dispatches to EpgDao_Impl, any other kind to UserChannelsDao_Impl.
-public final class DaoDispatchFunction implements c_2 {
+public final class DaoDispatchFunction implements Function1 {
     public final int kind;
     public final Object owner;
     public final List items;
@@ -23,9 +23,9 @@ public final class DaoDispatchFunction implements c_2 {
         // p1 is the continuation passed in by the transaction runner and is forwarded unchanged.
         switch (this.kind) {
             case 0:
-                return EpgDao_Impl.invokeInTransaction((EpgDao_Impl) this.owner, this.items, (e_2) p1);
+                return EpgDao_Impl.invokeInTransaction((EpgDao_Impl) this.owner, this.items, (Continuation) p1);
             default:
-                return UserChannelsDao_Impl.invokeUpdateChannelOrders((UserChannelsDao_Impl) this.owner, this.items, (e_2) p1);
+                return UserChannelsDao_Impl.invokeUpdateChannelOrders((UserChannelsDao_Impl) this.owner, this.items, (Continuation) p1);
         }
     }
 }

@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
 import androidx.room.RoomDatabaseKt;
 
-import database.ComposeStateUtils;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,7 +27,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
 import kotlin.Unit;
 
-import app.dispatch3.AppTheme;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 
@@ -99,7 +99,7 @@ public final class EpgDao_Impl implements EpgDao {
 
   @Override
   public Object deleteAllPrograms(final Continuation<? super Unit> $completion) {
-    return AppTheme.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired for this call only. The finally block ends the
@@ -124,7 +124,7 @@ public final class EpgDao_Impl implements EpgDao {
   @Override
   public Object insertPrograms(final List<EpgDatabaseProgram> epgDatabasePrograms,
       final Continuation<? super Unit> $completion) {
-    return AppTheme.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -142,17 +142,26 @@ public final class EpgDao_Impl implements EpgDao {
     }, $completion);
   }
 
+  // Entry point for DaoDispatchFunction: runs the interface's default implementation.
+  public static Object invokeInTransaction(EpgDao_Impl impl, List list, Continuation continuation) {
+    return impl.updateEpgDataDefault(list, continuation);
+  }
+
+  private Object updateEpgDataDefault(List list, Continuation continuation) {
+    return EpgDao.super.updateEpgData(list, continuation);
+  }
+
   @Override
   public Object updateEpgData(final List<EpgDatabaseProgram> epgDatabasePrograms,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a database transaction
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> EpgDao.DefaultImpls.updateEpgData(EpgDao_Impl.this, epgDatabasePrograms, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> EpgDao.super.updateEpgData(epgDatabasePrograms, (Continuation) __cont), $completion);
   }
 
   @Override
   public Object getProgramWithId(final String programId,
       final Continuation<? super EpgDatabaseProgram> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM epg_program WHERE program_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM epg_program WHERE program_id = ?", 1);
     int _argIndex = 1;
     // A null id is bound as SQL NULL. Because "= NULL" is never true in SQL, a null id matches no
     // row and the result is null.
@@ -163,14 +172,14 @@ public final class EpgDao_Impl implements EpgDao {
     }
     // The signal lets coroutine cancellation abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return AppTheme.executeCancellable(__db, true, _cancellationSignal, new Callable<EpgDatabaseProgram>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<EpgDatabaseProgram>() {
       @Override
       public EpgDatabaseProgram call() throws Exception {
         // Reading inside a transaction keeps the cursor consistent with concurrent writes to the
         // same table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
@@ -244,7 +253,7 @@ public final class EpgDao_Impl implements EpgDao {
   @Override
   public Object getProgramsWithChannelID(final String channelId,
       final Continuation<? super List<EpgDatabaseProgram>> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM epg_program WHERE channel = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM epg_program WHERE channel = ?", 1);
     int _argIndex = 1;
     // A null channel id also binds SQL NULL, which matches no rows and yields an empty list rather
     // than null.
@@ -254,12 +263,12 @@ public final class EpgDao_Impl implements EpgDao {
       _statement.bindString(_argIndex, channelId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return AppTheme.executeCancellable(__db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
       @Override
       public List<EpgDatabaseProgram> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
@@ -328,7 +337,7 @@ public final class EpgDao_Impl implements EpgDao {
   @Override
   public Object getProgramsByMediaId(final String mediaId,
       final Continuation<? super List<EpgDatabaseProgram>> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM epg_program WHERE media_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM epg_program WHERE media_id = ?", 1);
     int _argIndex = 1;
     // A null media id binds SQL NULL, which matches no rows, so the result is an empty list.
     if (mediaId == null) {
@@ -337,12 +346,12 @@ public final class EpgDao_Impl implements EpgDao {
       _statement.bindString(_argIndex, mediaId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return AppTheme.executeCancellable(__db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<EpgDatabaseProgram>>() {
       @Override
       public List<EpgDatabaseProgram> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
             final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_id");
@@ -415,19 +424,19 @@ public final class EpgDao_Impl implements EpgDao {
     // appears in the result only if at least one of its programs lies fully within [startTime,
     // endTime]. Example with a window of 100..200: a program from 120..180 matches, while 90..150
     // does not.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE (epg_program.start_time >= ? AND epg_program.end_time <= ?) ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE (epg_program.start_time >= ? AND epg_program.end_time <= ?) ", 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 2;
     _statement.bindLong(_argIndex, endTime);
     // The flow observes the epg_program table and re-runs this callable whenever that table
     // changes. Each change emits a fresh map rather than a modified one.
-    return AppTheme.createFlow(__db, true, new String[]{"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
       @Override
       public Map<String, List<EpgDatabaseProgram>> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
             final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
@@ -531,7 +540,7 @@ public final class EpgDao_Impl implements EpgDao {
     // 100..200: a program from 120..180 matches the first case, 90..150 the second, 150..250 the
     // third, and 50..250 both the second and third (OR returns it only once). A program from
     // 90..95 matches none.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(6, "SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE ((epg_program.start_time >= ? AND epg_program.end_time <= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?)) ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT DISTINCT channel AS channel_id from epg_program) AS channel_set LEFT JOIN epg_program ON channel_set.channel_id = epg_program.channel WHERE ((epg_program.start_time >= ? AND epg_program.end_time <= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?) OR (epg_program.start_time <= ? AND epg_program.end_time >= ?)) ", 6);
     int _argIndex = 1;
     // The binding order must follow the placeholder order in the query text: start, end, start,
     // start, end, end. Reordering the clauses without reordering these binds silently changes
@@ -547,12 +556,12 @@ public final class EpgDao_Impl implements EpgDao {
     _statement.bindLong(_argIndex, endTime);
     _argIndex = 6;
     _statement.bindLong(_argIndex, endTime);
-    return AppTheme.createFlow(__db, true, new String[]{"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"epg_program"}, new Callable<Map<String, List<EpgDatabaseProgram>>>() {
       @Override
       public Map<String, List<EpgDatabaseProgram>> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final int _cursorIndexOfChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
             final int _cursorIndexOfProgramId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");

@@ -1,8 +1,8 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.local;
 
-import transactions.MediaTypeMap;
+import androidx.room.RoomDatabaseKt;
 
-import queries.ComposeStateUtils;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,7 +27,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.remote.ChannelFavoriteSta
 
 import kotlin.Unit;
 
-import app.dispatch3.AppTheme;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -72,79 +72,79 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 // Each nullable field is checked first, so a null value takes its own branch and
                 // never reaches the string bind.
                 if (entity.getId() == null) {
-                    statement.h0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getIconUrl() == null) {
-                    statement.h0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.getIconUrl());
+                    statement.bindString(2, entity.getIconUrl());
                 }
                 if (entity.getIconUrlLight() == null) {
-                    statement.h0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.getIconUrlLight());
+                    statement.bindString(3, entity.getIconUrlLight());
                 }
                 if (entity.getIconUrlLarge() == null) {
-                    statement.h0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, entity.getIconUrlLarge());
+                    statement.bindString(4, entity.getIconUrlLarge());
                 }
                 if (entity.getIconUrlLargeLight() == null) {
-                    statement.h0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.getIconUrlLargeLight());
+                    statement.bindString(5, entity.getIconUrlLargeLight());
                 }
                 // The order is a primitive int, so it needs no null check and is always written.
-                statement.O(6, entity.getOrder());
+                statement.bindLong(6, entity.getOrder());
                 if (entity.getName() == null) {
-                    statement.h0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, entity.getName());
+                    statement.bindString(7, entity.getName());
                 }
                 // SQLite has no boolean type, so flags are stored as 1 or 0. The reads treat any
                 // non-zero value as true.
                 int _tmp = entity.isRecordAndWatch() ? 1 : 0;
-                statement.O(8, _tmp);
+                statement.bindLong(8, _tmp);
                 int _tmp_1 = entity.isInEngagement() ? 1 : 0;
-                statement.O(9, _tmp_1);
-                if (entity.getAccessControl$epg_repository_release() == null) {
-                    statement.h0(10);
+                statement.bindLong(9, _tmp_1);
+                if (entity.getAccessControl$mobile() == null) {
+                    statement.bindNull(10);
                 } else {
-                    statement.x(10, entity.getAccessControl$epg_repository_release());
+                    statement.bindString(10, entity.getAccessControl$mobile());
                 }
-                if (entity.getVideoId$epg_repository_release() == null) {
-                    statement.h0(11);
+                if (entity.getVideoId$mobile() == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.x(11, entity.getVideoId$epg_repository_release());
+                    statement.bindString(11, entity.getVideoId$mobile());
                 }
-                if (entity.getVideoIdType$epg_repository_release() == null) {
-                    statement.h0(12);
+                if (entity.getVideoIdType$mobile() == null) {
+                    statement.bindNull(12);
                 } else {
-                    statement.x(12, entity.getVideoIdType$epg_repository_release());
+                    statement.bindString(12, entity.getVideoIdType$mobile());
                 }
-                if (entity.getWatchMode$epg_repository_release() == null) {
-                    statement.h0(13);
+                if (entity.getWatchMode$mobile() == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.x(13, entity.getWatchMode$epg_repository_release());
+                    statement.bindString(13, entity.getWatchMode$mobile());
                 }
                 // The channel number is a nullable Integer, so a missing number is kept as null
                 // rather than stored as 0.
                 if (entity.getChannelNumber() == null) {
-                    statement.h0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.O(14, entity.getChannelNumber());
+                    statement.bindLong(14, entity.getChannelNumber());
                 }
                 int _tmp_2 = entity.isFavorite() ? 1 : 0;
-                statement.O(15, _tmp_2);
+                statement.bindLong(15, _tmp_2);
                 // The list is stored as a single string. The converter may return null, which is
                 // handled in the same way as the other nullable columns.
-                String _tmp_3 = __userChannelTypeConverters.toString(entity.getUpgradeSubscriptionIds$epg_repository_release());
+                String _tmp_3 = __userChannelTypeConverters.toString(entity.getUpgradeSubscriptionIds$mobile());
                 if (_tmp_3 == null) {
-                    statement.h0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.x(16, _tmp_3);
+                    statement.bindString(16, _tmp_3);
                 }
             }
         };
@@ -179,16 +179,21 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
     }
 
     // Entry point for DaoDispatchFunction: runs the interface's default implementation.
-    public static Object invokeUpdateChannelOrders(UserChannelsDao_Impl impl, List list, e_2 continuation) {
-        return UserChannelsDao.DefaultImpls.updateChannelOrdersAndFavoriteState(impl, list, continuation);
+    public static Object invokeUpdateChannelOrders(UserChannelsDao_Impl impl, List list, Continuation continuation) {
+        return impl.updateChannelOrdersDefault(list, continuation);
+    }
+
+    // The interface's default body (Kotlin compiles it as a default method).
+    private Object updateChannelOrdersDefault(List list, Continuation continuation) {
+        return UserChannelsDao.super.updateChannelOrdersAndFavoriteState(list, continuation);
     }
 
     /**
      * Clears the table inside a transaction. The statement is released even if execution throws.
      */
     @Override
-    public Object deleteAllChannels(final e_2<? super Unit> $completion) {
-        return AppTheme.execute(__db, new Callable<Unit>() {
+    public Object deleteAllChannels(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllChannels.acquire();
@@ -196,7 +201,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 // endTransaction rolls the delete back.
                 __db.beginTransaction();
                 try {
-                    _stmt.C();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -213,8 +218,8 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object insertChannels(final List<UserChannel> channels,
-            final e_2<? super Unit> $completion) {
-        return AppTheme.execute(__db, new Callable<Unit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -234,8 +239,8 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object setChannelAsFavorite(final String channelId, final boolean isFavorite,
-            final e_2<? super Unit> $completion) {
-        return AppTheme.execute(__db, new Callable<Unit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Parameters are bound before the transaction starts. Their indexes match the SQL:
@@ -243,18 +248,18 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfSetChannelAsFavorite.acquire();
                 int _argIndex = 1;
                 final int _tmp = isFavorite ? 1 : 0;
-                _stmt.O(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
                 // A null id goes to the null branch. In SQL, channel_id = NULL matches no row, so
                 // nothing is updated.
                 if (channelId == null) {
-                    _stmt.h0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.x(_argIndex, channelId);
+                    _stmt.bindString(_argIndex, channelId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.C();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -271,24 +276,24 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object updateChannelOrder(final String channelId, final int order,
-            final e_2<? super Unit> $completion) {
-        return AppTheme.execute(__db, new Callable<Unit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelOrder.acquire();
                 int _argIndex = 1;
                 // Index 1 is channel_order and index 2 is channel_id, matching the order of the
                 // placeholders in the UPDATE.
-                _stmt.O(_argIndex, order);
+                _stmt.bindLong(_argIndex, order);
                 _argIndex = 2;
                 if (channelId == null) {
-                    _stmt.h0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.x(_argIndex, channelId);
+                    _stmt.bindString(_argIndex, channelId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.C();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -308,22 +313,22 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
         // Rows come back sorted by channel_order ascending. The SQL gives no tie-break for equal
         // order values.
         final String _sql = "SELECT * FROM user_channel ORDER BY channel_order";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The second argument is true, which marks the query as one that runs in a transaction.
         // This matches the beginTransaction call in call().
-        return AppTheme.createFlow(__db, true, new String[] {"user_channel"}, new Callable<List<UserChannel>>() {
+        return CoroutinesRoom.createFlow(__db, true, new String[] {"user_channel"}, new Callable<List<UserChannel>>() {
             // The query object is shared by every run of this flow, so it is released only when
             // the callable itself is finalized, not after each run.
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
 
             @Override
             public List<UserChannel> call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false);
                     try {
                         // Columns are looked up by name rather than position, because SELECT *
                         // does not fix the column order. A missing column throws instead of
@@ -462,24 +467,24 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      */
     @Override
     public Object getChannel(final String channelId,
-            final e_2<? super UserChannel> $completion) {
+            final Continuation<? super UserChannel> $completion) {
         final String _sql = "SELECT * FROM user_channel WHERE channel_id = ?";
         // The argument count of 1 matches the single placeholder in the WHERE clause.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (channelId == null) {
-            _statement.h0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, channelId);
+            _statement.bindString(_argIndex, channelId);
         }
         // The signal is tied to the call, so cancelling the caller can abort the running query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return AppTheme.executeCancellable(__db, true, _cancellationSignal, new Callable<UserChannel>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<UserChannel>() {
             @Override
             public UserChannel call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = ComposeStateUtils.query(__db, _statement);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
                         final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_icon");
@@ -599,7 +604,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
                         _cursor.close();
                         // This query is used once, so it is released here, unlike the flow query,
                         // which is released on finalize.
-                        _statement.e();
+                        _statement.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -611,10 +616,10 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
     // Runs the default implementation inside a database transaction.
     @Override
     public Object updateChannelOrdersAndFavoriteState(List<ChannelFavoriteState> channelFavoriteStates,
-            e_2<? super Unit> $completion) {
+            Continuation<? super Unit> $completion) {
         // Kind 1 routes the shared DaoDispatchFunction to invokeUpdateChannelOrders. Kind 0 would
         // send it to EpgDao_Impl and fail the cast.
-        return MediaTypeMap.withTransaction(__db, new DaoDispatchFunction(this, channelFavoriteStates, 1), $completion);
+        return RoomDatabaseKt.withTransaction(__db, new DaoDispatchFunction(this, channelFavoriteStates, 1), $completion);
     }
 
     /**
