@@ -56,7 +56,7 @@ public final class LoginResource {
     private final JSONObject refreshToken(OneConfiguration oneConfiguration) {
         return refreshToken(((ExtendedConfiguration) oneConfiguration).deviceId,
                 ((ExtendedConfiguration) oneConfiguration).refreshToken,
-                ((ExtendedConfiguration) oneConfiguration).serverConfiguration.baseUrl);
+                ((ExtendedConfiguration) oneConfiguration).getDetails().loginGatewayBaseUrl);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class SGWireTracking extends WireTracking {
     public String clientHeader() {
         // Assumes oneConfiguration is an ExtendedConfiguration; the constructor only checks it for
         // null.
-        return ((ExtendedConfiguration) this.oneConfiguration).serverConfiguration.clientHeader;
+        return ((ExtendedConfiguration) this.oneConfiguration).getDetails().wireClient;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class SGWireTracking extends WireTracking {
     @Override
     public boolean isLive() {
         // Channel playback counts as live even when the watch mode is not "LIVE".
-        if (UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).playbackSpec.getWatchMode(), "LIVE")
-                || UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).playbackSpec.getVideoIdType(),
+        if (UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).getPlaybackSpec().getWatchMode(), "LIVE")
+                || UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).getPlaybackSpec().getVideoIdType(),
                         "CHANNEL")) {
             return true;
         }
@@ -60,7 +60,7 @@ public final class SGWireTracking extends WireTracking {
     @Override
     public String onlineEndpoint() {
         // Events are posted to "<trackingBaseUrl>/event".
-        return StringUtils.appendPath(((ExtendedConfiguration) this.oneConfiguration).serverConfiguration.trackingBaseUrl, "event");
+        return StringUtils.appendPath(((ExtendedConfiguration) this.oneConfiguration).getDetails().wireBaseUrl, "event");
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class SGWireTracking extends WireTracking {
 
     @Override
     public String xProfileHeader() {
-        return ((ExtendedConfiguration) this.oneConfiguration).profileHeader;
+        return ((ExtendedConfiguration) this.oneConfiguration).getProfileHeader();
     }
 }

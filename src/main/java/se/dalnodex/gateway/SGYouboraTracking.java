@@ -28,8 +28,8 @@ public final class SGYouboraTracking extends YouboraTracking {
         this.oneConfiguration = oneConfiguration;
         // Fallback title built from video id type and id, for example "CHANNEL-123"; it is
         // computed once, at construction.
-        this.backupTitle = StringUtils.joinParts(((ExtendedConfiguration) oneConfiguration).playbackSpec.getVideoIdType(), "-",
-                ((ExtendedConfiguration) oneConfiguration).playbackSpec.getVideoId());
+        this.backupTitle = StringUtils.joinParts(((ExtendedConfiguration) oneConfiguration).getPlaybackSpec().getVideoIdType(), "-",
+                ((ExtendedConfiguration) oneConfiguration).getPlaybackSpec().getVideoId());
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SGYouboraTracking extends YouboraTracking {
 
     @Override
     public String accountCode() {
-        return ((ExtendedConfiguration) this.oneConfiguration).serverConfiguration.accountCode;
+        return ((ExtendedConfiguration) this.oneConfiguration).getDetails().youboraAccountCode;
     }
 
     @Override
@@ -69,14 +69,14 @@ public final class SGYouboraTracking extends YouboraTracking {
 
     @Override
     public String getConfigurationInfo() {
-        return ((ExtendedConfiguration) this.oneConfiguration).serverConfiguration.configurationInfo;
+        return ((ExtendedConfiguration) this.oneConfiguration).getDetails().configurationName;
     }
 
     @Override
     public String getId() {
         JSONObject object = getObject();
         // With tracking enabled, a missing "videoId" falls back to the playback spec's id.
-        return object != null ? object.optString("videoId", ((ExtendedConfiguration) this.oneConfiguration).playbackSpec.getVideoId()) : null;
+        return object != null ? object.optString("videoId", ((ExtendedConfiguration) this.oneConfiguration).getPlaybackSpec().getVideoId()) : null;
     }
 
     public final JSONObject getJson() {
@@ -95,7 +95,7 @@ public final class SGYouboraTracking extends YouboraTracking {
         if (object != null) {
             // An explicit "live" flag wins; without one, live means the watch mode is "LIVE".
             // Unlike SGWireTracking, channel playback is not counted here.
-            return object.optBoolean("live", UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).playbackSpec.getWatchMode(), "LIVE"));
+            return object.optBoolean("live", UiUtils.areEqualNullable(((ExtendedConfiguration) this.oneConfiguration).getPlaybackSpec().getWatchMode(), "LIVE"));
         }
         return false;
     }

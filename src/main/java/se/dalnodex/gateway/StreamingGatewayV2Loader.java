@@ -99,10 +99,10 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                     StreamingGatewayV2Loader streamingGatewayV2Loader = StreamingGatewayV2Loader.this;
                     UiUtils.checkParameterNotNull(newAccessToken, "authToken");
                     streamingGatewayV2Loader.baseOneConfiguration = new ExtendedConfiguration(
-                            ((ExtendedConfiguration) currentConfiguration).playbackSpec, ((ExtendedConfiguration) currentConfiguration).deviceId,
+                            ((ExtendedConfiguration) currentConfiguration).getPlaybackSpec(), ((ExtendedConfiguration) currentConfiguration).deviceId,
                             ((ExtendedConfiguration) currentConfiguration).accountId, ((ExtendedConfiguration) currentConfiguration).profileId,
                             newAccessToken, ((ExtendedConfiguration) currentConfiguration).refreshToken,
-                            ((ExtendedConfiguration) currentConfiguration).profileHeader,
+                            ((ExtendedConfiguration) currentConfiguration).getProfileHeader(),
                             ((ExtendedConfiguration) currentConfiguration).serverConfiguration, ((ExtendedConfiguration) currentConfiguration).sessionId,
                             ((ExtendedConfiguration) currentConfiguration).clientInfo);
                     deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(StreamingGatewayV2Loader.this.baseOneConfiguration, position);
@@ -165,12 +165,12 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                         StreamingGatewayV2Loader streamingGatewayV2Loader = StreamingGatewayV2Loader.this;
                         UiUtils.checkParameterNotNull(newAccessToken, "authToken");
                         streamingGatewayV2Loader.baseOneConfiguration = new ExtendedConfiguration(
-                                ((ExtendedConfiguration) currentConfiguration).playbackSpec,
+                                ((ExtendedConfiguration) currentConfiguration).getPlaybackSpec(),
                                 ((ExtendedConfiguration) currentConfiguration).deviceId,
                                 ((ExtendedConfiguration) currentConfiguration).accountId,
                                 ((ExtendedConfiguration) currentConfiguration).profileId, newAccessToken,
                                 ((ExtendedConfiguration) currentConfiguration).refreshToken,
-                                ((ExtendedConfiguration) currentConfiguration).profileHeader,
+                                ((ExtendedConfiguration) currentConfiguration).getProfileHeader(),
                                 ((ExtendedConfiguration) currentConfiguration).serverConfiguration,
                                 ((ExtendedConfiguration) currentConfiguration).sessionId,
                                 ((ExtendedConfiguration) currentConfiguration).clientInfo);
@@ -233,7 +233,7 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                             ((ExtendedConfiguration) oneConfiguration).deviceId, ((ExtendedConfiguration) oneConfiguration).accountId,
                             ((ExtendedConfiguration) oneConfiguration).profileId, ((ExtendedConfiguration) oneConfiguration).accessToken,
                             ((ExtendedConfiguration) oneConfiguration).refreshToken,
-                            ((ExtendedConfiguration) oneConfiguration).profileHeader,
+                            ((ExtendedConfiguration) oneConfiguration).getProfileHeader(),
                             ((ExtendedConfiguration) oneConfiguration).serverConfiguration, ((ExtendedConfiguration) oneConfiguration).sessionId,
                             ((ExtendedConfiguration) oneConfiguration).clientInfo);
                 } else {

@@ -1642,7 +1642,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     credentials.token = jwt;
                     credentials.username = null;
                     credentials.password = null;
-                    credentials.profileHeader = extendedConfig.profileHeader;
+                    credentials.profileHeader = extendedConfig.getProfileHeader();
                     // The literal "TOKEN" is never blank, so this branch never runs, and the
                     // credential type stays "TOKEN" even when the token is missing.
                     if (StringsKt.isBlank("TOKEN")) {

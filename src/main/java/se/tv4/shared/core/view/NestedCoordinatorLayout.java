@@ -50,12 +50,12 @@ public final class NestedCoordinatorLayout
 
     @Override
     public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, 0, consumed, offsetInWindow);
+        return this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return this.nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return this.nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class NestedCoordinatorLayout
         super.onNestedPreScroll(target, dx, dy, parentScrollConsumed, type);
 
         int[] scrollConsumed = {0, 0};
-        this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, type, scrollConsumed, null);
+        this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, scrollConsumed, null, type);
 
         consumed[0] = parentScrollConsumed[0] + scrollConsumed[0];
         consumed[1] = parentScrollConsumed[1] + scrollConsumed[1];
@@ -128,7 +128,7 @@ public final class NestedCoordinatorLayout
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return this.nestedScrollingHelper.nestedScrollingEnabled;
+        return this.nestedScrollingHelper.isNestedScrollingEnabled();
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class UserChannelKt {
     public static final PlayerData getPlayerData(UserChannel userChannel) {
         NextGenPlayerData nextGenPlayerData;
         UiUtils.checkParameterNotNull(userChannel, "<this>");
-        String videoId = userChannel.getVideoId$epg_repository_release();
-        List channelItems = (videoId == null || userChannel.getVideoIdType$epg_repository_release() == null || userChannel.getWatchMode$epg_repository_release() == null || userChannel.getAccessControl$epg_repository_release() == null) ? null : kotlin.collections.CollectionsKt.listOf(new ChannelItem(new PlaybackSpecification(userChannel.getVideoId$epg_repository_release(), userChannel.getVideoIdType$epg_repository_release(), userChannel.getWatchMode$epg_repository_release(), userChannel.getAccessControl$epg_repository_release()), EmptyList.INSTANCE));
+        String videoId = userChannel.getVideoId$mobile();
+        List channelItems = (videoId == null || userChannel.getVideoIdType$mobile() == null || userChannel.getWatchMode$mobile() == null || userChannel.getAccessControl$mobile() == null) ? null : kotlin.collections.CollectionsKt.listOf(new ChannelItem(new PlaybackSpecification(userChannel.getVideoId$mobile(), userChannel.getVideoIdType$mobile(), userChannel.getWatchMode$mobile(), userChannel.getAccessControl$mobile()), EmptyList.INSTANCE));
         // A missing field yields an empty item list rather than null, so callers always get a
         // list.
         if (channelItems == null) {
             channelItems = EmptyList.INSTANCE;
         }
-        List<String> upgradeSubscriptionIds = userChannel.getUpgradeSubscriptionIds$epg_repository_release();
+        List<String> upgradeSubscriptionIds = userChannel.getUpgradeSubscriptionIds$mobile();
         // Each upgrade subscription id becomes one Upgrade, keeping the input order.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(upgradeSubscriptionIds, 10));
         Iterator<String> it = upgradeSubscriptionIds.iterator();
