@@ -93,8 +93,8 @@ public abstract class EventTracker {
 
     public static void fireReportUrls(EventTracker log, TrackingEvent report) {
         log.getClass();
-        UiUtils.logDebugIfEnabled(16, u0_2.y(), "Firing URLs for report: " + report.name);
-        for (String url : Collections.unmodifiableList(report.urls)) {
+        UiUtils.logDebugIfEnabled(16, u0_2.y(), "Firing URLs for report: " + report.eventName);
+        for (String url : Collections.unmodifiableList((List<String>) report.urls)) {
             SessionConfig config = log.config;
             config.getClass();
             HttpRedirectTask.start(new H0_2(url, null, config.maxRetries), null);
@@ -105,9 +105,9 @@ public abstract class EventTracker {
         log.getClass();
         if (advert != null) {
             if (report != null) {
-                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Firing URLs for report: " + report.name);
-                for (String url : Collections.unmodifiableList(report.urls)) {
-                    log.sendTrackingPing(advert, report.name, url, log.config, offset);
+                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Firing URLs for report: " + report.eventName);
+                for (String url : Collections.unmodifiableList((List<String>) report.urls)) {
+                    log.sendTrackingPing(advert, report.eventName, url, log.config, offset);
                 }
             }
         }
@@ -135,7 +135,7 @@ public abstract class EventTracker {
             if ((advert.complete)) {
                 UiUtils.logDebugIfEnabled(16, u0_2.y(),
                         "Scheduling due tracking events for advert: " + advertId + " at: " + playheadMillis);
-                for (Map.Entry<Integer, String> entry : Collections.unmodifiableMap(advert.progressEvents).entrySet()) {
+                for (Map.Entry<Integer, String> entry : Collections.unmodifiableMap((Map<Integer, String>) advert.progressEvents).entrySet()) {
                     // Events are due once the playhead is within 10 ms of their offset; for
                     // example an event at 5000 fires from playhead 4990.
                     if (playheadMillis + 10 >= entry.getKey().intValue()) {
@@ -167,12 +167,12 @@ public abstract class EventTracker {
                 if (!tmp.isEmpty())
                     report = new TrackingEvent(event, creativeId, tmp);
             } else {
-                report = advert.linear.trackingEvents.get(event);
+                report = (TrackingEvent) advert.linear.trackingEvents.get(event);
             }
             if (report != null) {
                 // Reports are re-enabled here, so an explicit trigger fires even a one-time event
                 // that has already fired.
-                report.enabled = true;
+                report.fired = false;
                 dispatchReport(advert, report);
             }
         }
@@ -261,7 +261,7 @@ public abstract class EventTracker {
             // The report is disabled right after scheduling so it cannot be scheduled again until
             // re-enabled.
             scheduler.schedule(new p2_2(this, report, 12), 0L, TimeUnit.MILLISECONDS);
-            report.enabled = false;
+            report.fired = true;
         }
     }
 
@@ -269,21 +269,21 @@ public abstract class EventTracker {
     public final synchronized void dispatchReport(Advert advert, TrackingEvent report) {
         // Nothing is done once shutdown() has cleared the scheduler.
         if (scheduler != null && advert != null && report != null) {
-            if (!report.enabled) {
-                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report (" + report.name + ") is inactive, returning");
+            if (report.fired) {
+                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report (" + report.eventName + ") is inactive, returning");
                 return;
             }
 
-            String name = report.name;
+            String name = report.eventName;
 
             for (ReportingListener listener : getListenersFor(name)) {
-                for (String url : Collections.unmodifiableList(report.urls)) {
+                for (String url : Collections.unmodifiableList((List<String>) report.urls)) {
                     UiUtils.logDebugIfEnabled(16, u0_2.y(), "raise tracking report: " + name + " url: " + url);
                     listener.onTrackingUrlCalled(advert, name, url);
                 }
             }
 
-            UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report is active, scheduling ping(" + report.name + "): " + report.priority + " with " + Collections.unmodifiableList(report.urls).size() + " URL(s)");
+            UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report is active, scheduling ping(" + report.eventName + "): " + report.eventType + " with " + Collections.unmodifiableList((List<String>) report.urls).size() + " URL(s)");
             // The ping gets its own copy of the advert, so later changes to the current advert do
             // not affect a queued ping.
             Advert advert2 = new Advert(advert);
@@ -298,9 +298,9 @@ public abstract class EventTracker {
                 Log.e(u0_2.y(), "Unable to schedule ping: no current adbreak");
             }
             // One-time events are disabled after dispatch so later progress checks skip them.
-            if (TrackingEvent.isOneTimeEvent(report.name)) {
-                report.enabled = false;
-                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report is now disabled: " + report.name);
+            if (TrackingEvent.isTrackingEvent(report.eventName)) {
+                report.fired = true;
+                UiUtils.logDebugIfEnabled(16, u0_2.y(), "Report is now disabled: " + report.eventName);
             }
         }
     }

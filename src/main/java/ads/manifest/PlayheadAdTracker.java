@@ -122,8 +122,8 @@ public final class PlayheadAdTracker extends EventTracker {
       synchronized(this) {
          // The previous offset lets a break of zero duration be detected when the playhead skips
          // past it.
-         long previousOffset = this.offset;
-         this.offset = playhead;
+         long previousOffset = this.offsetMillis;
+         this.offsetMillis = playhead;
          AdBreak playingBreak = null;
          synchronized(this) {
             Iterator breaks = this.pendingReports.iterator();
@@ -151,7 +151,7 @@ public final class PlayheadAdTracker extends EventTracker {
                   // A zero-length break is reported when the playhead crosses its start, or when
                   // the playhead sits at 0 for a break at 0, since such a break is never inside a
                   // range.
-                  if (previousOffset <= start && this.offset > start || previousOffset == 0L && this.offset == 0L && start == 0L) {
+                  if (previousOffset <= start && this.offsetMillis > start || previousOffset == 0L && this.offsetMillis == 0L && start == 0L) {
                      passedEmptyBreak = adBreak;
                      break;
                   }
@@ -230,7 +230,7 @@ public final class PlayheadAdTracker extends EventTracker {
       if (advert != null && !TextUtils.isEmpty(eventName) && !TextUtils.isEmpty(url)) {
          String assetUri = advert.linear.assetUri;
          // The real playhead fills [CONTENTPLAYHEAD], unlike in the metadata tracker.
-         String playhead = AnalyticsEvent.formatDuration(this.offset);
+         String playhead = AnalyticsEvent.formatDuration(this.offsetMillis);
 
          try {
             assetUri = URLEncoder.encode(assetUri, "UTF-8");

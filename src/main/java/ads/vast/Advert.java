@@ -112,7 +112,7 @@ public final class Advert {
      */
     public final List findEvents(String s) {
         ArrayList arraylist = new ArrayList();
-        boolean flag = TrackingEvent.isTimeBased(s);
+        boolean flag = TrackingEvent.isTrackingEvent(s);
         TrackingEvent trackingevent;
         if(flag)
             trackingevent = (TrackingEvent)linear.timeTrackingEvents.get(s);

@@ -30,4 +30,7 @@ public final class TrackingEvent {
         this.eventType = str2;
         this.urls.addAll(list);
     }
+
+    /** Set by the VAST parser once the event's URLs are read. */
+    public boolean hasUrls;
 }

@@ -609,7 +609,7 @@ public final class VastParser
                         // section: 1 = companion ads, 2 = linear, 3 = non-linear
                         if (currentAd.section == 2)
                         {
-                            if (TrackingEvent.isTimeBased(creative.eventName))
+                            if (TrackingEvent.isTrackingEvent(creative.eventName))
                             {
                                 dataTable = creative.timeTrackingEvents;
                             }
@@ -621,7 +621,7 @@ public final class VastParser
                         else if (currentAd.section == 3)
                         {
                             if ((creative.eventName.equals("creativeView")) ||
-                                (!TrackingEvent.isTimeBased(creative.eventName)) &&
+                                (!TrackingEvent.isTrackingEvent(creative.eventName)) &&
                                 (!creative.eventName.equals("mute")
                                  && !creative.eventName.equals("unmute")
                                  && !creative.eventName.equals("pause")
@@ -631,7 +631,7 @@ public final class VastParser
                                 ))
                             {
                                 dataTable =
-                                        TrackingEvent.isTimeBased(creative.eventName) ?
+                                        TrackingEvent.isTrackingEvent(creative.eventName) ?
                                         nonLinearAds.timeTrackingEvents : nonLinearAds.trackingEvents;
                             }
                         }
