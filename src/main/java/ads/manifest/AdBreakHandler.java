@@ -38,9 +38,9 @@ public final class AdBreakHandler implements ResultCallback {
         TimedMetadataAdTracker vastSession = session;
         Payload vastData = (Payload) result.value;
         synchronized (vastSession) {
-          vastSession.retryIntervalMillis = vastData.offset;
-          if (vastData.compressed) {
-            AdBreak ad = ((ByteChunk) vastData).source;
+          vastSession.retryIntervalMillis = vastData.index;
+          if (vastData.isAd) {
+            AdBreak ad = ((ByteChunk) vastData).adBreak;
             if (ad.adverts.size() > 0) {
               vastSession.pendingReports.add(ad);
               UiUtils.logDebugIfEnabled(
@@ -58,7 +58,7 @@ public final class AdBreakHandler implements ResultCallback {
               }
             }
           } else {
-            for (AdBreak adBreak : (List<AdBreak>) ((ManifestPayload) vastData).entries) {
+            for (AdBreak adBreak : (List<AdBreak>) ((ManifestPayload) vastData).items) {
               if (adBreak.adverts.size() > 0 || adBreak.trackingEvents.size() > 0) {
                 if (adBreak.adverts.size() > 0) {
                   vastSession.pendingReports.add(adBreak);
@@ -80,7 +80,7 @@ public final class AdBreakHandler implements ResultCallback {
                   new ByteChunk(
                       (AdBreak) vastSession.pendingReports.get(0),
                       vastData.data,
-                      vastData.offset);
+                      vastData.index);
               for (CrashReport crashReport : (Collection<CrashReport>) vastSession.getListenersFor("vast")) {
                 crashReport.onVastReceived(chunk);
               }

@@ -61,9 +61,9 @@ public abstract class ReportingListener {
         if (mReportAdvertDetails) {
             // Entries are cast unchecked to a list of ad breaks; a payload whose entries hold
             // another type fails here with ClassCastException.
-            for (AdBreak adBreak : (List<AdBreak>) timelineInfo.entries) {
+            for (AdBreak adBreak : (List<AdBreak>) timelineInfo.items) {
                 Log.i(u0_2.y(), "Adbreak start: " + adBreak.startMillis + " duration: " + adBreak.duration);
-                for (Advert advert : Collections.unmodifiableList(adBreak.adverts)) {
+                for (Advert advert : Collections.unmodifiableList((List<Advert>) adBreak.adverts)) {
                     Log.d(u0_2.y(), advert.toString());
                 }
             }
@@ -82,7 +82,7 @@ public abstract class ReportingListener {
             }
         }
         if (mReportAdvertDetails) {
-            for (Advert advert : Collections.unmodifiableList(vast.source.adverts)) {
+            for (Advert advert : Collections.unmodifiableList(vast.adBreak.adverts)) {
                 Log.d(u0_2.y(), advert.toString());
             }
         }

@@ -93,7 +93,7 @@ public final class ResponseCallback implements ConfigCallback {
                     tPoller.sink = null;
                 } else {
                     String payloadKind;
-                    if (content.compressed) {
+                    if (content.isAd) {
                         payloadKind = "(VAST) ";
                     } else {
                         payloadKind = "(VMAP) ";
