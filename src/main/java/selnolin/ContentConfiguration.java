@@ -110,13 +110,13 @@ public final class ContentConfiguration {
         builder.data = listener;
         builder.setAssetId(mediaId);
         ContentConfiguration payload = (ContentConfiguration) builder.payload;
-        int flags = builder.flags;
-        builder.flags = flags | 0xc;
+        int flags = builder.state;
+        builder.state = flags | 0xc;
         String streamURL = payload.streamUrl;
         ((ContentConfiguration) builder.payload).streamUrl = streamURL;
         // The final value is the original flags | 0x1c; the 0xc set earlier is already contained
         // in it.
-        builder.flags = flags | 0x1c;
+        builder.state = flags | 0x1c;
         return builder;
     }
 
