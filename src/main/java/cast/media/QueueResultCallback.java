@@ -30,14 +30,14 @@ public final class QueueResultCallback implements ResultCallback {
 				AssumeProfile statusResult = (AssumeProfile) result;
 				queue.getClass();
 				final Status status = statusResult.getStatus();
-				final int statusCode = status.F;
+				final int statusCode = status.getStatusCode();
 				// A non-zero status is only logged; the steps below run whether or not the fetch
 				// succeeded.
 				if (statusCode != 0) {
 					final String message = L_2.l(
 							"Error fetching queue item ids, statusCode=",
 							statusCode,
-							", statusMessage=").append(status.G).toString();
+							", statusMessage=").append(status.getStatusMessage()).toString();
 					Object[] args = new Object[0];
 					final MediaLogger logger = queue.logger;
 					Log.w(logger.tag, logger.format(message, args));
@@ -61,12 +61,12 @@ public final class QueueResultCallback implements ResultCallback {
 				AssumeProfile statusResult = (AssumeProfile) result;
 				queue.getClass();
 				final Status status = statusResult.getStatus();
-				final int statusCode = status.F;
+				final int statusCode = status.getStatusCode();
 				if (!(statusCode == 0)) {
 					final String format = L_2.l(
 							"Error fetching queue items, statusCode=",
 							statusCode,
-							", statusMessage=").append(status.G).toString();
+							", statusMessage=").append(status.getStatusMessage()).toString();
 					final Object[] objects = new Object[0];
 					final MediaLogger logger = queue.logger;
 					Log.w(logger.tag, logger.format(format, objects));

@@ -6,7 +6,7 @@ import app.dao.PermissionManager;
 import app.dao.QueryCallable;
 import dao.ReplaceProfilesBlock;
 import flow.ObservableTask;
-import app.dispatch3.AppTheme;
+import androidx.room.CoroutinesRoom;
 import profile.ProfileResult;
 import androidx.room.RoomDatabaseKt;
 
@@ -48,16 +48,16 @@ implements ProfileResult {
         PermissionManager permissionManager = this.profileDao();
         // LIMIT 1 gives at most one id even if several rows are flagged current; when none are
         // flagged, no row is returned.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(0, "SELECT id FROM profile WHERE is_current = 1 LIMIT 1");
-        return AppTheme.execute((RoomDatabase)permissionManager.__db, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM profile WHERE is_current = 1 LIMIT 1", 0);
+        return CoroutinesRoom.execute((RoomDatabase)permissionManager.__db, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
     }
 
     public final ObservableTask observeProfiles() {
         PermissionManager permissionManager = this.profileDao();
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(0, "SELECT * FROM profile");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
         // The flow re-emits whenever the profile table is invalidated.
         String[] stringArray = new String[]{"profile"};
-        return AppTheme.createFlow((RoomDatabase)permissionManager.__db, false, stringArray, new QueryCallable(permissionManager, query, 0));
+        return CoroutinesRoom.createFlow((RoomDatabase)permissionManager.__db, false, stringArray, new QueryCallable(permissionManager, query, 0));
     }
 
     public final Object replaceProfiles(List profiles, Continuation<? super Unit> $completion) {
