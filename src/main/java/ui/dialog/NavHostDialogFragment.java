@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Pair;
@@ -61,17 +61,17 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
         this.navHost = new ConfigHolder();
         try {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             ConfigHolder navHostFragment = this.navHost;
             if (navHostFragment == null) {
                 UiUtils.throwUninitializedProperty("navHost");
                 throw null;
             }
             // R.id.dialog_nav_host
-            transaction.l(2131427778, navHostFragment, null);
+            transaction.replace(2131427778, navHostFragment, null);
             // The transaction is committed; if the container id is missing from the layout, the
             // failure is rethrown below with a clearer message.
-            transaction.f();
+            transaction.commitNow();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = UiUtils.failedResult(th);

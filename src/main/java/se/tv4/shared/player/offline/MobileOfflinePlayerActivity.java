@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -55,7 +55,7 @@ public final class MobileOfflinePlayerActivity extends FragmentActivity {
 
             this.playerFragment = playerFragment;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = this.playerFragment;
             if (fragment == null) {
                 UiUtils.throwUninitializedProperty("playerFragment");
@@ -64,9 +64,9 @@ public final class MobileOfflinePlayerActivity extends FragmentActivity {
 
             // Added on every onCreate, including after recreation, without checking
             // savedInstanceState.
-            transaction.l(2131427658, fragment, fragment.getTag());
+            transaction.replace(2131427658, fragment, fragment.getTag());
             // Committed without allowing state loss.
-            transaction.e(false);
+            transaction.commit();
         }
     }
 

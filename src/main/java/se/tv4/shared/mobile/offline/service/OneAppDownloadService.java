@@ -43,12 +43,12 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
 
     @Override
     public final Lifecycle getLifecycle() {
-        return ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a;
+        return ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).getLifecycle();
     }
 
     @Override
     public final void onCreate() {
-        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a(Lifecycle.Event.ON_CREATE);
+        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).onServicePreSuperOnCreate();
         super.onCreate();
         // Changes to the download-over-Wi-Fi setting are collected until the service lifecycle is
         // destroyed.
@@ -68,8 +68,7 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
     public final void onDestroy() {
         ServiceLifecycleDispatcher registry = (ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue();
         // STOP is sent before DESTROY so observers see the normal event order.
-        registry.a(Lifecycle.Event.ON_STOP);
-        registry.a(Lifecycle.Event.ON_DESTROY);
+        registry.onServicePreSuperOnDestroy();
         super.onDestroy();
         ApplicationConfig config = (ApplicationConfig) applicationConfig.getValue();
         DownloadNotificationListener listener = ((DownloadNotificationListener) downloadListener.getValue());
@@ -80,7 +79,7 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a(Lifecycle.Event.ON_START);
+        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 }
