@@ -287,7 +287,7 @@ public final class TimedMetadataAdTracker extends EventTracker {
             ((ReportingListener)listeners.next()).onAdvertEnd(this.getCurrentAdvert());
          }
 
-         VpaidInfo vpaid = this.getCurrentAdvert().linear.vpaid;
+         VpaidInfo vpaid = this.getCurrentAdvert().linear.mediaFiles;
          AdBreak adBreak = this.getCurrentAdvertBreak();
          Advert advert = this.getCurrentAdvert();
          // The advert leaves its break, so findAndTrimAdvertBreak cannot match it again.
@@ -432,10 +432,10 @@ public final class TimedMetadataAdTracker extends EventTracker {
             this.currentMetadata = metadata;
             if (metadata.isStart()) {
                this.startAdvert(advert, System.currentTimeMillis());
-               VpaidInfo vpaid = advert.linear.vpaid;
+               VpaidInfo vpaid = advert.linear.mediaFiles;
                if (vpaid != null) {
                   vpaid.getClass();
-                  VpaidInfo advertVpaid = advert.linear.vpaid;
+                  VpaidInfo advertVpaid = advert.linear.mediaFiles;
                   Math.round(metadata.offset * 1000.0D);
                   advertVpaid.getClass();
                }

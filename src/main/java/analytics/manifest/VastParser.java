@@ -326,7 +326,7 @@ public final class VastParser
                     if (ad != null)
                     {
                         LinearCreative linearCreative = ad.linear;
-                        VpaidInfo vpaid = linearCreative.vpaid;
+                        VpaidInfo vpaid = linearCreative.mediaFiles;
                         if (vpaid != null)
                         {
                             vpaid.getClass();
@@ -369,9 +369,9 @@ public final class VastParser
                         // taken before the originals are cleared and the impression is removed
                         // from the advert, so these trackers do not fire from the normal linear
                         // path.
-                        if (linearCreative.vpaid != null)
+                        if (linearCreative.mediaFiles != null)
                         {
-                            linearCreative.vpaid.getClass();
+                            linearCreative.mediaFiles.getClass();
                             TrackingEvent impression = ad.impression;
                             String eventName = impression.eventName;
                             List impressionUrls =

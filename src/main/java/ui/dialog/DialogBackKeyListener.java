@@ -52,7 +52,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             UiUtils.throwUninitializedProperty("navHost");
             throw null;
         }
-        Object lastFragment = CollectionUtils.lastOrNull(navHostFragment.getChildFragmentManager().c.f());
+        Object lastFragment = CollectionUtils.lastOrNull(navHostFragment.getChildFragmentManager().getFragments());
         EventTracker eventTracker = lastFragment instanceof EventTracker ? (EventTracker) lastFragment : null;
         // A top fragment that tracks events closes itself via a CloseEvent instead of popping the
         // stack; returning true consumes the key.
