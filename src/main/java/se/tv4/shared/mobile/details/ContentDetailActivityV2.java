@@ -138,7 +138,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
             // flag on to their fragment; the series fragment ignores autoplay.
             if (parcelableExtra instanceof DetailConfiguration) {
                 DetailConfiguration configuration = (DetailConfiguration) parcelableExtra;
-                ContentType mediaType = configuration.mediaType;
+                ContentType mediaType = configuration.cdpMediaType;
                 boolean isMovie = mediaType instanceof MovieType;
                 boolean autoplay = configuration.autoPlay;
                 String assetId = configuration.assetId;
@@ -171,7 +171,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                         // subtype fails too. No fragment is ever left unset.
                         if (mediaType instanceof TypeNotSupported) {
                             throw new IllegalArgumentException(StringUtils.concat("CDP do not support this media type",
-                                    ((TypeNotSupported) mediaType).type));
+                                    ((TypeNotSupported) mediaType).subMediaType));
                         }
                         throw new NoWhenBranchMatchedException();
                     }
