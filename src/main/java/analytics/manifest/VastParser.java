@@ -326,7 +326,7 @@ public final class VastParser
                     if (ad != null)
                     {
                         LinearCreative linearCreative = ad.linear;
-                        VpaidInfo vpaid = linearCreative.vpaid;
+                        VpaidInfo vpaid = linearCreative.mediaFiles;
                         if (vpaid != null)
                         {
                             vpaid.getClass();
@@ -369,9 +369,9 @@ public final class VastParser
                         // taken before the originals are cleared and the impression is removed
                         // from the advert, so these trackers do not fire from the normal linear
                         // path.
-                        if (linearCreative.vpaid != null)
+                        if (linearCreative.mediaFiles != null)
                         {
-                            linearCreative.vpaid.getClass();
+                            linearCreative.mediaFiles.getClass();
                             TrackingEvent impression = ad.impression;
                             String eventName = impression.eventName;
                             List impressionUrls =
@@ -609,7 +609,7 @@ public final class VastParser
                         // section: 1 = companion ads, 2 = linear, 3 = non-linear
                         if (currentAd.section == 2)
                         {
-                            if (TrackingEvent.isTimeBased(creative.eventName))
+                            if (TrackingEvent.isTrackingEvent(creative.eventName))
                             {
                                 dataTable = creative.timeTrackingEvents;
                             }
@@ -621,7 +621,7 @@ public final class VastParser
                         else if (currentAd.section == 3)
                         {
                             if ((creative.eventName.equals("creativeView")) ||
-                                (!TrackingEvent.isTimeBased(creative.eventName)) &&
+                                (!TrackingEvent.isTrackingEvent(creative.eventName)) &&
                                 (!creative.eventName.equals("mute")
                                  && !creative.eventName.equals("unmute")
                                  && !creative.eventName.equals("pause")
@@ -631,7 +631,7 @@ public final class VastParser
                                 ))
                             {
                                 dataTable =
-                                        TrackingEvent.isTimeBased(creative.eventName) ?
+                                        TrackingEvent.isTrackingEvent(creative.eventName) ?
                                         nonLinearAds.timeTrackingEvents : nonLinearAds.trackingEvents;
                             }
                         }
