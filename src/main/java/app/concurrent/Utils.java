@@ -197,8 +197,8 @@ public abstract class Utils {
         return list.get(list.size() - offset);
     }
 
-    public static Object resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) throws IOException {
-        return new NullableAdapter(new ListAdapter(result)).fromJson(reader, adapters);
+    public static <T> T resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+        return (T) new NullableAdapter(new ListAdapter(result)).fromJson(reader, adapters);
     }
 
     public static String concatWithFloat(String str, float num, String suffix) {

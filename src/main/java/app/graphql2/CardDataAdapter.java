@@ -58,26 +58,26 @@ public final class CardDataAdapter implements com.apollographql.apollo3.api.Adap
                 case 7:
                     // Lists are read with a depth of 1 and nullable elements, so empty or absent
                     // lists stay as read.
-                    labels = (List) adapters.ListAdapters.readList(new com.apollographql.apollo3.api.ObjectAdapter(SzTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    labels = (List) app.graphql.adapter.ListAdapters.readList(new com.apollographql.apollo3.api.ObjectAdapter(SzTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     provider6 = (Provider6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter7.instance, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    metadataRowOne = (List) adapters.ListAdapters.readList(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter14.instance, true), 1, jsonReader, customScalarAdapters);
+                    metadataRowOne = (List) app.graphql.adapter.ListAdapters.readList(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter14.instance, true), 1, jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A card with no analytics field throws here instead of building a card with a
                     // null value.
                     Intrinsics.checkNotNull(analytics4);
-                    return new CardData(analytics4, subtitle, text, images6, content3, linkWithFragment, buttonText, labels, provider6, metadataRowOne);
+                    return new Promotion2(analytics4, subtitle, text, images6, content3, linkWithFragment, buttonText, labels, provider6, metadataRowOne);
             }
         }
     }
 
     @Override
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        CardData value = (CardData) o;
+        Promotion2 value = (Promotion2) o;
         writer.name("analytics");
         com.apollographql.apollo3.api.Adapter contentMediaIdAdapter2 = ContentMediaIdAdapter2.INSTANCE;
         // Analytics is written as its own object, so it is wrapped in open and close calls that
@@ -100,10 +100,10 @@ public final class CardDataAdapter implements com.apollographql.apollo3.api.Adap
         writer.name("buttonText");
         com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonText);
         writer.name("labels");
-        adapters.ListAdapters.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(SzTypenameAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
+        app.graphql.adapter.ListAdapters.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(SzTypenameAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
         writer.name("provider");
         new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter7.instance, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("metadataRowOne");
-        adapters.ListAdapters.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter14.instance, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
+        app.graphql.adapter.ListAdapters.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter14.instance, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
     }
 }

@@ -18,7 +18,7 @@ public final class ContentDetailsAdapter3 implements com.apollographql.apollo3.a
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        Announcement announcement = null;
+        Announcement7 announcement = null;
         List list = null;
         List list2 = null;
         List list3 = null;
@@ -30,7 +30,7 @@ public final class ContentDetailsAdapter3 implements com.apollographql.apollo3.a
                     str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    announcement = (Announcement) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LabeledTextAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    announcement = (Announcement7) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LabeledTextAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // The 1 passed here sets the list wrapping for the element adapter, and

@@ -132,7 +132,7 @@ public abstract class ContentItemAdapter3 {
                     availableNow = (Boolean) com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
-                    trailers = (List) app.concurrent.S_2.j(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    trailers = (List) app.graphql.adapter.ListAdapters.readList(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 23:
                     cdp = (CdpWrapper) new com.apollographql.apollo3.api.ObjectAdapter(ItemWithTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -185,7 +185,7 @@ public abstract class ContentItemAdapter3 {
         com.apollographql.apollo3.api.Adapter audioLanguages = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter3.instance, false);
         // This helper takes the list and the writer and returns its iterator; the closing p below
         // has to pair with an opening it issues.
-        Iterator iterator = app.concurrent.S_2.v(value.audioLanguages, "value", writer);
+        Iterator iterator = app.graphql.adapter.ListAdapters.beginList(value.audioLanguages, "value", writer);
         while (iterator.hasNext()) {
             audioLanguages.toJson(writer, customScalarAdapters, iterator.next());
         }
@@ -233,7 +233,7 @@ public abstract class ContentItemAdapter3 {
         writer.name("availableNow");
         com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
         writer.name("trailers");
-        app.concurrent.S_2.w(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.trailers);
+        app.graphql.adapter.ListAdapters.listAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecHolderAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.trailers);
         writer.name("cdp");
         com.apollographql.apollo3.api.Adapter itemWithTypenameAdapter = ItemWithTypenameAdapter.INSTANCE;
         // A map writer can take the nested object directly. Any other writer gets the object built

@@ -27,7 +27,7 @@ public abstract class ContentItemAdapter6 implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
-        Promotion promotion = null;
+        Promotion2 promotion = null;
         PanelAnalytics panelAnalytics = null;
         // Runs until selectName returns an index outside 0..3. Fields may come in any order, and a
         // repeated field keeps its last value.
@@ -45,7 +45,7 @@ public abstract class ContentItemAdapter6 implements Adapter {
                         }
                         panelAnalytics = (PanelAnalytics) new ObjectAdapter(PanelIdAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        promotion = (Promotion) new NullableAdapter(new ObjectAdapter(CardDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        promotion = (Promotion2) new NullableAdapter(new ObjectAdapter(CardDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -37,7 +37,7 @@ public final class FromToIconAdapter implements Adapter {
         case 0: from = (From) new ObjectAdapter(TimestampAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         // Only "to" is wrapped in notNull, so a JSON null here fails at read time instead of at
         // construction.
-        case 1: to = (Timestamp2) Adapters.notNull(new ObjectAdapter(TimestampAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: to = (Timestamp2) new ObjectAdapter(TimestampAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         case 2: icon = (Icon2) new ObjectAdapter(ColorNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
           // from and icon must have appeared before the object ends; a missing one fails here
@@ -65,7 +65,7 @@ public final class FromToIconAdapter implements Adapter {
     writer.name("from");
     new ObjectAdapter(TimestampAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.from);
     writer.name("to");
-    Adapters.notNull(new ObjectAdapter(TimestampAdapter15.INSTANCE, false)).toJson(writer, customScalarAdapters, spanParam.to);
+    new ObjectAdapter(TimestampAdapter15.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.to);
     writer.name("icon");
     new ObjectAdapter(ColorNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.icon);
   }

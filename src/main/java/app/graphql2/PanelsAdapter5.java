@@ -21,7 +21,7 @@ public final class PanelsAdapter5 implements Adapter {
         // When panels is absent the list stays null, and RelatedPanels is built with null and no
         // check.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            panels = (List) adapters.ListAdapters.readList(new ObjectAdapter(LabelItemAdapter.instance, true), 1, jsonReader, customScalarAdapters);
+            panels = (List) app.graphql.adapter.ListAdapters.readList(new ObjectAdapter(LabelItemAdapter.instance, true), 1, jsonReader, customScalarAdapters);
         }
         return new RelatedPanels(panels);
     }
@@ -32,6 +32,6 @@ public final class PanelsAdapter5 implements Adapter {
         writer.name("panels");
         // Writing uses the same element adapter and flags as reading, so round trips keep the
         // shape.
-        adapters.ListAdapters.listAdapter(new ObjectAdapter(LabelItemAdapter.instance, true), 1).toJson(writer, customScalarAdapters, value.panels);
+        app.graphql.adapter.ListAdapters.listAdapter(new ObjectAdapter(LabelItemAdapter.instance, true), 1).toJson(writer, customScalarAdapters, value.panels);
     }
 }

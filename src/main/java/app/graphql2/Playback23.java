@@ -6,10 +6,10 @@ import app.ui.util.UiUtils;
  * Value holder pairing a typename with playback data; equality compares both fields.
  */
 public final class Playback23 {
-    public final PlaybackData playback;
+    public final Playback5 playback;
     public final String typename;
 
-    public Playback23(String str, PlaybackData playbackData) {
+    public Playback23(String str, Playback5 playbackData) {
         this.typename = str;
         this.playback = playbackData;
     }

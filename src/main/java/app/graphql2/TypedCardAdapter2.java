@@ -26,7 +26,7 @@ public final class TypedCardAdapter2 implements Adapter {
         }
         // The rewind lets OffersAdapter2 see the object from its first field.
         jsonReader.rewind();
-        PlaybackData read = OffersAdapter2.read(jsonReader, customScalarAdapters);
+        Playback5 read = OffersAdapter2.read(jsonReader, customScalarAdapters);
         // A missing __typename fails here even when the playback fields parsed.
         UiUtils.checkNotNullValue(str);
         return new Playback8(str, read);

@@ -30,7 +30,7 @@ public final class TypenameFallbackAdapter implements Adapter {
         // Rewinds so OffersAdapter2 can read the whole object again from its start, including the
         // fields skipped while looking for __typename.
         jsonReader.rewind();
-        PlaybackData playbackData = OffersAdapter2.read(jsonReader, customScalarAdapters);
+        Playback5 playbackData = OffersAdapter2.read(jsonReader, customScalarAdapters);
         // The check comes after the nested read, so a missing __typename fails only once
         // OffersAdapter2 has consumed the object.
         UiUtils.checkNotNullValue(str);

@@ -32,7 +32,7 @@ public final class TypenameFragmentAdapter implements Adapter {
       reader.rewind();
       // The fragment reader starts again from the object's first field, which the rewind above
       // makes possible.
-      Playback playback = OffersAdapter2.read(reader, customScalarAdapters);
+      Playback5 playback = OffersAdapter2.read(reader, customScalarAdapters);
       // A missing "__typename" fails only after the fragment has been read.
       UiUtils.checkNotNullValue(typename);
       return new Playback23(typename, playback);

@@ -5,7 +5,7 @@ import app.graphql.Channels2;
 import app.graphql.PageInfo2;
 import app.graphql.SingleChannelItem;
 import com.bumptech.glide.d_2;
-import app.concurrent.S_2;
+import app.graphql.adapter.ListAdapters;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
 
     @Override
     public Channels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List<SingleChannelItem> channelItems = null;
+        ArrayList<SingleChannelItem> channelItems = null;
         PageInfo2 pageInfo = null;
         while (true) {
             // Index 0 is "channelItems" and 1 is "pageInfo"; any other index returns.
@@ -41,7 +41,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
                     return new Channels2(channelItems, pageInfo);
                 }
 
-                pageInfo = new ObjectAdapter<>(PageInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pageInfo = (PageInfo2) new ObjectAdapter<>(PageInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Each item uses the true flag because TypenameFragmentAdapter rewinds the reader
                 // to re-read the item.
@@ -64,7 +64,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
         // Must use the same true flag as fromJson so each item is written in its read form.
         Adapter<SingleChannelItem> channelItemAdapter = new ObjectAdapter<>(TypenameFragmentAdapter.instance, true);
         // Opens the array and yields the items to write.
-        Iterator iterator = S_2.v(value.channelItems, "value", writer);
+        Iterator iterator = ListAdapters.beginList(value.channelItems, "value", writer);
         while (iterator.hasNext()) {
             channelItemAdapter.toJson(writer, customScalarAdapters, (SingleChannelItem) iterator.next());
         }

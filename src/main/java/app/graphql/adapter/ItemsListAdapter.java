@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.Item;
 import app.graphql.PagePanels2;
 import com.bumptech.glide.d_2;
-import app.concurrent.S_2;
+import app.graphql.adapter.ListAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +27,7 @@ public final class ItemsListAdapter implements Adapter<PagePanels2> {
         while(reader.selectName(fieldNames) == 0) {
             // The helper is called with a flag of 1 and decodes the list; if the field is absent,
             // items stays null.
-            items = (List<Item>) S_2.j(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1, reader, customScalarAdapters);
+            items = (List<Item>) ListAdapters.readList(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1, reader, customScalarAdapters);
         }
 
         return new PagePanels2(items);
@@ -37,6 +37,6 @@ public final class ItemsListAdapter implements Adapter<PagePanels2> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanels2 value) throws IOException {
         writer.name("items");
         // Writes with the same wrapper and flag as the read path.
-        S_2.w(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value.items);
+        ListAdapters.listAdapter(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value.items);
     }
 }

@@ -4,7 +4,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -22,5 +24,15 @@ public final class ListAdapters {
     public static <T> List<T> readList(Adapter<T> itemAdapter, int kind, JsonReader reader,
             CustomScalarAdapters customScalarAdapters) throws IOException {
         return listAdapter(itemAdapter, kind).fromJson(reader, customScalarAdapters);
+    }
+
+    /**
+     * Opens a JSON array for the list's elements and returns their iterator; the caller writes
+     * each element and closes the array. name is the list's parameter name at the caller.
+     */
+    public static <T> Iterator<T> beginList(List<T> list, String name, JsonWriter writer)
+            throws IOException {
+        writer.beginArray();
+        return list.iterator();
     }
 }
