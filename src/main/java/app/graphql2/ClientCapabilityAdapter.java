@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import enums.ClientCapabilityType;
+import app.graphql.input.RecentSearchAction;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +24,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
     public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ClientCapabilityType clientCapabilityType = null;
+        RecentSearchAction clientCapabilityType = null;
         String str = null;
         String str2 = null;
         while (true) {
@@ -35,7 +35,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
                 // The enum is matched by rawValue with a linear scan over values().
                 String rawValue = jsonReader.nextString();
                 Intrinsics.checkNotNull(rawValue);
-                ClientCapabilityType[] values = ClientCapabilityType.values();
+                RecentSearchAction[] values = RecentSearchAction.values();
                 int length = values.length;
                 int i = 0;
                 while (true) {
@@ -52,7 +52,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
                 // A string that matches no constant maps to UNKNOWN__ instead of failing, so new
                 // server values still parse.
                 if (clientCapabilityType == null) {
-                    clientCapabilityType = ClientCapabilityType.UNKNOWN__;
+                    clientCapabilityType = RecentSearchAction.UNKNOWN__;
                 }
             } else if (index != 2) {
                 break;
@@ -75,7 +75,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
         Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, clientCapabilityFragment.id);
         jsonWriter.name("clientCapabilityType");
-        ClientCapabilityType clientCapabilityType = clientCapabilityFragment.clientCapabilityType;
+        RecentSearchAction clientCapabilityType = clientCapabilityFragment.clientCapabilityType;
         Intrinsics.checkNotNullParameter(clientCapabilityType, "value");
         // The rawValue is written back, so for a known constant a round trip keeps the original
         // string. UNKNOWN__ writes its own rawValue instead.

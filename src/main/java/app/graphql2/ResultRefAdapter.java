@@ -27,22 +27,22 @@ public final class ResultRefAdapter implements Adapter {
         }
         // Re-read the same object for the fragment fields.
         reader.rewind();
-        ResultFragment fragment = ResultFragmentAdapter.read(reader, customScalarAdapters);
+        Est fragment = ItemAdapter.fromJson(reader, customScalarAdapters);
         // A missing __typename fails only after the fragment has been parsed.
         UiUtils.checkNotNullValue(typename);
-        return new ResultRef(typename, fragment);
+        return new Estimate(typename, fragment);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        ResultRef ref = (ResultRef) value;
+        Estimate ref = (Estimate) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ref, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
         // Fragment fields are written flat into the current object, after __typename.
-        ResultFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
+        ItemAdapter.toJson(writer, customScalarAdapters, ref.estimate);
     }
 
     static {

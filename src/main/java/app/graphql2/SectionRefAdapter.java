@@ -27,22 +27,22 @@ public final class SectionRefAdapter implements Adapter {
         }
         // Re-read the same object for the fragment fields.
         reader.rewind();
-        SectionFragment fragment = SectionFragmentAdapter.read(reader, customScalarAdapters);
+        PlaybackSpec9 fragment = AccessControlAdapter.readWatchInfo(reader, customScalarAdapters);
         // Checked after the fragment read, so both reads finish before a missing __typename fails.
         UiUtils.checkNotNullValue(typename);
-        return new SectionRef(typename, fragment);
+        return new PlaybackSpec10(typename, fragment);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        SectionRef ref = (SectionRef) value;
+        PlaybackSpec10 ref = (PlaybackSpec10) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ref, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
         // Writes the fragment fields into the same object as __typename.
-        SectionFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
+        AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, ref.playbackSpec);
     }
 
     static {
