@@ -39,7 +39,7 @@ public abstract class ItemAdapter13 implements Adapter {
         Duration4 duration = null;
         Provider5 provider = null;
         String league = null;
-        Cdp5 cdp = null;
+        CdpLabels cdp = null;
         YearProduction8 yearProduction = null;
         UserData10 userData = null;
         String venue = null;
@@ -91,7 +91,7 @@ public abstract class ItemAdapter13 implements Adapter {
                     league = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    cdp = (Cdp5) new ObjectAdapter(LabelsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    cdp = (CdpLabels) new ObjectAdapter(LabelsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     yearProduction = (YearProduction8) new NullableAdapter(new ObjectAdapter(NumberAdapter11.instance, false)).fromJson(reader, customScalarAdapters);

@@ -44,20 +44,20 @@ public abstract class ShowDetailsAdapter3 implements Adapter<OnEpisode>
             {
                 // Series, cdp and images are read with the adapter directly rather than through
                 // Adapters.of, and their values are checked as required below.
-                series = new ObjectAdapter<>(RecordableItemAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                series = (Series7) new ObjectAdapter<>(RecordableItemAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else if(index == 3)
             {
-                cdp = new ObjectAdapter<>(MetadataRowAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                cdp = (MetadataRow4) new ObjectAdapter<>(MetadataRowAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else if(index == 4)
             {
                 //noinspection ConstantConditions
-                playback = new NullableAdapter(new ObjectAdapter<>(ImageFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                playback = (Playback1) new NullableAdapter(new ObjectAdapter<>(ImageFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
             else if(index == 5)
             {
-                images = new ObjectAdapter<>(Backdrop16x9Adapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                images = (Images7) new ObjectAdapter<>(Backdrop16x9Adapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else
             {

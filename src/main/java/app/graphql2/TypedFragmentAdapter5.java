@@ -30,7 +30,7 @@ public final class TypedFragmentAdapter5 implements Adapter {
     }
     // Read the same object again for the fragment fields
     reader.rewind();
-    PosterLabels posterLabels = PrimarySecondaryAdapter.read(reader, customScalarAdapters);
+    PosterLabels2 posterLabels = PrimarySecondaryAdapter.read(reader, customScalarAdapters);
     // The typename is checked only after the fragment is parsed, so a fragment error surfaces
     // before a missing typename.
     UiUtils.checkNotNullValue(str);

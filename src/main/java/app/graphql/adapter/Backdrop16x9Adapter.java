@@ -27,7 +27,7 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
         Backdrop16x91 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
-            backdrop16x9 = new NullableAdapter(new ObjectAdapter<>(SourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x91) new NullableAdapter(new ObjectAdapter<>(SourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BackdropImages(backdrop16x9);

@@ -27,7 +27,7 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
         Backdrop16x9 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
-            backdrop16x9 = new NullableAdapter(new ObjectAdapter<>(SourceValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x9) new NullableAdapter(new ObjectAdapter<>(SourceValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Images(backdrop16x9);

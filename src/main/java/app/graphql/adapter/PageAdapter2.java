@@ -55,17 +55,17 @@ public final class PageAdapter2 implements Adapter<Page2> {
 
                             // Not wrapped as nullable, unlike the other object fields, because
                             // analytics is required.
-                            analytics = new ObjectAdapter<>(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                            analytics = (Analytics3) new ObjectAdapter<>(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
                         } else {
                             // The true flag is set only for "empty", whose adapter rewinds the
                             // reader to re-read the object.
-                            empty = new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+                            empty = (Empty) new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        pagePanels = new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    slots = new NullableAdapter(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    slots = (SlotsTopWrapper) new NullableAdapter(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 pageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -48,9 +48,9 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
                     }
 
                     // Plain object adapters are used because none of these fields may be null.
-                    endTime = new ObjectAdapter<>(TimestampAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                    endTime = (EndTime) new ObjectAdapter<>(TimestampAdapter.instance, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    startTime = new ObjectAdapter<>(TimestampDistanceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    startTime = (StartTimeWithDistance) new ObjectAdapter<>(TimestampDistanceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 playbackSpec = new ObjectAdapter<>(VideoIdentifierAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

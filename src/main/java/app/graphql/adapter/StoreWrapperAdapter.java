@@ -28,7 +28,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
         while(reader.selectName(fieldNames) == 0) {
             // The loop stops at the first name not in fieldNames; if "store" is absent, store
             // stays null and StoreData holds null.
-            store = new NullableAdapter(new ObjectAdapter<>(PanelGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            store = (Store) new NullableAdapter(new ObjectAdapter<>(PanelGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new StoreData(store);
     }
