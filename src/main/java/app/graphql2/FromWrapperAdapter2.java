@@ -30,12 +30,12 @@ public final class FromWrapperAdapter2 implements Adapter {
         }
         // If the object has no from key, the result is an Availability11 whose from is null and
         // not an error.
-        return new Availability11(from7);
+        return new Availability12(from7);
     }
 
     @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        Availability11 availability11 = (Availability11) obj;
+        Availability12 availability11 = (Availability12) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(availability11, "value");

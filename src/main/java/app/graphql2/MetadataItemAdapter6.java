@@ -14,7 +14,7 @@ import java.io.IOException;
  * Polymorphic reader and writer for metadata items. They are selected by "__typename", and each
  * matching fragment is decoded from the same object.
  */
-public abstract class MetadataItemAdapter6 implements Adapter {
+public abstract class MetadataItemAdapter6 {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -20,7 +20,7 @@ import java.io.IOException;
  * Static converter for Vod. Its five fields in responseNames map to indices 0 to 4 below, and
  * reordering the list changes which branch reads which field.
  */
-public abstract class PlaybackOfferAdapter implements Adapter {
+public abstract class PlaybackOfferAdapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
 
     public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

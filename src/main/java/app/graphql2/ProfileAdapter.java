@@ -30,7 +30,7 @@ public abstract class ProfileAdapter implements Adapter
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Object isCurrent = null;
         Object alias = null;
-        Square square = null;
+        Avatar square = null;
         AgeGroup age = null;
         Object id = null;
         while (true) {
@@ -54,7 +54,7 @@ public abstract class ProfileAdapter implements Adapter
                         }
                     }
                     else {
-                        square = (Square)new ObjectAdapter(SquareAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        square = (Avatar)new ObjectAdapter(SquareAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                 }
                 else {
