@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.Compact;
-import model.Icons2;
+import app.graphql.Icons2;
 import app.graphql.Large;
 import app.ui.util.UiUtils;
 import java.util.List;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import widgets.DataSetChangeObserver;
 
-import app.pager.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * TabLayout for key navigation that ties tab focus to the ViewPager's current page. It also
@@ -19,7 +19,7 @@ import app.pager.ViewPager;
  */
 public abstract class FocusableTabLayout extends TabLayout {
     public ViewPager viewPager;
-    public final DataSetChangeObserver dataObserver = new DataSetChangeObserver(this);
+    public final DataSetChangeObserver dataObserver = new DataSetChangeObserver(2, this);
 
     public FocusableTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -95,13 +95,13 @@ public abstract class FocusableTabLayout extends TabLayout {
         // The observer is removed from the old adapter before switching, so it is never registered
         // on two adapters at once.
         if(previous != null && previous.getAdapter() != null) {
-            viewPager.getAdapter().dataSetObservable.unregisterObserver(observer);
+            viewPager.getAdapter().unregisterDataSetObserver(observer);
         }
 
         viewPager = pager;
         // A null pager, or one without an adapter, gets no observer.
         if(pager != null && pager.getAdapter() != null) {
-            viewPager.getAdapter().dataSetObservable.registerObserver(observer);
+            viewPager.getAdapter().registerDataSetObserver(observer);
         }
 
     }

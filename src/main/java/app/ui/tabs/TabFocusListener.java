@@ -3,7 +3,7 @@ package app.ui.tabs;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.pager.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * When a tab gains focus, the pager moves to that tab's page. Losing focus does nothing.
@@ -24,8 +24,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
                     // A view that is not in the strip matches no index and leaves the page
                     // unchanged.
                     if(pager != null) {
-                        pager.populatePending = false;
-                        pager.setCurrentItemInternal(index, 0, true, false);
+                        pager.setCurrentItem(index, true);
                     }
                 }
             }
