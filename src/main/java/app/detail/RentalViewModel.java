@@ -37,6 +37,6 @@ public final class RentalViewModel extends ViewModel {
         Object obj;
         do {
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(obj, ModalUIState.copy$default((ModalUIState)obj, null, null, true, null, 11)));
+        } while (!mutableStateFlow.compareAndSet(obj, ModalUIState.copy((ModalUIState)obj, null, null, true, null, 11)));
     }
 }

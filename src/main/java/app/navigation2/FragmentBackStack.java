@@ -39,7 +39,7 @@ public final class FragmentBackStack {
         IntRange range = l1_2.g1(0, fragmentManager.getBackStackEntryCount());
         ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             indices.add(fragmentManager.getBackStackEntryAt(index));
         }

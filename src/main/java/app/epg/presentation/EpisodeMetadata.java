@@ -203,7 +203,7 @@ public final class EpisodeMetadata extends Metadata {
         result = (result + (next == null ? 0 : next.hashCode())) * 31;
         // Only the links of seasonLinks are hashed. Equal instances still hash alike because they
         // have equal links.
-        result = HashCombiner.combineList(this.seasonLinks.links, result, 31);
+        result = HashCombiner.combineList(this.seasonLinks.items, result, 31);
         result = (this.seasonNumber.hashCode() + result) * 31;
         result = (this.episodeNumber.hashCode() + result) * 31;
         // playerData is hashed without a null check.

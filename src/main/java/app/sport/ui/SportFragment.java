@@ -115,7 +115,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
         SportEventHandler eventsHandler = new SportEventHandler(this, 1);
         values.observe(viewLifecycleOwner, new ObserverWrapper(17, eventsHandler));
 
-        ((MyListViewModel) bookmarkViewModel.getValue()).stateLiveData.d(
+        ((MyListViewModel) bookmarkViewModel.getValue()).stateLiveData.observe(
                 getViewLifecycleOwner(),
                 new ObserverWrapper(17, new SportEventHandler(this, 0))
         );
