@@ -140,7 +140,7 @@ public final class ContentMapper implements ResultMapper {
         } else {
             playerData = new NotPlayable("No playback information found in episode with id: " + mobileSuggestedEpisode.id);
         }
-        Iterable<Capability> seriesCapabilities = mobileSuggestedEpisode.series.series.capabilities;
+        Iterable<Capability> seriesCapabilities = mobileSuggestedEpisode.series.cdp.capabilities;
         ArrayList seriesCapabilityList;
         if (seriesCapabilities != null) {
             seriesCapabilityList = new ArrayList();
@@ -179,7 +179,7 @@ public final class ContentMapper implements ResultMapper {
         List directorList = directors == null ? emptyList : directors;
         List actors = mobileSuggestedEpisode.actors;
         List actorList = actors == null ? emptyList : actors;
-        TextValue availability = mobileSuggestedEpisode.availability.textValue;
+        TextValue availability = mobileSuggestedEpisode.availability.to;
         String availabilityText = availability == null ? null : availability.text;
         Hero16x92 hero = mobileSuggestedEpisode.vignette.hero;
         Webm4 webm = hero.webm;
@@ -225,7 +225,7 @@ public final class ContentMapper implements ResultMapper {
         for (AudioLanguage12 audioLanguage : audioLanguages) {
             audioLanguageNames.add(ComposeHelpers.capitalize(audioLanguage.name));
         }
-        OriginalAirDate3 originalAirDate = mobileSuggestedEpisode.originalAirDate;
+        OriginalAirDate3 originalAirDate = mobileSuggestedEpisode.originalAirDate2;
         String originalAirDateText = originalAirDate == null ? null : originalAirDate.text;
         Price6 price = mobileSuggestedEpisode.price;
         String priceText = price == null ? null : price.readable;
@@ -282,8 +282,8 @@ public final class ContentMapper implements ResultMapper {
             PlaybackSpecItem2 item = npvrItem.item;
             // validFrom and validTo are read without null checks. A buy nPVR item without these
             // values fails here instead of falling back to Placeholder.
-            long validFrom = item.validFrom.value;
-            long validTo = item.validTo.value;
+            long validFrom = item.validFrom.timestamp;
+            long validTo = item.validTo.timestamp;
             recordingState = new SingleRecordable(validFrom, validTo);
         } else {
             recordingState = Placeholder.INSTANCE;
@@ -385,10 +385,10 @@ public final class ContentMapper implements ResultMapper {
         ArrayList seasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonItems, 10));
         for (Item2 item : seasonItems) {
             SeasonNumber5 seasonNumber = item.seasonNumber;
-            seasons.add(new Season2(item.id, seasonNumber.number, seasonNumber.readable, item.numberOfEpisodes.count,
+            seasons.add(new Season2(item.id, seasonNumber.number, seasonNumber.readable, item.numberOfEpisodes.number,
                     item.panelId, null));
         }
-        String numberOfSeasons = mobileSeriesDetailsItem.numberOfSeasons.value;
+        String numberOfSeasons = mobileSeriesDetailsItem.numberOfSeasons.readable;
         Cdp9 cdp = mobileSeriesDetailsItem.cdp;
         Announcement7 announcementData = cdp.announcement;
         Announcement announcement = announcementData != null
@@ -408,7 +408,7 @@ public final class ContentMapper implements ResultMapper {
         }
         // hasEpisodes depends only on the series-wide episode count. It is independent of whether
         // a suggested episode exists.
-        boolean hasEpisodes = mobileSeriesDetailsItem.numberOfEpisodes.count > 0;
+        boolean hasEpisodes = mobileSeriesDetailsItem.numberOfEpisodes.number > 0;
         Episode2 episode = toEpisode(mobileSeriesDetailsItem);
         UpcomingEpisode3 upcomingEpisodeData = mobileSeriesDetailsItem.upcomingEpisode;
         MobileUpcomingEpisode mobileUpcomingEpisode;
@@ -429,8 +429,8 @@ public final class ContentMapper implements ResultMapper {
         // A provider is built only when the response has one. Its icon url is then read without a
         // null check.
         Provider provider = providerWithIcons == null ? null
-                : new Provider(providerWithIcons.name, providerWithIcons.icons.icon.url);
-        Hero16x9 hero = mobileSeriesDetailsItem.vignette.hero;
+                : new Provider(providerWithIcons.name, providerWithIcons.icons.dark.sourceNonEncoded);
+        Hero16x9 hero = mobileSeriesDetailsItem.vignette.hero16x9;
         Webm5 webm = hero.webm;
         String vignetteUrl;
         if (webm == null || (vignetteUrl = webm.url) == null) {

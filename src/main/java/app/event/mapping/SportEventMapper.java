@@ -141,8 +141,8 @@ public final class SportEventMapper implements ResultMapper {
                 Provider14 provider14 = item.provider;
                 // Only the provider itself is null-checked. Its icons and logo are dereferenced
                 // directly.
-                Provider provider = provider14 == null ? null : new Provider(provider14.name, provider14.icons.logo.sourceNonEncoded);
-                Hero16x9Alt hero = item.vignette.hero;
+                Provider provider = provider14 == null ? null : new Provider(provider14.name, provider14.icons.dark.sourceNonEncoded);
+                Hero16x9Alt hero = item.vignette.hero16x9;
                 Webm webm = hero.webm;
                 String vignetteUrl;
                 // WebM is preferred. MP4 is used only when there is no WebM source or its URL is
