@@ -49,7 +49,7 @@ public final class AssetDetailsProvider implements Settings {
         String hex;
         // bg.images is read without a null check and must be present; only backdrop and the fields
         // below it may be null.
-        final Backdrop16x920 backdrop16x920 = bg.images.backdrop;
+        final Backdrop16x920 backdrop16x920 = bg.images.backdrop16x9;
         Integer color = null;
         if (backdrop16x920 != null && backdrop16x920.colors != null && backdrop16x920.colors.muteBgColor != null) {
             hex = backdrop16x920.colors.muteBgColor.hex;

@@ -73,7 +73,7 @@ public final class PlayerDataCollector extends SuspendLambda implements Function
       bundle.putParcelable("KEY_PLAYER_DATA", playerEvent);
       com.bumptech.glide.c_2.e0(bundle, this.fragment, "RESULT_PLAYER_DATA");
       // Dismiss also closes the dialog after the result has been delivered.
-      this.fragment.x(false, false, false);
+      this.fragment.dismiss();
     } else if (playerEvent instanceof UpdateBackgroundImage) {
       ImageView imageView = ((PosterItemBinding) this.fragment.getBinding()).backgroundImage;
       checkNotNullExpressionValue(imageView, "binding.backgroundImage");

@@ -148,14 +148,14 @@ public final class StreamLimitBindingJob extends SuspendLambda implements Functi
             EventViewModel eventViewModel = (EventViewModel) mobileStreamLimitFragment.sharedViewModel.getValue();
             UpdateBackgroundImage updateBackgroundImage = new UpdateBackgroundImage(castContent.mediaBackdropUrl);
             // The backdrop is sent on every cast state, even when artwork was skipped.
-            eventViewModel.events.send(updateBackgroundImage);
+            eventViewModel.events.tryEmit(updateBackgroundImage);
             ActionBinding binding2 = (ActionBinding) mobileStreamLimitFragment.getBinding();
             binding2.deviceName.setText(castContent.deviceName);
             binding2.deviceStreamStoppedText.setText(castContent.deviceStreamStoppedText);
             binding2.deviceContentTitle.setText(castContent.deviceContentTitle);
             binding2.deviceImage.setImageDrawable(castContent.deviceImage);
             ((ActionBinding) mobileStreamLimitFragment.getBinding()).title.setText(castContent.title);
-            ((ActionBinding) mobileStreamLimitFragment.getBinding()).subtitle.setText(castContent.subtitle);
+            ((ActionBinding) mobileStreamLimitFragment.getBinding()).subtitle.setText(castContent.description);
         }
         int stable = MobileStreamLimitFragment.STABLE;
         mobileStreamLimitFragment.getClass();

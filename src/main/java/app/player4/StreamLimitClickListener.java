@@ -50,13 +50,13 @@ public final class StreamLimitClickListener implements View.OnClickListener {
         checkParameterNotNull(mobileStreamLimitFragment, "this$0");
         EventViewModel eventViewModel = (EventViewModel) mobileStreamLimitFragment.sharedViewModel.getValue();
         // Posting to the shared view model lets the player dialog react; see PlayerDataCollector.
-        eventViewModel.events.d(DismissEvent.INSTANCE);
+        eventViewModel.events.tryEmit(DismissEvent.INSTANCE);
         return;
       case 1:
         int i3 = MobileStreamLimitFragment.STABLE;
         checkParameterNotNull(mobileStreamLimitFragment, "this$0");
         EventViewModel eventViewModel2 = (EventViewModel) mobileStreamLimitFragment.sharedViewModel.getValue();
-        eventViewModel2.events.d(CloseEvent.INSTANCE);
+        eventViewModel2.events.tryEmit(CloseEvent.INSTANCE);
         return;
       default:
         int i4 = MobileStreamLimitFragment.STABLE;
