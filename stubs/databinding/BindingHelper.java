@@ -87,4 +87,9 @@ public abstract class BindingHelper implements ViewBinding {
             }
         }
     }
+
+    /** Ties the binding to its root view: the root's tag is the binding. */
+    protected void setRootTag(View view) {
+        view.setTag(this);
+    }
 }

@@ -107,7 +107,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                 reminder.coverTitle = coverTitle;
                 // A start time that does not parse fails here, before any state on the fragment is
                 // changed.
-                Date date = DateUtils.parse(startTime);
+                Date date = DateUtils.parseIsoDate(startTime);
                 Objects.requireNonNull(date, new MessageSupplier(new Object[0]));
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -124,7 +124,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                     } else if (sportCDPActionsFragment.notificationsGranted) {
                         ContentViewModel contentViewModel = (ContentViewModel) sportCDPActionsFragment.cdpController.getValue();
                         Objects.requireNonNull(contentViewModel);
-                        contentViewModel.detail.submit(reminder);
+                        contentViewModel.detail.saveReminder(reminder);
                         T_2 t2 = new T_2(0);
                         // Drops the observer stored under this key and detaches it from its
                         // source, if one was registered.

@@ -83,7 +83,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // In this branch the query is released right after it is read; index 0
                     // releases it only in finalize.
-                    this.statement.e();
+                    this.statement.release();
                 }
         }
     }
@@ -94,7 +94,7 @@ public final class QueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.index) {
             case 0:
-                this.statement.e();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

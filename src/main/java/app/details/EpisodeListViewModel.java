@@ -83,7 +83,7 @@ public final class EpisodeListViewModel extends ViewModel {
         // Only the first mapped emission counts, and an empty stream becomes an error for onError.
         // Work subscribes on secondaryHolder; callbacks arrive on mainThread.
         Single single = sourceObservable.map(new FunctionWrapper(5, resultDispatcher)).firstOrError().subscribeOn(SharedServiceHolders.secondaryHolder);
-        Scheduler mainThread = Schedulers.mainThread();
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ContentDispatcher successDispatcher = new ContentDispatcher(28, this, i_2);
         FunctionWrapper onSuccess = new FunctionWrapper(7, successDispatcher);
         SwitchLambda switchLambda = new SwitchLambda(19, this);

@@ -218,7 +218,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
                      throw null;
                   }
 
-                  viewModel.loadAsset(activity, assetId);
+                  viewModel.loadMovie(activity, assetId);
                   return;
                }
 
@@ -241,7 +241,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
                      throw null;
                   }
 
-                  viewModel.loadAsset(activity, assetId);
+                  viewModel.loadMovie(activity, assetId);
                   return;
                }
 

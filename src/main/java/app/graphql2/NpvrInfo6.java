@@ -36,7 +36,7 @@ public final class NpvrInfo6 {
     public int hashCode() {
         // Hashes only episodes.count, so it throws if episodes is null even though equals accepts
         // that. For example, active with 3 episodes gives 1*31+3 = 34.
-        return (active ? 1 : 0) * 31 + Integer.hashCode(episodes.count);
+        return (active ? 1 : 0) * 31 + Integer.hashCode(episodes.recorded);
     }
 
     @Override

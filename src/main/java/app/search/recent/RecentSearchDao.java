@@ -2,7 +2,7 @@ package app.search.recent;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.shape.QueryHelper;
+import androidx.room.util.DBUtil;
 
 import app.core.StringUtils;
 
@@ -148,11 +148,11 @@ public final class RecentSearchDao {
 
     public final ArrayList getRecentSearches(String str) {
         // Returns at most five rows for the profile, newest first.
-        RoomSQLiteQuery metaStatement = RoomSQLiteQuery.d(1, "SELECT * FROM recent_searches WHERE profileId = (?) ORDER BY searchedAt DESC LIMIT 5");
+        RoomSQLiteQuery metaStatement = RoomSQLiteQuery.acquire("SELECT * FROM recent_searches WHERE profileId = (?) ORDER BY searchedAt DESC LIMIT 5", 1);
         if (str == null) metaStatement.bindNull(1);
         else metaStatement.bindString(1, str);
         ((RoomDatabase) timestamp).assertNotSuspendingTransaction();
-        Cursor query = QueryHelper.query((RoomDatabase) timestamp, metaStatement);
+        Cursor query = DBUtil.query((RoomDatabase) timestamp, metaStatement, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, "posterId");
             int columnIndex2 = CursorUtil.getColumnIndex(query, "profileId");
@@ -187,7 +187,7 @@ public final class RecentSearchDao {
         } finally {
             query.close();
             // Releases the query so it can be reused after the cursor is closed.
-            metaStatement.e();
+            metaStatement.release();
         }
     }
 }
