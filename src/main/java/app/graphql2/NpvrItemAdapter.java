@@ -42,7 +42,7 @@ public abstract class NpvrItemAdapter implements Adapter {
                     startover = (PlaybackStartover) new NullableAdapter(new ObjectAdapter(PlaybackSpecAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     Adapter scalarAdapter = Adapters.StringAdapter;
-                    playbackItem = (PlaybackItem2) new ObjectAdapter(PlaybackItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    playbackItem = (PlaybackItem2) new ObjectAdapter(PlaybackAdapter.instance, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 Adapter scalarAdapter = Adapters.StringAdapter;
@@ -66,7 +66,7 @@ public abstract class NpvrItemAdapter implements Adapter {
         writer.endObject();
 
         writer.name("item");
-        adapter = PlaybackItemAdapter.INSTANCE;
+        adapter = PlaybackAdapter.instance;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, value.item);
         writer.endObject();

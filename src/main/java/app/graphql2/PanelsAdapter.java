@@ -46,7 +46,7 @@ public final class PanelsAdapter implements Adapter {
 
       // Built the same way as the reader, so writing and reading use the same adapter.
       Utils.resolveDescriptor(new ObjectAdapter(MetadataFragmentAdapter2.Instance, true), 1)
-         .b(
+         .toJson(
             writer,
             customScalarAdapters,
             it.panels

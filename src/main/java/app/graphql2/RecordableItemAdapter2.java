@@ -67,7 +67,7 @@ public final class RecordableItemAdapter2 implements com.apollographql.apollo3.a
         customScalarAdapters, "title");
     com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
     writer.name("userData");
-    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter.INSTANCE, false)).b(writer,
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NpvrInfoWrapperAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.userData);
   }
 }

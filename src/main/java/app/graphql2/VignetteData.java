@@ -6,9 +6,9 @@ import app.ui.util.UiUtils;
  * Holds the optional hero16x9 image for a vignette.
  */
 public final class VignetteData {
-   public final Hero16x9 hero16x9;
+   public final Hero16x92 hero16x9;
 
-   public VignetteData(Hero16x9 hero16x9)
+   public VignetteData(Hero16x92 hero16x9)
    {
       this.hero16x9 = hero16x9;
    }

@@ -181,7 +181,7 @@ public final class ContentMapper implements ResultMapper {
         List actorList = actors == null ? emptyList : actors;
         TextValue availability = mobileSuggestedEpisode.availability.to;
         String availabilityText = availability == null ? null : availability.text;
-        Hero16x92 hero = mobileSuggestedEpisode.vignette.hero;
+        Hero16x92 hero = mobileSuggestedEpisode.vignette.hero16x9;
         Webm4 webm = hero.webm;
         String vignetteUrl;
         // The WebM source is preferred. MPEG-4 is used when WebM is absent or has no url, and the
