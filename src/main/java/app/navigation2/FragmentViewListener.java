@@ -39,7 +39,7 @@ public final class FragmentViewListener extends FragmentManager.FragmentLifecycl
             // An untracked tag is only logged, and only when the stack already holds entries, so
             // the first fragment shown before any back stack entry is never reported.
             if (!backStack.getBackStackNames().isEmpty() && !backStack.getBackStackNames().contains(tag)) {
-                ForestLogger logger = Log2.logger;
+                Log2.Companion logger = Log2.logger;
                 Object[] args = new Object[1];
                 String fragmentTag = fragment.getTag();
                 int backStackCount = backStack.getBackStackEntries().size();
@@ -47,7 +47,7 @@ public final class FragmentViewListener extends FragmentManager.FragmentLifecycl
                 args[0] = "This fragment can't be added to FragmentManager via FragmentNavigator without adding it to the back stack.\n Fragment attached: "
                         + fragment + "\n Fragment tag: " + fragmentTag + "\n Backstack entry count: " + backStackCount
                         + "\n Tracked fragments: " + trackedFragments;
-                logger.log("FragmentNavigatorImpl", args);
+                logger.logTagged((String) args[0], "FragmentNavigatorImpl");
             }
         }
     }
