@@ -107,6 +107,6 @@ public final class AssetDetailsProvider implements Settings {
         else {
             readableDistance = null;
         }
-        return new RentalLabel(readable, null, readableDistance, 2, null);
+        return new RentalLabel(readable, null, readableDistance);
     }
 }

@@ -62,7 +62,7 @@ public final class PagingDataSubmitter extends SuspendLambda implements Function
                 int incrementAndGet = differ.g.incrementAndGet();
                 // The job runs in the view lifecycle scope, so it requires a live view. Calling it
                 // after onDestroyView would fail in getViewLifecycleOwner.
-                ComposerSetHelper.launch$default(ComposeStateUtils.lifecycleScope(lifecycle), null, 0, new androidx.paging.g_2(differ, incrementAndGet, pagingData, null), 3);
+                ComposerSetHelper.launch(ComposeStateUtils.lifecycleScope(lifecycle), null, 0, new androidx.paging.g_2(differ, incrementAndGet, pagingData, null), 3);
             } else {
                 // The adapter is created in onCreate, so this point is reached only if an event
                 // arrives before onCreate.

@@ -118,7 +118,7 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
             recyclerView.setAdapter(recordingListAdapter);
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-            ComposerSetHelper.launch$default(com.bumptech.glide.e_2.P(viewLifecycleOwner2), null, 0, new LifecycleHandler(this, null), 3);
+            ComposerSetHelper.launch(com.bumptech.glide.e_2.P(viewLifecycleOwner2), null, 0, new LifecycleHandler(this, null), 3);
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
             com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new UiStateCollector(this, null));

@@ -70,7 +70,7 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         Resources resources = getResources();
         UiUtils.checkNotNullExpressionValue(resources, "resources");
         viewModel.getClass();
-        ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LanguageLabelEmitter(viewModel, subtitleOption, resources, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LanguageLabelEmitter(viewModel, subtitleOption, resources, null), 3);
         SubtitleLanguageViewModel viewModel2 = getViewModel();
         // The subtitles label uses WITH_NO_SUBTITLES, which matches SettingsTextBinder for every
         // kind other than 0.
@@ -78,7 +78,7 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         Resources resources2 = getResources();
         UiUtils.checkNotNullExpressionValue(resources2, "resources");
         viewModel2.getClass();
-        ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LanguageLabelEmitter(viewModel2, subtitleOption2, resources2, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LanguageLabelEmitter(viewModel2, subtitleOption2, resources2, null), 3);
     }
 
     @Override

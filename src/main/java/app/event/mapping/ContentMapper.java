@@ -240,7 +240,7 @@ public final class ContentMapper implements ResultMapper {
         } else {
             rentalEndText = null;
         }
-        RentalLabel rentalLabel = new RentalLabel(priceText, null, rentalEndText, 2, null);
+        RentalLabel rentalLabel = new RentalLabel(priceText, null, rentalEndText);
         DetailPlayback episodePlayback;
         if (playbackDetail != null) {
             episodePlayback = playbackDetail.detailPlayback;
