@@ -89,7 +89,7 @@ public abstract class ContainerAdapter implements Adapter {
         writer.name("icons2");
         Adapter compactAdapter = CompactAdapter.INSTANCE;
         writer.beginObject();
-        compactAdapter.toJson(writer, customScalarAdapters, value.icons2);
+        compactAdapter.toJson(writer, customScalarAdapters, value.icons);
         writer.endObject();
 
         writer.name("inEngagement");

@@ -195,7 +195,7 @@ public final class SubscriptionProductAdapter2 implements Adapter {
         if (subscriptionProductExternalFallback != null) {
             IdAdapter3.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback);
         }
-        SubscriptionProductSelection subscriptionProductSelectionFragment = item32.subscriptionProductSelectionFragment;
+        SubscriptionProductSelection subscriptionProductSelectionFragment = item32.subscriptionProductSelection;
         if (subscriptionProductSelectionFragment != null) {
             ChannelAdapter.writeChannel(jsonWriter, customScalarAdapters, subscriptionProductSelectionFragment);
         }

@@ -34,9 +34,9 @@ public final class DialogNavigator extends Navigator {
       // once. Example: [A, B, C] popped to B (index 1) completes only C. If popUpTo is absent,
       // indexOf gives -1 and every entry is completed.
       this.getState().popWithTransition(popUpTo, savedState);
-      int popIndex = CollectionUtils.indexOf((Iterable) this.getState().transitionsInProgress.flow.getValue(), popUpTo);
+      int popIndex = CollectionUtils.indexOf((Iterable) this.getState().getTransitionsInProgress().getValue(), popUpTo);
       int index = 0;
-      for (Object item : (Iterable) this.getState().transitionsInProgress.flow.getValue()) {
+      for (Object item : (Iterable) this.getState().getTransitionsInProgress().getValue()) {
          int nextIndex = index + 1;
          // index goes negative only after int overflow.
          if (index < 0) {
