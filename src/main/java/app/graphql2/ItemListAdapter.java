@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.json.JsonLists;
+import app.graphql.adapter.ListAdapters;
 import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class ItemListAdapter implements Adapter {
         writer.name("items");
         Adapter seasonAdapter = new ObjectAdapter(SeasonAdapter2.INSTANCE, false);
         // Each season is written as one element of the items array.
-        Iterator iterator = JsonLists.beginArray(value.items, "value", writer);
+        Iterator iterator = ListAdapters.beginList(value.items, "value", writer);
         while (iterator.hasNext()) {
             seasonAdapter.toJson(writer, customScalarAdapters, iterator.next());
         }

@@ -29,7 +29,7 @@ public abstract class LinkPrefetchImagesAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Link4 link3 = null;
         Prefetch prefetch = null;
-        backdrop_images2 backdropImages = null;
+        BackdropImages3 backdropImages = null;
 
         while (true) {
             // selectName gives the index into fieldNames. Any other value, including the end of
@@ -42,7 +42,7 @@ public abstract class LinkPrefetchImagesAdapter implements Adapter {
                         UiUtils.checkNotNullValue(link3);
                         return new SelectableLinkFragment(link3, prefetch, backdropImages);
                     }
-                    backdropImages = (backdrop_images2) new NullableAdapter(new ObjectAdapter(Backdrop16x9Adapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    backdropImages = (BackdropImages3) new NullableAdapter(new ObjectAdapter(Backdrop16x9Adapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     prefetch = (Prefetch) new NullableAdapter(new ObjectAdapter(TitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }

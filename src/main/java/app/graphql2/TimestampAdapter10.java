@@ -3,7 +3,7 @@ package app.graphql2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import input.Defaults;
+import app.graphql.input.Defaults;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
