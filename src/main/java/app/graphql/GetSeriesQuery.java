@@ -75,7 +75,7 @@ public final class GetSeriesQuery implements Query {
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
-        InputObjectWriters.writePanelConfigShowMoreInput(jsonWriter, customScalarAdapters, this);
+        InputObjectWriters.writePanelSetupInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
