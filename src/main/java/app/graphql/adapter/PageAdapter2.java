@@ -62,7 +62,7 @@ public final class PageAdapter2 implements Adapter<Page2> {
                             empty = (Empty) new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter<>(PageDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     slots = (SlotsTopWrapper) new NullableAdapter(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -80,7 +80,7 @@ public final class PageAdapter2 implements Adapter<Page2> {
         writer.name("slots");
         new NullableAdapter(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.slots);
         writer.name("pagePanels");
-        new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.pagePanels);
+        new NullableAdapter(new ObjectAdapter<>(PageDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.pagePanels);
         writer.name("empty");
         // Uses the same true flag as the read path, so written and read forms stay symmetric.
         new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).toJson(writer, customScalarAdapters, value.empty);

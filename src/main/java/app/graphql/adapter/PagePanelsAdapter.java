@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.Analytics;
 import app.graphql.Page;
-import app.graphql.PagePanels;
+import app.graphql.PagePanels3;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -29,7 +29,7 @@ public final class PagePanelsAdapter implements Adapter {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
-    PagePanels pagePanels = null;
+    PagePanels3 pagePanels = null;
     Analytics analytics = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
@@ -45,7 +45,7 @@ public final class PagePanelsAdapter implements Adapter {
       } else {
         // The outer Adapters.a wrapping accepts a null pagePanels value, unlike analytics, which
         // has no such wrapper.
-        pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        pagePanels = (PagePanels3) new NullableAdapter(new ObjectAdapter(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.PagePanels;
+import app.graphql.PagePanels3;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -29,12 +29,12 @@ public final class PanelsAdapter implements Adapter {
             // null; each item is a PosterListPanel union read through its typename.
             panels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
-        return new PagePanels(panels);
+        return new PagePanels3(panels);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        PagePanels value2 = (PagePanels) value;
+        PagePanels3 value2 = (PagePanels3) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
