@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelPlayback {
     public final String typename;
-    public final fragment.ChannelPlayback channelPlayback;
+    public final app.graphql2.ChannelPlayback channelPlayback;
 
-    public ChannelPlayback(String typename, fragment.ChannelPlayback channelPlayback) {
+    public ChannelPlayback(String typename, app.graphql2.ChannelPlayback channelPlayback) {
         this.typename = typename;
         this.channelPlayback = channelPlayback;
     }
