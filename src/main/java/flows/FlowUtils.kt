@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
+import org.koin.androidx.viewmodel.ext.android.toExtras
 
 /**
  * The program's flow helpers: the library's flow operators, called as plain functions. Note the
@@ -131,4 +132,11 @@ object FlowUtils {
     fun logInfo(tag: String?, message: String?) {
         android.util.Log.i(tag, message ?: "")
     }
+
+    /** The view model's creation extras from the bundle of arguments and the owner (Koin's toExtras). */
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun toExtras(bundle: android.os.Bundle, owner: androidx.lifecycle.ViewModelStoreOwner):
+        androidx.lifecycle.viewmodel.CreationExtras? =
+        bundle.toExtras(owner)
 }

@@ -8,7 +8,7 @@ import app.result.Response2
 import app.session.SessionTokens
 import app.ui.util.UiUtils
 import flows.FlowUtils
-import app.util.ViewBindings
+import util.ViewBindings
 import actions.CoroutineAction
 import analytics2.EventPair
 import kotlinx.coroutines.CoroutineScope

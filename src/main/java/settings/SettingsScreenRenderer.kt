@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theming.ContentStore
-import app.state.ComposeStateUtils
+import ui.ComposeStateUtils
 import app.text.Strings
 
 /**

@@ -2,6 +2,7 @@ package ui
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.Font
@@ -28,4 +29,19 @@ object ComposeStateUtils {
     /** Same as [fontOf]: the font of the font resource [resId]. */
     @JvmStatic
     fun createFont(resId: Int): Font = Font(resId)
+
+    /** The flow's current value as a State, updated as the flow emits (collectAsState, for lowered callers). */
+    @JvmStatic
+    fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer):
+        androidx.compose.runtime.State<T> = composeutil.EffectCalls.collectAsState(flow, composer)
+
+    /** Same as [collectAsState]: the flow's value as a State. */
+    @JvmStatic
+    fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer):
+        androidx.compose.runtime.State<T> = composeutil.EffectCalls.collectAsState(flow, composer)
+
+    /** The flow's current value as a State, updated as the flow emits. */
+    @Composable
+    fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> =
+        flow.collectAsState()
 }

@@ -11,7 +11,7 @@ import app.core.Analytics3
 import app.graphics.ColorTokens
 import app.graphics.ShapeTokens
 import app.node.NodeSetters
-import app.state.ComposeStateUtils
+import ui.ComposeStateUtils
 import app.themes.AppThemeWrapper
 import app.util.AppUtils
 import kotlin.jvm.internal.Lambda

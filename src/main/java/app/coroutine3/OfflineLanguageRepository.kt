@@ -5,7 +5,7 @@ import app.graphql.GetDownloadPlaybackQuery
 import app.result.ContainsDataResponse
 import app.result.Response2
 import app.ui.util.UiUtils
-import bindings.ViewBindings
+import util.ViewBindings
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -7,13 +7,13 @@ import app.config.DeveloperOptionsViewModel
 import app.config.UiState
 import app.theming.ContentStore
 import org.koin.core.context.GlobalContext as KoinRegistry
-import app.flow.FlowUtils
+import flows.FlowUtils
 import app.flow2.ActionFunction
 import app.lifecycle.ViewModelStoreOwners
 import app.savedstate.BundleProvider
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.components.Diagnostics
-import app.ui.state.ComposeStateUtils
+import ui.ComposeStateUtils
 import ui.shape.ThemedContainer
 
 class SettingsScreenContent(

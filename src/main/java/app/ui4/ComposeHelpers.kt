@@ -20,6 +20,8 @@ import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import okhttp3.OkHttpClient
 import java.util.Locale
+import androidx.datastore.preferences.core.edit
+import org.koin.android.ext.koin.androidContext
 
 /**
  * The program's merged helpers that the views, the player and the Compose code call. Only the
@@ -129,4 +131,26 @@ object ComposeHelpers {
     fun IconWithLabel(icon: Painter, contentDescription: String?) {
         Icon(painter = icon, contentDescription = contentDescription)
     }
+
+    /** The Android context of the Koin scope (Koin's androidContext). */
+    @JvmStatic
+    fun resolveContext(scope: org.koin.core.scope.Scope): Context =
+        scope.androidContext()
+
+    /**
+     * Applies the edit (a suspend function of the mutable preferences) to the preferences store and
+     * suspends until it is written (DataStore's edit).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitAction(
+        store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>,
+        transform: Function2<*, *, *>,
+    ): androidx.datastore.preferences.core.Preferences =
+        store.edit(transform as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+
+    /** The drawable [iconId] as an icon, as [IconWithLabel] draws it (the same lowered parameters). */
+    @JvmStatic
+    fun showNamedIcon(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        IconWithLabel(iconId, text, tint, modifier, composer, changed, default)
 }

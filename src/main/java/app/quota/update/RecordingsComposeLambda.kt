@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.collection.CollectionSortingOption
 import com.bumptech.glide.d_2
 import app.picker.SingleChoiceItem
-import stateutil.ComposeStateUtils
+import ui.ComposeStateUtils
 
 class RecordingsComposeLambda(
     val recordingsFragment: RecordingsFragment,

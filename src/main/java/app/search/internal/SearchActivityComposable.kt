@@ -2,8 +2,8 @@ package app.search.internal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import compose.ViewBindings
-import flow.ComposeStateUtils
+import util.ViewBindings
+import ui.ComposeStateUtils
 import se.tv4.shared.mobile.search.view.SearchActivity
 import ui.shape.ThemedContainer
 

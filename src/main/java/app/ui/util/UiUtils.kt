@@ -3787,5 +3787,59 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 "Invalid"
             }
         }
+
+        private val progressIndicator: @androidx.compose.runtime.Composable (Float, androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color) -> Unit =
+            { progress, modifier, color ->
+                if (color == androidx.compose.ui.graphics.Color.Unspecified) {
+                    androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = modifier)
+                } else {
+                    androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = modifier, color = color)
+                }
+            }
+
+        /**
+         * A progress bar filled to progress (0 to 1); the colour is the theme's unless one is given
+         * (defaults: bit 1 modifier, bit 2 colour left at their defaults).
+         */
+        @JvmStatic
+        fun showProgress(
+            progress: Float,
+            modifier: androidx.compose.ui.Modifier?,
+            color: Long,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            (progressIndicator as Function5<Float, androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color, androidx.compose.runtime.Composer, Int, Unit>)
+                .invoke(
+                    progress,
+                    if ((defaults and 2) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                    if ((defaults and 4) != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+                    composer,
+                    0,
+                )
+        }
+
+        /** The text in the theme's text style (defaults: bit 1, the modifier left out). */
+        @JvmStatic
+        fun text(text: String?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            ComposeCalls.Text(
+                text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null,
+                composer, 0, 0, (defaults and 2) or 0x1fffc,
+            )
+        }
+
+        /** Asks for more: runs the request callback (a function of no arguments) that the layout holds. */
+        @JvmStatic
+        fun requestMore(onRequest: Any?) {
+            (onRequest as () -> Unit).invoke()
+        }
+
+        /** The header text over the caller's content, as [HeaderSection] draws it (the restart call's name). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun SectionHeader(headerText: String, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            HeaderSection(headerText, content as (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer, changed)
+        }
     }
 }

@@ -105,4 +105,26 @@ public final class d_2 {
     public static org.koin.core.qualifier.StringQualifier b2(String name) {
         return org.koin.core.qualifier.QualifierKt.named(name);
     }
+
+    /**
+     * The extras a view model is made with when the caller gives none (Koin's defaultExtras):
+     * the owner's default creation extras, or none when it has no default factory.
+     */
+    public static androidx.lifecycle.viewmodel.CreationExtras U0(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.compose.runtime.Composer composer) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
+    /** The view model of the class from the store, made by Koin when missing (Koin's resolveViewModel). */
+    public static <T extends androidx.lifecycle.ViewModel> T t2(kotlin.reflect.KClass<T> viewModelClass,
+            androidx.lifecycle.ViewModelStore viewModelStore, String key,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier,
+            org.koin.core.scope.Scope scope,
+            kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.ParametersHolder> parameters) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, key, extras,
+                qualifier, scope, parameters);
+    }
 }

@@ -101,4 +101,8 @@ public abstract class l1_2 {
             list.add(element);
         }
     }
+
+    public static float X(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
 }
