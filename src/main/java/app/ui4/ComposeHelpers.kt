@@ -153,4 +153,21 @@ object ComposeHelpers {
     @JvmStatic
     fun showNamedIcon(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
         IconWithLabel(iconId, text, tint, modifier, composer, changed, default)
+
+    /**
+     * Calls onEvent with each lifecycle event of the owner while in the composition; the observer is
+     * removed when it leaves the composition or the owner changes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ObserveLifecycleEvent(owner: androidx.lifecycle.LifecycleOwner, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        val effect = { scope: androidx.compose.runtime.DisposableEffectScope ->
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                (onEvent as (androidx.lifecycle.Lifecycle.Event) -> Any?).invoke(event)
+            }
+            owner.lifecycle.addObserver(observer)
+            scope.onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        composeutil.EffectCalls.DisposableEffect(owner, effect, composer)
+    }
 }
