@@ -20,6 +20,8 @@ import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import okhttp3.OkHttpClient
 import java.util.Locale
+import androidx.datastore.preferences.core.edit
+import org.koin.android.ext.koin.androidContext
 
 /**
  * The program's merged helpers that the views, the player and the Compose code call. Only the
@@ -128,5 +130,44 @@ object ComposeHelpers {
     @Composable
     fun IconWithLabel(icon: Painter, contentDescription: String?) {
         Icon(painter = icon, contentDescription = contentDescription)
+    }
+
+    /** The Android context of the Koin scope (Koin's androidContext). */
+    @JvmStatic
+    fun resolveContext(scope: org.koin.core.scope.Scope): Context =
+        scope.androidContext()
+
+    /**
+     * Applies the edit (a suspend function of the mutable preferences) to the preferences store and
+     * suspends until it is written (DataStore's edit).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitAction(
+        store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>,
+        transform: Function2<*, *, *>,
+    ): androidx.datastore.preferences.core.Preferences =
+        store.edit(transform as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+
+    /** The drawable [iconId] as an icon, as [IconWithLabel] draws it (the same lowered parameters). */
+    @JvmStatic
+    fun showNamedIcon(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        IconWithLabel(iconId, text, tint, modifier, composer, changed, default)
+
+    /**
+     * Calls onEvent with each lifecycle event of the owner while in the composition; the observer is
+     * removed when it leaves the composition or the owner changes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ObserveLifecycleEvent(owner: androidx.lifecycle.LifecycleOwner, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        val effect = { scope: androidx.compose.runtime.DisposableEffectScope ->
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                (onEvent as (androidx.lifecycle.Lifecycle.Event) -> Any?).invoke(event)
+            }
+            owner.lifecycle.addObserver(observer)
+            scope.onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        composeutil.EffectCalls.DisposableEffect(owner, effect, composer)
     }
 }
