@@ -75,7 +75,7 @@ class ImageLoader2(
                 .placeholder(placeholderDrawable)
                 .error()
                 .transform(RoundedTransformation(cornerRadius), true))
-            .transition(CastSessionHelper.defaultTransition())
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(targetImageView)
     }
 

@@ -51,7 +51,7 @@ class QrCodeImageLoader(
         // the view.
         requestBuilder
             .apply(options)
-            .transition(CastSessionHelper.crossFadeTransition())
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 }

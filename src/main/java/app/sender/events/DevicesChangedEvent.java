@@ -10,7 +10,7 @@ import events.BaseEvent;
  * Event carrying the current device list under the "sender:deviceschanged" type.
  */
 public final class DevicesChangedEvent extends BaseEvent {
-   public final List devices;
+   public final List<app.media.model.CastDeviceInfo> devices;
 
    public DevicesChangedEvent(List devices) {
       super("sender:deviceschanged");

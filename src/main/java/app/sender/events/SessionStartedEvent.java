@@ -2,7 +2,7 @@ package app.sender.events;
 
 import app.ui.util.UiUtils;
 
-import player.PlayerState;
+import app.player.PlayerState;
 
 import events.BaseEvent;
 

@@ -1,6 +1,6 @@
 package se.dalnodex.player.cast;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,12 +27,12 @@ import resources.ResourceTokens;
  * handed to the callback unchanged.
  */
 public final class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.DeviceHolder> {
-    private final Callback clickListener;
+    private final Function1 clickListener;
     private List<CastDeviceInfo> devices;
     private CASTSTATE currentState;
     private CastDeviceInfo currentDevice;
 
-    public DevicesAdapter(Callback clickListener) {
+    public DevicesAdapter(Function1 clickListener) {
         this.clickListener = clickListener;
         this.devices = new ArrayList<>();
         this.currentState = CASTSTATE.DISCONNECTED;

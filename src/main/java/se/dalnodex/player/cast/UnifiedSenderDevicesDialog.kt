@@ -49,9 +49,9 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
         super.onCreate(savedInstanceState)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.layout_unifiedsender_dialog)
-        presenter.castListener = this
+        presenter.setCastListener(this)
 
-        devicesList = findViewById<RecyclerView>(R.id.devices_list)
+        devicesList = findViewById<RecyclerView>(R.id.devices_list)!!
         // The selection callback runs before the connect request, so the caller hears of the
         // choice even when no cast instance exists.
         val listener: (CastDeviceInfo) -> Unit = { it: CastDeviceInfo ->
@@ -60,14 +60,14 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
         }
         devicesAdapter = DevicesAdapter(listener)
         devicesList.adapter = devicesAdapter
-        dialogTitle = findViewById<AppCompatTextView>(R.id.devices_dialog_title)
+        dialogTitle = findViewById<AppCompatTextView>(R.id.devices_dialog_title)!!
         miniCastController =
-            findViewById<NGPlayerViewCastDialog>(R.id.cast_mini_controller_dialog)
+            findViewById<NGPlayerViewCastDialog>(R.id.cast_mini_controller_dialog)!!
 
-        currentMediaImage = findViewById<ImageView>(R.id.cast_dialog_imageview)
+        currentMediaImage = findViewById<ImageView>(R.id.cast_dialog_imageview)!!
 
-        miniCastController.presenter = presenter
-        stopCasting = findViewById<AppCompatButton>(R.id.stop_casting)
+        miniCastController.setPresenter(presenter)
+        stopCasting = findViewById<AppCompatButton>(R.id.stop_casting)!!
         // Stopping the sender re-enables the player before the dialog closes; any exception skips
         // the dismiss and the dialog stays open.
         stopCasting.setOnClickListener {
@@ -113,7 +113,7 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
     }
 
     private fun imageUrl(): String? {
-        return CastContext.instance?.player?.state?.sessionState?.content?.captureSession?.browseModel?.url
+        return CastContext.instance?.player?.state?.sessionState?.content?.session?.poster?.url
     }
 
     override fun onDestroyed(event: SenderEvent) {
@@ -127,7 +127,7 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
     override fun onAttachedToWindow() {
         CastContext.addListener(identifier, this)
 
-        presenter.name = "DIALOG"
+        presenter.setName("DIALOG")
         presenter.initialize()
 
     }

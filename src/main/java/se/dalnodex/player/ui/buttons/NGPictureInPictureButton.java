@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.buttons;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
-import cast.CastListener;
+import app.sender.CastListener;
 import app.cast2.CastRegistry;
 import details.header.CastSessionHelper;
 import player.types.ConnectionState;

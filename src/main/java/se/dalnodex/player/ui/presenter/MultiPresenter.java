@@ -15,8 +15,8 @@ import android.view.View;
 
 import java.util.UUID;
 
-import castapi.CastListener;
-import castapi.CastSession;
+import app.sender.CastListener;
+import app.sender.CastSession;
 
 import details.header.CastSessionHelper;
 

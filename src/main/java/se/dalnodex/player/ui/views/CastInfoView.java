@@ -33,7 +33,7 @@ import app.player.language.SubtitleLanguageCallback;
 import playback.PlayRequestCallback;
 import playback.TooltipType;
 
-import app.player.state.PlayerState;
+import app.player.PlayerState;
 import app.player.PlayerStateListener;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import app.sender.CastListener;
-import app.cast.CastSession;
+import app.sender.CastSession;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.ext.ClassExtensionsKt;

@@ -29,7 +29,7 @@ import se.dalnodex.common.providers.PresentableItem;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.databinding.LayoutStillWatchingMobilePortraitBinding;
 
-import session.CastSession;
+import app.sender.CastSession;
 import player.types.ConnectionState;
 import app.cast2.CastRegistry;
 
