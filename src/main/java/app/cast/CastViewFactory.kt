@@ -15,8 +15,8 @@ class CastViewFactory(private val owner: SuggestionSheet, private val kind: Int)
     override fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
             val context = p1 as Context
-            val button: UnifiedSenderCastButton = AppCastButton(context, null, 0)
-            button.setCastDeviceSelected(RefreshAction(owner, 1))
+            val button: UnifiedSenderCastButton = UnifiedSenderCastButton(context, null, 0)
+            button.castDeviceSelected = RefreshAction(owner, 1)
             button
         }
         else -> {

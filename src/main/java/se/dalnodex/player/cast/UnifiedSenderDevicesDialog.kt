@@ -263,4 +263,23 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
         }
     }
 
+
+    companion object {
+        /**
+         * The stop button's click as the shared click dispatcher calls it: the sender is stopped
+         * and the player re-enabled before the dialog closes; any exception leaves it open.
+         */
+        @JvmStatic
+        fun onStopCastingClick(dialog: UnifiedSenderDevicesDialog, view: View) {
+            try {
+                CastContext.instance?.let {
+                    it.sender?.stopSender()
+                    it.player.setEnabled(true)
+                }
+                dialog.dismiss()
+            } catch (e: Exception) {
+                e.toString()
+            }
+        }
+    }
 }

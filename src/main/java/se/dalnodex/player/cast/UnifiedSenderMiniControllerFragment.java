@@ -27,7 +27,7 @@ import java.util.Arrays;
 import snackbar.SnackbarView;
 import snackbar.AppSnackbar;
 
-import session.CastSession;
+import app.sender.CastSession;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;
@@ -92,7 +92,7 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
      * empty name as "show no snackbar".
      */
     private final String deviceName() {
-        CastSession status = CastRegistry.session;
+        CastSession status = CastRegistry.castContext;
         if (status == null) {
             return "";
         }
@@ -549,7 +549,7 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
     private static final void cancelConnect(View view) {
         // Does nothing when there is no session. The state reset and ending the session are each
         // skipped when their object is null.
-        CastSession status = CastRegistry.session;
+        CastSession status = CastRegistry.castContext;
         if (status != null) {
             CastSessionState castSessionState = status.state;
             if (castSessionState != null) {
