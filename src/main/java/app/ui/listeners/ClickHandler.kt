@@ -21,7 +21,7 @@ import app.settings.help.HelpFragment
 
 import callbacks.SelectionCallback
 
-import castdevices.DeviceEntry
+import app.media.model.CastDeviceInfo
 
 import collections.CollectionUtils
 
@@ -605,7 +605,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     activity.finish()
                 }
             }
-            19 -> DevicesAdapter.DeviceHolder.onDeviceClicked(first as DevicesAdapter, second as DeviceEntry, view)
+            19 -> DevicesAdapter.DeviceHolder.onDeviceClicked(first as DevicesAdapter, second as CastDeviceInfo, view)
             else -> NGDebugView.onDebugViewClicked(first as NGDebugView, second as Context, view)
         }
     }

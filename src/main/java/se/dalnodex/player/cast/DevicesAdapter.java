@@ -157,6 +157,11 @@ public final class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.De
         private static final void onDeviceClick(DevicesAdapter this$0, CastDeviceInfo device, View view) {
             this$0.clickListener.invoke(device);
         }
+
+        /** A row's click as the shared click dispatcher calls it. */
+        public static void onDeviceClicked(DevicesAdapter adapter, CastDeviceInfo device, View view) {
+            onDeviceClick(adapter, device, view);
+        }
     }
 
     public enum CASTSTATE {
