@@ -10,7 +10,7 @@ import app.ui.util.UiUtils;
  */
 public final class SessionState {
     public Content content;
-    public PlaybackSessionState playbackSessionState;
+    public PlaybackSessionState playback;
     public JSONObject auxiliaryData;
 
     @Override
@@ -23,7 +23,7 @@ public final class SessionState {
         if (!UiUtils.areEqualNullable(this.content, other.content)) {
             return false;
         }
-        if (!UiUtils.areEqualNullable(this.playbackSessionState, other.playbackSessionState)) {
+        if (!UiUtils.areEqualNullable(this.playback, other.playback)) {
             return false;
         }
         if (!UiUtils.areEqualNullable(this.auxiliaryData, other.auxiliaryData)) {
@@ -37,7 +37,7 @@ public final class SessionState {
         int result = content == null ? 0 : content.hashCode();
         // playbackSessionState is hashed without a null check, unlike the other two fields; a null
         // value throws NullPointerException here.
-        result = 31 * result + playbackSessionState.hashCode();
+        result = 31 * result + playback.hashCode();
         result = 31 * result + (auxiliaryData == null ? 0 : auxiliaryData.hashCode());
         return result;
     }
@@ -46,7 +46,7 @@ public final class SessionState {
     public String toString() {
         return new StringBuilder("SessionState ")
             .append("{content='").append(content).append('\'')
-            .append(", playbackSessionState='").append(playbackSessionState).append('\'')
+            .append(", playbackSessionState='").append(playback).append('\'')
             .append(", auxiliaryData='").append(auxiliaryData).append('\'')
             .append(" }")
             .toString();

@@ -1,7 +1,7 @@
 package se.dalnodex.player.cast;
 
 import app.ads.PlaybackInfo;
-import app.cast.CastSession;
+import app.sender.CastSession;
 import app.cast2.CastRegistry;
 import app.castapi.CastApi;
 import app.checks.ThreadChecks;
@@ -47,7 +47,7 @@ import app.sender.events.InitializedEvent;
 import app.sender.events.SenderEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
-import app.session.PlayerState;
+import app.player.PlayerState;
 import app.player.PlayerStateListener;
 import app.core.StringUtils;
 import kotlin.text.StringsKt;
