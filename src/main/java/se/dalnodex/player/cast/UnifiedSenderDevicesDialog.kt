@@ -270,7 +270,7 @@ class UnifiedSenderDevicesDialog constructor(context: Context) : AppCompatDialog
          * and the player re-enabled before the dialog closes; any exception leaves it open.
          */
         @JvmStatic
-        fun onStopCastingClick(dialog: UnifiedSenderDevicesDialog, view: View) {
+        fun onStopCastingClick(dialog: UnifiedSenderDevicesDialog, view: View?) {
             try {
                 CastContext.instance?.let {
                     it.sender?.stopSender()
