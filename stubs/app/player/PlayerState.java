@@ -6,6 +6,7 @@ package app.player;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.core.TaskHandler;
 import app.media.model.SessionState;
 
 public class PlayerState {
@@ -19,5 +20,21 @@ public class PlayerState {
 
     public void removeListener(PlayerStateListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The handler of track selections sent to the receiver; none without a receiver. */
+    public TaskHandler trackHandler;
+
+    /** Asks the receiver to seek to the position (seconds); there is no receiver to ask. */
+    public void seekTo(double position) {
+    }
+
+    /** True while the receiver has media loaded; without a receiver, never. */
+    public boolean hasActiveMedia() {
+        return false;
+    }
+
+    /** Readies the session for a load request that follows; nothing to ready without a receiver. */
+    public void prepareLoad() {
     }
 }
