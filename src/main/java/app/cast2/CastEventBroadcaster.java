@@ -63,7 +63,7 @@ public final class CastEventBroadcaster implements CastListener {
 
    @Override
    public final void onInitialized(InitializedEvent event) {
-      com.bumptech.glide.d_2.e2(this, event);
+      CastListener.super.onInitialized(event);
    }
 
    @Override

@@ -132,7 +132,7 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
 
     @Override
     public void onInitialized(InitializedEvent event) {
-        com.bumptech.glide.d_2.e2(this, event);
+        CastListener.super.onInitialized(event);
     }
 
     /**

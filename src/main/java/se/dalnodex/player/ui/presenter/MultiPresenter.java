@@ -313,7 +313,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastL
 
     @Override
     public void onInitialized(InitializedEvent event) {
-        com.bumptech.glide.d_2.e2(this, event);
+        CastListener.super.onInitialized(event);
     }
 
     @Override

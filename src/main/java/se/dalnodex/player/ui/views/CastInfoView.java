@@ -134,7 +134,7 @@ public final class CastInfoView extends RelativeLayout implements PlayerViewCont
 
    @java.lang.Override
    public void onInitialized(InitializedEvent event) {
-      com.bumptech.glide.d_2.e2(this, event);
+      CastListener.super.onInitialized(event);
    }
 
    @java.lang.Override
