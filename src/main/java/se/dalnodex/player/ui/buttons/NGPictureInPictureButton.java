@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.buttons;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
-import cast.CastListener;
+import app.sender.CastListener;
 import app.cast2.CastRegistry;
 import details.header.CastSessionHelper;
 import player.types.ConnectionState;
@@ -132,7 +132,7 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
 
     @Override
     public void onInitialized(InitializedEvent event) {
-        com.bumptech.glide.d_2.e2(this, event);
+        CastListener.super.onInitialized(event);
     }
 
     /**

@@ -15,8 +15,8 @@ import android.view.View;
 
 import java.util.UUID;
 
-import castapi.CastListener;
-import castapi.CastSession;
+import app.sender.CastListener;
+import app.sender.CastSession;
 
 import details.header.CastSessionHelper;
 
@@ -313,7 +313,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastL
 
     @Override
     public void onInitialized(InitializedEvent event) {
-        com.bumptech.glide.d_2.e2(this, event);
+        CastListener.super.onInitialized(event);
     }
 
     @Override
