@@ -1,16 +1,15 @@
 package app.continuation
 
+import app.coroutine.apiCallResult
 import app.logging2.Log2
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.Response2
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import retrofit2.Response
 
 /**
  * Runs one call of the rental API and turns its outcome into a [Response2]: a successful HTTP
@@ -23,21 +22,9 @@ internal suspend fun safeApiCall(
     errorParser: (String) -> Response2,
     call: suspend () -> Any?,
 ): Response2 {
-    val result = try {
-        when (val response = call()) {
-            is Response2 -> response
-            is Response<*> -> if (response.isSuccessful) {
-                ContainsDataResponse(response.body() ?: Unit, false)
-            } else {
-                val body = response.errorBody()?.string()
-                if (body.isNullOrEmpty()) ErrorResponse(HttpException(response), 0) else errorParser(body)
-            }
-            else -> ContainsDataResponse(response ?: Unit, false)
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        ExceptionResponse(e)
+    val result = apiCallResult(call) { response ->
+        val body = response.errorBody()?.string()
+        if (body.isNullOrEmpty()) ErrorResponse(HttpException(response), 0) else errorParser(body)
     }
     result.addMetadata(methodName)
     return result

@@ -20,13 +20,26 @@ suspend fun safeApiCall(
     onResult: ((Response2) -> Unit)?,
     call: suspend () -> Any?,
 ): Response2 {
-    val result = try {
+    val result = apiCallResult(call) { ErrorResponse(HttpException(it), 2) }
+    values.forEach { result.addMetadata(it) }
+    onResult?.invoke(result)
+    return result
+}
+
+/**
+ * The outcome of [call] as a [Response2], shared by the safeApiCall forms: a successful HTTP
+ * response gives its body (Unit when the body is empty), a failed one what [onHttpError] makes of
+ * it, a thrown exception an [ExceptionResponse]; a call that answers with a value of its own gives
+ * that value.
+ */
+suspend fun apiCallResult(call: suspend () -> Any?, onHttpError: (Response<*>) -> Response2): Response2 =
+    try {
         when (val response = call()) {
             is Response2 -> response
             is Response<*> -> if (response.isSuccessful) {
                 ContainsDataResponse(response.body() ?: Unit, false)
             } else {
-                ErrorResponse(HttpException(response), 2)
+                onHttpError(response)
             }
             else -> ContainsDataResponse(response ?: Unit, false)
         }
@@ -35,7 +48,3 @@ suspend fun safeApiCall(
     } catch (e: Exception) {
         ExceptionResponse(e)
     }
-    values.forEach { result.addMetadata(it) }
-    onResult?.invoke(result)
-    return result
-}

@@ -1,13 +1,11 @@
 package app.network
 
+import app.coroutine.apiCallResult
 import app.result.ContainsDataResponse
 import app.result.ErrorInfo
 import app.result.ErrorResponse
-import app.result.ExceptionResponse
 import app.result.Response2
-import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
-import retrofit2.Response
 
 /**
  * Runs a server call and turns its outcome into a [Response2]: a successful HTTP response gives its
@@ -21,23 +19,11 @@ suspend fun safeApiCall(
     errorBodyParser: Any?,
     call: suspend () -> Any?,
 ): Response2 {
-    val result = try {
-        when (val response = call()) {
-            is Response2 -> response
-            is Response<*> -> if (response.isSuccessful) {
-                ContainsDataResponse(response.body() ?: Unit, false)
-            } else {
-                @Suppress("UNCHECKED_CAST")
-                val parser = errorBodyParser as ((String) -> Any?)?
-                val parsed = response.errorBody()?.string()?.let { body -> parser?.invoke(body) }
-                ErrorResponse(HttpException(response), (parsed as? ContainsDataResponse)?.data as? ErrorInfo)
-            }
-            else -> ContainsDataResponse(response ?: Unit, false)
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        ExceptionResponse(e)
+    val result = apiCallResult(call) { response ->
+        @Suppress("UNCHECKED_CAST")
+        val parser = errorBodyParser as ((String) -> Any?)?
+        val parsed = response.errorBody()?.string()?.let { body -> parser?.invoke(body) }
+        ErrorResponse(HttpException(response), (parsed as? ContainsDataResponse)?.data as? ErrorInfo)
     }
     keys.forEach { result.addMetadata(it) }
     return result
