@@ -45,15 +45,12 @@ object ViewBindings {
 
     /** Same as [handleResult]: the response's metadata and any failure are logged on the scope. */
     @JvmStatic
-    fun cacheIn(response: Response2, scope: CoroutineScope, dispatcher: CoroutineDispatcher) {
-        response.logResponse(scope, dispatcher)
-    }
+    fun cacheIn(response: Response2, scope: CoroutineScope, dispatcher: CoroutineDispatcher) =
+        handleResult(response, scope, dispatcher)
 
     /** Same as [mapSuccess]: the data of a successful response mapped with transform. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun mapResponse(response: Response2, transform: Function1<*, Any?>): Response2 =
-        response.convert(transform as (Any?) -> Any?)
+    fun mapResponse(response: Response2, transform: Function1<*, Any?>): Response2 = mapSuccess(response, transform)
 
     /** The block as a tracked composable lambda under key (the runtime's composableLambda, as ComposeSupport.lambda). */
     @JvmStatic
