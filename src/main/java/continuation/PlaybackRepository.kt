@@ -42,7 +42,7 @@ class PlaybackRepository(
             val playback = channel?.playback
             val channelPlayback = playback?.channelPlayback
             
-            val containsResponse = ContainsDataResponse<ChannelPlayback>(
+            val containsResponse = ContainsDataResponse(
                 channelPlayback,
                 await.hasErrors()
             )
@@ -57,7 +57,7 @@ class PlaybackRepository(
         // Every outcome except a data response is logged and mapped to null. A data response whose
         // playback is null also yields null.
         return when (response) {
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 val data = response.data as ChannelPlayback?
                 data?.let { ComposeHelpers.toPlaybackSummary(it) }
             }
@@ -87,7 +87,7 @@ class PlaybackRepository(
             val result = cData ?: await.dataAssertNoErrors as MediaQueryData
             val media = result.media
             
-            val containsResponse = ContainsDataResponse<PolymorphicMedia>(
+            val containsResponse = ContainsDataResponse(
                 media,
                 await.hasErrors()
             )
@@ -99,7 +99,7 @@ class PlaybackRepository(
         }
         
         return when (response) {
-            is ContainsDataResponse<*> -> {
+            is ContainsDataResponse -> {
                 // Fragments are checked in a fixed order, movie then episode then sport, so the
                 // first non-null fragment decides the type.
                 val media = response.data as PolymorphicMedia?

@@ -15,7 +15,7 @@ internal fun SearchViewModel.applyPreSearch() {
             pageName = "pre-search",
             params = ""
         )) {
-            is Response.ContainsDataResponse -> {
+            is app.result.ContainsDataResponse -> {
                 result.data.panels.let {
                     uiState.update {
                         it.copy(

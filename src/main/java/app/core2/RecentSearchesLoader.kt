@@ -13,7 +13,7 @@ class RecentSearchesLoader(
         var pageItems: ArrayList<Any?>? = null
         // A response that carries no data, or of another kind, leaves the result null instead of
         // throwing.
-        val data = ((response as? ContainsDataResponse<RecentSearchesData>)
+        val data = ((response as? ContainsDataResponse)
             ?.data as RecentSearchesData?)
         val items = data?.items
         // Null items yield a null list, not an empty one, so callers can tell "no data" from "no

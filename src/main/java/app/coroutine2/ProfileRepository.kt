@@ -37,7 +37,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
      * Returns a null payload, not an error, when the response has no user. A missing name becomes
      * an empty string, and profile avatar fields are read without null checks.
      */
-    override suspend fun fetchUserProfileInfo(): Response2<UserProfileInfo?> {
+    override suspend fun fetchUserProfileInfo(): Response2 {
         val result = runRequest("fetchUserProfileInfo") {
             val response = client.query(GetUserProfileInfoQuery()).execute()
             val data = response.data
@@ -79,16 +79,16 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         firstName: String,
         lastName: String,
         ageGroup: AgeGroup
-    ): Response2<List<Profile>> {
+    ): Response2 {
         // The mutation only reports success or failure. The profile list the caller receives comes
         // from the follow-up fetch.
         val result = runRequest<Unit>("createProfileMutation") {
             val response = client.mutation(
                 CreateProfileMutation(
                     CreateProfileInput(
-                        ageGroup = DialogHelper.toAgeGroup(ageGroup.name),
-                        firstName = firstName,
-                        lastName = lastName
+                        DialogHelper.toAgeGroup(ageGroup.name),
+                        firstName,
+                        lastName
                     )
                 )
             ).execute()
@@ -125,7 +125,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         profileId: String,
         firstName: String,
         lastName: String
-    ): Response2<List<Profile>> {
+    ): Response2 {
         val result = runRequest<Unit>("updateProfile", profileId) {
             val response = client.mutation(
                 UpdateProfileMutation(
@@ -165,7 +165,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
      * Only an explicit deleted == true counts as success. A null or false flag is reported as an
      * error.
      */
-    override suspend fun deleteProfile(profileId: String): Response2<List<Profile>> {
+    override suspend fun deleteProfile(profileId: String): Response2 {
         val result = runRequest<Unit>("deleteProfile", profileId) {
             val response = client.mutation(DeleteProfileMutation(profileId)).execute()
             when {

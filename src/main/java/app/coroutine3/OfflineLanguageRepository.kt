@@ -17,7 +17,7 @@ class OfflineLanguageRepository(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val scope: CoroutineScope = CoroutineScope(ioDispatcher)
 
-    suspend fun fetchOfflineLanguages(mediaId: String): Response2<NextGenPlayerData?> {
+    suspend fun fetchOfflineLanguages(mediaId: String): Response2 {
         val offlinePlaybackLanguagesResponse =
             UiUtils.executeWithRetry("GetOfflinePlaybackAudioLanguagesQuery") {
                 val getDownloadPlaybackQuery =

@@ -36,7 +36,7 @@ class PageRepository(
         val offset = OptionalInput.Present(0)
 
         // Both panels ask for 16 posters starting at offset 0.
-        val panelDefinition = PosterListPanelInput(offset = offset, limit = 16)
+        val panelDefinition = PosterListPanelInput(offset, 16, null, null, 0x14)
 
         // Channel gridViewPanelId
         val channelIds = channelSource.repository.getSelectedChannelsMap().values.toList()
@@ -46,18 +46,18 @@ class PageRepository(
             episodeList = OptionalInput.Present(episodeIds)
         )
         val channelPanel = PosterListPanelInput(
-            offset = offset,
-            limit = 16,
-            specifics = OptionalInput.Present(channelPanelSpecifics)
+            offset,
+            16, null,
+            OptionalInput.Present(channelPanelSpecifics), 4
         )
         // Every operation version is sent, so the server may include any stream kind.
         val capabilities: List<OperationVersion> = OperationVersion.all().toList()
         val query = GetPagePanelXQuery(
-            id = pageId,
-            time = now,
-            panelDefinition = panelDefinition,
-            gridViewPanelId = channelPanel,
-            includeStream = capabilities,
+            pageId,
+            now,
+            panelDefinition,
+            channelPanel,
+            capabilities,
         )
         return api.query(query).execute()
     }
@@ -65,7 +65,7 @@ class PageRepository(
     override suspend fun loadPageDetails(
         pageId: String,
         pageName: String,
-    ): Response2<CarouselPage> =
+    ): Response2 =
         executeWithRetry("pageId: $pageId", "pageName: $pageName") {
 
             val response = fetchPage(pageId)
@@ -122,7 +122,7 @@ class PageRepository(
             // successful mirrors the response, so partial data with errors is still returned.
             ContainsDataResponse(
                     carouselPage,
-                    successful = response.isSuccessful
+                    response.isSuccessful
                 ).apply {
                     metadata.add("pageId: $pageId")
                     metadata.add("pageName: $pageName")

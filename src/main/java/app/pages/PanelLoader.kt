@@ -21,21 +21,21 @@ class PanelLoader(
     private val pageIndex: Int,
     private val pageName: String
 ) {
-    suspend operator fun invoke(): Response2<CarouselItem> {
+    suspend operator fun invoke(): Response2 {
 
         val now = repository.clock.nowMillis()
         val offset = OptionalInput.Present(0)
 
-        val panelDefinition = PosterListPanelInput(offset = offset, limit = 16)
+        val panelDefinition = PosterListPanelInput(offset, 16, null, null, 0x14)
 
         // gridViewPanelId
-        val channelPanel = PosterListPanelInput(offset = offset, limit = 16)
+        val channelPanel = PosterListPanelInput(offset, 16, null, null, 0x14)
         val capabilities: List<OperationVersion> = OperationVersion.all().toList()
-        val query = GetPanelPanelXQuery(panelId = panelId,
-            time = now,
-            panelDefinition = panelDefinition,
-            gridViewPanelId = channelPanel,
-            includeStream = capabilities)
+        val query = GetPanelPanelXQuery(panelId,
+            now,
+            panelDefinition,
+            channelPanel,
+            capabilities)
 
         val response = repository.api.query(query).execute()
         val data: PanelXData? = response.data
@@ -65,7 +65,7 @@ class PanelLoader(
             ?: EmptyCarouselListItem
 
             return ContainsDataResponse(
-                    result, successful = response.isSuccessful
+                    result, response.isSuccessful
                 ).apply {
                     metadata.add("panelId: $panelId")
                     metadata.add("pageName: $pageName")

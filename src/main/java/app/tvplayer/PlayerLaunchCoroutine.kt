@@ -35,14 +35,14 @@ class PlayerLaunchCoroutine(
         StringUtils.checkValue(activity.contentLoader.value)
         val contentId = activity.contentId.value
         // the response is never produced; this step always throws
-        val response: Response<*> = throw NullPointerException()
+        val response: Response = throw NullPointerException()
 
         // An error or exception response shows the message toast and closes the activity. Any
         // other response type that carries no data falls through to the final finish.
         if (response is ErrorResponse || response is ExceptionResponse) {
             Toast.makeText(activity, activity.getString(2132082998), Toast.LENGTH_LONG).show()
             activity.finish()
-        } else if (response is ContainsDataResponse<*>) {
+        } else if (response is ContainsDataResponse) {
             val proxyPlayerData = response.data as ProxyPlayerData
             val playerData = proxyPlayerData.playerData
             // When this check on playerData passes, playback starts at once at the stored start

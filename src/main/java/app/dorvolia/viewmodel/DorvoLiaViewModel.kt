@@ -38,7 +38,7 @@ class DorvoLiaViewModel(
         viewModelScope.launch {
             val result = channelsRepository.config.loadChannels()
             when (result) {
-                is ContainsDataResponse<*> -> {
+                is ContainsDataResponse -> {
                     val channels = result.data as List<ChannelGroup>
                     // Stale user data is cleared before the new channels are published.
                     clearChannelUserData(channels)

@@ -10,7 +10,7 @@ suspend fun updateChannelsSuspend(viewModel: ChannelsViewModel) {
     val result = viewModel.regionsLoader.source.loadRegions(viewModel.channelId)
     // Any other response type returns without touching state, so the previous regions and error
     // flag stay as they were.
-    if (result !is ContainsDataResponse<*>) {
+    if (result !is ContainsDataResponse) {
         if (result is ErrorResponse || result is ExceptionResponse) {
             viewModel.state.update { it.copy(regions = emptyList(), selectedRegionId = null, isError = true) }
         }

@@ -17,7 +17,7 @@ internal class QuotaInfoUpdateContinuation(
     suspend fun invoke(pubSubMessage: PubSubMessage) {
         // A response that is not a ContainsDataResponse, such as a failure after retries, returns
         // without emitting, so the state flow keeps its last quota block.
-        val response = UiUtils.executeWithRetry(arrayOf("updateQuotaInformationBlock", "id: ${block.id}"), QuotaUpdateCall(owner.recordingsRepository as RecordingsRepositoryImpl, block.id, null)) as? ContainsDataResponse<NpvrQuotaBlock> ?: return
+        val response = UiUtils.executeWithRetry(arrayOf("updateQuotaInformationBlock", "id: ${block.id}"), QuotaUpdateCall(owner.recordingsRepository as RecordingsRepositoryImpl, block.id, null)) as? ContainsDataResponse ?: return
         owner.stateFlow.emit(response.data)
     }
 }

@@ -24,7 +24,7 @@ abstract class RecentSearchRepository(
     private val apolloClient: ApolloClient = apolloClient
     private val profileDatabase: UserSession = profileDatabase
 
-    suspend fun refreshRecentSearches(pageId: String,limit:Int): Response2<SearchPageData> {
+    suspend fun refreshRecentSearches(pageId: String,limit:Int): Response2 {
 
         // Cached searches are read before the sync call, so this request uses the entries as they
         // stood before syncing.
@@ -54,22 +54,22 @@ abstract class RecentSearchRepository(
             "GetPreSearchPageQuery"
         ) {
             val pagePanelInputInput = PagePanelInput(
-                id = pageId,
-                input = PosterListPanelInput(
-                    offset = Optional.Present(0),
-                    limit = limit,
-                    specifics = Optional.Present(
+                pageId,
+                PosterListPanelInput(
+                    Optional.Present(0),
+                    limit, Optional.Absent,
+                    Optional.Present(
                         PosterSpecificsInput(
-                            previousSearches = Optional.Present(
+                            Optional.Present(
                                 PreviousSearchesInput(
-                                    ids = Optional.Present(recentSearches.map { it.id })
+                                    Optional.Present(recentSearches.map { it.id })
                                 )
-                            )
+                            ), Optional.Absent, 0
                         )
-                    )
+                    ), 0
                 ),
-                kinds = listOf(RecentSearchesKind.RECENT_SEARCHES),
-                operationVersions = OperationVersion.knownValues().toList()
+                listOf(RecentSearchesKind.RECENT_SEARCHES),
+                OperationVersion.knownValues().toList()
             )
 
             val securePage = apolloClient.query(pagePanelInputInput).execute()

@@ -12,12 +12,12 @@ import se.tv4.shared.mobile.sport.R
 class SportEventHandler(
     private val fragment: SportFragment,
     val kind: Int,
-) : (Response<CarouselPage>) -> Unit {
+) : (Response) -> Unit {
     /**
      * Kind 0 handles a page load by refreshing the repository or toasting on error; any other kind
      * drives the upcoming list.
      */
-    override fun invoke(event: Response<CarouselPage>) {
+    override fun invoke(event: Response) {
         when (kind) {
             0 ->
                 when (event) {
@@ -42,7 +42,7 @@ class SportEventHandler(
                         UpcomingEvents.error(fragment)
                     }
                     is ContainsDataResponse -> {
-                        val carouselPage = event.value
+                        val carouselPage = event.data as CarouselPage
                         // Panels are shown before the loaded event fires.
                         fragment.showPanels(carouselPage.panels, carouselPage.emptyState, 0)
                         UpcomingEvents.loaded(fragment)

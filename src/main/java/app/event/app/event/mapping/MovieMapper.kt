@@ -64,7 +64,7 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
         val metadataThreeRow = m.cdp.cdpData.metadataRowThree
             ?.mapNotNull { icons -> icons.metadataItemFragment.toIconMetaData() }.orEmpty()
         val provider = m.provider?.run {
-            Provider(name = name, logoUrl = icons.showcard2x3.sourceNonEncoded)
+            Provider(name, icons.showcard2x3.sourceNonEncoded)
         }
 
         // A missing position becomes 0, while duration is passed through as it is.
@@ -168,9 +168,9 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
     private companion object {
 
         fun MobileMovieDetailsItem.toPlaybackResult(): PlayerData = when (val detailPlayback = playback?.detailPlayback) {
-            null -> NotPlayable(reason = "No playback information found in movie with id: ${this.id}")
+            null -> NotPlayable("No playback information found in movie with id: ${this.id}")
             else -> NextGenPlayerData(
-                playbackOptions = detailPlayback.toPlaybackOptions(true)
+                detailPlayback.toPlaybackOptions(true)
             )
         }
 
