@@ -54,17 +54,17 @@ class PanelPagingSource(
                     val panelParsed = com.bumptech.glide.d_2.K2(fragment, null, 3)
                     panelParsed.posterItems?.let { posterItems ->
                         PosterListPanelDataPaginated(
-                            collectionPageInfo = CollectionPageInfo(
-                                totalCount = posterItems.collectionPageInfo.totalCount,
-                                previousItems = posterItems.collectionPageInfo.previousItems,
-                                nextItems = posterItems.collectionPageInfo.nextItems
+                            CollectionPageInfo(
+                                posterItems.collectionPageInfo.totalCount,
+                                posterItems.collectionPageInfo.previousItems,
+                                posterItems.collectionPageInfo.nextItems
                             ),
-                            list = posterItems.posters,
-                            sort = posterItems.sort,
-                            display = panelParsed.displayData,
-                            panelTrackingData = panelParsed.panelTrackingData,
-                            refreshEvents = panelParsed.refreshEvents,
-                            emptyState = panelParsed.emptyState
+                            posterItems.posters,
+                            posterItems.sort,
+                            panelParsed.displayData,
+                            panelParsed.panelTrackingData,
+                            panelParsed.refreshEvents,
+                            panelParsed.emptyState
                         )
                     }
                 },
@@ -93,13 +93,13 @@ class PanelPagingSource(
                 // data wins.
                 transform(
                     AdditionalDisplayData(
-                        decoration = data.display.decoration,
-                        orientation = data.display.posterOrientation,
-                        sort = data.sort,
-                        trackingData = data.panelTrackingData,
-                        layout = data.display.layout,
-                        refreshEvents = data.refreshEvents,
-                        emptyState = data.emptyState
+                        data.display.decoration,
+                        data.display.posterOrientation,
+                        data.sort,
+                        data.panelTrackingData,
+                        data.display.layout,
+                        data.refreshEvents,
+                        data.emptyState
                     )
                 )
 

@@ -28,7 +28,7 @@ class StateUpdateCoroutine(
                     when {
                         contents == null || contents.isEmpty() -> {
                             state.update {
-                                LanguageSelectorUiState(failureMessageId = R.string.label_error_not_found_content)
+                                LanguageSelectorUiState(false, false, null, R.string.label_error_not_found_content, 7)
                             }
                         }
 
@@ -36,8 +36,8 @@ class StateUpdateCoroutine(
                         contents.size == 1 -> {
                             state.update {
                                 LanguageSelectorUiState(
-                                    isPlaybackReady = true,
-                                    content = contents,
+                                    false, true,
+                                    contents, null, 8,
                                 )
                             }
                         }
@@ -50,7 +50,7 @@ class StateUpdateCoroutine(
                                 contents.any { it is NpvrContent } -> {
                                     state.update {
                                         LanguageSelectorUiState(
-                                            isPlaybackReady = true,
+                                            false, true, null, null, 12,
                                         )
                                     }
                                 }
@@ -58,8 +58,8 @@ class StateUpdateCoroutine(
                                 else -> {
                                     state.update {
                                         LanguageSelectorUiState(
-                                            isLoading = true,
-                                            content = contents,
+                                            true, false,
+                                            contents, null, 8,
                                         )
                                     }
                                 }
@@ -72,13 +72,13 @@ class StateUpdateCoroutine(
                     // An error response shows the same not-found message as empty content, while
                     // exceptions get their own message.
                     state.update {
-                        LanguageSelectorUiState(failureMessageId = R.string.label_error_not_found_content)
+                        LanguageSelectorUiState(false, false, null, R.string.label_error_not_found_content, 7)
                     }
                 }
 
                 is ExceptionResponse -> {
                     state.update {
-                        LanguageSelectorUiState(failureMessageId = R.string.label_error_exception_content)
+                        LanguageSelectorUiState(false, false, null, R.string.label_error_exception_content, 7)
                     }
                 }
             }
