@@ -95,17 +95,17 @@ object StreamLimitMessageLoader {
                 // content.
                 navViewModel.stateFlow.k(
                     CastContent(
-                        string,
-                        string2,
-                        string3,
-                        string4,
-                        string5,
-                        drawable,
-                        nested19,
-                        string8,
-                        int,
-                        string9,
-                        string10
+                        title = string,
+                        description = string2,
+                        deviceName = string3,
+                        deviceContentTitle = string4,
+                        deviceStreamStoppedText = string5,
+                        deviceImage = drawable,
+                        mediaTimestamp = nested19,
+                        mediaTitle = string8,
+                        mediaProgress = int,
+                        mediaImageUrl = string9,
+                        mediaBackdropUrl = string10
                     )
                 )
                 navViewModel.content = result.data as ConcurrentStreamsResponse
