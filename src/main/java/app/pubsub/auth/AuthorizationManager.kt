@@ -20,7 +20,7 @@ class AuthorizationManager(private val api: NextGenPubSubApi) {
     suspend fun authorize(): Result {
         // Error bodies from a failed call are mapped by parseGenericErrorBodyInt, so numeric error
         // codes arrive as strings.
-        return UiUtils.safeApiCall(keys = arrayOf("getAuthKey"), errorBodyMapper = ::parseGenericErrorBodyInt) {
+        return app.network.safeApiCall(arrayOf("getAuthKey"), ::parseGenericErrorBodyInt) {
             api.authorize()
         }.also {
             // Every result, success or error, is also passed to handleResult before being
