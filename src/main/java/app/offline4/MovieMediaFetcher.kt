@@ -15,8 +15,8 @@ class MovieMediaFetcher(
 
         (response.data ?: response.dataAssertNoErrors).movie?.rawMovieOfflineData.run {
             ContainsDataResponse(
-                data = this,
-                success = response.isSuccess()
+                this,
+                response.isSuccess()
             ).also {
                 it.addMetadata("mediaId: $mediaId")
                 // The error text is only added when the response reports success.

@@ -34,8 +34,8 @@ class DorvoLiaFetch(
         } ?: emptyList()
 
         val response =  ContainsDataResponse(
-            data = parsedData,
-            hasError = result.isError(),
+            parsedData,
+            result.isError(),
         )
         // Partial data is kept, and the error text is added only for failed responses.
         if (result.isError()) {

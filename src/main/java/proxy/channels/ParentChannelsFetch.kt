@@ -31,8 +31,8 @@ class ParentChannelsFetch(
             } ?: emptyList()
 
         val response = ContainsDataResponse(
-            data = parsedData,
-            hasError = result.isError(),
+            parsedData,
+            result.isError(),
         )
         // The error text is attached as metadata so callers see why hasError is set.
         if (result.isError()) {
