@@ -116,7 +116,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         // On success the refreshed profile list is returned
         return when (result) {
             is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
-            is ErrorResponse -> ErrorResponse(result.throwable)
+            is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
     }
@@ -156,7 +156,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         // reach the caller here.
         return when (result) {
             is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
-            is ErrorResponse -> ErrorResponse(result.throwable)
+            is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
     }
@@ -182,7 +182,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         result.logIfError()
         return when (result) {
             is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
-            is ErrorResponse -> ErrorResponse(result.throwable)
+            is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
     }
