@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.assets.AssetListFragment
 import app.auth.ui.DataUsageFragment
-import app.auth2.databinding.DialogParentalCodeSetBinding
 import app.binding.ScrollSwitchButtonBinding
 import app.bookmarks.ui.BrowseFragment
 import app.bookmarks.ui.BrowseViewController
@@ -38,9 +37,9 @@ import app.result.Response2
 import app.result.Result
 import app.result.Success
 import app.settings.channels.ChannelSelectAction2
-import app.settings.quality.StreamQualityUiState
+import app.settings.quality.DataUsageUiState as StreamQualityUiState
 import app.settings.quality.StreamQualityViewModel
-import app.settings.subtitles.LanguageSettingsFragment
+import app.settings.language.SettingsLanguageFragment as LanguageSettingsFragment
 import app.sport.MobileSportTableau
 import app.sport.databinding.FragmentSportCategoryBinding
 import app.sport.schedule.SportScheduleFragment
@@ -293,13 +292,13 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 val viewModel = target as StreamQualityViewModel
                 // The chosen quality is persisted before the UI state changes, while the available
                 // options are kept.
-                viewModel.preferences.editor().putInt("stream_quality_settings", quality).apply()
-                viewModel.uiState.update { StreamQualityUiState(quality, it.streamQualityOptions) }
+                (viewModel.settingsSource as app.core3.UserSettingsStore).preferences.edit().putInt("stream_quality_settings", quality).apply()
+                viewModel.streamQualityState.update { StreamQualityUiState(quality, (it as StreamQualityUiState).streamQualityOptions) }
             }
             7 -> {
                 val item = arg as LanguageItem
                 val fragment = target as LanguageSettingsFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel.value
                 val languageCode = item.code
                 // The chosen item is rebuilt from its language code alone, with the code used for
                 // both fields and the flag set to true.

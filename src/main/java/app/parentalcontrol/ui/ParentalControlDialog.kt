@@ -26,7 +26,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
      * Created on first access; NONE skips synchronization, so this must only be touched from the
      * main thread.
      */
-    private val viewModel: PinViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: PinViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelFactory(viewModelLambda = { viewModelVersion -> viewModelVersion.get() })
     }
 

@@ -40,8 +40,8 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
 
     private lateinit var sportScheduleTableauViewModel: SportScheduleViewModel
     private lateinit var scheduleStartDate: String
-    private lateinit var listAdapter: SportScheduleAdapter
-    private var genreFilters: List<LabeledValue> = emptyList()
+    internal lateinit var listAdapter: SportScheduleAdapter
+    internal var genreFilters: List<LabeledValue> = emptyList()
 
     private val refreshReceiver = ReceiverLambda(1, this)
 
@@ -144,7 +144,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
     /**
      * visible true shows the list and filter button and hides progress; false does the reverse.
      */
-    private fun updateLoadingState(visible: Boolean) {
+    internal fun updateLoadingState(visible: Boolean) {
         with((binding as SportCategoryBinding).content) {
             l1_2.U0(progressBar, !visible)
             l1_2.U0(recyclerView, visible)
