@@ -87,7 +87,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
             } else if (state is Success) {
                 val fragment = target as SportScheduleFragment
                 val sportDays = (state.value as MobileSportTableau).dates
-                val adapter = fragment.tabAdapter
+                val adapter = fragment.pagerAdapter
                 // Replacing the day list in place keeps the same adapter instance that is assigned
                 // to the pager just below.
                 adapter.items.clear()
@@ -95,7 +95,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 adapter.notifyDataSetChanged()
                 val binding = fragment.binding as TabbedLayoutBinding
                 val viewPager = binding.viewPager
-                viewPager.adapter = fragment.tabAdapter
+                viewPager.adapter = fragment.pagerAdapter
                 UiUtils.makeVisible(viewPager)
                 // Each Success adds another layout listener and page callback to the same pager,
                 // so repeated successes stack them.
@@ -128,7 +128,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 val tableau = state.value as MobileSportTableau
                 // Filters are stored before the empty check so the filter button reflects this
                 // result in both branches.
-                fragment.genreFilters = tableau.sportFilters
+                fragment.genreFilters = tableau.sportFilters as List<app.parcel.LabeledValue>
                 val sportEvents = tableau.sportEvents
                 // An empty event list shows the empty layout and hides the list, the spinner and
                 // the error view. It is not treated as an error.
