@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
-import app.uri.ExternalUri;
+import links.ExternalUri;
 import app.uri.InternalUri;
-import app.uri.InternalUris;
+import links.InternalUris;
 import app.uri.LinkResolver;
-import app.uri.SportUri;
+import links.SportUri;
 
 import se.tv4.shared.link.deeplink.ParseLinkUriException;
 
@@ -21,15 +21,15 @@ public final class DeepLinkMapper implements LinkResolver {
         String str;
         if (internalUri instanceof ExternalUri) {
             str = ((ExternalUri) internalUri).uri.toString();
-        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.CONTINUE_WATCHING)) {
+        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.ContinueWatching)) {
             str = "acme://continue_watching";
-        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.FAVORITES)) {
+        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.Favorites)) {
             str = "acme://favorites_uri";
-        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.PARENTAL_CONTROLS)) {
+        } else if (UiUtils.areEqualNullable(internalUri, InternalUris.ParentalControls)) {
             str = "acme://parental_controls";
         } else if (internalUri instanceof SportUri) {
             SportUri sportUri = (SportUri) internalUri;
-            str = MediaNames.appendStrings(new StringBuilder("acme://sport/"), sportUri.sportId, "/detail");
+            str = MediaNames.appendStrings(new StringBuilder("acme://sport/"), sportUri.id, "/detail");
         } else {
             throw new ParseLinkUriException("The internal URI is not recognized");
         }

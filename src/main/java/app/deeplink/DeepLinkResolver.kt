@@ -5,7 +5,7 @@ import links.ChannelProgramUri
 import links.EpisodePlayUri
 import links.EpisodeUri
 import links.ExternalUri
-import links.InternalUri
+import app.uri.InternalUri
 import links.InternalUris
 import links.MoviePlayUri
 import links.MovieUri
@@ -13,8 +13,6 @@ import links.PageUri
 import links.SeriesUri
 import links.SportPlayUri
 import links.SportUri
-import textutils.NumberUtils
-import textutils.StringUtils
 import app.core3.AppModule
 import android.content.UriMatcher
 import android.net.Uri
@@ -34,9 +32,9 @@ import collections.CollectionUtils
 class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRepository) {
 
     // R.string.APP_LINKS_AUTHORITY
-    private val authority: String = StringUtils.prefixWith(
-        "/", (appInfo as AppModule).context.getString(2132082749)
-    )
+    val authority: String = (
+        (appInfo as AppModule).context.getString(2132082749)
+    ).removePrefix("/")
 
     private val uriMatcher = UriMatcher(UriMatcher.NO_MATCH).apply {
         addURI(authority, "link", MATCH_LINK)
@@ -57,23 +55,23 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
             CollectionUtils.toArrayList(uri.pathSegments).apply {
                 remove(KEY_LINK)
                 remove(KEY_PAGE)
-            }.let { CollectionUtils.joinWithSeparator(it, "/") }
+            }.let { it.joinToString("/") }
         )
 
         MATCH_TV -> InternalUris.tvPage
         // A missing last segment gives an empty asset id instead of failing.
-        MATCH_SERIES -> SeriesUri(assetId = uri.lastPathSegment ?: "")
+        MATCH_SERIES -> SeriesUri(id = uri.lastPathSegment ?: "")
         // When the media type cannot be resolved, the URI falls back to ExternalUri.
         MATCH_MEDIA,
         MATCH_MEDIA_PLAY -> resolveMediaPlayback(uri) ?: ExternalUri(uri)
 
-        MATCH_CHANNEL_PLAY -> ChannelLinkRequest(sessionId = uri.pathSegments[2] ?: "")
+        MATCH_CHANNEL_PLAY -> ChannelLinkRequest(channelId = uri.pathSegments[2] ?: "")
         // The start time is null when the query parameter is absent.
         MATCH_CHANNEL_PROGRAM -> ChannelProgramUri(
-            sessionId = uri.pathSegments[2] ?: "",
-            eventId = uri.lastPathSegment ?: "",
-            start = uri.getQueryParameter(KEY_PROGRAM_START_TIME)
-                ?.let(NumberUtils::parseLong)
+            mediaId = uri.pathSegments[2] ?: "",
+            programId = uri.lastPathSegment ?: "",
+            programStartTime = uri.getQueryParameter(KEY_PROGRAM_START_TIME)
+                ?.let(String::toLong)
         )
 
         else -> ExternalUri(uri)
@@ -83,7 +81,7 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
         // For ".../media/X/play" the id is the segment before "play"; otherwise it is the last
         // segment.
         val value = (if (uri.lastPathSegment == KEY_PLAY) {
-            CollectionUtils.reversedList(uri.pathSegments).let(CollectionUtils::firstItem)
+            uri.pathSegments.reversed().first()
         } else {
             uri.lastPathSegment
         }) ?: ""
@@ -94,13 +92,13 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
 
         return when {
             mediaType == EpisodeType.EPISODE -> if (shouldAutoPlay)
-                EpisodePlayUri(episodeId = value) else EpisodeUri(assetId = value)
+                EpisodePlayUri(id = value) else EpisodeUri(id = value)
 
             mediaType == MovieType.MOVIE -> if (shouldAutoPlay)
-                MoviePlayUri(movieId = value) else MovieUri(assetId = value)
+                MoviePlayUri(id = value) else MovieUri(id = value)
 
             mediaType == SportType.SPORT -> if (shouldAutoPlay)
-                SportPlayUri(sportId = value) else SportUri(sportId = value)
+                SportPlayUri(id = value) else SportUri(id = value)
 
             mediaType is TypeNotSupported -> {
                 Log2.logger.d(mediaType.subMediaType)

@@ -4,19 +4,19 @@ import android.content.UriMatcher
 import android.net.Uri
 import androidx.core.net.toUri
 import settings.SettingsStore
-import app.deeplink.ChannelLinkRequest
-import app.deeplink.DynamicPageUri
-import app.deeplink.EpgProgramSheetUri
-import app.deeplink.EpisodeDetailUri
-import app.deeplink.EpisodeUri
-import app.deeplink.ExternalUri
-import app.deeplink.InternalUris
+import links.ChannelLinkRequest
+import links.PageUri
+import links.ChannelProgramUri
+import links.EpisodePlayUri
+import links.EpisodeUri
+import links.ExternalUri
+import links.InternalUris
 import app.uri.LinkResolver
-import app.deeplink.MovieDetailUri
-import app.deeplink.MovieUri
-import app.deeplink.SeriesUri
-import app.deeplink.SportDetailUri
-import app.deeplink.SportUri
+import links.MoviePlayUri
+import links.MovieUri
+import links.SeriesUri
+import links.SportPlayUri
+import links.SportUri
 import app.navigation.NavigationViewModel
 import app.logging2.Log2
 import app.deeplink.DeepLinkResolver
@@ -97,7 +97,7 @@ public class DeepLinkHandler(
                     it.id, "", SportType.SPORT
                 )
             }
-            is SportDetailUri -> {
+            is SportPlayUri -> {
                 NavigationDestination.ContentDetails(
                     it.id, "", SportType.SPORT, detailPage = true
                 )
@@ -107,7 +107,7 @@ public class DeepLinkHandler(
                     it.id, "", EpisodeType.EPISODE,
                 )
             }
-            is EpisodeDetailUri -> {
+            is EpisodePlayUri -> {
                 NavigationDestination.ContentDetails(
                     it.id, "", EpisodeType.EPISODE, detailPage = true
                 )
@@ -117,7 +117,7 @@ public class DeepLinkHandler(
                     it.id, "", MovieType.MOVIE
                 )
             }
-            is MovieDetailUri -> {
+            is MoviePlayUri -> {
                 NavigationDestination.ContentDetails(
                     it.id, "", MovieType.MOVIE, detailPage = true
                 )
@@ -127,21 +127,21 @@ public class DeepLinkHandler(
                     it.id, "", SeriesType.SERIES
                 )
             }
-            is DynamicPageUri -> {
+            is PageUri -> {
                 NavigationDestination.DynamicPage(
                     it.pageId, ""
                 )
             }
-            InternalUris.Start -> {
+            InternalUris.root -> {
                 NavigationDestination.Page.Start
             }
-            InternalUris.TvChannels -> {
+            InternalUris.tvPage -> {
                 NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(TvContent.instance))
             }
             is ChannelLinkRequest -> {
                 NavigationDestination.BottomNavigation.Tv(BottomNavigationLaunchContent(PlaybackContent(it.channelId)))
             }
-            is EpgProgramSheetUri -> {
+            is ChannelProgramUri -> {
                 NavigationDestination.BottomNavigation.Tv(
                     BottomNavigationLaunchContent(
                         EpgProgramSheetContent(
