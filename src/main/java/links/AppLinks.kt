@@ -55,7 +55,8 @@ data class ChannelLinkRequest(@JvmField val channelId: String) : InternalUri
 
 /**
  * A programme on a TV channel ("/link/tvchannel/ID/program/PROGRAM"), shown in the programme sheet;
- * the start time (query parameter "programStartTime") is null when the link has none.
+ * mediaId is the channel's id (ID), the start time (query parameter "programStartTime") is null
+ * when the link has none.
  */
 data class ChannelProgramUri(
     @JvmField val mediaId: String,

@@ -146,9 +146,9 @@ public class DeepLinkHandler(
                     BottomNavigationLaunchContent(
                         EpgProgramSheetContent(
                             EpgProgramSheetParams(
-                                programId = it.programId,
-                                mediaId = it.mediaId,
-                                programStartTime = it.programStartTime
+                                it.mediaId, it.programId,
+                                it.mediaId, it.programStartTime,
+                                "", false
                             )
                         )
                     )
