@@ -81,7 +81,7 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
         // For ".../media/X/play" the id is the segment before "play"; otherwise it is the last
         // segment.
         val value = (if (uri.lastPathSegment == KEY_PLAY) {
-            uri.pathSegments.reversed().first()
+            uri.pathSegments.reversed().getOrNull(1)
         } else {
             uri.lastPathSegment
         }) ?: ""
