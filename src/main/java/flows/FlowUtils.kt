@@ -139,4 +139,9 @@ object FlowUtils {
     fun toExtras(bundle: android.os.Bundle, owner: androidx.lifecycle.ViewModelStoreOwner):
         androidx.lifecycle.viewmodel.CreationExtras? =
         bundle.toExtras(owner)
+
+    /** [flow] as a flow of the element type its caller knows it to carry. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> wrap(flow: Flow<*>): Flow<T> = flow as Flow<T>
 }

@@ -9,7 +9,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.Response2
-import app.ui.util.FlowUtils
+import flows.FlowUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class SessionManager2(
     /**
      * Wraps the session state as a flow; the meaning of 10 is not shown here.
      */
-    fun tokenFlow(): kotlinx.coroutines.flow.Flow<String?> = FlowUtils.wrap(CoroutineAction(10, tokenStore.sessionState))
+    fun tokenFlow(): kotlinx.coroutines.flow.Flow<Boolean> = FlowUtils.wrap(CoroutineAction(10, tokenStore.sessionState.value))
 
     /**
      * Asks the token store for a new session and passes the result to [handleAsync].

@@ -7,6 +7,7 @@ import app.carousel.model.ComposePosterPanel
 import app.result.ContainsDataResponse
 import app.ui.util.UiUtils
 import flows.FlowUtils
+import flows.toAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -140,7 +140,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         if (activity != null) {
             activity.setTitle("");
         }
-        CoroutineAction coroutineAction = ((BrowseViewModel) this.contentViewModel.getValue()).panelsFlow;
+        Flow coroutineAction = ((BrowseViewModel) this.contentViewModel.getValue()).panelsFlow;
         // Collection is scoped to the view lifecycle, so it stops when the view is destroyed but
         // the fragment survives.
         Flow flow = FlowUtils.onEach(new ViewStateCollector(this, null), coroutineAction);
