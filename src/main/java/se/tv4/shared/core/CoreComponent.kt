@@ -13,8 +13,8 @@ import timber.log.Timber
  *
  * [initialize] runs the shared start-up of [Settings] (log trees, Firebase, Koin with the given
  * modules) and opens the settings store. Afterwards the core hands out the process-wide
- * application scope and the settings store, and keeps the last session token that the
- * Application forwards to it.
+ * application scope and the settings store, and keeps whether a session token is held, as the
+ * Application forwards it from the session's token flow.
  */
 class CoreComponent {
 
@@ -22,10 +22,10 @@ class CoreComponent {
 
     private lateinit var settingsStore: CppSettingsStore
 
-    private val currentToken = MutableStateFlow<String?>(null)
+    private val currentToken = MutableStateFlow(false)
 
-    /** The last token passed to [onTokenChanged]; null before the first one and after logout. */
-    val token: StateFlow<String?> = currentToken.asStateFlow()
+    /** Whether the last emission passed to [onTokenChanged] had a token; false before the first one and after logout. */
+    val token: StateFlow<Boolean> = currentToken.asStateFlow()
 
     /**
      * Call once per process, from Application.onCreate: Koin can only be started once.
@@ -40,7 +40,7 @@ class CoreComponent {
     fun getApplicationScope(): ApplicationScope = settings.applicationScope
 
     /** Called for every emission of the session's token flow. */
-    fun onTokenChanged(token: String?) {
+    fun onTokenChanged(token: Boolean) {
         currentToken.value = token
     }
 }
