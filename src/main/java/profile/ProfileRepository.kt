@@ -1,7 +1,7 @@
 package profile
 
 import app.auth2.SessionManager2
-import app.coroutine2.FetchProfilesBlock
+import app.coroutine2.fetchProfiles
 import app.pubsub.PubSubEventListener
 import app.result.ContainsDataResponse
 import app.result.Response2
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import profile.model.AgeGroup
 import profile.model.Profile
+import profile.model.ProfileAvatar
 import se.tv4.shared.core.user.KidProfileAccess
 import se.tv4.shared.core.user.ProfileSelectionState
 import se.tv4.shared.pubsub.model.message.MessageType
@@ -35,7 +36,7 @@ import se.tv4.shared.pubsub.model.message.MessageType
  * @property userSession Holds whether profile selection has to be forced.
  */
 class ProfileRepository(
-    private val profileService: ProfileService,
+    private val profileService: ProfileDataSource,
     private val userPreferences: KidProfileAccess,
     private val tokenStore: SessionManager2,
     private val eventPair: EventPair,
@@ -69,7 +70,7 @@ class ProfileRepository(
 
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                OnProfileMessage(this, null),
+                ProfileCheckHandler(this, null),
                 pubSub.subscribeTo(listOf(MessageType.PROFILE))
             ),
             this.scope
@@ -79,7 +80,7 @@ class ProfileRepository(
         // selected id changes, not on every database write.
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                OnProfilesChanged(this, null),
+                ProfileSelectedHandler(this, null),
                 CoroutineAction(19, (profileDatabase.observeProfiles()))
                     .distinctUntilChangedBy(ProfileTokenSelector.TOKEN_SELECTOR)
             ),
@@ -149,7 +150,7 @@ class ProfileRepository(
     /**
      * Deletes a profile and syncs the updated profile list to the local database.
      */
-    suspend fun fetchProfiles(profileId: String?): Response2 {
+    suspend fun fetchProfiles(profileId: String): Response2 {
 
         // Despite the method name, this deletes the given profile. The returned list replaces the
         // local copy, and the result data is mapped to Unit.
@@ -171,7 +172,7 @@ class ProfileRepository(
 
         val executeWithRetry = UiUtils.executeWithRetry(
             vararg,
-            FetchProfilesBlock(profileService, null)
+            { (profileService as app.coroutine2.ProfileRepository).fetchProfiles() }
         ) as Response2
 
         return if (executeWithRetry is ContainsDataResponse) {

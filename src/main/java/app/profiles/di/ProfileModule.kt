@@ -15,7 +15,7 @@ import apisource.ApiSource
 import languageselector.UserSession
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import profile.ProfileApi
+import profile.ProfileDataSource
 import profile.ProfileRepository
 import profile.ProfileResult
 import profile.ProfileSource
@@ -43,7 +43,7 @@ val profileModule = module {
     // missing binding fails launch rather than first use.
     single<ProfileSource>(createdAtStart = true) {
         ProfileRepository(
-            profileService = get<ProfileApi>(),
+            profileService = get<ProfileDataSource>(),
             userPreferences = get<KidProfileAccess>(),
             tokenStore = get<SessionManager2>(),
             eventPair = get<EventPair>(),
@@ -54,7 +54,7 @@ val profileModule = module {
     }
 
     // Fully qualified because the imported profile.ProfileRepository has the same simple name.
-    single<ProfileApi> { app.coroutine2.ProfileRepository(get<ApolloClient>()) }
+    single<ProfileDataSource> { app.coroutine2.ProfileRepository(get<ApolloClient>()) }
 
     single<ProfileResult> {
         ProfileDatabase.getInstance(get<Context>())

@@ -4,9 +4,9 @@ package app.source.holder;
  * Holds a single Source, which may be null.
  */
 public final class SourceHolder {
-    public final Source source;
+    public final Source pinRepository;
 
     public SourceHolder(Source source) {
-        this.source = source;
+        this.pinRepository = source;
     }
 }

@@ -5,7 +5,7 @@ import details.header.CastSessionHelper;
 import app.dao.PermissionManager;
 import app.dao.QueryCallable;
 import dao.ReplaceProfilesBlock;
-import flow.ObservableTask;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import profile.ProfileResult;
 import androidx.room.RoomDatabaseKt;
@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 
 import android.os.CancellationSignal;
+import android.content.Context;
+import androidx.room.Room;
 
 import java.util.List;
 
@@ -52,7 +54,7 @@ implements ProfileResult {
         return CoroutinesRoom.execute((RoomDatabase)permissionManager.__db, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
     }
 
-    public final ObservableTask observeProfiles() {
+    public final Flow observeProfiles() {
         PermissionManager permissionManager = this.profileDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
         // The flow re-emits whenever the profile table is invalidated.
@@ -60,7 +62,7 @@ implements ProfileResult {
         return CoroutinesRoom.createFlow((RoomDatabase)permissionManager.__db, false, stringArray, new QueryCallable(permissionManager, query, 0));
     }
 
-    public final Object replaceProfiles(List profiles, Continuation<? super Unit> $completion) {
+    public final Object replaceProfiles(List profiles, Continuation $completion) {
         // Runs the replacement inside one transaction so observers never see a partially replaced
         // profile list.
         Object object = RoomDatabaseKt.withTransaction(this, new ReplaceProfilesBlock(this, profiles, null), $completion);
@@ -69,5 +71,22 @@ implements ProfileResult {
             return object;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The one shared database, built on first use from the application context and kept in
+     * INSTANCE.
+     */
+    public static ProfileDatabase getInstance(Context context) {
+        ProfileDatabase instance = INSTANCE;
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (ProfileDatabase.class) {
+            if (INSTANCE == null) {
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), ProfileDatabase.class, "profile_database").build();
+            }
+            return INSTANCE;
+        }
     }
 }
