@@ -719,7 +719,7 @@ class DvbPlayer(
      */
     private fun maybeInitPlayer(): Boolean {
       if (sagemPlayer != null) return true
-      val stbMgr = stbManagerBoss.stbMgr
+      val stbMgr = stbManagerBoss.getStbMgr()
       if (!stbMgr.isReady) return false
       val sagem = stbMgr.avplayerManager.createSessionLive()
       sagem.registerCallback(this, this)

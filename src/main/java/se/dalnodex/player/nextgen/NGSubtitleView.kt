@@ -273,25 +273,14 @@ class NGSubtitleView @JvmOverloads constructor(
                 // Text cues with no text are dropped instead of being passed on.
                 val text = cue.text ?: continue
                 scrubbed.add(
-                    Cue(
-                        text.toString(),
-                        cue.textAlignment,
-                        /* multiRowAlignment= */ null,
-                        /* bitmap= */ null,
-                        /* line= */ Cue.DIMEN_UNSET,
-                        /* lineType= */ Cue.TYPE_UNSET,
-                        /* lineAnchor= */ Cue.TYPE_UNSET,
-                        /* position= */ 0.1f,
-                        /* positionAnchor= */ Cue.TYPE_UNSET,
-                        /* textSizeType= */ Cue.TEXT_SIZE_TYPE_FRACTIONAL,
-                        /* textSize= */ textSize,
-                        /* size= */ 0.8f,
-                        /* bitmapHeight= */ Cue.DIMEN_UNSET,
-                        /* windowColorSet= */ false,
-                        /* windowColor= */ Color.BLACK,
-                        /* verticalType= */ Cue.TYPE_UNSET,
-                        /* shearDegrees= */ 0f
-                    )
+                    Cue.Builder()
+                        .setText(text.toString())
+                        .setTextAlignment(cue.textAlignment)
+                        .setLine(Cue.DIMEN_UNSET, Cue.TYPE_UNSET)
+                        .setPosition(0.1f)
+                        .setTextSize(textSize, Cue.TEXT_SIZE_TYPE_FRACTIONAL)
+                        .setSize(0.8f)
+                        .build()
                 )
             } else {
                 // Bitmap cues keep their own position and size.

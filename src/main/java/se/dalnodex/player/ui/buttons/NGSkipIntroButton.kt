@@ -37,7 +37,7 @@ import playback.TooltipType
 
 open class NGSkipIntroButton : CoreTextButton, PlayerEventListener, ViewPresentedEventHandler {
 
-    override var isViewPresentedEventSent: Boolean = false
+    private var isViewPresentedEventSent: Boolean = false
     private val hideButtonDelayMs: Long = 5000
     private var interactionType: InteractionType? = InteractionType.NONE
     private var startOfIntroMs = 0L
@@ -406,11 +406,17 @@ open class NGSkipIntroButton : CoreTextButton, PlayerEventListener, ViewPresente
         super<ViewPresentedEventHandler>.dispatchViewPresentedEvent()
     }
 
-    override val viewPresentedUiDispatcher: PlayerEventListener?
-        get() = presenter?.dispatcher
+    override fun getViewPresentedUiDispatcher(): PlayerEventListener? =
+        presenter?.dispatcher
 
-    override val viewPresentedInteractionType: InteractionType?
-        get() = interactionType
+    override fun getViewPresentedInteractionType(): InteractionType? =
+        interactionType
+
+    override fun isViewPresentedEventSent(): Boolean = isViewPresentedEventSent
+
+    override fun setViewPresentedEventSent(state: Boolean) {
+        isViewPresentedEventSent = state
+    }
 
     override fun isViewPresentedOnScreen(): Boolean {
         // A button that is fading out still counts as presented here, because only the visibility

@@ -430,7 +430,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
                     neoTabLayout.newTab().let {
                         it.tabId = section.sectionId
                         val isSelected = playableItem.sectionId == section.sectionId
-                        it.buttonText = getSectionTitle(section, isSelected)
+                        it.setButtonText(getSectionTitle(section, isSelected))
                         neoTabLayout.addTab(it, isSelected)
                         if (isSelected) playingItemSectionId = section.sectionId
                     }
@@ -550,7 +550,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     override fun onNeoTabSelected(tab: NeoTab?) {
         tab?.let {
-            it.buttonText = getTabTitle(it.tabId, true)
+            it.setButtonText(getTabTitle(it.tabId, true))
         }
 
         // A tab selection requests new section data in two cases. The first is a real change of
@@ -574,7 +574,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     override fun onNeoTabUnselected(tab: NeoTab?) {
         tab?.let {
-            it.buttonText = getTabTitle(it.tabId, false)
+            it.setButtonText(getTabTitle(it.tabId, false))
         }
     }
 
@@ -626,22 +626,22 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
     }
 
     private fun scrollToRecyclerViewPosition(position: Int) {
-        recyclerView.i0(position)
+        recyclerView.scrollToPosition(position)
         if (isLeanback) when (LinearLayoutManager::class) {
             LinearLayoutManager::class -> {
                 val isSportBroadcast = currentPresentableItemType == SPORT_BROADCAST
                 ((recyclerView.layoutManager) as? LinearLayoutManager)?.let { layoutManager ->
-                    val firstVisible = layoutManager.d1()
-                    val lastVisible = layoutManager.c1()
+                    val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                    val lastVisible = layoutManager.findLastVisibleItemPosition()
                     // With no visible positions yet, no offset is applied and no scroll by offset
                     // happens.
                     if (lastVisible != RecyclerView.NO_POSITION && firstVisible != RecyclerView.NO_POSITION) {
 
                         // add leading offset for the leading card
-                        if (position == firstVisible && !isSportBroadcast) recyclerView.l0(itemInset, 0)
+                        if (position == firstVisible && !isSportBroadcast) recyclerView.scrollBy(itemInset, 0)
 
                         // add trailing offset for the trailing card
-                        if (position != 0 && position == lastVisible && !isSportBroadcast) recyclerView.l0(-itemInset, 0)
+                        if (position != 0 && position == lastVisible && !isSportBroadcast) recyclerView.scrollBy(-itemInset, 0)
 
                         // updating position
                         layoutManager.scrollToPositionWithOffset(
@@ -748,7 +748,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ShareDataManager.refreshBroadcastStatusLiveData.e(morePresentableObserver)
+        ShareDataManager.INSTANCE.refreshBroadcastStatusLiveData.observeForever(morePresentableObserver)
     }
 
     override fun onDetachedFromWindow() {
@@ -769,7 +769,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
     }
 
     fun detachPresenter() {
-        (this.presenter as? BasePresenter)?.detach(this)
+        (this.presenter as? BasePresenter<PlayerViewContract.View>)?.detach(this)
         this.presenter?.detachDispatcher(this)
         this.presenter = null
         adapter.presenter = null
@@ -857,7 +857,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
     }
 
     private fun removeObserver() {
-        if (ShareDataManager.refreshBroadcastStatusLiveData.c > 0) ShareDataManager.removeRefreshBroadcastStatusLiveData(
+        if (ShareDataManager.INSTANCE.refreshBroadcastStatusLiveData.hasActiveObservers()) ShareDataManager.INSTANCE.removeRefreshBroadcastStatusLiveData(
             morePresentableObserver
         )
     }
