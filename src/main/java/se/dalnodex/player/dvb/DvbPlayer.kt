@@ -603,7 +603,7 @@ class DvbPlayer(
           item.lang == currentAudio.lang
         SagemPlayerUtil.audioTrackInfoConversion(item, isSelected)
       } ?: emptyList()
-      audioOptions.distinctBy { it.language to it.role }.also{
+      audioOptions.distinctBy { it.language to it.format.roleFlags }.also{
         cmdFuture.set(it)
       }
     }
