@@ -603,7 +603,7 @@ class DvbPlayer(
           item.lang == currentAudio.lang
         SagemPlayerUtil.audioTrackInfoConversion(item, isSelected)
       } ?: emptyList()
-      audioOptions.distinctBy { it.language to it.role }.also{
+      audioOptions.distinctBy { it.language to it.format.roleFlags }.also{
         cmdFuture.set(it)
       }
     }
@@ -719,7 +719,7 @@ class DvbPlayer(
      */
     private fun maybeInitPlayer(): Boolean {
       if (sagemPlayer != null) return true
-      val stbMgr = stbManagerBoss.stbMgr
+      val stbMgr = stbManagerBoss.getStbMgr()
       if (!stbMgr.isReady) return false
       val sagem = stbMgr.avplayerManager.createSessionLive()
       sagem.registerCallback(this, this)
