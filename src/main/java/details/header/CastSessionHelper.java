@@ -64,19 +64,19 @@ public final class CastSessionHelper implements Runnable, NavigationEventListene
     }
 
     public static void register(String key, CastListener listener) {
-        CastRegistry.registerSenderListener(key, listener);
+        registerListener(key, listener);
     }
 
     public static void unregister(String key) {
-        CastRegistry.unregisterSenderListener(key);
+        unregisterListener(key);
     }
 
     public static void addListener(String key, CastListener listener) {
-        CastRegistry.registerSenderListener(key, listener);
+        registerListener(key, listener);
     }
 
     public static void removeListener(String key) {
-        CastRegistry.unregisterSenderListener(key);
+        unregisterListener(key);
     }
 
     public static void registerEventListener(String key, PlayerStateListener listener) {
