@@ -1,18 +1,15 @@
 package extensions
 
 import android.view.View
+import app.ui.util.UiUtils
 import androidx.fragment.app.Fragment
 import app.detail2.CdpNpvrState
 
 /** Hides [view] (GONE), as a screen's fragment does with the buttons that do not apply. */
-fun Fragment.hideView(view: View) {
-    view.visibility = View.GONE
-}
+fun Fragment.hideView(view: View) = UiUtils.makeGone(view)
 
 /** Shows [view] (VISIBLE). */
-fun Fragment.showView(view: View) {
-    view.visibility = View.VISIBLE
-}
+fun Fragment.showView(view: View) = UiUtils.makeVisible(view)
 
 /**
  * Whether the asset is being recorded: a series or single-asset recording is set, or episodes of
