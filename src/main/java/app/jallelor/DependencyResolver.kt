@@ -3,10 +3,10 @@ package app.jallelor
 import android.content.ComponentCallbacks
 import analytics2.EventPair
 import app.auth2.SessionManager2
-import app.channels.ChannelRepository
+import proxy.channels.ChannelRepository
 import app.consent.ConsentManager
 import app.theming.ContentStore
-import app.featureflags.FeatureFlags
+import app.features.DownloadsFeatureFlags as FeatureFlags
 import app.image2.ImageLoader3
 import app.uri.LinkResolver
 import lists.ListStateHolder
@@ -14,11 +14,11 @@ import app.pubsub.EventStreamConnector
 import app.zalbetia.ZalbetiaSdk
 import app.notifications.NotificationHelper
 import app.offline.OfflineManager
-import app.review.ReviewManager
-import app.search.SearchRepository
+import com.google.android.play.core.review.ReviewManager
+import app.sport.cache.SearchRepository
 import app.settings.SettingsRepository
-import app.settings.SettingsStore
-import app.ui.content.ContentNavigator
+import settings.SettingsStore
+import app.navigation.ContentNavigator
 import com.google.common.collect.u0_2
 import continuation.PlaybackRepository
 import languageselector.AppConfig
@@ -75,3 +75,14 @@ class DependencyResolver(
             else -> u0_2.x(owner).a(qualifier, FeatureFlags::class, null)
         }
 }
+
+/**
+ * The scope lookup in the order the resolver passes it (qualifier, class, parameters): Koin's
+ * [org.koin.core.scope.Scope.get].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> org.koin.core.scope.Scope.a(
+    qualifier: Any?,
+    clazz: kotlin.reflect.KClass<*>,
+    parameters: org.koin.core.parameter.ParametersDefinition?
+): T = get(clazz, qualifier as org.koin.core.qualifier.Qualifier?, parameters)

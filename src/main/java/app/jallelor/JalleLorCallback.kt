@@ -26,11 +26,11 @@ class JalleLorCallback(private val activity: JalleLorActivity, private val step:
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
           // map the token lookup result to the action shown by the screen
           when (val result = viewModel.partnerTokenService.getCMoreToken()) {
-            is SuccessResult -> viewModel.cMoreAction.postValue(TokenReceivedAction(result.token))
+            is SuccessResult -> viewModel.cMoreAction.postValue(ReceivedCMoreToken(result.jwtToken))
             is NoTokenResult -> viewModel.cMoreAction.postValue(NoTokenAction)
             // Matched by equality, so this branch relies on the result being a single object.
             ExpiredTokenResult -> viewModel.cMoreAction.postValue(ExpiredTokenAction)
-            GeneralFailureResult -> viewModel.cMoreAction.postValue(ErrorAction)
+            is GeneralFailureResult -> viewModel.cMoreAction.postValue(ErrorAction)
           }
         }
       }

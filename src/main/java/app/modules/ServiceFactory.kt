@@ -10,19 +10,19 @@ import app.media.util.TimeUtils
 import app.auth2.SessionManager2
 import app.core3.PreferencesProvider
 import app.details2.DetailViewModel
-import app.episode.EpisodeDataSource
+import app.episode.EpisodeMappers as EpisodeDataSource
 import app.episode.EpisodeDependencies
 import app.episode.EpisodeViewModel
 import app.episode.PlaybackSource
-import app.episode.EpisodeMappers
+import app.content.mapper.AssetContentMapper as EpisodeMappers
 import app.offline4.OfflineDataStore
 import app.offline5.OfflineCdpDependencies
 import app.offline5.OfflineCdpViewModel
-import app.details.DetailsRepository
-import app.details.DetailsViewModel
-import app.details2.DetailDependencies
-import app.details2.DetailSource
-import app.details2.DetailRepository
+import app.details.PlaybackHolder as DetailsRepository
+import app.details.EpisodeListViewModel as DetailsViewModel
+import app.details2.AssetDetailsDependencies as DetailDependencies
+import app.details2.Settings as DetailSource
+import app.details2.AssetDetailsProvider as DetailRepository
 import app.detail.RentalViewModel
 import app.detail.DownloadViewModel
 import app.detail3.ContentViewModel
@@ -32,7 +32,7 @@ import app.bookmark2.MyListViewModel
 import bookmarks.BookmarkManager
 import app.vellaro.AudioLanguageRepository
 import app.captions.PinResetRepository
-import app.playback2.PlaybackApi
+import app.playback2.Settings as PlaybackApi
 import app.playback2.PlaybackRepository
 import app.playback2.PlaybackDependencies
 import app.playback2.PlaybackViewModel
@@ -50,8 +50,8 @@ import app.quota.update.RecordingSource
 import media.content.ContentType
 import model.PlaybackLauncher
 import deeplink.DeepLinkTracker
-import app.details.DetailsApi
-import app.details.DetailsDataSource
+import app.details.AssumeProfile as DetailsApi
+import app.details.MovieDetailsMapper as DetailsDataSource
 import app.episodes.StartRepository
 import episodes.StartViewModel
 import recording.RequestViewModel
@@ -59,14 +59,15 @@ import related.items.RelatedItemsViewModel
 import config.AppConfigSource
 import app.settings.AssetSettings
 import app.providers.ProvidersViewModel
-import app.common.LinkResolver
-import app.common.SubtitleSettings
-import app.local.LocalStore
-import app.types.TypeNames
+import app.uri.LinkResolver
+import prefs.SubtitleSettings
+import app.ui.content.ConnectivityService as LocalStore
+import org.koin.ext.getFullName
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import details.header.CastSessionHelper
+import ui.messages.Provider
 import android.content.res.Resources
-import com.bumptech.glide.named
+import org.koin.core.qualifier.named
 import org.koin.core.error.DefinitionParameterException
 import se.tv4.shared.core.user.UserDataStore
 import se.tv4.shared.core.user.UserSession
@@ -81,11 +82,11 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
             // numeric order (5→1, 6→0, 7→2, 8→3), so check it before renumbering either side.
             5 -> {
                 val MutableStateFlow2 = Provider::class
-                val storeProvider = scope.get(qualifier = null, clazz = MutableStateFlow2)
+                val storeProvider = scope.get<Provider>(qualifier = null, clazz = MutableStateFlow2)
                 val qualifier8 = null
-                val sessionManager = scope.get(qualifier = qualifier8, clazz = SessionManager2::class)
+                val sessionManager = scope.get<SessionManager2>(qualifier = qualifier8, clazz = SessionManager2::class)
                 val p2 = null
-                val timeUtils = scope.get(qualifier = p2, clazz = TimeUtils::class)
+                val timeUtils = scope.get<TimeUtils>(qualifier = p2, clazz = TimeUtils::class)
                 // The resolved Provider must be a PreferencesProvider, or this cast throws
                 // ClassCastException before any mappers are built. The same holds in every branch
                 // of createBinding.
@@ -95,18 +96,18 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
             // Variant 6 builds its mappers with mode 0.
             6 -> {
                 val MutableStateFlow3 = Provider::class
-                val storeProvider2 = scope.get(qualifier = null, clazz = MutableStateFlow3)
-                val repository13 = scope.get(qualifier = null, clazz = SessionManager2::class)
-                val repository14 = scope.get(qualifier = null, clazz = TimeUtils::class)
+                val storeProvider2 = scope.get<Provider>(qualifier = null, clazz = MutableStateFlow3)
+                val repository13 = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
+                val repository14 = scope.get<TimeUtils>(qualifier = null, clazz = TimeUtils::class)
                 val preferences2 = (storeProvider2 as PreferencesProvider).prefs
                 EpisodeMappers(repository13, repository14, 0)
             }
             // Variant 7 builds its mappers with mode 2.
             7 -> {
                 val MutableStateFlow4 = Provider::class
-                val storeProvider3 = scope.get(qualifier = null, clazz = MutableStateFlow4)
-                val repository15 = scope.get(qualifier = null, clazz = SessionManager2::class)
-                val repository16 = scope.get(qualifier = null, clazz = TimeUtils::class)
+                val storeProvider3 = scope.get<Provider>(qualifier = null, clazz = MutableStateFlow4)
+                val repository15 = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
+                val repository16 = scope.get<TimeUtils>(qualifier = null, clazz = TimeUtils::class)
                 val preferences3 = (storeProvider3 as PreferencesProvider).prefs
                 EpisodeMappers(repository15, repository16, 2)
             }
@@ -114,9 +115,9 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 // This branch catches every variant not matched above. From invoke it is reached
                 // only by variant 8, which gets mode 3.
                 val MutableStateFlow5 = Provider::class
-                val storeProvider4 = scope.get(qualifier = null, clazz = MutableStateFlow5)
-                val repository17 = scope.get(qualifier = null, clazz = SessionManager2::class)
-                val repository18 = scope.get(qualifier = null, clazz = TimeUtils::class)
+                val storeProvider4 = scope.get<Provider>(qualifier = null, clazz = MutableStateFlow5)
+                val repository17 = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
+                val repository18 = scope.get<TimeUtils>(qualifier = null, clazz = TimeUtils::class)
                 val preferences4 = (storeProvider4 as PreferencesProvider).prefs
                 EpisodeMappers(repository17, repository18, 3)
             }
@@ -131,19 +132,19 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
     override fun invoke(scope: KoinScope, params: ImmutableList): Any? =
         when (variant) {
             0 -> {
-                val repository = scope.get(qualifier = null, clazz = StartRepository::class)
+                val repository = scope.get<StartRepository>(qualifier = null, clazz = StartRepository::class)
                 StartViewModel(repository)
             }
             1 -> {
-                val userDataStore = scope.get(qualifier = null, clazz = RecordingSource::class)
+                val userDataStore = scope.get<RecordingSource>(qualifier = null, clazz = RecordingSource::class)
                 RequestViewModel(userDataStore)
             }
             2 -> {
-                val subtitleSettings = scope.get(qualifier = null, clazz = SubtitleSettings::class)
+                val subtitleSettings = scope.get<SubtitleSettings>(qualifier = null, clazz = SubtitleSettings::class)
                 CastSessionHelper()
             }
             3 -> {
-                val repository = scope.get(qualifier = null, clazz = ApolloClient::class)
+                val repository = scope.get<ApolloClient>(qualifier = null, clazz = ApolloClient::class)
                 StartRepository(repository)
             }
             4 -> {
@@ -155,35 +156,35 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 // unqualified lookup would resolve a different binding, or none at all.
                 val qualifier = named("repository_mobile")
                 val qualifier2 = qualifier
-                val repository2 = scope.get(qualifier = qualifier2, clazz = ContentDetailSource::class)
-                val repository3 = scope.get(qualifier = null, clazz = BookmarkManager::class)
-                val repository4 = scope.get(qualifier = null, clazz = AudioLanguageRepository::class)
-                val userDataStore2 = scope.get(qualifier = null, clazz = UserDataStore::class)
-                val repository5 = scope.get(qualifier = null, clazz = PlaybackLauncher::class)
-                val repository6 = scope.get(qualifier = null, clazz = PageTracker::class)
-                var contentSource = scope.get(qualifier = null, clazz = ClickTracker::class)
+                val repository2 = scope.get<ContentDetailSource>(qualifier = qualifier2, clazz = ContentDetailSource::class)
+                val repository3 = scope.get<BookmarkManager>(qualifier = null, clazz = BookmarkManager::class)
+                val repository4 = scope.get<AudioLanguageRepository>(qualifier = null, clazz = AudioLanguageRepository::class)
+                val userDataStore2 = scope.get<UserDataStore>(qualifier = null, clazz = UserDataStore::class)
+                val repository5 = scope.get<PlaybackLauncher>(qualifier = null, clazz = PlaybackLauncher::class)
+                val repository6 = scope.get<PageTracker>(qualifier = null, clazz = PageTracker::class)
+                var contentSource = scope.get<ClickTracker>(qualifier = null, clazz = ClickTracker::class)
                 // Each content kind has its own ContentDetailSourceByType binding, keyed by a
                 // TypeQualifier on the model class. Movie, series, episode and sport event sources
                 // are therefore four separate instances.
                 val typeQualifier = TypeQualifier(type = Movie2::class)
-                val byTypeMovie = scope.get(qualifier = typeQualifier, clazz = ContentDetailSourceByType::class)
+                val byTypeMovie = scope.get<ContentDetailSourceByType>(qualifier = typeQualifier, clazz = ContentDetailSourceByType::class)
                 val typeQualifier2 = TypeQualifier(type = Series3::class)
                 val qualifier3 = typeQualifier2
-                val byTypeSeries = scope.get(qualifier = qualifier3, clazz = ContentDetailSourceByType::class)
+                val byTypeSeries = scope.get<ContentDetailSourceByType>(qualifier = qualifier3, clazz = ContentDetailSourceByType::class)
                 val qualifier4 = TypeQualifier(type = Episode2::class)
-                val byTypeEpisode = scope.get(qualifier = qualifier4, clazz = ContentDetailSourceByType::class)
+                val byTypeEpisode = scope.get<ContentDetailSourceByType>(qualifier = qualifier4, clazz = ContentDetailSourceByType::class)
                 val typeQualifier3 = TypeQualifier(type = SportEvent2::class)
                 val qualifier5 = typeQualifier3
-                val byTypeSport = scope.get(qualifier = qualifier5, clazz = ContentDetailSourceByType::class)
-                val repository7 = scope.get(qualifier = null, clazz = UserSession2::class)
+                val byTypeSport = scope.get<ContentDetailSourceByType>(qualifier = qualifier5, clazz = ContentDetailSourceByType::class)
+                val repository7 = scope.get<UserSession2>(qualifier = null, clazz = UserSession2::class)
                 val qualifier6 = null
-                val pinResetRepository = scope.get(qualifier = qualifier6, clazz = PinResetRepository::class)
+                val pinResetRepository = scope.get<PinResetRepository>(qualifier = qualifier6, clazz = PinResetRepository::class)
                 val qualifier7 = null
-                val downloadsFeatureFlags = scope.get(qualifier = qualifier7, clazz = DownloadsFeatureFlags::class)
-                val repository8 = scope.get(qualifier = null, clazz = AssetSettings::class)
-                val repository9 = scope.get(qualifier = null, clazz = DeepLinkTracker::class)
-                val repository10 = scope.get(qualifier = null, clazz = SessionManager2::class)
-                val repository11 = scope.get(qualifier = null, clazz = BookmarkHolder::class)
+                val downloadsFeatureFlags = scope.get<DownloadsFeatureFlags>(qualifier = qualifier7, clazz = DownloadsFeatureFlags::class)
+                val repository8 = scope.get<AssetSettings>(qualifier = null, clazz = AssetSettings::class)
+                val repository9 = scope.get<DeepLinkTracker>(qualifier = null, clazz = DeepLinkTracker::class)
+                val repository10 = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
+                val repository11 = scope.get<BookmarkHolder>(qualifier = null, clazz = BookmarkHolder::class)
                 // The arguments are positional, and their order differs from the order of the
                 // lookups above. The SessionManager2 instance comes before the ClickTracker, the
                 // DeepLinkTracker before the BookmarkHolder, and AssetSettings goes last. Any
@@ -221,9 +222,9 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
             9 -> {
                 // The context comes through ComposeHelpers rather than a plain scope lookup.
                 val context = ComposeHelpers.resolveContext(scope = scope)
-                val repository19 = scope.get(qualifier = null, clazz = SessionManager2::class)
+                val repository19 = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
                 val p3 = null
-                val timeUtils2 = scope.get(qualifier = p3, clazz = TimeUtils::class)
+                val timeUtils2 = scope.get<TimeUtils>(qualifier = p3, clazz = TimeUtils::class)
                 OfflineCdpDependencies(context, repository19, timeUtils2)
             }
             10 -> {
@@ -235,126 +236,126 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
                 // fully qualified type name in the message.
                 val s2 = params.getOrNull(String::class)
                     ?: throw DefinitionParameterException(
-                        "No value found for type '" + TypeNames.fullName(String::class) + "'"
+                        "No value found for type '" + String::class.getFullName() + "'"
                     )
-                val repository20 = scope.get(qualifier = null, clazz = OfflineDataStore::class)
+                val repository20 = scope.get<OfflineDataStore>(qualifier = null, clazz = OfflineDataStore::class)
                 val p4 = null
                 // The OfflineCdpDependencies instance is resolved from the scope, so whatever
                 // definition provides it (variant 9 builds that type) has to be registered in the
                 // same scope.
-                val cdpDependencies = scope.get(qualifier = p4, clazz = OfflineCdpDependencies::class)
+                val cdpDependencies = scope.get<OfflineCdpDependencies>(qualifier = p4, clazz = OfflineCdpDependencies::class)
                 OfflineCdpViewModel(s2, repository20, cdpDependencies)
             }
             12 -> {
-                val repository21 = scope.get(qualifier = null, clazz = UserDataStore::class)
+                val repository21 = scope.get<UserDataStore>(qualifier = null, clazz = UserDataStore::class)
                 val p5 = null
-                val contentSource2 = scope.get(qualifier = p5, clazz = SessionManager2::class)
+                val contentSource2 = scope.get<SessionManager2>(qualifier = p5, clazz = SessionManager2::class)
                 RentalViewModel(repository21, contentSource2)
             }
             13 -> {
-                val repository22 = scope.get(qualifier = null, clazz = LinkResolver::class)
+                val repository22 = scope.get<LinkResolver>(qualifier = null, clazz = LinkResolver::class)
                 DownloadViewModel(repository22)
             }
             14 -> {
-                val repository23 = scope.get(qualifier = null, clazz = DetailsRepository::class)
+                val repository23 = scope.get<DetailsRepository>(qualifier = null, clazz = DetailsRepository::class)
                 val p6 = null
-                val contentSource3 = scope.get(qualifier = p6, clazz = PageTracker::class)
+                val contentSource3 = scope.get<PageTracker>(qualifier = p6, clazz = PageTracker::class)
                 DetailsViewModel(repository23, contentSource3)
             }
             15 -> {
-                val repository24 = scope.get(qualifier = null, clazz = EpisodeDependencies::class)
+                val repository24 = scope.get<EpisodeDependencies>(qualifier = null, clazz = EpisodeDependencies::class)
                 EpisodeViewModel(repository24)
             }
             16 -> {
-                val repository25 = scope.get(qualifier = null, clazz = DetailDependencies::class)
+                val repository25 = scope.get<DetailDependencies>(qualifier = null, clazz = DetailDependencies::class)
                 val qualifier9 = null
-                val contentSource4 = scope.get(qualifier = qualifier9, clazz = PageTracker::class)
+                val contentSource4 = scope.get<PageTracker>(qualifier = qualifier9, clazz = PageTracker::class)
                 DetailViewModel(repository25, contentSource4)
             }
             17 -> {
-                val repository26 = scope.get(qualifier = null, clazz = PlaybackDependencies::class)
+                val repository26 = scope.get<PlaybackDependencies>(qualifier = null, clazz = PlaybackDependencies::class)
                 val qualifier10 = null
-                val contentSource5 = scope.get(qualifier = qualifier10, clazz = PageTracker::class)
+                val contentSource5 = scope.get<PageTracker>(qualifier = qualifier10, clazz = PageTracker::class)
                 PlaybackViewModel(repository26, contentSource5)
             }
             18 -> {
-                val repository27 = scope.get(qualifier = null, clazz = BookmarkManager::class)
+                val repository27 = scope.get<BookmarkManager>(qualifier = null, clazz = BookmarkManager::class)
                 val qualifier11 = null
-                val contentSource6 = scope.get(qualifier = qualifier11, clazz = UserSession2::class)
+                val contentSource6 = scope.get<UserSession2>(qualifier = qualifier11, clazz = UserSession2::class)
                 val p7 = null
-                val bookmarkHolder2 = scope.get(qualifier = p7, clazz = BookmarkHolder::class)
+                val bookmarkHolder2 = scope.get<BookmarkHolder>(qualifier = p7, clazz = BookmarkHolder::class)
                 MyListViewModel(repository27, contentSource6, bookmarkHolder2)
             }
             19 -> {
-                val contentSource7 = scope.get(qualifier = null, clazz = PanelEventLogger::class)
+                val contentSource7 = scope.get<PanelEventLogger>(qualifier = null, clazz = PanelEventLogger::class)
                 RelatedItemsViewModel(contentSource7)
             }
             20 -> {
-                val repository28 = scope.get(qualifier = null, clazz = ApolloClient::class)
+                val repository28 = scope.get<ApolloClient>(qualifier = null, clazz = ApolloClient::class)
                 val qualifier12 = null
                 // The value resolved here is the PlaybackSource binding, which is then passed as
                 // the second constructor argument.
-                val episodeMappers = scope.get(qualifier = qualifier12, clazz = PlaybackSource::class)
+                val episodeMappers = scope.get<PlaybackSource>(qualifier = qualifier12, clazz = PlaybackSource::class)
                 EpisodeDependencies(repository28, episodeMappers)
             }
             21 -> {
-                val contentSource8 = scope.get(qualifier = null, clazz = UserSession::class)
-                val repository29 = scope.get(qualifier = null, clazz = LocalStore::class)
+                val contentSource8 = scope.get<UserSession>(qualifier = null, clazz = UserSession::class)
+                val repository29 = scope.get<LocalStore>(qualifier = null, clazz = LocalStore::class)
                 val p8 = null
-                val sessionManager2 = scope.get(qualifier = p8, clazz = SessionManager2::class)
+                val sessionManager2 = scope.get<SessionManager2>(qualifier = p8, clazz = SessionManager2::class)
                 EpisodeDataSource(contentSource8, repository29, sessionManager2)
             }
             22 -> {
-                val repository30 = scope.get(qualifier = null, clazz = ApolloClient::class)
+                val repository30 = scope.get<ApolloClient>(qualifier = null, clazz = ApolloClient::class)
                 val qualifier13 = null
-                val contentSource9 = scope.get(qualifier = qualifier13, clazz = DetailsApi::class)
+                val contentSource9 = scope.get<DetailsApi>(qualifier = qualifier13, clazz = DetailsApi::class)
                 DetailsRepository(repository30, contentSource9)
             }
             23 -> {
-                val contentSource10 = scope.get(qualifier = null, clazz = UserSession::class)
-                val repository31 = scope.get(qualifier = null, clazz = LocalStore::class)
+                val contentSource10 = scope.get<UserSession>(qualifier = null, clazz = UserSession::class)
+                val repository31 = scope.get<LocalStore>(qualifier = null, clazz = LocalStore::class)
                 val p9 = null
-                val sessionManager3 = scope.get(qualifier = p9, clazz = SessionManager2::class)
+                val sessionManager3 = scope.get<SessionManager2>(qualifier = p9, clazz = SessionManager2::class)
                 DetailsDataSource(contentSource10, repository31, sessionManager3)
             }
             24 -> {
-                val repository32 = scope.get(qualifier = null, clazz = ApolloClient::class)
+                val repository32 = scope.get<ApolloClient>(qualifier = null, clazz = ApolloClient::class)
                 val qualifier14 = null
-                val contentSource11 = scope.get(qualifier = qualifier14, clazz = DetailSource::class)
+                val contentSource11 = scope.get<DetailSource>(qualifier = qualifier14, clazz = DetailSource::class)
                 DetailDependencies(repository32, contentSource11)
             }
             25 -> {
-                val repository33 = scope.get(qualifier = null, clazz = UserSession::class)
-                val contentSource12 = scope.get(qualifier = null, clazz = LocalStore::class)
-                val resources = scope.get(qualifier = null, clazz = SessionManager2::class)
-                val context2 = scope.get(qualifier = null, clazz = Resources::class)
+                val repository33 = scope.get<UserSession>(qualifier = null, clazz = UserSession::class)
+                val contentSource12 = scope.get<LocalStore>(qualifier = null, clazz = LocalStore::class)
+                val resources = scope.get<SessionManager2>(qualifier = null, clazz = SessionManager2::class)
+                val context2 = scope.get<Resources>(qualifier = null, clazz = Resources::class)
                 // The constructor order differs from the lookup order. The SessionManager2
                 // instance (held in resources) goes second and the LocalStore goes third.
                 DetailRepository(repository33, resources, contentSource12, context2)
             }
             26 -> {
-                val repository34 = scope.get(qualifier = null, clazz = ReminderDao::class)
-                ContentViewModel(contentSource = repository34)
+                val repository34 = scope.get<ReminderDao>(qualifier = null, clazz = ReminderDao::class)
+                ContentViewModel(repository34)
             }
             27 -> {
                 // The ReminderDatabase is passed by argument name, so it does not depend on the
                 // constructor's position.
-                ReminderDao(reminderDatabase = scope.get(qualifier = null, clazz = ReminderDatabase::class))
+                ReminderDao(scope.get<ReminderDatabase>(qualifier = null, clazz = ReminderDatabase::class))
             }
             28 -> {
-                val repository35 = scope.get(qualifier = null, clazz = ApolloClient::class)
+                val repository35 = scope.get<ApolloClient>(qualifier = null, clazz = ApolloClient::class)
                 val qualifier16 = null
-                val contentSource13 = scope.get(qualifier = qualifier16, clazz = PlaybackApi::class)
-                val repository36 = scope.get(qualifier = null, clazz = AppConfigSource::class)
+                val contentSource13 = scope.get<PlaybackApi>(qualifier = qualifier16, clazz = PlaybackApi::class)
+                val repository36 = scope.get<AppConfigSource>(qualifier = null, clazz = AppConfigSource::class)
                 // The resulting object is a PlaybackDependencies, despite the local name.
                 val viewModel2 = PlaybackDependencies(repository35, contentSource13, repository36)
                 viewModel2
             }
             else -> {
-                val repository37 = scope.get(qualifier = null, clazz = UserSession::class)
-                val contentSource14 = scope.get(qualifier = null, clazz = LocalStore::class)
-                val contentSource15 = scope.get(qualifier = null, clazz = AppConfigSource::class)
-                val contentSource16 = scope.get(qualifier = null, clazz = TimeUtils::class)
+                val repository37 = scope.get<UserSession>(qualifier = null, clazz = UserSession::class)
+                val contentSource14 = scope.get<LocalStore>(qualifier = null, clazz = LocalStore::class)
+                val contentSource15 = scope.get<AppConfigSource>(qualifier = null, clazz = AppConfigSource::class)
+                val contentSource16 = scope.get<TimeUtils>(qualifier = null, clazz = TimeUtils::class)
                 val viewModel3 = PlaybackRepository(repository37, contentSource14, contentSource15, contentSource16)
                 viewModel3
             }

@@ -5,7 +5,7 @@ package app.messagebar.ui
 import android.content.ComponentCallbacks
 import app.player3.PlaybackLauncher as AdsConfig
 import analytics.AnalyticsService
-import app.feature.FeatureFlags
+import app.features.DownloadsFeatureFlags as FeatureFlags
 import recording.RequestViewModel as Router
 import app.offline4.OfflineDataStore as PlayerPreferences
 import app.auth2.SessionManager2 as ProfileStore

@@ -72,10 +72,10 @@ class JalleLorActivity : FragmentActivity() {
      * the panel.
      */
     fun showError(error: ErrorInformation) {
-        val errorContainer = binding.errorContainer as ErrorContainerBinding
+        val errorContainer = binding.label as ErrorContainerBinding
         (errorContainer.title as AppCompatTextView).setText(error.titleResId)
         (errorContainer.subtitle as AppCompatTextView).setText(error.subtitle)
-        errorContainer.backButton.setOnClickListener { error.onClose() }
+        errorContainer.backButton.setOnClickListener { error.onBack() }
         // The retry button is shown only when a retry action exists; otherwise it is hidden.
         if (error.onRetry != null) {
             errorContainer.retryButton.setOnClickListener { error.onRetry?.invoke() }
@@ -83,8 +83,8 @@ class JalleLorActivity : FragmentActivity() {
         } else {
             l1_2.x0(errorContainer.retryButton)
         }
-        l1_2.x0(binding.progress as ProgressBar)
-        l1_2.V0((binding.errorContainer as ErrorContainerBinding).root)
+        l1_2.x0(binding.checkBox as ProgressBar)
+        l1_2.V0((binding.label as ErrorContainerBinding).root)
     }
 
     override fun onResume() {
