@@ -70,7 +70,7 @@ class ProfileRepository(
 
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                ProfileCheckHandler(this, null),
+                ProfileCheckHandler(this, null) as suspend (Any?) -> Unit,
                 pubSub.subscribeTo(listOf(MessageType.PROFILE))
             ),
             this.scope
@@ -80,9 +80,9 @@ class ProfileRepository(
         // selected id changes, not on every database write.
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                ProfileSelectedHandler(this, null),
+                ProfileSelectedHandler(this, null) as suspend (Any?) -> Unit,
                 CoroutineAction(19, (profileDatabase.observeProfiles()))
-                    .distinctUntilChangedBy(ProfileTokenSelector.TOKEN_SELECTOR)
+                    .distinctUntilChangedBy(ProfileTokenSelector.TOKEN_SELECTOR as (Any?) -> Any?)
             ),
             this.scope
         )

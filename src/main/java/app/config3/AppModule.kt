@@ -20,8 +20,8 @@ import org.koin.dsl.module
  */
 val repositoryModule = module {
     single { TimeUtils() }
-    single { ContentMapper(get()) }
-    single { SportEventMapper() }
+    single { ContentMapper() }
+    single { SportEventMapper(get()) }
     single { EventDataMapper(get()) }
     single { MovieMapper(get()) }
     single { ShowDetailMapper(get()) }

@@ -18,8 +18,8 @@ object ServiceFactory {
      */
     val engineFactory: (KoinScope, ImmutableList) -> PlaybackRepository = { koinScope, _ ->
         PlaybackRepository(
-            apiClient = koinScope.get(ApolloClient::class, null, null),
-            playbackDataMapper = koinScope.get(ZendaVikRepositoryHolder::class, null, null)
+            api = koinScope.get(ApolloClient::class, null, null),
+            client = koinScope.get(ZendaVikRepositoryHolder::class, null, null)
         )
     }
 
@@ -29,7 +29,7 @@ object ServiceFactory {
     val controllerFactory: (KoinScope, ImmutableList) -> DeepLinkResolver = { koinScope, _ ->
         DeepLinkResolver(
             appInfo = koinScope.get(AppInfo::class, null, null),
-            playbackRepository = koinScope.get(PlaybackRepository::class, null, null)
+            linkRepository = koinScope.get(PlaybackRepository::class, null, null)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.di10
 
 import analytics.AnalyticsTracker
 import app.auth2.SessionManager2
-import app.cache.CacheHolder
+import cache.CacheHolder
 import app.core2.IoDispatchedViewModel
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import languageselector.UserSession
@@ -42,16 +42,18 @@ class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableL
                 val overlayHolder = scope.get<Any>(OverlayHolder::class, null, null) as OverlayHolder
                 val analyticsTracker = scope.get<Any>(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 SearchViewModel(
-                    ioDispatchedViewModel,
-                    searchResults,
-                    searchRepository,
-                    searchSuggestions,
-                    userSession,
-                    searchConfig,
-                    sessionManager,
-                    browsePanelsProvider,
-                    overlayHolder,
-                    analyticsTracker
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get()
                 )
             }
             // Builds an IoDispatchedViewModel from the API client, cache holder and user session.

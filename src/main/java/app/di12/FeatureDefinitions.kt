@@ -58,7 +58,7 @@ class FeatureDefinitions(@JvmField val index: Int) : Lambda<Any>(2), Function2<S
             // EmptyHolder is an object, so every call yields the same instance.
             5 -> EmptyHolder
             6 -> AccountSettingsObserver(scope.get())
-            7 -> AppUpdateManager(scope.get(), scope.get())
+            7 -> AppUpdateManager(scope.get(), scope.get(), scope.get(), scope.get())
             8 -> SearchHistory()
             9 -> ResourceLabelProvider(scope.get(), scope.get())
             else -> {

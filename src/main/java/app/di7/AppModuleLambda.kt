@@ -31,7 +31,7 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
         )
 
 
-        val accountFactory = StringUtils.declareFactory(
+        val accountFactory = StringUtils.declareSingle(
             KoinDefinitionRecord(
                 rootQualifier,
                 AccountState::class,
@@ -45,11 +45,11 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
         if (module._createdAtStart) {
             // AccountState is a factory and is added to the eager list only when createdAtStart is
             // set.
-            module.eagerFactories.add(accountFactory)
+            module.eagerInstances.add(accountFactory)
         }
         // ChannelReminderUseCase is always added to the eager list, whatever createdAtStart holds.
-        module.eagerFactories.add(
-            StringUtils.declareFactory(
+        module.eagerInstances.add(
+            StringUtils.declareSingle(
                 KoinDefinitionRecord(
                     rootQualifier,
                     ChannelReminderUseCase::class,

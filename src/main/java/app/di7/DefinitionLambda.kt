@@ -2,7 +2,7 @@ package app.di7
 
 import analytics2.EventPair
 import app.account.AccountState
-import auth.SessionManager
+import app.auth2.SessionManager2 as SessionManager
 import org.koin.core.scope.Scope as KoinScope
 import viewmodel.ProgramViewModel
 import app.subscription2.ChannelReminderUseCase

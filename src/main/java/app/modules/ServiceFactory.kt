@@ -48,7 +48,7 @@ import org.koin.core.qualifier.TypeQualifier
 import com.apollographql.apollo3.ApolloClient
 import app.quota.update.RecordingSource
 import media.content.ContentType
-import model.PlaybackLauncher
+import app.player3.PlaybackLauncher
 import deeplink.DeepLinkTracker
 import app.details.AssumeProfile as DetailsApi
 import app.details.MovieDetailsMapper as DetailsDataSource
@@ -150,8 +150,8 @@ class ServiceFactory(val variant: Int) : Function2<KoinScope, ImmutableList, Any
             4 -> {
                 // Parameters are read by position. The caller must pass the content id String
                 // first and the ContentType second, or elementAt fails on the type check.
-                val s = params.elementAt(0, String::class)
-                val contentType = params.elementAt(1, ContentType::class)
+                val s = params.elementAt<String>(0, String::class)
+                val contentType = params.elementAt<ContentType>(1, ContentType::class)
                 // The mobile-specific content detail source is registered under this name. An
                 // unqualified lookup would resolve a different binding, or none at all.
                 val qualifier = named("repository_mobile")

@@ -1,7 +1,7 @@
 package app.network
 
 import app.features.DownloadsFeatureFlags
-import app.flags.FeatureFlagProvider
+import flags.FeatureFlagProvider
 import app.network.ip.IpMode
 import app.network.ip.IpModeDns
 import app.ui.content.ContentSource
@@ -44,10 +44,10 @@ object NetworkModule {
             factory {
                 val client: OkHttpClient = get(named("PRIVATE"))
                 val ipReg = RegistryHolder.registry
-                val ff: FeatureFlagProvider = get<DownloadsFeatureFlags>().provider
+                val ff: FeatureFlagProvider = get<DownloadsFeatureFlags>().flagProvider
                 // An empty flag becomes "system"; enumValueOf is case-sensitive, so "system" only
                 // matches if the constant is spelled that way, otherwise it falls back to SYSTEM.
-                val mode = ff.getString("ipv_mode").ifEmpty { "system" }
+                val mode = ff.getStringFlag("ipv_mode").ifEmpty { "system" }
                     .let {
                         try {
                             enumValueOf<IpMode>(it)

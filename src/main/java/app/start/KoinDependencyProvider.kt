@@ -12,13 +12,13 @@ import app.languageselector.LanguageSelectionStore
 import app.pubsub.AnalyticsTracker
 import app.prefs.PreferencesHolder
 import app.player.analytics.PlayerEventTracker
-import app.review.ReviewManager
+import com.google.android.play.core.review.ReviewManager
 import app.account.AccountStore
 import model.PlaybackLauncher
 import app.navigation.ContentNavigator
 import se.tv4.shared.core.user.LogoutHandler
 import app.theming.ContentStore
-import app.browse.BrowseViewModel
+import app.bookmarks.ui.BrowseViewModel
 import app.pricing.PriceFormatter
 import org.koin.android.ext.android.getKoin
 

@@ -1,8 +1,8 @@
 package details.viewmodel;
 
-import repository.ProfileRepository;
+import app.config.ProfileRepository;
 
-import repository.Repository;
+import app.config.Repository;
 
 import app.features.DownloadsFeatureFlags;
 

@@ -18,10 +18,10 @@ internal class SearchModuleDefinition(private val index: Int) : Function2<KoinSc
         // Indexes 0 to 4 each build a cache type from the shared CacheHolder resolved from the
         // scope.
         0 -> SearchQuery(cacheHolder = p1.get(CacheHolder::class,null,null))
-        1 -> SearchResults(cacheHolder = p1.get(CacheHolder::class,null,null))
-        2 -> SearchRepository(cacheHolder = p1.get(CacheHolder::class,null,null))
-        3 -> SearchHistory(cacheHolder = p1.get(CacheHolder::class,null,null))
-        4 -> SearchSuggestions(cacheHolder = p1.get(CacheHolder::class,null,null))
+        1 -> SearchResults(p1.get(CacheHolder::class,null,null))
+        2 -> SearchRepository(p1.get(CacheHolder::class,null,null))
+        3 -> SearchHistory(p1.get(CacheHolder::class,null,null))
+        4 -> SearchSuggestions(p1.get(CacheHolder::class,null,null))
         // Shared database instance, built on first use
         5 -> SearchDatabase.getDatabase(
             p1.get(Context::class,null,null),

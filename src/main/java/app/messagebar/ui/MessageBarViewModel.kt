@@ -1,6 +1,8 @@
 package app.messagebar.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.messagebar.data.ContentStore
 import service.ServiceMessage
 import io.reactivex.disposables.Disposable
@@ -62,5 +64,12 @@ class MessageBarViewModel(
         // Cancels a fetch still in flight so its result is not delivered after the ViewModel is
         // cleared.
         fetchSubscription.dispose()
+    }
+
+    /**
+     * Marks the message dismissed (saved by the dismissed-message store) in the view model's scope.
+     */
+    fun dismissMessage(message: ServiceMessage) {
+        viewModelScope.launch { filterMessage(message) }
     }
 }

@@ -7,7 +7,7 @@ import app.continuation.RentPurchaseRepository
 import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.engagement.EngagementRepository
 import app.features.DownloadsFeatureFlags
-import app.media.util.MediaClock
+import app.media.util.TimeUtils as MediaClock
 import app.media.util.TimeUtils
 import app.offline.data.DataProviderLambda
 import org.koin.core.scope.Scope as KoinScope
@@ -33,8 +33,8 @@ class RentalDefinitions(
         // changes what every registered type resolves to.
         return when (variant) {
             0 -> PriceFormatter(
-                context = scope.resolveContext(),
-                mediaClock = scope.get<Any>(MediaClock::class, null, null) as MediaClock
+                scope.resolveContext(),
+                scope.get<Any>(MediaClock::class, null, null) as MediaClock
             )
 
             1 -> {
@@ -65,7 +65,7 @@ class RentalDefinitions(
             )
 
             4 -> TaggedHolder(
-                service = scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
+                scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 
             // Variants 4, 5 and 6 all take the same EngagementApi, which must be registered

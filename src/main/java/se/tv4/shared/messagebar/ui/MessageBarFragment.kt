@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import se.tv4.shared.messagebar.R
 import service.ServiceMessage
-import store.ListStateHolder
+import lists.ListStateHolder
 
 @Keep
 class MessageBarFragment : Fragment(), MessageBarListener {
@@ -80,7 +80,7 @@ class MessageBarFragment : Fragment(), MessageBarListener {
     }
 
     suspend fun handleMessages() {
-        val messages = messageBarViewModel.filterMessages(currentPageName)
+        val messages = messageBarViewModel.filterMessages(currentPageName ?: "")
 
         // Submit the local list to the adapter and update the UI
         messageAdapter.apply{
@@ -143,8 +143,8 @@ class MessageBarFragment : Fragment(), MessageBarListener {
 
         messageBarViewModel.messagesFlow.onEach { handleMessages() }.launchIn(lifecycleScope)
         // The page name is stored before refetching so the filter uses the new page.
-        pageNamesStore.pageNames.onEach { pageName ->
-            currentPageName = pageName
+        pageNamesStore.pages.onEach { pageNames ->
+            currentPageName = pageNames.lastOrNull() as String?
             fetchAndUpdate()
         }.launchIn(lifecycleScope)
     }
