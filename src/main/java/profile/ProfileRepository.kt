@@ -40,7 +40,7 @@ class ProfileRepository(
     private val userPreferences: KidProfileAccess,
     private val tokenStore: SessionManager2,
     private val eventPair: EventPair,
-    private val profileDatabase: ProfileStore,
+    val profileDatabase: ProfileStore,
     private val userSession: ProfileSelectionState,
     pubSub: PubSubEventListener
 ) : ProfileSource {

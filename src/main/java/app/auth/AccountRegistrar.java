@@ -5,8 +5,8 @@ import app.ui.content.TokenStore;
 import app.ui.util.UiUtils;
 import languageselector.AppInfo;
 import languageselector.AuthStateHolder;
-import languageselector.LanguageSettings;
-import settings.SubtitleSettings;
+import languageselector.LanguageRepository;
+import prefs.SubtitleSettings;
 import jallelor.register.RegisterBody;
 import jallelor.register.TvClient;
 import se.tv4.shared.commonauth.login.api.LoginApi;
@@ -32,10 +32,10 @@ public final class AccountRegistrar {
 	public final AuthStateHolder loginStore;
 	public final CoroutineDispatcher ioDispatcher;
 	public final RegisterApi registerApi;
-	public final LanguageSettings userStore;
+	public final LanguageRepository userStore;
 	public final TokenStore tokenStore;
 
-	public AccountRegistrar(LoginApi loginApi, AuthStateHolder loginStore, SubtitleSettings deviceStore, RegisterApi registerApi, AppInfo accountStore, LanguageSettings userStore, TokenStore tokenStore) {
+	public AccountRegistrar(LoginApi loginApi, AuthStateHolder loginStore, SubtitleSettings deviceStore, RegisterApi registerApi, AppInfo accountStore, LanguageRepository userStore, TokenStore tokenStore) {
 		// The dispatcher is always Dispatchers.getIO(); callers can't pass one in.
 		CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 		UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");

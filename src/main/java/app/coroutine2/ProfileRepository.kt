@@ -8,8 +8,8 @@ import app.graphql.DeleteProfileMutation
 import graphql.DialogHelper
 import app.graphql.GetUserProfileInfoQuery
 import app.graphql.UpdateProfileMutation
-import logging.logger
-import model.AgeGroup
+import app.logging2.Log2.Companion.logger
+import profile.model.AgeGroup
 import profile.model.Profile
 import profile.ChildLockResult
 import profile.ProfileDataSource
@@ -17,7 +17,7 @@ import profile.SuccessResult
 import profile.UnauthorizedResult
 import profile.UnauthorizedState
 import profile.UserProfileInfo
-import request.runRequest
+import app.coroutine.safeApiCall
 import response.logIfError
 import response.mapData
 import app.result.ContainsDataResponse
@@ -26,7 +26,7 @@ import app.result.ExceptionResponse
 import app.result.Response2
 import app.graphql.input.CreateProfileInput
 import app.graphql.input.UpdateProfileInput
-import type.AgeGroup as InputAgeGroup
+import app.graphql.input.AgeGroup as InputAgeGroup
 
 /**
  * Profile operations backed by the GraphQL API.
@@ -38,19 +38,19 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
      * an empty string, and profile avatar fields are read without null checks.
      */
     override suspend fun fetchUserProfileInfo(): Response2 {
-        val result = runRequest("fetchUserProfileInfo") {
+        val result = safeApiCall(arrayOf("fetchUserProfileInfo"), null) {
             val response = client.query(GetUserProfileInfoQuery()).execute()
-            val data = response.data
+            val data = response.data as app.graphql.UserData5?
             ContainsDataResponse(
                 data?.user?.let { user ->
                     UserProfileInfo(
                         user.name ?: "",
-                        user.profiles.map { p ->
+                        ArrayList((user.profiles as List<app.graphql.Profile3>).map { p ->
                             Profile(
                                 p.id,
                                 p.alias,
-                                p.avatar.avatarAssetReference.id,
-                                p.avatar.avatarAssetReference.square.url,
+                                p.avatar.avatar.id,
+                                p.avatar.avatar.square.sourceNonEncoded,
                                 when (p.ageGroup) {
                                     InputAgeGroup.ADULT -> AgeGroup.ADULT
                                     InputAgeGroup.CHILD -> AgeGroup.CHILD
@@ -65,7 +65,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
                                 },
                                 p.isCurrent
                             )
-                        }
+                        })
                     )
                 },
                 false
@@ -82,7 +82,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
     ): Response2 {
         // The mutation only reports success or failure. The profile list the caller receives comes
         // from the follow-up fetch.
-        val result = runRequest<Unit>("createProfileMutation") {
+        val result = safeApiCall(arrayOf("createProfileMutation"), null) {
             val response = client.mutation(
                 CreateProfileMutation(
                     CreateProfileInput(
@@ -92,7 +92,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
                     )
                 )
             ).execute()
-            val createProfileResult = response.data?.createProfile
+            val createProfileResult = (response.data as app.graphql.CreateProfileData?)?.createProfile
             when {
                 createProfileResult?.onCreateProfileResultOk != null -> ContainsDataResponse(Unit, false)
                 // The max-profiles case is checked before the generic branch so that its server
@@ -115,7 +115,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         result.logIfError()
         // On success the refreshed profile list is returned
         return when (result) {
-            is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
+            is ContainsDataResponse -> fetchUserProfileInfo().mapData<UserProfileInfo> { it?.profiles ?: emptyList<Any>() }
             is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
@@ -126,7 +126,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         firstName: String,
         lastName: String
     ): Response2 {
-        val result = runRequest<Unit>("updateProfile", profileId) {
+        val result = safeApiCall(arrayOf("updateProfile", profileId), null) {
             val response = client.mutation(
                 UpdateProfileMutation(
                     UpdateProfileInput(
@@ -136,7 +136,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
                     )
                 )
             ).execute()
-            val updateProfileResult = response.data?.updateProfile
+            val updateProfileResult = (response.data as app.graphql.UpdateProfileData?)?.updateProfile
             when {
                 updateProfileResult?.onUpdateProfileResultOk != null -> ContainsDataResponse(Unit, false)
                 updateProfileResult?.onUpdateProfileResultProfileDoesNotExistError != null -> ErrorResponse(
@@ -155,7 +155,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         // An ExceptionResponse is rebuilt with a null payload, so the original exception does not
         // reach the caller here.
         return when (result) {
-            is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
+            is ContainsDataResponse -> fetchUserProfileInfo().mapData<UserProfileInfo> { it?.profiles ?: emptyList<Any>() }
             is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
@@ -166,10 +166,10 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
      * error.
      */
     override suspend fun deleteProfile(profileId: String): Response2 {
-        val result = runRequest<Unit>("deleteProfile", profileId) {
+        val result = safeApiCall(arrayOf("deleteProfile", profileId), null) {
             val response = client.mutation(DeleteProfileMutation(profileId)).execute()
             when {
-                response.data?.deleteProfile?.onDeleteProfileResultOk?.deleted == true -> ContainsDataResponse(Unit, false)
+                (response.data as app.graphql.DeleteProfileData?)?.deleteProfile?.onDeleteProfileResultOk?.deleted == true -> ContainsDataResponse(Unit, false)
                 else -> ErrorResponse(
                     RuntimeException(
                         "Could not delete profile $profileId: " + response.errors?.map { e ->
@@ -181,7 +181,7 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         }
         result.logIfError()
         return when (result) {
-            is ContainsDataResponse -> fetchUserProfileInfo().mapData { it?.profiles ?: emptyList() }
+            is ContainsDataResponse -> fetchUserProfileInfo().mapData<UserProfileInfo> { it?.profiles ?: emptyList<Any>() }
             is ErrorResponse -> ErrorResponse(result.cause)
             is ExceptionResponse -> ExceptionResponse(null)
         }
@@ -196,21 +196,21 @@ class ProfileRepository(val client: ApolloClient) : ProfileDataSource {
         pinCode: String?
     ): ChildLockResult {
         // No profile id is passed to runRequest here, unlike updateProfile and deleteProfile.
-        val result = runRequest("assumeProfile") {
+        val result = safeApiCall(arrayOf("assumeProfile"), null) {
             val response = client.mutation(
                 AssumeProfileWithChildLockMutation(
                     profileId,
                     if (pinCode != null) Optional.Present(pinCode) else Optional.Absent
                 )
             ).execute()
-            ContainsDataResponse(response.data?.assumeProfile, false)
+            ContainsDataResponse((response.data as app.graphql.AssumeProfileData?)?.assumeProfile, false)
         }
         result.logIfError()
         // Only a non-blank token counts as success. Only a wrong-pin result maps to
         // UnauthorizedResult. Every other outcome, including request errors and a missing payload,
         // collapses to UNAUTHORIZED.
         return when (result) {
-            is ContainsDataResponse -> result.data?.let {
+            is ContainsDataResponse -> (result.data as app.graphql.AssumeProfile?)?.let {
                 val profileToken = it.onAssumeProfileResultOk?.profileToken
                 if (profileToken != null && profileToken.isNotBlank()) {
                     SuccessResult(profileToken)

@@ -27,7 +27,7 @@ import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.tv4.shared.core.user.ProfileSelectionState as ProfileProvider
 import ui.shape.ThemedContainer as SearchHistory
 import analytics.panel.PanelViewModel as OfflineDataStore
-import Sh.SearchHistory as TimeUtils
+import app.sport.cache.SearchHistory as TimeUtils
 import app.update.AppUpdateManager
 
 /**

@@ -6,7 +6,7 @@ import config.AppConfigSource
 import app.consent.ConsentInterceptor
 import app.feed.ActivityUpdater
 import app.feed.ArticlePaginator
-import app.lifecycle.FatalErrorObserver
+import app.theming.ContentStore as FatalErrorObserver
 import app.navigation.NavigationWatcher
 import app.offline.OfflineMarker as OfflineManager
 import app.profile.ProfileStateManager

@@ -4,7 +4,7 @@ import app.features.DownloadsFeatureFlags
 import flags.FeatureFlagProvider
 import app.network.ip.IpMode
 import app.network.ip.IpModeDns
-import app.ui.content.ContentSource
+import app.ui.content.TokenStore as ContentSource
 import app.ui4.ComposeHelpers
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named

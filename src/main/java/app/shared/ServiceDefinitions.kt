@@ -12,7 +12,7 @@ import config.AppConfigSource
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo3.ApolloClient
 import org.koin.core.parameter.ParametersHolder as ImmutableList
-import subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import vpaid.VpaidInfo
 
 /**

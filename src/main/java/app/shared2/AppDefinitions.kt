@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.auth.AccountRegistrar
-import content.ContentSource
+import app.ui.content.TokenStore as ContentSource
 import app.offline.data.DataProviderLambda
 import app.engagement.EngagementInfoSource
 import app.engagement.EngagementRepository
@@ -24,7 +24,7 @@ import se.tv4.shared.commonauth.provision.api.RegisterApi
 import app.auth2.SessionManager2
 import app.auth2.TokenManager
 import app.uri.LinkResolver
-import settings.SubtitleSettings
+import prefs.SubtitleSettings
 
 /**
  * Koin definition that picks one of the companion factories by index. 0 to 6 follow declaration

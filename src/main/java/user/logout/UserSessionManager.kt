@@ -3,7 +3,7 @@ package user.logout
 import se.tv4.shared.pubsub.model.message.PubSubMessage.Logout as LogoutMessage
 import app.pubsub.AnalyticsTracker as PubSubClient
 import app.pubsub.PubSubEventListener
-import Sh.SearchHistory
+import app.sport.cache.SearchHistory
 import Xb.Analytics3
 import analytics2.LogoutEvent
 import android.content.Context
@@ -82,15 +82,15 @@ internal class UserSessionManager(
         sessionStore.userId = null
 
         // ── Clear local databases ───────────────────────────────
-        val reminderDatabase = tracker.database as ReminderDatabase
+        val reminderDatabase = tracker.store as ReminderDatabase
         // clearAllTables is handed to the database's own executor instead of running in this
         // coroutine.
-        ReminderDatabase.appExecutor.executor.execute {
+        ReminderDatabase.migrationFactory.executor.execute {
             reminderDatabase.clearAllTables()
         }
         // Like the reminder clear, this launch does not wait for the tables to empty before the
         // next step runs.
-        val profileDatabase = (profileSource as ProfileRepository).database as ProfileDatabase
+        val profileDatabase = (profileSource as ProfileRepository).profileDatabase as ProfileDatabase
         profileDatabase.scope.launch {
             profileDatabase.clearAllTables()
         }
@@ -99,7 +99,7 @@ internal class UserSessionManager(
         profileRepository.setShouldForceProfileSelection(true)
 
         // ── Clear media preferences ─────────────────────────────
-        val editor = preferences.editor()
+        val editor = preferences.newEditor()
         // The removes are batched in one editor and applied once, by the apply on the last line.
         editor.remove("subtitles_settings")
         editor.remove("stream_quality_settings")
@@ -113,7 +113,7 @@ internal class UserSessionManager(
         userDataCleaner.clearUserData()
 
         // ── Clear cached user data ──────────────────────────────
-        databaseCleaner.dataSource.clearAllUserData()
+        databaseCleaner.repository.clearAllUserData()
     }
 
     /**
@@ -123,7 +123,7 @@ internal class UserSessionManager(
     override fun logout(context: Context) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             // The session is cleared first, before any local data or analytics identity is reset.
-            reminderSync.clearSession()
+            reminderSync.tokenStore.clearSession()
 
             // The analytics reset, broadcast and menu refresh below run only after this returns,
             // but the database clears it queues may still be in progress.
