@@ -5,7 +5,7 @@ import com.apollographql.apollo3.ApolloClient
 import data.DataSource
 import app.data.SourceWrapper
 import app.messagebar.ui.DismissedMessageRepository
-import messagebar.DismissedSource
+import app.messagebar.ui.DismissedMessageStore as DismissedSource
 import app.messagebar.ui.MessageBarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module

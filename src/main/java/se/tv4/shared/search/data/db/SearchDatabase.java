@@ -2,7 +2,12 @@ package se.tv4.shared.search.data.db;
 
 import details.header.CastSessionHelper;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import app.executor.BackgroundExecutor;
 
 import app.search.recent.RecentSearchDao;
 
@@ -14,4 +19,23 @@ public abstract class SearchDatabase extends RoomDatabase {
     public static final CastSessionHelper lock = new CastSessionHelper();
 
     public abstract RecentSearchDao getRecentSearchDao();
+
+    /**
+     * The one shared database ("search_database"), built on first use from the application
+     * context under the lock, its queries run on the given executor.
+     */
+    public static SearchDatabase getDatabase(Context context, BackgroundExecutor executor) {
+        SearchDatabase database = instance;
+        if (database != null) {
+            return database;
+        }
+        synchronized (lock) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context.getApplicationContext(), SearchDatabase.class, "search_database")
+                        .setQueryExecutor(executor.executor)
+                        .build();
+            }
+            return instance;
+        }
+    }
 }
