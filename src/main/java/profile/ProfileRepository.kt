@@ -59,7 +59,7 @@ class ProfileRepository(
     /**
      * Flow derived from [profileDao].
      */
-    private val profileQuery = CoroutineAction(18, (profileDao))
+    val profileQuery = CoroutineAction(18, (profileDao))
 
     /**
      * Starts a profile fetch as soon as the repository exists, then subscribes to profile pub-sub

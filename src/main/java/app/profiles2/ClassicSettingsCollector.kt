@@ -1,5 +1,6 @@
 package app.profiles2
 
+import profile.ProfileRepository
 import app.flow4.collectInto
 
 class ClassicSettingsCollector(
@@ -7,6 +8,6 @@ class ClassicSettingsCollector(
 ) {
     suspend fun run() {
         // Streams the queried profile into the edit-mode collector until cancelled.
-        store.session.profileQuery.collectInto(ProfileInEditModeCollector(store))
+        (store.session as ProfileRepository).profileQuery.collectInto(ProfileInEditModeCollector(store, null) as suspend (Any?) -> Unit)
     }
 }

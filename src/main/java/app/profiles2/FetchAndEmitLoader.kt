@@ -15,7 +15,7 @@ class FetchAndEmitLoader(
     suspend fun run() {
         // Clears any previous result first so observers do not act on a stale one while selecting.
         store.uiState.update {
-            it.copy(assumeProfileResult = null)
+            ProfileUiState.copy(it as ProfileUiState, null, null, null, null, null, false, 55)
         }
         val result = store.session.selectProfile(id, language, source)
         // Each result type maps to exactly one event, emitted before the result is published to
@@ -26,7 +26,7 @@ class FetchAndEmitLoader(
             is UnauthorizedResult -> store.events.emit(ProfileSelectionItem.selectProfile)
         }
         store.uiState.update {
-            it.copy(assumeProfileResult = result)
+            ProfileUiState.copy(it as ProfileUiState, null, null, null, result, null, false, 55)
         }
     }
 }

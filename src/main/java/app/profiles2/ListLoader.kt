@@ -1,5 +1,6 @@
 package app.profiles2
 
+import profile.ProfileRepository
 import kotlinx.coroutines.flow.update
 
 class ListLoader (
@@ -7,9 +8,9 @@ class ListLoader (
 ) {
     suspend fun run() {
         // Loads avatars once and stores them in the UI state without touching other fields.
-        val avatars = store.session.loadAvatars()
+        val avatars = (store.session as ProfileRepository).loadAvatars()
         store.uiState.update {
-            it.copy(availableAvatars = avatars)
+            ProfileUiState.copy(it as ProfileUiState, null, null, avatars, null, null, false, 59)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.profiles2
 
+import profile.ProfileRepository
 import app.flow4.collectInto
 
 class StateHolderCollector (
@@ -7,6 +8,6 @@ class StateHolderCollector (
 ) {
     suspend fun run() {
         // Feeds the same profile flow as UserStateCollector, but into FormEvent.
-        store.session.profileDao.collectInto(FormEvent(store))
+        (store.session as ProfileRepository).profileDao.collectInto(FormEvent(store))
     }
 }

@@ -1,5 +1,6 @@
 package app.profiles2
 
+import profile.ProfileRepository
 import app.flow4.collectInto
 
 class UserStateCollector(
@@ -7,6 +8,6 @@ class UserStateCollector(
 ) {
     suspend fun run() {
         // Streams the profile list into the view model until the calling coroutine is cancelled.
-        store.session.profileDao.collectInto(ProfileListCollector(store))
+        (store.session as ProfileRepository).profileDao.collectInto(ProfileListCollector(store, null) as suspend (Any?) -> Unit)
     }
 }
