@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.media.util.FileSizeCalculator
 import app.navigation.ContentNavigator
-import network.NetworkCallbacks
+import app.playback.PlayerResolver as NetworkCallbacks
 import com.google.android.exoplayer2.scheduler.Requirements as NetworkPolicy
 import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
