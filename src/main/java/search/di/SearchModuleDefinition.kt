@@ -17,7 +17,7 @@ internal class SearchModuleDefinition(private val index: Int) : Function2<KoinSc
     override fun invoke(p1: KoinScope,p2: InjectionParameters): Any? = when(index) {
         // Indexes 0 to 4 each build a cache type from the shared CacheHolder resolved from the
         // scope.
-        0 -> SearchQuery(cacheHolder = p1.get(CacheHolder::class,null,null))
+        0 -> SearchQuery(p1.get(CacheHolder::class,null,null))
         1 -> SearchResults(p1.get(CacheHolder::class,null,null))
         2 -> SearchRepository(p1.get(CacheHolder::class,null,null))
         3 -> SearchHistory(p1.get(CacheHolder::class,null,null))
