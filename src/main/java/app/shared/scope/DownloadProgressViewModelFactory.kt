@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope as KoinScope
 import app.pages.BrowsePanelsProvider
 import app.sport.ui.SportRepository
 import kotlin.jvm.internal.Lambda
-import panels.PanelsProvider
+import data.ContentRepository as PanelsProvider
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 /**
@@ -14,8 +14,8 @@ import org.koin.core.parameter.ParametersHolder as ImmutableList
 class DownloadProgressViewModelFactory(arity: Int) : Lambda<SportRepository>(arity), (KoinScope, ImmutableList) -> SportRepository {
     override fun invoke(scope: KoinScope, params: ImmutableList): SportRepository {
         return SportRepository(
-            browsePanelsProvider = scope.get<Any>(PanelsProvider::class, null, null) as PanelsProvider,
-            configurationUseCase = scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider
+            scope.get<Any>(PanelsProvider::class, null, null) as PanelsProvider,
+            scope.get<Any>(BrowsePanelsProvider::class, null, null) as BrowsePanelsProvider
         )
     }
 
