@@ -9,7 +9,7 @@ import app.feed.ArticlePaginator
 import app.theming.ContentStore as FatalErrorObserver
 import app.navigation.NavigationWatcher
 import app.offline.OfflineMarker as OfflineManager
-import app.profile.ProfileStateManager
+import app.init.Initializer as ProfileStateManager
 import app.proxy.DataProxyStore
 import app.media.util.TimeUtils as Clock
 import app.update.AppUpdateMiddleware
