@@ -40,7 +40,7 @@ class ProfileRepository(
     private val userPreferences: KidProfileAccess,
     private val tokenStore: SessionManager2,
     private val eventPair: EventPair,
-    private val profileDatabase: ProfileStore,
+    val profileDatabase: ProfileStore,
     private val userSession: ProfileSelectionState,
     pubSub: PubSubEventListener
 ) : ProfileSource {
@@ -59,7 +59,7 @@ class ProfileRepository(
     /**
      * Flow derived from [profileDao].
      */
-    private val profileQuery = CoroutineAction(18, (profileDao))
+    val profileQuery = CoroutineAction(18, (profileDao))
 
     /**
      * Starts a profile fetch as soon as the repository exists, then subscribes to profile pub-sub
@@ -70,7 +70,7 @@ class ProfileRepository(
 
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                ProfileCheckHandler(this, null),
+                ProfileCheckHandler(this, null) as suspend (Any?) -> Unit,
                 pubSub.subscribeTo(listOf(MessageType.PROFILE))
             ),
             this.scope
@@ -80,9 +80,9 @@ class ProfileRepository(
         // selected id changes, not on every database write.
         FlowUtils.launchIn(
             FlowUtils.onEach(
-                ProfileSelectedHandler(this, null),
+                ProfileSelectedHandler(this, null) as suspend (Any?) -> Unit,
                 CoroutineAction(19, (profileDatabase.observeProfiles()))
-                    .distinctUntilChangedBy(ProfileTokenSelector.TOKEN_SELECTOR)
+                    .distinctUntilChangedBy(ProfileTokenSelector.TOKEN_SELECTOR as (Any?) -> Any?)
             ),
             this.scope
         )
