@@ -1,9 +1,9 @@
 package episodes
 
-import analytics.EpisodeListEventLogger
+import analytics.panel.PanelEventLogger as EpisodeListEventLogger
 import content.ContentItem
 import content.DetailsItem
-import content.TrackingData
+import app.content.model.AssetTrackingData as TrackingData
 import destinations.toNavigationDestination
 import kotlin.jvm.internal.Lambda
 import app.navigation.NavigationViewModel

@@ -1,5 +1,6 @@
 package app.asset
 
+import app.contexts.ContentDetailState
 import app.contexts.RecordingPlaybackState
 import app.logging2.Log2
 import app.result.ContainsDataResponse
@@ -28,11 +29,11 @@ class ContentDetailLoader(private val owner: AssetViewModel) {
             EpisodeType.EPISODE -> owner.assetSource.requestStream(owner.assetId).mapResult {
                 owner.watchHistoryState.transform(it)
             }
-            else -> ErrorResponse(IllegalArgumentException("Unsupported content type: ${owner.assetType}"))
+            else -> ErrorResponse(IllegalArgumentException("Unsupported content type: ${owner.assetType}"), 2)
         }
         when (response) {
             is ContainsDataResponse -> {
-                val detailState = response.data
+                val detailState = response.data as ContentDetailState
                 // For episodes the parent series id is recorded as well, so series-level lookups
                 // can match this asset.
                 if (owner.assetType is EpisodeType) {
@@ -43,7 +44,7 @@ class ContentDetailLoader(private val owner: AssetViewModel) {
                 val playbackSource = RecordingPlaybackState(detailState)
                 // Buttons are computed before the details are emitted, so collectors of the
                 // details flow see matching buttons.
-                owner.mediaRepository.computeVisibleButtons(playbackSource)
+                owner.assetSettings.computeVisibleButtons(playbackSource)
                 owner.assetDetailsFlow.emit(detailState)
             }
 

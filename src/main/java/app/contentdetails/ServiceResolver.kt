@@ -13,13 +13,15 @@ import app.navigation.ContentNavigator
 import app.analytics.page.PageTracker
 import app.search.SearchEventHolder
 import app.auth2.SessionManager2
-import app.channels.ChannelGuideViewModel
+import app.epg.screen.TvGuideViewModel as ChannelGuideViewModel
 import analytics.panel.PanelEventLogger
 import se.tv4.shared.core.user.UserSession
 import se.tv4.shared.core.user.KidProfileAccess
-import app.navigation.ApplicationConfig
-import app.offline.ContentStore
-import app.session.SessionStore
+import com.google.android.exoplayer2.offline.DownloadManager as ApplicationConfig
+import app.theming.ContentStore
+import app.auth2.SessionManager2 as SessionStore
+import app.config.ProfileRepository
+import app.ui.content.ConnectivityService as ContentStateHolder
 import reminder.notification.ReminderNotifier
 
 // Resolves the dependency selected by index from the scope bound to the component.

@@ -218,4 +218,9 @@ public final class EpisodesFragment extends Fragment {
 		var t = (NavigationViewModel) this.lazySeasonSource.getValue();
 		return t;
 	}
+
+	/** The panel event logger (lazyEpisodeList) that the episode list's actions log through. */
+	public final Lazy getEpisodeListEventLogger() {
+		return this.lazyEpisodeList;
+	}
 }
