@@ -11,12 +11,12 @@ import java.io.File;
 public final class Header2 {
     public final String imageUrl;
     public final String title;
-    public final TrailerInfo trailer;
+    public final Trailer trailer;
     public final File imageFile;
 
     public Header2(String imageUrl,
                    String title,
-                   TrailerInfo trailer,
+                   Trailer trailer,
                    File imageFile) {
         UiUtils.checkParameterNotNull(imageUrl, "imageUrl");
         UiUtils.checkParameterNotNull(title, "title");

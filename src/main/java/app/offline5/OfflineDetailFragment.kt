@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.offline5
 
 import android.os.Bundle
@@ -25,6 +26,7 @@ import app.offline4.OfflineDataStore
 import ui.layouts.OverlayLayoutBinding
 import com.google.android.gms.internal.measurement.l1_2
 import java.util.concurrent.TimeUnit
+import kotlin.collections.EmptyList
 import org.koin.android.ext.android.inject
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment
@@ -96,31 +98,31 @@ class OfflineDetailFragment : ContentDetailFragment() {
 
         val metaData = offlineData
         val metadata = Metadata(
-            description = null,
-            description2 = metaData.description,
-            introduction = DescriptionData(R.string.synopsis, metaData.availability),
-            cast = metaData.directors.let { directors ->
+            null,
+            metaData.description,
+            DescriptionData(R.string.synopsis, metaData.availability),
+            metaData.directors.let { directors ->
                 DescriptionData(R.string.directors, directors.takeIf { it.isNotEmpty() }?.joinToString(", "))
             },
-            actors = metaData.actors.take(12).let { actors ->
+            metaData.actors.take(12).let { actors ->
                 DescriptionData(R.string.actors, actors.takeIf { it.isNotEmpty() }?.joinToString(", "))
             },
-            shortFilmTitle = null,
-            shortFilmDescription = null,
-            subGenres = metaData.subGenres.takeIf { it.isNotEmpty() }.let { subGenres ->
+            null,
+            null,
+            metaData.subGenres.takeIf { it.isNotEmpty() }.let { subGenres ->
                 DescriptionData(R.string.sub_genre, subGenres)
             },
-            audioLanguages = metaData.audioLanguages.let { languages ->
+            metaData.audioLanguages.let { languages ->
                 DescriptionData(R.string.audio, languages.joinToString(", ", transform = AudioLanguageNames.languageNameMapper))
             },
-            categories = null,
-            provider = Provider(
+            null,
+            Provider(
                     Icons(DarkImageSource(metaData.providerIcon)),
                     ""
             ),
-            metadataGroups = emptyList(),
-            collectionTabs = emptyList(),
-            tabs = emptyList())
+            EmptyList,
+            EmptyList,
+            emptyList<Any>(), 0)
 
         val progressData = offlineData
         val context = view.context
@@ -138,19 +140,21 @@ class OfflineDetailFragment : ContentDetailFragment() {
             }
 
             PlayButtonState(
-                buttonStringKey = buttonStringKey,
-                mediaId = data.mediaId,
-                playable = Playable(NextGenPlayerData(PlaybackOptions()), data.title, 0),
-                contentType = "/movies/",
-                isAvailable = true,
-                offlineData = data
+                buttonStringKey,
+                null,
+                data.mediaId,
+                Playable(NextGenPlayerData(PlaybackOptions(null, null, null, null, null, null, 0x3f)), data.title, 0),
+                "/movies/",
+                true,
+                null, null, null,
+                data, 0
             )
         }
 
         headerFragment.bindData(header)
         titleFragment.handleEvent(titleData)
         subHeaderFragment.bindSubHeader(subHeader)
-        playButtonFragment.bindPlayState(playButtonData, playButtonData.mediaId)
+        playButtonFragment.bindState(playButtonData, playButtonData.mediaId)
         metadataFragment.render(metadata)
         // The bar shows only when some share has been watched.
         l1_2.U0(progressBar, percent > 0)

@@ -2,7 +2,9 @@ package app.seasons
 
 import androidx.lifecycle.lifecycleScope
 import se.tv4.shared.mobile.details.subfragments.episodes.SeasonsFragment
-import t2.PagerView
+import androidx.viewpager.widget.ViewPager as PagerView
+import app.detail2.SeasonLink
+import com.google.android.material.tabs.TabLayout.Tab as TabSelectionCallback
 
 class SeasonsCallback(
     private val pager: PagerView
@@ -22,9 +24,9 @@ class SeasonsCallbackSeasons(private val fragment: SeasonsFragment) :
         if (g == null) return
 
         // The tab value must be an Int position; any other type throws ClassCastException.
-        val position = g.value as Int
+        val position = g.id
         // Out-of-range positions yield null and the selection is ignored.
-        val item = fragment.selectedSeason?.seasonLinks?.getOrNull(position)
+        val item = fragment.selectedSeason?.seasonLinks?.getOrNull(position) as SeasonLink?
 
         item?.let {
             fragment.apply {
@@ -33,19 +35,19 @@ class SeasonsCallbackSeasons(private val fragment: SeasonsFragment) :
                 // Episodes load only once the fragment is at least started.
                 lifecycleScope.launchWhenStarted { loadEpisodes(it.seasonId) }
                 selectedTab = it.seasonNumber
-                g.setLabel(it.seasonTitle)
+                g.setText(it.seasonTitle)
             }
         }
     }
 
     override fun provideEpisodeLabel(g: TabSelectionCallback) {
         // Unlike onItemSelected, the label shows only the season number, not its title.
-        val position = g.value as Int
-        val item = fragment.selectedSeason?.seasonLinks?.getOrNull(position)
+        val position = g.id
+        val item = fragment.selectedSeason?.seasonLinks?.getOrNull(position) as SeasonLink?
 
         item?.let {
             fragment.apply {
-                g.setLabel(it.seasonNumber.toString())
+                g.setText(it.seasonNumber.toString())
             }
         }
     }
