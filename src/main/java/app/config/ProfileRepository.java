@@ -5,4 +5,6 @@ package app.config;
  * through it.
  */
 public interface ProfileRepository {
+    /** An editor of the settings' shared preferences (DownloadCallback records the downloading user). */
+    android.content.SharedPreferences.Editor newEditor();
 }

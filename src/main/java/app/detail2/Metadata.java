@@ -138,4 +138,7 @@ public final class Metadata {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The empty metadata row, for callers that show no rows (the Kotlin side cannot name EmptyList). */
+    public static final EmptyList NO_ROWS = EmptyList.INSTANCE;
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.offline5
 
 import android.os.Bundle
@@ -23,10 +22,9 @@ import app.content.model.NextGenPlayerData
 import app.content.model.PlaybackOptions
 import app.offline3.OfflineStore
 import app.offline4.OfflineDataStore
-import ui.layouts.OverlayLayoutBinding
+import app.offline5.OfflineDetailFragmentBinding as OverlayLayoutBinding
 import com.google.android.gms.internal.measurement.l1_2
 import java.util.concurrent.TimeUnit
-import kotlin.collections.EmptyList
 import org.koin.android.ext.android.inject
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment
@@ -120,8 +118,8 @@ class OfflineDetailFragment : ContentDetailFragment() {
                     Icons(DarkImageSource(metaData.providerIcon)),
                     ""
             ),
-            EmptyList,
-            EmptyList,
+            Metadata.NO_ROWS,
+            Metadata.NO_ROWS,
             emptyList<Any>(), 0)
 
         val progressData = offlineData
