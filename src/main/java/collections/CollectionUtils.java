@@ -128,4 +128,14 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** A new list of the items of [first] followed by those of [second]. */
+    public static List merge(Iterable first, Iterable second) {
+        return CollectionsKt.plus(CollectionsKt.toList(first), second);
+    }
+
+    /** The items of [iterable] without repeats, in the order they first appear. */
+    public static List unique(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

@@ -5,6 +5,7 @@ import app.content.model.RetryInfo
 import app.offline3.DownloadAsset
 import kotlinx.coroutines.launch
 import download.DownloadState
+import download.Error
 import app.offline.OfflineDownloadManager
 
 // 0: marks the asset as failed, 1: current download of the asset, any other kind: handles an offline asset
@@ -26,9 +27,9 @@ class OfflineAssetLambda(
 
     private fun setError(throwable: Throwable) {
         with(viewModel) {
-            downloads[assetId] = DownloadState.Error(
-                errorMessageResId = null,
-                retryInfo = RetryInfo(retry = 1, viewModelStart = null, downloadType = null),
+            downloads[assetId] = Error(
+                null,
+                RetryInfo(1, null, null),
             )
         }
     }

@@ -235,6 +235,39 @@ class OfflineDataStore(
         }.getOrNull()
     }
 
+    /** The data of one GraphQL query; an error answer throws (ApolloException), as executeWithRetry expects. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun queryData(query: Any): Any? = apiClient.query(
+        query as com.apollographql.apollo3.api.Query<com.apollographql.apollo3.api.Query.Data>
+    ).execute().dataAssertNoErrors
+
+    // The offline data requests: FilesApi serves files only, so the data comes from the GraphQL
+    // API, each as a response holding the media's raw offline data (null when it is absent).
+    private suspend fun FilesApi.fetchEpisodeOfflineData(mediaId: String): Response2 = ContainsDataResponse(
+        (queryData(app.graphql.GetGraphEpisodeOfflineDataQuery(mediaId)) as app.graphql.EpisodeData2).episode?.rawEpisodeOfflineData, false
+    )
+
+    private suspend fun FilesApi.fetchMovieOfflineData(mediaId: String): Response2 = ContainsDataResponse(
+        (queryData(app.graphql.MovieOfflineDataQuery(mediaId)) as app.graphql.MovieData).movie?.rawMovieOfflineData, false
+    )
+
+    private suspend fun FilesApi.fetchSportOfflineData(mediaId: String): Response2 = ContainsDataResponse(
+        (queryData(app.graphql.GetGraphSportOfflineDataQuery(mediaId)) as app.graphql.SportEventData).sportEvent?.rawSportOfflineData, false
+    )
+
+    /**
+     * The raw offline data of one media mapped for storing, with quality as its offline language;
+     * the raw data's type picks the mapper's kind (episode, movie, else sport).
+     */
+    private fun Any?.toOfflineData(quality: String, profileId: String): OfflineData? = OfflineDataMapper(
+        quality, this@OfflineDataStore, profileId,
+        when (this) {
+            is app.graphql2.RawEpisodeOfflineData -> 0
+            is app.graphql2.RawMovieOfflineData -> 1
+            else -> 2
+        }
+    ).invoke(this)
+
     private companion object {
         const val METADATA_FILE_NAME = "data.json"
         const val LOGO_IMAGE_TYPE = 1

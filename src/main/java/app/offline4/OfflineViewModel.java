@@ -106,4 +106,9 @@ public final class OfflineViewModel extends ViewModel {
         }
         ((DownloadProgressManager) this.pendingDownloads).pendingMediaIds.add(mediaId);
     }
+
+    /** The download states by media id, under the name the Kotlin steps use (the same map as statuses). */
+    public final StatusMap getDownloads() {
+        return this.statuses;
+    }
 }

@@ -137,4 +137,13 @@ public final class ComposerSetHelper {
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** A new mutable set, safe to share between threads, holding initial's elements (none when null). */
+    public static Set setOf(Iterable initial) {
+        Set set = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet());
+        if (initial != null) {
+            kotlin.collections.CollectionsKt.addAll(set, initial);
+        }
+        return set;
+    }
 }

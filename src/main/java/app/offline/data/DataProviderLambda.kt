@@ -45,11 +45,11 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
             }
             2 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(mutableListOf(config.headingEncryptionKey))
+                ImmutableList(mutableListOf(config.engagementInfoUrl))
             }
             3 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(mutableListOf(config.contentEncryptionKey))
+                ImmutableList(mutableListOf(config.engagementUrl))
             }
             4 -> {
                 // Resolved by the DownloadUrlProvider type but cast to DownloadConfigCache, so the
@@ -63,11 +63,11 @@ class DataProviderLambda(private val scope: KoinScope, private val index: Int) :
             }
             5 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(mutableListOf(config.metaDataEncryptionKey))
+                ImmutableList(mutableListOf(config.purchaseBaseUrl))
             }
             6 -> {
                 val config = scope.get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration
-                ImmutableList(mutableListOf(config.contentEncryptionKey))
+                ImmutableList(mutableListOf(config.engagementUrl))
             }
             7 -> {
                 val dataSource = scope.get<Any>(EntitlementsDataSource::class, null, null) as EntitlementsExternalDataSource

@@ -15,7 +15,7 @@ import cast.media.ComposerSetHelper
 import collections.CollectionUtils
 import com.bumptech.glide.d_2
 import component.ManagedComponent
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import app.offline.OfflineDownloadManager
 
 class DownloadProgressManager(
@@ -28,7 +28,7 @@ class DownloadProgressManager(
     val syncScheduler: AnalyticsTracker
 ) : ManagedComponent {
 
-    val scope = ComposerSetHelper.createScope(AppDispatchers.io)
+    val scope = ComposerSetHelper.createScope(AppDispatchers.IO)
     val pendingMediaIds = ComposerSetHelper.setOf(null)
 
     suspend fun syncMediaIds(mediaIds: List<String>) {
