@@ -9,7 +9,7 @@ import java.util.List;
 public final class Cdp6 {
   public final List metadataRow;
   public final List metadataRowTwo;
-  public final List metadataRowThree;
+  public final List<MetadataRowThreeNode> metadataRowThree;
 
   public Cdp6(List list, List list2, List list3) {
     this.metadataRow = list;

@@ -7,9 +7,9 @@ import app.ui.util.UiUtils;
  * Holds three optional metadata rows; each list may be null and is compared by list equality.
  */
 public final class CdpMetadata {
-    public final List metadataRow;
-    public final List metadataRowTwo;
-    public final List metadataRowThree;
+    public final List<MetadataRow11> metadataRow;
+    public final List<MetadataRowTwo5> metadataRowTwo;
+    public final List<MetadataRowThree7> metadataRowThree;
 
     public CdpMetadata(List list, List list2, List list3) {
         this.metadataRow = list;

@@ -9,13 +9,13 @@ import actions.HashCombiner;
  * Immutable episode record with value equality over all twenty fields.
  */
 public final class RawEpisodeOfflineData {
-    public final List actors;
+    public final List<String> actors;
     public final AgeRating4 ageRating;
-    public final List audioLanguages;
+    public final List<AudioLanguage6> audioLanguages;
     public final Availability6 availability;
     public final CdpMetadata cdp;
     public final String description;
-    public final List directors;
+    public final List<String> directors;
     public final boolean downloadAvailable;
     public final DurationShort duration;
     public final EpisodeNumber4 episodeNumber;
@@ -26,7 +26,7 @@ public final class RawEpisodeOfflineData {
     public final Provider11 provider;
     public final SeasonNumber10 seasonNumber;
     public final Series11 series;
-    public final List subGenres;
+    public final List<String> subGenres;
     public final String title;
     public final YearProduction11 yearProduction;
 

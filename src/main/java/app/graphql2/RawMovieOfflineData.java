@@ -21,10 +21,10 @@ public final class RawMovieOfflineData {
     public final AgeRating8 ageRating;
     public final Provider15 provider;
     public final Availability11 availability;
-    public final List directors;
-    public final List actors;
-    public final List subGenres;
-    public final List audioLanguages;
+    public final List<String> directors;
+    public final List<String> actors;
+    public final List<String> subGenres;
+    public final List<AudioLanguage9> audioLanguages;
     public final Ratings11 ratings;
     public final Playback20 playback;
     public final Cdp.Rows cdp;

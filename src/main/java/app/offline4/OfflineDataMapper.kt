@@ -5,6 +5,7 @@ import app.graphql2.RawEpisodeOfflineData
 import app.graphql2.RawMovieOfflineData
 import app.graphql2.RawSportOfflineData
 import app.logging2.Log2
+import details.toIconMetaData
 import android.graphics.Color
 import com.google.android.gms.internal.measurement.l1_2
 import se.tv4.shared.businessrules.model.AudioLanguage
@@ -59,14 +60,14 @@ class OfflineDataMapper(
                         imdb = series.ratings.imdb?.readableScore.orEmpty(),
                         providerUrl = series.ratings.imdb?.url.orEmpty(),
                         providerIconUrl = provider?.icons?.dark?.sourceNonEncoded.orEmpty(),
-                        availability = availability.humanReadable?.text.orEmpty(),
+                        availability = availability.to?.text.orEmpty(),
                         directors = directors.orEmpty(),
                         actors = actors.orEmpty(),
                         subGenres = subGenres.orEmpty().joinToString(", "),
                         subGenresList = subGenres.orEmpty(),
                         series = OfflineSeriesData(
                             id = series.id,
-                            imageUrl = series.images.main16x9?.sourceNonEncoded.orEmpty(),
+                            imageUrl = series.images.backdrop16x9?.sourceNonEncoded.orEmpty(),
                             providerName = series.provider?.name.orEmpty(),
                             title = series.title,
                             readableShortSeasonNumber = seasonNumber.readable,
@@ -149,7 +150,7 @@ class OfflineDataMapper(
                         imdb = ratings.imdb?.readableScore.orEmpty(),
                         providerUrl = ratings.imdb?.url.orEmpty(),
                         providerIconUrl = provider?.icons?.dark?.sourceNonEncoded.orEmpty(),
-                        availability = availability.humanReadable?.text.orEmpty(),
+                        availability = availability.r3Object?.text.orEmpty(),
                         directors = directors.orEmpty(),
                         actors = actors.orEmpty(),
                         subGenres = subGenres.orEmpty().joinToString(", "),
@@ -226,7 +227,7 @@ class OfflineDataMapper(
                         imdb = "",
                         providerUrl = "",
                         providerIconUrl = provider?.icons?.dark?.sourceNonEncoded.orEmpty(),
-                        availability = availability.humanReadable?.text.orEmpty(),
+                        availability = availability.to?.text.orEmpty(),
                         directors = emptyList(),
                         actors = emptyList(),
                         subGenres = "",
