@@ -1,8 +1,8 @@
 package episodes
 
 import analytics.panel.PanelEventLogger as EpisodeListEventLogger
-import content.ContentItem
-import content.DetailsItem
+import app.content.model.ContentItem2 as ContentItem
+import app.content.model.DetailPage as DetailsItem
 import app.content.model.AssetTrackingData as TrackingData
 import destinations.toNavigationDestination
 import kotlin.jvm.internal.Lambda
@@ -57,13 +57,13 @@ class EpisodeListActions(
             // The panel click is logged only when tracking data is present; navigation to the
             // content happens either way.
             0 -> {
-                item.trackingData?.let { td ->
+                item.posterTrackingData?.let { td ->
                     (f.episodeListEventLogger.value as EpisodeListEventLogger)
                         .logPanelClick(td.panelRowIndex, f.selectedTag, td.panelId)
                 }
                 NavigationViewModel.navigateTo(
                     f.getSeasonSource(),
-                    item.contentWrapper.content.toNavigationDestination()
+                    item.selectableLinkData.graphLink.toNavigationDestination()
                 )
             }
             else -> {
@@ -71,7 +71,7 @@ class EpisodeListActions(
                 val caps = item.capabilities ?: emptyList()
                 NavigationViewModel.navigateTo(
                     nav,
-                    PosterCapabilitiesSheetNavigation(item.title, item.posterId, null, caps, null)
+                    PosterCapabilitiesSheetNavigation(item.capabilitiesSheetTitle, item.id, null, caps, null)
                 )
             }
         }

@@ -49,8 +49,8 @@ class EpisodesResultListener(
                     contentVm.run {
                         // The new parameters are set before the refresh signal is sent, so the
                         // refresh sees them.
-                        seasonParameters.k(result.parameters)
-                        refreshChannel.d(Unit)
+                        seasonParameters.value = result.parameters
+                        refreshChannel.trySend(Unit)
                     }
                 }
             }

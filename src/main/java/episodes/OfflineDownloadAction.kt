@@ -1,6 +1,6 @@
 package episodes
 
-import content.DetailsItem
+import app.content.model.DetailPage as DetailsItem
 import download.Cancelled
 import download.DownloadState
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -14,12 +14,12 @@ class OfflineDownloadAction(
     arity: Int, receiver: Any?, owner: Class<*>, name: String,
     signature: String, flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (DetailsItem) -> Unit {
+    (DetailsItem) -> Any? {
 
     override fun invoke(p1: DetailsItem) {
         val f = receiver as EpisodesFragment
         // Items without an id are ignored, since the status lookup is keyed by id.
-        val id = p1.getId() ?: return
+        val id = p1.id ?: return
 
         // A cancelled download is restarted as an episode, an active one opens the capabilities
         // sheet, and any other state or no status does nothing.
@@ -37,7 +37,7 @@ class OfflineDownloadAction(
                     NavigationViewModel.navigateTo(
                         nav,
                         PosterCapabilitiesSheetNavigation(
-                            p1.title, p1.posterId, seasonTag, items, state
+                            p1.capabilitiesSheetTitle, p1.id, seasonTag, items, state
                         )
                     )
                 }

@@ -223,4 +223,20 @@ public final class EpisodesFragment extends Fragment {
 	public final Lazy getEpisodeListEventLogger() {
 		return this.lazyEpisodeList;
 	}
+
+	/** The download states' view model (lazyCapabilities), as the episode list's download action reads it. */
+	@SuppressWarnings("unchecked")
+	public final Lazy<OfflineViewModel> getCapabilities() {
+		return (Lazy<OfflineViewModel>) this.lazyCapabilities;
+	}
+
+	/** The episodes view model (lazyDownloadState) that the result listener and refresh read. */
+	public final Lazy getDownloadStateViewModel() {
+		return this.lazyDownloadState;
+	}
+
+	/** The offline actions of the episode list (set in onCreate). */
+	public final OfflineActionHandler getOfflineDelegator() {
+		return this.episodesAdapter;
+	}
 }
