@@ -130,12 +130,13 @@ public final class CollectionUtils {
     }
 
     /** A new list of the items of [first] followed by those of [second]. */
-    public static List merge(Iterable first, Iterable second) {
-        return CollectionsKt.plus(CollectionsKt.toList(first), second);
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> merge(Iterable<T> first, Iterable second) {
+        return CollectionsKt.plus(CollectionsKt.toList(first), (Iterable<T>) second);
     }
 
     /** The items of [iterable] without repeats, in the order they first appear. */
-    public static List unique(Iterable iterable) {
+    public static <T> List<T> unique(Iterable<T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 }

@@ -9,6 +9,7 @@ import app.graphql.MediaTypeQuery
 import app.graphql.PolymorphicMedia
 import app.graphql2.ChannelPlayback
 import app.dorvolia.ZendaVikRepositoryHolder
+import app.logging2.Log2
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
@@ -28,7 +29,7 @@ class PlaybackRepository(
         // than once, so the selected channels are re-read on each attempt.
         val response = executeWithRetry(arrayOf<String>("channelId: $channelId")) { 
             val capturedChannelId = channelId
-            val selectedChannels = client.repository2.getSelectedChannelsMap()
+            val selectedChannels = client.repository.getSelectedChannelsMap()
             val selectedIds = selectedChannels.values.toList()
             val query = GetChannelPlaybackQuery(capturedChannelId, selectedIds)
             val holder = api.query(query)
@@ -62,14 +63,14 @@ class PlaybackRepository(
                 data?.let { ComposeHelpers.toPlaybackSummary(it) }
             }
             is ErrorResponse -> {
-                Gi.c_2.a.e(
+                Log2.e(
                     response.cause,
                     "Failed to fetch channel playback for channelId ${channelId}." 
                 )
                 null
             }
             is ExceptionResponse -> {
-                Gi.c_2.a.e(
+                Log2.e(
                     response.cause,
                     "Failed to fetch channel playback for channelId ${channelId} due to internet connection issue."
                 )
@@ -106,26 +107,26 @@ class PlaybackRepository(
                 if (media == null) {
                     null
                 } else if (media.onMovie != null) {
-                    MovieType
+                    MovieType.MOVIE
                 } else if (media.onEpisode != null) {
-                    EpisodeType
+                    EpisodeType.EPISODE
                 } else if (media.onSportEvent != null) {
-                    SportType
+                    SportType.SPORT
                 } else {
                     // An unrecognised media type is not treated as null. It returns
                     // TypeNotSupported carrying the type name.
-                    TypeNotSupported("Unsupported or unknown media type: ${media.typeName}")
+                    TypeNotSupported("Unsupported or unknown media type: ${media.__typename}")
                 }
             }
             is ErrorResponse -> {
-                Gi.c_2.a.e(
+                Log2.e(
                     response.cause,
                     "Failed to fetch media type for media id $mediaId"
                 )
                 null
             }
             is ExceptionResponse -> {
-                Gi.c_2.a.e(
+                Log2.e(
                     response.cause,
                     "Failed to fetch media type for media id $mediaId due to internet connectivity problem"
                 )

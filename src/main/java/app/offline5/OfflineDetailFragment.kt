@@ -89,7 +89,7 @@ class OfflineDetailFragment : ContentDetailFragment() {
         // Passes the saved media file as the header image in place of a network one.
         val savedPath = fileStore.getMediaFile(offlineData.mediaId, 2)
         val header = Header2(api.imageUrl, api.title, null, savedPath)
-        val titleData = Title(offlineData.title, emptyList(), null)
+        val titleData = Title(offlineData.title, emptyList<Any>(), null)
 
         val subData = offlineData
         val subHeader = SubHeader(subData.genre, subData.year, null, subData.readableDuration, subData.parentalGuidanceRating, subData.imdbRating, subData.imdbUrl)
