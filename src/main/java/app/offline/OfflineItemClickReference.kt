@@ -1,6 +1,7 @@
 package app.offline
 
 import app.navigation.navigateTo
+import app.ui.content.ConnectivityService
 import com.google.android.gms.internal.measurement.l1_2
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -11,7 +12,7 @@ class OfflineItemClickReference(internal val activity: OfflineAssetsActivity) :
   override fun invoke(offlineData: OfflineData) {
     // Online, the item opens full content details by id, title and mapped content type; offline,
     // it opens the stored offline details, which need no network.
-    if (activity.resourceProvider.value.isConnected()) {
+    if ((activity.resourceProvider.value as ConnectivityService).isConnected()) {
       activity.getNavigationViewModel().navigateTo(NavigationDestination.ContentDetails(offlineData.mediaId, offlineData.title, l1_2.c1(offlineData.contentType)))
     } else {
       activity.getNavigationViewModel().navigateTo(NavigationDestination.OfflineContentDetails(offlineData))

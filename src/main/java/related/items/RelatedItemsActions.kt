@@ -4,6 +4,8 @@ import app.content.model.ContentItem2
 import app.content.model.DetailPage
 import analytics.panel.PanelEventLogger
 import navigation.NavigationMapper
+import app.navigation.NavigationViewModel
+import app.navigation.navigateTo
 import se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment
 
 class RelatedItemsActions(private val fragment: RelatedItemsFragment,
@@ -19,17 +21,17 @@ class RelatedItemsActions(private val fragment: RelatedItemsFragment,
                 // Tracking is optional; without tracking data the click is still navigated, just
                 // not logged.
                 if (resolvedPageInfo != null) {
-                    PanelEventLogger.logAssetClick(fragment.relatedItemsStore.value.tracker, fragment.pageName,
+                    PanelEventLogger.logAssetClick((fragment.relatedItemsStore.value as RelatedItemsViewModel).panelsRepository, fragment.pageName,
                             resolvedPageInfo.panelId, resolvedPageInfo.panelRowIndex, null, null, 24)
                 }
 
-                fragment.relatedItemsViewModel.value.navigateTo(
+                (fragment.relatedItemsViewModel.value as NavigationViewModel).navigateTo(
                         NavigationMapper.toNavigationDestination(detailPage.selectableLinkData.graphLink))
                 return
             }
             1 -> {
                 val contentItem = p1 as ContentItem2
-                fragment.relatedItemsViewModel.value.navigateTo(
+                (fragment.relatedItemsViewModel.value as NavigationViewModel).navigateTo(
                         NavigationMapper.toNavigationDestination(contentItem))
             }
             else -> {
