@@ -4,6 +4,8 @@ import app.content.model.RetryInfo
 import assets.AssetTimestamps
 import app.offline.result.OfflineResult as OfflinePrepareResult
 import download.DownloadState
+import download.Downloaded
+import download.Error
 
 suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
     // Pending is shown while prepareOffline is suspended.
@@ -11,13 +13,13 @@ suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
     when (repository.prepareOffline(assetId)) {
         is OfflinePrepareResult.NotFound,
         is OfflinePrepareResult.Unavailable,
-        -> downloads[assetId] = DownloadState.Error(
-            errorMessageResId = null,
-            retryInfo = RetryInfo(3, null, null),
+        -> downloads[assetId] = Error(
+            null,
+            RetryInfo(3, null, null),
         )
 
         is OfflinePrepareResult.Ready -> {
-            downloads[assetId] = DownloadState.Downloaded(AssetTimestamps.timestampFor(assetId))
+            downloads[assetId] = Downloaded(AssetTimestamps.timestampFor(assetId))
         }
 
         else -> {}

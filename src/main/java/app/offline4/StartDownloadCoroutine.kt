@@ -1,6 +1,6 @@
 package app.offline4
 
-import Gi.c_2
+import app.logging2.Log2
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -12,6 +12,7 @@ import app.offline.result.OfflineResult
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService
 import download.DownloadState
+import download.Error
 
 /**
  * Procedure for starting a download
@@ -60,16 +61,16 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
         }
 
         is OfflineResult.Removed -> {
-            val logger = c_2.a
-            logger.m(OfflineViewModel.LOG_TAG.value())
+            val logger = Log2.logger
+            logger.setTag(OfflineViewModel.TAG)
             logger.d("The device has insufficient storage, can't download asset with id $assetId")
             // The start parameters are kept in the retry info, so a retry can repeat the same
             // download.
             updateDownloadWithState(
                 result.assetId,
-                DownloadState.Error(
-                    errorMessageResId = 2132083152,
-                    retryInfo = RetryInfo(
+                Error(
+                    2132083152,
+                    RetryInfo(
                         2,
                         viewModelStart,
                         downloadType,
@@ -79,13 +80,13 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
         }
 
         is OfflineResult.Failed -> {
-            val logger = c_2.a
-            logger.m(OfflineViewModel.LOG_TAG.value())
+            val logger = Log2.logger
+            logger.setTag(OfflineViewModel.TAG)
             logger.d("An unexpected error occurred while trying to download asset with id $assetId")
             updateDownloadWithState(
-                result.assetId, DownloadState.Error(
-                    errorMessageResId = 2132083151,
-                    retryInfo = RetryInfo(
+                result.assetId, Error(
+                    2132083151,
+                    RetryInfo(
                         2,
                         viewModelStart,
                         downloadType,
