@@ -128,4 +128,15 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** A new list of the items of [first] followed by those of [second]. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> merge(Iterable<T> first, Iterable second) {
+        return CollectionsKt.plus(CollectionsKt.toList(first), (Iterable<T>) second);
+    }
+
+    /** The items of [iterable] without repeats, in the order they first appear. */
+    public static <T> List<T> unique(Iterable<T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }
