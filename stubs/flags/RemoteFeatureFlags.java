@@ -15,4 +15,14 @@ public final class RemoteFeatureFlags implements FeatureFlagProvider {
     public String getStringFlag(String key) {
         return "";
     }
+
+    @Override
+    public boolean hasKey(String key) {
+        return false;
+    }
+
+    @Override
+    public long getLong(String key) {
+        return 0L;
+    }
 }

@@ -10,4 +10,10 @@ public interface FeatureFlagProvider {
 
     /** The text flag under this key. */
     String getStringFlag(String key);
+
+    /** Whether the flag under this key has a value. */
+    boolean hasKey(String key);
+
+    /** The number flag under this key. */
+    long getLong(String key);
 }

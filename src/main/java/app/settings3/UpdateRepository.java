@@ -8,7 +8,7 @@ import lazy.LazyValue;
 
 import kotlin.Unit;
 
-import actions.BrowseViewModel;
+import androidx.datastore.core.DataStore;
 
 import actions.CoroutineAction;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import flows.FlowUtils;
 
-import featureflags.FeatureFlagProvider;
+import flags.FeatureFlagProvider;
 
 import cast.media.ComposerSetHelper;
 
@@ -53,7 +53,7 @@ public final class UpdateRepository implements UpdateConfigSource {
     public final LazyValue updateManager;
 
     public UpdateRepository(SettingsStore store) {
-        FeatureFlagProvider flags = ComposerSetHelper.provideFeatureFlags();
+        FeatureFlagProvider flags = ComposerSetHelper.featureFlagProvider();
         this.store = store;
         this.settings = flags;
         ActionFunction updateManagerLock = new ActionFunction(2, this);
@@ -64,14 +64,14 @@ public final class UpdateRepository implements UpdateConfigSource {
     public final Object requestUpdateCheck(Continuation completion) {
         // Clears both update timestamps. COROUTINE_SUSPENDED is passed back unchanged so the
         // caller suspends; any other outcome is reported as Unit.
-        Object outcome = ComposeHelpers.awaitAction(((BrowseViewModel)this.updateManager.getValue()), new ClearUpdateFlagsCollector(2, null), completion);
+        Object outcome = ComposeHelpers.awaitAction(((DataStore)this.updateManager.getValue()), new ClearUpdateFlagsCollector(2, null), completion);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     @Override
     public final Object observeUpdateState(Continuation completion) {
         // Yields the first value of the wrapped data flow and does not follow later changes.
-        Flow data = ((BrowseViewModel)this.updateManager.getValue()).getData();
+        Flow data = ((DataStore)this.updateManager.getValue()).getData();
         return FlowUtils.first(new CoroutineAction(12, data), completion);
     }
 }

@@ -1,11 +1,11 @@
 package app.update
 
-import actions.BrowseViewModel
+import androidx.datastore.preferences.core.Preferences
 import actions.CoroutineAction
 import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
-import androidx.paging.A1_2
+import android.app.Activity
 import app.dispatch3.AppTheme
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -15,23 +15,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.logging2.Log2
 import app.media.util.TimeUtils
-import app.settings.ui.ResultListener
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.settings3.SaveLastUpdateAvailableTimestamp
 import app.settings3.SaveLastUpdateRequestTimestamp
 import app.settings3.UpdateConfigSource
 import app.settings3.UpdateRepository
 import app.tasks.RegistrationSender
-import app.tasks.RequestResult
+import com.google.android.gms.tasks.Task
 import app.ui4.ComposeHelpers
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import callbacks.EventScope
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.measurement.internal.B1_2
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.install.InstallException
 import com.google.common.collect.u0_2
-import component.UpdateComponent
+import java.util.concurrent.Executor
 import flows.FlowUtils
-import holder.ContextHolder
+import kotlin.coroutines.resume
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import languageselector.AppInfo
-import provider.CachedProvider
 
 class AppUpdateManager(
     context: Context,
@@ -59,24 +58,11 @@ class AppUpdateManager(
         get() = scopeHolder.coroutineContext
 
     // Lazily builds the shared update component once, then takes the update manager from it
-    val playUpdateManager: ServiceHolder = run {
-        // Locks on the AppTheme class so that concurrent managers build the shared component once
-        // and reuse it.
-        val updateComponent: UpdateComponent = synchronized(AppTheme::class.java) {
-            if (AppTheme.component == null) {
-                val builder = B1_2()
-                // Uses the application context when there is one, so the shared component does not
-                // hold on to a short-lived context.
-                builder.F = ContextHolder(context.applicationContext ?: context, 5)
-                AppTheme.component = builder.C()
-            }
-            AppTheme.component
-        }
-        (updateComponent.managerProvider as CachedProvider).get() as ServiceHolder
-    }
+    val playUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager =
+        AppUpdateManagerFactory.create(context)
     val updateStatus = MutableStateFlow(InstallStatus.UNKNOWN)
 
-    private val statusCallback = EventScope(2, this)
+    private val statusCallback = Executor { command -> launch { command.run() } }
     val installStateListener = InstallStatusListener(this)
 
     val updateStatusFlow = updateStatus.asStateFlow()
@@ -89,7 +75,7 @@ class AppUpdateManager(
     init {
         playUpdateManager.registerListener(installStateListener)
 
-        launch { CdpData(this@AppUpdateManager) }
+        launch { UpdateCleanup(this@AppUpdateManager)() }
     }
 
     /**
@@ -185,7 +171,7 @@ class AppUpdateManager(
                 ((configSource as UpdateRepository)
                     .updateManager
                     .value as BrowseViewModel)
-                    .flow()
+                    .data
             )
         ) as Number).toLong()
 
@@ -243,49 +229,29 @@ class AppUpdateManager(
         val options = AppUpdateOptions.defaultOptions(updateMode)
         // The pending intent is checked here and again inside the coroutine. A null intent inside
         // the coroutine fails the task with -6.
-        if (info.updateAvailability() == 2 && info.pendingIntent(options) != null) {
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(options)) {
             val status = suspendCancellableCoroutine<InstallStatus> { cancellableContinuation ->
-                val task: RequestResult
+                val task: Task<Int>
                 // A null activity, or an info object that was already launched, fails with -4.
                 // Each AppUpdateInfo can therefore start a dialog only once.
-                if (activity != null && !info.launched) {
-                    if (info.pendingIntent(options) != null) {
-                        // The info is marked as launched before the activity starts, so a second
-                        // call with the same info takes the failure path.
-                        info.launched = true
-                        val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        intent.putExtra("confirmation_intent", info.pendingIntent(options))
-                        val registration = RegistrationSender()
-                        intent.putExtra(
-                            "result_receiver",
-                            ResultCallbackReceiver(playUpdateManager.mainHandler, registration, 0)
-                        )
-                        activity.startActivity(intent)
-                        task = registration.result
-                    } else {
-                        task = AppTheme.failedTask(InstallException(-6))
-                    }
+                if (activity != null) {
+                    task = playUpdateManager.startUpdateFlow(info, activity, options)
                 } else {
-                    task = AppTheme.failedTask(InstallException(-4))
+                    task = Tasks.forException(InstallException(-4))
                 }
 
-                val analytics = A1_2(cancellableContinuation, 2)
                 // Both success and failure listeners resume the same continuation, so the
                 // suspension always ends once the task completes.
-                task.addOnSuccessListener(statusCallback, ResultListener(analytics))
-                task.addOnFailureListener(
-                    statusCallback,
-                    ResultListener(
-                        1,
-                        cancellableContinuation
-                    )
-                )
+                task.addOnSuccessListener(statusCallback) { cancellableContinuation.resume(flowResultStatus(it)) }
+                task.addOnFailureListener(statusCallback) {
+                    cancellableContinuation.resume(InstallStatus.FLOW_FAILED)
+                }
             }
 
             Log2.logger.info("Requested update for type ${updateType.name}. Result: $status")
             // The status is published only when a flow was actually requested. Otherwise
             // updateStatusFlow keeps its previous value.
-            updateStatus.setValue(status)
+            updateStatus.value = status
         }
     }
 
@@ -296,7 +262,7 @@ class AppUpdateManager(
     suspend fun requestUpdateInfo(): AppUpdateInfo? {
         return try {
             withContext(Dispatchers.IO) {
-                playUpdateManager.getAppUpdateInfo()
+                BackoffRetry(this@AppUpdateManager).run()
             }
         } catch (e: InstallException) {
             Log2.logger.error(e, "Could not request app update info")
@@ -306,4 +272,17 @@ class AppUpdateManager(
             null
         }
     }
+
+    /**
+     * The install status that the update flow's result stands for: accepted (RESULT_OK) waits for
+     * the download, declined is CANCELED, anything else (the flow failed) is FLOW_FAILED.
+     */
+    private fun flowResultStatus(resultCode: Int): InstallStatus = when (resultCode) {
+        Activity.RESULT_OK -> InstallStatus.PENDING
+        Activity.RESULT_CANCELED -> InstallStatus.CANCELED
+        else -> InstallStatus.FLOW_FAILED
+    }
 }
+
+/** The update settings' preferences store, as UpdateRepository holds it. */
+private typealias BrowseViewModel = androidx.datastore.core.DataStore<Preferences>

@@ -69,4 +69,25 @@ public final class u0_2 {
         }
         return 0L;
     }
+
+    /**
+     * The time as the player's time labels show it: "H:MM:SS", or "MM:SS" while both the time and
+     * the reference time (the duration or the end) are under an hour; a negative time gets a
+     * minus sign and an unset time (C.TIME_UNSET) reads as 0. The builder is cleared first.
+     */
+    public static String z(StringBuilder builder, java.util.Formatter formatter, long timeMs, long referenceMs) {
+        if (timeMs == Long.MIN_VALUE + 1) {
+            timeMs = 0;
+        }
+        String prefix = timeMs < 0 ? "-" : "";
+        long totalSeconds = (Math.abs(timeMs) + 500) / 1000;
+        long seconds = totalSeconds % 60;
+        long minutes = (totalSeconds / 60) % 60;
+        long hours = totalSeconds / 3600;
+        builder.setLength(0);
+        if (hours > 0 || Math.abs(referenceMs) >= 3600000L && referenceMs != Long.MIN_VALUE + 1) {
+            return formatter.format("%s%d:%02d:%02d", prefix, hours, minutes, seconds).toString();
+        }
+        return formatter.format("%s%02d:%02d", prefix, minutes, seconds).toString();
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.ui.CaptionStyleCompat
 
-import s5.t_2
+import android.view.accessibility.CaptioningManager
 
 import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.UiFlags
@@ -213,7 +213,7 @@ class NGSubtitleView @JvmOverloads constructor(
         try {
             // If this throws, textScaleFromSystemSettings stays 1 and the text size stays at
             // DEFAULT_TEXT_SIZE_FRACTION.
-            val systemFontScale = t_2.k(context).v
+            val systemFontScale = (context.getSystemService(Context.CAPTIONING_SERVICE) as CaptioningManager).fontScale
             textScaleFromSystemSettings = systemFontScale
             // For example, a scale of 1.3 gives 1.3 * 0.045 = 0.0585. On a content height of 1000
             // px, that is about 58.5 px.
