@@ -157,4 +157,24 @@ public final class ContentConfiguration {
     public final app.configedit.ConfigEditor edit() {
         return new app.configedit.ConfigEditor(this);
     }
+
+    /** The audio accessibility that the audio track is chosen by (NONE when unset). */
+    public final AudioLanguageCallback getAudioAccessibility() {
+        return getVideoQuality();
+    }
+
+    /** The subtitle accessibility that the subtitle track is chosen by (NONE when unset). */
+    public final SubtitleLanguageCallback getSubtitleAccessibility() {
+        return getAudioQuality();
+    }
+
+    /** The preferred audio language (the configuration's language). */
+    public final String getAudioLanguage() {
+        return language;
+    }
+
+    /** The preferred subtitle language (the session key; null, no subtitles, when empty). */
+    public final String getSubtitleLanguage() {
+        return getSessionKey();
+    }
 }

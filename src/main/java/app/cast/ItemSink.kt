@@ -1,6 +1,6 @@
 package app.cast
 
-import app.item.SheetItem
+import kotlin.Any as SheetItem
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -161,7 +161,7 @@ class AppUpdateManager(
     }
 
     suspend fun hasStoredUpdateTime(): Boolean {
-        return (configSource as UpdateRepository).observeUpdateState() > 0
+        return configSource.observeUpdateState() > 0
     }
 
     private suspend fun isRequestIntervalElapsed(): Boolean {
@@ -192,7 +192,7 @@ class AppUpdateManager(
     private suspend fun isFlexibleUpdateAvailable(): Boolean {
         val repo = configSource as UpdateRepository
         val threshold = repo.settings.getLong(UpdateRepository.UPDATE_TIME_FLEXIBLE_KEY)
-        val downloadTime = repo.observeUpdateState()
+        val downloadTime = configSource.observeUpdateState()
         // Available only once the flexible threshold has passed since the stored update time. With
         // a stored time of 5,000 and a threshold of 2,000, the answer turns true after 7,000 ms.
         val result = TimeUtils.nowMillis() <= downloadTime + threshold
@@ -205,7 +205,7 @@ class AppUpdateManager(
     private suspend fun isImmediateUpdateAvailable(): Boolean {
         val repo = configSource as UpdateRepository
         val threshold = repo.settings.getLong(UpdateRepository.UPDATE_TIME_IMMEDIATE_KEY)
-        val downloadTime = repo.observeUpdateState()
+        val downloadTime = configSource.observeUpdateState()
         // Same rule as the flexible check, but with the immediate threshold. Immediate is checked
         // first, so if both thresholds have passed the result is IMMEDIATE.
         val result = TimeUtils.nowMillis() <= downloadTime + threshold

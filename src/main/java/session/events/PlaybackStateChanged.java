@@ -1,6 +1,6 @@
 package session.events;
 
-import app.playback.PlaybackState;
+import player.types.PlaybackState;
 import app.sender.events.SenderEvent;
 import app.ui.util.UiUtils;
 

@@ -153,35 +153,9 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val bar: BaseTransientBottomBar<*> = first as Snackbar
                 val viewModel: AppUpdateManager = screen.viewModel
                 Log2.instance.info("Installing update")
-                val manager = viewModel.playUpdateManager
-                val packageName = manager.appContext.packageName
-                val service = manager.updateService
-                val connector = service.connection
-                // With no connection to the update service, the failure is logged and turned into
-                // a failed task with code -9 instead of a completeUpdate request.
-                if (connector == null) {
-                    val args = arrayOf<Any?>(-9)
-                    val logger = UpdateService.logger
-                    // The error line is formatted only when the PlayCore tag is loggable at this
-                    // level, so disabled logging costs nothing.
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e(
-                            "PlayCore",
-                            com.google.android.material.internal.c_2.r(logger.F as String, "onError(%d)", args)
-                        )
-                    }
-                    UpdateTasks.failedTask(InstallException(-9))
-                } else {
-                    val args = arrayOf<Any?>(packageName)
-                    UpdateService.logger.q("completeUpdate(%s)", args)
-                    val source = TaskSource()
-                    // The complete-update runnable is wrapped inside the connect runnable, so it
-                    // is posted to the connector's handler and runs after the connect step. Both
-                    // share one task source.
-                    val completeTask = UpdateRunnable(service, source, source, packageName, 1)
-                    val connectTask = UpdateRunnable(connector, source, source, completeTask, 2)
-                    connector.handler().post(connectTask)
-                }
+                // Play installs the downloaded update (completeUpdate); without a connection to its
+                // update service the request fails with code -9.
+                viewModel.playUpdateManager.completeUpdate()
                 // The bar is dismissed on both paths, whether or not an update request was posted.
                 bar.dismiss()
             }

@@ -21,7 +21,7 @@ public abstract class BasePlayer implements PlayerApi {
     }
 
     public PlaybackException getPlayerError() {
-        return getExoPlayerError();
+        return getExoPlaybackError();
     }
 
     public abstract void clearResourcesBeforeApiLoad();

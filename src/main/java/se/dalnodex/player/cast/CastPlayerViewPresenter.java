@@ -39,7 +39,7 @@ import app.media.model.StreamRestrictions;
 import app.media.model.Track;
 import app.media.model.Tracks;
 import app.media.state.ConnectionState;
-import app.media.state.PlaybackState;
+import player.types.PlaybackState;
 import app.media2.LanguageTrack;
 import app.sender.events.ConnectionStateChangedEvent;
 import app.sender.events.DevicesChangedEvent;

@@ -227,7 +227,7 @@ class DvbPlayer(
     throw IllegalStateException("stack detective")
   }
 
-  override fun getPlayerError(): ExoPlaybackException? {
+  override fun getExoPlaybackError(): ExoPlaybackException? {
     return null
   }
 

@@ -122,6 +122,11 @@ public class TvInputHardwareManager {
         handler.post(() -> updateSurface(surface));
     }
 
+    /** The surface last handed to the hardware, or null when none is set. */
+    public Surface getSurface() {
+        return mSurface;
+    }
+
     public void setVolume(float volume) {
         handler.post(() -> {
             // Stored even before hardware exists, so it is applied once stream configs arrive.
