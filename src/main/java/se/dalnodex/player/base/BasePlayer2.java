@@ -1420,4 +1420,1013 @@ public abstract class BasePlayer2 implements
     public m0_2Placeholder getCurrentMediaItemPlaceholder() {
         return null;
     }
+
+    // The player's life cycle (setup, view pause and resume, release) and the ExoPlayer calls that
+    // keep state of their own here: the volume, scaling mode, play-when-ready and the output
+    // surface outlive the inner player, which setup builds and the releases drop.
+
+    /**
+     * Builds the inner ExoPlayer for the configuration: its renderers, the shared track selector,
+     * bandwidth meter and a default load control, on the main looper. The kept volume, scaling
+     * mode, audio attributes, play-when-ready and output surface are applied to it.
+     */
+    public void setup(PlayerConfig playerConfig) {
+        final Renderer[] builtRenderers = buildRenderers(mContext, DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS, playerConfig);
+        renderers = builtRenderers;
+        mLoadControl = new DefaultLoadControl();
+        mediaPlayer = new ExoPlayer.Builder(mContext, (handler, video, audio, text, metadata) -> builtRenderers)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(mLoadControl)
+                .setBandwidthMeter(mBandwidthMeter)
+                .setLooper(mainHandler.getLooper())
+                .build();
+        mediaPlayer.addListener(mainComponentListener);
+        mediaPlayer.setVolume(audioVolume);
+        mediaPlayer.setVideoScalingMode(videoScalingMode);
+        mediaPlayer.setAudioAttributes(audioAttributes, false);
+        mediaPlayer.setPlayWhenReady(mPlayWhenReady);
+        if (surfaceHolder != null) {
+            mediaPlayer.setVideoSurfaceHolder(surfaceHolder);
+        } else if (textureView != null) {
+            mediaPlayer.setVideoTextureView(textureView);
+        } else if (mSurface != null) {
+            mediaPlayer.setVideoSurface(mSurface);
+        }
+        setSurfaceWhenInitialized = false;
+        isInitialized = true;
+        mIsReleaseCalled = false;
+    }
+
+    /** Called on each change of the playback state or of play-when-ready; the base does nothing. */
+    public void handlePlaybackStateChangedInternal(boolean playWhenReady, int playbackState) {
+    }
+
+    /** The view is shown again: playback continues as play-when-ready was last set. */
+    public void onViewResume() {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPlayWhenReady(mPlayWhenReady);
+        }
+    }
+
+    /** The view is hidden: playback pauses, play-when-ready is kept for onViewResume. */
+    @Override
+    public void onViewPause() {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPlayWhenReady(false);
+        }
+    }
+
+    /**
+     * Releases the inner player but keeps the output surface, so that the next setup draws into
+     * the same view.
+     */
+    public void releaseWithoutRemovingSurface() {
+        if (mediaPlayer != null) {
+            mediaPlayer.removeListener(mainComponentListener);
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isInitialized = false;
+    }
+
+    /** Releases the inner player, the surface this player made (for a texture view) and the DRM. */
+    @Override
+    public void release() {
+        mIsReleaseCalled = true;
+        releaseWithoutRemovingSurface();
+        if (mOwnsSurface && mSurface != null) {
+            mSurface.release();
+        }
+        mSurface = null;
+        mOwnsSurface = false;
+        surfaceHolder = null;
+        textureView = null;
+        if (mFrameworkMediaDrm != null) {
+            mFrameworkMediaDrm.release();
+            mFrameworkMediaDrm = null;
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+    }
+
+    @Override
+    public void prepare() {
+        if (mediaPlayer != null) {
+            mediaPlayer.prepare();
+        }
+    }
+
+    /** Plays the source from the start, or from the position kept in mSeekWhenPrepared when set. */
+    @Override
+    public void prepare(MediaSource mediaSource) {
+        if (mediaPlayer == null || mediaSource == null) {
+            return;
+        }
+        mediaPlayer.setMediaSource(mediaSource);
+        if (mSeekWhenPrepared >= 0) {
+            mediaPlayer.seekTo(mSeekWhenPrepared);
+            mSeekWhenPrepared = -1L;
+        }
+        mediaPlayer.prepare();
+    }
+
+    @Override
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSource(mediaSource, resetPosition);
+            mediaPlayer.prepare();
+        }
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPlayWhenReady();
+        }
+        return mPlayWhenReady;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        mPlayWhenReady = playWhenReady;
+        if (mediaPlayer != null) {
+            mediaPlayer.setPlayWhenReady(playWhenReady);
+        }
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public float getVolume() {
+        return audioVolume;
+    }
+
+    /** The volume, 0 (muted) to 1, kept for the next inner player too. */
+    @Override
+    public void setVolume(float volume) {
+        audioVolume = Util.constrainValue(volume, 0F, 1F);
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(audioVolume);
+        }
+    }
+
+    @Override
+    public int getVideoScalingMode() {
+        return videoScalingMode;
+    }
+
+    @Override
+    public void setVideoScalingMode(int videoScalingMode) {
+        this.videoScalingMode = videoScalingMode;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoScalingMode(videoScalingMode);
+        }
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getAudioSessionId();
+        }
+        return audioSessionId;
+    }
+
+    @Override
+    public AudioAttributes getAudioAttributes() {
+        return audioAttributes;
+    }
+
+    @Override
+    public Format getAudioFormat() {
+        return audioFormat;
+    }
+
+    @Override
+    public Format getVideoFormat() {
+        return videoFormat;
+    }
+
+    @Override
+    public DecoderCounters getAudioDecoderCounters() {
+        return audioDecoderCounters;
+    }
+
+    @Override
+    public DecoderCounters getVideoDecoderCounters() {
+        return videoDecoderCounters;
+    }
+
+    /** Outputs video to the surface (null clears it); a surface this player made is released. */
+    @Override
+    public void setVideoSurface(Surface surface) {
+        if (mOwnsSurface && mSurface != null && mSurface != surface) {
+            mSurface.release();
+        }
+        mOwnsSurface = false;
+        mSurface = surface;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoSurface(surface);
+        } else {
+            setSurfaceWhenInitialized = surface != null;
+        }
+    }
+
+    @Override
+    public void clearVideoSurface() {
+        surfaceHolder = null;
+        textureView = null;
+        setVideoSurface(null);
+    }
+
+    @Override
+    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        this.surfaceHolder = surfaceHolder;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoSurfaceHolder(surfaceHolder);
+        } else {
+            setSurfaceWhenInitialized = surfaceHolder != null;
+        }
+    }
+
+    @Override
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+        setVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView textureView) {
+        this.textureView = textureView;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoTextureView(textureView);
+        } else {
+            setSurfaceWhenInitialized = textureView != null;
+        }
+    }
+
+    // The other calls of ExoPlayer go to the inner player while there is one; without it they
+    // return a neutral value (false, 0, an unset index, an empty or unknown constant).
+
+    @Override
+    public Looper getApplicationLooper() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getApplicationLooper();
+        }
+        return Looper.getMainLooper();
+    }
+
+    @Override
+    public boolean canAdvertiseSession() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.canAdvertiseSession();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getPauseAtEndOfMediaItems() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPauseAtEndOfMediaItems();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getShuffleModeEnabled() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getShuffleModeEnabled();
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean hasNext() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasNext();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasNextMediaItem() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasNextMediaItem();
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean hasNextWindow() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasNextWindow();
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean hasPrevious() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasPrevious();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPreviousMediaItem() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasPreviousMediaItem();
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean hasPreviousWindow() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.hasPreviousWindow();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isCommandAvailable(command);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isDeviceMuted() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isDeviceMuted();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isLoading() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isLoading();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isPlaying();
+        }
+        return false;
+    }
+
+    @Override
+    public DeviceInfo getDeviceInfo() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getDeviceInfo();
+        }
+        return DeviceInfo.UNKNOWN;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getCurrentMediaItem();
+        }
+        return null;
+    }
+
+    @Override
+    public MediaItem getMediaItemAt(int index) {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getMediaItemAt(index);
+        }
+        return null;
+    }
+
+    @Override
+    public MediaMetadata getMediaMetadata() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getMediaMetadata();
+        }
+        return MediaMetadata.EMPTY;
+    }
+
+    @Override
+    public MediaMetadata getPlaylistMetadata() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPlaylistMetadata();
+        }
+        return MediaMetadata.EMPTY;
+    }
+
+    @Override
+    public Player.Commands getAvailableCommands() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getAvailableCommands();
+        }
+        return Player.Commands.EMPTY;
+    }
+
+    @Override
+    public Size getSurfaceSize() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getSurfaceSize();
+        }
+        return Size.UNKNOWN;
+    }
+
+    @Override
+    public VideoSize getVideoSize() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getVideoSize();
+        }
+        return VideoSize.UNKNOWN;
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getCurrentMediaItemIndex();
+        }
+        return 0;
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getCurrentPeriodIndex();
+        }
+        return 0;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public int getCurrentWindowIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getCurrentWindowIndex();
+        }
+        return 0;
+    }
+
+    @Override
+    public int getDeviceVolume() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getDeviceVolume();
+        }
+        return 0;
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getMediaItemCount();
+        }
+        return 0;
+    }
+
+    @Override
+    public int getNextMediaItemIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getNextMediaItemIndex();
+        }
+        return C.INDEX_UNSET;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public int getNextWindowIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getNextWindowIndex();
+        }
+        return C.INDEX_UNSET;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPlaybackState();
+        }
+        return Player.STATE_IDLE;
+    }
+
+    @Override
+    public int getPreviousMediaItemIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPreviousMediaItemIndex();
+        }
+        return C.INDEX_UNSET;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public int getPreviousWindowIndex() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getPreviousWindowIndex();
+        }
+        return C.INDEX_UNSET;
+    }
+
+    @Override
+    public int getRepeatMode() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getRepeatMode();
+        }
+        return Player.REPEAT_MODE_OFF;
+    }
+
+    @Override
+    public int getVideoChangeFrameRateStrategy() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getVideoChangeFrameRateStrategy();
+        }
+        return C.VIDEO_CHANGE_FRAME_RATE_STRATEGY_ONLY_IF_SEAMLESS;
+    }
+
+    @Override
+    public long getMaxSeekToPreviousPosition() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getMaxSeekToPreviousPosition();
+        }
+        return 0L;
+    }
+
+    @Override
+    public long getSeekBackIncrement() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getSeekBackIncrement();
+        }
+        return 0L;
+    }
+
+    @Override
+    public long getSeekForwardIncrement() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.getSeekForwardIncrement();
+        }
+        return 0L;
+    }
+
+    @Override
+    public void addMediaItem(MediaItem mediaItem) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaItem(mediaItem);
+        }
+    }
+
+    @Override
+    public void addMediaItem(int index, MediaItem mediaItem) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaItem(index, mediaItem);
+        }
+    }
+
+    @Override
+    public void addMediaItems(int index, List<MediaItem> mediaItems) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaItems(index, mediaItems);
+        }
+    }
+
+    @Override
+    public void addMediaItems(List<MediaItem> mediaItems) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaItems(mediaItems);
+        }
+    }
+
+    @Override
+    public void addMediaSource(MediaSource mediaSource) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaSource(mediaSource);
+        }
+    }
+
+    @Override
+    public void addMediaSource(int index, MediaSource mediaSource) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaSource(index, mediaSource);
+        }
+    }
+
+    @Override
+    public void addMediaSources(int index, List<MediaSource> mediaSources) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaSources(index, mediaSources);
+        }
+    }
+
+    @Override
+    public void addMediaSources(List<MediaSource> mediaSources) {
+        if (mediaPlayer != null) {
+            mediaPlayer.addMediaSources(mediaSources);
+        }
+    }
+
+    @Override
+    public void clearMediaItems() {
+        if (mediaPlayer != null) {
+            mediaPlayer.clearMediaItems();
+        }
+    }
+
+    @Override
+    public void decreaseDeviceVolume() {
+        if (mediaPlayer != null) {
+            mediaPlayer.decreaseDeviceVolume();
+        }
+    }
+
+    @Override
+    public void increaseDeviceVolume() {
+        if (mediaPlayer != null) {
+            mediaPlayer.increaseDeviceVolume();
+        }
+    }
+
+    @Override
+    public void increaseDeviceVolume(int flags) {
+        if (mediaPlayer != null) {
+            mediaPlayer.increaseDeviceVolume(flags);
+        }
+    }
+
+    @Override
+    public void moveMediaItem(int currentIndex, int newIndex) {
+        if (mediaPlayer != null) {
+            mediaPlayer.moveMediaItem(currentIndex, newIndex);
+        }
+    }
+
+    @Override
+    public void moveMediaItems(int fromIndex, int toIndex, int newIndex) {
+        if (mediaPlayer != null) {
+            mediaPlayer.moveMediaItems(fromIndex, toIndex, newIndex);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void next() {
+        if (mediaPlayer != null) {
+            mediaPlayer.next();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void previous() {
+        if (mediaPlayer != null) {
+            mediaPlayer.previous();
+        }
+    }
+
+    @Override
+    public void removeMediaItem(int index) {
+        if (mediaPlayer != null) {
+            mediaPlayer.removeMediaItem(index);
+        }
+    }
+
+    @Override
+    public void removeMediaItems(int fromIndex, int toIndex) {
+        if (mediaPlayer != null) {
+            mediaPlayer.removeMediaItems(fromIndex, toIndex);
+        }
+    }
+
+    @Override
+    public void replaceMediaItem(int index, MediaItem mediaItem) {
+        if (mediaPlayer != null) {
+            mediaPlayer.replaceMediaItem(index, mediaItem);
+        }
+    }
+
+    @Override
+    public void replaceMediaItems(int fromIndex, int toIndex, List<MediaItem> mediaItems) {
+        if (mediaPlayer != null) {
+            mediaPlayer.replaceMediaItems(fromIndex, toIndex, mediaItems);
+        }
+    }
+
+    @Override
+    public void seekBack() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekBack();
+        }
+    }
+
+    @Override
+    public void seekForward() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekForward();
+        }
+    }
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekTo(mediaItemIndex, positionMs);
+        }
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekTo(positionMs);
+        }
+    }
+
+    @Override
+    public void seekToDefaultPosition() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToDefaultPosition();
+        }
+    }
+
+    @Override
+    public void seekToDefaultPosition(int mediaItemIndex) {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToDefaultPosition(mediaItemIndex);
+        }
+    }
+
+    @Override
+    public void seekToNext() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToNext();
+        }
+    }
+
+    @Override
+    public void seekToNextMediaItem() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToNextMediaItem();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void seekToNextWindow() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToNextWindow();
+        }
+    }
+
+    @Override
+    public void seekToPrevious() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToPrevious();
+        }
+    }
+
+    @Override
+    public void seekToPreviousMediaItem() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToPreviousMediaItem();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void seekToPreviousWindow() {
+        if (mediaPlayer != null) {
+            mediaPlayer.seekToPreviousWindow();
+        }
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDeviceMuted(muted);
+        }
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted, int flags) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDeviceMuted(muted, flags);
+        }
+    }
+
+    @Override
+    public void setDeviceVolume(int volume) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDeviceVolume(volume);
+        }
+    }
+
+    @Override
+    public void setDeviceVolume(int volume, int flags) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDeviceVolume(volume, flags);
+        }
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItem(mediaItem);
+        }
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItem(mediaItem, resetPosition);
+        }
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItem(mediaItem, startPositionMs);
+        }
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItems(mediaItems);
+        }
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItems(mediaItems, resetPosition);
+        }
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaItems(mediaItems, startIndex, startPositionMs);
+        }
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSource(mediaSource);
+        }
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSource(mediaSource, resetPosition);
+        }
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSource(mediaSource, startPositionMs);
+        }
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> mediaSources) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSources(mediaSources);
+        }
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSources(mediaSources, resetPosition);
+        }
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> mediaSources, int startMediaItemIndex, long startPositionMs) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setMediaSources(mediaSources, startMediaItemIndex, startPositionMs);
+        }
+    }
+
+    @Override
+    public void setPauseAtEndOfMediaItems(boolean pauseAtEndOfMediaItems) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPauseAtEndOfMediaItems(pauseAtEndOfMediaItems);
+        }
+    }
+
+    @Override
+    public void setPlaylistMetadata(MediaMetadata mediaMetadata) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPlaylistMetadata(mediaMetadata);
+        }
+    }
+
+    @Override
+    public void setPreferredAudioDevice(AudioDeviceInfo audioDeviceInfo) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPreferredAudioDevice(audioDeviceInfo);
+        }
+    }
+
+    @Override
+    public void setPriorityTaskManager(PriorityTaskManager priorityTaskManager) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setPriorityTaskManager(priorityTaskManager);
+        }
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setRepeatMode(repeatMode);
+        }
+    }
+
+    @Override
+    public void setSeekParameters(SeekParameters seekParameters) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setSeekParameters(seekParameters);
+        }
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setShuffleModeEnabled(shuffleModeEnabled);
+        }
+    }
+
+    @Override
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setShuffleOrder(shuffleOrder);
+        }
+    }
+
+    @Override
+    public void setVideoChangeFrameRateStrategy(int videoChangeFrameRateStrategy) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoChangeFrameRateStrategy(videoChangeFrameRateStrategy);
+        }
+    }
+
+    @Override
+    public void setVideoEffects(List<com.google.android.exoplayer2.util.Effect> videoEffects) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setVideoEffects(videoEffects);
+        }
+    }
+
+    @Override
+    public void setWakeMode(int wakeMode) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setWakeMode(wakeMode);
+        }
+    }
+
+    // PlayerApi's calls that a player without the playback API answers itself.
+
+    /** Seeks in the window at windowIndex (PlayerApi's order: position first). */
+    @Override
+    public void seekTo(long positionMs, long windowIndex) {
+        seekTo((int) windowIndex, positionMs);
+    }
+
+    /** A player without the playback API has no content configuration to play; ApiBasePlayer has. */
+    @Override
+    public void playContentFromCurrentConfiguration(ContentConfiguration contentConfiguration) {
+    }
+
+    @Override
+    public Format getCurrentVideoFormat() {
+        return videoFormat;
+    }
+
+    @Override
+    public void onHDMIStatusChanged(AudioHDMIStatus audioHDMIStatus) {
+    }
+
+    @Override
+    public void onMemoryUsageChanged(MemoryUsage usage) {
+    }
+
+    @Override
+    public ExoPlaybackException getExoPlaybackError() {
+        return getPlayerError();
+    }
 }
