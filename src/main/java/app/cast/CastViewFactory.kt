@@ -1,5 +1,6 @@
 package app.cast
 
+import app.cast.PosterFragment as SuggestionSheet
 import android.content.Context
 import app.content.ContentCard
 import app.navigation.NavigationViewModel

@@ -2,18 +2,19 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.cast
 
+import app.cast.PosterFragment as SuggestionSheet
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.SkippableUpdater
 import app.graphql.adapter.MediaNames
 import app.compose.layout.LayoutHelpers
 import app.core.Analytics3
-import app.graphics.ColorTokens
-import app.graphics.ShapeTokens
+import theme.tokens.ColorTokens
+import androidx.compose.ui.graphics.RectangleShape
 import app.node.NodeSetters
 import ui.ComposeStateUtils
 import app.themes.AppThemeWrapper
-import app.util.AppUtils
+import cast.media.ComposerSetHelper as AppUtils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -37,7 +38,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 val modifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     ColorTokens.background,
-                    ShapeTokens.rectangle
+                    RectangleShape
                 )
                 val impl = composer as androidx.compose.runtime.Composer
                 // The group start and end calls must stay paired; otherwise the composer's slot

@@ -1,7 +1,8 @@
 package app.cast
 
+import app.cast.PosterFragment as SuggestionSheet
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
+import cast.media.ComposerSetHelper as AppUtils
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -14,11 +14,11 @@ import cast.media.ComposerSetHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import details.header.CastSessionHelper
-import ui.player.DependencyContainer
-import imageexecutor.ImageExecutors
-import imageloading.LoaderOptions
-import imagerequest.FutureImageTarget
-import imagerequest.ImageRequestOptions
+import org.koin.core.KoinApplication as DependencyContainer
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as LoaderOptions
+import org.koin.core.context.GlobalContext
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 /**
  * Needs at least one of fragment, activity or context; timeoutMS is passed as the
@@ -38,23 +38,22 @@ class ImageLoader2(
         }
         // Precedence is fragment, then activity, then context, so the request manager follows the
         // lifecycle of the narrowest owner supplied.
-        fragment?.let { Glide.b(it.context).g(it) }
-            ?: activity?.let { Glide.b(it).h(it) }
-            ?: Glide.b(context!!).f(context)
+        fragment?.let { Glide.with(it) }
+            ?: activity?.let { Glide.with(it) }
+            ?: Glide.with(context!!)
     }
     val transitionFactory = CastSessionHelper()
 
     fun loadBitmap(url: String?, imageListener: ImageLoadListener) {
         val request = requestManager
             .`as`(Bitmap::class.java)
-            .apply(RequestManager.O)
+            .apply(RequestOptions.decodeTypeOf(Bitmap::class.java))
             .load(url)
-            .D(imageListener)
+            .listener(imageListener)
         // The same target serves as the request's target and as its listener
-        val target = FutureImageTarget()
         // Runs on ImageExecutors.direct, so the request is handed over on the calling thread with
         // no executor hop.
-        request.into(target, target, request, ImageExecutors.direct)
+        request.submit()
     }
 
     fun loadInto(
@@ -70,11 +69,11 @@ class ImageLoader2(
         val url = buildResizedUrl(source, targetWidth, targetHeight)
         requestManager
             .load(url.build())
-            .set(LoaderOptions.timeout, timeoutMS)
+            .set(LoaderOptions.TIMEOUT, timeoutMS)
             .apply(ImageRequestOptions()
                 .placeholder(placeholderDrawable)
-                .error()
-                .transform(RoundedTransformation(cornerRadius), true))
+                .error(placeholderDrawable)
+                .transform(RoundedTransformation(cornerRadius)))
             .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(targetImageView)
     }
@@ -85,8 +84,8 @@ class ImageLoader2(
      */
     fun buildSourceUrl(url: String?): Uri.Builder =
         Uri.parse(
-            (ComposerSetHelper.koin().scopes.root
-                .resolve(null, EndpointConfiguration::class, null) as EndpointConfiguration).imageProxyUrl
+            (ComposerSetHelper.koin().scopeRegistry.rootScope
+                .get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration).imageProxyUrl
         )
             .buildUpon()
             .appendQueryParameter("source", url)
@@ -96,5 +95,5 @@ class ImageLoader2(
             .appendQueryParameter("resize", "${targetWidth}x$targetHeight")
         else buildSourceUrl(url)
 
-    override fun getKoin(): DependencyContainer = ComposerSetHelper.koin()
+    override fun getKoin(): DependencyContainer = GlobalContext.getKoinApplicationOrNull()!!
 }

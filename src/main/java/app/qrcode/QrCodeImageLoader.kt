@@ -9,8 +9,8 @@ import app.media.util.BitmapConfiguration
 import app.media.util.QrBitmapTask
 import details.header.CastSessionHelper
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import imageloader.ImageLoader
-import imaging.RequestOptions
+import app.image2.ImageLoader2 as ImageLoader
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +41,7 @@ class QrCodeImageLoader(
         val imageView: ImageView = rootView.findViewById(R.id.qrCode)
 
         val requestManager = imageLoader.requestManager
-        val requestBuilder = requestManager.a(Drawable::class.java).load(drawable)
+        val requestBuilder = requestManager.`as`(Drawable::class.java).load(drawable)
 
         // The bitmap is generated in memory, so the disk cache strategy is set explicitly for this
         // request.

@@ -137,4 +137,10 @@ public final class ComposerSetHelper {
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** Sets a property of the layout node being composed (Updater.set), as set does. */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
 }

@@ -74,4 +74,14 @@ public final class QrBitmapTask extends SuspendLambda implements Function2<Objec
         }
         return bitmap;
     }
+
+    /** A task for the content and colours that is run directly, not as a coroutine's block. */
+    public QrBitmapTask(String content, BitmapConfiguration params) {
+        this(content, null, params);
+    }
+
+    /** Draws the QR code of the content (the task's body, run on the calling thread). */
+    public final Bitmap generate() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
 }
