@@ -1,13 +1,12 @@
 package app.hls
 
-import app.download.PlaylistDownloader
-import app.playlist.PlaylistErrorCallback
+import net.PlaylistDownloader
+import playback.PlaylistErrorCallback
 import java.util.Locale
 
 class HlsPlaylistParser : BaseLoader() {
 
 	val regexLazy = lazy(HlsRegexProvider)
-	override var url: String? = null
 
 	override fun startLoad(data: String, link: String?, absolutePlaylist: String?) {
 		val absLink = link ?: ""
