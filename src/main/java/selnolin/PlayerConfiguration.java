@@ -48,4 +48,51 @@ public final class PlayerConfiguration {
 
     /** How many next items may start on their own in a row; unlimited unless the app sets it. */
     public int maxNextContentAutoStartCount = Integer.MAX_VALUE;
+
+    /** The API host that the player's requests go to. */
+    public String host;
+    /** The language the player falls back to when the content names none. */
+    public String defaultLanguage;
+    /** The handler of the player's errors; null leaves them to the player. */
+    public Object errorHandler;
+    /** The playback mode (2 for downloaded content). */
+    public int playbackMode;
+    public String userAgent;
+    /** How often a failed request is tried again. */
+    public int retryCount;
+    /** The loader of downloaded content's playback data; null for streamed content. */
+    public offline.OfflineApiLoader offlineLoader;
+
+    /** The content to play, as setStreamConfiguration sets it. */
+    public final void setContentConfiguration(ContentConfiguration configuration) {
+        setStreamConfiguration(configuration);
+    }
+
+    public final void setDefaultLanguage(String defaultLanguage) {
+        this.defaultLanguage = defaultLanguage;
+    }
+
+    public final void setErrorHandler(Object errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    public final void setPlaybackMode(int playbackMode) {
+        this.playbackMode = playbackMode;
+    }
+
+    public final void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public final void setLocale(Locale locale) {
+        this.locale = locale;
+    }
+
+    public final void setOfflineLoader(offline.OfflineApiLoader offlineLoader) {
+        this.offlineLoader = offlineLoader;
+    }
 }

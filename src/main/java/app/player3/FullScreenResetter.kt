@@ -9,8 +9,8 @@ class FullScreenResetter(
      * Undoes the suggestion layout: full screen again and closing on end restored.
      */
     override fun invoke() {
-        host.playerController.resizeVideoContainer.h(VideoOutputReposition.FULL_SCREEN)
-        host.playerController.shouldClosePlayerWhenPlaybackEnds.h(true)
+        host.playerController.resizeVideoContainer.setValue(VideoOutputReposition.FULL_SCREEN)
+        host.playerController.shouldClosePlayerWhenPlaybackEnds.setValue(true)
         // Clearing the flag allows the end dialog to show again on the next playback end.
         host.endDialogShown = false
     }

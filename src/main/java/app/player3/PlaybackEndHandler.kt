@@ -11,7 +11,7 @@ class PlaybackEndHandler(
         // Only when a suggestion plays does the player stay open and change its layout.
         if (host.viewModel.value.playSuggestion(channelId)) {
             // Keeps the player open so the suggestion can follow the ended playback.
-            host.playerController.shouldClosePlayerWhenPlaybackEnds.h(false)
+            host.playerController.shouldClosePlayerWhenPlaybackEnds.setValue(false)
             if (host.resources.configuration.orientation ==
                 Configuration.ORIENTATION_LANDSCAPE
             ) {
@@ -19,10 +19,10 @@ class PlaybackEndHandler(
                 // suggestion.
                 host.showNoDeadEndsDialog()
             } else {
-                host.playerController.resizeVideoContainer.h(
+                host.playerController.resizeVideoContainer.setValue(
                     VideoOutputReposition(
-                        0, 48, null, null, null,
-                        host.portraitVideoHeight, false, true, 93, null
+                        layoutGravity = 48,
+                        marginTop = host.portraitVideoHeight, notifyAnimationEnd = true
                     )
                 )
             }

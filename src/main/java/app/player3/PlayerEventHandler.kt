@@ -10,8 +10,8 @@ class PlayerEventHandler(
     override fun invoke(eventType: PlayerEvent) {
         // Dismiss retries playback, while close asks the host to close the player.
         when (eventType) {
-            DismissEvent -> host.player.retryPlayback()
-            CloseEvent ->host.onRequestClosePlayer()
+            is DismissEvent -> host.player.retryPlayback()
+            is CloseEvent ->host.onRequestClosePlayer()
         }
     }
 }

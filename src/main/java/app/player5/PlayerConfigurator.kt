@@ -116,7 +116,7 @@ class PlayerConfigurator(
         configuration.host = ""
         configuration.environment = 3
         configuration.locale = Locale.getDefault()
-        val applicationName = configData.applicationName
+        val applicationName = configData.mobileAppName
         configuration.host = "tvservice.example"
         configuration.applicationName = applicationName
         configuration.applicationVersion = "8.10.2"

@@ -1,8 +1,8 @@
 package se.dalnodex.player.api
 
 import android.content.Context
-import app.configuration.ExtendedConfiguration
-import app.configuration.OneConfiguration
+import selnolin.ExtendedConfiguration
+import selnolin.OneConfiguration
 import selnolin.PlayerConfiguration
 import app.offline3.DownloadHolder
 import app.offline3.OfflineStore
