@@ -49,7 +49,7 @@ class ImageLoader2(
             .`as`(Bitmap::class.java)
             .apply(RequestOptions.decodeTypeOf(Bitmap::class.java))
             .load(url)
-            .listener(imageListener)
+            .listener(imageListener as com.bumptech.glide.request.RequestListener<Bitmap>)
         // The same target serves as the request's target and as its listener
         // Runs on ImageExecutors.direct, so the request is handed over on the calling thread with
         // no executor hop.
@@ -84,7 +84,7 @@ class ImageLoader2(
      */
     fun buildSourceUrl(url: String?): Uri.Builder =
         Uri.parse(
-            (ComposerSetHelper.koin().scopeRegistry.rootScope
+            (ComposerSetHelper.koin()
                 .get<Any>(EndpointConfiguration::class, null, null) as EndpointConfiguration).imageProxyUrl
         )
             .buildUpon()

@@ -9,13 +9,13 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import androidx.compose.animation.core.l_2;
-import app.bitmap.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Clips a bitmap to rounded corners, with the radius fixed at construction and no margin applied.
  */
-public final class RoundedTransformation extends f_2 {
+public final class RoundedTransformation extends BitmapTransformation {
     public final int cornerType;
     public final int diameter;
     public final int radius;
@@ -25,13 +25,13 @@ public final class RoundedTransformation extends f_2 {
      * type is always 6 here.
      */
     public RoundedTransformation(int radius) {
-        super(1);
+        super();
         this.radius = radius;
         this.diameter = radius * 2;
         this.cornerType = 6;
     }
 
-    @Override
+    /** The transformation's key: its class, radius, diameter and corner type. */
     public final String c() {
         String cornerName = MediaTypeMap.cornerName(this.cornerType);
         StringBuilder sb = new StringBuilder("RoundedTransformation(radius=");
@@ -44,7 +44,7 @@ public final class RoundedTransformation extends f_2 {
         return sb.toString();
     }
 
-    @Override
+    /** The bitmap with its corners rounded, drawn into a bitmap of the same size from the pool. */
     public final Bitmap e(Context context, BitmapPool bitmapPool, Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -214,5 +214,31 @@ public final class RoundedTransformation extends f_2 {
                 break;
         }
         return result;
+    }
+
+    // Glide's BitmapTransformation: the rounding above for each image, and the key that its disk
+    // cache files the result under.
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return e(null, pool, toTransform);
+    }
+
+    @Override
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(c().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RoundedTransformation
+                && ((RoundedTransformation) other).radius == radius
+                && ((RoundedTransformation) other).diameter == diameter
+                && ((RoundedTransformation) other).cornerType == cornerType;
+    }
+
+    @Override
+    public int hashCode() {
+        return c().hashCode();
     }
 }

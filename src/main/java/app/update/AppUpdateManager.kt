@@ -192,7 +192,7 @@ class AppUpdateManager(
     private suspend fun isFlexibleUpdateAvailable(): Boolean {
         val repo = configSource as UpdateRepository
         val threshold = repo.settings.getLong(UpdateRepository.UPDATE_TIME_FLEXIBLE_KEY)
-        val downloadTime = configSource.observeUpdateState()
+        val downloadTime = (configSource as UpdateConfigSource).observeUpdateState()
         // Available only once the flexible threshold has passed since the stored update time. With
         // a stored time of 5,000 and a threshold of 2,000, the answer turns true after 7,000 ms.
         val result = TimeUtils.nowMillis() <= downloadTime + threshold
@@ -205,7 +205,7 @@ class AppUpdateManager(
     private suspend fun isImmediateUpdateAvailable(): Boolean {
         val repo = configSource as UpdateRepository
         val threshold = repo.settings.getLong(UpdateRepository.UPDATE_TIME_IMMEDIATE_KEY)
-        val downloadTime = configSource.observeUpdateState()
+        val downloadTime = (configSource as UpdateConfigSource).observeUpdateState()
         // Same rule as the flexible check, but with the immediate threshold. Immediate is checked
         // first, so if both thresholds have passed the result is IMMEDIATE.
         val result = TimeUtils.nowMillis() <= downloadTime + threshold
