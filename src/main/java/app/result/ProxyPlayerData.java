@@ -44,4 +44,14 @@ public final class ProxyPlayerData {
     public final String toString() {
         return "ProxyPlayerData(position=" + this.position + ", playerData=" + this.playerData + ", cdpMediaType=" + this.cdpMediaType + ")";
     }
+
+    /** The content's type, under the name that the proxy players read. */
+    public final ContentType getContentType() {
+        return cdpMediaType;
+    }
+
+    /** The resume position, under the name that the TV proxy player reads. */
+    public final int getStartPosition() {
+        return position;
+    }
 }
