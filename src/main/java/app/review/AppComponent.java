@@ -5,4 +5,9 @@ package app.review;
  * app uses. It declares no members of its own.
  */
 public interface AppComponent {
+
+    /** The in-app review's requirements, the same fixed thresholds every time. */
+    default ReviewRequirementConfig createSession() {
+        return new ReviewRequirementConfig();
+    }
 }

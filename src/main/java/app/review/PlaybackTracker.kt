@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.initializers.IndexedInitializer
+import app.review.AppComponent as EventTracker
 import app.logging2.Log2 as AppLog
 import app.media.util.TimeUtils
 import app.media.util.nowMillis

@@ -26,4 +26,9 @@ public final class ReviewRequirementConfig {
     public final String toString() {
         return "InAppReviewRequirementConfig(minimumDaysBetweenRequestingAppReviews=30, minimumActiveStateDurationBeforeRequestAppReview=1200, minimumPlaybackDurationToAccumulate=1200, minimumPlaybackDurationBeforeRequestAppReview=36000)";
     }
+
+    /** The shortest playback, in seconds, that counts toward the review (minimumPlaybackDurationToAccumulate). */
+    public final int getPlayback() {
+        return 1200;
+    }
 }
