@@ -24,16 +24,16 @@ class PlayerLaunchAction(
         // A channel id is swapped for the video id the tracker resolves; if it resolves nothing,
         // the channel id is used as is.
         val videoId = if (this.type == "CHANNEL") {
-            viewModel.tracker.resolve(this.mediaId) ?: this.mediaId
+            viewModel.tracker.getRegionId(this.mediaId) ?: this.mediaId
         } else {
             this.mediaId
         }
-        val session = viewModel.authManager.current()
+        val session = viewModel.authManager.currentToken()
         val sessionToken = session?.sessionToken
         // Missing session or token becomes an empty string rather than null for the player
         // configuration.
         val accessToken = sessionToken?.accessToken.orEmpty()
-        val deviceUuid2 = viewModel.playbackRepository.deviceUUID2
+        val deviceUuid2 = viewModel.playbackRepository.getDeviceUUID2()
         val refreshToken = sessionToken?.refreshToken.orEmpty()
         val profileToken = session?.profileToken
         val instanceId = viewModel.playbackRepository.instanceId
