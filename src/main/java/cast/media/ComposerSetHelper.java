@@ -29,6 +29,12 @@ public final class ComposerSetHelper {
     private ComposerSetHelper() {
     }
 
+    /** Sets a property of the layout node being composed (Updater.set), as set does. */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
     /** The remote feature flags (Firebase Remote Config, here its stand-in). */
     public static flags.FeatureFlagProvider featureFlagProvider() {
         return new flags.RemoteFeatureFlags();
