@@ -2,6 +2,8 @@ package app.engagement
 
 import app.auth2.SessionManager2
 import app.flow.util.asReadOnly
+import app.engagement.EngagementInfoSource as EngagementStateHolder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,7 +39,7 @@ class EngagementRepository(
             return
         }
         try {
-            val info = api.getEngagementInfo()
+            val info = suspendCoroutineUninterceptedOrReturn<EngagementInfo?> { api.getEngagementInfo(it) }
             engagementFlow.emit(info)
         } catch (e: Exception) {
             engagementFlow.emit(null)

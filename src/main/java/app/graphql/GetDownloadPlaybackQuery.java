@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Query object for "getDownloadPlayback" by a single id.
  */
-public final class GetDownloadPlaybackQuery implements Query {
+public final class GetDownloadPlaybackQuery implements Query<MediaData6> {
     public final String id;
 
     public static final OperationIds companion = new OperationIds(17, 0);

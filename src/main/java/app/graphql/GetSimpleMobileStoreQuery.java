@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Store-page query with a page id and a cap on panels.
  */
-public final class GetSimpleMobileStoreQuery implements Query {
+public final class GetSimpleMobileStoreQuery implements Query<StoreData> {
     public static final OperationIds DOCUMENT;
     public final String pageId;
     public final int panelLimit;

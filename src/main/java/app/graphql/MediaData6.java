@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data that holds an optional downloadable media entry.
  */
-public final class MediaData6 implements Operation.Data {
+public final class MediaData6 implements com.apollographql.apollo3.api.Query.Data {
     public final MediaDownload media;
 
     public MediaData6(MediaDownload media) {

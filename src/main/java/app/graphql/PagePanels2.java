@@ -7,9 +7,9 @@ import java.util.List;
  * Wraps a possibly null list of panel items. Equality delegates to the list.
  */
 public final class PagePanels2 {
-    public final List items;
+    public final List<Item> items;
 
-    public PagePanels2(final List items) {
+    public PagePanels2(final List<Item> items) {
         super();
         this.items = items;
     }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response data wrapper for the remove-from-favourites mutation.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data for a store lookup; a null store is allowed and hashes to 0.
  */
-public final class StoreData implements Operation.Data {
+public final class StoreData implements com.apollographql.apollo3.api.Query.Data {
     public final Store store;
 
     public StoreData(Store store2) {

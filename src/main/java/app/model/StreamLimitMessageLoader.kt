@@ -6,7 +6,10 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 
-import app.concurrent.Utils
+import app.ui.util.UiUtils.Companion as Utils
+import app.stream.info.FetchConcurrentStreamsInfo
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import app.media.util.DateUtils
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
@@ -21,7 +24,7 @@ object StreamLimitMessageLoader {
         info: NavConcurrentStreamsInfo,
         context: Context
     ) {
-        val fetcher = navViewModel.fetchConcurrentStreamsInfo
+        val fetcher: suspend (String) -> Any? = { streamId -> FetchConcurrentStreamsInfo(navViewModel.repository, streamId)() }
         val message = info.graphQLMessage
         // Retries the fetch under the "MessageViewQuery" label; the result is either data, an
         // error or an exception.
@@ -40,13 +43,13 @@ object StreamLimitMessageLoader {
                         val substring = title.substring(indexOf + 1, indexOf2)
                         val replaced = title.replace("*" + substring + "*", substring)
                         val spannableString = SpannableString(replaced)
-                        val mediaRed = Z0.c_2.a(context, 2131099804)
+                        val mediaRed = ContextCompat.getColor(context, 2131099804)
                         // Span end is indexOf2 - 1 because one asterisk before it was removed; for
                         // "a *b* c" the span covers 2..3, the "b".
                         spannableString.setSpan(ForegroundColorSpan(mediaRed), indexOf, indexOf2 - 1, 33)
                         spannableString
                     }.getOrElse { error ->
-                        Gi.c_2.a.j("Failed to color text due to: ${error.message}")
+                        Timber.e("Failed to color text due to: ${error.message}")
                         title
                     }
                 } else {
@@ -58,21 +61,21 @@ object StreamLimitMessageLoader {
                 val string3: String = response.deviceName ?: ""
                 val string4: String = response.deviceContentTitle ?: ""
                 // Shows when the other stream stopped, as hours and minutes.
-                val string5: String = DateUtils.formatToHoursMinutes(info.streamStopEpochMs)
+                val string5: String = DateUtils.formatClockTime(info.streamStopEpochMs)
                 val iconName = response.deviceIconName ?: ""
                 val attr = com.bumptech.glide.d_2.s1(iconName)
                 // Unknown icon names yield no attribute, so no device image is shown.
                 val drawable: Drawable? = if (attr != null) {
                     val typedValue = TypedValue()
                     context.theme.resolveAttribute(attr.toInt(), typedValue, true)
-                    Z0.b_2.b(context, typedValue.resourceId)
+                    ContextCompat.getDrawable(context, typedValue.resourceId)
                 } else {
                     null
                 }
                 // Only formatted when both start and end times exist, e.g. "20:00 - 21:30".
                 val timestamp = info.mediaStartTimeMs?.let { n2 ->
                     info.mediaEndTimeMs?.let { n3 ->
-                        DateUtils.formatToHoursMinutes(n2) + " - " + DateUtils.formatToHoursMinutes(n3)
+                        DateUtils.formatClockTime(n2) + " - " + DateUtils.formatClockTime(n3)
                     }
                 }
                 val nested19: String = timestamp ?: ""
@@ -93,19 +96,19 @@ object StreamLimitMessageLoader {
                 val string10: String = info.mediaBackdropUrl ?: ""
                 // Publishes the cast content first, then stores the raw response as the current
                 // content.
-                navViewModel.stateFlow.k(
+                navViewModel.stateFlow.value = (
                     CastContent(
-                        title = string,
-                        description = string2,
-                        deviceName = string3,
-                        deviceContentTitle = string4,
-                        deviceStreamStoppedText = string5,
-                        deviceImage = drawable,
-                        mediaTimestamp = nested19,
-                        mediaTitle = string8,
-                        mediaProgress = int,
-                        mediaImageUrl = string9,
-                        mediaBackdropUrl = string10
+                        string,
+                        string2,
+                        string3,
+                        string4,
+                        string5,
+                        drawable,
+                        nested19,
+                        string8,
+                        int,
+                        string9,
+                        string10
                     )
                 )
                 navViewModel.content = result.data as ConcurrentStreamsResponse
@@ -113,7 +116,7 @@ object StreamLimitMessageLoader {
             is ErrorResponse, is ExceptionResponse -> {
                 // Any failure resets the state to idle and clears the stored response so stale
                 // data is not shown.
-                navViewModel.stateFlow.k(IdleState)
+                navViewModel.stateFlow.value = IdleState.INSTANCE
                 navViewModel.content = null
             }
             else -> {}

@@ -9,7 +9,7 @@ import app.content.model.LinkCapability
 import app.content.model.MutationCapability
 import app.core.StringUtils
 import app.di6.DependencyResolver
-import app.koin2.KoinProvider
+import org.koin.core.component.KoinComponent as KoinProvider
 import org.koin.core.Koin as KoinContainer
 import app.ui4.ComposeHelpers
 import cast.media.ComposerSetHelper
@@ -18,8 +18,8 @@ import cast.media.ComposerSetHelper
  * The Koin container is fetched on each read of koin rather than stored in the instance.
  */
 class RecentSearchDeleteHandler() : KoinProvider {
-    override val koin: KoinContainer
-        get() = ComposerSetHelper.defaultKoin()
+    override fun getKoin(): KoinContainer =
+        ComposerSetHelper.defaultKoin()
 
     /**
      * Resolved once on first access and guarded by a lock, so concurrent callers share one
@@ -39,7 +39,7 @@ class RecentSearchDeleteHandler() : KoinProvider {
             when (capability) {
                 is ClientCapability ->
                     when (capability.clientCapabilityType) {
-                        ClientCapabilityType.DELETE_RECENT_SEARCH -> {
+                        ClientCapabilityType.RECENT_SEARCHES_REMOVE -> {
                             val deleteRecentSearchExtra =
                                 capabilityAndResult.extra as? DeleteRecentSearchExtra
                                     ?: throw IllegalStateException("No delete recent search extra passed to" +
@@ -51,7 +51,7 @@ class RecentSearchDeleteHandler() : KoinProvider {
 
                         // Needs the same DeleteRecentSearchExtra as single delete and throws
                         // IllegalStateException when the extra has another type or is null.
-                        ClientCapabilityType.DELETE_ALL_RECENT_SEARCHES -> {
+                        ClientCapabilityType.RECENT_SEARCHES_REMOVE_ALL -> {
                             val deleteRecentSearchExtra =
                                 capabilityAndResult.extra as? DeleteRecentSearchExtra
                                     ?: throw IllegalStateException("No delete recent search extra passed to" +

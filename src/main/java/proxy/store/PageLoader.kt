@@ -19,14 +19,14 @@ class PageLoader
     suspend fun fetchPage(id: String, panelLimit: Int): PanelResult {
         val query = GetSimpleMobileStoreQuery(id, panelLimit)
         result = api.query(query).execute()
-        if (result.isError()) {
+        if (result.hasErrors()) {
             val error = result.errors
             // Assumes an error response always carries a non-null errors list; otherwise this
             // throws.
             return PanelError(error!!)
         } else {
             // The cast throws if the response data is not StoreData.
-            val data = (result.data() as StoreData).store
+            val data = (result.data as StoreData).store
             val panelEntries = data?.pagePanels?.items?.map { PanelEntry(it.id, it.title) }
             return PanelSuccess(panels = panelEntries ?: emptyList())
         }

@@ -2,7 +2,7 @@ package proxy.store
 
 import content.PanelError
 import content.PanelSuccess
-import logging.AppLogger
+import app.logging2.Log2 as AppLogger
 
 class PageStateCollector
     (private val store: StoreViewModel, private val pageId: String) {
@@ -28,7 +28,7 @@ class PageStateCollector
                     // An empty page is logged and the view stops instead of showing an empty
                     // store.
                     val message = "Proxy - No data when fetching page: $pageId"
-                    AppLogger.get().formEvent(message)
+                    AppLogger.log(message)
                     store.uiState.emit(StoreViewState.STOPPED)
                 }
             }

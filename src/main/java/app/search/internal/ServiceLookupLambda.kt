@@ -8,7 +8,7 @@ import app.offline4.OfflineViewModel
 import app.navigation.ContentNavigator
 import analytics.panel.PanelEventLogger
 import com.google.common.collect.u0_2
-import theme.ContentStore
+import app.theming.ContentStore
 import languageselector.RequestInterceptor
 import sport.SportTopNavigationViewModel
 import prefs.SubtitleSettings
