@@ -12,7 +12,7 @@ internal data class SearchUiState(
     val recentSearchesPanels: List<PanelEntity> = emptyList(),
     val preSearchPagePanels: List<PanelEntity> = emptyList(),
     val hideRentals: Boolean = false,
-    val searchPage: SearchState = Empty,
+    val searchPage: SearchState = Empty.instance,
     val displayMode: e_2 = ShowResults,
     val searchParams: SearchParams = SearchParams()
 )

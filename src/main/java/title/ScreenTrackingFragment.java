@@ -4,7 +4,7 @@ import app.analytics.page.PageTracker;
 
 import app.messagebar.ui.KoinInjectFactory;
 
-import F9.f_2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +37,7 @@ public abstract class ScreenTrackingFragment<B extends androidx.viewbinding.View
         tracker.trackPage(activity, screenName);
     }
 
-    public ScreenTrackingFragment(f_2 viewBindingFactory) {
+    public ScreenTrackingFragment(Function3 viewBindingFactory) {
         super(viewBindingFactory);
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import java.time.Instant
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds and runs the panel query for one page of posters.
@@ -29,9 +30,9 @@ class PanelRemoteDataSource(
     ): ApolloResponse<PanelXData> {
         // The start offset and page size are passed in this order into the input fields.
         val poster = PosterListPanelInput(
-            first = Optional.Present(start),
-            after = size,
-            sort = f?.let {
+            Optional.Present(start),
+            size,
+            f?.let {
                 // The sort is sent only when one is given. Otherwise the field is left out of the
                 // request.
                 Optional.Present(
@@ -41,11 +42,11 @@ class PanelRemoteDataSource(
                     )
                 )
             } ?: Optional.Absent,
-            `specifics` = Optional.Present(
+            Optional.Present(
                 PosterSpecificsInput(
-                    channels = Optional.Present(v9.q_2.L3(api.repository.getSelectedChannelsMap().values))
+                    Optional.Absent, Optional.Present(suspendCoroutineUninterceptedOrReturn<Map<String, String>> { api.repository.getSelectedChannelsMap(it) }.values.toList()), 0
                 )
-            ),
+            ), 0
         )
         return client.query(
             GetPanelPanelXQuery(
@@ -53,7 +54,7 @@ class PanelRemoteDataSource(
                 Instant.now().toEpochMilli(),
                 poster,
                 poster,
-                H9.a_2.F1(OperationVersion.all()),
+                OperationVersion.all().toList(),
             )
         ).execute() as ApolloResponse<PanelXData>
     }

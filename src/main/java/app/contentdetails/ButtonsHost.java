@@ -2,7 +2,6 @@ package app.contentdetails;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.coroutines.UpdateJob;
 import android.view.View;
 import app.detail.RentalViewModel;
 import java.util.HashSet;
@@ -19,7 +18,7 @@ public interface ButtonsHost {
 
     Job getSettings();
 
-    void bindCallback(UpdateJob onRowSelected);
+    void bindCallback(Job onRowSelected);
 
     View getRootView();
 

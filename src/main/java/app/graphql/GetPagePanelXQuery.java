@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * This query loads the panels of a page for an EPG programme at a given timestamp, with separate
  * inputs for the poster list and the channel panel.
  */
-public final class GetPagePanelXQuery implements Query {
+public final class GetPagePanelXQuery implements Query<PageData2> {
     public static final OperationIds OPERATION = new OperationIds(23, 0);
     public final String pageId;
     public final long epgProgramTimestamp;

@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Operation that fetches a panel by id and EPG timestamp with two panel inputs. Panel capabilities
  * are always empty and show-more is always absent here.
  */
-public final class GetPanelPanelXQuery implements Query {
+public final class GetPanelPanelXQuery implements Query<PanelXData> {
     public static final EpgMediasDocument application = new EpgMediasDocument(24, 0);
     public final PosterListPanelInput channelPanelInput;
     public final Optional enableShowMore;

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data root for a page; page may be null.
  */
-public final class PageData2 implements Operation.Data {
+public final class PageData2 implements com.apollographql.apollo3.api.Query.Data {
     public final Page2 page;
 
     public PageData2(Page2 page2) {

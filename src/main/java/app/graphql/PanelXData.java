@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation;
 /**
  * Response data for a panel lookup; a null panel is allowed and hashes to 0.
  */
-public final class PanelXData implements Operation.Data {
+public final class PanelXData implements com.apollographql.apollo3.api.Query.Data {
     public final PanelX panelX;
 
     public PanelXData(PanelX panelX2) {

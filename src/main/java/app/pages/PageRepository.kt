@@ -12,7 +12,7 @@ import app.dorvolia.ZendaVikRepositoryHolder
 import app.result.ContainsDataResponse
 import app.result.Response2
 import com.bumptech.glide.d_2
-import common.executeWithRetry
+import app.ui.util.UiUtils.Companion.executeWithRetry
 import config.AppConfigSource
 import panelmapping.buildItems
 import panelmapping.buildTrackingEvents
@@ -20,8 +20,9 @@ import panelmapping.toPageItems
 import panelmapping.toPageModel
 import vpaid.VpaidInfo
 import com.apollographql.apollo3.ApolloClient
-import apimodel.ApiResponse
-import apimodel.OptionalInput
+import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
+import com.apollographql.apollo3.api.Optional as OptionalInput
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PageRepository(
     private val api: ApolloClient,
@@ -39,11 +40,11 @@ class PageRepository(
         val panelDefinition = PosterListPanelInput(offset, 16, null, null, 0x14)
 
         // Channel gridViewPanelId
-        val channelIds = channelSource.repository.getSelectedChannelsMap().values.toList()
+        val channelIds = suspendCoroutineUninterceptedOrReturn<Map<String, String>> { channelSource.repository.getSelectedChannelsMap(it) }.values.toList()
         // The selected channel ids are sent as the episode list of the channel grid panel.
         val episodeIds = channelIds
         val channelPanelSpecifics = PosterSpecificsInput(
-            episodeList = OptionalInput.Present(episodeIds)
+            OptionalInput.Absent, OptionalInput.Present(episodeIds), 0
         )
         val channelPanel = PosterListPanelInput(
             offset,
@@ -75,12 +76,12 @@ class PageRepository(
             // With no page, errors are thrown so the retry can run; if none are thrown, an empty
             // page is still built.
             if (page == null) {
-                response.throwIfErrors()
+                if (response.hasErrors()) throw com.apollographql.apollo3.exception.ApolloException("The response has errors: ${response.errors}")
             }
 
             // An empty pageName falls back to the page's analytics name, and stays empty if that
             // is null too.
-            val name = pageName.ifEmpty { page?.pageAnalyticsCommon?.pageName } ?: pageName
+            val name = pageName.ifEmpty { page?.analytics?.pageName } ?: pageName
 
             val items: List<CarouselItem> = buildList {
                 // Panels keep their order; a null panel or one of no known type adds nothing.
@@ -105,30 +106,30 @@ class PageRepository(
                     }
                 }
             }
-            val emptyState = page?.emptyPage?.emptyStateCommon?.let { emptyData ->
+            val emptyState = page?.empty?.emptyFragment?.let { emptyData ->
                 d_2.F2(emptyData)
             }
             // Only a loaded page carries an empty state; otherwise the page gets just items and
             // title.
             val carouselPage = if (page != null) {
                 CarouselPage(
-                    items = items, emptyState = emptyState, title = name
+                    items, emptyState, name
                 )
             } else {
                 CarouselPage(
-                    items = items, title = name
+                    items, null, name
                 )
             }
             // successful mirrors the response, so partial data with errors is still returned.
             ContainsDataResponse(
                     carouselPage,
-                    response.isSuccessful
+                    response.hasErrors()
                 ).apply {
-                    metadata.add("pageId: $pageId")
-                    metadata.add("pageName: $pageName")
+                    addMetadata("pageId: $pageId")
+                    addMetadata("pageName: $pageName")
                     // The error list is added to metadata only when the response is successful.
-                    if (response.isSuccessful)
-                        metadata.add("${response.errors}")
+                    if (response.hasErrors())
+                        addMetadata("${response.errors}")
 
                 }
         }

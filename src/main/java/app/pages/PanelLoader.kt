@@ -13,7 +13,7 @@ import panelmapping.buildItems
 import panelmapping.buildTrackingEvents
 import panelmapping.toPageItems
 import panelmapping.toPageModel
-import apimodel.OptionalInput
+import com.apollographql.apollo3.api.Optional as OptionalInput
 
 class PanelLoader(
     private val repository: TrackingSource,
@@ -23,7 +23,7 @@ class PanelLoader(
 ) {
     suspend operator fun invoke(): Response2 {
 
-        val now = repository.clock.nowMillis()
+        val now = app.media.util.TimeUtils.nowMillis()
         val offset = OptionalInput.Present(0)
 
         val panelDefinition = PosterListPanelInput(offset, 16, null, null, 0x14)
@@ -37,7 +37,7 @@ class PanelLoader(
             channelPanel,
             capabilities)
 
-        val response = repository.api.query(query).execute()
+        val response = repository.cache.query(query).execute()
         val data: PanelXData? = response.data
 
         val panelX = data?.panelX
@@ -45,7 +45,7 @@ class PanelLoader(
         // With no panel, errors are thrown; if none are thrown, an ErrorResponse is returned at
         // the end.
         if (panelX == null) {
-            response.throwIfErrors()
+            if (response.hasErrors()) throw com.apollographql.apollo3.exception.ApolloException("The response has errors: ${response.errors}")
         }
         panelX?.let { model ->
 
@@ -62,20 +62,20 @@ class PanelLoader(
             ?: model.channelsPanelCommon?.let { panel ->
                 toPageModel(panel, pageIndex, pageName).firstOrNull()
             }
-            ?: EmptyCarouselListItem
+            ?: EmptyCarouselListItem.INSTANCE
 
             return ContainsDataResponse(
-                    result, response.isSuccessful
+                    result, response.hasErrors()
                 ).apply {
-                    metadata.add("panelId: $panelId")
-                    metadata.add("pageName: $pageName")
+                    addMetadata("panelId: $panelId")
+                    addMetadata("pageName: $pageName")
                     // The error list is added to metadata only when the response is successful.
-                    if (response.isSuccessful)
-                        metadata.add("${response.errors}")
+                    if (response.hasErrors())
+                        addMetadata("${response.errors}")
                 }
 
         }
 
-        return ErrorResponse(IllegalStateException("No data found for panelId: $panelId"))
+        return ErrorResponse(IllegalStateException("No data found for panelId: $panelId"), 2)
     }
 }

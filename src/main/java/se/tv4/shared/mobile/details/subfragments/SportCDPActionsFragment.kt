@@ -1,8 +1,8 @@
 package se.tv4.shared.mobile.details.subfragments
 
-import T9.B_2
-import T9.g0_2
-import T9.x0_2
+import kotlinx.coroutines.CoroutineScope as B_2
+import kotlinx.coroutines.Job as g0_2
+import kotlinx.coroutines.Job as x0_2
 import observers.ObserverWrapper
 import views.revealView
 import title.ScreenTrackingFragment
@@ -107,7 +107,7 @@ class SportCDPActionsFragment :
         binding.addProviderButton.setOnClickListener {
             val url = "https://account.streaming.example/subscription/selection-menu"
 
-            openUrl(url)
+            ComposeHelpers.openUrl(requireContext(), url)
         }
     }
 
