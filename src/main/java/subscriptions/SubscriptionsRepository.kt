@@ -2,7 +2,7 @@ package subscriptions
 
 import com.apollographql.apollo3.ApolloClient
 
-import errors.reportErrors
+import app.events.handleAsync as reportErrors
 
 import app.graphql.GetSubscriptionsQuery
 
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import network.ApiResult
-import network.Success
-import network.safeApiCall
+import app.result.Response2 as ApiResult
+import app.result.ContainsDataResponse as Success
+import app.ui.util.UiUtils.Companion.executeWithRetry as safeApiCall
 
 import tracking.ProductGroup
-import tracking.UserPropertiesTracker
+import app.account.AccountState as UserPropertiesTracker
 
 class SubscriptionsRepository(
     val apolloClient: ApolloClient,
@@ -37,13 +37,13 @@ class SubscriptionsRepository(
 
             // A response with GraphQL errors can still carry partial data, so it stays a Success
             // with its error flag set.
-            val queryResult: ApiResult<GetSubscriptionsQuery.Data> = Success(
+            val queryResult: ApiResult = Success(
                 responseBody,
                 response.hasErrors(),
             )
 
             if (response.hasErrors()) {
-                queryResult.addError(response.errors.toString())
+                queryResult.addMetadata(response.errors.toString())
             }
 
             queryResult

@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Query operation object: supplies the response adapter, an identifying hash string, the document
  * text, the operation name, and a variable writer.
  */
-public final class PagePanelInput implements Query {
+public final class PagePanelInput implements Query<PageData> {
     public static final OperationIds QUERY_DOCUMENT = new OperationIds(24, 0);
     public final Optional enableShowMore;
     public final String pageId;

@@ -21,8 +21,8 @@ class SubscriptionTypesSaver(
         val groups = subscriptionSource.source.loadProductGroups()
         val subscriptionTypes = groups.map { it.name }
         val subscriptionIds = groups.map { it.id }
-        val tracker = preferenceWriter.tracker
-        tracker.setUserProperty("user_subscription_types", subscriptionTypes.joinToString(","))
-        tracker.setUserProperty("user_subscription_ids", subscriptionIds.joinToString(","))
+        val tracker = preferenceWriter.first
+        tracker.setProperty("user_subscription_types", subscriptionTypes.joinToString(","))
+        tracker.setProperty("user_subscription_ids", subscriptionIds.joinToString(","))
     }
 }

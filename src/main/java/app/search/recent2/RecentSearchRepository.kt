@@ -80,7 +80,7 @@ abstract class RecentSearchRepository(
             ContainsDataResponse(
                 SearchPageData(
                     data.page?.analytics?.pageName,
-                    data.page?.pagePanels?.panels?.mapNotNull { t -> t?.posterListPanelFragment }
+                    data.page?.pagePanels?.panels?.mapNotNull { t -> (t as app.graphql.Panel?)?.posterListPanelFragment }
                         ?: emptyList()
                 ), securePage.hasErrors()
             ).apply {
