@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import java.time.Instant
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Builds and runs the panel query for one page of posters.
@@ -44,7 +43,7 @@ class PanelRemoteDataSource(
             } ?: Optional.Absent,
             Optional.Present(
                 PosterSpecificsInput(
-                    Optional.Absent, Optional.Present(suspendCoroutineUninterceptedOrReturn<Map<String, String>> { api.repository.getSelectedChannelsMap(it) }.values.toList()), 0
+                    Optional.Absent, Optional.Present(api.repository.getSelectedChannelsMap().values.toList()), 0
                 )
             ), 0
         )

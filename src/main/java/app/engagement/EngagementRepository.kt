@@ -3,7 +3,6 @@ package app.engagement
 import app.auth2.SessionManager2
 import app.flow.util.asReadOnly
 import app.engagement.EngagementInfoSource as EngagementStateHolder
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -39,7 +38,7 @@ class EngagementRepository(
             return
         }
         try {
-            val info = suspendCoroutineUninterceptedOrReturn<EngagementInfo?> { api.getEngagementInfo(it) }
+            val info = api.getEngagementInfo()
             engagementFlow.emit(info)
         } catch (e: Exception) {
             engagementFlow.emit(null)

@@ -22,7 +22,6 @@ import vpaid.VpaidInfo
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
 import com.apollographql.apollo3.api.Optional as OptionalInput
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PageRepository(
     private val api: ApolloClient,
@@ -40,7 +39,7 @@ class PageRepository(
         val panelDefinition = PosterListPanelInput(offset, 16, null, null, 0x14)
 
         // Channel gridViewPanelId
-        val channelIds = suspendCoroutineUninterceptedOrReturn<Map<String, String>> { channelSource.repository.getSelectedChannelsMap(it) }.values.toList()
+        val channelIds = channelSource.repository.getSelectedChannelsMap().values.toList()
         // The selected channel ids are sent as the episode list of the channel grid panel.
         val episodeIds = channelIds
         val channelPanelSpecifics = PosterSpecificsInput(

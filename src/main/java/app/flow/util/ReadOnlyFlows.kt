@@ -1,7 +1,6 @@
 package app.flow.util
 
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 
 /** The flow seen only as a SharedFlow, so that its holder alone can emit to it. */
-fun <T> SharedFlow<T>.asReadOnly(): SharedFlow<T> = asSharedFlow()
+fun <T> SharedFlow<T>.asReadOnly(): SharedFlow<T> = this

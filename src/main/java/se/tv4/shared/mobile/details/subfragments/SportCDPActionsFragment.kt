@@ -38,7 +38,7 @@ class SportCDPActionsFragment :
     private val viewModel: NavigationViewModel by activityViewModels()
     private var pendingRequest: Reminder? = null
     private var hasRequestedPermission = false
-    private var notificationsGranted = false
+    internal var notificationsGranted = false
     /**
      * Registered as a property initializer so registration happens before the fragment is started,
      * which the Activity Result API requires; the callback only records the answer and does not
@@ -51,28 +51,30 @@ class SportCDPActionsFragment :
 
     private val cdpController: ContentViewModel by activityViewModel()
     val userSession: SessionManager2 by inject()
-    override val state: RentalViewModel by viewModel()
+    private val rentalState: RentalViewModel by viewModel()
+    override fun getState(): RentalViewModel = rentalState
     private val analytics: Any by inject()
-    override val selectedIds = hashSetOf<String>()
+    private val selectedIdSet = hashSetOf<String>()
+    override fun getSelectedIds(): HashSet<String> = selectedIdSet
 
     private var callback: g0_2? = null
-    override val actions: B_2
-        get() = com.bumptech.glide.e_2.P(this)
+    override fun getActions(): B_2 =
+        com.bumptech.glide.e_2.P(this)
 
-    override val settings: g0_2?
-        get() = callback
+    override fun getSettings(): g0_2? =
+        callback
 
     override fun bindCallback(cb: x0_2) {
         callback = cb
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View =
+        binding.root
 
     private var isLoading = false
     private var toast: Toast? = null
 
-    private fun updateDrawables() {
+    internal fun updateDrawables() {
         val onTheme = ComposeHelpers.resolveThemeAttrResId(requireContext(), R.attr.iconNotify)
         val offTheme = ComposeHelpers.resolveThemeAttrResId(requireContext(), R.attr.iconNotifyActive)
         // When active, the icon comes from iconNotifyActive; otherwise it comes from iconNotify.
@@ -95,7 +97,7 @@ class SportCDPActionsFragment :
         binding.playButton.setOnClickListener(listener)
     }
 
-    private var isActive: Boolean = false
+    internal var isActive: Boolean = false
 
     override fun showMessage(serviceName: String) {
         l1_2.W0(binding.addProviderButtonText, getString(R.string.message_message_login, serviceName))
@@ -160,7 +162,7 @@ class SportCDPActionsFragment :
      * Below Android 13 (TIRAMISU) there is no runtime notification permission, so it is treated as
      * granted without asking.
      */
-    private fun requestNotificationPermission() {
+    internal fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             val granted = requireContext().checkSelfPermission(permission) ==
