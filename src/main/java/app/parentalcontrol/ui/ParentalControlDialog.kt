@@ -32,7 +32,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        B(DEFAULT_STYLE, R.style.ParentalControlDialogTheme)
+        setStyle(DEFAULT_STYLE, R.style.ParentalControlDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,7 +46,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
             ViewBindings.applyCornerRadiusTopInDep(root, resources.getDimension(R.dimen.corner_radius_large))
-            closeIcon.setOnClickListener { w() }
+            closeIcon.setOnClickListener { dismiss() }
             digitInput.setOnCodeCompleteCallback { code ->
                 if (viewModel.getPinView(code) == code) {
                     // Hides any earlier error at once, without animation.
@@ -62,8 +62,8 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
         }
         // Resets the event before observing, so an earlier event is not delivered again to this
         // view.
-        viewModel.mutableEventLive.j(null)
-        viewModel.eventLive.d(
+        viewModel.mutableEventLive.value = null
+        viewModel.eventLive.observe(
             viewLifecycleOwner,
             Observer { PinDialogEvent ->
                 when (PinDialogEvent) {
@@ -71,15 +71,15 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
                 }
             },
         )
-        (P as BottomSheetDialog).behavior.apply {
+        (dialog as BottomSheetDialog).behavior.apply {
             // Called with false on the sheet's behavior, then opened fully expanded with the peek
             // height from dialog_peek_height.
-            C(false)
-            J = true
-            F(BottomSheetBehavior.STATE_EXPANDED)
-            B(resources.getDimensionPixelOffset(R.dimen.dialog_peek_height))
+            isFitToContents = false
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+            peekHeight = resources.getDimensionPixelOffset(R.dimen.dialog_peek_height)
         }
-        P?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.apply {
+        dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.apply {
             // Stretches the sheet container to full height so the expanded sheet fills the screen.
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
