@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.binding.ParentalControlBinding
+import app.parentalcontrol.ui.ParentalControlSheetBinding as ParentalControlBinding
 import app.messagebar.state.PinViewModel
 import bottomsheet.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -1,4 +1,4 @@
-package app.binding;
+package app.parentalcontrol.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import se.tv4.shared.core.view.DigitInputView;
  * View binding of the parental-control PIN sheet (dialog_parental_control): the close icon, the
  * PIN digits and the error line under them.
  */
-public final class ParentalControlBinding implements ViewBinding {
+public final class ParentalControlSheetBinding implements ViewBinding {
     private final View rootView;
     public final ImageView closeIcon;
     public final DigitInputView digitInput;
     public final TextView errorMessage;
 
-    private ParentalControlBinding(View rootView, ImageView closeIcon, DigitInputView digitInput, TextView errorMessage) {
+    private ParentalControlSheetBinding(View rootView, ImageView closeIcon, DigitInputView digitInput, TextView errorMessage) {
         this.rootView = rootView;
         this.closeIcon = closeIcon;
         this.digitInput = digitInput;
@@ -33,7 +33,7 @@ public final class ParentalControlBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static ParentalControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ParentalControlSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_parental_control, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -41,7 +41,7 @@ public final class ParentalControlBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ParentalControlBinding bind(View rootView) {
+    public static ParentalControlSheetBinding bind(View rootView) {
         int id = R.id.close_icon;
         ImageView closeIcon = rootView.findViewById(id);
         if (closeIcon != null) {
@@ -51,7 +51,7 @@ public final class ParentalControlBinding implements ViewBinding {
                 id = R.id.error_message;
                 TextView errorMessage = rootView.findViewById(id);
                 if (errorMessage != null) {
-                    return new ParentalControlBinding(rootView, closeIcon, digitInput, errorMessage);
+                    return new ParentalControlSheetBinding(rootView, closeIcon, digitInput, errorMessage);
                 }
             }
         }
