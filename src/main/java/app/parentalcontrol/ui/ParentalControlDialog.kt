@@ -56,7 +56,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
                     // Fades the error in over 500 ms and clears the digits so the next attempt
                     // starts empty.
                     errorMessage.animate().setDuration(500L).alpha(1f)
-                    digitInput.clearDigits()
+                    digitInput.clearCode()
                 }
             }
         }

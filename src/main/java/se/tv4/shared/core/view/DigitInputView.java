@@ -349,4 +349,30 @@ public final class DigitInputView
         }
         view.updateDigitViewsFocus(focused);
     }
+
+    /** Sets a callback that gets the code once every digit is entered. */
+    public final void setOnCodeCompleteCallback(final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onCodeComplete) {
+        setOnCodeCompleteCallback(new ActionListener() {
+            @Override
+            public void onAction() {
+            }
+
+            @Override
+            public void onItemChosen(String code) {
+                onCodeComplete.invoke(code);
+            }
+        });
+    }
+
+    /** Hides the soft keyboard that showKeyboard opened for the digits. */
+    public final void hideKeyboard() {
+        View digitInputView = this.binding.digitInputView;
+        Context context = digitInputView.getContext();
+        if (context != null) {
+            Object systemService = context.getSystemService("input_method");
+            if (systemService instanceof InputMethodManager) {
+                ((InputMethodManager) systemService).hideSoftInputFromWindow(digitInputView.getWindowToken(), 0);
+            }
+        }
+    }
 }
