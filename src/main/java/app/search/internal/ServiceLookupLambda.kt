@@ -14,7 +14,7 @@ import sport.SportTopNavigationViewModel
 import prefs.SubtitleSettings
 import config.AppConfigSource
 import analytics.AnalyticsTracker as AppService
-import se.tv4.shared.core.user.UserRepository
+import app.config.Repository as UserRepository
 
 // Resolves the instance selected by kind from the dependency scope of the callbacks.
 class ServiceLookupLambda(private val callbacks: ComponentCallbacks, private val kind: Int) : () -> Any? {
