@@ -29,9 +29,9 @@ class PanelRemoteDataSource(
     ): ApolloResponse<PanelXData> {
         // The start offset and page size are passed in this order into the input fields.
         val poster = PosterListPanelInput(
-            first = Optional.Present(start),
-            after = size,
-            sort = f?.let {
+            Optional.Present(start),
+            size,
+            f?.let {
                 // The sort is sent only when one is given. Otherwise the field is left out of the
                 // request.
                 Optional.Present(
@@ -41,11 +41,11 @@ class PanelRemoteDataSource(
                     )
                 )
             } ?: Optional.Absent,
-            `specifics` = Optional.Present(
+            Optional.Present(
                 PosterSpecificsInput(
-                    channels = Optional.Present(v9.q_2.L3(api.repository.getSelectedChannelsMap().values))
+                    Optional.Absent, Optional.Present(api.repository.getSelectedChannelsMap().values.toList()), 0
                 )
-            ),
+            ), 0
         )
         return client.query(
             GetPanelPanelXQuery(
@@ -53,7 +53,7 @@ class PanelRemoteDataSource(
                 Instant.now().toEpochMilli(),
                 poster,
                 poster,
-                H9.a_2.F1(OperationVersion.all()),
+                OperationVersion.all().toList(),
             )
         ).execute() as ApolloResponse<PanelXData>
     }

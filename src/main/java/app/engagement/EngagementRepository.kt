@@ -2,6 +2,7 @@ package app.engagement
 
 import app.auth2.SessionManager2
 import app.flow.util.asReadOnly
+import app.engagement.EngagementInfoSource as EngagementStateHolder
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -8,13 +8,13 @@ import app.offline4.OfflineViewModel
 import app.navigation.ContentNavigator
 import analytics.panel.PanelEventLogger
 import com.google.common.collect.u0_2
-import theme.ContentStore
+import app.theming.ContentStore
 import languageselector.RequestInterceptor
 import sport.SportTopNavigationViewModel
 import prefs.SubtitleSettings
 import config.AppConfigSource
 import analytics.AnalyticsTracker as AppService
-import se.tv4.shared.core.user.UserRepository
+import app.config.Repository as UserRepository
 
 // Resolves the instance selected by kind from the dependency scope of the callbacks.
 class ServiceLookupLambda(private val callbacks: ComponentCallbacks, private val kind: Int) : () -> Any? {
