@@ -2,12 +2,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
-import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import androidx.compose.material.p2_2
-import androidx.compose.material3.P0_2
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -33,7 +32,7 @@ class BottomSheetLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Int) {
         when (kind) {
             0 -> {
-                val sheet = p1 as androidx.compose.foundation.layout.D_2
+                val sheet = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = p3
                 // With mask 0x51, a result of 16 means arguments are unchanged and nothing needs
@@ -78,8 +77,8 @@ class BottomSheetLambda(
                     GroupHelper.setKeyHash(keyHash, p1c, keyHash, setHash)
                 }
                 ContentHelper.startContent(0, materializer, SkippableUpdater(p1c), p1c, 2058660585)
-                P0_2.a(
-                    "Bottom Sheet content", null, AppTheme.colors(p1c).textColor, 0L, null, null, null, 0L, null, null,
+                composeutil.ComposeCalls.Text(
+                    "Bottom Sheet content", null, AppTheme.colors(p1c).textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, AppTheme.typography(p1c).body, p1c, 6, 0, 65530
                 )
                 // Closes the groups and node opened above; skipping it would leave the composition
@@ -87,18 +86,18 @@ class BottomSheetLambda(
                 GroupHelper.endGroups(p1c, false, true, false, false)
             }
             1 -> {
-                val sheet = p1 as p2_2
+                val sheet = p1 as SnackbarData
                 val composer = p2 as Composer
                 // Kinds 1 and 2 never check for skipping and always recompose their message.
                 PrimaryMessage(sheet, composer, 8)
             }
             2 -> {
-                val sheet = p1 as p2_2
+                val sheet = p1 as SnackbarData
                 val composer = p2 as Composer
                 SecondaryMessage(sheet, composer, 8)
             }
             else -> {
-                val scope = p1 as s0_2
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 // Kind 3 emits nothing and only skips when allowed.
                 if ((p3 and 0x51) == 16) {

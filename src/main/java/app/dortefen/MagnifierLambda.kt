@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package app.dortefen
 
 import android.os.Build
-import androidx.compose.foundation.K0_2
-import androidx.compose.foundation.M0_2
+import androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl as K0_2
+import androidx.compose.foundation.PlatformMagnifierFactoryApi29Impl as M0_2
+import androidx.compose.foundation.isPlatformMagnifierSupported
+import androidx.compose.foundation.magnifier
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
-import unit.DpSizeValue
-import unit.PixelSize
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Kind 1 and any value other than 0 to 2 create a magnifier modifier; the size callback it gets is
- * kind 0 or 2, which writes measured sizes into state as dp.
+ * kind 0 or 2, which writes measured sizes into state in pixels.
  */
 class MagnifierLambda(
     private val density: ScreenDensity,
@@ -19,57 +23,51 @@ class MagnifierLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * Both branches do the same conversion: the width and height packed in the long are turned
-     * into dp with the current density.
+     * Both branches do the same conversion: the magnifier's size in dp is turned into whole pixels
+     * with the current density.
      */
-    private fun updateOffset(offset: Long) {
+    private fun updateOffset(size: DpSize) {
         when (kind) {
             0 -> {
-                // Converts the measured pixel size to dp and stores it
-                val offsetDp = com.bumptech.glide.c_2.b(
-                    density.toDp(PixelSize.width(offset)),
-                    density.toDp(PixelSize.height(offset))
-                )
-                state.value = DpSizeValue(offsetDp)
+                // Converts the magnifier's dp size to whole pixels and stores it
+                state.value = with(density) { IntSize(size.width.roundToPx(), size.height.roundToPx()) }
             }
             else -> {
-                val offsetDp = com.bumptech.glide.c_2.b(
-                    density.toDp(PixelSize.width(offset)),
-                    density.toDp(PixelSize.height(offset))
-                )
-                state.value = DpSizeValue(offsetDp)
+                state.value = with(density) { IntSize(size.width.roundToPx(), size.height.roundToPx()) }
             }
         }
     }
 
     private fun createMagnifier(center: Function0<*>): androidx.compose.ui.Modifier {
-        val defaultFactory = M0_2.a
-        val api28Factory = K0_2.a
+        val defaultFactory = M0_2
+        val api28Factory = K0_2
         return when (kind) {
             1 -> {
-                val centerProvider = androidx.compose.foundation.lazy.layout.V_2(center, 2)
+                val centerProvider: ScreenDensity.() -> Offset = { (center as () -> Offset).invoke() }
                 val offsetProvider = MagnifierLambda(density, state, 0)
                 // The magnifier check runs before building the modifier, so lower API levels get
                 // an exception instead of a broken modifier.
-                if (!androidx.compose.foundation.v0_2.a()) {
+                if (!isPlatformMagnifierSupported()) {
                     throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
                 }
-                androidx.compose.foundation.v0_2.b(
-                    centerProvider,
-                    offsetProvider,
-                    if (Build.VERSION.SDK_INT == 28) api28Factory else defaultFactory
+                androidx.compose.ui.Modifier.magnifier(
+                    sourceCenter = centerProvider,
+                    onSizeChanged = offsetProvider as (DpSize) -> Unit,
+                    useTextDefault = true,
+                    platformMagnifierFactory = if (Build.VERSION.SDK_INT == 28) api28Factory else defaultFactory
                 )
             }
             else -> {
-                val centerProvider = androidx.compose.foundation.lazy.layout.V_2(center, 3)
+                val centerProvider: ScreenDensity.() -> Offset = { (center as () -> Offset).invoke() }
                 val offsetProvider = MagnifierLambda(density, state, 2)
-                if (!androidx.compose.foundation.v0_2.a()) {
+                if (!isPlatformMagnifierSupported()) {
                     throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
                 }
-                androidx.compose.foundation.v0_2.b(
-                    centerProvider,
-                    offsetProvider,
-                    if (Build.VERSION.SDK_INT == 28) api28Factory else defaultFactory
+                androidx.compose.ui.Modifier.magnifier(
+                    sourceCenter = centerProvider,
+                    onSizeChanged = offsetProvider as (DpSize) -> Unit,
+                    useTextDefault = true,
+                    platformMagnifierFactory = if (Build.VERSION.SDK_INT == 28) api28Factory else defaultFactory
                 )
             }
         }
@@ -77,9 +75,9 @@ class MagnifierLambda(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> updateOffset((p1 as PixelSize).packedValue)
+            0 -> updateOffset(p1 as DpSize)
             1 -> return createMagnifier(p1 as Function0<*>)
-            2 -> updateOffset((p1 as PixelSize).packedValue)
+            2 -> updateOffset(p1 as DpSize)
             else -> return createMagnifier(p1 as Function0<*>)
         }
         return Unit

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda
  */
 class CrossAxisCellSizer(
     private val cellSizes: PosterGridLayout,
-    private val calculateCrossAxisCellSizes: (K0.b_2, Int, Int) -> List<*>,
-    contentPadding: androidx.compose.foundation.layout.l0_2,
-    horizontalArrangement: androidx.compose.foundation.layout.j_2,
+    private val calculateCrossAxisCellSizes: (androidx.compose.ui.unit.Density, Int, Int) -> List<*>,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
     private val aspectRatio: Float,
     private val content: Function2<Composer, Int, Unit>,
     private val changed: Int,
-) : Lambda<Unit>(3), (androidx.compose.foundation.layout.B_2, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Int) -> Unit {
 
-    private val contentPadding: androidx.compose.foundation.layout.k0_2 = contentPadding
-    private val horizontalArrangement: androidx.compose.foundation.layout.i_2 = horizontalArrangement
+    private val contentPadding: androidx.compose.foundation.layout.PaddingValues = contentPadding
+    private val horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = horizontalArrangement
 
-    override fun invoke(scope: androidx.compose.foundation.layout.B_2, composer: Composer, changedFlags: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, composer: Composer, changedFlags: Int) {
         val dirty = if ((changedFlags and 0xe) == 0) {
             changedFlags or (if (composer.changed(scope)) 4 else 2)
         } else {
@@ -31,12 +31,12 @@ class CrossAxisCellSizer(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val maxWidthPx = K0.a_2.h(scope.b)
+            val maxWidthPx = scope.constraints.maxWidth
             val sizer = calculateCrossAxisCellSizes
             val paddingValues = contentPadding
             val arrangement = horizontalArrangement
             composer.startReplaceableGroup(268336024)
-            val density = composer.consume(r0.q0_2.e) as K0.b_2
+            val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
             val widthKey: Any = maxWidthPx
             composer.startReplaceableGroup(1157296644)
             val invalid = composer.changed(widthKey)
@@ -44,22 +44,22 @@ class CrossAxisCellSizer(
             if (invalid || remembered === Composer.Empty) {
                 // Padding is read for left-to-right layout regardless of the actual direction, so
                 // asymmetric padding is applied as if LTR.
-                val layoutDirection = K0.l_2.Ltr
-                val rightPadding = paddingValues.d(layoutDirection)
+                val layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+                val rightPadding = paddingValues.calculateRightPadding(layoutDirection)
                 // Cell sizes for the width left after horizontal padding, with the arrangement spacing
                 val sizes = sizer(
                     density,
-                    maxWidthPx - density.b0(paddingValues.b(layoutDirection) + rightPadding),
-                    density.b0(arrangement.a()),
+                    maxWidthPx - with(density) { (paddingValues.calculateLeftPadding(layoutDirection) + rightPadding).roundToPx() },
+                    with(density) { arrangement.spacing.roundToPx() },
                 )
                 val count = sizes.size
                 // The first computed size is taken as the cell width for every cell; an empty size
                 // list would make this fail.
-                val cellWidthPx = (v9.q_2.l3(sizes) as Number).toInt()
+                val cellWidthPx = (sizes.first() as Number).toInt()
                 // Height follows from the aspect ratio, e.g. a 300 px cell with ratio 1.5 gives
                 // 200 px.
-                val height = density.K(cellWidthPx / aspectRatio)
-                val width = density.I(cellWidthPx)
+                val height = with(density) { (cellWidthPx / aspectRatio).toDp() }.value
+                val width = with(density) { cellWidthPx.toDp() }.value
                 remembered = PosterGridSize(width, height, count)
                 composer.updateRememberedValue(remembered)
             }

@@ -1,12 +1,11 @@
 package ui.widgets
 
-import androidx.compose.foundation.layout.s0_2
-import androidx.compose.material3.P0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
-import app.ui.content.g_2
-import app.dispatch3.b_2
+import strings.Strings
+import app.dispatch3.AppTheme
 
 // 0: content of a composed modifier, any other type: content of a TextButton
 class ButtonContentLambda(
@@ -17,7 +16,7 @@ class ButtonContentLambda(
     override fun invoke(p1: Any, composer: Composer, changed: Int): Any {
         return when (type) {
             0 -> compositingStrategy(p1 as Modifier, composer as androidx.compose.runtime.Composer, changed)
-            else -> text(p1 as s0_2, composer, changed)
+            else -> text(p1 as RowScope, composer, changed)
         }
     }
 
@@ -30,7 +29,7 @@ class ButtonContentLambda(
         return result
     }
 
-    private fun text(rowScope: s0_2, composer: Composer, changed: Int): Unit {
+    private fun text(rowScope: RowScope, composer: Composer, changed: Int): Unit {
         // This skips recomposition when the argument is unchanged and the composer allows
         // skipping, so the text keeps its last output.
         if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
@@ -38,26 +37,26 @@ class ButtonContentLambda(
             return
         }
 
-        val text = g_2.v0(2132083458, composer)
-        val overline = b_2.z(composer).E
+        val text = Strings.get(2132083458, composer)
+        val overline = AppTheme.typography(composer).label
         // Each branch opens a group with its own key, so switching selected swaps groups cleanly
         // instead of reusing mismatched slots.
         val color = if (selected) {
             composer as androidx.compose.runtime.Composer
             composer.startReplaceGroup(-136413497)
-            val color = b_2.w(composer).I0
+            val color = AppTheme.colors(composer).textPrimary
             composer.endReplaceGroup()
             color
         } else {
             composer as androidx.compose.runtime.Composer
             composer.startReplaceGroup(-136413405)
-            val color = b_2.w(composer).G0
+            val color = AppTheme.colors(composer).textSecondary
             composer.endReplaceGroup()
             color
         }
         // The trailing integer is a default mask. Only the text, the colour and the style taken
         // from the overline field are passed explicitly.
-        P0_2.a(
+        composeutil.ComposeCalls.Text(
             text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline,
             composer, 0, 0, 65530,
         )

@@ -1,10 +1,12 @@
 package ui.widgets
 
-import F.g_2
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.graphics.S_2
-import app.graphics.s_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
 
 // Applied through ButtonContentLambda when the button is selected
 object ShadowModifierLambda : Function3<Modifier, Composer, Int, Modifier> {
@@ -16,10 +18,10 @@ object ShadowModifierLambda : Function3<Modifier, Composer, Int, Modifier> {
         // structure goes out of balance.
         composer.startReplaceGroup(-1568302273)
         val size = 2f
-        val color = s_2.c
-        val shape = g_2.a(size)
+        val color = Color.White
+        val shape = RoundedCornerShape(Dp(size))
         // The same size value sets both the shadow elevation and the corner size of the shape.
-        val modifier = androidx.compose.foundation.p_2.e(size, applyIf, S_2(color), shape)
+        val modifier = applyIf.border(Dp(size), SolidColor(color), shape)
         composer.endReplaceGroup()
         return modifier
     }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.core.Showcase
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.model.ShowcaseEntry
 import app.model.ShowcaseItem
-import app.pager.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import app.season.SeasonSelection
 import app.theme.ShowcaseStyle
 import app.ui.loading.LoadingItem

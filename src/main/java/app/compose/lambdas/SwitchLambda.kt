@@ -60,7 +60,7 @@ import app.epg.screen.ChannelTableauTimeBlock
 import model.MediaSource
 import app.dispatch3.AppTheme
 import app.ui.Scaffold
-import app.ui.components.ImageLoader
+import composeutil.RemoteImage as ImageLoader
 import app.ui.components.Layouts
 import app.ui.components.ProviderActivation
 import app.ui.components.ViewTreeHelper
@@ -185,7 +185,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                     val thumb = p0 as CarouselChannelTarget
                     // A missing image URL falls back to an empty string rather than skipping the
                     // image call.
-                    ImageLoader.showImage(thumb.imageUrl ?: "", dimensionResource(2131165298, composer), dimensionResource(2131165297, composer), null, null, null, null, with(scope) { Modifier.align(Alignment.BottomStart) }, null, composer, 0, 376)
+                    ImageLoader.image(thumb.imageUrl ?: "", dimensionResource(2131165298, composer), dimensionResource(2131165297, composer), null, null, null, null, with(scope) { Modifier.align(Alignment.BottomStart) }, null, composer, 0, 376)
                     // Percentage is treated as 0..100 and scaled to a 0..1 fraction, so 50 becomes
                     // 0.5; the semantics are cleared so the bar is not announced separately.
                     UiUtils.showProgress(thumb.percentage / 100f, with(scope) { Modifier.padding(top = 4.dp).align(Alignment.BottomEnd) }.fillMaxWidth(1f).clearAndSetSemantics(ClearSemanticsNoOp.instance), 0L, composer, 0, 4)
@@ -205,7 +205,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                     val spacing = (p3 as Number).toInt()
                     // Cell sizes are computed by the grid's column definition for the available
                     // size and spacing, both in pixels, using the given density.
-                    val columns = (p0 as PosterGridLayout).columns
+                    val columns = (p0 as PosterGridLayout).posterWidth
                     return with(columns) { density.calculateCrossAxisCellSizes(availableSize, spacing) }
                 }
                 5 -> return measure(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
@@ -402,7 +402,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 // The magnifier lambda is rebuilt whenever the size state or the density changes,
                 // because it captures both; the center lambda is created on every call.
                 if (changed || lambda === empty) {
-                    lambda = MagnifierLambda(density, offsetState, 3)
+                    lambda = MagnifierLambda(density, offsetState as MutableState<Any?>, 3)
                     composer.updateRememberedValue(lambda)
                 }
                 val platformMagnifier = lambda as Function1<*, *>
@@ -428,7 +428,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 val changed = composer.changed(offsetState) or composer.changed(density)
                 var lambda = composer.rememberedValue()
                 if (changed || lambda === empty) {
-                    lambda = MagnifierLambda(density, offsetState, 1)
+                    lambda = MagnifierLambda(density, offsetState as MutableState<Any?>, 1)
                     composer.updateRememberedValue(lambda)
                 }
                 val platformMagnifier = lambda as Function1<*, *>

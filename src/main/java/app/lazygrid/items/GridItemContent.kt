@@ -61,7 +61,7 @@ internal class GridItemContent(
                 // The remembered action is rebuilt whenever the callback or the item changes, so a
                 // stale item is never passed to onItemLongClick.
                 if (invalid || onClick == Composer.Empty) {
-                    onClick = ItemClickAction(onItemLongClick, item, 0)
+                    onClick = ClickAction(onItemLongClick as (Any?) -> Unit, item, 0)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
@@ -74,7 +74,7 @@ internal class GridItemContent(
                     null,
                     null,
                     stateVal,
-                    scrollState.isEnabled(),
+                    scrollState.isDownloadsEnabled(),
                     isAllowed,
                     contentSlot,
                     composer,
@@ -90,7 +90,7 @@ internal class GridItemContent(
                 val invalid = composer.changed(onItemLongClick) or composer.changed(item)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == Composer.Empty) {
-                    onClick = ItemClickAction(onItemLongClick, item, 1)
+                    onClick = ClickAction(onItemLongClick as (Any?) -> Unit, item, 1)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()

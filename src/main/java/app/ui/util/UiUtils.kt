@@ -3841,5 +3841,16 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun SectionHeader(headerText: String, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int) {
             HeaderSection(headerText, content as (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer, changed)
         }
+
+        /** A text button with content before and after its text; label is read out, checked marks it selected (defaults: bit 3, enabled). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun TextButton(
+            label: String, modifier: androidx.compose.ui.Modifier, text: String, enabled: Boolean,
+            onStart: Function2<androidx.compose.runtime.Composer, Int, Unit>, onEnd: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+            checked: Boolean, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            composeutil.ButtonCalls.LabelledTextButton(label, modifier, text, if ((defaults and 8) != 0) true else enabled, onStart, onEnd, checked, onClick, composer)
+        }
     }
 }

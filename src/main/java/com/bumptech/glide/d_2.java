@@ -127,4 +127,22 @@ public final class d_2 {
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, key, extras,
                 qualifier, scope, parameters);
     }
+
+    /**
+     * The modifier with the block's modifier applied only when the condition holds; the block is a
+     * composable modifier factory (modifier, composer, changed) that returns the modifier it builds on.
+     */
+    public static androidx.compose.ui.Modifier y0(androidx.compose.ui.Modifier modifier, boolean condition,
+            kotlin.jvm.functions.Function3 block, androidx.compose.runtime.Composer composer, int changed) {
+        if (!condition) {
+            return modifier;
+        }
+        return (androidx.compose.ui.Modifier) block.invoke(modifier, composer, changed & 0xe);
+    }
+
+    /** The modifier with the block applied to it only when the condition holds. */
+    public static androidx.compose.ui.Modifier y0(androidx.compose.ui.Modifier modifier, boolean condition,
+            kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier, ? extends androidx.compose.ui.Modifier> block) {
+        return condition ? block.invoke(modifier) : modifier;
+    }
 }

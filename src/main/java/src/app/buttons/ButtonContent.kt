@@ -6,9 +6,9 @@ import androidx.compose.foundation.j0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.actions.ContextAction
-import app.compose.composableLambda
-import app.ui.platform.LocalContext
-import app.ui.semantics.semantics
+import composeutil.ComposeSupport.lambda as composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Composable content that renders a button whose label is the string resource [textId].
@@ -44,9 +44,9 @@ class ButtonContent(
                 r.endReplaceGroup()
                 // The label is wrapped in composableLambda with a fixed key so its identity
                 // survives recomposition.
-                androidx.compose.material.r_2.i(
+                composeutil.ButtonCalls.TextButton(
                     patC as () -> Unit, null, null,
-                    composableLambda(r, -746781915, TextButtonContent(textId, flags, 1)),
+                    composableLambda<Any>(r, -746781915, TextButtonContent(textId, flags, 1)),
                     r, 805306368, 510,
                 )
             }
@@ -68,11 +68,11 @@ class ButtonContent(
                     patB = j0_2(onClick, 22); r.updateRememberedValue(patB)
                 }
                 r.endReplaceGroup()
-                androidx.compose.material3.i_2.b(
+                composeutil.ButtonCalls.IconButton(
                     patB as () -> Unit,
-                    semantics(Modifier, true, ContextAction(ctx, 4)),
+                    Modifier.semantics(true, ContextAction(ctx, 4)),
                     false, null, null,
-                    composableLambda(r, 591569782, LabelContent(textId, flags, 2)),
+                    composableLambda<Any>(r, 591569782, LabelContent(textId, flags, 2)),
                     composer, 0x30000, 28,
                 )
             }

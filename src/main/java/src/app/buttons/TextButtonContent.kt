@@ -1,6 +1,6 @@
 package app.buttons
 
-import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import app.theme.appColors
@@ -15,8 +15,8 @@ class TextButtonContent(
     val labelId: Int,
     val flags: Int,
     val kind: Int,
-) : (s0_2, Composer, Int) -> Unit {
-    override fun invoke(rowScope: s0_2, composer: Composer, changed: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skips the body when the changed bits allow skipping and the composer reports it
