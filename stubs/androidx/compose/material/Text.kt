@@ -15,7 +15,7 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     textAlign: TextAlign? = null,
-    style: TextStyle = TextStyle.Default,
+    style: TextStyle = LocalTextStyle.current,
 ) {
     BasicText(
         text = text,

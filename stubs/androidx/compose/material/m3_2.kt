@@ -27,4 +27,14 @@ object m3_2 {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
+
+    private val provideTextStyle: @androidx.compose.runtime.Composable (TextStyle, @androidx.compose.runtime.Composable () -> Unit) -> Unit =
+        { value, content -> androidx.compose.material.ProvideTextStyle(value, content) }
+
+    /** ProvideTextStyle(value, content): the content with the style merged into the current text style. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        (provideTextStyle as Function4<TextStyle, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+    }
 }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import design.ColorScheme;
-import design.Typography;
+import app.ui.theme.ColorScheme;
+import theme.Typography;
 
 import recompose.UpdateBlock;
 

@@ -1,8 +1,8 @@
 package ui.shape;
 
-import shapes.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 import shapes.DimenHelper;
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.theme.TextStyleSet;
 
@@ -12,7 +12,7 @@ public abstract class ShapeDefaults {
     static {
         RoundedCornerShape roundedcornershape = DimenHelper.defaultShape;
         // One CornerSize instance is shared by all four corners of the first shape.
-        CornerSize cornerSize = new CornerSize(50);
+        CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
         // The seven shapes are passed by position, so the argument order decides which slot each
         // shape fills.
         DEFAULT_SHAPE = new TextStyleSet(

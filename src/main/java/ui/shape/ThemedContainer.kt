@@ -4,14 +4,14 @@ package ui.shape
 import android.content.res.Configuration
 import androidx.compose.foundation.y_2
 import androidx.compose.runtime.Composer
-import app.locals.LocalContextKey
-import app.theme.AppShapes
-import app.theme.AppTheme
+import androidx.compose.ui.platform.LocalConfiguration
+import app.theme.TextStyleSet as AppShapes
+import app.theme.ThemeProviders.AppTheme
 import app.theming.ContentStore
 import app.ui.theme2.ColorSchemes
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeTypography
-import kotlin.jvm.internal.k_2
+import app.ui.content.dimensionResource
 import shapes.DimenHelper
 
 class ThemedContainer : ContentStore {
@@ -29,18 +29,18 @@ class ThemedContainer : ContentStore {
         if (dirty and 0xb == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val colors = ColorSchemes.DEFAULT
-            val typography = ThemeTypography.resolve(composerImpl)
-            val themeColors = Defaults.THEME_COLORS
+            val colors = ColorSchemes.DEFAULT_COLOR_SCHEME
+            val typography = ThemeTypography.currentTypography(composerImpl)
+            val themeColors = Defaults.DEFAULT_VALUES
             composerImpl.startReplaceGroup(1948082671)
-            val configuration = composerImpl.consume(LocalContextKey.CONFIGURATION) as Configuration
+            val configuration = composerImpl.consume(LocalConfiguration) as Configuration
             // Uses the bordered shape set only when bit 4 of uiMode is set; otherwise the default
             // shapes apply.
             val shapes = if (configuration.uiMode and 4 == 4) {
                 composerImpl.startReplaceGroup(1242692975)
                 val edgeWidth = 1f
                 val modeShapes = AppShapes(
-                    DimenHelper.uniformShape(k_2.n(2131165277, composerImpl)),
+                    DimenHelper.uniformShape(dimensionResource(2131165277, composerImpl).value),
                     DimenHelper.uniformShape(2f),
                     DimenHelper.uniformShape(0f),
                     DimenHelper.cornerShape(bottomEnd = edgeWidth),

@@ -119,7 +119,7 @@ class y_2(
             }
 
             8 -> {
-                (G as ThemedContainer).showContent(H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
+                (G as ThemedContainer).showContent(H as Function2<Composer, Int, Unit>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 

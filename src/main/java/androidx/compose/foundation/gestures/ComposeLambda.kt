@@ -11,7 +11,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import Z7.u3
-import actions.ClickAction
+import lambdas.ClickAction
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.material.p2_2
@@ -23,7 +24,7 @@ import details.DetailPageHost
 import environment.EnvironmentState
 import environment.EnvironmentViewModel
 import environmentactions.EnvironmentAction
-import episodes.EpisodesScrollConsumer
+import episodes.ZeroFloatFunction as EpisodesScrollConsumer
 import episodes.EpisodesSelectionEffect
 import header.HeaderData
 import headeraction.HeaderAction
@@ -37,7 +38,7 @@ import palette.AppColors
 import progress.ProgramProgress
 import related.RelatedItemsAction
 import related.RelatedItemsHeader
-import related.RelatedScrollConsumer
+import episodes.ZeroFloatFunction as RelatedScrollConsumer
 import screens.ScreenContent
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
@@ -581,10 +582,9 @@ class P_2(
                         return
                     }
                 }
-                val connection = firstCapture as l0.a_2
-                val scrollModifier = D0_2.d(
-                    composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
-                    com.bumptech.glide.d_2.s2(EpisodesScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
+                val connection = firstCapture as androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+                val scrollModifier = composeutil.LayoutCalls.nestedScroll(modifier, connection, null).scrollable(
+                    composeutil.ScrollCalls.rememberScrollableState(EpisodesScrollConsumer as (Float) -> Float, composer), vertical
                 )
                 val fragment = secondCapture as EpisodesFragment
                 val impl = composer as androidx.compose.runtime.Composer
@@ -638,12 +638,11 @@ class P_2(
                 val fragment = firstCapture as RelatedItemsFragment
                 // When no details are derived from the related items, this branch emits nothing,
                 // not even the scrolling box.
-                val details = v9.q_2.n3(composeutil.EffectCalls.collectAsState(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
+                val details = (composeutil.EffectCalls.collectAsState(fragment.relatedItems, composer).value as List<*>).firstOrNull() as ContentDetails?
                 if (details != null) {
-                    val connection = secondCapture as l0.a_2
-                    val scrollModifier = D0_2.d(
-                        composeutil.LayoutCalls.nestedScroll(modifier, connection, null),
-                        com.bumptech.glide.d_2.s2(RelatedScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
+                    val connection = secondCapture as androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+                    val scrollModifier = composeutil.LayoutCalls.nestedScroll(modifier, connection, null).scrollable(
+                        composeutil.ScrollCalls.rememberScrollableState(RelatedScrollConsumer as (Float) -> Float, composer), vertical
                     )
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(733328855)
@@ -798,7 +797,7 @@ class P_2(
                 // one-argument click callback.
                 val item = firstCapture as SettingItem
                 val title = jh.g_2.v0(item.titleRes, composer)
-                val onClick = ClickAction(25, secondCapture as Function1<Any?, Any?>, item)
+                val onClick = ClickAction(25, secondCapture as (Any?) -> Unit, item)
                 S6.j_2.s(title, null, item.description, false, item.enabled, null, false, onClick, composer, 0, 106)
                 return
             }
@@ -808,24 +807,24 @@ class P_2(
     /**
      * Measure step for variants 3 and 5; variant 5 falls into the else branch.
      */
-    fun measure(scope: o0.m0_2, constraints: Long): app.functions3.M_2 {
+    fun measure(scope: androidx.compose.ui.layout.SubcomposeMeasureScope, constraints: Long): androidx.compose.ui.layout.MeasureResult {
         when (variant) {
             3 -> {
-                val boxScope = androidx.compose.foundation.layout.B_2(scope, constraints)
+                val boxScope = androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(scope, androidx.compose.ui.unit.Constraints(constraints))
                 // The content is wrapped as a variant-2 lambda. Variant 2 in renderContent then
                 // invokes it with the box scope built from these constraints.
                 val content = P_2(2, secondCapture as Function3<Any?, Any?, Any?, Any?>, boxScope)
-                val measurables = scope.Z(Unit, T.c_2(-1945019079, content, true))
-                return (firstCapture as app.functions3.L_2).b(scope, measurables, constraints)
+                val measurables = scope.subcompose(Unit, androidx.compose.runtime.internal.ComposableLambdaImpl(-1945019079, true, content) as @androidx.compose.runtime.Composable () -> Unit)
+                return with(firstCapture as androidx.compose.ui.layout.MeasurePolicy) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
             }
             else -> {
                 // The lazy-layout scope joins the item provider with this measure scope before the
                 // measure lambda is called.
-                val measureScope = androidx.compose.foundation.lazy.layout.I_2(
-                    firstCapture as androidx.compose.foundation.lazy.layout.B_2,
+                val measureScope = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(
+                    firstCapture as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory,
                     scope
                 )
-                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, K0.a_2(constraints)) as app.functions3.M_2
+                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as androidx.compose.ui.layout.MeasureResult
             }
         }
     }
@@ -837,13 +836,13 @@ class P_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                val change = p1 as androidx.compose.ui.input.pointer.s_2
-                val offset = (p2 as b0.c_2).a
+                val change = p1 as androidx.compose.ui.input.pointer.PointerInputChange
+                val offset = (p2 as androidx.compose.ui.geometry.Offset).packedValue
                 // The change is passed to m0.e_2.a before change.a() is called on it. The offset
                 // is stored in secondCapture only after both calls.
-                m0.e_2.a(firstCapture as m0.d_2, change)
-                change.a()
-                (secondCapture as kotlin.jvm.internal.w_2).v = offset
+                (firstCapture as androidx.compose.ui.input.pointer.util.VelocityTracker).addPointerInputChange(change)
+                change.consume()
+                (secondCapture as kotlin.jvm.internal.Ref.LongRef).element = offset
                 return Unit
             }
             1 -> {
@@ -855,19 +854,19 @@ class P_2(
                 // Only the delta since the last value goes through u0_2.a, and the result is added
                 // back onto the last value. For example, with last = 10 and value = 14, a(4) is
                 // computed and previous.v becomes a(4) + 10.
-                previous.element = (secondCapture as u0_2).a(value - last) + last
+                previous.element = (secondCapture as ScrollScope).scrollBy(value - last) + last
                 return Unit
             }
             2 -> {
                 renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
-            3 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
+            3 -> return measure(p1 as androidx.compose.ui.layout.SubcomposeMeasureScope, (p2 as androidx.compose.ui.unit.Constraints).value)
             4 -> {
                 renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
-            5 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
+            5 -> return measure(p1 as androidx.compose.ui.layout.SubcomposeMeasureScope, (p2 as androidx.compose.ui.unit.Constraints).value)
             17 -> {
                 val prependHint = p1 as androidx.paging.M_2
                 val appendHint = p2 as androidx.paging.M_2

@@ -1,0 +1,41 @@
+package theme
+
+import text.TextStyleHolder
+
+/** The app's typography: the 34 text styles that ThemeTypography builds, in its argument order. */
+class Typography(
+    @JvmField val displayLarge: TextStyleHolder,
+    @JvmField val displayMedium: TextStyleHolder,
+    @JvmField val displaySmall: TextStyleHolder,
+    @JvmField val headlineLarge: TextStyleHolder,
+    @JvmField val headlineMedium: TextStyleHolder,
+    @JvmField val headlineSmall: TextStyleHolder,
+    @JvmField val titleLarge: TextStyleHolder,
+    @JvmField val titleMedium: TextStyleHolder,
+    @JvmField val titleSmall: TextStyleHolder,
+    @JvmField val bodyLarge: TextStyleHolder,
+    @JvmField val bodyMedium: TextStyleHolder,
+    @JvmField val bodySmall: TextStyleHolder,
+    @JvmField val labelLarge: TextStyleHolder,
+    @JvmField val labelMedium: TextStyleHolder,
+    @JvmField val labelSmall: TextStyleHolder,
+    @JvmField val displayLargeEmphasized: TextStyleHolder,
+    @JvmField val displayMediumEmphasized: TextStyleHolder,
+    @JvmField val displaySmallEmphasized: TextStyleHolder,
+    @JvmField val headlineLargeEmphasized: TextStyleHolder,
+    @JvmField val headlineMediumEmphasized: TextStyleHolder,
+    @JvmField val headlineSmallEmphasized: TextStyleHolder,
+    @JvmField val titleLargeEmphasized: TextStyleHolder,
+    @JvmField val titleMediumEmphasized: TextStyleHolder,
+    @JvmField val titleSmallEmphasized: TextStyleHolder,
+    @JvmField val bodyLargeEmphasized: TextStyleHolder,
+    @JvmField val bodyMediumEmphasized: TextStyleHolder,
+    @JvmField val bodySmallEmphasized: TextStyleHolder,
+    @JvmField val labelLargeEmphasized: TextStyleHolder,
+    @JvmField val labelMediumEmphasized: TextStyleHolder,
+    @JvmField val labelSmallEmphasized: TextStyleHolder,
+    @JvmField val captionLarge: TextStyleHolder,
+    @JvmField val captionMedium: TextStyleHolder,
+    @JvmField val captionSmall: TextStyleHolder,
+    @JvmField val captionTiny: TextStyleHolder,
+)
