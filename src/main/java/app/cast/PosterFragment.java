@@ -64,7 +64,7 @@ import java.util.List;
  * A fragment whose view is a ComposeView. Every dismissal reports a result back under
  * "ending_result".
  */
-public final class PosterFragment extends androidx.fragment.app.s_2 {
+public final class PosterFragment extends androidx.fragment.app.DialogFragment {
     public final Lazy analytics;
     public final Lazy configProvider;
     public final Lazy viewModel;
@@ -204,7 +204,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        B(1, 2132148570);
+        setStyle(1, 2132148570);
     }
 
     @Override

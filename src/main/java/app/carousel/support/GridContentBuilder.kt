@@ -1,13 +1,14 @@
 package app.carousel.support
 
-import B.G_2
-import Z1.c_2
-import androidx.paging.Q_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope as G_2
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 import app.collection2.CollectionUiState
+import app.content.model.DetailPage
 import kotlin.jvm.internal.Lambda
 
 class GridContentBuilder(
-    val pagingState: c_2,
+    val pagingState: LazyPagingItems<DetailPage>,
     val pagingFlow: CollectionUiState,
     val itemContent: Function2<*, *, *>,
     val itemKey: Function1<*, *>,
@@ -18,11 +19,11 @@ class GridContentBuilder(
 
     override fun invoke(scope: G_2) {
         // The item count comes from the paging snapshot that is current when the builder runs.
-        val count = (pagingState.c.value as Q_2<*>).g()
-        val keySelector = M0.e_2(7, ItemIdSelector.INSTANCE, pagingState)
+        val count = pagingState.itemCount
+        val keySelector = pagingState.itemKey { ItemIdSelector.INSTANCE(it) as Any }
         val content = GridItemContent(pagingState, pagingFlow, itemContent, itemKey, changed, minWidth, maxWidth)
         // Every cell uses keys from ItemIdSelector and the same GridItemContent, which reads its
         // page by index.
-        G_2.e(scope, count, keySelector, T.c_2(350607980, content, true), 12)
+        scope.items(count, keySelector, null, { null }, androidx.compose.runtime.internal.composableLambdaInstance(350607980, true, content) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
     }
 }

@@ -1,9 +1,8 @@
 package app.carousel.support
 
-import Z1.c_2
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as a_2
 import androidx.compose.runtime.Composer
-import androidx.paging.Q_2
 import app.collection2.CollectionUiState
 import app.content.model.DetailPage
 import app.poster.panel.PosterLayout
@@ -11,7 +10,7 @@ import com.google.android.gms.internal.measurement.l1_2
 import kotlin.jvm.internal.Lambda
 
 class GridItemContent(
-    val pagingState: c_2,
+    val pagingState: LazyPagingItems<DetailPage>,
     val pagingFlow: CollectionUiState,
     val content: Function2<*, *, *>,
     val itemKey: Function1<*, *>,
@@ -38,22 +37,21 @@ class GridItemContent(
         if ((flags and 0x2db) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Runs before the item at index is read from the paging snapshot.
-            pagingState.b.b(index)
+            // Reading the item tells the paging presenter that the index was reached.
             // The cast requires a DetailPage at every index of the snapshot.
-            val poster = (pagingState.c.value as Q_2<*>).get(index) as DetailPage
+            val poster = pagingState[index] as DetailPage
             val layout = pagingFlow.panelLayout
             // Each layout uses its own group key, so switching layouts does not reuse the other
             // layout's slots.
             if (layout == PosterLayout.LIST) {
                 composer.startReplaceableGroup(-1114204698)
-                val modifier = a_2.a(item)
+                val modifier = with(item) { androidx.compose.ui.Modifier.animateItem() }
                 val shifted = dirty shr 6
                 l1_2.J(poster, content, itemKey, modifier, composer, (shifted and 0x70) or (shifted and 0x380), 0)
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1114204376)
-                val modifier = a_2.a(item)
+                val modifier = with(item) { androidx.compose.ui.Modifier.animateItem() }
                 l1_2.I(
                     poster,
                     pagingFlow,

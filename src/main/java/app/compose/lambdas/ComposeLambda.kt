@@ -42,7 +42,7 @@ import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.content.model.EpgProgramSheetParams
 import errorview.ErrorViewLambda
 import extensions.Extensions
-import flows.CheckedCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import helpers.UiHelpers
 import identity.IdentitySet
 import inforow.InfoRowItem
@@ -55,14 +55,14 @@ import kotlinx.coroutines.Job
 import labels.LabelItem
 import node.NodeOps
 import platform.ComposableContent
-import platform.PlatformLocals
+import platform.ContextLocals as PlatformLocals
 import player.PlayerComposables
 import profiles.ProfilesUiState
 import profilescreens.ProfileScreenLambda
 import reporting.ErrorReporter
 import resources.PainterLoader
 import composeutil.ComposeSupport
-import scopes.ScopedCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedCoroutine
 import screen.ComposeScreen
 import screen.ScreenComposables
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
@@ -605,7 +605,7 @@ class ComposeLambda(
                 val count = (p1 as Number).toInt()
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (captured as CheckedCollector).collectContext[key]
+                val collectElement = (captured as CheckedCollector<*>).collectContext[key]
                 if (key === Job) {
                     val collectJob = collectElement as Job?
                     var emissionParent: Job? = null
@@ -614,7 +614,7 @@ class ComposeLambda(
                         // ScopedCoroutine jobs are skipped as transparent wrappers; the first
                         // ancestor that is the collector's job or any other kind of Job is taken
                         // as the real emission parent.
-                        if (job === collectJob || job !is ScopedCoroutine) {
+                        if (job === collectJob || job !is ScopedCoroutine<*>) {
                             emissionParent = job
                             break
                         }

@@ -59,7 +59,7 @@ import app.content.model.PlayerData
 import app.epg.screen.ChannelTableauTimeBlock
 import model.MediaSource
 import app.dispatch3.AppTheme
-import app.ui.Scaffold
+import app.ui.BaseActivity as Scaffold
 import composeutil.RemoteImage as ImageLoader
 import app.ui.components.Layouts
 import app.ui.components.ProviderActivation
@@ -188,11 +188,11 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                     ImageLoader.image(thumb.imageUrl ?: "", dimensionResource(2131165298, composer), dimensionResource(2131165297, composer), null, null, null, null, with(scope) { Modifier.align(Alignment.BottomStart) }, null, composer, 0, 376)
                     // Percentage is treated as 0..100 and scaled to a 0..1 fraction, so 50 becomes
                     // 0.5; the semantics are cleared so the bar is not announced separately.
-                    UiUtils.showProgress(thumb.percentage / 100f, with(scope) { Modifier.padding(top = 4.dp).align(Alignment.BottomEnd) }.fillMaxWidth(1f).clearAndSetSemantics(ClearSemanticsNoOp.instance), 0L, composer, 0, 4)
+                    UiUtils.showProgress(thumb.percentage / 100f, with(scope) { Modifier.padding(top = 4.dp).align(Alignment.BottomEnd) }.fillMaxWidth(1f).clearAndSetSemantics(ClearSemanticsNoOp), 0L, composer, 0, 4)
                     // The favourite icon is drawn only for favourite targets and sits in the top
                     // end corner over the image.
                     if (thumb.isFavorite) {
-                        AppTheme.get(composer)
+                        AppTheme.colors(composer)
                         ComposeHelpers.showNamedIcon(2131231508, null,
                             AppTheme.colors(composer).accent,
                             with(scope) { Modifier.padding(8.dp).size(24.dp).align(Alignment.TopEnd) }, composer, 0, 2)

@@ -74,7 +74,7 @@ class P_2(
         val boxAlignment = androidx.compose.ui.Alignment.TopStart
         val vertical = Orientation.Vertical
         val modifier = androidx.compose.ui.Modifier
-        var extras: M1.c_2? = null
+        var extras: androidx.lifecycle.viewmodel.CreationExtras? = null
         var label: String? = null
         when (variant) {
             2 -> {
@@ -185,13 +185,13 @@ class P_2(
                     }
                 }
                 (firstCapture as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-                val manager = secondCapture as I.f0_2
+                val manager = secondCapture as androidx.compose.foundation.text.selection.SelectionManager
                 // Selection handles are drawn only when both manager checks pass and the
                 // selection's two ends differ. An empty selection (a == b) draws no handles.
-                if (manager.g() && manager.e()) {
-                    val selection = manager.f()
-                    if (selection != null && selection.a != selection.b) {
-                        val current = manager.f()
+                if (manager.isInTouchMode && manager.hasFocus) {
+                    val selection = manager.selection
+                    if (selection != null && selection.start != selection.end) {
+                        val current = manager.selection
                         if (current != null) {
                             // The handle list always holds true, then false, so the start handle
                             // is emitted before the end handle on every pass.
@@ -208,11 +208,11 @@ class P_2(
                                 // from the stored one or the slot is still empty. Otherwise the
                                 // stored observer is reused across recompositions.
                                 if (changedObserver || observer === empty) {
-                                    observer = I.c0_2(isStartHandle, manager)
+                                    observer = manager.handleDragObserver(isStartHandle)
                                     impl.updateRememberedValue(observer)
                                 }
                                 impl.endReplaceGroup()
-                                val dragObserver = observer as G.l0_2
+                                val dragObserver = observer as androidx.compose.foundation.text.TextDragObserver
                                 impl.startReplaceGroup(1157296644)
                                 val changedPosition = impl.changed(isStartHandle)
                                 var position = impl.rememberedValue()
@@ -220,23 +220,19 @@ class P_2(
                                     // Index 0 asks for the start position and 1 for the end; the
                                     // branch must agree with isStartHandle.
                                     if (isStartHandle) {
-                                        position = I.C_2(manager, 0)
+                                        position = composeutil.SelectionCalls.handlePosition(manager, true)
                                     } else {
-                                        position = I.C_2(manager, 1)
+                                        position = composeutil.SelectionCalls.handlePosition(manager, false)
                                     }
                                     impl.updateRememberedValue(position)
                                 }
                                 impl.endReplaceGroup()
-                                val positionProvider = position as Function0<Any?>
+                                val positionProvider = position as () -> androidx.compose.ui.geometry.Offset
                                 // The start handle takes its direction from the selection's first
                                 // end and the end handle from its second end.
-                                val direction = if (isStartHandle) current.a.a else current.b.a
-                                val handle = I.F_2(positionProvider)
-                                val handleModifier = composeutil.LayoutCalls.pointerInput(
-                                    modifier, dragObserver,
-                                    I.B_2(dragObserver, null)
-                                )
-                                kotlin.jvm.internal.k_2.h(handle, isStartHandle, direction, current.c, handleModifier, impl, 0)
+                                val direction = if (isStartHandle) current.start.direction else current.end.direction
+                                                                val handleModifier = composeutil.SelectionCalls.handleDrag(modifier, dragObserver)
+                                composeutil.SelectionCalls.SelectionHandle(positionProvider, isStartHandle, direction, current.handlesCrossed, handleModifier, impl)
                             }
                         }
                     }
@@ -668,8 +664,7 @@ class P_2(
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(impl), impl, 0)
-                    impl.startReplaceGroup(2058660585)
+                    ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                     com.bumptech.glide.d_2.M(
                         details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
                         RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548

@@ -1,0 +1,21 @@
+package helpers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+
+/** The program's merged helper for the Compose content of view-based screens. */
+object UiHelpers {
+
+    private val interopConnection: @Composable () -> NestedScrollConnection = { rememberNestedScrollInteropConnection() }
+
+    /**
+     * The nested scroll connection that passes the content's scrolling on to the hosting view
+     * (a collapsing toolbar in a CoordinatorLayout), kept across recompositions.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun currentController(composer: Composer): NestedScrollConnection =
+        (interopConnection as Function2<Composer, Int, NestedScrollConnection>).invoke(composer, 0)
+}
