@@ -89,7 +89,7 @@ class P_2(
                     }
                 }
                 (firstCapture as Function3<Any?, Any?, Any?, Any?>).invoke(
-                    secondCapture as androidx.compose.foundation.layout.B_2, composer, 0
+                    secondCapture as androidx.compose.foundation.layout.BoxWithConstraintsScope, composer, 0
                 )
                 return
             }
