@@ -19,17 +19,21 @@ object SelectionCalls {
 
     /** The position of the start ([isStartHandle]) or end handle, Unspecified while it has none. */
     @JvmStatic
-    fun handlePosition(manager: SelectionManager, isStartHandle: Boolean): () -> Offset =
-        if (isStartHandle) {
+    fun handlePosition(selectionManager: Any, isStartHandle: Boolean): () -> Offset {
+        val manager = selectionManager as SelectionManager
+        return if (isStartHandle) {
             { manager.startHandlePosition ?: Offset.Unspecified }
         } else {
             { manager.endHandlePosition ?: Offset.Unspecified }
         }
+    }
 
     /** The modifier that feeds a handle's touches to its drag observer. */
     @JvmStatic
-    fun handleDrag(modifier: Modifier, observer: TextDragObserver): Modifier =
-        modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) }
+    fun handleDrag(modifier: Modifier, dragObserver: Any): Modifier {
+        val observer = dragObserver as TextDragObserver
+        return modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) }
+    }
 
     private val selectionHandle: @Composable (() -> Offset, Boolean, ResolvedTextDirection, Boolean, Modifier) -> Unit =
         { position, isStartHandle, direction, handlesCrossed, modifier ->

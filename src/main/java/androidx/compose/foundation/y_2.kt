@@ -200,7 +200,7 @@ class y_2(
                 }
                 // Bits 10–12 of F land in bits 1–3, and bits 16–18 land in bits 7–9. F = 0x1C00
                 // contributes 14.
-                d_2.h(G as OfflineData, "", H as Function1<*, *>, writableChangedFlags, OfflineData.`$stable` or 48 or ((F shr 9) and 14) or ((F shr 9) and 896))
+                d_2.h(G as OfflineData, "", H as Function1<*, *>, writableChangedFlags, 48 or ((F shr 9) and 14) or ((F shr 9) and 896))
                 return
             }
 

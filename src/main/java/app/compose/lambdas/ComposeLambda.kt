@@ -522,7 +522,7 @@ class ComposeLambda(
                 val exit = VisibilityState.PostExit
                 // True only when both the initial and target states are PostExit and the
                 // transition has finished, meaning the content can be removed.
-                return initial == exit && target == exit && !(captured as VisibilityScope).transition.isActive
+                return initial == exit && target == exit && !(captured as VisibilityScope).transition.isRunning
             }
             1 -> {
                 val size = p1 as IntSize
