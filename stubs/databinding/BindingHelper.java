@@ -52,7 +52,7 @@ public abstract class BindingHelper implements ViewBinding {
     }
 
     /** Writes the pending values on the root view's next frame. */
-    protected void requestRebind() {
+    public void requestRebind() {
         root.post(this::executePendingBindings);
     }
 
@@ -92,4 +92,29 @@ public abstract class BindingHelper implements ViewBinding {
     protected void setRootTag(View view) {
         view.setTag(this);
     }
+
+    /** Set while a rebind is posted and has not run yet. */
+    public boolean pendingRebind;
+
+    /** Set while the bindings are being written, so that a nested rebind is only requested. */
+    public boolean executing;
+
+    /** Where the weak listeners of collected bindings are queued; drained before each rebind. */
+    public static final java.lang.ref.ReferenceQueue<BindingHelper> referenceQueue = new java.lang.ref.ReferenceQueue<>();
+
+    /** Writes the pending bindings of a root that was detached once it is attached again. */
+    public static final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            Object tag = view.getTag();
+            if (tag instanceof BindingHelper) {
+                ((BindingHelper) tag).executePendingBindings();
+            }
+            view.removeOnAttachStateChangeListener(this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    };
 }

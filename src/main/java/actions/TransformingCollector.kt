@@ -9,9 +9,9 @@ import androidx.paging.PagingData
 import coil.size.Dimension
 import com.apollographql.apollo3.api.ApolloResponse
 import content.PageContent
-import data.ValueHolder
+import app.session.SessionTokens as ValueHolder
 import graphql.RecordingsTabsData
-import items.SelectableItem
+import profile.model.Profile as SelectableItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.ensureActive
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mapping.toHeader
-import prefs.PreferenceKeys
+import app.settings3.UpdateRepository
 import recordings.RecordingsPage
 import recordings.RecordingsTab
 import app.result.ErrorResponse
@@ -30,7 +30,7 @@ import se.tv4.shared.commonauth.user.EngagementInfo
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
 import se.tv4.shared.pubsub.model.message.PubSubMessage
 import settings.SettingsKeys
-import state.ItemState
+import app.contexts.ContentDetailState as ItemState
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
@@ -144,20 +144,20 @@ class TransformingCollector(
             10 -> {
                 // Emits whether the holder and its value are both non-null.
                 val holder = value as ValueHolder?
-                downstream.emit(holder?.value != null)
+                downstream.emit(holder?.sessionToken != null)
             }
             11 -> {
                 // A missing key emits 0 so downstream always receives a value.
-                val stored = (value as Preferences)[PreferenceKeys.secondLongKey]
+                val stored = (value as Preferences)[UpdateRepository.LAST_UPDATE_REQUEST_TIMESTAMP_KEY]
                 downstream.emit(stored ?: 0L)
             }
             12 -> {
-                val stored = (value as Preferences)[PreferenceKeys.firstLongKey]
+                val stored = (value as Preferences)[UpdateRepository.LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY]
                 downstream.emit(stored ?: 0L)
             }
             13 -> {
                 val state = value as ItemState?
-                downstream.emit(state?.position?.index)
+                downstream.emit(state?.backgroundInfo?.dominantColor)
             }
             14 -> {
                 // A missing filter state emits an empty string.
@@ -183,10 +183,10 @@ class TransformingCollector(
             }
             18 -> {
                 // Emits the first selected item, or null when none is selected.
-                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isSelected })
+                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isCurrent })
             }
             19 -> {
-                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isSelected })
+                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isCurrent })
             }
             20 -> {
                 if (value is PubSubMessage.Logout) {

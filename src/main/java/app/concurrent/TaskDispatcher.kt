@@ -9,7 +9,7 @@ import app.ui.viewtree.ViewCompat2
 import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
 import host.EventHostView
 import scroll.AutoScroller
-import scroll.ListScroller
+import androidx.core.widget.ListViewCompat as ListScroller
 import drag.DragController
 import databinding.BindingHelper
 import binding.WeakListener
@@ -250,7 +250,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                                 // = 2 give (2 − 1) × 16 × 2 = 32 pixels for this frame.
                                 val delta =
                                     ((value * 4.0F + -4.0F * value * value) * elapsed * scroller.speed).toInt()
-                                ListScroller.scrollBy(item.scrollTarget, delta)
+                                ListScroller.scrollListBy(item.scrollTarget, delta)
                                 // Reposts itself on the next animation frame. The loop stops only
                                 // when animating is cleared.
                                 ViewCompat2.postOnAnimation(item.targetView, this)
@@ -312,7 +312,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
                     else if (item.hasPendingBindings())
                     {
                         item.executing = true
-                        item.executeBindings()
+                        item.executePendingBindings()
                         item.executing = false
                     }
                 }

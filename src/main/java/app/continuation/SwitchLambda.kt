@@ -688,7 +688,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val messages = p1 as List<*>
                 val viewModel = target as MessageBarViewModel
                 viewModel.viewModelScope.launch {
-                    viewModel.emitMessages(messages)
+                    viewModel.messagesState.emit(messages as List<service.ServiceMessage>)
                 }
             }
             11 -> {

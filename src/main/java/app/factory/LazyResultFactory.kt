@@ -17,9 +17,9 @@ class LazyResultFactory(
         // Every variant wraps the page adapter in the same parameter list.
         return if (dispatcher == 1 || dispatcher == 1) {
             // The cast throws if the page adapter's current value is not an ImageLoader3.
-            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.getPageAdapter().value as ImageLoader3).toMutableList())
+            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.pageAdapter.value as ImageLoader3).toMutableList())
         } else {
-            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.getPageAdapter().value as ImageLoader3).toMutableList())
+            org.koin.core.parameter.ParametersHolder(arrayOf<Any?>(owner.pageAdapter.value as ImageLoader3).toMutableList())
         }
     }
 }

@@ -23,7 +23,6 @@ import languageselector.CountryCode
 import app.market.CountryProvider
 import app.navigation.NavigationListener
 import app.panels2.PanelFragment
-import app.preferences.PreferencesRepository
 import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
 import profile.model.Profile
@@ -31,11 +30,10 @@ import profile.model.ProfileAvatar
 import app.errors2.Refreshable
 import app.regional.DorvoLiaRepository
 import app.dorvolia.viewmodel.DorvoLiaViewModel
-import app.review.InAppReviewStore
+import app.review.PlaybackTracker as InAppReviewStore
 import settings.DialogClickListener
 import settings.SettingsFragment
 import app.settings.help.HelpFragment
-import app.settingsstore.SettingsRepository
 import app.sport.ui.SportFragment
 import app.sports.ui.SportsCornerFragment
 import app.bookmarks.ui.BrowseViewModel
@@ -134,8 +132,8 @@ class ActionFunction(
                 val view = target as ErrorView
                 // The retry listener runs before the hosting activity refreshes; either step is
                 // skipped when absent.
-                view.retryListener?.onRetry()
-                val activity: Activity? = with(view) { view.findActivity() }
+                view.errorRetryListener?.refresh()
+                val activity: Activity? = ErrorView.findActivity(view, view)
                 (activity as? Refreshable)?.refresh()
             }
             14 -> (target as DetailBase).viewModel.modalState.update {
@@ -152,7 +150,7 @@ class ActionFunction(
                 builder.setOnCancelListener(null)
                 builder.show()
             }
-            20 -> (target as DorvoLiaViewModel).reload()
+            20 -> (target as DorvoLiaViewModel).reloadChannels()
             23 -> (target as NavigationListener).onNavigateBack()
             24 -> {
                 val fragment = target as SportsCornerFragment
@@ -162,7 +160,7 @@ class ActionFunction(
                 // Same page opening as kind 26, differing only in the page key.
                 navigator.openPage("sports-corner", true, true)
             }
-            25 -> (target as SportFragment).viewModel.load(true)
+            25 -> app.sport.ui.SportRepository.refreshData((target as SportFragment).getViewModel())
             26 -> {
                 val fragment = target as StartFragment
                 val navigator = fragment.contentViewModel.value as BrowseViewModel
@@ -194,7 +192,7 @@ class ActionFunction(
             10 -> execute()
             // Returns null when no sorting option is selected or the list is empty; with several
             // selected, the first one wins.
-            11 -> (target as CollectionUiState).sortingOptions.firstOrNull { it.selected }
+            11 -> (target as CollectionUiState).sortingOptions.firstOrNull { (it as app.collection.CollectionSortingOption).selected }
             12 -> createParameters()
             13 -> readString()
             14 -> execute()
@@ -236,8 +234,8 @@ class ActionFunction(
 
     fun dataStore(): DataStore<*> {
         return when (kind) {
-            2 -> (target as PreferencesRepository).store.dataStore
-            17 -> (target as SettingsRepository).store.dataStore
+            2 -> (target as app.settings3.UpdateRepository).store.dataStore
+            17 -> (target as app.offline.progress.ProgressStore).offlineStore.run { context.dataStore }
             else -> (target as DorvoLiaRepository).coreStore.dataStore
         }
     }

@@ -17,4 +17,8 @@ class SettingsStore(
         name = "update_settings",
         corruptionHandler = ReplaceFileCorruptionHandler(CorruptionFallback.instance)
     )
+
+    /** The store of the update settings ("update_settings"). */
+    val dataStore: DataStore<Preferences>
+        get() = context.dataStore
 }
