@@ -10,7 +10,7 @@ import coil.size.Dimension
 import com.apollographql.apollo3.api.ApolloResponse
 import content.PageContent
 import app.session.SessionTokens as ValueHolder
-import graphql.RecordingsTabsData
+import app.graphql.RecordingsListPageData as RecordingsTabsData
 import profile.model.Profile as SelectableItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mapping.toHeader
 import app.settings3.UpdateRepository
-import recordings.RecordingsPage
-import recordings.RecordingsTab
+import recording2.RecordingPage as RecordingsPage
+import recording2.RecordingTab as RecordingsTab
 import app.result.ErrorResponse
 import app.result.Response2
 import app.result.ContainsDataResponse
@@ -213,8 +213,8 @@ class TransformingCollector(
                 val response = value as ApolloResponse<*>
                 val errors = response.errors
                 val data = response.data as RecordingsTabsData?
-                val tabs = data?.page?.tabs?.mapIndexed { index, tab -> RecordingsTab(tab.id, tab.title, index) }
-                val header = data?.page?.header?.content?.items?.firstOrNull()?.node?.fragment?.toHeader()
+                val tabs = data?.recordingsListPage?.subMenu?.mapIndexed { index, tab -> (tab as app.graphql2.PlayableLinkCapabilityFragment).let { RecordingsTab(it.id, it.text, index) } }
+                val header = (data?.recordingsListPage?.slots?.top?.blocks?.firstOrNull() as app.graphql.BlockQuotaMini?)?.onQuotaInformationMiniBlock?.npvrQuotaInformationFragment?.toHeader()
                 val page = RecordingsPage(header, tabs ?: emptyList())
                 // A page only counts as loaded when tabs arrived and no errors were reported
                 val result = if (tabs != null && errors.isNullOrEmpty()) {

@@ -32,7 +32,7 @@ class ActionsContent(
                     }
                 }
                 // With no public status stored for key, nothing is drawn.
-                fragment.downloadButtonDelegate.value.publicStatuses[key]?.let {
+                (fragment.downloadButtonDelegate.value as app.offline4.OfflineViewModel).publicStatuses[key]?.let {
                     d_2.p(null, it, null, ActionCallbacks(8, fragment, key, uiState), composer, 0, 5)
                 }
             }
@@ -43,7 +43,7 @@ class ActionsContent(
                         return
                     }
                 }
-                val contentStore = fragment.playbackDelegate.value
+                val contentStore = fragment.playbackDelegate.value as app.theming.ContentStore
                 // The inner instance is built with mode 0, so the store draws the download button
                 // rather than wrapping again.
                 val content = androidx.compose.runtime.internal.composableLambda(

@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.epg.compose.channelsbottomsheet;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import epg.channelsheet.ActivityLambda;
 import epg.channelsheet.ChannelFilter;
@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import listview.ReadableListSnapshot;
-import prefkeys.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.internal.PropertyReference;
 import store.MappedFlow;
 import store.PreferenceStore;
@@ -71,7 +71,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
      * instead of a crash.
      */
     public static final DataStoreDelegate channelSheetStore = ViewBindings.dataStoreDelegate("channel_sheet_store", new ReplaceFileHandler(ChannelStoreCorruptionHandler.INSTANCE), null, 12);
-    public static final PreferenceKey channelFilterStateKey = PreferenceKeys.stringKey("channel_filter_state");
+    public static final Preferences.Key<String> channelFilterStateKey = PreferencesKeys.stringKey("channel_filter_state");
     public final Lazy featureFlags;
     public final Lazy channelsViewModel;
     public final F1_2 initialSheetValue;
