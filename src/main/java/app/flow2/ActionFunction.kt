@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.compose.material.SnackbarResult
-import androidx.compose.material.p2_2
+import androidx.compose.material.SnackbarData as p2_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStore
@@ -120,12 +120,9 @@ class ActionFunction(
     fun execute() {
         when (kind) {
             6 -> {
-                val continuation = (target as p2_2).d
                 // Resuming a continuation that is no longer active throws, so the snackbar result
                 // is delivered only while the caller still waits.
-                if (continuation.isActive) {
-                    continuation.resume(SnackbarResult.ActionPerformed)
-                }
+                (target as p2_2).performAction()
             }
             8 -> (target as LanguageSelectorActivity).finish()
             10 -> {

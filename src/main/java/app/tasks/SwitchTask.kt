@@ -79,7 +79,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         // While the drag helper is still settling, settling continues; otherwise the target state
         // is applied only when L is 2.
         if (drag != null && drag.continueSettling()) bt.settle(bt.state)
-        else if (sheet.L == 2) sheet.G(bt.state)
+        else if (sheet.state == 2) sheet.G(bt.state)
       }
 
       2 -> {

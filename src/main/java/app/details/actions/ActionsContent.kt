@@ -51,7 +51,7 @@ class ActionsContent(
                     2062378393, true,
                     ActionsContent(fragment, key, uiState, 0),
                 )
-                contentStore.showContent(content, composer, 70)
+                contentStore.showContent(content as (Composer, Int) -> Unit, composer, 70)
             }
         }
     }
