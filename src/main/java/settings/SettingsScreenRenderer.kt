@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theming.ContentStore
 import ui.ComposeStateUtils
-import app.text.Strings
+import strings.Strings
 
 /**
  * Mode 0 draws the settings body from the UI state; any other mode wraps a mode-0 renderer in the
@@ -32,7 +32,7 @@ class SettingsScreenRenderer(
 
                 // The state is collected here, so any change to the UI state recomposes the chosen
                 // branch.
-                val settingsState: State<UiState> = ComposeStateUtils.collectAsState(viewModel.viewModel.value.uiState, composer)
+                val settingsState: State<UiState> = ComposeStateUtils.collectAsState((viewModel.viewModel.value as SettingsViewModel).uiState, composer)
 
                 // Loading takes priority over login status, so a centered spinner is shown until
                 // loading ends.
@@ -89,7 +89,7 @@ class SettingsScreenRenderer(
                 // The inner renderer is mode 0, which keeps this wrapper from nesting itself
                 // again.
                 val fetchError = composableLambda(composer, 359994482, true, SettingsScreenRenderer(viewModel, 0))
-                shellAdapter.showContent(fetchError, composer, 0x46)
+                shellAdapter.showContent(fetchError as (Composer, Int) -> Unit, composer, 0x46)
             }
         }
     }

@@ -14,4 +14,8 @@ object Strings {
         val context = composer.consume(LocalContext) as Context
         return context.resources.getString(id)
     }
+
+    /** The string resource [id] read inside a composition; the name that the settings screen uses. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = get(id, composer)
 }

@@ -3,6 +3,7 @@ package accessibility.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.settings.SettingsItem
+import accessibility.ui.SettingsSwitchListener as EventTracker
 import app.subtitles.SubtitleLanguageViewModel
 import flows.FlowUtils
 import se.tv4.shared.mobile.settings.R

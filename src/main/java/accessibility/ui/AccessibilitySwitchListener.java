@@ -8,7 +8,7 @@ import app.ui.util.UiUtils;
 
 import binding.ParentalControlBinding;
 
-import settings.SettingsItem;
+import app.settings.SettingsItem;
 
 /**
  * Forwards switch changes to the item's own listener, passing the binding's switch view rather

@@ -35,7 +35,7 @@ import se.fennerel.teliaplay.mobile.KidsNavigationActivity
 import se.tv4.shared.inuipurchase.ui.UiPurchaseActivity
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.search.view.SearchActivity
-import se.tv4.shared.mobile.sports.tableau.model.filter.SymeTorItem
+import app.parcel.LabeledValue as SymeTorItem
 import se.dalnodex.player.cast.UnifiedSenderDevicesDialog
 import se.dalnodex.player.ui.buttons.NGNextContentButton
 import se.dalnodex.player.ui.buttons.NGSeeCreditsButton
@@ -94,8 +94,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             3 -> {
                 val item = target as KidsNavigationActivity
-                val value = KidsNavigationActivity.DEFAULT_VALUE
-                NavigationViewModel.navigateTo(item.getMainNavigationViewModel(), NavigationDestination.Settings.SwitchProfile())
+                NavigationViewModel.navigateTo(item.mainNavigationViewModel, NavigationDestination.Settings.SwitchProfile())
             }
             4 -> {
                 val item = target as PurchaseConfirmFragment
@@ -240,8 +239,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 RecordingsFragment.initialTab
                 // The cast to RecordingSortingState throws if the state is null or another type. A
                 // picker can only open after sorting state has been published.
-                val result = item.sortingViewModel.state.value as RecordingSortingState
-                val filterModel = result.sortingOptions
+                val result = item.sortingViewModel.sortingState.value as RecordingSortingState
+                val filterModel = result.sortingOptions as List<app.collection.CollectionSortingOption>
                 // The list is sized to the option count when the options form a Collection, and to
                 // 10 otherwise. An empty option list still opens the picker, just with no rows.
                 val mArrayList = ArrayList<SingleChoiceItem>(if (filterModel is Collection<*>) filterModel.size else 10)

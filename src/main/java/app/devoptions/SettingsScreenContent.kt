@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext as KoinRegistry
 import flows.FlowUtils
 import app.flow2.ActionFunction
 import app.lifecycle.ViewModelStoreOwners
-import app.savedstate.BundleProvider
+import androidx.navigation.NavBackStackEntry as BundleProvider
 import app.tv.ui.ActionLambdaDispatcher
 import app.ui.components.Diagnostics
 import ui.ComposeStateUtils
@@ -42,7 +42,7 @@ class SettingsScreenContent(
 
                     // Extras built from the owner's bundle arguments are preferred. itemKey is
                     // used only when the owner is not a BundleProvider or has no arguments.
-                    val savedStateExtras = (current as? BundleProvider)?.arguments()?.let { bundle ->
+                    val savedStateExtras = (current as? BundleProvider)?.arguments?.let { bundle ->
                         FlowUtils.toExtras(bundle, current)
                     }
                     val vm = com.bumptech.glide.d_2.t2(
@@ -89,7 +89,7 @@ class SettingsScreenContent(
                         SettingsScreenContent(screen, composeView, 0)
                     )
                     (viewModel as ThemedContainer).showContent(
-                        lambda,
+                        lambda as (Composer, Int) -> Unit,
                         composer,
                         70
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import flows.FlowUtils
 import lifecycleflow.LifecycleFlows
 import se.tv4.shared.core.user.ProfileSelectionState
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /** Collects whether the user has to select a profile while the activity is at least resumed. */
 class ProfileSelectionObserver(

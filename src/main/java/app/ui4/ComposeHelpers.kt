@@ -170,4 +170,9 @@ object ComposeHelpers {
         }
         composeutil.EffectCalls.DisposableEffect(owner, effect, composer)
     }
+
+    /** A bundle holding each given key and value; an empty slot of the array is skipped. */
+    @JvmStatic
+    fun toBundle(pairs: Array<out Pair<String, Any?>?>): android.os.Bundle =
+        androidx.core.os.bundleOf(*pairs.filterNotNull().toTypedArray())
 }

@@ -13,7 +13,7 @@ private val fetchTvLoginUri : suspend HelpViewModel.() -> Unit = fetch@{
     try {
         // The request runs on the service dispatcher, keeping network work off the caller's
         // thread.
-        val response: Response<ActivationCodeResponse> = withContext(service.dispatcher) {
+        val response: Response<ActivationCodeResponse> = withContext(service.ioDispatcher) {
             service.requestActivationCode()
         }
         if (!response.isSuccessful) {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.tv.ui
 
 import android.content.Context
@@ -11,21 +12,20 @@ import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as c0_2
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.compose.foundation.lazy.LazyListIntervalContent as ListIntervalContent
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl as ListItemProvider
-import androidx.compose.material3.L0_2
-import androidx.compose.material3.M0_2
-import androidx.compose.material3.s0_2
+import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.SheetValue as M0_2
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.q0_2
 import androidx.lifecycle.viewModelScope
 import app.content.model.NavigateCommand
 import app.content.model.PrepareEvent
 import app.content.model.TrackingPayload
 import app.ui.util.UiUtils
-import attach.AttachListener
+import android.view.View.OnAttachStateChangeListener as AttachListener
 import contenttype.Episode
 import contenttype.Movie
 import contenttype.Series
@@ -33,15 +33,15 @@ import contenttype.SportGame
 import details.DetailsState
 import detailsscreen.DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
-import ui.player.DependencyQualifier
-import diglobal.DependencyContext
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.context.GlobalContext as DependencyContext
 import geometry.Offset
 import kotlin.jvm.internal.Lambda
 import layout.Coordinates
-import logging.Logger
+import app.logging2.Log2 as Logger
 import logstate.LogFlags
-import naming.ClassNames
-import navigation.BackStackEntry
+import tags.LogTags as ClassNames
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavigatorState
 import nodes.ChildActions
 import nodes.LayoutDelegate
@@ -49,24 +49,25 @@ import nodes.LookaheadDelegate
 import nodes.MeasureRoot
 import offsets.Offsets
 import pager.PagerItemContent
-import panelcache.PanelCache
+import app.offline4.OfflineViewModel as PanelCache
 import panels.PanelContent
-import panels.PanelData
+import download.DownloadState as PanelData
 import platform.BaseComposeView
-import platform.PoolingListener
+import androidx.customview.poolingcontainer.PoolingContainerListener as PoolingListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 import profiles.ProfileTask
-import profiles.ProfilesViewModel
-import requestconfig.RequestConfig
-import requests.RequestFactory
-import requests.RequestSource
-import requests.RequestTask
-import screens.ScreenHost
+import app.profiles2.ProfileSelectionViewModel as ProfilesViewModel
+import app.collection.CollectionSortingOption as RequestConfig
+import app.collection2.CollectionStateHolder as RequestFactory
+import app.collection2.PanelPagingSource as RequestSource
+import app.collection2.PanelEmitContinuation
+import app.devoptions.DeveloperOptionsFragment as ScreenHost
 import scroll.ScrollIntoViewNode
 import session.SessionController
 import session.SessionHolder
 import session.SessionUpdateTask
 import support.SupportFunctions
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import units.IntSizes
 
 /**
@@ -90,10 +91,10 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
         val bs = firstRef as L0_2
         // The show task is launched only when the sheet reports that it can move to Expanded; true
         // is returned either way.
-        val expanded = bs.c.c.invoke(M0_2.Expanded) as Boolean
+        val expanded = bs.anchoredDraggableState.confirmValueChange.invoke(M0_2.Expanded) as Boolean
         if (expanded) {
           var showVal = secondRef as TaskScope
-          SupportFunctions.launchDefault(showVal, null, 0, s0_2(thirdRef as L0_2, null), 3)
+          showVal.launch { (thirdRef as L0_2).show() }
         }
         true
       }
@@ -135,7 +136,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
         if ((captured0 as DetailsState).progress?.position ?: 0 > 0) { val aw = captured2 as MutableState<Any?>; aw.value = true }
         else (captured1 as Function0<*>).invoke()
       }
-      17 -> { val map = captured0 as PanelCache; map.panelsById[captured1 as String] = captured2 as PanelData }
+      17 -> { val map = captured0 as PanelCache; map.statuses[captured1 as String] = captured2 as PanelData }
       // The store page is opened for the package name in captured0; if no activity can handle it,
       // the given callback runs instead.
       12 -> { val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + captured0 as String)); UiUtils.startActivitySafely(intent, captured1 as Context, captured2 as () -> Unit) }
@@ -143,16 +144,16 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       8 -> (captured0 as Function1<NavigateCommand, Unit>).invoke(NavigateCommand((captured1 as TrackingPayload).id, captured2 as String))
       // The profile task runs in the view model's scope, and the callback is invoked right away
       // without waiting for it.
-      11 -> { val profileId = captured1 as String; SupportFunctions.launchDefault(q0_2.f(captured0 as ProfilesViewModel), null, 0, ProfileTask(captured0 as ProfilesViewModel, profileId, null), 3); (captured2 as Function0<*>).invoke() }
+      11 -> { val profileId = captured1 as String; SupportFunctions.launchDefault((captured0 as ProfilesViewModel).viewModelScope, null, 0, ProfileTask(captured0 as ProfilesViewModel, profileId, null), 3); (captured2 as Function0<*>).invoke() }
       // Both the attach listener and the pooling listener are removed, so the view holds neither
       // after this runs.
-      5 -> { val view = captured0 as BaseComposeView; view.removeOnAttachStateChangeListener(captured1 as AttachListener); val l = captured2 as PoolingListener; SupportFunctions.poolingListenerHolder(view).listeners.remove(l) }
+      5 -> { val view = captured0 as BaseComposeView; view.removeOnAttachStateChangeListener(captured1 as AttachListener); val l = captured2 as PoolingListener; view.removePoolingContainerListener(l) }
       6 -> {
         var backQueueIterator = captured1 as NavigatorState
         val fragment = captured2 as Fragment
         // Every entry still in transition is marked complete, because the fragment's view model is
         // being cleared.
-        for (f in backQueueIterator.transitionsInProgress.current.value as Iterable<BackStackEntry>) {
+        for (f in backQueueIterator.transitionsInProgress.value) {
           if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentNavigator", "Marking transition complete for entry $f due to fragment $fragment viewmodel being cleared")
           backQueueIterator.markTransitionComplete(f)
         }
@@ -284,18 +285,18 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
 
     3 -> checkAndUpdateScrollState()
     7 -> {
-      val clazz = firstRef as Class<*>; val qualifier = secondRef as DependencyQualifier; val parameters = thirdRef as Function0<*>
+      val clazz = firstRef as Class<*>; val qualifier = secondRef as DependencyQualifier?; val parameters = thirdRef as org.koin.core.parameter.ParametersDefinition?
       val kClass = clazz.kotlin
-      val app = DependencyContext.app
+      val app = DependencyContext.getOrNull()
       // The dependency container must be started before anything can be resolved.
       if (app == null) {
         throw IllegalStateException("KoinApplication has not been started")
       }
-      app.container.rootScope.resolve(parameters, kClass, qualifier)
+      app.get<Any?>(kClass, qualifier, parameters)
     }
     10 -> {
       val levellingFunctionArg = secondRef as RequestFactory
-      RequestSource(firstRef as String, levellingFunctionArg.api, thirdRef as RequestConfig, RequestTask(levellingFunctionArg, null))
+      RequestSource(firstRef as String, levellingFunctionArg.dataSource, thirdRef as RequestConfig?, PanelEmitContinuation(levellingFunctionArg)::emit)
     }
     // Kinds 3 and 14 both go through checkAndUpdateScrollState, which returns a Boolean.
     14 -> checkAndUpdateScrollState()

@@ -1,8 +1,6 @@
 package app.ui.content
 
 import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
-import handler.ResultHandler
-import response.ResponseList
 
 /**
  * One class stands in for three mappers chosen by kind; each kind casts its input to a different
@@ -14,7 +12,7 @@ internal class ResultMapper(private val kind: Int) : (Any?) -> Any? {
             if (kind != 1)
                 (p1 as Map.Entry<*, *>).let { entry -> "${entry.key}: ${entry.value}" }
             else
-                (p1 as ResponseList<Any?>).mapEach(ResultHandler(13, RESULT_MAPPER))
+                if (p1 is io.reactivex.Flowable<*>) p1.map { RESULT_MAPPER(it)!! } else (p1 as io.reactivex.Observable<*>).map { RESULT_MAPPER(it)!! }
         else
             (p1 as ApiResponse<*>).let { response ->
                 val operation = response.data

@@ -107,7 +107,7 @@ import se.dalnodex.player.nextgen.NGDebugView
 
 import selection.PlaybackOptionsAdapter
 
-import settings.SettingItem
+import app.settings.SettingsItem as SettingItem
 
 import sharing.DefaultShareHandler
 

@@ -20,10 +20,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.unit.dp
-import app.bundle.BundleExtras
+import flows.FlowUtils as BundleExtras
 import app.buttons.ButtonType
 import app.content.ContentBlock
-import app.di.DependencyContext
+import org.koin.core.context.GlobalContext as DependencyContext
 import app.epg.ProgramSheet
 import app.epg.ProgramSheetState
 import app.epg.SheetAction
@@ -41,7 +41,7 @@ import app.lists.ListState
 import content.ContentHelper
 import app.measure.ScalingMode
 import app.media.ImageSpec
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import node.NodeOps
 import app.platform.CompositionLocals
 import app.program.ProgramActionHandler
@@ -132,11 +132,11 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 // Default extras are always read, even when argument extras will be used instead.
                 val defaultExtras = d_2.U0(viewModelStoreOwner, composer)
-                val application = DependencyContext.application
+                val application = DependencyContext.getKoinApplicationOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val rootScope = application.container.rootScope
+                val rootScope = application.koin.scopeRegistry.rootScope
                 // Arguments of a back stack entry take precedence over the owner's default extras
-                val arguments = (viewModelStoreOwner as? BackStackEntry)?.arguments()
+                val arguments = (viewModelStoreOwner as? BackStackEntry)?.arguments
                 // When the owner is not a back stack entry, or it has no arguments, argumentExtras
                 // is null and the default extras are used.
                 val argumentExtras = if (arguments != null) BundleExtras.toExtras(arguments, viewModelStoreOwner) else null

@@ -29,7 +29,7 @@ import model.MediaSource
 import navigation.UiRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import requests.Navigate
+import app.menu2.StringItem as Navigate
 import app.auth2.SessionManager2 as SessionManager
 import title.SettingsTitle
 
@@ -60,7 +60,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         kidsLibraryConfig = Navigate("play-library-kids", R.string.kids_library, true)
     }
 
-    private val mainNavigationViewModel: NavigationViewModel by viewModel()
+    val mainNavigationViewModel: NavigationViewModel by viewModel()
 
     override fun navigate(navigationAction: UiRequest) {
         l1_2.G0(
@@ -92,7 +92,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         val fragment = supportFragmentManager.findFragmentById(R.id.main_container)
         // Back from the browse screen with an empty back stack closes the activity rather than
         // reloading the library.
-        if ((fragment?.tag == BrowseFragment.fragmentTag) && supportFragmentManager.backStackEntryCount == 0) {
+        if ((fragment?.tag == BrowseFragment.TAG) && supportFragmentManager.backStackEntryCount == 0) {
             finish()
         } else if (ActivityHelpers.handleBackNavigation(this)) return
         else {
@@ -161,6 +161,6 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         super.setTitle(sequence)
         // The title update runs only once the lifecycle is at least STARTED, so a title set
         // earlier is applied later.
-        lifecycleScope.launchWhenStarted(KidsTitleUpdater(this, sequence, null))
+        lifecycleScope.launchWhenStarted(KidsTitleUpdater(this, sequence, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -12,13 +12,13 @@ import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.playback.PlayServicesActivity
 import app.core.ResultCallback
-import app.shell.shellFlowLauncher
-import app.shell.shellLifecycleLauncher
-import app.shell.shellTitleUpdater
-import app.shell.shellUriHandler
-import app.toolbar.setupToolbar
-import app.view.handleBack
-import app.view.handleOptionsItem
+import app.shell.ShellFlowLauncher as shellFlowLauncher
+import app.shell.ShellLifecycleLauncher as shellLifecycleLauncher
+import app.shell.ShellTitleUpdater as shellTitleUpdater
+import app.shell.ShellUriHandler as shellUriHandler
+import com.bumptech.glide.d_2.x2 as setupToolbar
+import helpers.ActivityHelpers.consumeBackPress as handleBack
+import helpers.ActivityHelpers.handleOptionsItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import se.fennerel.teliaplay.mobile.R
@@ -45,7 +45,7 @@ class ShellActivity : PlayServicesActivity() {
         if (savedInstanceState == null) {
             // A URI in the intent takes priority; the parcelable destination extra is read only
             // when there is no data URI.
-            intent?.data?.let { data -> lifecycleScope.launch { shellUriHandler(data) } }
+            intent?.data?.let { data -> lifecycleScope.launch { shellUriHandler(this@ShellActivity, data) } }
                 ?: intent?.getParcelableExtra<NavigationDestination>("NAVIGATION_DESTINATION")
                     ?.let { getNavigationViewModel().navigateTo(it) }
         }
@@ -63,8 +63,8 @@ class ShellActivity : PlayServicesActivity() {
         // configured for up navigation.
         attachNavigation(this, R.id.nav_host_fragment, getNavigationViewModel(), null)
 
-        lifecycleScope.launch { shellLifecycleLauncher() }
-        lifecycleScope.launch { shellFlowLauncher() }
+        lifecycleScope.launch { shellLifecycleLauncher(this@ShellActivity) }
+        lifecycleScope.launch { shellFlowLauncher(this@ShellActivity) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -91,7 +91,7 @@ class ShellActivity : PlayServicesActivity() {
         super.setTitle(title)
         // Title updates wait until the activity is started, so a title set during onCreate is
         // applied once the UI is visible.
-        lifecycleScope.launchWhenStarted { shellTitleUpdater(title) }
+        lifecycleScope.launchWhenStarted(shellTitleUpdater(this, title, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
