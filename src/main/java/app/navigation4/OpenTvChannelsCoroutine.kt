@@ -1,6 +1,6 @@
 package app.navigation4
 
-import app.content.model.LiveChannel
+import app.content.model.NextGenPlayerData as LiveChannel
 import app.player3.PlaybackLauncher
 import com.bumptech.glide.d_2
 import navigation.BottomNavigationContent
@@ -8,7 +8,7 @@ import navigation.PlaybackContent
 import se.fennerel.teliaplay.mobile.NavigationActivity
 
 internal suspend fun NavigationActivity.OpenTvChannelsCoroutine(navigationItem: BottomNavigationContent) {
-    val repository = featureFlagsProvider
+    val repository = featureFlagsProvider as continuation.PlaybackRepository
     // The cast throws for any content that is not PlaybackContent.
     val urlFactory = repository.getChannelPlayback((navigationItem as PlaybackContent).channelId)
 

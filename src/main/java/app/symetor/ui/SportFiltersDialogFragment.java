@@ -17,7 +17,7 @@ import app.auth2.SessionManager2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import checkboxes.CheckboxClickListener;
+import se.fennerel.rental.models.callback.OnCheckboxClickListener;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -54,7 +54,7 @@ import app.ui.util.UiUtils;
  * Dialog for choosing sport genres. Row 0 is the all-sports row, and its checked state mirrors
  * whether every row that has events is selected.
  */
-public final class SportFiltersDialogFragment extends BindingDialogFragment implements CheckboxClickListener {
+public final class SportFiltersDialogFragment extends BindingDialogFragment implements OnCheckboxClickListener {
 
     public static final DynamicPageFactory COMPANION = new DynamicPageFactory(21, 0);
     public static final String TAG = SportFiltersDialogFragment.class.getSimpleName();

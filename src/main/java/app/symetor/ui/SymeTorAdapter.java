@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checkboxes.CheckboxClickListener;
+import se.fennerel.rental.models.callback.OnCheckboxClickListener;
 
 import app.clicks.ClickDispatcher;
 
@@ -35,9 +35,9 @@ import app.ui.util.UiUtils;
 public final class SymeTorAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
     public final Resources resources;
-    public final CheckboxClickListener clickListener;
+    public final OnCheckboxClickListener clickListener;
 
-    public SymeTorAdapter(Resources resources, CheckboxClickListener onCheckboxClickListener) {
+    public SymeTorAdapter(Resources resources, OnCheckboxClickListener onCheckboxClickListener) {
         super(DIFF_CALLBACK);
         UiUtils.checkParameterNotNull(onCheckboxClickListener, "onCheckboxClickListener");
         this.resources = resources;
@@ -66,7 +66,7 @@ public final class SymeTorAdapter extends ListAdapter {
         LabeledValue item = (LabeledValue) this.getItem(position);
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         UiUtils.requireNonNullParameter(item, "filter");
-        CheckboxClickListener listener = this.clickListener;
+        OnCheckboxClickListener listener = this.clickListener;
         UiUtils.checkParameterNotNull(listener, "onCheckboxClickListener");
         ViewGroupBinding binding = viewHolder.binding;
         TextView title = (TextView) binding.title;

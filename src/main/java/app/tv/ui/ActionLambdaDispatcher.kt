@@ -21,9 +21,9 @@ import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.content.model.NavigateCommand
-import app.content.model.PrepareEvent
-import app.content.model.TrackingPayload
+import app.content.model.PlayMedia as NavigateCommand
+import app.content.model.TryAgain as PrepareEvent
+import app.content.model.ClientCapability as TrackingPayload
 import app.ui.util.UiUtils
 import android.view.View.OnAttachStateChangeListener as AttachListener
 import contenttype.Episode
@@ -50,7 +50,7 @@ import nodes.MeasureRoot
 import offsets.Offsets
 import pager.PagerItemContent
 import app.offline4.OfflineViewModel as PanelCache
-import panels.PanelContent
+import download.Error as PanelContent
 import download.DownloadState as PanelData
 import platform.BaseComposeView
 import androidx.customview.poolingcontainer.PoolingContainerListener as PoolingListener
@@ -140,7 +140,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       // The store page is opened for the package name in captured0; if no activity can handle it,
       // the given callback runs instead.
       12 -> { val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + captured0 as String)); UiUtils.startActivitySafely(intent, captured1 as Context, captured2 as () -> Unit) }
-      9 -> (captured0 as Function1<PrepareEvent, Unit>).invoke(PrepareEvent((captured1 as TrackingPayload).id, (captured2 as PanelContent).state))
+      9 -> (captured0 as Function1<PrepareEvent, Unit>).invoke(PrepareEvent((captured1 as TrackingPayload).id, (captured2 as PanelContent).retry))
       8 -> (captured0 as Function1<NavigateCommand, Unit>).invoke(NavigateCommand((captured1 as TrackingPayload).id, captured2 as String))
       // The profile task runs in the view model's scope, and the callback is invoked right away
       // without waiting for it.

@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
@@ -55,4 +56,14 @@ class ConnectivityService(private val context: Context) {
         manager.registerDefaultNetworkCallback(callback)
         awaitClose { manager.unregisterNetworkCallback(callback) }
     }
+
+    /**
+     * Whether the device is online: the current state first, then each change of the default
+     * network, without repeats.
+     */
+    @JvmField
+    val state: Flow<Boolean> = kotlinx.coroutines.flow.flow {
+        emit(isConnected())
+        changes.collect { emit(isConnected()) }
+    }.distinctUntilChanged()
 }

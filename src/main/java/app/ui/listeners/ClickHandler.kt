@@ -71,7 +71,7 @@ import mapping.ContentTypeMapper
 
 import app.bookmark2.MyListViewModel
 
-import nav.LinkOpener
+import app.navigation.ContentNavigator as LinkOpener
 import app.navigation.NavigationViewModel
 
 import overlays.OverlayFragment
@@ -88,7 +88,7 @@ import playupdate.UpdateTasks
 import resume.ResumeClickListener
 import resume.ResumeDialogCallback
 
-import routing.AppRouter
+import navigation2.NavigationLauncher as AppRouter
 import routing.LaunchResolver
 
 import se.tv4.shared.businessrules.model.offline.OfflineData
@@ -496,7 +496,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             9 -> {
                 val fragment = first as SubHeaderFragment
                 val url = second as String
-                val opener = fragment.linkOpener.value as LinkOpener
+                val opener = fragment.viewModelDelegate.value as LinkOpener
                 fragment.requireActivity()
                 // the router does nothing with the link
                 opener as AppRouter

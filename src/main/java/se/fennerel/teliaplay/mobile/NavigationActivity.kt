@@ -52,7 +52,7 @@ import app.logging2.Log2
 import app.player3.PlaybackLauncher as MessageProvider
 import mobile.ActivityBackStackListener
 import app.navigation4.ActivityResultHandler
-import mobile.LoadDataCoroutine
+import app.navigation4.MenuRefresher as LoadDataCoroutine
 import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation4.NavTitleUpdater
 import app.navigation4.NavigationContent
@@ -69,8 +69,8 @@ import app.navigation.NavigationViewModel
 import app.offline.OfflineListLoader
 import app.offline.OfflineManager
 import app.offline.progress.DownloadProgressManager as OfflineProgressManagerImpl
-import offlineprogress.OfflineProgressMessageAction
-import offlineprogress.OfflineProgressStateAction
+import app.offline.progress.ProgressSyncCollector
+import app.offline.progress.ConnectionStateProgressReporter
 import com.google.android.gms.common.GoogleApiAvailability as ServicesAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight as ServicesVersion
 import app.pubsub.PubSubEventListener
@@ -100,12 +100,12 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
     private var maxRetries = 0
 
     private val userProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 11))
-    private val dynamicLinkProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 12))
+    internal val dynamicLinkProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 12))
     private val appReviewViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 13))
-    private val featureFlagsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 14))
+    internal val featureFlagsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 14))
     private val analyticsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 15))
     internal val messageProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 16))
-    private val configProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 17))
+    internal val configProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 17))
     private val syncViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 18))
     private val sessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 19))
     internal val preferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 8))
@@ -363,11 +363,11 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                         val messages = ReadOnlySharedFlow((offlineProgress.syncScheduler as PubSubEventListener).messageChannel)
                         val firstStage = CoroutineAction(15, messages)
                         val secondStage = CoroutineAction(16, firstStage)
-                        val flow = FlowUtils.onEachValue(OfflineProgressMessageAction(offlineProgress, null), secondStage)
+                        val flow = FlowUtils.onEachValue({ ids: Any? -> ProgressSyncCollector(offlineProgress).collect(ids as List<String>) }, secondStage)
                         val scope = offlineProgress.scope
                         FlowUtils.launchIn(flow, scope)
                         val flow2 = offlineProgress.connectivityMonitor.state
-                        FlowUtils.launchIn(FlowUtils.onEachValue(OfflineProgressStateAction(offlineProgress, null), flow2), scope)
+                        FlowUtils.launchIn(FlowUtils.onEachValue({ online: Boolean -> ConnectionStateProgressReporter(offlineProgress).onConnectionStateChanged(online) }, flow2), scope)
                         return
                     }
                 }

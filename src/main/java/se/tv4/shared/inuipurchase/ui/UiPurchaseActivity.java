@@ -27,7 +27,7 @@ import viewmodel.ViewModelLazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import host.BindingHost;
+import app.ui.binding2.PurchaseCompletedListener;
 import app.ui.binding2.ViewModelCollectContinuation;
 
 import app.binding.ViewGroupBinding;
@@ -41,7 +41,7 @@ import progressbar.ProgressBarBinding;
 /**
  * Common holder Activity for in-UI Purchase Fragments
  */
-public final class UiPurchaseActivity extends FragmentActivity implements BindingHost {
+public final class UiPurchaseActivity extends FragmentActivity implements PurchaseCompletedListener {
 
     public BackdropImageLoader backgroundHelper;
 
