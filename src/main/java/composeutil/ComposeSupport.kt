@@ -5,6 +5,7 @@ package composeutil
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -94,6 +95,23 @@ object ComposeSupport {
         (primaryButton as Function6<String, () -> Unit, Modifier, Boolean, Composer, Int, Unit>).invoke(
             text, onClick, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 3)) true else enabled, composer, 0,
+        )
+    }
+
+    private val loadingIndicator: @Composable (Modifier, Float, Color) -> Unit = { modifier, size, color ->
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier.size(androidx.compose.ui.unit.Dp(size)),
+            color,
+        )
+    }
+
+    /** A spinning progress indicator of the given size and colour; bit 0 of defaults leaves the modifier empty. */
+    @JvmStatic
+    fun LoadingIndicator(
+        modifier: Modifier?, size: app.design.IndicatorSize, color: Color, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (loadingIndicator as Function5<Modifier, Float, Color, Composer, Int, Unit>).invoke(
+            if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, size.size, color, composer, 0,
         )
     }
 }

@@ -1,6 +1,6 @@
 package navigation;
 
-import functions.UiCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.content.ContentComposablesKt;
 import app.ui.util.UiUtils;
 
@@ -9,12 +9,12 @@ import app.ui.util.UiUtils;
  */
 public final class ActivityUi extends ContentComposablesKt {
 
-    public final UiCallback builder;
+    public final Function1 builder;
 
     /**
      * The callback is not null-checked, but hashCode dereferences it, so it must be non-null.
      */
-    public ActivityUi(UiCallback callback) {
+    public ActivityUi(Function1 callback) {
         this.builder = callback;
     }
 

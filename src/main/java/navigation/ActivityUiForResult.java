@@ -1,6 +1,6 @@
 package navigation;
 
-import functions.UiCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.content.ContentComposablesKt;
 import app.ui.util.UiUtils;
 import navigation2.Settings;
@@ -10,7 +10,7 @@ import navigation2.Settings;
  */
 public final class ActivityUiForResult extends ContentComposablesKt {
 
-    public final UiCallback builder;
+    public final Function1 builder;
 
     /**
      * Settings is stored as the generic callback; hashCode requires it non-null.

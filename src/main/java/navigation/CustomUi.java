@@ -1,6 +1,6 @@
 package navigation;
 
-import functions.UiCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.content.ContentComposablesKt;
 import app.ui.util.UiUtils;
 
@@ -9,12 +9,12 @@ import app.ui.util.UiUtils;
  */
 public final class CustomUi extends ContentComposablesKt {
 
-    public final UiCallback showUi;
+    public final Function1 showUi;
 
     /**
      * No null check here, yet hashCode calls showUi.hashCode, so pass a callback.
      */
-    public CustomUi(UiCallback callback) {
+    public CustomUi(Function1 callback) {
         this.showUi = callback;
     }
 

@@ -1,6 +1,6 @@
 package navigation;
 
-import functions.UiCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.content.ContentComposablesKt;
 import app.ui.util.UiUtils;
 
@@ -9,12 +9,12 @@ import app.ui.util.UiUtils;
  */
 public final class FragmentUi extends ContentComposablesKt {
 
-    public final UiCallback builder;
+    public final Function1 builder;
 
     /**
      * The builder must be non-null; hashCode dereferences it.
      */
-    public FragmentUi(UiCallback callback) {
+    public FragmentUi(Function1 callback) {
         this.builder = callback;
     }
 

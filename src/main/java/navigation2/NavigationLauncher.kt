@@ -6,7 +6,6 @@ import app.navigation.ContentNavigator
 import app.auth2.SessionManager2
 import model.PlaybackLauncher
 import navigation.NavigationMarker
-import navigation.resolve
 import se.tv4.shared.mobile.constant.NavigationDestination
 import navigation.ActivityUi
 
@@ -20,7 +19,7 @@ internal class NavigationLauncher(
      * throws ClassCastException instead of falling back.
      */
     override fun createIntent(context: Context): Intent {
-        val launchType = navigator.resolve(NavigationDestination.NavigationStart).launchType
-        return (launchType as ActivityUi).builder(context)
+        val launchType = (navigator as NavigationResolver).resolve(NavigationDestination.NavigationStart, null).ui
+        return (launchType as ActivityUi).builder(context) as Intent
     }
 }

@@ -1,6 +1,6 @@
 package app.devoptions
 
-import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.ColumnScope as D_2
 import androidx.compose.runtime.Composer
 import app.ui.content.stringResource
 import app.ui.util.OptionRow

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.tv.ui
 
-import app.content.model.ContentWrapper
+import app.tv.ui2.ContentWrapper
 import app.content.model.IconMetaData
 import app.content.model.ProgressBase
 import app.content.model.TextBadgeMetadata
@@ -93,7 +93,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
       9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       10 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
-        ButtonComponents.TextButton(receiver as Function0<*>, Modifier.size(Dp(48)), false,
+        ButtonComponents.TextButton(receiver as Function0<*>, Modifier.size(Dp(48f)), false,
           firstArg, null, secondArg as ButtonStyle, c,
           (flags and 14 or (flags shl 3 and 7168) or (flags shl 6 and 458752)) or 48, 20)
       }
@@ -103,8 +103,8 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
         val controller = receiver as BrowseViewController
         val trackingPage = controller.trackingPageName
-        val progressBar = controller.progressBar.value
-        val navVm = controller.navigationViewModel.value
+        val progressBar = controller.progressBar
+        val navVm = controller.navigationViewModel
         val onPanelCapability = controller.onPanelCapabilityPressed
         // The value returned from firstArg is passed into the list call as its last callback
         // argument.

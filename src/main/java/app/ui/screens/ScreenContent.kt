@@ -3,7 +3,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as B_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import composeutil.LayoutCalls
@@ -321,10 +321,10 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                 // Width comes from the receiver scope; height is width in pixels divided by
                 // scaleFactor, so with 300px and scaleFactor 1.5 the height is 200px, converted to
                 // dp using the current density.
-                val width = scope.b()
+                val width = scope.maxWidth.value
                 val widthDp = DpValue(width)
                 val imageSpec = second as ImageSpec
-                val heightPx = d_2.V0(scope.b(), composer) / imageSpec.scaleFactor
+                val heightPx = d_2.V0(scope.maxWidth.value, composer) / imageSpec.scaleFactor
                 composer.startReplaceableGroup(-303338779)
                 val height = (composer.consume(CompositionLocals.density) as ScreenDensity).toDp(heightPx)
                 composer.endReplaceableGroup()
