@@ -32,7 +32,7 @@ class SettingsScreenRenderer(
 
                 // The state is collected here, so any change to the UI state recomposes the chosen
                 // branch.
-                val settingsState: State<UiState> = ComposeStateUtils.collectAsState((viewModel.viewModel.value as SettingsViewModel).uiState, composer)
+                val settingsState: State<UiState> = ComposeStateUtils.collectAsState((viewModel.viewModel.value as SettingsViewModel).uiState, composer) as State<UiState>
 
                 // Loading takes priority over login status, so a centered spinner is shown until
                 // loading ends.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
 
-import app.concurrent.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.di6.DependencyResolver;
 
@@ -24,19 +24,19 @@ import model.MediaSource;
  * Activity-bound navigation; the dependencies are resolved lazily, at most once each, with
  * synchronized access.
  */
-public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
+public final class NavigationHandler implements androidx.lifecycle.DefaultLifecycleObserver, org.koin.core.component.KoinComponent
 {
     public int containerId;
-    public e.c_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public NavigationViewModel navigationViewModel;
     public LifecycleCoroutineScope coroutineScope;
-    public n_2 activity;
-    public final u9.c_2 trackerLazy;
-    public final u9.c_2 navigationLazy;
-    public final u9.c_2 profileStateLazy;
+    public AppCompatActivity activity;
+    public final kotlin.Lazy trackerLazy;
+    public final kotlin.Lazy navigationLazy;
+    public final kotlin.Lazy profileStateLazy;
     
     public NavigationHandler() {
-        final u9.d_2 mode = u9.d_2.SYNCHRONIZED;
+        final kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.trackerLazy = u0_2.H(mode, new DependencyResolver(this, 8));
         this.navigationLazy = u0_2.H(mode, new DependencyResolver(this, 9));
         this.profileStateLazy = u0_2.H(mode, new DependencyResolver(this, 10));
@@ -46,25 +46,25 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
      * Must be called before navigate, since it sets the activity, the container and the result
      * launcher that navigate uses.
      */
-    public final void attach(final n_2 activity, final int containerId, final NavigationViewModel navigationViewModel, e.c_2 registerForActivityResult) {
+    public final void attach(final AppCompatActivity activity, final int containerId, final NavigationViewModel navigationViewModel, androidx.activity.result.ActivityResultLauncher registerForActivityResult) {
         j_2.S(activity, "activity");
         j_2.S(navigationViewModel, "navigationViewModel");
         // Registered as a lifecycle observer so that onDestroy clears the activity reference.
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
         this.activity = activity;
         this.coroutineScope = com.bumptech.glide.e_2.P(activity);
         this.navigationViewModel = navigationViewModel;
         this.containerId = containerId;
         // When no launcher is passed in, one is registered that ignores every result.
         if (registerForActivityResult == null) {
-            registerForActivityResult = activity.registerForActivityResult(new f.d_2(), ResultIgnoringCallback.INSTANCE);
+            registerForActivityResult = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ResultIgnoringCallback.INSTANCE);
             final String message = "activity.registerForActi\u2026s init function\n        }";
             j_2.R(registerForActivityResult, message);
         }
         this.resultLauncher = registerForActivityResult;
         final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // The listener is added on each call, so attaching twice adds a second listener.
-        supportFragmentManager.b(new BackStackChangeListener(supportFragmentManager, containerId, activity, this.navigationViewModel));
+        supportFragmentManager.addOnBackStackChangedListener(new BackStackChangeListener(supportFragmentManager, containerId, activity, this.navigationViewModel));
         final LifecycleCoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             cast.media.ComposerSetHelper.launch(coroutineScope, null, 0, new ProfileSelectionObserver(this, activity, this.navigationViewModel, null), 3);
@@ -83,14 +83,14 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
             final String message = "Tried to perform a fragment navigation without a valid fragment container id";
             throw new IllegalStateException(message.toString());
         }
-        n_2 activity = this.activity;
-        if (!(activity instanceof n_2)) {
+        AppCompatActivity activity = this.activity;
+        if (!(activity instanceof AppCompatActivity)) {
             activity = null;
         }
         // After onDestroy the activity is null and the request is dropped with no error.
         if (activity != null) {
             final MediaSource mediaSource = (MediaSource)this.trackerLazy.getValue();
-            final e.c_2 resultLauncher = this.resultLauncher;
+            final androidx.activity.result.ActivityResultLauncher resultLauncher = this.resultLauncher;
             if (resultLauncher != null) {
                 l1_2.G0(activity, uiRequest, mediaSource, resultLauncher, this.containerId, new SwitchLambda(11, this));
                 return;
@@ -103,8 +103,8 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
     }
     
     @Override
-    public final pa.a_2 getKoin() {
-        return u5.e_2.I();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
     
     @Override

@@ -4,7 +4,7 @@ import app.language.LanguageType;
 
 import S6.j_2;
 
-import W9.E0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -36,8 +36,8 @@ public final class SubtitleLanguageViewModel extends ViewModel {
     public final MutableSharedFlow mutableErrors;
     public final MutableSharedFlow mutableEvents;
     public final MutableSharedFlow mutableSelection;
-    public final E0_2 preferredLanguage;
-    public final E0_2 preferredSubtitles;
+    public final Flow preferredLanguage;
+    public final Flow preferredSubtitles;
     public final Resources resources;
     public final MutableSharedFlow selection;
     public final SubtitleSettings subtitleSettings;
