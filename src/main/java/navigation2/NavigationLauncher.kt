@@ -11,7 +11,7 @@ import navigation.ActivityUi
 
 internal class NavigationLauncher(
     private val sessionManager: SessionManager2,
-    private val navigator: NavigationMarker,
+    val navigator: NavigationMarker,
     private val playbackLauncher: PlaybackLauncher,
 ) : ContentNavigator {
     /**

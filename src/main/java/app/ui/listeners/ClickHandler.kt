@@ -38,7 +38,7 @@ import content.StreamSelection
 import contracts.PlayerLauncher
 import contracts.ShareHandler
 
-import core.KeyValue
+import kotlin.Pair as KeyValue
 
 import app.detail2.CdpActions
 import app.detail2.PlayButtonState
@@ -89,7 +89,7 @@ import resume.ResumeClickListener
 import resume.ResumeDialogCallback
 
 import navigation2.NavigationLauncher as AppRouter
-import routing.LaunchResolver
+import navigation2.NavigationResolver as LaunchResolver
 
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.core.user.SessionHolder
@@ -549,7 +549,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 PanelEventLogger.logAssetClick(holder.panelTracker, holder.trackingPageName, sportEvent.league, index, id, null, 48)
                 val context = view.context
                 val mediaType = SportType.SPORT
-                val router = holder.router as AppRouter
+                val router = holder.contentNavigator as AppRouter
                 val checkedType: Any = mediaType
                 // Unsupported media types are rejected before the event id is read or any
                 // navigation happens.
@@ -564,8 +564,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val details = NavigationDestination.ContentDetails(eventId, subtitle, mediaType)
                 // The resolved launch type is expected to be an activity UI. The intent comes from
                 // its factory and is started with the view's context.
-                val launchType = (router.resolver as LaunchResolver).resolve(details, null).launchType
-                context.startActivity((launchType as ActivityUi).intentFactory.invoke(context) as Intent)
+                val launchType = (router.navigator as LaunchResolver).resolve(details, null).ui
+                context.startActivity((launchType as ActivityUi).builder.invoke(context) as Intent)
                 // The transition override applies only when the view's context is an Activity.
                 val activity = if (context is Activity) context else null
                 activity?.overridePendingTransition(2130772039, 2130772041)
