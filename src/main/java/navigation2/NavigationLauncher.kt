@@ -6,13 +6,12 @@ import app.navigation.ContentNavigator
 import app.auth2.SessionManager2
 import model.PlaybackLauncher
 import navigation.NavigationMarker
-import navigation.resolve
 import se.tv4.shared.mobile.constant.NavigationDestination
 import navigation.ActivityUi
 
 internal class NavigationLauncher(
     private val sessionManager: SessionManager2,
-    private val navigator: NavigationMarker,
+    val navigator: NavigationMarker,
     private val playbackLauncher: PlaybackLauncher,
 ) : ContentNavigator {
     /**
@@ -20,7 +19,7 @@ internal class NavigationLauncher(
      * throws ClassCastException instead of falling back.
      */
     override fun createIntent(context: Context): Intent {
-        val launchType = navigator.resolve(NavigationDestination.NavigationStart).launchType
-        return (launchType as ActivityUi).builder(context)
+        val launchType = (navigator as NavigationResolver).resolve(NavigationDestination.NavigationStart, null).ui
+        return (launchType as ActivityUi).builder(context) as Intent
     }
 }
