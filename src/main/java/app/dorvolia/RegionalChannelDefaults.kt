@@ -23,7 +23,7 @@ class RegionalChannelDefaults(
             return
         }
 
-        val dorvoLia = channelsResponse.data
+        val dorvoLia = channelsResponse.data as List<channelmodel.ChannelGroup>
 
         dorvoLia.forEach { regionalChannel ->
             // Only channels without a stored region get their default region saved.

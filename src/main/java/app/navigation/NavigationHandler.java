@@ -24,7 +24,7 @@ import model.MediaSource;
  * Activity-bound navigation; the dependencies are resolved lazily, at most once each, with
  * synchronized access.
  */
-public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
+public final class NavigationHandler implements androidx.lifecycle.DefaultLifecycleObserver, org.koin.core.component.KoinComponent
 {
     public int containerId;
     public e.c_2 resultLauncher;
@@ -103,8 +103,8 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
     }
     
     @Override
-    public final pa.a_2 getKoin() {
-        return u5.e_2.I();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
     
     @Override

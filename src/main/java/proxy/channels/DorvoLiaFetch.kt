@@ -1,7 +1,9 @@
 package proxy.channels
 
-import channelmodels.ChannelGroup
-import channelmodels.ChannelItem
+import channelmodel.ChannelGroup
+import channelmodel.ChannelItem
+import app.graphql.RegionalChannelItem
+import app.graphql.TvChannelItem
 import app.graphql.GetAllTvChannelsQuery
 import app.graphql.DorvoLiaData
 import app.result.ContainsDataResponse
@@ -18,16 +20,16 @@ class DorvoLiaFetch(
         val query = GetAllTvChannelsQuery()
         val result = repository.api.query(query).execute()
         // Cached data wins over fresh data; the cast throws if neither is DorvoLiaData.
-        val data = ((result.cachedData ?: result.data()) as DorvoLiaData).dorvoLia
+        val data = (result.data as DorvoLiaData).dorvoLia
         // A missing channel list gives no groups rather than an error.
         val parsedData = data?.items?.map { entry ->
-            val tvChannel = entry.tvChannel
+            val tvChannel = (entry as TvChannelItem).tvChannel
             val channelItems = tvChannel.dorvoLia.map { item ->
                 ChannelItem(
                     parentId = tvChannel.id,
-                    id = item.regionalChannel.id,
-                    name = item.regionalChannel.regionName,
-                    isDefault = item.regionalChannel.isDefault,
+                    id = (item as RegionalChannelItem).regionalChannel2.id,
+                    name = item.regionalChannel2.regionName,
+                    isDefault = item.regionalChannel2.isDefault,
                 )
             }
             ChannelGroup(tvChannel.id, tvChannel.name, channelItems)
@@ -35,10 +37,10 @@ class DorvoLiaFetch(
 
         val response =  ContainsDataResponse(
             parsedData,
-            result.isError(),
+            result.hasErrors(),
         )
         // Partial data is kept, and the error text is added only for failed responses.
-        if (result.isError()) {
+        if (result.hasErrors()) {
             response.addMetadata(result.errors.toString())
         }
         return response

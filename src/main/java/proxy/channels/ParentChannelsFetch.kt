@@ -1,6 +1,7 @@
 package proxy.channels
 
-import channelmodels.ChannelItem
+import channelmodel.ChannelItem
+import app.graphql.RegionalChannelItem
 import app.graphql.ChannelData
 import app.graphql.GetAllDorvoLiaQuery
 import app.result.ContainsDataResponse
@@ -17,25 +18,25 @@ class ParentChannelsFetch(
         val query = GetAllDorvoLiaQuery(parentChannelId)
         val result = repository.api.query(query).execute()
         // Cached data wins over fresh data when both exist.
-        val data = ((result.cachedData ?: result.data()) as ChannelData).channel
+        val data = (result.data as ChannelData).channel2
         // Every item takes parentChannelId as its parent; a missing channel or list yields an
         // empty list.
         val parsedData = data?.dorvoLia?.regionalChannelItems
             ?.map { item ->
                 ChannelItem(
                     parentId = parentChannelId,
-                    id = item.regionalChannel.id,
-                    name = item.regionalChannel.regionName,
-                    isDefault = item.regionalChannel.isDefault,
+                    id = (item as RegionalChannelItem).regionalChannel2.id,
+                    name = item.regionalChannel2.regionName,
+                    isDefault = item.regionalChannel2.isDefault,
                 )
             } ?: emptyList()
 
         val response = ContainsDataResponse(
             parsedData,
-            result.isError(),
+            result.hasErrors(),
         )
         // The error text is attached as metadata so callers see why hasError is set.
-        if (result.isError()) {
+        if (result.hasErrors()) {
             response.addMetadata(result.errors.toString())
         }
         return response

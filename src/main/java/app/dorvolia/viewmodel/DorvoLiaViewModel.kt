@@ -36,15 +36,15 @@ class DorvoLiaViewModel(
         // Resets to the initial state first, which clears an earlier error while loading.
         state.update { ChannelListState() }
         viewModelScope.launch {
-            val result = channelsRepository.config.loadChannels()
+            val result = channelsRepository.config.fetchTvChannels()
             when (result) {
                 is ContainsDataResponse -> {
                     val channels = result.data as List<ChannelGroup>
                     // Stale user data is cleared before the new channels are published.
                     clearChannelUserData(channels)
-                    state.update { it.copy(channels = result.data as List<ChannelGroup>, isError = false) }
+                    state.update { ChannelListState(result.data as List<ChannelGroup>, false) }
                 }
-                is ErrorResponse, is ExceptionResponse -> state.update { it.copy(channels = emptyList(), isError = true) }
+                is ErrorResponse, is ExceptionResponse -> state.update { ChannelListState(emptyList<ChannelGroup>(), true) }
             }
         }
     }
