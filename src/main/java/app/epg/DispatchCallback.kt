@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.assets.AssetListFragment
+import androidx.fragment.app.Fragment
 import app.auth.ui.DataUsageFragment
 import app.binding.ScrollSwitchButtonBinding
 import app.bookmarks.ui.BrowseFragment
@@ -29,7 +29,7 @@ import app.parentalcontrol.ui.ParentalControlDialog
 import app.pincode.PinCodeFragment
 import app.pincode.PinCodeViewModel
 import profile.model.AgeGroup
-import app.regions.ChannelSelection
+import channelmodel.ChannelGroup as ChannelSelection
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.Failure
@@ -41,12 +41,13 @@ import app.settings.quality.DataUsageUiState as StreamQualityUiState
 import app.settings.quality.StreamQualityViewModel
 import app.settings.language.SettingsLanguageFragment as LanguageSettingsFragment
 import app.sport.MobileSportTableau
-import app.sport.databinding.FragmentSportCategoryBinding
+import app.sport.databinding.SportCategoryBinding as FragmentSportCategoryBinding
 import app.sport.schedule.SportScheduleFragment
 import app.sport.schedule.SportScheduleFragment2
-import app.start.StartFragment
+import app.sports.ui.SportsCornerFragment
 import app.subtitles.LanguageSelection
 import app.epg.screen.TvGuideViewModel
+import app.epg.screen.TvGuideUiState
 import app.ui.binding.TabbedLayoutBinding
 import ui.dialog.BindingFragment
 import app.ui.tabs.TabConfigurator
@@ -196,20 +197,20 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 toggle.setOnCheckedChangeListener(fragment.lockHelper)
                 toggle.setOnClickListener(fragment.clickListener)
                 val enabled = response.data as Boolean
-                val settingsParentalControlChangePin = (fragment.binding as ScrollSwitchButtonBinding).settingsParentalControlChangePin
+                val settingsParentalControlChangePin = (fragment.binding as ScrollSwitchButtonBinding).actionButton
                 // The change-PIN row and its divider are shown only while the lock is enabled.
                 settingsParentalControlChangePin.setVisible(enabled)
-                val settingsParentalControlDivider = (fragment.binding as ScrollSwitchButtonBinding).settingsParentalControlDivider
+                val settingsParentalControlDivider = (fragment.binding as ScrollSwitchButtonBinding).divider
                 settingsParentalControlDivider.setVisible(enabled)
             }
             14 -> if (response is ContainsDataResponse) {
-                val fragment = target as StartFragment
-                val value = fragment.contentViewModel.value as BrowseViewModel
+                val fragment = target as SportsCornerFragment
+                val value = fragment.mainViewModel.value as BrowseViewModel
                 // the page config is created lazily before the page is opened
-                fragment.pageConfig
+                fragment.pagePath
                 value.openPage("sports-corner", false, true)
             } else if (response is ErrorResponse) {
-                val fragment = target as StartFragment
+                val fragment = target as SportsCornerFragment
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.media_load_failed), 1).show()
             }
             else -> if (response is ContainsDataResponse) {
@@ -234,8 +235,8 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
     fun handleInput(value: String) {
         when (kind) {
             0 -> {
-                val viewModel = target as EpgViewModel
-                viewModel.uiStateFlow.update { it.copy(selectedId = value) }
+                val viewModel = target as EpgMediaViewModel
+                viewModel.uiState.update { EpgPageUiState.copy(it, null, value, false, false, 13) }
             }
             12 -> {
                 val viewModel = (target as TextEntryFragment).viewModel
@@ -279,7 +280,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 // Cached requested dates are dropped before the new date is selected, so dates are
                 // requested again for it.
                 viewModel.requestedDates.clear()
-                viewModel.mutableUiState.update { it.copy(selectedDate = date) }
+                viewModel.mutableUiState.update { TvGuideUiState.copy(it as TvGuideUiState, null, date, 1) }
             }
             3 -> invoke(arg as Throwable)
             4 -> handleUiResult(arg as Response2)
@@ -342,7 +343,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 activity.lifecycleScope.launch { OfflineReloadCoroutine(activity).reload() }
             }
             else -> {
-                val fragment = target as AssetListFragment
+                val fragment = target as Fragment
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ERROR_SERVER_ERROR_OR_CONNECTION_ISSUE), 0).show()
             }
         }

@@ -24,4 +24,8 @@ public final class ButtonAction extends ActionButton {
   public static final ButtonAction stopRecordingSeries = new ButtonAction();
   public static final ButtonAction stopRecordingSingle = new ButtonAction();
   public static final ButtonAction recordNowCurrent = new ButtonAction();
+  /** The sign-in button, as the program sheet reads it. */
+  public static final ButtonAction loginRequired = signIn;
+  /** The record button with both options, as the program sheet reads it. */
+  public static final ButtonAction recordSingle = recordOptions;
 }

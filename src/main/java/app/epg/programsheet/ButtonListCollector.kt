@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.lambdas.SwitchLambda
 import app.epg2.NpvrActions
+import app.epg.programsheet.RecordButton.INSTANCE as SheetCloseButton
 import app.ui.screens.ScreenContent
 import kotlinx.coroutines.flow.FlowCollector
 import recording.buttons.ButtonAction
@@ -27,7 +28,7 @@ class ButtonListCollector(
         // the same snapshot.
         val label = valueState.value as String
         // Cast fails unless the view model's flow currently holds a ProgramBottomSheetUiState.
-        val uiState = activity.viewModel.uiStateHolder.flow.value as ProgramBottomSheetUiState
+        val uiState = activity.getViewModel().uiStateFlow.value as ProgramBottomSheetUiState
         // Order of the emitted list follows visibleButtons; duplicates give duplicate buttons.
         delegate.emit(
             value.visibleButtons.map({ action ->

@@ -10,7 +10,20 @@ import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheet
 
 internal class ProgramSheetActions(
     private val activity: EpgProgramBottomSheetActivity,
-) {
+    private val kind: Int,
+) : () -> Any? {
+    /**
+     * The sheet's action for [kind]: 0 starts the login, 1 returns the channel EPG result, 2
+     * finishes, 3 gives the sheet's arguments and any other kind the view model's parameters.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> startDocumentsActivity()
+        1 -> setResultAndFinish()
+        2 -> finish()
+        3 -> getEpgProgramParams()
+        else -> getViewModelParameters()
+    }
+
     /** Starts the login activity. */
     fun startDocumentsActivity() {
         // The name says documents but the intent opens the login web view.
@@ -25,7 +38,7 @@ internal class ProgramSheetActions(
         val intent = Intent()
         // The channel comes from userSession, not from the intent, so the result matches the
         // arguments the session was built from.
-        intent.putExtra("result", OpenChannelEpgResult(activity.userSession.channelId))
+        intent.putExtra("result", OpenChannelEpgResult((activity.userSession.value as EpgProgramSheetParams).channelId))
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
@@ -53,15 +66,11 @@ internal class ProgramSheetActions(
         val showChannelEpgButton =
             activity.intent.getStringExtra("showChannelEpgButton")?.toBoolean()
                 ?: false
-        return EpgProgramSheetParams(
-            channelId = channelId,
-            programId = programId,
-            mediaId = mediaId,
-            programStartTime = programStartTime,
-            showChannelEpgButton = showChannelEpgButton,
-        )
+        // The page name is tracked as given; the params hold the button's flag inverted.
+        return EpgProgramSheetParams(channelId, programId, mediaId, programStartTime,
+            activity.intent.getStringExtra("trackPageName") ?: "", !showChannelEpgButton)
     }
 
     /** Parameters passed to the program sheet ViewModel. */
-    fun getViewModelParameters(): ParametersHolder = parametersOf(activity.userSession)
+    fun getViewModelParameters(): ParametersHolder = parametersOf(activity.userSession.value)
 }

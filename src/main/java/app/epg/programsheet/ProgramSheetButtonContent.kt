@@ -57,3 +57,26 @@ internal fun seriesNpvrButton(
     val seriesId = uiState.epgMedia?.seriesId ?: ""
     ComposeHelpers.SeriesNpvrButton(seriesId = seriesId, onClick = onClick, buttonType = buttonType)
 }
+
+/**
+ * The program sheet's recording button for [variant]: 0 records the media, 1 stops the media's
+ * recording, 2 records the series, 3 stops the series' recording, 4 offers both media and series
+ * recording; run as the lowered composable lambda (button style, composer, changed flags).
+ */
+class ProgramSheetButtonContent(
+    private val uiState: ProgramBottomSheetUiState,
+    private val actions: NpvrActions,
+    private val variant: Int,
+) : Function3<ButtonStyle, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(buttonType: ButtonStyle, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content = when (variant) {
+            0 -> mediaNpvrActionButton(uiState, actions)
+            1 -> mediaNpvrButton(uiState, actions)
+            2 -> seriesNpvrActionButton(uiState, actions)
+            3 -> seriesNpvrButton(uiState, actions)
+            else -> mainNpvrActionButton(uiState, actions)
+        }
+        (content as Function3<ButtonStyle, androidx.compose.runtime.Composer, Int, Unit>).invoke(buttonType, composer, changed)
+    }
+}

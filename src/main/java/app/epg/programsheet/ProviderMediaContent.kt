@@ -32,7 +32,7 @@ class ProviderMediaContent(
             val providerId = state.epgMedia?.mediaId ?: ""
             // Unchecked cast: the activity's sheet params must already hold an
             // EpgProgramSheetParams or this throws.
-            val params = activity.programSheetParams.value as EpgProgramSheetParams
+            val params = activity.userSession.value as EpgProgramSheetParams
             val providerName = state.epgMedia?.provider?.name ?: ""
             ComposeHelpers.ProgramPlayerScreen(
                 providerId,

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import com.google.android.gms.internal.measurement.l1_2
 import app.recording.ProgressBarVisibility
-import recordinglist.RecordingListResult
+import app.recording.RecordingListState as RecordingListResult
+import databinding.RecordingsBinding
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as PlayerListener
 import com.google.android.material.tabs.TabLayout.Tab as TabSelectionCallback
 
@@ -25,7 +26,7 @@ class RecordingsFragmentListener(
         // Only progress results are handled here; any other list result is ignored.
         if(result is ProgressBarVisibility)
         {
-            val progressBar = fragment.binding.recordingsProgressBar
+            val progressBar = (fragment.binding as RecordingsBinding).loadingView
             l1_2.U0(progressBar, result.visible)
         }
     }

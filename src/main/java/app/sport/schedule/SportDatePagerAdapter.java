@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Pager adapter with one page per SportDay in items; the page count always equals the list size,
  * so items must be filled before the pager asks for pages.
  */
-public final class SportDatePagerAdapter extends v2.f_2 {
+public final class SportDatePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final Fragment fragment;
     public final ArrayList items;
 
@@ -26,7 +26,7 @@ public final class SportDatePagerAdapter extends v2.f_2 {
     }
 
     @Override // v2.f_2
-    public final Fragment c(int i) {
+    public final Fragment createFragment(int i) {
         u9.f_2[] arguments = new u9.f_2[3];
         SportDay sportDay = (SportDay) this.items.get(i);
         String title = sportDay.title;

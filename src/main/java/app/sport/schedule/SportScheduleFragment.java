@@ -25,9 +25,6 @@ import com.google.common.collect.u0_2;
 
 import java.util.List;
 
-import app.seasons.m_2;
-import app.seasons.n_2;
-import app.seasons.o_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +38,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
     public int initialPosition;
     public int lastPosition;
     public SportDatePagerAdapter pagerAdapter;
-    public o_2 pagerMediator;
+    public com.google.android.material.tabs.TabLayoutMediator pagerMediator;
     public final kotlin.Lazy viewModelLazy;
 
     public SportScheduleFragment() {
@@ -69,23 +66,11 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        // The mediator's adapter observer, page-change listener and tab listener are detached by
-        // hand so the tab layout and pager keep no reference to this destroyed view.
-        o_2 tabMediator = this.pagerMediator;
+        // The mediator's adapter observer, page-change listener and tab listener are detached so
+        // the tab layout and pager keep no reference to this destroyed view.
+        com.google.android.material.tabs.TabLayoutMediator tabMediator = this.pagerMediator;
         if (tabMediator != null) {
-            RecyclerView.Adapter adapter = tabMediator.d;
-            if (adapter != null) {
-                adapter.unregisterAdapterDataObserver(tabMediator.h);
-                tabMediator.h = null;
-            }
-            n_2 pageChangeListener = tabMediator.g;
-            tabMediator.a.s0.remove(pageChangeListener);
-            m_2 tabListener = tabMediator.f;
-            ((List) tabMediator.b.G.b).remove(tabListener);
-            tabMediator.g = null;
-            tabMediator.f = null;
-            tabMediator.d = null;
-            tabMediator.e = false;
+            tabMediator.detach();
         }
         this.pagerMediator = null;
         ((TabbedLayoutBinding) getBinding()).viewPager.setAdapter(null);

@@ -17,7 +17,7 @@ import app.errors2.Refreshable
 import app.navigation.ContentNavigator
 import observers.ObserverWrapper
 import app.parcel.LabeledValue
-import app.profile.AssumeProfile
+import app.epg.DispatchCallback
 import app.search.filter.applyFiltersCoroutine
 import app.search.filter.SportScheduleViewModel
 import app.search.internal.ServiceLookupLambda
@@ -32,7 +32,7 @@ import title.ScreenTrackingFragment
  * Shows one day of the sport schedule in a grid, reloading on every resume, on swipe, on error
  * retry and on the local "on_refresh_data" broadcast.
  */
-internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbinding.ViewBinding>(Settings.bindingFactory), Refreshable {
+internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbinding.ViewBinding>(SportCategoryBinding::inflate), Refreshable {
 
     private val repository by lazy { ServiceLookupLambda(this, 23).invoke() as ContentNavigator }
     private val userSettingsRepository by lazy { ServiceLookupLambda(this, 24).invoke() as PanelEventLogger }
@@ -60,8 +60,8 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
         // A missing date becomes an empty string, and the view model still gets loaded with it.
         scheduleStartDate = requireArguments().getString("SPORT_SCHEDULE_DATE") ?: ""
         listAdapter = SportScheduleAdapter(
-            element = repository,
-            element2 = userSettingsRepository
+            repository,
+            userSettingsRepository
         )
     }
 
@@ -123,7 +123,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
         }
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, even though
         // the view model lives longer.
-        sportScheduleTableauViewModel.scheduleState.observe(viewLifecycleOwner, ObserverWrapper(19, AssumeProfile(16, this)))
+        sportScheduleTableauViewModel.scheduleState.observe(viewLifecycleOwner, ObserverWrapper(19, DispatchCallback(16, this)))
     }
 
     private fun reloadSchedule() {
