@@ -119,7 +119,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 // into 0x1c00 from there.
                 val shifted3 = flags shl 3
                 val shifted9 = flags shl 9
-                ChannelRow.channelRow(
+                EpgChannelRow.ChannelRow(
                     key,
                     isActive,
                     value,
@@ -246,7 +246,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 // Variant 0 spreads the flags with a different shift pattern than variant 1,
                 // because grid items lay out the parameter bits differently.
                 val shifted6 = flags shl 6
-                ChannelRow.channelRow(
+                EpgChannelRow.ChannelRow(
                     key,
                     isActive,
                     value,

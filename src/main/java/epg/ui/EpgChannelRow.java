@@ -19,7 +19,7 @@ public abstract class EpgChannelRow {
     // Placeholder entry; it is left out when media ids are requested.
     public static final EpgDatabaseProgram PLACEHOLDER_PROGRAM = new EpgDatabaseProgram("-1", "-1", "-1", "", 0L, 0L, false, false);
 
-    public static final void ChannelRow(UserChannel channel, boolean isLive, List programs, NpvrActions npvrActions, F9.c_2 onChannelClick, Map map, F9.c_2 onEpgMediasRequested, F9.c_2 onPlay, F9.c_2 onProgramItemClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ChannelRow(UserChannel channel, boolean isLive, List programs, NpvrActions npvrActions, kotlin.jvm.functions.Function1 onChannelClick, Map map, kotlin.jvm.functions.Function1 onEpgMediasRequested, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onProgramItemClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         S6.j_2.S(channel, "channel");
         S6.j_2.S(programs, "programs");
         S6.j_2.S(npvrActions, "npvrActions");

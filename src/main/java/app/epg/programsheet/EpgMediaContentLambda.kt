@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
-import recording.RecordingStatus
+import app.epg2.PlayableStateIconKt
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
 /**
@@ -41,7 +41,7 @@ class EpgMediaContentLambda(
             val cI = changed shr 9
             // The boolean's two state bits move left by 15 into Render's 0x70000 slot, the sixth
             // parameter's place.
-            RecordingStatus.Render(
+            PlayableStateIconKt.PlayableStateIcon(
                 startTime,
                 endTime,
                 enabled,

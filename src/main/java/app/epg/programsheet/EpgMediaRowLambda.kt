@@ -33,8 +33,8 @@ class EpgMediaRowLambda(
         val nextExp = updateChangedFlags(changedExponent or 0x1)
         // Both branches are identical, so the delegate value has no effect on what is called.
         when (delegate) {
-            0 -> ProgramRow.Content(enabled, mediaPlayerData, title, startTime, endTime, selected, onClick, recordings, modifier, composer, nextExp, changed)
-            else -> ProgramRow.Content(enabled, mediaPlayerData, title, startTime, endTime, selected, onClick, recordings, modifier, composer, nextExp, changed)
+            0 -> EpgProgramDetails.ProgramDetailsSheet(enabled, mediaPlayerData, title, startTime, endTime, selected, onClick, recordings, modifier, composer, nextExp, changed)
+            else -> EpgProgramDetails.ProgramDetailsSheet(enabled, mediaPlayerData, title, startTime, endTime, selected, onClick, recordings, modifier, composer, nextExp, changed)
         }
     }
 }

@@ -19,7 +19,7 @@ class EpgProgressContent(
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) {
-        MediaTitle(
+        EpgProgramDetails.ProgressRow(
             startMillis,
             endMillis,
             content,

@@ -3,6 +3,10 @@ package app.epg.programsheet
 import androidx.compose.runtime.Composable
 import app.buttons.ButtonStyle
 import app.epg2.NpvrActions
+import app.epg.programsheet.npvr.MediaNpvrAction
+import app.epg.programsheet.npvr.MediaNpvrButton
+import app.epg.programsheet.npvr.SeriesNpvrAction
+import app.epg.programsheet.npvr.SeriesNpvrButton
 import app.ui4.ComposeHelpers
 
 /** Series NPVR action followed by the media NPVR action. */

@@ -32,7 +32,7 @@ import title.ScreenTrackingFragment
  * Shows one day of the sport schedule in a grid, reloading on every resume, on swipe, on error
  * retry and on the local "on_refresh_data" broadcast.
  */
-internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbinding.ViewBinding>(SportCategoryBinding::inflate), Refreshable {
+internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbinding.ViewBinding>(app.sport.databinding.SportCategoryBindingInflater), Refreshable {
 
     private val repository by lazy { ServiceLookupLambda(this, 23).invoke() as ContentNavigator }
     private val userSettingsRepository by lazy { ServiceLookupLambda(this, 24).invoke() as PanelEventLogger }

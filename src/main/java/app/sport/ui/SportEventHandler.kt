@@ -22,7 +22,7 @@ class SportEventHandler(
             0 ->
                 when (event) {
                     is ContainsDataResponse -> {
-                        SportRepository.refresh(fragment.sportRepository)
+                        SportRepository.refreshData(fragment.getViewModel())
                     }
                     is ErrorResponse -> {
                         // Only ErrorResponse shows a toast here; ExceptionResponse and other
@@ -44,7 +44,7 @@ class SportEventHandler(
                     is ContainsDataResponse -> {
                         val carouselPage = event.data as CarouselPage
                         // Panels are shown before the loaded event fires.
-                        fragment.showPanels(carouselPage.panels, carouselPage.emptyState, 0)
+                        fragment.submitPanels(carouselPage.panels, carouselPage.emptyState, 0)
                         UpcomingEvents.loaded(fragment)
                     }
                     is ExceptionResponse -> {

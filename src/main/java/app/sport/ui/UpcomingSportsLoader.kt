@@ -10,10 +10,10 @@ class UpcomingSportsLoader {
     ) {
         // The refreshing flag is set and cleared on the main-safe value setter, so this must run
         // on the main thread.
-        viewModel.isRefreshing.value = refreshing
+        viewModel.refreshState.value = refreshing
         val response = viewModel.pageRepository.fetchPage("livesports", "/sport/upcoming")
         handleResponse(response, viewModel.viewModelScope, viewModel.errorEvents)
-        viewModel.upcoming.postValue(response)
-        viewModel.isRefreshing.value = false
+        viewModel.mutableEvents.postValue(response)
+        viewModel.refreshState.value = false
     }
 }

@@ -1,10 +1,11 @@
-package app.epg.programsheet
+package app.epg.programsheet.npvr
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.buttons.ButtonComponents
 import app.buttons.ButtonStyle
+import app.epg.programsheet.R
 import app.epg2.NpvrActions
 import app.ui4.ComposeHelpers
 
