@@ -37,7 +37,7 @@ public abstract class ScreenTrackingFragment<B extends androidx.viewbinding.View
         tracker.trackPage(activity, screenName);
     }
 
-    public ScreenTrackingFragment(f_2 viewBindingFactory) {
+    public ScreenTrackingFragment(kotlin.jvm.functions.Function3 viewBindingFactory) {
         super(viewBindingFactory);
     }
 }

@@ -1,8 +1,8 @@
 package app.cast
 
 import com.apollographql.apollo3.ApolloClient
-import app.api.call.ApiCall
-import app.api.model.OptionalInput
+import com.apollographql.apollo3.ApolloCall as ApiCall
+import com.apollographql.apollo3.api.Optional.Present as OptionalInput
 import app.data.fragment.PanelFragment
 import app.graphql.input.PlaySuggestionsInput
 import app.graphql.input.PosterListPanelInput

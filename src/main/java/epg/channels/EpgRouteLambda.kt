@@ -4,27 +4,27 @@ package epg.channels
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.u_2
+import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.r_2
+import composeutil.EffectCalls
 import androidx.compose.ui.Modifier
 import args.ArgumentsOwner
 import com.bumptech.glide.d_2
 import common.Helpers
 import components.Components
 import ui.player.ContextHolder
-import flows.StateCollector
+import composeutil.ComposeSupport
 import handlers.ViewModelAction
 import kotlin.jvm.internal.Lambda
-import layoutnode.NodeOps
-import materialize.NodeMaterializer
-import outlines.ComposeOutlines
+import node.NodeOps
+import content.ContentHelper
+import groups.GroupHelper
 import owners.LocalStoreOwner
 import screencallbacks.ScreenAction
-import io.reactivex.internal.operators.observable.ObservableMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
 import themeapi.ThemeProvider
 import themeimpl.AppTheme
 import updater.NodeUpdater
@@ -36,7 +36,7 @@ import viewmodel.ChannelsViewModel
  * screen's theme.
  */
 class EpgRouteLambda(
-    val screen: ChannelsScreen,
+    val screen: LocalChannelsFragment,
     val delegate: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
@@ -65,7 +65,7 @@ class EpgRouteLambda(
                 val resolved = org.koin.androidx.viewmodel.resolveViewModel(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
                 composer.endReplaceableGroup()
                 val vm = resolved as ChannelsViewModel
-                val channels = StateCollector.observe(vm.state, composer)
+                val channels = EffectCalls.collectAsState(vm.state, composer)
                 composer.startReplaceableGroup(-492369756)
                 // The map is created only on first composition and kept across recompositions, so
                 // loaded content survives.
@@ -79,7 +79,7 @@ class EpgRouteLambda(
                 val channelContent = remembered as ObservableMap<Any?, Any?>
                 // The loader restarts whenever the channel list changes, filling the same
                 // remembered map.
-                r_2.b(channels.value.channels, { ChannelLoadCoroutine(vm, channels, channelContent) }, composer)
+                EffectCalls.LaunchedEffect(channels.value.channels, null, { ChannelLoadCoroutine(vm, channels, channelContent) }, composer)
                 // A null channel list means loading is still in progress, so the loading indicator
                 // is shown.
                 if (channels.value.channels == null) {
@@ -88,16 +88,16 @@ class EpgRouteLambda(
                     val modifier = Modifier
                     val fill: FillElement = FillElement.size(1f)
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
+                    val measurePolicy = LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val keyHash = composer.compositeKeyHash
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val factory = NodeOps.nodeFactory
+                    val factory = NodeOps.create
                     val materializer = androidx.compose.ui.layout.materializerOf(fill)
                     // Composing a layout node fails through invalidApplier when the composer's
                     // applier is of the wrong kind.
                     if (composer.applier !is Applier<*>) {
-                        Components.invalidApplier()
+                        ComposeSupport.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A new node is created on first insertion; otherwise the existing node is
@@ -107,17 +107,17 @@ class EpgRouteLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, NodeOps.setCompositionLocals)
-                    val setKeyHash = NodeOps.setCompositeKeyHash
+                    NodeUpdater.update(composer, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, NodeOps.setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        GroupHelper.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeMaterializer.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                    ContentHelper.startContent(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                     Components.LoadingIndicator(BoxScopeInstance.run { modifier.align(androidx.compose.ui.Alignment.Center) }, null, 0L, composer, 0, 6)
-                    ComposeOutlines.endBox(composer, false, true, false, false)
+                    GroupHelper.endGroups(composer, false, true, false, false)
                     composer.endReplaceableGroup()
                 } else if (channels.value.isError) {
                     composer.startReplaceableGroup(-1022710642)
@@ -138,7 +138,7 @@ class EpgRouteLambda(
                 }
                 val value = screen.theme.value as ThemeProvider
                 // Variant 0 is wrapped as the themed content, so both variants share this screen.
-                val content = Components.composableLambda(composer, -403468299, EpgRouteLambda(screen, 0))
+                val content = ComposeSupport.lambda<(Composer, Int) -> Unit>(composer, -403468299, EpgRouteLambda(screen, 0))
                 (value as AppTheme).Wrap(content, composer, 70)
             }
         }

@@ -88,7 +88,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
         this.downloads = downloads
     }
 
-    fun Content(item: androidx.compose.foundation.lazy.a_2, index: Int, composer: Composer, changed: Int) {
+    fun Content(item: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (variant) {
             1 -> {
                 val dirty = if ((changed and 0xe) == 0) {
@@ -154,8 +154,9 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 val offline = mediaState as OfflineViewModel
                 // Keyed on the media id, so the collector restarts only when the item's media id
                 // changes.
-                androidx.compose.runtime.r_2.b(
+                composeutil.EffectCalls.LaunchedEffect(
                     offlineData.offlineData.mediaId,
+                    null,
                     MediaIdCollector(offline, offlineData, null),
                     composer
                 )
@@ -172,7 +173,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                     var changedFlag = composer.changed(fun1) or composer.changed(offlineData)
                     var value = composer.rememberedValue()
                     if (changedFlag || value == Composer.Empty) {
-                        value = DispatchAction(fun1, offlineData, 0)
+                        value = DispatchAction(fun1 as Function1<OfflineData, *>, offlineData, 0)
                         composer.updateRememberedValue(value)
                     }
                     composer.endReplaceableGroup()
@@ -185,7 +186,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                     if (changedFlag || value == Composer.Empty) {
                         // Tag 1 marks the download action, tag 0 the click action, with the same
                         // item captured in both.
-                        value = DispatchAction(fun2, offlineData, 1)
+                        value = DispatchAction(fun2 as Function1<OfflineData, *>, offlineData, 1)
                         composer.updateRememberedValue(value)
                     }
                     composer.endReplaceableGroup()
@@ -203,11 +204,11 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                         0
                     )
                     // Spacer after the last item of a section, except for the last section
-                    if (offlineData == v9.q_2.v3(onRemove as List<*>) &&
-                        (subtitle as String) != v9.q_2.u3(downloads.keys)
+                    if (offlineData == (onRemove as List<*>).last() &&
+                        (subtitle as String) != downloads.keys.last()
                     ) {
                         composeutil.ComposeCalls.Spacer(
-                            Modifier.height(Dp(16)),
+                            Modifier.height(Dp(16f)),
                             composer
                         )
                     }
@@ -219,7 +220,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.grid.a_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
@@ -265,13 +266,13 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
             }
             // Variants 1 and 2 share Content; the variant test inside it picks the body.
             1 -> Content(
-                p1 as androidx.compose.foundation.lazy.a_2,
+                p1 as androidx.compose.foundation.lazy.LazyItemScope,
                 (p2 as Number).toInt(),
                 p3 as Composer,
                 (p4 as Number).toInt()
             )
             else -> Content(
-                p1 as androidx.compose.foundation.lazy.a_2,
+                p1 as androidx.compose.foundation.lazy.LazyItemScope,
                 (p2 as Number).toInt(),
                 p3 as Composer,
                 (p4 as Number).toInt()
