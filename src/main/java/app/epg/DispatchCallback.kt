@@ -45,6 +45,7 @@ import app.sport.databinding.SportCategoryBinding as FragmentSportCategoryBindin
 import app.sport.schedule.SportScheduleFragment
 import app.sport.schedule.SportScheduleFragment2
 import app.sports.ui.SportsCornerFragment
+import app.start.StartFragment
 import app.subtitles.LanguageSelection
 import app.epg.screen.TvGuideViewModel
 import app.epg.screen.TvGuideUiState
@@ -153,7 +154,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
     }
 
     /**
-     * Routes a Response2 by kind. Kind 17 and any unlisted kind fall to the data-usage branch.
+     * Routes a Response2 by kind. Any unlisted kind falls to the data-usage branch.
      */
     fun handleUiResult(response: Response2) {
         when (kind) {
@@ -207,10 +208,21 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 val fragment = target as SportsCornerFragment
                 val value = fragment.mainViewModel.value as BrowseViewModel
                 // the page config is created lazily before the page is opened
-                fragment.pagePath
+                fragment.trackingHelper.value
                 value.openPage("sports-corner", false, true)
             } else if (response is ErrorResponse) {
                 val fragment = target as SportsCornerFragment
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.media_load_failed), 1).show()
+            }
+            // The start page reloads its welcome page once the list state has data, as the sports
+            // corner (kind 14) reloads its own page.
+            17 -> if (response is ContainsDataResponse) {
+                val fragment = target as StartFragment
+                val value = fragment.contentViewModel.value as BrowseViewModel
+                fragment.analyticsTracker.value
+                value.openPage("welcome-page", false, true)
+            } else if (response is ErrorResponse) {
+                val fragment = target as StartFragment
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.media_load_failed), 1).show()
             }
             else -> if (response is ContainsDataResponse) {
