@@ -22,12 +22,13 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
-import events.EventSource
-import metadata.AdMetadata
+import session.SessionListener as EventSource
+import app.advert.AdMetadata
 import se.b17g.player.ads.engine.AdEnginePlayer
-import state.PlayerStateEvent
+import se.dalnodex.player.base.TicketPlayer
+import playback.PlaybackEvent as PlayerStateEvent
 import ads.manifest.AdBreakHandler
-import tracking.EventTracker
+import ads.manifest.EventTracker
 import ads.manifest.ResponseCallback
 import ads.manifest.TimedMetadataAdTracker
 import java.io.IOException
@@ -107,7 +108,7 @@ class NeoYospaceAdapter(private val adEnginePlayer: AdEnginePlayer?, private val
             mCurrentPlayerWindow = window.windowStartTimeMs
         }
 
-        return adEnginePlayer.player.exoPlayer?.contentPosition ?: -1
+        return (adEnginePlayer.player as TicketPlayer).exoPlayer?.contentPosition ?: -1
     }
 
     /**
@@ -498,13 +499,13 @@ class NeoYospaceAdapter(private val adEnginePlayer: AdEnginePlayer?, private val
                     ) {
                         // YMID, YSEQ, YTYP and YDUR must all be non-empty; they are then cleared
                         // so the next set starts fresh.
-                        adMetadata = AdMetadata.create(ymid, yseq, ytyp, ydur)
+                        adMetadata = AdMetadata.parse(ymid, yseq, ytyp, ydur)
                         ymid = null
                         yseq = null
                         ytyp = null
                         ydur = null
                     } else if (yprg != null && yprg.isNotEmpty()) {
-                        adMetadata = AdMetadata(yprg, 0.0f)
+                        adMetadata = AdMetadata(yprg, 0.0)
                         yprg = null
                     } else {
                         adMetadata = null

@@ -18,7 +18,6 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -117,7 +116,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
 
     public final PlayerMarker playerHost;
     public PlayerConfig playbackSettings;
-    public ExoPlayerImpl exoPlayer;
+    public ExoPlayer exoPlayer;
     public DefaultLoadControl loadControl;
     public Renderer[] renderers;
     public MediaSource mediaSource;
