@@ -1,6 +1,6 @@
 package episodes
 
-import W9.m_2
+import kotlinx.coroutines.flow.FlowCollector as m_2
 import W9.z_2
 import actions.SeasonFetchAction
 import com.apollographql.apollo3.api.Optional.Present as OptionalInput
@@ -30,7 +30,7 @@ class SeasonFetchCoroutine(
                 // The panel input passes 0 and 300, and every operation version is requested.
                 val op = GetMobileSeasonQuery(
                     id,
-                    PosterListPanelInput(OptionalInput(0), 300),
+                    PosterListPanelInput(OptionalInput(0), 300, null, null, 0x14),
                     OperationVersion.all().asList()
                 )
                 val client = repository.apiClient

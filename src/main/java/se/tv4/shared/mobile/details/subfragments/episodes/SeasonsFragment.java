@@ -233,4 +233,9 @@ public final class SeasonsFragment extends Fragment {
 			}
 		}
 	}
+
+	/** Shows the episodes of the season: its id becomes the episodes view model's season parameters. */
+	public final void loadEpisodes(String seasonId) {
+		((StartViewModel) this.lazyViewModel.getValue()).seasonParameters.setValue(new episodes.WithSeasonId(seasonId));
+	}
 }
