@@ -255,6 +255,36 @@ class OfflineDataStore(
         (queryData(app.graphql.GetGraphSportOfflineDataQuery(mediaId)) as app.graphql.SportEventData).sportEvent?.rawSportOfflineData, false
     )
 
+    /** The saved position of one media, from the GraphQL progress query (null when it has none). */
+    private suspend fun FilesApi.fetchProgress(mediaId: String): Response2 {
+        val media = (queryData(app.graphql.GetProgressQuery(mediaId)) as app.graphql.MediaData3).media
+        val progress = (media?.movieProgress?.userData?.progress?.progressFragment
+            ?: media?.episodeProgress?.userData?.progress?.progressFragment
+            ?: media?.sportEventProgress?.userData?.progress?.progressFragment)?.onProgress
+        return ContainsDataResponse(
+            progress?.let { app.content.model.PlaybackProgress(it.position ?: 0, it.percent, null, it.timeLeft) }, false
+        )
+    }
+
+    /** The download availability of the given medias, from the GraphQL availability query. */
+    private suspend fun FilesApi.fetchUnavailableMediaIds(mediaIds: ArrayList<String>): Response2 =
+        ContainsDataResponse(queryData(app.graphql.GetDownloadAvailabilitiesQuery(mediaIds)), false)
+
+    /** The ids of the medias that the availability query's data marks as no longer downloadable. */
+    private val Any?.unavailableMediaIds: List<String>
+        get() = (this as app.graphql.MediasData2?)?.medias.orEmpty().mapNotNull { item ->
+            val media = item as app.graphql.OfflineAvailabilityMedia? ?: return@mapNotNull null
+            val episode = media.rawEpisodeOfflineAvailabilityData
+            val movie = media.rawMovieOfflineAvailabilityData
+            val sport = media.rawSportOfflineAvailabilityData
+            when {
+                episode != null -> episode.id.takeIf { !episode.downloadAvailable }
+                movie != null -> movie.id.takeIf { !movie.downloadAvailable }
+                sport != null -> sport.id.takeIf { !sport.downloadAvailable }
+                else -> null
+            }
+        }
+
     /**
      * The raw offline data of one media mapped for storing, with quality as its offline language;
      * the raw data's type picks the mapper's kind (episode, movie, else sport).
