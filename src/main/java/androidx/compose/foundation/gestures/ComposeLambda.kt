@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import Z7.u3
 import lambdas.ClickAction
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.toExtras
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import android.content.Context
 import android.os.Bundle
@@ -377,7 +379,7 @@ class P_2(
                         return
                     }
                 }
-                (firstCapture as X1.l_2).P.invoke(secondCapture as V1.n_2, composer, 8)
+                (firstCapture as X1.l_2).P.invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
                 return
             }
             16 -> {
@@ -388,8 +390,8 @@ class P_2(
                         return
                     }
                 }
-                val entry = firstCapture as V1.n_2
-                val destination = entry.F as X1.h_2
+                val entry = firstCapture as androidx.navigation.NavBackStackEntry
+                val destination = entry.destination as X1.h_2
                 val scope = secondCapture as u.o_2
                 destination.O.e(scope, entry, composer, 72)
                 return
@@ -747,19 +749,19 @@ class P_2(
                 impl.startReplaceGroup(-1072256281)
                 // Both lookups throw IllegalStateException rather than returning null. One fails
                 // when no store owner is provided, the other when Koin has not been started.
-                val owner = N1.b_2.a(impl)
+                val owner = (impl.consume(androidx.compose.ui.platform.LocalView) as android.view.View).findViewTreeViewModelStoreOwner()
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 val defaultExtras = com.bumptech.glide.d_2.U0(owner, impl)
-                val koinApplication = ra.a_2.b
+                val koinApplication = org.koin.mp.KoinPlatformTools.defaultContext().getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started".toString())
-                val scope = koinApplication.a.b
-                val entry: V1.n_2? = if (owner is V1.n_2) owner else null
+                val scope = koinApplication.scopeRegistry.rootScope
+                val entry: androidx.navigation.NavBackStackEntry? = if (owner is androidx.navigation.NavBackStackEntry) owner else null
                 // Extras built from the entry's bundle replace the default extras only when the
-                // owner is a V1.n_2 and its bundle is non-null.
+                // owner is a NavBackStackEntry and its bundle is non-null.
                 if (entry != null) {
-                    val bundle: Bundle? = entry.a()
+                    val bundle: Bundle? = entry.arguments
                     if (bundle != null) {
-                        extras = H6.d_2.z0(bundle, owner)
+                        extras = bundle.toExtras(owner)
                     }
                 }
                 val viewModelClass = EnvironmentViewModel::class
@@ -773,7 +775,7 @@ class P_2(
                 val environment = (composeutil.EffectCalls.collectAsState(viewModel.uiState, impl).value as EnvironmentState).environment
                 // A null environment always gives "Prod"; "Pilot" is used only when the J0 check
                 // against "pilot" holds.
-                val environmentLabel = if (environment != null && O9.i_2.J0(environment, "pilot", false)) "Pilot" else "Prod"
+                val environmentLabel = if (environment != null && environment.equals("pilot", ignoreCase = false)) "Pilot" else "Prod"
                 com.bumptech.glide.d_2.b(
                     firstCapture as List<*>, environmentLabel,
                     EnvironmentAction(14, viewModel, secondCapture as ComposeView), null, impl, 0, 8
