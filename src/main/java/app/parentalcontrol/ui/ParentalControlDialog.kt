@@ -65,7 +65,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
         viewModel.mutableEventLive.value = null
         viewModel.eventLive.observe(
             viewLifecycleOwner,
-            Observer { PinDialogEvent ->
+            Observer<Any?> { PinDialogEvent ->
                 when (PinDialogEvent) {
                     is ShowParentalControl -> binding!!.digitInput.hideKeyboard()
                 }
