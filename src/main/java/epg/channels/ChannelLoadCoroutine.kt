@@ -2,7 +2,7 @@ package epg.channels
 
 import androidx.compose.runtime.State
 import channel.TvChannel
-import common.Helpers
+import flows.FlowUtils
 import viewmodel.ChannelsState
 import viewmodel.ChannelsViewModel
 
@@ -24,6 +24,6 @@ suspend fun ChannelLoadCoroutine(
         val ch = item as TvChannel
         val tvChannelId = ch.id
         val flow = viewModel.channelFlow(tvChannelId)
-        channelToTitles[ch] = Helpers.awaitFirst(flow)
+        channelToTitles[ch] = FlowUtils.first(flow)
     }
 }

@@ -13,7 +13,7 @@ import composeutil.EffectCalls
 import androidx.compose.ui.Modifier
 import args.ArgumentsOwner
 import com.bumptech.glide.d_2
-import common.Helpers
+import flows.FlowUtils
 import components.Components
 import ui.player.ContextHolder
 import composeutil.ComposeSupport
@@ -60,7 +60,7 @@ class EpgRouteLambda(
                 // Bundle arguments, when the owner provides them, take precedence over the default
                 // creation extras.
                 val bundle: Bundle? = (owner as? ArgumentsOwner)?.arguments()
-                val bundleExtras = if (bundle != null) Helpers.extrasFromBundle(bundle, owner) else null
+                val bundleExtras = if (bundle != null) FlowUtils.toExtras(bundle, owner) else null
                 val store = owner.viewModelStore
                 val resolved = org.koin.androidx.viewmodel.resolveViewModel(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
                 composer.endReplaceableGroup()
