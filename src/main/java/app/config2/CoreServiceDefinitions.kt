@@ -2,7 +2,7 @@ package app.config2
 
 import com.apollographql.apollo3.ApolloClient
 import org.koin.core.scope.Scope as KoinScope
-import app.ui.content.ContentSource
+import app.ui.content.StoreRepository as ContentSource
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 import proxy.store.PageLoader
 import proxy.store.StoreViewModel

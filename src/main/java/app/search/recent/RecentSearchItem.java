@@ -27,6 +27,11 @@ public final class RecentSearchItem {
         this.searchedAt = searchedAt;
     }
 
+    /** The searched poster's id, as the recent-search query sends it. */
+    public final String getId() {
+        return posterId;
+    }
+
 
     @Override
     public final boolean equals(Object object) {

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import storage.CacheHolder;
+import cache.CacheHolder;
 
 public final class SearchResults {
 

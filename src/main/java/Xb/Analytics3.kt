@@ -1,0 +1,24 @@
+package Xb
+
+import analytics.AnalyticsTracker
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import events.AnalyticsEvent
+
+/**
+ * The analytics the logout flow resets (user.logout.UserSessionManager): [identityTracker] holds
+ * the tracked user's id, [analytics] the user id, user properties and events.
+ */
+class Analytics3(context: Context, val identityTracker: AnalyticsTracker) {
+
+    val analytics = Analytics(FirebaseAnalytics.getInstance(context), identityTracker)
+
+    /** User id and properties go to Firebase Analytics; events go to the app's trackers. */
+    class Analytics(private val firebase: FirebaseAnalytics, private val tracker: AnalyticsTracker) {
+        fun setUserId(userId: String?) = firebase.setUserId(userId)
+
+        fun setUserProperty(name: String, value: String?) = firebase.setUserProperty(name, value)
+
+        fun track(event: AnalyticsEvent) = tracker.trackAction(event)
+    }
+}

@@ -1,0 +1,4 @@
+package app.consent
+
+/** The user's consent choices, resolved through Koin (app.jallelor.DependencyResolver). */
+class ConsentManager

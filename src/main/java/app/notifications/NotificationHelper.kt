@@ -1,0 +1,4 @@
+package app.notifications
+
+/** Resolved through Koin (app.jallelor.DependencyResolver, index 26). */
+class NotificationHelper

@@ -1,0 +1,18 @@
+package cache
+
+import app.search.recent.RecentSearchItem
+import se.tv4.shared.search.data.db.SearchDatabase
+
+/**
+ * The [CacheHolder] over the search database's recent-search table.
+ */
+class CacheRepository(private val searchDatabase: SearchDatabase) : CacheHolder {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getRecentSearchesForProfile(profileId: String?): List<RecentSearchItem> =
+        searchDatabase.getRecentSearchDao().getRecentSearches(profileId) as List<RecentSearchItem>
+
+    /** The table is the only store (the query keeps the newest five), so there is nothing to merge. */
+    override suspend fun syncRecentSearchesForProfile(profileId: String?) {
+    }
+}

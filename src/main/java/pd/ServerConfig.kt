@@ -1,0 +1,4 @@
+package pd
+
+/** The GraphQL server the Apollo client talks to (app.di11.NetworkModule). */
+class ServerConfig(val serverUrl: String)
