@@ -10,7 +10,7 @@ import app.pubsub.AnalyticsTracker as CastSessionHelper
 import app.navigation4.DeepLinkHandler
 import app.di12.Settings as EmptyHolder
 import app.dorvolia.ChannelDataSourceHolder as FeatureFlagSource
-import Xb.Analytics3 as HomeRepository
+import analytics.EventTracker as HomeRepository
 import app.reminder.data.ReminderDao as KidsContentFilter
 import kotlin.jvm.internal.Lambda
 import profile.ProfileSource as LocaleManager

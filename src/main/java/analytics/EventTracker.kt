@@ -1,15 +1,15 @@
-package Xb
+package analytics
 
-import analytics.AnalyticsTracker
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import events.AnalyticsEvent
 
 /**
- * The analytics the logout flow resets (user.logout.UserSessionManager): [identityTracker] holds
- * the tracked user's id, [analytics] the user id, user properties and events.
+ * The app's analytics as the logout flow resets it (user.logout.UserSessionManager) and the channel
+ * favourite toggle reports to it (app.channels.ToggleFavoriteChannel): [identityTracker] holds the
+ * tracked user's id, [analytics] the user id, user properties and events.
  */
-class Analytics3(context: Context, val identityTracker: AnalyticsTracker) {
+class EventTracker(context: Context, val identityTracker: AnalyticsTracker) {
 
     val analytics = Analytics(FirebaseAnalytics.getInstance(context), identityTracker)
 
