@@ -2,7 +2,7 @@ package app.pricing;
 
 import android.content.Context;
 
-import app.media.util.AssumeProfile;
+import app.media.util.TimeUtils;
 
 import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
@@ -12,9 +12,9 @@ import java.util.Locale;
 
 public final class PriceFormatter {
     public final Context context;
-    public final AssumeProfile settings;
+    public final TimeUtils settings;
 
-    public PriceFormatter(Context context, AssumeProfile settings) {
+    public PriceFormatter(Context context, TimeUtils settings) {
         this.context = context;
         this.settings = settings;
     }
