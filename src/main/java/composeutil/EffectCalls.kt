@@ -45,4 +45,13 @@ object EffectCalls {
         (launchedEffect2 as Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
             .invoke(key1, key2, block as suspend CoroutineScope.() -> Unit, composer, 0)
     }
+
+    private val collectFlowState: @Composable (kotlinx.coroutines.flow.Flow<Any?>, Any?, kotlin.coroutines.CoroutineContext) -> State<Any?> =
+        { flow, initial, context -> flow.collectAsState(initial, context) }
+
+    /** collectAsState of a Flow: initial until the flow emits, collected in context (none when null). */
+    @JvmStatic
+    fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int): State<T> =
+        (collectFlowState as Function5<kotlinx.coroutines.flow.Flow<Any?>, Any?, kotlin.coroutines.CoroutineContext, Composer, Int, State<Any?>>)
+            .invoke(flow as kotlinx.coroutines.flow.Flow<Any?>, initial, context ?: kotlin.coroutines.EmptyCoroutineContext, composer, 0) as State<T>
 }

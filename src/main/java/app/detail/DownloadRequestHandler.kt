@@ -15,7 +15,7 @@ internal class DownloadRequestHandler(private val activity: ContentDetailPageAct
     override fun invoke(contentTitle: String, contentDescription: String?, capabilities: List<String>, posterId: String, contentType: ContentType) {
         // The offline state is keyed by contentTitle. With no entry the state is null and neither
         // branch runs.
-        val offlineState = activity.sourceRepository.value.offlineStates[contentTitle]
+        val offlineState = (activity.sourceRepository.value as app.offline4.OfflineViewModel).publicStatuses[contentTitle]
         // Only a Cancelled state starts a download. The title must be non-blank and the content
         // type must map to an offline type, otherwise nothing happens.
         if (offlineState is Cancelled) {
@@ -23,18 +23,18 @@ internal class DownloadRequestHandler(private val activity: ContentDetailPageAct
             if (contentTitle.isNotBlank()) {
                 val offlineContentType = contentType.toOfflineContentType()
                 if (offlineContentType != null) {
-                    activity.sourceRepository.value.startDownload(contentTitle, contentDescription, offlineContentType)
+                    (activity.sourceRepository.value as app.offline4.OfflineViewModel).startDownload(contentTitle, contentDescription, offlineContentType)
                 }
             }
         } else if (offlineState?.isActive == true) {
             // An active download shows the PosterCapabilities sheet:
             activity.getNavigationViewModel().navigateTo(
                     PosterCapabilitiesSheetNavigation(
-                            seriesId = posterId,
-                            mediaId = activity.configuration.assetId,
-                            contentTitle = activity.assetId.value,
-                            capabilities = capabilities.filterValid(),
-                            downloadState = offlineState
+                            activity.assetId.value as String?,
+                            posterId,
+                            activity.getConfiguration().assetId,
+                            capabilities.filterValid(),
+                            offlineState
                     )
             )
         }

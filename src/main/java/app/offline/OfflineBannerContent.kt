@@ -1,6 +1,7 @@
 package app.offline
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -27,7 +28,7 @@ internal class OfflineBannerContent(
           }
         }
         // Value 512 is passed as the changed flags for the screen call.
-        activity.OfflineAssetsScreen(HorizontalAlignElement(alignment), showState.value, composer, 512, 0)
+        OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier.wrapContentWidth(alignment), showState.value, composer, 512, 0)
       }
       else -> {
         if (changed and 0xb == 2) {
@@ -36,7 +37,7 @@ internal class OfflineBannerContent(
             return
           }
         }
-        activity.OfflineAssetsScreen(HorizontalAlignElement(alignment), showState.value, composer, 512, 0)
+        OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier.wrapContentWidth(alignment), showState.value, composer, 512, 0)
       }
     }
   }

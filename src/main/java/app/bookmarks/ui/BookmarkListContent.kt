@@ -27,7 +27,7 @@ internal class BookmarkListContent(
             // composer allows skipping; bit 3 is masked in.
             if (changedBits and 0xb != 2 || !composer.skipping) {
                 val isRefreshingState =
-                    collectAsState(
+                    composeutil.EffectCalls.collectAsState(
                         owner.isRefreshingFlow,
                         false,
                         null,
@@ -72,7 +72,7 @@ internal class BookmarkListContent(
                         -6467543, true,
                         BookmarkListContent(owner, bookmarks, categoryIndex, emptyStateContent, 0),
                     )
-                (navigationLazy as ThemedContainer).showContent(content, composer, 70)
+                (navigationLazy as ThemedContainer).showContent(content as (Composer, Int) -> Unit, composer, 70)
             } else {
                 composer.skipToGroupEnd()
             }
