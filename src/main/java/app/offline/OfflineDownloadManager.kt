@@ -22,7 +22,7 @@ import com.bumptech.glide.d_2
 import se.b17g.player.exceptions.OfflineException
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.businessrules.model.offline.OfflineData
-import app.engagement.UserSession
+import se.tv4.shared.core.user.UserSession
 import java.io.IOException
 import kotlin.coroutines.suspendCoroutine
 
