@@ -3,8 +3,6 @@ package actions
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
-import androidx.paging.ActiveFlowTracker
-import androidx.paging.MulticastedPagingData
 import androidx.paging.PagingData
 import coil.size.Dimension
 import com.apollographql.apollo3.api.ApolloResponse
@@ -51,27 +49,13 @@ class TransformingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // A read failure is rethrown into the collector, and the uninitialized and final
-                // states are reported as errors instead of being emitted.
-                when (val state = value as State<*>) {
-                    is ReadException<*> -> throw state.readException
-                    is Data<*> -> downstream.emit(state.value)
-                    is UnInitialized, is Final<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
+                // DataStore's read states reach the collector through its public data flow, which
+                // already gives the read value (a read failure is thrown there).
+                downstream.emit(value)
             }
             1 -> {
-                val multicasted = value as MulticastedPagingData<*>
-                val parent = multicasted.parent
-                // The tracker is told when the paged flow starts and completes, and the cached
-                // event is supplied lazily on each request.
-                val pagingData = PagingData(
-                    multicasted.accumulated.downstreamFlow
-                        .onStart { multicasted.tracker?.onStart(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) }
-                        .onCompletion { multicasted.tracker?.onComplete(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) },
-                    parent.uiReceiver,
-                    parent.hintReceiver
-                ) { multicasted.accumulated.getCachedEvent() }
-                downstream.emit(pagingData)
+                // Paging's shared (cachedIn) data: its public face is the PagingData itself.
+                downstream.emit(value as PagingData<*>)
             }
             2 -> {
                 // Pairs whose second value is null are dropped, not forwarded.

@@ -4,7 +4,6 @@ import app.core.StringUtils
 import kotlinx.coroutines.Job as Job2
 import drawable.callback.RefreshableDrawable
 import support.RefreshingView
-import support.TaskRelay
 import app.ui.viewtree.ViewCompat2
 import androidx.appcompat.view.menu.MenuBuilder as PanelMenu
 import host.EventHostView
@@ -13,7 +12,6 @@ import androidx.core.widget.ListViewCompat as ListScroller
 import drag.DragController
 import databinding.BindingHelper
 import binding.WeakListener
-import androidx.sqlite.db.SimpleSQLiteQuery as RawQuery
 import list.ScrollingList
 import refresh.RefreshController
 import futures.CancelledState
@@ -21,8 +19,6 @@ import androidx.work.Logger as LogManager
 import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import androidx.work.impl.WorkManagerImpl as WorkManagerHost
-import constraints.ConstraintChecker
-import search.KeyboardDismissHandler
 import cache.CacheCleaner
 import sync.SyncController
 import timeout.TimeoutTracker
@@ -36,11 +32,9 @@ import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 
 import androidx.appcompat.widget.Toolbar
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.SearchBar
 import androidx.leanback.widget.SearchEditText
 import androidx.lifecycle.LiveData
-import androidx.room.r_2
 import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
 import androidx.work.Worker
@@ -76,49 +70,6 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             liveData.f = LiveData.k
         }
         liveData.j(newValue)
-    }
-
-    fun collectInvalidatedIds(): Set<Int>
-    {
-        val tracker = this.target as InvalidationTracker
-        val result = buildSet()
-        {
-            val cursor = tracker.a.query(
-                RawQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
-            )
-            cursor.use()
-            {
-                while (it.moveToNext())
-                {
-                    val tableId = it.getInt(0)
-                    add(tableId)
-                }
-            }
-        }
-
-        // Run the reset statement only when some table was flagged. An empty result leaves the log
-        // untouched.
-        if (result.isNotEmpty())
-        {
-            if (tracker.h == null)
-            {
-                throw IllegalStateException("Required value was null.".toString())
-            }
-            else
-            {
-                val statement = tracker.h
-                if (statement == null)
-                {
-                    throw IllegalArgumentException("Required value was null.".toString())
-                }
-                else
-                {
-                    statement.execute()
-                }
-            }
-        }
-
-        return result
     }
 
     override fun run()
@@ -331,18 +282,13 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             10 ->
             {
-                val item = this.target as GridLayoutManager
-                item.C0()
+                // Leanback's grid layout manager asks for a new layout (its public requestLayout).
+                (this.target as androidx.recyclerview.widget.RecyclerView.LayoutManager).requestLayout()
             }
             11 ->
             {
-                val item = this.target as SearchEditText
-                val listener = item.L
-                if (listener != null)
-                {
-                    // The handler's work reduces to checking its search bar.
-                    (listener as KeyboardDismissHandler).searchBar as SearchBar
-                }
+                // The keyboard-dismiss check on leanback's search field only reads its search bar.
+                this.target as SearchEditText
             }
             12 ->
             {
@@ -350,79 +296,9 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             14 ->
             {
-                val item = this.target as InvalidationTracker
-                // The close lock is held while reading the log, so the database cannot be closed
-                // mid-read. It is released in the finally block on every path, including early
-                // returns.
-                val lock = item.a.closeLock
-                lock.lock()
-            
-                val invalidatedIds: Set<Int>
-            
-                try
-                {
-                    // Proceed only if the tracker reports true, this call wins the compare-and-set
-                    // of the refresh flag from true to false, and no transaction is open on this
-                    // thread. If several runs are queued, only one of them reads the log.
-                    if (!item.b() 
-                        || !item.f.compareAndSet(true, false) 
-                        || item.a.inTransaction()
-                    )
-                    {
-                        return
-                    }
-
-                    val db = item.a.openHelper.writableDatabase
-                    // Reading and resetting the flags happen in one transaction. A change cannot
-                    // slip in between them and be lost.
-                    db.beginTransaction()
-
-                    try
-                    {
-                        invalidatedIds = collectInvalidatedIds()
-                        db.setTransactionSuccessful()
-                    }
-                    finally
-                    {
-                        db.endTransaction()
-                    }
-                }
-                catch (e: IllegalStateException)
-                {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
-                    return
-                }
-                catch (e: SQLiteException)
-                {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
-                    return
-                }
-                finally
-                {
-                    lock.unlock()
-                }
-
-                // Observers are notified only after the lock is released and only when at least
-                // one table id was found.
-                if (invalidatedIds.isNotEmpty())
-                {
-                    // The observer map is iterated under its own monitor, so registration changes
-                    // cannot happen during the iteration.
-                    synchronized(item.k)
-                    {
-                        val iterator = item.k.iterator()
-                        while (true)
-                        {
-                            if (!iterator.hasNext())
-                            {
-                                break
-                            }
-
-                            val observer = (iterator.next() as MutableMap.MutableEntry<*, *>).value as r_2
-                            observer.a(invalidatedIds)
-                        }
-                    }
-                }
+                // Room's refresh of the invalidated tables and notice to their observers, through
+                // the tracker's public refresh.
+                (this.target as InvalidationTracker).refreshVersionsSync()
             }
             15 ->
             {
@@ -449,136 +325,14 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             18 ->
             {
-                val item = this.target as Worker
-                try
-                {
-                    // Both the result and any thrown Throwable are delivered to item.v. A failure
-                    // is therefore reported rather than lost on the executor thread.
-                    val result = item.doWork()
-                    item.v.j(result)
-                }
-                catch (e: Throwable)
-                {
-                    item.v.k(e)
-                }
+                // The worker's doWork with its result or failure set on the worker's future.
+                (this.target as Worker).startWork()
             }
             19 ->
             {
-                val item = this.target as ConstraintTrackingWorker
-                val workerClassName =
-                    item.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-
-                // The steps follow a fixed order, and each failure path completes item.H exactly
-                // once and stops. The order is: a class name must be given, the factory must
-                // create a delegate, and a work spec must exist for this id.
-                if (TextUtils.isEmpty(workerClassName as CharSequence?))
-                {
-                    LogManager.get().error(ConstraintTrackingWorker.J, "No worker to delegate to.")
-                    val notRetry = FailureResult()
-                    item.H.j(notRetry)
-                    return
-                }
-                else
-                {
-                    item.I = item.workerFactory
-                        .createWorkerWithDefaultFallback(
-                            item.applicationContext,
-                            workerClassName as String,
-                            item.v
-                        )
-
-                    if (item.I == null)
-                    {
-                        LogManager.get().debug(ConstraintTrackingWorker.J, "No worker to delegate to.")
-                        val notRetry = FailureResult()
-                        item.H.j(notRetry)
-                        return
-                    }
-                    else
-                    {
-                        val workSpec = WorkManagerHost.getInstance(
-                            item.applicationContext
-                        ).workDatabase.workSpecDao().getWorkSpec(item.id.toString())
-
-                        if (workSpec == null)
-                        {
-                            val notRetry = FailureResult()
-                            item.H.j(notRetry)
-                            return
-                        }
-                        else
-                        {
-                            val workConstraintsTracker = ConstraintChecker(
-                                item.applicationContext,
-                                item.taskExecutor,
-                                item
-                            )
-                            workConstraintsTracker.track(Collections.singletonList(workSpec))
-                            // Only when every constraint is met is the delegate started. Its
-                            // outcome is forwarded through TaskRelay on the background executor.
-                            if (workConstraintsTracker.allMet(item.id.toString()))
-                            {
-                                LogManager.get()
-                                    .debug(
-                                        ConstraintTrackingWorker.J,
-                                        "Constraints met for delegate " + workerClassName as String
-                                    )
-
-                                try
-                                {
-                                    val future = item.I.startWork()
-                                    future.a(
-                                        TaskRelay(
-                                            10,
-                                            item,
-                                            future
-                                        ), item.backgroundExecutor
-                                    )
-                                }
-                                catch (e: Throwable)
-                                {
-                                    LogManager.get().debug(
-                                        ConstraintTrackingWorker.J,
-                                        """Delegated worker $workerClassName threw exception in startWork.""",
-                                        *arrayOf(e)
-                                    )
-
-                                    // If the delegate throws, G, read under F's monitor, decides
-                                    // between retry and failure.
-                                    synchronized(item.F)
-                                    {
-                                        if (item.G)
-                                        {
-                                            LogManager.get().debug(
-                                                ConstraintTrackingWorker.J,
-                                                "Constraints were unmet, Retrying."
-                                            )
-                                            val retry = RetryResult()
-                                            item.H.j(retry)
-                                        }
-                                        else
-                                        {
-                                            val notRetry = FailureResult()
-                                            item.H.j(notRetry)
-                                        }
-
-                                        return
-                                    }
-                                }
-                            }
-                            else
-                            {
-                                // Unmet constraints request a retry rather than a failure.
-                                LogManager.get().debug(
-                                    ConstraintTrackingWorker.J,
-                                    "Constraints not met for delegate " + workerClassName as String + ". Requesting retry."
-                                )
-                                val retry = RetryResult()
-                                item.H.j(retry)
-                            }
-                        }
-                    }
-                }
+                // WorkManager's constraint tracking: the delegate is created and started once its
+                // constraints are met (its public startWork).
+                (this.target as ConstraintTrackingWorker).startWork()
             }
             20 ->
             {

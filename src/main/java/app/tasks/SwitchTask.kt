@@ -75,11 +75,8 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         val bt = service as BottomSheetTask
         bt.posted = false
         val sheet = bt.sheet as BottomSheetBehavior<*>
-        val drag = sheet.M
-        // While the drag helper is still settling, settling continues; otherwise the target state
-        // is applied only when L is 2.
-        if (drag != null && drag.continueSettling()) bt.settle(bt.state)
-        else if (sheet.state == 2) sheet.G(bt.state)
+        // While the sheet is still settling, its public state setter settles it on to the target.
+        if (sheet.state == BottomSheetBehavior.STATE_SETTLING) sheet.state = bt.state
       }
 
       2 -> {
