@@ -21,4 +21,7 @@ public final class LogTag {
     public static String tag() {
         return TAG;
     }
+
+    /** The user agent that the engine's HTTP requests send: the platform's default agent. */
+    public static String clientName = System.getProperty("http.agent");
 }

@@ -2,7 +2,6 @@ package app.http;
 
 import app.config.EventTracker;
 
-import app.config.ConfigCallback;
 
 import logging.LogTag;
 
@@ -45,7 +44,7 @@ public final class HttpRedirectTask {
     public final ClientCapability request;
     public final ArrayList redirectHistory = new ArrayList<>();
 
-    public HttpRedirectTask(ClientCapability request, ConfigCallback callback) {
+    public HttpRedirectTask(ClientCapability request, Object callback) {
         this.callbacks = new EventTracker();
         this.request = request;
         if (callback != null) {
@@ -53,7 +52,7 @@ public final class HttpRedirectTask {
         }
     }
 
-    public static void start(ClientCapability request, ConfigCallback callback) {
+    public static void start(ClientCapability request, Object callback) {
         new HttpRedirectTask(request, callback).fetch(0);
     }
 

@@ -30,7 +30,7 @@ import ping.PingSession
 import player.BufferTracker
 import player.SeekState
 import poll.PollCallback
-import poll.PollTask
+import polling.PollTask
 import analytics.util.ConfigSource
 import analytics.util.InstallationsHeaders
 import rx.DisposableTask
@@ -363,8 +363,8 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         val vastParser = service as VastParser
         // The error URL template gets 100 in place of its error code macro before the request is
         // started.
-        val str = vastParser.currentAd.description.replace("[ERRORCODE]", "100")
-        HttpRedirectTask.start(H0_2(str, null, vastParser.settings.errorSettings.errorCode), null)
+        val str = vastParser.currentAd.error.replace("[ERRORCODE]", "100")
+        HttpRedirectTask.start(H0_2(str, null, vastParser.settings.config.maxRetries), null)
       }
 
       14 -> {

@@ -56,4 +56,78 @@ public final class NextGenPlayerData extends PlayerData {
     public String toString() {
         return "NextGenPlayerData(playbackOptions=" + playbackOptions + ")";
     }
+
+    @Override
+    public boolean canRent() {
+        return this.playbackOptions.rentables != null && !this.playbackOptions.rentables.isEmpty();
+    }
+
+    @Override
+    public boolean canPurchase() {
+        return this.playbackOptions.purchasables != null && !this.playbackOptions.purchasables.isEmpty();
+    }
+
+    @Override
+    public boolean isPlayable() {
+        return this.playbackOptions.playables != null && !this.playbackOptions.playables.isEmpty();
+    }
+
+    @Override
+    public boolean hasExternal() {
+        return this.playbackOptions.externals != null && !this.playbackOptions.externals.isEmpty();
+    }
+
+    /** The first external option's service name. */
+    @Override
+    public String externalServiceName() {
+        if (this.playbackOptions.externals != null) {
+            for (Object item : this.playbackOptions.externals) {
+                if (item instanceof External) {
+                    return ((External) item).serviceName;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Each external option that has an activation url, as an activation to do. */
+    @Override
+    public java.util.List activationInfos() {
+        java.util.List<ProviderActivationInfo> result = new java.util.ArrayList<>();
+        if (this.playbackOptions.externals != null) {
+            for (Object item : this.playbackOptions.externals) {
+                if (item instanceof External && ((External) item).activationUrl != null) {
+                    External external = (External) item;
+                    result.add(new ProviderActivationInfo(external.serviceName, external.activationUrl));
+                }
+            }
+        }
+        return result;
+    }
+
+    /** A live channel item with a start-over playback spec. */
+    @Override
+    public boolean canStartOverLive() {
+        if (this.playbackOptions.playables != null) {
+            for (Object item : this.playbackOptions.playables) {
+                if (item instanceof LinearContent && ((LinearContent) item).linearResource.startOverPlaybackSpec != null) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A recording with a start-over playback spec. */
+    @Override
+    public boolean canStartOverRecording() {
+        if (this.playbackOptions.playables != null) {
+            for (Object item : this.playbackOptions.playables) {
+                if (item instanceof NpvrContent && ((NpvrContent) item).npvrResource.startOverPlaybackSpec != null) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

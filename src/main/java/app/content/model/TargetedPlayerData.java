@@ -68,4 +68,10 @@ public final class TargetedPlayerData extends PlayerData {
         // The printed prefix differs from the class name.
         return "BonnierPlayerData(id=" + id + ", targetType=" + ParcelIntWriter.nameOf(targetType) + ")";
     }
+
+    /** A named target is played by its id. */
+    @Override
+    public boolean isPlayable() {
+        return true;
+    }
 }

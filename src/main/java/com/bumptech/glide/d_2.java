@@ -145,4 +145,44 @@ public final class d_2 {
             kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier, ? extends androidx.compose.ui.Modifier> block) {
         return condition ? block.invoke(modifier) : modifier;
     }
+
+    /** Whether the content can be rented. */
+    public static boolean L0(app.content.model.PlayerData playerData) {
+        return playerData.canRent();
+    }
+
+    /** Whether the content can be bought. */
+    public static boolean K0(app.content.model.PlayerData playerData) {
+        return playerData.canPurchase();
+    }
+
+    /** Whether the content can be played. */
+    public static boolean O1(app.content.model.PlayerData playerData) {
+        return playerData.isPlayable();
+    }
+
+    /** Whether the content is watched in another provider's app (it has an external option). */
+    public static boolean P1(app.content.model.PlayerData playerData) {
+        return playerData.hasExternal();
+    }
+
+    /** The service name of the external provider app, or null without one. */
+    public static String Z0(app.content.model.PlayerData playerData) {
+        return playerData.externalServiceName();
+    }
+
+    /** The provider activations still to do (ProviderActivationInfo items). */
+    public static java.util.List b1(app.content.model.PlayerData playerData) {
+        return playerData.activationInfos();
+    }
+
+    /** Whether a live channel broadcast of the content can be started over. */
+    public static boolean M0(app.content.model.PlayerData playerData) {
+        return playerData.canStartOverLive();
+    }
+
+    /** Whether a recording of the content can be started over. */
+    public static boolean N0(app.content.model.PlayerData playerData) {
+        return playerData.canStartOverRecording();
+    }
 }
