@@ -130,4 +130,17 @@ public final class NextGenPlayerData extends PlayerData {
         }
         return false;
     }
+
+    /** The first external option's uri. */
+    @Override
+    public String externalUri() {
+        if (this.playbackOptions.externals != null) {
+            for (Object item : this.playbackOptions.externals) {
+                if (item instanceof External) {
+                    return ((External) item).uri;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class PlayerData implements Parcelable {
     public boolean canStartOverRecording() {
         return false;
     }
+
+    /** The uri that opens the content in the provider app it is watched in, or null. */
+    public String externalUri() {
+        return null;
+    }
 }

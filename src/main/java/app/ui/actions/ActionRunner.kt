@@ -12,7 +12,7 @@ import app.browse.PagedListFragment
 import app.content.model.ContentCard
 import app.content.model.ContentItem
 import app.content.model.LinkedContent
-import app.content.model.MediaPlayerData
+import app.content.model.PlayerData as MediaPlayerData
 import app.content.model.linkTitle
 import app.content.model.linkUrl
 import app.media.util.DismissedIdsStoreDelegate

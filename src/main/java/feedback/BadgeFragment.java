@@ -1,0 +1,6 @@
+package feedback;
+
+/** Told when a job has completed. */
+public interface BadgeFragment {
+    void onComplete();
+}
