@@ -30,7 +30,7 @@ import ping.PingSession
 import player.BufferTracker
 import player.SeekState
 import poll.PollCallback
-import poll.PollTask
+import polling.PollTask
 import analytics.util.ConfigSource
 import analytics.util.InstallationsHeaders
 import rx.DisposableTask
@@ -75,11 +75,8 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         val bt = service as BottomSheetTask
         bt.posted = false
         val sheet = bt.sheet as BottomSheetBehavior<*>
-        val drag = sheet.M
-        // While the drag helper is still settling, settling continues; otherwise the target state
-        // is applied only when L is 2.
-        if (drag != null && drag.continueSettling()) bt.settle(bt.state)
-        else if (sheet.state == 2) sheet.G(bt.state)
+        // While the sheet is still settling, its public state setter settles it on to the target.
+        if (sheet.state == BottomSheetBehavior.STATE_SETTLING) sheet.state = bt.state
       }
 
       2 -> {
@@ -366,8 +363,8 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
         val vastParser = service as VastParser
         // The error URL template gets 100 in place of its error code macro before the request is
         // started.
-        val str = vastParser.currentAd.description.replace("[ERRORCODE]", "100")
-        HttpRedirectTask.start(H0_2(str, null, vastParser.settings.errorSettings.errorCode), null)
+        val str = vastParser.currentAd.error.replace("[ERRORCODE]", "100")
+        HttpRedirectTask.start(H0_2(str, null, vastParser.settings.config.maxRetries), null)
       }
 
       14 -> {
