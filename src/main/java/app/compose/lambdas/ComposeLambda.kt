@@ -78,6 +78,7 @@ import snapshots.ObservedState
 import snapshots.StateChangeObserver
 import textselection.TextSelectionManager
 import themevalues.ThemeValues
+import app.theming.provide
 import tvguide.TvGuideDestinationListener
 import tvguide.TvGuideFragment
 import updater.NodeUpdater

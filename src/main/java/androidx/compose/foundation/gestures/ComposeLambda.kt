@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, org.koin.core.annotation.KoinInternalApi::class)
 package androidx.compose.foundation.gestures
 
 import content.ContentHelper
@@ -22,14 +22,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.paging.M1_2
 import buttons.ButtonAction
 import content.ContentDetails
-import details.DetailPageHost
+import androidtv.ui.channel.SeasonPanelController as DetailPageHost
 import environment.EnvironmentState
-import environment.EnvironmentViewModel
-import environmentactions.EnvironmentAction
+import app.config.EnvironmentViewModel
+import app.details2.SportLambda as EnvironmentAction
 import episodes.ZeroFloatFunction as EpisodesScrollConsumer
 import episodes.EpisodesSelectionEffect
-import header.HeaderData
-import headeraction.HeaderAction
+import media.content.EmptyState as HeaderData
+import app.content.model.ContentItem2 as HeaderAction
 import headerclick.HeaderClickHandler
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
@@ -53,8 +53,8 @@ import statusview.StatusHost
 import theme.AppColorDefaults
 import theme.AppStyle
 import theme.AppStyleDefaults
-import themeimpl.DefaultThemeProvider
-import themes.ThemeProvider
+import ui.shape.ThemedContainer as DefaultThemeProvider
+import app.theming.ContentStore as ThemeProvider
 
 /**
  * Group of two-argument lambdas; [variant] selects which body runs and what the two captured values are.
@@ -379,7 +379,7 @@ class P_2(
                         return
                     }
                 }
-                (firstCapture as X1.l_2).P.invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
+                ((firstCapture as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
                 return
             }
             16 -> {
@@ -391,9 +391,9 @@ class P_2(
                     }
                 }
                 val entry = firstCapture as androidx.navigation.NavBackStackEntry
-                val destination = entry.destination as X1.h_2
-                val scope = secondCapture as u.o_2
-                destination.O.e(scope, entry, composer, 72)
+                val destination = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val scope = secondCapture as androidx.compose.animation.AnimatedContentScope
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 72)
                 return
             }
             18 -> {
@@ -517,7 +517,7 @@ class P_2(
                 val uiState = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
                 val themeProvider: ThemeProvider = activity.themeProvider
                 val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
-                (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
+                (themeProvider as DefaultThemeProvider).showContent(content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, 70)
                 return
             }
             21 -> {
@@ -720,13 +720,13 @@ class P_2(
                     }
                 }
                 val header = firstCapture as HeaderData?
-                val title = header?.title
-                val subtitle = header?.subtitle
-                val description = header?.description
+                val title = header?.heading
+                val subtitle = header?.text
+                val description = header?.buttonText
                 // A click action is built only when there is a header and that header has an
                 // action. Otherwise the header row has no click handler. A null header also nulls
                 // the title, subtitle and description.
-                val headerAction: HeaderAction? = header?.action
+                val headerAction: HeaderAction? = header?.buttonLink
                 val onClick: ClickAction?
                 if (header != null && headerAction != null) {
                     val clickHandler = secondCapture as HeaderClickHandler

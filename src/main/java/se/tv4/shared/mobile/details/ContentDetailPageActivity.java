@@ -232,4 +232,9 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         getSupportFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, capabilitiesListener);
         getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_RENTAL_SELECTION", this, rentalSelectionListener);
     }
+
+    /** The app theme (Koin's ContentStore) that the page's compose content is shown in. */
+    public final app.theming.ContentStore getThemeProvider() {
+        return (app.theming.ContentStore) org.koin.java.KoinJavaComponent.get(app.theming.ContentStore.class);
+    }
 }

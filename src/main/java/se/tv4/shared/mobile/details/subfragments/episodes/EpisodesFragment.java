@@ -60,6 +60,8 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
 
 import java.util.LinkedHashSet;
+import app.theming.ContentStore;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The Episodes Fragment
@@ -93,6 +95,8 @@ public final class EpisodesFragment extends Fragment {
 
 	public final Lazy lazySettings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 10));
+	// The app theme that the episodes' compose content is shown in (Koin's ContentStore).
+	public final Lazy<ContentStore> theme = KoinJavaComponent.inject(ContentStore.class);
 
 	public OfflineActionHandler episodesAdapter;
 	public String selectedTag = "";

@@ -29,6 +29,8 @@ import com.google.common.collect.u0_2;
 
 import java.util.Iterator;
 import java.util.List;
+import app.theming.ContentStore;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Hosts related poster panels in a Compose view; the panels arrive through bindRelatedItems, not
@@ -41,6 +43,8 @@ public final class RelatedItemsFragment extends Fragment {
     public final Lazy relatedItemsStore;
     public final MutableStateFlow relatedItemsPanels;
     public String pageName;
+    // The app theme that the related items' compose content is shown in (Koin's ContentStore).
+    public final Lazy<ContentStore> theme = KoinJavaComponent.inject(ContentStore.class);
 
     public RelatedItemsFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this, 21);

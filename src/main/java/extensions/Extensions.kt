@@ -1,0 +1,42 @@
+@file:Suppress("UNCHECKED_CAST")
+package extensions
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * The Compose extensions that the lowered screens call with their composer: a remembered
+ * navigation controller and a tinted drawable icon.
+ */
+object Extensions {
+
+    private val navController: @Composable (Array<Navigator<*>>) -> NavHostController = { navigators ->
+        rememberNavController(*navigators)
+    }
+
+    /** navigation-compose's rememberNavController with the given extra navigators. */
+    @JvmStatic
+    fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController =
+        (navController as Function3<Array<Navigator<*>>, Composer, Int, NavHostController>).invoke(navigators, composer, 0)
+
+    private val icon: @Composable (Int, String?, Long, Modifier) -> Unit = { resId, description, tint, modifier ->
+        Icon(painterResource(resId), description, modifier, Color(tint.toULong()))
+    }
+
+    /**
+     * The drawable resId as an icon tinted with tint (a packed colour); a null modifier is the
+     * plain Modifier. changed and defaults are the lowered call's flags.
+     */
+    @JvmStatic
+    fun drawableIcon(resId: Int, contentDescription: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        (icon as Function6<Int, String?, Long, Modifier, Composer, Int, Unit>)
+            .invoke(resId, contentDescription, tint, modifier ?: Modifier, composer, 0)
+    }
+}
