@@ -57,7 +57,7 @@ import node.NodeOps
 import platform.ComposableContent
 import platform.ContextLocals as PlatformLocals
 import player.PlayerComposables
-import profiles.ProfilesUiState
+import app.profiles2.ProfileUiState as ProfilesUiState
 import profilescreens.ProfileScreenLambda
 import reporting.ErrorReporter
 import resources.PainterLoader
@@ -421,7 +421,7 @@ class ComposeLambda(
                     }
                 }
                 val activity = captured as ProfileActivity
-                val state = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
+                val state = composeutil.EffectCalls.collectAsState(activity.getViewModel().uiState, composer)
                 // With an empty profile list nothing is drawn and an error is reported instead of
                 // crashing.
                 if (!(state.value as ProfilesUiState).profiles.isEmpty()) {

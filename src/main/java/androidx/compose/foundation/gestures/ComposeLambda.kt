@@ -7,6 +7,10 @@ import node.NodeOps
 import updater.NodeUpdater
 import groups.GroupHelper
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.popup
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
@@ -323,19 +327,21 @@ class P_2(
                         return
                     }
                 }
-                val popupLayout = firstCapture as N0.s_2
+                val popupLayout = firstCapture as androidx.compose.ui.window.PopupLayout
                 // The float argument is 1.0 only once popupLayout.canCalculatePosition is true,
                 // and 0.0 before that.
-                val popupModifier = androidx.compose.ui.layout.a_2.l(
-                        v0.m_2.b(modifier, false, N0.b_2.I),
-                        N0.i_2(popupLayout, 1)
-                    ).alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
+                val popupModifier = modifier.semantics { popup() }
+                    .onSizeChanged { popupLayout.popupContentSize = it }
+                    .alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, { c: androidx.compose.runtime.Composer, _: Int ->
+                    ((secondCapture as androidx.compose.runtime.State<Any?>).value as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(c, 0)
+                })
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
                 impl.startReplaceGroup(1406149896)
-                val measurePolicy = N0.e_2.c
+                // The popup's children are stacked at its top start, as a box places them.
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -406,7 +412,7 @@ class P_2(
                 }
                 // focused is read twice below, once for the icon tint and once for the box
                 // background. Both choices follow the same focus state.
-                val focused = vc.h_2.a(firstCapture as z.m_2, composer, 6)
+                val focused = FocusCalls.collectIsFocusedAsState(firstCapture as androidx.compose.foundation.interaction.InteractionSource, composer)
                 val tint: Long
                 if (focused.value as Boolean) {
                     val impl = composer as androidx.compose.runtime.Composer
@@ -481,7 +487,7 @@ class P_2(
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
-                a7.g0_2.y(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
+                extensions.Extensions.drawableIcon(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
                 GroupHelper.endGroups(impl, false, true, false, false)
                 return
             }
@@ -793,7 +799,7 @@ class P_2(
                 // Any variant not matched above lands here and must capture a SettingItem and a
                 // one-argument click callback.
                 val item = firstCapture as SettingItem
-                val title = jh.g_2.v0(item.titleRes, composer)
+                val title = app.ui.content.stringResource(item.titleRes, composer)
                 val onClick = ClickAction(25, secondCapture as (Any?) -> Unit, item)
                 S6.j_2.s(title, null, item.description, false, item.enabled, null, false, onClick, composer, 0, 106)
                 return
@@ -892,4 +898,15 @@ class P_2(
             }
         }
     }
+}
+
+/** Library composables that the bodies above call with their composer, through the library's public members. */
+private object FocusCalls {
+    private val isFocused: @androidx.compose.runtime.Composable (androidx.compose.foundation.interaction.InteractionSource) -> androidx.compose.runtime.State<Boolean> =
+        { source -> source.collectIsFocusedAsState() }
+
+    /** Whether the source is focused, as state (InteractionSource.collectIsFocusedAsState). */
+    @Suppress("UNCHECKED_CAST")
+    fun collectIsFocusedAsState(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
+        (isFocused as Function3<Any?, androidx.compose.runtime.Composer, Int, androidx.compose.runtime.State<Boolean>>).invoke(source, composer, 0)
 }
