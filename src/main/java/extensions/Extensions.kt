@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.navigation.compose.rememberNavController
 
 /**
  * The Compose extensions that the lowered screens call with their composer: a remembered
@@ -18,7 +17,7 @@ import androidx.navigation.compose.rememberNavController
 object Extensions {
 
     private val navController: @Composable (Array<Navigator<*>>) -> NavHostController = { navigators ->
-        rememberNavController(*navigators)
+        androidx.navigation.compose.rememberNavController(*navigators)
     }
 
     /** navigation-compose's rememberNavController with the given extra navigators. */

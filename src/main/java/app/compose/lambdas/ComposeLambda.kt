@@ -579,11 +579,7 @@ class ComposeLambda(
                 var element: Modifier = p2 as Modifier.Element
                 // Composed modifier elements are expanded with the captured composer and
                 // materialized before chaining; plain elements are appended unchanged.
-                if (element is androidx.compose.ui.j_2) {
-                    val factory = element.d as (Modifier, Composer, Int) -> Modifier
-                    val composer = captured as Composer
-                    element = composer.materialize(factory.invoke(Modifier, composer, 0))
-                }
+                element = (captured as Composer).materialize(element)
                 return accumulated.then(element)
             }
             13 -> {
