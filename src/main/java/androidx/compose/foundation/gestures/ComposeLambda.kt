@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import locals.ThemeLocals
 import navactions.NavHostAction
-import navhost.NavHostScreen
+import tvguide.TvGuideFragment as NavHostScreen
 import palette.AppColors
 import progress.ProgramProgress
 import related.RelatedItemsAction
