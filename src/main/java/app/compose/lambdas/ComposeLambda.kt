@@ -57,7 +57,7 @@ import node.NodeOps
 import platform.ComposableContent
 import platform.ContextLocals as PlatformLocals
 import player.PlayerComposables
-import profiles.ProfilesUiState
+import app.profiles2.ProfileUiState as ProfilesUiState
 import profilescreens.ProfileScreenLambda
 import reporting.ErrorReporter
 import resources.PainterLoader
@@ -78,6 +78,7 @@ import snapshots.ObservedState
 import snapshots.StateChangeObserver
 import textselection.TextSelectionManager
 import themevalues.ThemeValues
+import app.theming.provide
 import tvguide.TvGuideDestinationListener
 import tvguide.TvGuideFragment
 import updater.NodeUpdater
@@ -420,7 +421,7 @@ class ComposeLambda(
                     }
                 }
                 val activity = captured as ProfileActivity
-                val state = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
+                val state = composeutil.EffectCalls.collectAsState(activity.getViewModel().uiState, composer)
                 // With an empty profile list nothing is drawn and an error is reported instead of
                 // crashing.
                 if (!(state.value as ProfilesUiState).profiles.isEmpty()) {
@@ -578,11 +579,7 @@ class ComposeLambda(
                 var element: Modifier = p2 as Modifier.Element
                 // Composed modifier elements are expanded with the captured composer and
                 // materialized before chaining; plain elements are appended unchanged.
-                if (element is androidx.compose.ui.j_2) {
-                    val factory = element.d as (Modifier, Composer, Int) -> Modifier
-                    val composer = captured as Composer
-                    element = composer.materialize(factory.invoke(Modifier, composer, 0))
-                }
+                element = (captured as Composer).materialize(element)
                 return accumulated.then(element)
             }
             13 -> {

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, org.koin.core.annotation.KoinInternalApi::class)
 package androidx.compose.foundation.gestures
 
 import content.ContentHelper
@@ -7,6 +7,10 @@ import node.NodeOps
 import updater.NodeUpdater
 import groups.GroupHelper
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.popup
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
@@ -22,20 +26,20 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.paging.M1_2
 import buttons.ButtonAction
 import content.ContentDetails
-import details.DetailPageHost
+import androidtv.ui.channel.SeasonPanelController as DetailPageHost
 import environment.EnvironmentState
-import environment.EnvironmentViewModel
-import environmentactions.EnvironmentAction
+import app.config.EnvironmentViewModel
+import app.details2.SportLambda as EnvironmentAction
 import episodes.ZeroFloatFunction as EpisodesScrollConsumer
 import episodes.EpisodesSelectionEffect
-import header.HeaderData
-import headeraction.HeaderAction
+import media.content.EmptyState as HeaderData
+import app.content.model.ContentItem2 as HeaderAction
 import headerclick.HeaderClickHandler
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import locals.ThemeLocals
 import navactions.NavHostAction
-import navhost.NavHostScreen
+import tvguide.TvGuideFragment as NavHostScreen
 import palette.AppColors
 import progress.ProgramProgress
 import related.RelatedItemsAction
@@ -53,8 +57,8 @@ import statusview.StatusHost
 import theme.AppColorDefaults
 import theme.AppStyle
 import theme.AppStyleDefaults
-import themeimpl.DefaultThemeProvider
-import themes.ThemeProvider
+import ui.shape.ThemedContainer as DefaultThemeProvider
+import app.theming.ContentStore as ThemeProvider
 
 /**
  * Group of two-argument lambdas; [variant] selects which body runs and what the two captured values are.
@@ -323,19 +327,21 @@ class P_2(
                         return
                     }
                 }
-                val popupLayout = firstCapture as N0.s_2
+                val popupLayout = firstCapture as androidx.compose.ui.window.PopupLayout
                 // The float argument is 1.0 only once popupLayout.canCalculatePosition is true,
                 // and 0.0 before that.
-                val popupModifier = androidx.compose.ui.layout.a_2.l(
-                        v0.m_2.b(modifier, false, N0.b_2.I),
-                        N0.i_2(popupLayout, 1)
-                    ).alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
+                val popupModifier = modifier.semantics { popup() }
+                    .onSizeChanged { popupLayout.popupContentSize = it }
+                    .alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
+                val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, 606497925, { c: androidx.compose.runtime.Composer, _: Int ->
+                    ((secondCapture as androidx.compose.runtime.State<Any?>).value as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(c, 0)
+                })
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
                 impl.startReplaceGroup(1406149896)
-                val measurePolicy = N0.e_2.c
+                // The popup's children are stacked at its top start, as a box places them.
+                val measurePolicy = composeutil.LayoutCalls.boxMeasurePolicy(boxAlignment, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -379,7 +385,7 @@ class P_2(
                         return
                     }
                 }
-                (firstCapture as X1.l_2).P.invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
+                ((firstCapture as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(secondCapture as androidx.navigation.NavBackStackEntry, composer, 8)
                 return
             }
             16 -> {
@@ -391,9 +397,9 @@ class P_2(
                     }
                 }
                 val entry = firstCapture as androidx.navigation.NavBackStackEntry
-                val destination = entry.destination as X1.h_2
-                val scope = secondCapture as u.o_2
-                destination.O.e(scope, entry, composer, 72)
+                val destination = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val scope = secondCapture as androidx.compose.animation.AnimatedContentScope
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, composer, 72)
                 return
             }
             18 -> {
@@ -406,7 +412,7 @@ class P_2(
                 }
                 // focused is read twice below, once for the icon tint and once for the box
                 // background. Both choices follow the same focus state.
-                val focused = vc.h_2.a(firstCapture as z.m_2, composer, 6)
+                val focused = FocusCalls.collectIsFocusedAsState(firstCapture as androidx.compose.foundation.interaction.InteractionSource, composer)
                 val tint: Long
                 if (focused.value as Boolean) {
                     val impl = composer as androidx.compose.runtime.Composer
@@ -481,7 +487,7 @@ class P_2(
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
-                a7.g0_2.y(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
+                extensions.Extensions.drawableIcon(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
                 GroupHelper.endGroups(impl, false, true, false, false)
                 return
             }
@@ -517,7 +523,7 @@ class P_2(
                 val uiState = composeutil.EffectCalls.collectAsState(activity.viewModel.uiState, composer)
                 val themeProvider: ThemeProvider = activity.themeProvider
                 val content = composeutil.ComposeSupport.lambda<androidx.compose.runtime.internal.ComposableLambda>(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
-                (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
+                (themeProvider as DefaultThemeProvider).showContent(content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, 70)
                 return
             }
             21 -> {
@@ -720,13 +726,13 @@ class P_2(
                     }
                 }
                 val header = firstCapture as HeaderData?
-                val title = header?.title
-                val subtitle = header?.subtitle
-                val description = header?.description
+                val title = header?.heading
+                val subtitle = header?.text
+                val description = header?.buttonText
                 // A click action is built only when there is a header and that header has an
                 // action. Otherwise the header row has no click handler. A null header also nulls
                 // the title, subtitle and description.
-                val headerAction: HeaderAction? = header?.action
+                val headerAction: HeaderAction? = header?.buttonLink
                 val onClick: ClickAction?
                 if (header != null && headerAction != null) {
                     val clickHandler = secondCapture as HeaderClickHandler
@@ -793,7 +799,7 @@ class P_2(
                 // Any variant not matched above lands here and must capture a SettingItem and a
                 // one-argument click callback.
                 val item = firstCapture as SettingItem
-                val title = jh.g_2.v0(item.titleRes, composer)
+                val title = app.ui.content.stringResource(item.titleRes, composer)
                 val onClick = ClickAction(25, secondCapture as (Any?) -> Unit, item)
                 S6.j_2.s(title, null, item.description, false, item.enabled, null, false, onClick, composer, 0, 106)
                 return
@@ -892,4 +898,15 @@ class P_2(
             }
         }
     }
+}
+
+/** Library composables that the bodies above call with their composer, through the library's public members. */
+private object FocusCalls {
+    private val isFocused: @androidx.compose.runtime.Composable (androidx.compose.foundation.interaction.InteractionSource) -> androidx.compose.runtime.State<Boolean> =
+        { source -> source.collectIsFocusedAsState() }
+
+    /** Whether the source is focused, as state (InteractionSource.collectIsFocusedAsState). */
+    @Suppress("UNCHECKED_CAST")
+    fun collectIsFocusedAsState(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
+        (isFocused as Function3<Any?, androidx.compose.runtime.Composer, Int, androidx.compose.runtime.State<Boolean>>).invoke(source, composer, 0)
 }
