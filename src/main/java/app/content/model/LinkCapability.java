@@ -11,11 +11,11 @@ import app.ui.util.UiUtils;
  */
 public final class LinkCapability extends ContentItem {
     public static final Parcelable.Creator<LinkCapability> CREATOR = new ModelParcelCreator(15);
-    public final Link link;
+    public final ContentItem2 link;
     public final LinkCapabilityType linkCapabilityType;
     public final String text;
 
-    public LinkCapability(Link link, LinkCapabilityType linkCapabilityType, String text) {
+    public LinkCapability(ContentItem2 link, LinkCapabilityType linkCapabilityType, String text) {
         UiUtils.checkParameterNotNull(link, "link");
         UiUtils.checkParameterNotNull(linkCapabilityType, "linkCapabilityType");
         UiUtils.checkParameterNotNull(text, "text");
