@@ -36,11 +36,11 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             composerImpl.startReplaceGroup(-170418828)
             // Dark theme always uses the default colors; otherwise the provided theme colors are
             // read.
-            val colors = if (composerImpl.consume(LocalInspectionMode) as Boolean) ColorSchemes.defaultColors else composerImpl.consume(ThemeProviders.colors) as ThemeColors
+            val colors = if (composerImpl.consume(LocalInspectionMode) as Boolean) theme.AppColorDefaults.colors else composerImpl.consume(locals.ThemeLocals.LocalColors) as palette.AppColors
             composerImpl.endReplaceGroup()
             // Fades from transparent to the background color so the text below the poster stays
             // readable.
-            val gradientColors = arrayOf(transparent, colors.background)
+            val gradientColors = arrayOf(transparent, Color(colors.background.toULong()))
             // Gradient scrim over the lower part of the poster
             val scrim = modifier.background(Brush.verticalGradient(listOf(*gradientColors))).fillMaxHeight(0.6f).fillMaxWidth(1f)
             composeutil.ComposeCalls.Box(scrim, composer)
