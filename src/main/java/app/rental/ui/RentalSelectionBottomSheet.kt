@@ -144,7 +144,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             // Without a backdrop URL the plain background colour from onViewCreated stays visible.
             if (backdropUrl != null) {
                 val backdropImageLoader = backgroundHelper
-                backdropImageLoader.load(backdropUrl, backdropLoadCallback)
+                backdropImageLoader.load(backdropUrl, app.image.ImageLoadListener(3, this))
             }
         }
 
