@@ -14,6 +14,8 @@ import app.dorvolia.ChannelRepositoryHolder
 import app.dorvolia.ChannelSettingsHolder
 import app.dorvolia.ChannelUseCaseHolder
 import app.dorvolia.RegionalChannelDefaults
+import org.koin.androidx.viewmodel.dsl.viewModel
+import viewmodel.ChannelsViewModel
 
 /** Koin module with the channel region and regional channel singletons. */
 val AppModule = module {
@@ -34,4 +36,6 @@ val AppModule = module {
     // used here must be declared in this module or another loaded module, or resolution fails at
     // runtime.
     single { RegionalChannelDefaults(get<ZendaVikResolver>(),get<ChannelUseCaseHolder>(), get<ChannelRepository>()) }
+    // The local channels screen's view model, one per owner.
+    viewModel { ChannelsViewModel(get<ChannelRepository>()) }
 }

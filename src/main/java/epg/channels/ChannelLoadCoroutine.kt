@@ -1,7 +1,7 @@
 package epg.channels
 
 import androidx.compose.runtime.State
-import channel.TvChannel
+import channelmodel.ChannelGroup as TvChannel
 import flows.FlowUtils
 import viewmodel.ChannelsState
 import viewmodel.ChannelsViewModel

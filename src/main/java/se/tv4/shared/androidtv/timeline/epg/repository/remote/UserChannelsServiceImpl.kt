@@ -1,6 +1,10 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.remote
 
-import app.graphql.GetChannelItems
+import app.graphql.ChannelItem2 as GetChannelItems
+import app.graphql.ChannelItem
+import app.graphql.ChannelsData
+import app.graphql.ChannelsData2
+import app.graphql2.Subscription
 import app.graphql.GetChannelOrderAndFavoriteStateQuery
 import app.graphql.GetUserChannelsQuery
 import app.logging2.Log2
@@ -21,10 +25,10 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
                 Log2.logError("ChannelsForTimeline Errors: ${response.errors}")
             }
 
-            val channels = response.data?.channels
+            val channels = (response.data as ChannelsData?)?.channels
 
             result.addAll(
-                channels?.channelItems?.map { channel ->
+                (channels?.channelItems as List<ChannelItem>?)?.map { channel ->
                     ChannelFavoriteState(channel.id, channel.isFavorite) } ?: emptyList()
             )
 
@@ -50,12 +54,12 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
 
             // Missing data counts as an empty page with no next page, so a failed request ends
             // paging instead of looping.
-            val channels = response.data?.channels
+            val channels = (response.data as ChannelsData2?)?.channels
 
             // Offset is read before it is moved to the next page, so indexes on this page count
             // from where the page starts.
             result.addAll(
-                channels?.channelItems?.transformToUserChannel(offset) ?: emptyList()
+                (channels?.channelItems as List<GetChannelItems>?)?.transformToUserChannel(offset) ?: emptyList()
             )
 
             val hasNextPage = channels?.pageInfo?.hasNextPage ?: false
@@ -78,21 +82,21 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
     private fun GetChannelItems.transformToUserChannel(index: Int): UserChannel {
         return UserChannel(
             id = id,
-            iconUrl = icons2.compact.dark.url,
-            iconUrlLight = icons2.compact.light.url,
-            iconUrlLarge = icons2.large.dark.url,
-            iconUrlLargeLight = icons2.large.light.url,
+            iconUrl = icons2.compact.dark.sourceNonEncoded,
+            iconUrlLight = icons2.compact.light.sourceNonEncoded,
+            iconUrlLarge = icons2.large.dark.sourceNonEncoded,
+            iconUrlLargeLight = icons2.large.light.sourceNonEncoded,
             order = index,
             name = name,
             isRecordAndWatch = recordAndWatch,
             isInEngagement = inEngagement,
-            accessControl = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.accessControl,
-            videoId = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoId,
-            videoIdType = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoIdType,
-            watchMode = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.watchMode,
+            accessControl = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.accessControl,
+            videoId = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoId,
+            videoIdType = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoIdType,
+            watchMode = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.watchMode,
             channelNumber = channelNumber,
             isFavorite = isFavorite,
-            upgradeSubscriptionIds = playback.asUserChannelPlayback.buy?.subscriptions?.map {
+            upgradeSubscriptionIds = (playback.channelPlayback?.channelPlayback?.buy?.subscriptions as List<Subscription>?)?.map {
                 it.item.id
             }.orEmpty(),
         )

@@ -1,0 +1,64 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ContainsDataResponse
+import channelmodel.ChannelGroup
+import channelmodel.ChannelItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import proxy.channels.ChannelRepository
+
+/**
+ * State of the local channels screen: [channels] is null while loading, and [isError] is set when
+ * the channel list could not be loaded.
+ */
+data class ChannelsState(
+    val channels: List<ChannelGroup>? = null,
+    val isError: Boolean = false,
+)
+
+/**
+ * Loads the TV channels for the local channels screen, and on request the regional channels of
+ * one of them.
+ */
+class ChannelsViewModel(private val repository: ChannelRepository) : ViewModel() {
+    private val _state = MutableStateFlow(ChannelsState())
+    val state: StateFlow<ChannelsState> = _state
+
+    init {
+        load()
+    }
+
+    /** Loads the channel list again, showing the loading state until it is done. */
+    fun load() {
+        _state.value = ChannelsState()
+        viewModelScope.launch {
+            val result = try {
+                repository.fetchTvChannels()
+            } catch (e: Exception) {
+                null
+            }
+            @Suppress("UNCHECKED_CAST")
+            val channels = (result as? ContainsDataResponse)?.data as? List<ChannelGroup>
+            _state.update {
+                if (channels != null) ChannelsState(channels, false) else ChannelsState(null, true)
+            }
+        }
+    }
+
+    /** The regional channels of the channel [id]; empty when they cannot be loaded. */
+    fun channelFlow(id: String): Flow<List<ChannelItem>> = flow {
+        val result = try {
+            repository.fetchDorvoLia(id)
+        } catch (e: Exception) {
+            null
+        }
+        @Suppress("UNCHECKED_CAST")
+        emit((result as? ContainsDataResponse)?.data as? List<ChannelItem> ?: emptyList())
+    }
+}
