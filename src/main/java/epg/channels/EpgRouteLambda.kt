@@ -11,18 +11,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import composeutil.EffectCalls
 import androidx.compose.ui.Modifier
-import args.ArgumentsOwner
+import androidx.navigation.NavBackStackEntry as ArgumentsOwner
 import com.bumptech.glide.d_2
 import flows.FlowUtils
 import components.Components
-import ui.player.ContextHolder
+import org.koin.core.context.GlobalContext as ContextHolder
 import composeutil.ComposeSupport
 import handlers.ViewModelAction
 import kotlin.jvm.internal.Lambda
 import node.NodeOps
 import content.ContentHelper
 import groups.GroupHelper
-import owners.LocalStoreOwner
+import app.lifecycle.ViewModelStoreOwners as LocalStoreOwner
 import screencallbacks.ScreenAction
 import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
 import themeapi.ThemeProvider
@@ -54,12 +54,12 @@ class EpgRouteLambda(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = d_2.U0(owner, composer)
-                val koinApp = ContextHolder.application
+                val koinApp = ContextHolder.getKoinApplicationOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val scope = koinApp.container.rootScope
+                val scope = koinApp.koin.scopeRegistry.rootScope
                 // Bundle arguments, when the owner provides them, take precedence over the default
                 // creation extras.
-                val bundle: Bundle? = (owner as? ArgumentsOwner)?.arguments()
+                val bundle: Bundle? = (owner as? ArgumentsOwner)?.arguments
                 val bundleExtras = if (bundle != null) FlowUtils.toExtras(bundle, owner) else null
                 val store = owner.viewModelStore
                 val resolved = org.koin.androidx.viewmodel.resolveViewModel(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
@@ -79,7 +79,8 @@ class EpgRouteLambda(
                 val channelContent = remembered as ObservableMap<Any?, Any?>
                 // The loader restarts whenever the channel list changes, filling the same
                 // remembered map.
-                EffectCalls.LaunchedEffect(channels.value.channels, null, { ChannelLoadCoroutine(vm, channels, channelContent) }, composer)
+                val loadChannels: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { ChannelLoadCoroutine(vm, channels, channelContent) }
+                EffectCalls.LaunchedEffect(channels.value.channels, null, loadChannels, composer)
                 // A null channel list means loading is still in progress, so the loading indicator
                 // is shown.
                 if (channels.value.channels == null) {
