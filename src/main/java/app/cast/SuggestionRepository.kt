@@ -1,9 +1,9 @@
 package app.cast
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall as ApiCall
 import com.apollographql.apollo3.api.Optional.Present as OptionalInput
-import app.data.fragment.PanelFragment
+import app.graphql2.PosterListPanelFragment as PanelFragment
+import app.graphql.PlaySuggestionsData
 import app.graphql.input.PlaySuggestionsInput
 import app.graphql.input.PosterListPanelInput
 import app.graphql.PlaySuggestionsQuery
@@ -19,8 +19,8 @@ class SuggestionRepository(val service: ApolloClient) {
             PlaySuggestionsInput(query),
             PosterListPanelInput(OptionalInput(0), Int.MAX_VALUE, null, null, 28)
         )
-        val response = ApiCall(service, suggestionsQuery).execute()
-        val panel = response.data?.suggestions?.panel?.content
+        val response = service.query(suggestionsQuery).execute()
+        val panel = (response.data as PlaySuggestionsData?)?.playSuggestions?.panel?.posterListPanelFragment
         return Pair(response.hasErrors(), panel)
     }
 }
