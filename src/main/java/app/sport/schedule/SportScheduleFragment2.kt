@@ -138,7 +138,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
         val sportPackageFilterSet = (userProfile as UserSettingsStore).isSportPackageFilterSet()
         // Runs in the view model's scope, so the load survives this fragment's view being torn
         // down.
-        sportScheduleTableauViewModel.viewModelScope.launch(sportScheduleTableauViewModel.repository, block = { applyFiltersCoroutine(sportScheduleTableauViewModel, scheduleStartDate, filters, sportPackageFilterSet) })
+        sportScheduleTableauViewModel.viewModelScope.launch(sportScheduleTableauViewModel.repository, block = { applyFiltersCoroutine(sportScheduleTableauViewModel, scheduleStartDate, filters.map { it as String }, sportPackageFilterSet) })
     }
 
     /**

@@ -90,13 +90,13 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
             name = name,
             isRecordAndWatch = recordAndWatch,
             isInEngagement = inEngagement,
-            accessControl = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.accessControl,
-            videoId = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoId,
-            videoIdType = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoIdType,
-            watchMode = playback.channelPlayback?.channelPlayback?.play?.playbackSpec?.playbackSpec?.watchMode,
+            accessControl = playback.channelPlayback?.play?.playbackSpec?.playbackSpec?.accessControl,
+            videoId = playback.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoId,
+            videoIdType = playback.channelPlayback?.play?.playbackSpec?.playbackSpec?.videoIdType,
+            watchMode = playback.channelPlayback?.play?.playbackSpec?.playbackSpec?.watchMode,
             channelNumber = channelNumber,
             isFavorite = isFavorite,
-            upgradeSubscriptionIds = (playback.channelPlayback?.channelPlayback?.buy?.subscriptions as List<Subscription>?)?.map {
+            upgradeSubscriptionIds = (playback.channelPlayback?.buy?.subscriptions as List<Subscription>?)?.map {
                 it.item.id
             }.orEmpty(),
         )
