@@ -1,6 +1,9 @@
 package app.data;
 
 import com.apollographql.apollo3.ApolloClient;
+import io.reactivex.Single;
+import java.util.List;
+import service.ServiceMessage;
 
 /**
  * Exposes an API client through the Source interface.
@@ -10,5 +13,10 @@ public final class SourceWrapper implements Source {
 
     public SourceWrapper(ApolloClient apiClient) {
         this.source = apiClient;
+    }
+
+    @Override
+    public Single<List<ServiceMessage>> getMessages() {
+        return SourceKt.fetchMessages(this.source);
     }
 }

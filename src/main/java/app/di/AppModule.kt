@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
-import data.DataSource
+import app.data.Source as DataSource
 import app.data.SourceWrapper
 import app.messagebar.ui.DismissedMessageRepository
 import app.messagebar.ui.DismissedMessageStore as DismissedSource

@@ -64,4 +64,12 @@ class ThemedContainer : ContentStore {
         // Restart the group with the same content when recomposed
         composerImpl.endRestartGroup()?.updateScope(y_2(this, content, changed, 8))
     }
+
+    /** The theme around composable [content], as screens call it by name (`provider.Theme { ... }`). */
+    @androidx.compose.runtime.Composable
+    fun Theme(content: @androidx.compose.runtime.Composable () -> Unit) {
+        // A composable lambda is compiled to a (Composer, Int) function, the form showContent takes.
+        @Suppress("UNCHECKED_CAST")
+        showContent(content as (Composer, Int) -> Unit, androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -3,7 +3,7 @@ package app.messagebar.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.messagebar.data.ContentStore
+import app.data.Source as ContentStore
 import service.ServiceMessage
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables

@@ -11,7 +11,7 @@ import app.source.holder.Source
 import app.source.holder.SourceHolder
 import analytics2.EventPair
 import com.apollographql.apollo3.ApolloClient
-import apisource.ApiSource
+import childlock.PinRepository as ApiSource
 import languageselector.UserSession
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
