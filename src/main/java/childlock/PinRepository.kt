@@ -4,7 +4,6 @@ import app.graphql.SetChildLockEnabledMutation
 import app.source.holder.Source
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
@@ -23,7 +22,7 @@ class PinRepository(@JvmField val client: ApolloClient) : Source {
      */
     fun setPin(pinCode: String?, enabled: Boolean): Single<Boolean> = Single.fromCallable {
         @Suppress("UNCHECKED_CAST")
-        val mutation = SetChildLockEnabledMutation(enabled, Optional.Present(pinCode)) as Mutation<Operation.Data>
+        val mutation = SetChildLockEnabledMutation(enabled, Optional.Present(pinCode)) as Mutation<Mutation.Data>
         val response = runBlocking { client.mutation(mutation).execute() }
         val errors = response.errors
         if (!errors.isNullOrEmpty()) {
