@@ -22,7 +22,7 @@ class DeviceIdentity(
      * Generated anew for each instance, unlike deviceUUID, which is read through the
      * preference-backed delegate.
      */
-    val instanceId: String = "b-${UUID.randomUUID()}"
+    @JvmField val instanceId: String = "b-${UUID.randomUUID()}"
     private val deviceUUID by deviceStore
 
     /**

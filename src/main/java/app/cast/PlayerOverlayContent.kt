@@ -3,15 +3,15 @@
 package app.cast
 
 import app.cast.PosterFragment as SuggestionSheet
-import androidx.compose.foundation.layout.C_2
+import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.SkippableUpdater
 import app.graphql.adapter.MediaNames
-import app.compose.layout.LayoutHelpers
-import app.core.Analytics3
+import actions.HashCombiner
+import composeutil.ComposeSupport
 import theme.tokens.ColorTokens
 import androidx.compose.ui.graphics.RectangleShape
-import app.node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import ui.ComposeStateUtils
 import app.themes.AppThemeWrapper
 import cast.media.ComposerSetHelper as AppUtils
@@ -35,7 +35,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.p_2.d(
+                val modifier = composeutil.ComposeCalls.background(
                     androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     ColorTokens.background,
                     RectangleShape
@@ -44,7 +44,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 // The group start and end calls must stay paired; otherwise the composer's slot
                 // table gets out of step.
                 impl.startReplaceGroup(-483455358)
-                val measurePolicy = C_2.a(
+                val measurePolicy = LayoutCalls.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     impl
@@ -52,10 +52,10 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val factory = NodeSetters.create
+                val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.materializerOf(modifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    Analytics3.invalidApplier()
+                    ComposeSupport.invalidApplier()
                 }
                 impl.startReusableNode()
                 // While inserting, a new layout node is created; otherwise the existing node is
@@ -65,20 +65,20 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 } else {
                     impl.useNode()
                 }
-                AppUtils.updateNode(impl, measurePolicy, NodeSetters.measurePolicy)
-                AppUtils.updateNode(impl, localMap, NodeSetters.localMap)
-                val setKeyHash = NodeSetters.compositeKeyHash
+                AppUtils.updateNode(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                AppUtils.updateNode(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it has changed.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutHelpers.materialize(0, content, SkippableUpdater(impl), impl, 2058660585)
-                owner.Header(impl, 8)
+                HashCombiner.materialize(0, content, SkippableUpdater(impl), impl, 2058660585)
+                owner.PosterContent(impl, 8)
                 val value = ComposeStateUtils.collectState(owner.viewModel.value.suggestions, impl).value as List<*>?
                 impl.startReplaceGroup(-1375489487)
                 // The suggestions section is left out until the collected state holds a list.
                 if (value != null) {
-                    owner.Suggestions(value, impl, 72)
+                    owner.PosterPanels(value, impl, 72)
                 }
                 MediaNames.endNode(impl, false, false, true, false)
                 impl.endReplaceGroup()
@@ -93,7 +93,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                     }
                 }
                 val value = owner.themeWrapper.value
-                val content = Analytics3.composableLambda(composer, -870840083, PlayerOverlayContent(owner, 0))
+                val content = util.ViewBindings.composableLambda<Any>(composer, -870840083, PlayerOverlayContent(owner, 0))
                 (value as AppThemeWrapper).Content(content, composer, 70)
                 return
             }

@@ -27,7 +27,7 @@ import app.ui.content.ContentComposablesKt;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import languageselector.AppConfig;
-import languageselector.ContentRepository;
+import app.catalog.ContentRepository;
 import login.LoginIntents;
 import model.MediaSource;
 import network.NetworkMonitor;

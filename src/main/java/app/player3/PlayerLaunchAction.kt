@@ -2,6 +2,7 @@ package app.player3
 
 import android.content.Context
 import android.content.Intent
+import device.DeviceIdentity
 import java.util.Locale
 import se.tv4.shared.player.mobile.MobilePlayerActivity
 
@@ -36,7 +37,7 @@ class PlayerLaunchAction(
         val deviceUuid2 = viewModel.playbackRepository.getDeviceUUID2()
         val refreshToken = sessionToken?.refreshToken.orEmpty()
         val profileToken = session?.profileToken
-        val instanceId = viewModel.playbackRepository.instanceId
+        val instanceId = (viewModel.playbackRepository as DeviceIdentity).instanceId
         val startPositionLong = this.startPosition.toLong()
         viewModel.contentRepository
         val streamSettings = viewModel.streamSettings

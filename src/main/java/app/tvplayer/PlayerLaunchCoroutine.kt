@@ -54,21 +54,18 @@ class PlayerLaunchCoroutine(
                 // Only the id and playerData are filled in; every other field of the model is left
                 // empty or zero. TypeNotSupported gives null, which leads to the toast below.
                 val content = when (proxyPlayerData.contentType) {
-                    EpisodeType -> Episode2(activity.contentId.value, null, null, null, null, null, null, null, null,
+                    is EpisodeType -> Episode2(activity.contentId.value, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, playerData, 0L, null, -2, 114687)
-                    MovieType -> Movie2(activity.contentId.value, null, null, null, playerData, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null,
-                        null, -130, 4095)
-                    SeriesType -> Series3(activity.contentId.value, null, null, null, null, null, null, null, null,
+                    is MovieType -> Movie2(id = activity.contentId.value, playerData = playerData)
+                    is SeriesType -> Series3(activity.contentId.value, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, null, null, false, false, 0, null, null, -2, 8191)
-                    SportType -> SportEvent2(activity.contentId.value, null, null, null, null, null, null, null, null,
+                    is SportType -> SportEvent2(activity.contentId.value, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, 0L, false, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, playerData, -2, 4095)
-                    is TypeNotSupported -> null
+                    else -> null
                 }
                 // A non-null model always throws here, so the toast below is reached only for an
                 // unsupported type.

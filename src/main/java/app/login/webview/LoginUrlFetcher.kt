@@ -22,22 +22,22 @@ internal suspend fun LoginViewModel.fetchLoginUrl(requestedFor: LoginParameters)
 
         when (response) {
             is ErrorResponse -> {
-                refreshSignal.emit(Unit)
+                refreshSignal.postValue(Unit)
             }
             is ExceptionResponse -> {
-                refreshSignal.emit(Unit)
+                refreshSignal.postValue(Unit)
             }
             is ContainsDataResponse -> {
                 val loginUrl = response.data as LoginUrl
                 when {
                     // Parameters matching neither case emit nothing.
-                    requestedFor == CreateAccountParameters -> mutableResult.emit(loginUrl.createAccountPageUri)
-                    requestedFor == LoginPageParameters -> mutableResult.emit(loginUrl.loginPageUri)
+                    requestedFor == CreateAccountParameters -> mutableResult.postValue(loginUrl.createAccountPageUri)
+                    requestedFor == LoginPageParameters -> mutableResult.postValue(loginUrl.loginPageUri)
                 }
             }
         }
     } catch (error: IOException) {
         Log2.e(error, "Failed to fetch Url")
-        refreshSignal.emit(Unit)
+        refreshSignal.postValue(Unit)
     }
 }

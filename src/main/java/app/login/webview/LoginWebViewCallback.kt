@@ -34,9 +34,9 @@ internal class LoginWebViewCallback(
                     val response = viewModel.tokenStore.fetchTokenFor(url)
                     logResponse(response)
                     when (response) {
-                        is ErrorResponse -> viewModel.refreshSignal.emit(Unit)
-                        is ExceptionResponse -> viewModel.refreshSignal.emit(Unit)
-                        is ContainsDataResponse -> viewModel.mutableEvent.emit(response.data as SessionToken)
+                        is ErrorResponse -> viewModel.refreshSignal.postValue(Unit)
+                        is ExceptionResponse -> viewModel.refreshSignal.postValue(Unit)
+                        is ContainsDataResponse -> viewModel.mutableEvent.postValue(response.data as SessionToken)
                     }
                 }
             }

@@ -46,6 +46,26 @@ public final class TvProxyPlayerActivity extends FragmentActivity {
         this.stateHolder = new LazyValue(new EpisodeAdapter(28, this));
     }
 
+    /** The loader of the proxy's player data (the player model). */
+    public final Lazy getContentLoader() {
+        return this.playerModel$delegate;
+    }
+
+    /** The id of the content to play, read lazily from this activity. */
+    public final Lazy<String> getContentId() {
+        return this.stateHolder;
+    }
+
+    /** Starts playback (the cast model). */
+    public final Lazy getPlayerStarter() {
+        return this.castModel$delegate;
+    }
+
+    /** Opens the details page of content that cannot play at once. */
+    public final Lazy getDetailsNavigator() {
+        return this.navigator$delegate;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The superclass must run first so the lifecycle scope below already exists when the
