@@ -177,4 +177,12 @@ public final class ContentConfiguration {
     public final String getSubtitleLanguage() {
         return getSessionKey();
     }
+
+    /** The builder's choices (builder.ContentConfigurationBuilder): track, asset filter, mode, buffer, timeout. */
+    public String selectedTrackId;
+    public Object assetFilter;
+    public int playbackMode;
+    public int minBufferMs;
+    public int maxBufferMs;
+    public long timeoutMs;
 }

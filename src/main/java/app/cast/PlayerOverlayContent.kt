@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.cast
 
 import app.cast.PosterFragment as SuggestionSheet
@@ -7,7 +7,7 @@ import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.SkippableUpdater
 import app.graphql.adapter.MediaNames
-import actions.HashCombiner
+import content.ContentHelper
 import composeutil.ComposeSupport
 import theme.tokens.ColorTokens
 import androidx.compose.ui.graphics.RectangleShape
@@ -72,7 +72,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                HashCombiner.materialize(0, content, SkippableUpdater(impl), impl, 2058660585)
+                ContentHelper.startContent(0, content, SkippableUpdater(impl), impl, 2058660585)
                 owner.PosterContent(impl, 8)
                 val value = ComposeStateUtils.collectState(owner.viewModel.value.suggestions, impl).value as List<*>?
                 impl.startReplaceGroup(-1375489487)

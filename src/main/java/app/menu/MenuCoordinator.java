@@ -1,7 +1,6 @@
 package app.menu;
 
 import S6.j_2;
-import T9.L_2;
 import app.engagement.EngagementRepository;
 import app.login.webview.WebViewListener;
 import app.dorvolia.RegionalChannelDefaults;
@@ -17,10 +16,10 @@ public final class MenuCoordinator implements WebViewListener {
     public final ProfileSource menuData;
     public final DynamicMenuManager menuManager;
     public final RegionalChannelDefaults navigator;
-    public final Y9.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public MenuCoordinator(EngagementRepository menuRepository, ProfileSource menuData, DynamicMenuManager menuManager, RegionalChannelDefaults navigator) {
-        ba.c_2 ioDispatcher = L_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         j_2.S(ioDispatcher, "dispatcher");
         this.menuRepository = menuRepository;
         this.menuData = menuData;
@@ -28,6 +27,6 @@ public final class MenuCoordinator implements WebViewListener {
         this.navigator = navigator;
         // The scope is built on the IO dispatcher, so work launched in it leaves the calling
         // thread.
-        this.scope = u5.e_2.b(ioDispatcher);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher);
     }
 }

@@ -4,7 +4,7 @@ import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
 import android.content.Context
 import app.features.DownloadsFeatureFlags
-import app.dortefen.HttpResponse
+import builder.ContentConfigurationBuilder
 import app.playback3.PlaybackConfiguration
 import app.playback3.PlayerConfigurationAnalytics
 import app.playback3.PlayerConfigurationProvider
@@ -152,7 +152,7 @@ class PlayerConfigurator(
 
         settingsStore.load()
 
-        val builder = HttpResponse()
+        val builder = ContentConfigurationBuilder()
         builder.setBaseConfiguration(playbackConfiguration)
         // Session key and language get the same value. Without a profile, null is passed to
         // toLanguageSetting.

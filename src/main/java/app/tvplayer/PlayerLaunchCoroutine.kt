@@ -19,7 +19,7 @@ import app.result.ExceptionResponse
 import app.result.ProxyPlayerData
 import app.result.Response2 as Response
 import se.tv4.shared.androidtv.base.player.TvProxyPlayerActivity
-import app.ui4.ComposeHelpers
+import app.player3.PlaybackLauncher
 
 // Handles the player data of the proxy activity: starts playback directly,
 // or builds the content model that matches the content type.
@@ -49,7 +49,7 @@ class PlayerLaunchCoroutine(
             // position and no content model is built.
             if (d_2.O1(playerData)) {
                 StringUtils.checkValue(activity.playerStarter.value)
-                ComposeHelpers.startPlayback(null, activity, proxyPlayerData.playerData, "", proxyPlayerData.startPosition, null, 48)
+                (activity.playerStarter.value as PlaybackLauncher).playMedia(activity, proxyPlayerData.playerData, "", proxyPlayerData.startPosition)
             } else {
                 // Only the id and playerData are filled in; every other field of the model is left
                 // empty or zero. TypeNotSupported gives null, which leads to the toast below.

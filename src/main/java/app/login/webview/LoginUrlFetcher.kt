@@ -1,5 +1,6 @@
 package app.login.webview
 
+import app.auth.LoginUrlRequest
 import app.logging2.Log2
 import app.network.safeApiCall
 import app.result.ContainsDataResponse
@@ -17,7 +18,7 @@ import java.io.IOException
  */
 internal suspend fun LoginViewModel.fetchLoginUrl(requestedFor: LoginParameters) {
     try {
-        val response = safeApiCall(arrayOf("fetchLoginUrl"), GenericErrorBodyParser) { repository.fetchLoginUrl("logingateway://token") }
+        val response = safeApiCall(arrayOf("fetchLoginUrl"), GenericErrorBodyParser) { LoginUrlRequest(repository, "logingateway://token").execute() }
 		logResponse(response)
 
         when (response) {

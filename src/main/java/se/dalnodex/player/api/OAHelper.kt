@@ -6,7 +6,7 @@ import selnolin.OneConfiguration
 import selnolin.PlayerConfiguration
 import app.offline3.DownloadHolder
 import app.offline3.OfflineStore
-import app.platform.AndroidVersion
+import com.google.android.exoplayer2.util.Util
 import builder.ContentConfigurationBuilder
 import offline.OfflineApiLoader
 import se.dalnodex.player.ui.R
@@ -45,15 +45,15 @@ class OAHelper {
             val playableItem = extendedConfiguration.playableItem
             // DRM key stored with the download, null when there is no download
             val download = OfflineStore.findDownload(playableItem.videoId)
-            val configData = download?.configData
-            val drmKey = configData?.drmKey
+            val configData = download?.request
+            val drmKey = configData?.keySetId
 
             val playerConfig = ContentConfigurationBuilder()
                 .setSelectedTrackId("-1")
                 .setAssetFilter(null)
                 .setPlaybackMode(0)
-                .setSubtitleLanguage(AndroidVersion.normalize(selectedSubtitle))
-                .setAudioLanguage(AndroidVersion.normalize(selectedAudio))
+                .setSubtitleLanguage(Util.normalizeLanguageCode(selectedSubtitle))
+                .setAudioLanguage(Util.normalizeLanguageCode(selectedAudio))
                 .setMinBufferMs(context.resources.getInteger(R.integer.min_buffer_ms))
                 .setMaxBufferMs(context.resources.getInteger(R.integer.max_buffer_ms))
                 .setPosition(startPosition)
