@@ -3,7 +3,7 @@ package app.di12
 import android.content.Context
 import app.config.Repository as ContentRepository
 import app.config.ProfileRepository as ContentSource
-import language.LanguagePreferences as DeviceIdentity
+import device.DeviceIdentity
 import app.dorvolia.ZendaVikRepositoryHolder as DownloadsFeatureFlags
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient

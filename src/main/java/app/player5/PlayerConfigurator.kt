@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import language.LanguagePreferences
+import device.DeviceIdentity as LanguagePreferences
 import languageselector.AppInfo
 import languageselector.AuthStateHolder
 import localization.toLanguageSetting
@@ -26,6 +26,7 @@ import selnolin.PlayerConfiguration
 import selnolin.PlayerConfigurationBuilder
 import app.config.ProfileRepository
 import app.config.Repository
+import app.core3.UserSettingsStore
 import se.b17g.player.exceptions.ConfigurationException
 import se.tv4.shared.core.user.PlaybackPreferences
 import se.tv4.shared.core.user.UserSession2
@@ -167,7 +168,7 @@ class PlayerConfigurator(
         builder.setSubtitleMode(SubtitleLanguageCallback.NONE)
         // Without a profile repository, no buffer config is set.
         if (profileRepository != null) {
-            val preferences = profileRepository.preferences
+            val preferences = (profileRepository as UserSettingsStore).preferences
             // A missing key reads as 2, which the else branch maps to buffer 3. Stored 1 gives 2,
             // and stored 3 gives 4.
             val profileQuality = preferences.getInt(
