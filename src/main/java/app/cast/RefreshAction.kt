@@ -4,6 +4,7 @@ import app.cast.PosterFragment as SuggestionSheet
 import androidx.lifecycle.viewModelScope
 import cast.media.ComposerSetHelper as AppUtils
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * Kinds 0 and 1 only close the sheet; kind 2 closes it with the last flag set and starts playback;
@@ -17,11 +18,11 @@ class RefreshAction(val owner: SuggestionSheet, val kind: Int) : Lambda<Unit>(0)
             2 -> {
                 owner.close(false, false, true)
                 val value = owner.viewModel.value
-                AppUtils.launch(value.viewModelScope, null, 0, PlaySuggestionAction(value), 3)
+                value.viewModelScope.launch(block = SuggestionFlagEmitter(value))
             }
             else -> {
                 val value = owner.viewModel.value
-                AppUtils.launch(value.viewModelScope, null, 0, RefreshSuggestionAction(value), 3)
+                value.viewModelScope.launch(block = SuggestionRefreshCollector(value))
             }
         }
     }
