@@ -4,7 +4,7 @@ import accessibility2.AudioLanguageCallback
 import accessibility2.SubtitleLanguageCallback
 import android.content.Context
 import app.features.DownloadsFeatureFlags
-import app.dortefen.HttpResponse
+import builder.ContentConfigurationBuilder
 import app.playback3.PlaybackConfiguration
 import app.playback3.PlayerConfigurationAnalytics
 import app.playback3.PlayerConfigurationProvider
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import language.LanguagePreferences
+import device.DeviceIdentity as LanguagePreferences
 import languageselector.AppInfo
 import languageselector.AuthStateHolder
 import localization.toLanguageSetting
@@ -26,6 +26,7 @@ import selnolin.PlayerConfiguration
 import selnolin.PlayerConfigurationBuilder
 import app.config.ProfileRepository
 import app.config.Repository
+import app.core3.UserSettingsStore
 import se.b17g.player.exceptions.ConfigurationException
 import se.tv4.shared.core.user.PlaybackPreferences
 import se.tv4.shared.core.user.UserSession2
@@ -152,7 +153,7 @@ class PlayerConfigurator(
 
         settingsStore.load()
 
-        val builder = HttpResponse()
+        val builder = ContentConfigurationBuilder()
         builder.setBaseConfiguration(playbackConfiguration)
         // Session key and language get the same value. Without a profile, null is passed to
         // toLanguageSetting.
@@ -167,7 +168,7 @@ class PlayerConfigurator(
         builder.setSubtitleMode(SubtitleLanguageCallback.NONE)
         // Without a profile repository, no buffer config is set.
         if (profileRepository != null) {
-            val preferences = profileRepository.preferences
+            val preferences = (profileRepository as UserSettingsStore).preferences
             // A missing key reads as 2, which the else branch maps to buffer 3. Stored 1 gives 2,
             // and stored 3 gives 4.
             val profileQuality = preferences.getInt(

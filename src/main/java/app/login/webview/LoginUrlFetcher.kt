@@ -1,5 +1,6 @@
 package app.login.webview
 
+import app.auth.LoginUrlRequest
 import app.logging2.Log2
 import app.network.safeApiCall
 import app.result.ContainsDataResponse
@@ -17,27 +18,27 @@ import java.io.IOException
  */
 internal suspend fun LoginViewModel.fetchLoginUrl(requestedFor: LoginParameters) {
     try {
-        val response = safeApiCall(arrayOf("fetchLoginUrl"), GenericErrorBodyParser) { repository.fetchLoginUrl("logingateway://token") }
+        val response = safeApiCall(arrayOf("fetchLoginUrl"), GenericErrorBodyParser) { LoginUrlRequest(repository, "logingateway://token").execute() }
 		logResponse(response)
 
         when (response) {
             is ErrorResponse -> {
-                refreshSignal.emit(Unit)
+                refreshSignal.postValue(Unit)
             }
             is ExceptionResponse -> {
-                refreshSignal.emit(Unit)
+                refreshSignal.postValue(Unit)
             }
             is ContainsDataResponse -> {
                 val loginUrl = response.data as LoginUrl
                 when {
                     // Parameters matching neither case emit nothing.
-                    requestedFor == CreateAccountParameters -> mutableResult.emit(loginUrl.createAccountPageUri)
-                    requestedFor == LoginPageParameters -> mutableResult.emit(loginUrl.loginPageUri)
+                    requestedFor == CreateAccountParameters -> mutableResult.postValue(loginUrl.createAccountPageUri)
+                    requestedFor == LoginPageParameters -> mutableResult.postValue(loginUrl.loginPageUri)
                 }
             }
         }
     } catch (error: IOException) {
         Log2.e(error, "Failed to fetch Url")
-        refreshSignal.emit(Unit)
+        refreshSignal.postValue(Unit)
     }
 }
