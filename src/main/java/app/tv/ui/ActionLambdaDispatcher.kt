@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import androidx.compose.foundation.gestures.s_2
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as c0_2
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.compose.foundation.lazy.LazyListIntervalContent as ListIntervalContent
@@ -15,9 +14,10 @@ import androidx.compose.foundation.lazy.LazyListItemProviderImpl as ListItemProv
 import androidx.compose.material3.SheetState as L0_2
 import androidx.compose.material3.SheetValue as M0_2
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -35,20 +35,12 @@ import detailsscreen.DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
 import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import org.koin.core.context.GlobalContext as DependencyContext
-import geometry.Offset
 import kotlin.jvm.internal.Lambda
-import layout.Coordinates
 import app.logging2.Log2 as Logger
 import logstate.LogFlags
 import tags.LogTags as ClassNames
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavigatorState
-import nodes.ChildActions
-import nodes.LayoutDelegate
-import nodes.LookaheadDelegate
-import nodes.MeasureRoot
-import offsets.Offsets
-import pager.PagerItemContent
 import app.offline4.OfflineViewModel as PanelCache
 import download.Error as PanelContent
 import download.DownloadState as PanelData
@@ -62,13 +54,8 @@ import app.collection2.CollectionStateHolder as RequestFactory
 import app.collection2.PanelPagingSource as RequestSource
 import app.collection2.PanelEmitContinuation
 import app.devoptions.DeveloperOptionsFragment as ScreenHost
-import scroll.ScrollIntoViewNode
-import session.SessionController
-import session.SessionHolder
-import session.SessionUpdateTask
 import support.SupportFunctions
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import units.IntSizes
 
 /**
  * A zero-argument lambda that dispatches on kind, with up to three captured references whose types
@@ -158,60 +145,8 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
           backQueueIterator.markTransitionComplete(f)
         }
       }
-      4 -> {
-        val snapshotState = captured0 as LookaheadDelegate
-        val snapshotSource = captured2 as LayoutDelegate
-        val layoutDelegate = snapshotState.layoutDelegate
-        // Place order counting restarts from zero for this pass.
-        layoutDelegate.nextPlaceOrder = 0
-        val innerMeasurable = layoutDelegate.layoutNode.t()
-        val innerSize = innerMeasurable.size
-        if (innerSize > 0) {
-          val leadingConfig = innerMeasurable.content
-          var i = 0
-          do {
-            val child = (leadingConfig[i] as a_2).c0.lookaheadDelegate!!
-            child.previousPlaceOrder = child.placeOrder
-            // Before placement, each child's place order is set to MAX_VALUE. A child still at
-            // MAX_VALUE after placeChildren was not placed in this pass.
-            child.placeOrder = Integer.MAX_VALUE
-            if (child.placedState == 2) {
-              child.placedState = 3
-            }
-          } while (++i < innerSize)
-        }
-        // Alignment lines are reset before placement and recorded after it.
-        snapshotState.forEachChildAlignment(ChildActions.resetLines)
-        val prevState = snapshotState.innerCoordinator().lookahead
-        if (prevState != null) {
-          val cachedContent = prevState.placingForAlignment
-          val map = snapshotSource.layoutNode.l()
-          // Children are flagged as placing for alignment during placement and cleared again
-          // afterward.
-          var i = 0; val s = map.size; while (i < s) { (map[i] as a_2).b0.c.J0()?.placingForAlignment = cachedContent; i++
-          }
-
-        }
-        (captured1 as MeasureRoot).measureResult().placeChildren()
-        if (snapshotState.innerCoordinator().lookahead != null) {
-          val modifier2 = snapshotSource.layoutNode.l()
-          var i = 0; val s = modifier2.size; while (i < s) { (modifier2[i] as a_2).b0.c.J0()?.placingForAlignment = false; i++ }
-        }
-        val cfg2 = snapshotState.layoutDelegate.layoutNode.t()
-        val cfg2Size = cfg2.size
-        if (cfg2Size > 0) {
-          val leadingConfig = cfg2.content
-          var i = 0
-          do {
-            val mc = (leadingConfig[i] as a_2).c0.lookaheadDelegate!!
-            val tag = mc.previousPlaceOrder; val v = mc.placeOrder
-            // A child is marked unplaced only if it had been placed before and was skipped this
-            // time.
-            if (tag != v && v == Integer.MAX_VALUE) mc.markUnplaced()
-          } while (++i < cfg2Size)
-        }
-        snapshotState.forEachChildAlignment(ChildActions.recordLines)
-      }
+      // The lookahead pass's child placement: the library's own layoutChildren does this job.
+      4 -> (captured0 as androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate).layoutChildren()
       15 -> {
         val s = captured0 as DetailsState
         val svc = s.service
@@ -246,8 +181,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       else -> {
         // A long toast is shown, then the session update runs in the controller's scope.
         Toast.makeText((captured0 as ComposeView).context, (captured1 as ScreenHost).getString(2132083814), 1).show()
-        val currentScreen = (captured2 as SessionHolder).controller as SessionController
-        SupportFunctions.launchDefault(currentScreen, null, 0, SessionUpdateTask(currentScreen, true, false, null), 3)
+        (captured2 as app.config.DeveloperOptionsViewModel).setDeveloperOptionsEnabled(true, false)
       }
     }
   }
@@ -262,25 +196,22 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
     }
 
     1 -> {
-      val onCompleted = (firstRef as State<*>).value as Function3<Any?, Any?, Any?, Unit>
+      val onCompleted = (firstRef as State<*>).value
       val followingState = (secondRef as State<*>).value as Function1<Any?, Any?>
       val scope = thirdRef as Function0<*>
-      val f = PagerItemContent(onCompleted, followingState, (scope.invoke() as Number).toInt())
+      val f = androidx.compose.foundation.pager.PagerLayoutIntervalContent(onCompleted as Function4<androidx.compose.foundation.pager.PagerScope, Int, androidx.compose.runtime.Composer, Int, Unit>, followingState as Function1<Int, Any>?, (scope.invoke() as Number).toInt())
       f
     }
 
     2 -> {
-      val navigator = firstRef as ScrollIntoViewNode
-      val req = secondRef as Coordinates
-      val scope = thirdRef as Function0<*>
-      val f = ScrollIntoViewNode.localRect(navigator, req, scope)
-      if (f != null) {
-        val bss = navigator.scrollable as s_2
-        (if (IntSizes.isEqual(bss.a0, 0L)) throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.") else {})
-        // The rect is moved by the negated scroll offset, giving it in the scrollable's own
-        // coordinates.
-        bss.L0(bss.a0, f).let { Offsets.pack(-Offset.x(it), -Offset.y(it)) }.let { f.translate(it) }
-      } else null
+      val navigator = firstRef as androidx.compose.foundation.relocation.BringIntoViewResponderNode
+      val req = secondRef as androidx.compose.ui.layout.LayoutCoordinates
+      val scope = thirdRef as () -> androidx.compose.ui.geometry.Rect?
+      // The child's rect in this node's coordinates, then the responder gives it in the parent's.
+      val f = if (!navigator.isAttached || !req.isAttached) null
+              else (scope() ?: androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, req.size.toSize()))
+                .translate(navigator.requireLayoutCoordinates().localBoundingBoxOf(req, false).topLeft)
+      if (f != null) navigator.responder.calculateRectForParent(f) else null
     }
 
     3 -> checkAndUpdateScrollState()
