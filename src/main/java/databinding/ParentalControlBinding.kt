@@ -10,7 +10,7 @@ import se.fennerel.teliaplay.mobile.R
  */
 class ParentalControlBinding(
     private val rootView: View,
-    @JvmField val toolbarWidget: androidx.appcompat.widget.Toolbar,
+    @JvmField val toolbarWidget: View,
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -18,15 +18,11 @@ class ParentalControlBinding(
     companion object {
         @JvmStatic
         fun bind(view: View): ParentalControlBinding {
-            val toolbar = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+            val toolbar = view.findViewById<View>(R.id.toolbar)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
                 )
             return ParentalControlBinding(view, toolbar)
         }
     }
-
-    /** The toolbar's back button (R.id.back_button); only layouts that have one may read it. */
-    val backButton: View
-        get() = rootView.findViewById(R.id.back_button)
 }

@@ -88,13 +88,13 @@ public final class ViewGroupBinding implements ViewBinding {
      * The toolbar included in activity_shell, the layout of the shell and kids activities; null for
      * bindings built by the constructors.
      */
-    public databinding.ParentalControlBinding toolbar;
+    public toolbarbinding.ParentalControlBinding toolbar;
 
     /** Inflates activity_shell: a ConstraintLayout root (kind 0) with the toolbar and the fragment containers. */
     public static ViewGroupBinding inflate(android.view.LayoutInflater inflater) {
         View root = inflater.inflate(se.fennerel.teliaplay.mobile.R.layout.activity_shell, null, false);
         ViewGroupBinding binding = new ViewGroupBinding((ViewGroup) root, null, null, 0);
-        binding.toolbar = databinding.ParentalControlBinding.bind(root.findViewById(se.fennerel.teliaplay.mobile.R.id.shell_toolbar));
+        binding.toolbar = toolbarbinding.ParentalControlBinding.bind(root.findViewById(se.fennerel.teliaplay.mobile.R.id.shell_toolbar));
         return binding;
     }
 }

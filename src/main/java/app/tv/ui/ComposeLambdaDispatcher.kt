@@ -97,7 +97,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
           firstArg, null, secondArg as ButtonStyle, c,
           (flags and 14 or (flags shl 3 and 7168) or (flags shl 6 and 458752)) or 48, 20)
       }
-      11 -> EpgProgramDetails.Content(receiver as Modifier, secondArg as List<*>, c, updateChangedFlags(firstArg or 1), flags)
+      11 -> EpgProgramDetails.ActionButtons(receiver as Modifier, secondArg as List<*>, c, updateChangedFlags(firstArg or 1), flags)
       12 -> ComposeFunctions.DatePickerItem(receiver as DatePickerOption, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       13 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }

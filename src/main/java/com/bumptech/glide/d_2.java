@@ -145,4 +145,19 @@ public final class d_2 {
             kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier, ? extends androidx.compose.ui.Modifier> block) {
         return condition ? block.invoke(modifier) : modifier;
     }
+
+    /**
+     * Applies a screen title to an activity's toolbar: a CustomTitle's text goes into the general
+     * title view, which shows; the shared titles (home, profile, search, settings) hide it.
+     */
+    public static void Q2(androidx.appcompat.app.AppCompatActivity activity, title.ScreenTitle screenTitle,
+            toolbarbinding.ParentalControlBinding toolbar) {
+        android.widget.TextView generalTitle = toolbar.toolbarGeneralTitle;
+        if (screenTitle instanceof title.CustomTitle) {
+            generalTitle.setText(((title.CustomTitle) screenTitle).title);
+            generalTitle.setVisibility(android.view.View.VISIBLE);
+        } else {
+            generalTitle.setVisibility(android.view.View.GONE);
+        }
+    }
 }

@@ -121,7 +121,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         )
         lifecycleScope.launch(block = KidsObserveCoroutine(this, null))
         lifecycleScope.launch(block = KidsLoadCoroutine(this, null))
-        d_2.Q2(this, SettingsTitle, binding.toolbar)
+        d_2.Q2(this, SettingsTitle.INSTANCE, binding.toolbar)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(3, this))
     }
 
