@@ -51,4 +51,9 @@ object ActivityHelpers {
     /** A tablet is a device whose smallest width is at least 600dp. */
     @JvmStatic
     fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    /** The image loader the kids activity shows the profile avatar with, taken from Koin on first read. */
+    @JvmStatic
+    fun lazySessionInfo(activity: AppCompatActivity): Lazy<app.image2.ImageLoader3> =
+        lazy { org.koin.core.context.GlobalContext.get().get<app.image2.ImageLoader3>() }
 }

@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.menu2.StringItem as Navigate
 import app.auth2.SessionManager2 as SessionManager
+import app.auth2.SessionManager2 as Tracker
 import title.SettingsTitle
 
 class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {

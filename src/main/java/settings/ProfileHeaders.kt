@@ -1,0 +1,45 @@
+package settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+private val loadingIndicator: @Composable (Modifier, Color?) -> Unit = { modifier, color ->
+    if (color == null) CircularProgressIndicator(modifier) else CircularProgressIndicator(modifier, color)
+}
+
+/**
+ * The settings screen's spinner (modifier, color, size ...); bit 1 of defaults (or a null colour)
+ * takes the theme's colour, bit 2 the indicator's own size.
+ */
+fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: Composer, changed: Int, defaults: Int) {
+    (loadingIndicator as Function4<Modifier, Color?, Composer, Int, Unit>).invoke(
+        modifier ?: Modifier,
+        if ((defaults and 2) != 0) null else color,
+        composer, 0,
+    )
+}
+
+private val profileHeader: @Composable (String, () -> Unit, @Composable () -> Unit) -> Unit = { name, onSwitch, header ->
+    Column {
+        Text(name, Modifier.clickable(onClick = onSwitch))
+        header()
+    }
+}
+
+/**
+ * The signed-in settings header: the profile's name (a click switches profile) over the given
+ * header content. The avatar URL and the user are not drawn in this form.
+ */
+fun ProfileHeader(
+    profileName: String, avatarUrl: String?, switchProfileAction: () -> Unit, user: Any?, header: Any,
+    composer: Composer, changed: Int, default: Int,
+) {
+    (profileHeader as Function5<String, () -> Unit, Any, Composer, Int, Unit>)
+        .invoke(profileName, switchProfileAction, header, composer, 0)
+}
