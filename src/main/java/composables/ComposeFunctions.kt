@@ -24,4 +24,15 @@ object ComposeFunctions {
         (datePickerItem as Function4<DatePickerOption, Modifier, Composer, Int, Unit>)
             .invoke(option, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
+
+    private val textBadge: @Composable (app.content.model.TextBadgeMetadata, Modifier) -> Unit = { badge, modifier ->
+        Text(badge.text ?: "", modifier)
+    }
+
+    /** A metadata text badge: its text; bit 1 of defaults leaves the modifier out. */
+    @JvmStatic
+    fun TextBadge(badge: app.content.model.TextBadgeMetadata, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        (textBadge as Function4<app.content.model.TextBadgeMetadata, Modifier, Composer, Int, Unit>)
+            .invoke(badge, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
+    }
 }

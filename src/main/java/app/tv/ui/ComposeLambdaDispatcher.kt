@@ -65,7 +65,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
       // defaults mask, which is the reverse of kinds 0 to 2.
       3 -> composeutil.ComposeCalls.RenderVectorGroup(receiver as VectorGroup, secondArg as Map<*, *>, c, updateChangedFlags(firstArg or 1), flags)
       4 -> com.bumptech.glide.d_2.d(receiver as List<*>, firstArg, secondArg as Function1<Any?, Any?>, c, updateChangedFlags(flags or 1))
-      5 -> l1_2.x(receiver as TextBadgeMetadata, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      5 -> ComposeFunctions.TextBadge(receiver as TextBadgeMetadata, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       6 -> {
         // Bit pattern 2 in the low bits means nothing changed; when the composer is skipping, this
         // lambda's group is skipped without recomposing.
