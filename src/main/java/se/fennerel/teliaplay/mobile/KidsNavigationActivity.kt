@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.menu2.StringItem as Navigate
 import app.auth2.SessionManager2 as SessionManager
+import app.auth2.SessionManager2 as Tracker
 import title.SettingsTitle
 
 class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
@@ -121,7 +122,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         )
         lifecycleScope.launch(block = KidsObserveCoroutine(this, null))
         lifecycleScope.launch(block = KidsLoadCoroutine(this, null))
-        d_2.Q2(this, SettingsTitle, binding.toolbar)
+        d_2.Q2(this, SettingsTitle.INSTANCE, binding.toolbar)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(3, this))
     }
 
