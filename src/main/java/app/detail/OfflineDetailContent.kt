@@ -6,7 +6,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
+import app.detail2.OfflineDetailConfiguration
 import app.lifecycle.ObserveLifecycleEvent
+import app.navigation.NavigationViewModel
+import app.offline5.OfflineCdpUiState
+import app.offline5.OfflineCdpViewModel
+import app.theming.ContentStore
+import kotlinx.coroutines.flow.StateFlow
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
 
@@ -15,17 +21,17 @@ import se.tv4.shared.mobile.details.OfflineContentDetailActivity
  */
 @Composable
 fun OfflineDetailContent(activity: OfflineContentDetailActivity) {
-    val viewModel = activity.toolbarViewModel.value
-    val state by viewModel.state.collectAsState()
+    val viewModel = activity.toolbarViewModel.value as OfflineCdpViewModel
+    val state by (viewModel.state as StateFlow<OfflineCdpUiState>).collectAsState()
 
     state.contentDetailState?.let { detailState ->
         val onNavigateToContent = { item: OfflineContentItem ->
             activity.startActivity(item.href.toIntent().apply { flags = Intent.FLAG_ACTIVITY_NO_ANIMATION })
         }
-        val onNavigateTo = { destination: NavigationDestination -> activity.navigationViewModel.value.navigateTo(destination) }
+        val onNavigateTo = { destination: NavigationDestination -> (activity.navigationViewModel.value as NavigationViewModel).navigateTo(destination) }
 
         // Offline data comes from the back callback, not from the toolbar state.
-        val offlineData = activity.backCallback.value.offlineData
+        val offlineData = (activity.backCallback.value as OfflineDetailConfiguration).offlineData
 
         com.bumptech.glide.d_2.F(
             detailState = detailState,
@@ -43,7 +49,7 @@ fun OfflineDetailContent(activity: OfflineContentDetailActivity) {
 @Composable
 fun OfflineDetailPage(activity: OfflineContentDetailActivity) {
     activity.apply {
-        contentViewModel.value.showContent {
+        (contentViewModel.value as ContentStore).showContent {
             OfflineDetailContent(this)
         }
         val currentLifecycleOwner = LocalLifecycleOwner.current
@@ -51,7 +57,7 @@ fun OfflineDetailPage(activity: OfflineContentDetailActivity) {
         // current.
         currentLifecycleOwner.ObserveLifecycleEvent { event ->
             if (event == Lifecycle.Event.ON_RESUME)
-                toolbarViewModel.value.fetchDownloadState()
+                (toolbarViewModel.value as OfflineCdpViewModel).fetchDownloadState()
         }
     }
 }

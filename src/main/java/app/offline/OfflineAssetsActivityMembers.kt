@@ -1,0 +1,60 @@
+package app.offline
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.core3.UserSettingsStore
+import app.offline4.OfflineDataStore
+import app.offline4.OfflineViewModel
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
+
+// Names OfflineAssetsContent reads on the activity, pointed at the activity's own fields.
+
+/** The profile settings held in the activity's profileManager. */
+val OfflineAssetsActivity.userProfile: UserSettingsStore
+    get() = profileManager.value as UserSettingsStore
+
+/** The offline data source (assetsSource). */
+val OfflineAssetsActivity.offlineRepository: OfflineDataStore
+    get() = getAssetsSource()
+
+/** The download state holder (downloadController). */
+val OfflineAssetsActivity.downloadTracker: OfflineViewModel
+    get() = getDownloadController()
+
+/** The downloaded items as they change. */
+val OfflineDataStore.downloads
+    get() = offlineDataFlow
+
+/** The toolbar's back arrow acts as the system back. */
+fun OfflineAssetsActivity.onBackClicked() {
+    onBackPressedDispatcher.onBackPressed()
+}
+
+/** The find-more-downloads button below the download list. */
+@Composable
+fun OfflineFooter(activity: OfflineAssetsActivity, showButton: Boolean) {
+    OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier, showButton, currentComposer, 0, 0)
+}
+
+/** The find-more-downloads button under the empty-list message. */
+@Composable
+fun OfflineEmptyAction(activity: OfflineAssetsActivity, showButton: Boolean) {
+    OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier, showButton, currentComposer, 0, 0)
+}
+
+/** The delete-all action, shown while the list allows actions and holds downloads. */
+@Composable
+fun ToolbarActions(showDeleteAllDialog: MutableState<Boolean>, visible: State<Boolean>, downloads: State<List<*>>) {
+    if (visible.value && downloads.value.isNotEmpty()) {
+        IconButton(onClick = { showDeleteAllDialog.value = true }) {
+            Icon(Icons.Filled.Delete, contentDescription = null)
+        }
+    }
+}
