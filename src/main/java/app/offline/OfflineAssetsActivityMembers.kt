@@ -13,8 +13,13 @@ import app.core3.UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
+import ui.shape.ThemedContainer
 
 // Names OfflineAssetsContent reads on the activity, pointed at the activity's own fields.
+
+/** The app theme around the screen; the container holds no state, so a new one serves. */
+val OfflineAssetsActivity.themeProvider: ThemedContainer
+    get() = ThemedContainer()
 
 /** The profile settings held in the activity's profileManager. */
 val OfflineAssetsActivity.userProfile: UserSettingsStore
