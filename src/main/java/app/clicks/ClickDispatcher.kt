@@ -177,7 +177,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 item.showError()
                 val recording = item.getRecording() as PlaybackViewModel
                 val activity = item.requireActivity()
-                val assetId = item.getAssetId()
+                val assetId = item.assetId
                 recording.loadAsset(activity, assetId)
             }
             15 -> {

@@ -171,4 +171,14 @@ class OfflineDetailFragment : ContentDetailFragment() {
     val offlineData: OfflineData
         get() = arguments?.getParcelable<OfflineData>("ContentDetailFragment.arguments") as? OfflineData
             ?: throw IllegalStateException("Can't launch OfflineDetailFragment without providing OfflineCDPData.")
+
+    fun getErrorView(): View = errorView
+
+    fun getLoadingView(): View = loadingView
+
+    fun getContentView(): View = contentContainer
+
+    companion object {
+        const val NONE = 0
+    }
 }

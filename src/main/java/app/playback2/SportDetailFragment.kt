@@ -200,5 +200,16 @@ class SportDetailFragment : ContentDetailFragment(), SettingsProvider,
 
     private val resultListener = FragmentResultListener { _, _ -> }
 
+    /** Shows the error frame only, as for a failed load. */
+    fun showError() {
+        l1_2.V0(errorView)
+        l1_2.x0(loadingView)
+        l1_2.x0(contentView)
+    }
 
+    fun getRecording(): PlaybackViewModel = recordingLazy.value
+
+    companion object {
+        const val SCREEN_FLAG = 0
+    }
 }

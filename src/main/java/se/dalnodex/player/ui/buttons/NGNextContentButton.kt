@@ -641,4 +641,12 @@ class NGNextContentButton : RelativeLayout, PlayerEventListener,
         // no-op
     }
     // PlayerViewContract.View - END
+
+    companion object {
+        /** Click on the play-next button, as the shared click dispatcher calls it. */
+        @JvmStatic
+        fun onNextContentButtonClick(button: NGNextContentButton, view: View?) {
+            button.onNextContentClicked()
+        }
+    }
 }

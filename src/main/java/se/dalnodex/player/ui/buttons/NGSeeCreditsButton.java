@@ -69,4 +69,9 @@ public final class NGSeeCreditsButton extends CoreTextButton {
     public NGSeeCreditsButton(Context context) {
         this(context,null);
     }
+
+    /** Click on the button, as the shared click dispatcher calls it. */
+    public static void onSeeCreditsClick(NGSeeCreditsButton button, View it) {
+        button.onSeeCreditsClick(it);
+    }
 }

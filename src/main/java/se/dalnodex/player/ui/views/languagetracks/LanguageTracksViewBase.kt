@@ -450,4 +450,12 @@ abstract class LanguageTracksViewBase(
 
   override fun dispatchRequestOrientation(portraitEnabled: Boolean) {
   }
+
+  companion object {
+    /** Click on the "no subtitles" button, as the shared click dispatcher calls it. */
+    @JvmStatic
+    fun handleSubtitleNoneClick(view: LanguageTracksViewBase, clicked: View?) {
+      view.onSubtitleLanguageClicked(null, false, SubtitleLanguageCallback.NONE)
+    }
+  }
 }
