@@ -44,7 +44,7 @@ import app.search.internal.ServiceLookupLambda;
 
 import app.details.DynamicPageFactory;
 
-import se.tv4.shared.core.user.SessionHolder;
+import se.tv4.shared.core.user.UserSession;
 
 import app.core3.UserSettingsStore;
 
@@ -70,8 +70,8 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
         this.userSession = u0_2.H(mode, new ServiceLookupLambda(this, 27));
     }
 
-    public final SessionHolder getUserSession() {
-        return (SessionHolder) this.userSession.getValue();
+    public final UserSession getUserSession() {
+        return (UserSession) this.userSession.getValue();
     }
 
     @Override

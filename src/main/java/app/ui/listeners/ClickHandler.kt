@@ -92,7 +92,7 @@ import navigation2.NavigationLauncher as AppRouter
 import navigation2.NavigationResolver as LaunchResolver
 
 import se.tv4.shared.businessrules.model.offline.OfflineData
-import se.tv4.shared.core.user.SessionHolder
+import se.tv4.shared.core.user.UserSession as SessionHolder
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.subfragments.MyListButtonFragment
 import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment
