@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.view.View;
 
-/** View visibility helpers named as the click dispatcher calls them. */
+/** View visibility helpers named as the click dispatcher calls them (l1_2's x0 and V0). */
 public final class MathUtils {
 
     private MathUtils() {
@@ -10,11 +10,11 @@ public final class MathUtils {
 
     /** Hides the view (gone, taking no room). */
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        l1_2.x0(view);
     }
 
     /** Shows the view. */
     public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
+        l1_2.V0(view);
     }
 }
