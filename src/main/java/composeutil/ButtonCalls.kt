@@ -76,4 +76,11 @@ object ButtonCalls {
         (labelledTextButton as Function10<String, Modifier, String, Boolean, Any, Any, Boolean, () -> Unit, Composer, Int, Unit>)
             .invoke(label, modifier, text, enabled, onStart, onEnd, checked, onClick, composer, 0)
     }
+
+    /** IconButton(onClick, modifier, enabled, interactionSource, content): bit 1 leaves the modifier out, bit 2 keeps it enabled. */
+    @JvmStatic
+    fun IconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = IconButton(onClick, modifier, enabled, null, interactionSource, content, composer, changed, defaults and 6)
 }

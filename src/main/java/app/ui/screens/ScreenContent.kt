@@ -10,7 +10,7 @@ import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import androidx.compose.material.IconButton
+import composeutil.ButtonCalls.IconButton
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -27,6 +27,7 @@ import org.koin.core.context.GlobalContext as DependencyContext
 import app.epg.ProgramSheet
 import app.epg.ProgramSheetState
 import app.epg.SheetAction
+import app.epg.programsheet.ProgramBottomSheetUiState
 import app.files.FileScreenState
 import app.grid.GridDefaults
 import app.grid.ItemClickAction
@@ -39,17 +40,18 @@ import app.lifecycle.ViewModelOwners
 import app.lists.ListComponents
 import app.lists.ListState
 import content.ContentHelper
-import app.measure.ScalingMode
+import androidx.compose.ui.layout.ContentScale as ScalingMode
 import app.media.ImageSpec
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import node.NodeOps
 import app.platform.CompositionLocals
-import app.program.ProgramActionHandler
+import app.epg2.NpvrActions as ProgramActionHandler
 import composeutil.ComposeSupport
 import app.state.StateAction
 import app.ui4.ComposeHelpers
 import app.unit.DpValue
 import app.unit.ScreenDensity
+import app.unit.toDp
 import updater.NodeUpdater
 import app.viewmodels.ItemViewModel
 import com.bumptech.glide.d_2
@@ -206,7 +208,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     composer.skipToGroupEnd()
                     return
                 }
-                val media = (first as ProgramSheetState).media
+                val media = (first as ProgramBottomSheetUiState).epgMedia
                 val mediaId = media?.mediaId
                 ComposeHelpers.ProgramActionButton(
                     mediaId ?: "",

@@ -200,4 +200,11 @@ public final class d_2 {
     public static boolean N0(app.content.model.PlayerData playerData) {
         return playerData.canStartOverRecording();
     }
+
+    /** A length in dp (its Float value) converted to pixels at the composition's current density. */
+    public static float V0(float dp, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
+                composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        return dp * density.getDensity();
+    }
 }
