@@ -431,12 +431,12 @@ fun ShowcaseDetails(
         groups.GroupHelper.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
     }
     ContentHelper.startContent(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-    val label = item.label
+    val label = item.labels
     composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
         val primary = label.primary
         l1_2.g(
-            if (primary == null) label.fallback else primary,
+            if (primary == null) label.secondary else primary,
             LabelPlacement.CONTENT_DETAILS,
             null,
             null,
@@ -450,12 +450,12 @@ fun ShowcaseDetails(
     val titleStyle = ThemeProviders.typography(composerImpl).titleStyle
     val titleColor = ThemeProviders.colors(composerImpl).onBackground
     val titleAlign = I0.i_2(3)
-    m3_2.b(item.name, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
+    m3_2.b(item.title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
     val descriptionStyle = ThemeProviders.typography(composerImpl).bodyStyle
     val descriptionColor = ThemeProviders.colors(composerImpl).onBackground
     val descriptionAlign = I0.i_2(3)
     // The description is cut to two lines, while the title has no line limit.
-    m3_2.b(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
+    m3_2.b(item.subtitle, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
     S6.j_2.t(spacing, composerImpl, 6)
     val rowArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(outerPadding))
     val itemArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
