@@ -94,7 +94,7 @@ import android.graphics.Color;
 
 import com.bumptech.glide.d_2;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import bindings.ViewBindings;
 

@@ -2,7 +2,7 @@ package se;
 
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;

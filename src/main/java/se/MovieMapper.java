@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import graphql.AgeRating;
 import graphql.AnnouncementData;

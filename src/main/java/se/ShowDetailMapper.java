@@ -9,7 +9,7 @@ import app.ui.util.UiUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import app.content.model.Announcement;
 import app.content.model.Badges;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.datastore.preferences.protobuf.L_2;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import app.auth2.SessionManager2;
 import collections.CollectionUtils;

@@ -18,7 +18,7 @@ import app.graphql2.Price6;
 import app.graphql2.UserProgressRental;
 import app.logging2.Log2;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 import se.tv4.shared.core.user.UserSession;

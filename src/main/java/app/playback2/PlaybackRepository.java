@@ -10,7 +10,7 @@ import app.graphql2.MobileSportEventDetailsItem;
 import app.graphql2.Playback17;
 import app.media.util.TimeUtils;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import se.tv4.shared.core.user.UserSession;
 

@@ -62,7 +62,7 @@ import app.ui4.ComposeHelpers;
 import app.view.ViewBindings;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;

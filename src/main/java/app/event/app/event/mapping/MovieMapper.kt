@@ -14,6 +14,7 @@ import app.content.model.Vignette
 import details.toBaseMetadata
 import details.toIconMetaData
 import app.graphql2.MobileMovieDetailsItem
+import mapping.toPlaybackOptions
 import logging.Logger
 import app.mapper.ResultMapper
 import query.MovieQueryData

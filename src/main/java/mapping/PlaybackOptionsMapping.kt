@@ -1,0 +1,114 @@
+@file:JvmName("PlaybackOptionsMapping")
+
+package mapping
+
+import app.content.model.EstContent
+import app.content.model.InSubscriptionContent
+import app.content.model.LinearContent
+import app.content.model.LinearResource
+import app.content.model.PayPerProgram
+import app.content.model.PayPerProgramsContent
+import app.content.model.PlaybackOptions
+import app.content.model.PlaybackSpecification
+import app.content.model.Purchasable
+import app.content.model.Rentable
+import app.content.model.RentalContent
+import app.content.model.RentedInfo
+import app.content.model.VodResource
+import app.graphql2.BuyInfo
+import app.graphql2.DetailPlayback
+import app.graphql2.Est1
+import app.graphql2.Estimate
+import app.graphql2.ItemHolder
+import app.graphql2.ItemWrapper
+import app.graphql2.LiveWindowItem
+import app.graphql2.Play3
+import app.graphql2.PlaybackSpec9
+import app.graphql2.Rental2
+import app.graphql2.RentalWithPrice
+import app.graphql2.Subscription5
+import app.graphql2.Vod
+import se.tv4.shared.businessrules.model.AudioLanguage
+
+/**
+ * Maps the detail playback of the GraphQL layer to the app's PlaybackOptions: what can be played now
+ * (play part) and what can be rented or bought (buy part). With [includeLinear] false the live
+ * channel window is left out of the playables. Recordings (npvr), deep links and subscription
+ * upsells are not mapped here and stay empty.
+ */
+fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
+    val play = play
+    val buy = buy
+    return PlaybackOptions(
+        play?.toPlayables(includeLinear) ?: emptyList<Any>(),
+        buy?.toRentables() ?: emptyList<Any>(),
+        buy?.toPurchasables() ?: emptyList<Any>(),
+        emptyList<Any>(),
+        emptyList<Any>(),
+        emptyList<Any>(),
+        buy?.toPayPerProgram() ?: emptyList<Any>(),
+    )
+}
+
+private fun Play3.toPlayables(includeLinear: Boolean): List<Any> {
+    val playables = ArrayList<Any>()
+    subscription?.forEach { item ->
+        (item as? Subscription5)?.item?.vod?.let { playables.add(InSubscriptionContent(it.toVodResource())) }
+    }
+    if (includeLinear) {
+        linear?.linear?.item?.let { playables.add(LinearContent(it.toLinearResource())) }
+    }
+    rental?.forEach { item ->
+        val rental = (item as? Rental2)?.rental ?: return@forEach
+        val vod = rental.item?.vod ?: return@forEach
+        val rentedInfo = rental.rentalInfo?.endTime?.readableDistance?.let { RentedInfo(null, it) }
+        playables.add(RentalContent(vod.toVodResource(), rentedInfo))
+    }
+    est?.forEach { item ->
+        (item as? Estimate)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
+    }
+    ppp?.forEach { item ->
+        (item as? ItemHolder)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
+    }
+    return playables
+}
+
+private fun BuyInfo.toRentables(): List<Any> =
+    rental.orEmpty().mapNotNull { entry ->
+        val offer = entry as? RentalWithPrice ?: return@mapNotNull null
+        val item = offer.item ?: return@mapNotNull null
+        Rentable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
+    }
+
+private fun BuyInfo.toPurchasables(): List<Any> =
+    est.orEmpty().mapNotNull { entry ->
+        val offer = entry as? Est1 ?: return@mapNotNull null
+        val item = offer.item ?: return@mapNotNull null
+        Purchasable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
+    }
+
+private fun BuyInfo.toPayPerProgram(): List<Any> =
+    ppp.orEmpty().mapNotNull { entry ->
+        (entry as? ItemWrapper)?.item?.price?.readable?.let { PayPerProgram(it) }
+    }
+
+private fun PlaybackSpec9.toSpecification(): PlaybackSpecification =
+    PlaybackSpecification(videoId, videoIdType, watchMode, accessControl)
+
+private fun Vod.toVodResource(): VodResource =
+    VodResource(
+        ArrayList<AudioLanguage>(audioLanguages.orEmpty().map { AudioLanguage(it.name, it.code) }),
+        playbackSpec.playbackSpec.toSpecification(),
+        validFrom?.timestamp ?: 0L,
+        validTo?.timestamp ?: Long.MAX_VALUE,
+        validFrom?.readableDistance,
+    )
+
+private fun LiveWindowItem.toLinearResource(): LinearResource =
+    LinearResource(
+        startTime?.timestamp ?: 0L,
+        endTime?.timestamp ?: 0L,
+        playbackSpec.playbackSpec.toSpecification(),
+        startover?.playbackSpec?.playbackSpec?.toSpecification(),
+        startTime?.readableDistance,
+    )
