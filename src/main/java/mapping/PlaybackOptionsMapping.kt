@@ -15,18 +15,29 @@ import app.content.model.Rentable
 import app.content.model.RentalContent
 import app.content.model.RentedInfo
 import app.content.model.VodResource
+import app.graphql2.Buy
 import app.graphql2.BuyInfo
 import app.graphql2.DetailPlayback
 import app.graphql2.Est1
 import app.graphql2.Estimate
 import app.graphql2.ItemHolder
+import app.graphql2.ItemHolder2
+import app.graphql2.ItemPrice
 import app.graphql2.ItemWrapper
+import app.graphql2.ItemWrapper2
 import app.graphql2.LiveWindowItem
 import app.graphql2.Play3
+import app.graphql2.PlayData2
+import app.graphql2.Playback5
 import app.graphql2.PlaybackSpec9
+import app.graphql2.Rental1
 import app.graphql2.Rental2
+import app.graphql2.RentalNode
 import app.graphql2.RentalWithPrice
+import app.graphql2.Estimate2
+import app.graphql2.Subscription3
 import app.graphql2.Subscription5
+import app.graphql2.Rental
 import app.graphql2.Vod
 import se.tv4.shared.businessrules.model.AudioLanguage
 
@@ -50,6 +61,53 @@ fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
     )
 }
 
+/** The same mapping for the playback of the EPG media query (its own generated classes). */
+fun Playback5.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
+    val play = play
+    val buy = buy
+    return PlaybackOptions(
+        play?.toPlayables(includeLinear) ?: emptyList<Any>(),
+        buy?.rental.orEmpty().mapNotNull { entry ->
+            val offer = entry as? Rental1 ?: return@mapNotNull null
+            val item = offer.item ?: return@mapNotNull null
+            Rentable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
+        },
+        buy?.est.orEmpty().mapNotNull { entry ->
+            val offer = entry as? ItemPrice ?: return@mapNotNull null
+            val item = offer.item ?: return@mapNotNull null
+            Purchasable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
+        },
+        emptyList<Any>(),
+        emptyList<Any>(),
+        emptyList<Any>(),
+        buy?.ppp.orEmpty().mapNotNull { entry -> (entry as? ItemHolder2)?.item?.price?.readable?.let { PayPerProgram(it) } },
+    )
+}
+
+private fun PlayData2.toPlayables(includeLinear: Boolean): List<Any> {
+    val playables = ArrayList<Any>()
+    subscription?.forEach { item ->
+        (item as? Subscription3)?.item?.vod?.let { playables.add(InSubscriptionContent(it.toVodResource())) }
+    }
+    if (includeLinear) {
+        linear?.linear?.item?.let { playables.add(LinearContent(it.toLinearResource())) }
+    }
+    rental?.forEach { item -> (item as? RentalNode)?.rental?.let { addRental(playables, it) } }
+    est?.forEach { item ->
+        (item as? Estimate2)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
+    }
+    ppp?.forEach { item ->
+        (item as? ItemWrapper2)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
+    }
+    return playables
+}
+
+private fun addRental(playables: MutableList<Any>, rental: Rental) {
+    val vod = rental.item?.vod ?: return
+    val rentedInfo = rental.rentalInfo?.endTime?.readableDistance?.let { RentedInfo(null, it) }
+    playables.add(RentalContent(vod.toVodResource(), rentedInfo))
+}
+
 private fun Play3.toPlayables(includeLinear: Boolean): List<Any> {
     val playables = ArrayList<Any>()
     subscription?.forEach { item ->
@@ -58,12 +116,7 @@ private fun Play3.toPlayables(includeLinear: Boolean): List<Any> {
     if (includeLinear) {
         linear?.linear?.item?.let { playables.add(LinearContent(it.toLinearResource())) }
     }
-    rental?.forEach { item ->
-        val rental = (item as? Rental2)?.rental ?: return@forEach
-        val vod = rental.item?.vod ?: return@forEach
-        val rentedInfo = rental.rentalInfo?.endTime?.readableDistance?.let { RentedInfo(null, it) }
-        playables.add(RentalContent(vod.toVodResource(), rentedInfo))
-    }
+    rental?.forEach { item -> (item as? Rental2)?.rental?.let { addRental(playables, it) } }
     est?.forEach { item ->
         (item as? Estimate)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
     }
