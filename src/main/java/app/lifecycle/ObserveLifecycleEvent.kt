@@ -1,18 +1,16 @@
 package app.lifecycle
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.ui4.ComposeHelpers
 
-/** Passes every lifecycle event of this owner to [onEvent] while the caller stays in composition. */
+/**
+ * Passes every lifecycle event of this owner to [onEvent] while the caller stays in composition
+ * (ComposeHelpers.ObserveLifecycleEvent, for callers written as composables).
+ */
 @Composable
 fun LifecycleOwner.ObserveLifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) {
-    val owner = this
-    DisposableEffect(owner) {
-        val observer = LifecycleEventObserver { _, event -> onEvent(event) }
-        owner.lifecycle.addObserver(observer)
-        onDispose { owner.lifecycle.removeObserver(observer) }
-    }
+    ComposeHelpers.ObserveLifecycleEvent(this, onEvent, currentComposer, 0)
 }
