@@ -1,7 +1,7 @@
 package response
 
+import app.continuation.convert
 import app.logging2.Log2
-import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.result.Response2
@@ -19,9 +19,8 @@ fun Response2.logIfError() {
 }
 
 /**
- * A data response with [transform] applied to its data (the flag kept); an error or an exception
- * response is returned unchanged.
+ * A data response with [transform] applied to its data (the flag and metadata kept, as convert does);
+ * an error or an exception response is returned unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Response2.mapData(transform: (T?) -> Any?): Response2 =
-    if (this is ContainsDataResponse) ContainsDataResponse(transform(data as T?), flag) else this
+fun <T> Response2.mapData(transform: (T?) -> Any?): Response2 = convert { transform(it as T?) }
