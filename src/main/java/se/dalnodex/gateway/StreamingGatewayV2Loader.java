@@ -3,7 +3,7 @@ package se.dalnodex.gateway;
 import api.ApiListener;
 import api.PlaybackApi;
 
-import playback.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 import selnolin.ContentConfiguration;
 import selnolin.ExtendedConfiguration;

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.DeviceInfo;
 
 import selnolin.PlayerConfiguration;
 
-import host.AdEnginePlayerImpl;
+import se.b17g.player.ads.engine.AdEnginePlayerImpl;
 
 import media.AdsSource;
 
@@ -195,7 +195,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                     }
                     // The restart must run on the player handler; with no handler, nothing is
                     // posted and the outcome is null.
-                    Handler handler = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                    Handler handler = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                     if (handler != null) {
                         outcome = Boolean.valueOf(handler.post(new AdPlayerRunnable(TVMAdEngine.this, 0)));
                     } else {
@@ -204,7 +204,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                 } else if (e != 2) {
                     if (e == 3) {
                         ticket.selectAdTypeNoneStream();
-                        Handler handler2 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                        Handler handler2 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                         if (handler2 != null) {
                             outcome = handler2.post(new AdPlayerRunnable(TVMAdEngine.this, 2));
                         } else {
@@ -215,7 +215,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                     }
                 } else {
                     ticket.selectAdTypeNoneStream();
-                    Handler handler3 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                    Handler handler3 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                     if (handler3 != null) {
                         outcome = handler3.post(new AdPlayerRunnable(TVMAdEngine.this, 1));
                     } else {

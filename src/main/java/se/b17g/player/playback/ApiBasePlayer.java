@@ -5,7 +5,7 @@ import accessibility2.AudioLanguageCallback;
 import accessibility2.SubtitleLanguageCallback;
 import api.ApiListener;
 import api.PlaybackApi;
-import apiresult.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 import playback.PlayRequestCallback;
 import breakpoints.Breakpoint;
 import app.timeline2.EndCreditItem;
@@ -16,7 +16,7 @@ import selnolin.VideoConfigListener;
 import net.rentarex.DataSourceFactoryProvider;
 import app.player.events.BasePlayerSession;
 import thumbnail.ThumbnailData;
-import timeline.TimelineEntry;
+import app.timeline.TimelineEntry;
 
 import android.content.Context;
 import android.os.Message;
@@ -88,7 +88,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
                        @NonNull PlayerConfiguration playerConfiguration) {
     super(context, dataSourceFactoryProvider);
     this.playerConfiguration = playerConfiguration;
-    this.apiLoader = playerConfiguration.playbackApi;
+    this.apiLoader = playerConfiguration.apiLoader;
     apiLoader.registerListener(this);
   }
 

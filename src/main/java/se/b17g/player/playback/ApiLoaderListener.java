@@ -3,7 +3,7 @@ package se.b17g.player.playback;
 import android.util.Log;
 
 import api.ApiListener;
-import apiresult.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 import playback.PlayRequestCallback;
 import selnolin.PlayerConfiguration;
 import app.player.events.PlayerSession;

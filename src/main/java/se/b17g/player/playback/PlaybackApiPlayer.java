@@ -18,12 +18,12 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import adtimeline.AdGroupTimes;
+import ads.AdGroupTimes;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import api.PlaybackApi;
 import playback.PlayRequestCallback;
-import config.ContentConfiguration;
+import selnolin.ContentConfiguration;
 import selnolin.PlayerConfiguration;
 import net.rentarex.DataSourceFactoryProvider;
 import app.dispatch2.TaggedDispatcher;
@@ -84,7 +84,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         this.statisticsProvider = statisticsProvider;
         this.castingController = castingController;
         this.pauseMessageWhat = 34799;
-        this.assetLoader = playerConfiguration.playbackApi;
+        this.assetLoader = playerConfiguration.apiLoader;
         // The player starts out as released with its end already reported. recordPlaybackPosition
         // then reports nothing until playbackEndReported is cleared.
         this.playbackEndReported = true;
@@ -370,7 +370,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 this.paused = true;
                 this.referenceTimeMs = System.currentTimeMillis();
                 PlayerConfiguration configuration = this.configuration;
-                ContentConfiguration videoConfiguration = configuration.videoConfiguration;
+                ContentConfiguration videoConfiguration = configuration.contentConfiguration;
                 PlayableItem item;
                 long itemReference;
                 if (videoConfiguration != null && (item = videoConfiguration.playableItem) != null) {
@@ -393,8 +393,8 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 this.currentPlayer.onPauseWhenNotLive(castingController.isCasting());
                 // Schedule the pause timeout, falling back to 10 s without a video configuration
                 w_2 handler = this.handler;
-                if (configuration.videoConfiguration != null) {
-                    handler.sendMessageDelayed(handler.obtainMessage(this.pauseMessageWhat), configuration.videoConfiguration.pauseTimeoutMs);
+                if (configuration.contentConfiguration != null) {
+                    handler.sendMessageDelayed(handler.obtainMessage(this.pauseMessageWhat), configuration.contentConfiguration.pauseTimeoutMs);
                 } else {
                     handler.sendMessageDelayed(handler.obtainMessage(this.pauseMessageWhat), 10000L);
                 }
@@ -428,7 +428,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 // The callback is set before the configuration is stored, so
                 // updateVideoConfiguration already sees it.
                 videoConfiguration.callback = this.configurationCallback;
-                this.configuration.updateVideoConfiguration(videoConfiguration);
+                this.configuration.setStreamConfiguration(videoConfiguration);
                 this.restartPlayback();
             }
         }
@@ -441,7 +441,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         this.handler.removeMessages(this.pauseMessageWhat);
         // A negative start position is clamped to 0.
         long startPositionMs = playableItem.getStartPositionMs() > 0L ? playableItem.getStartPositionMs() : 0L;
-        ContentConfiguration currentConfiguration = this.configuration.videoConfiguration;
+        ContentConfiguration currentConfiguration = this.configuration.contentConfiguration;
         // Assumes a video configuration is already present. The audio and subtitle choices carry
         // over to the new item, with NONE used when unset.
         AudioLanguageCallback audioLanguage = currentConfiguration.audioLanguage;
@@ -474,7 +474,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         player.assetLoader.abort();
         player.referenceTimeMs = System.currentTimeMillis();
         player.referenceDurationMs = 0L;
-        ContentConfiguration videoConfiguration = player.configuration.videoConfiguration;
+        ContentConfiguration videoConfiguration = player.configuration.contentConfiguration;
         if (videoConfiguration != null) {
             player.referenceDurationMs = u0_2.B(videoConfiguration.playableItem);
         }
@@ -654,7 +654,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         this.handler.removeMessages(this.pauseMessageWhat);
         if (!this.castingController.isCastingSessionConnected()) {
             PlayerConfiguration configuration = this.configuration;
-            if (configuration.videoConfiguration != null) {
+            if (configuration.contentConfiguration != null) {
                 // The engine listener is removed before the reset. The reset events then do not
                 // reach it.
                 this.ottPlayer.removeListener(this.engineListener);
@@ -670,7 +670,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 this.referenceDurationMs = 0L;
                 Handler sessionHandler = this.getPluginManager().handler;
                 sessionHandler.sendMessage(sessionHandler.obtainMessage(114));
-                ContentConfiguration videoConfiguration = configuration.videoConfiguration;
+                ContentConfiguration videoConfiguration = configuration.contentConfiguration;
                 // Each restart gets a new session id.
                 videoConfiguration.sessionId = "s-" + UUID.randomUUID();
                 this.assetLoader.retrieveAsset(configuration);
@@ -732,10 +732,10 @@ public final class PlaybackApiPlayer implements PlayerApi {
 
     public final boolean isStreamStale() {
         PlayerConfiguration configuration = this.configuration;
-        ContentConfiguration videoConfiguration = configuration.videoConfiguration;
+        ContentConfiguration videoConfiguration = configuration.contentConfiguration;
         if (videoConfiguration != null) {
             long itemReference = u0_2.B(videoConfiguration.playableItem);
-            long sessionTimeoutMs = configuration.videoConfiguration.sessionTimeoutMs;
+            long sessionTimeoutMs = configuration.contentConfiguration.sessionTimeoutMs;
             // Same item as when paused and the timeout has passed since then
             if (itemReference != 0L && itemReference == this.referenceDurationMs && this.referenceTimeMs + sessionTimeoutMs < System.currentTimeMillis()) {
                 return true;
@@ -747,7 +747,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     public final void recordPlaybackPosition() {
         this.referenceTimeMs = System.currentTimeMillis();
         this.referenceDurationMs = 0L;
-        ContentConfiguration videoConfiguration = this.configuration.videoConfiguration;
+        ContentConfiguration videoConfiguration = this.configuration.contentConfiguration;
         if (videoConfiguration != null) {
             this.referenceDurationMs = u0_2.B(videoConfiguration.playableItem);
         }

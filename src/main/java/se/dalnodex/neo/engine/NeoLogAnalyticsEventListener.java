@@ -6,7 +6,7 @@ import ads.vast.AdBreak;
 
 import ads.vast.Advert;
 
-import adplayer.AdEnginePlayerImpl;
+import se.b17g.player.ads.engine.AdEnginePlayerImpl;
 
 import analytics.manifest.ByteChunk;
 

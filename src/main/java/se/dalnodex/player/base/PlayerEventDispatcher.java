@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
-import plugins.PlayerEventListener;
+import app.player.events.PlayerEventListener;
 
 import se.b17g.player.playback.ApiLoaderListener;
 

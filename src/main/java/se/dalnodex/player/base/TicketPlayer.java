@@ -36,7 +36,7 @@ import com.google.common.collect.u0_2;
 import accessibility.AudioAccessibilityType;
 import accessibility.SubtitleAccessibilityType;
 import adapter.ExoPlayerAdapter;
-import admarkers.AdGroupTimes;
+import ads.AdGroupTimes;
 import selnolin.PlayerConfiguration;
 import config.PlayerSettings;
 import net.rentarex.DataSourceFactoryProvider;
@@ -165,9 +165,9 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         // The adapter is created disabled and pointing at this player. It is handed to the
         // AdEngine only as the constructor's last step, after every field it could reach has been
         // set.
-        final ExoPlayerAdapter adEnginePlayer = new ExoPlayerAdapter();
+        final se.b17g.player.ads.engine.AdEnginePlayerImpl adEnginePlayer = new se.b17g.player.ads.engine.AdEnginePlayerImpl();
         adEnginePlayer.player = this;
-        adEnginePlayer.enabled = false;
+        adEnginePlayer.seekingAdBreaks = false;
         this.context = context;
         adBreaks = new TimelineTracker(new ArrayList<>());
         this.drmProvider = mediaSourceFactoryProvider != null

@@ -260,7 +260,7 @@ public final class ActionDispatcher implements PlayerEventListener {
                 this.props.setPlaybackHasEnded(false);
                 this.props.setHasPlaybackStarted(false);
                 PlayerConfiguration playerConfiguration = playerApi.getPlayerConfiguration();
-                ContentConfiguration contentConfiguration = playerConfiguration.videoConfiguration;
+                ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 UiUtils.checkNotNullExpressionValue(contentConfiguration, "playerConfiguration.videoConfiguration");
                 playerApi.playContentFromCurrentConfiguration(contentConfiguration);
             } else {
@@ -442,7 +442,7 @@ public final class ActionDispatcher implements PlayerEventListener {
             try {
                 playerApi.onViewPause();
                 PlayerConfiguration playerConfiguration = playerApi.getPlayerConfiguration();
-                ContentConfiguration contentConfiguration = playerConfiguration.videoConfiguration;
+                ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 UiUtils.checkNotNullExpressionValue(contentConfiguration, "playerConfiguration.videoConfiguration");
                 if (resumeSecs > 0) {
                     Config_Builder builder = contentConfiguration.toBuilder();
@@ -464,7 +464,7 @@ public final class ActionDispatcher implements PlayerEventListener {
             this.props.setPlaybackHasEnded(false);
             this.props.setHasPlaybackStarted(false);
             PlayerConfiguration playerConfiguration = playerApi.getPlayerConfiguration();
-            ContentConfiguration contentConfiguration = playerConfiguration.videoConfiguration;
+            ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
             // The last local position is used only when it is above 0. Unlike dispatchRetry, this
             // path does not pause the player and catches no exceptions.
             long localPosition = this.timelineLogic.getLocalPosition();
@@ -483,7 +483,7 @@ public final class ActionDispatcher implements PlayerEventListener {
         if (playerApi != null) {
             PlayerConfiguration playerConfiguration = playerApi.getPlayerConfiguration();
             if (playerConfiguration != null) {
-                ContentConfiguration contentConfiguration = playerConfiguration.videoConfiguration;
+                ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 if (contentConfiguration != null) {
                     // Changes to the configuration take effect through builder.apply(); nothing
                     // happens if the player, its configuration or its video configuration is null.
@@ -502,7 +502,7 @@ public final class ActionDispatcher implements PlayerEventListener {
         if (playerApi != null) {
             PlayerConfiguration playerConfiguration = playerApi.getPlayerConfiguration();
             if (playerConfiguration != null) {
-                ContentConfiguration contentConfiguration = playerConfiguration.videoConfiguration;
+                ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 if (contentConfiguration != null) {
                     Config_Builder builder = contentConfiguration.toBuilder();
                     ((ContentConfiguration) builder.config).subtitleLanguage = AndroidVersion.normalizeLanguage(language);

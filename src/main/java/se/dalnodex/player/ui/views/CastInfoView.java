@@ -28,8 +28,8 @@ import app.interaction.PlayerEventListener;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 
-import app.player.language.AudioLanguageCallback;
-import app.player.language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 import playback.PlayRequestCallback;
 import playback.TooltipType;
 

@@ -3,11 +3,11 @@ package se.dalnodex.player.ui.views.zapconfirmation;
 import playback.PlayRequestCallback;
 import playback.TooltipType;
 
-import Ka.AudioLanguageCallback;
-import Ka.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
-import Ya.InteractionType;
-import Ya.PlaybackCommand;
+import app.interaction.InteractionType;
+import app.interaction.PlaybackCommand;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
