@@ -32,4 +32,16 @@ public final class RequestFactory implements DataSourceFactoryProvider {
     public DrmEventListener createRequest(PendingPing timeline) {
         return new DrmEventListener(ComposeHelpers.httpClient, endPoint, timeline);
     }
+
+    /**
+     * The HTTP data source factory of the player's manifest, segment and licence requests: the
+     * endpoint string goes out as the user agent, and the given listener (the bandwidth meter or
+     * the manifest listener; may be null) sees every transfer.
+     */
+    public com.google.android.exoplayer2.upstream.HttpDataSource.Factory buildHttpDataSourceFactory(
+            com.google.android.exoplayer2.upstream.TransferListener transferListener) {
+        return new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+                .setUserAgent(endPoint)
+                .setTransferListener(transferListener);
+    }
 }

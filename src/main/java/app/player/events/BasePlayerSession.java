@@ -97,4 +97,14 @@ public final class BasePlayerSession {
         }
         this.detached = false;
     }
+
+    /** Adds a plugin that hears the player's events; adding one twice keeps one entry. */
+    public final void attachPlugin(PlayerEventListener plugin) {
+        listeners.add(plugin);
+    }
+
+    /** Removes a plugin added by attachPlugin. */
+    public final void detachPlugin(PlayerEventListener plugin) {
+        listeners.remove(plugin);
+    }
 }

@@ -332,7 +332,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       if (sessionPlayer != null) {
         sessionPlayer.addAnalyticsListener(corePluginHandler.analyticsListener);
       }
-      if (corePluginHandler.ticket != null && !corePluginHandler.released) {
+      if (corePluginHandler.ticket != null && !corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(110, corePluginHandler.ticket));
       }
@@ -462,7 +462,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // before loading.
       PlayRequestCallback playRequestCallback =
           playerConfiguration.contentConfiguration.playRequestCallback;
-      if (!corePluginHandler.released) {
+      if (!corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
       }
@@ -677,7 +677,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     }
 
     BasePlayerSession corePluginHandler = this.corePluginHandler;
-    if (!corePluginHandler.released) {
+    if (!corePluginHandler.detached) {
       corePluginHandler.handler.sendMessage(corePluginHandler.handler.obtainMessage(114));
     }
 

@@ -72,6 +72,12 @@ import com.google.android.exoplayer2.util.Size;
 import com.google.android.exoplayer2.util.SystemClock;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
@@ -85,9 +91,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.tv.O_2;
-import app.tv.Q_2;
-import app.tv.X_2;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import drm.DrmHeader;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
 import se.dalnodex.common.enums.MemoryUsage;
@@ -252,19 +258,18 @@ public abstract class BasePlayer2 implements
         mainHandler = new android.support.v4.media.session.w_2(this, eventLooper, 12);
 
         DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(context);
-        meterBuilder.b();
-        meterBuilder.c = 2000;
+        meterBuilder.setSlidingWindowMaxWeight(2000);
         // The same default clock is handed to the analytics collector, so bandwidth and analytics
         // events are timed alike.
-        SystemClock clock = (SystemClock) (meterBuilder.d = Clock.DEFAULT);
+        SystemClock clock = (SystemClock) Clock.DEFAULT;
+        meterBuilder.setClock(clock);
         mBandwidthMeter = meterBuilder.build();
 
-        trackSelector = new PreferredLanguageTrackSelector(mContext, new j5.b_2());
-        j5.i_2 parametersBuilder = new j5.i_2(mContext);
-        trackSelector.c(new j5.j_2(parametersBuilder));
+        trackSelector = new PreferredLanguageTrackSelector(mContext, new AdaptiveTrackSelection.Factory());
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(mContext);
+        trackSelector.setParameters(parametersBuilder.build());
 
         analyticsCollector = new BaseAnalyticsCollector(clock);
-        analyticsCollector.listenersCleared = false;
         // The collector is bound to this wrapper rather than to the inner ExoPlayer. It receives
         // player events through the listener set and bandwidth events through mainHandler.
         analyticsCollector.setPlayer(this, mainHandler.getLooper());
@@ -328,7 +333,7 @@ public abstract class BasePlayer2 implements
         boolean containsAvc3 = false;
         boolean isDynamic = false;
         if(manifest != null) {
-            for (int i = 0;i < manifest.m.size();i++) {
+            for (int i = 0;i < manifest.getPeriodCount();i++) {
                 final com.google.android.exoplayer2.source.dash.manifest.Period period = manifest.getPeriod(i);
                 for (int j = 0;j < period.adaptationSets.size();j++) {
                     final AdaptationSet adaptationSet = period.adaptationSets.get(j);
@@ -445,7 +450,7 @@ public abstract class BasePlayer2 implements
      * case licenses are fetched over HTTP from licenseUrl.
      */
     public DrmSessionManager buildDrmSessionManager(PlayerConfig playerConfig) throws UnsupportedDrmException {
-        MediaDrmCallback drmCallback = new U4.g_2(1, this);
+        MediaDrmCallback drmCallback = new HttpMediaDrmCallback(null, buildOkHttpFactory(null));
 
         if (("widevine_dash".equals(playerConfig.mediaType) || "widevine_hls".equals(playerConfig.mediaType)) &&
                 playerConfig.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
@@ -455,8 +460,8 @@ public abstract class BasePlayer2 implements
             // Each source entry adds one key request header, using its first field as the name and
             // its second as the value.
             if (playerConfig.sources != null) {
-                for (k1.c_2 item : (List<k1.c_2>) playerConfig.sources) {
-                    httpDrmCallback.setKeyRequestProperty((String) item.a, (String) item.b);
+                for (DrmHeader item : (List<DrmHeader>) playerConfig.sources) {
+                    httpDrmCallback.setKeyRequestProperty(item.getKey(), item.getValue());
                 }
             }
 
@@ -491,7 +496,7 @@ public abstract class BasePlayer2 implements
         if (playerConfig.secureLevelSet) {
             try {
                 String securityLevel = playerConfig.securityLevel;
-                mFrameworkMediaDrm.F.setPropertyString("securityLevel", securityLevel);
+                mFrameworkMediaDrm.setPropertyString("securityLevel", securityLevel);
             } catch (Exception e) {
             }
         }
@@ -506,7 +511,7 @@ public abstract class BasePlayer2 implements
         final UUID uuid = playerConfig.drmSchemeUuid;
         // Single session, no DRM sessions for clear track types, clear samples played without
         // waiting for keys, and a session keepalive of 900000 ms (15 minutes).
-        return new DefaultDrmSessionManager(uuid, mediaDrmProvider, drmCallback, optionalKeyRequestParameters, multiSession, useDrmSessionsForClearPeriods, true, loadErrorHandlingPolicy, 900000);
+        return new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(uuid, mediaDrmProvider).setKeyRequestParameters(optionalKeyRequestParameters).setMultiSession(multiSession).setUseDrmSessionsForClearContent(useDrmSessionsForClearPeriods).setPlayClearSamplesWithoutKeys(true).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setSessionKeepaliveMs(900000).build(drmCallback);
     }
 
     /**
@@ -524,7 +529,7 @@ public abstract class BasePlayer2 implements
 
         // An invalid config is reported as a source error through mainComponentListener, and the
         // method returns null without touching mediaSource.
-        if (!playerConfig.isValid) {
+        if (!playerConfig.enabled) {
             mainComponentListener.onPlayerError(ExoPlaybackException.createForSource(new IOException("Settings not valid"),
                     1));
             return null;
@@ -550,35 +555,27 @@ public abstract class BasePlayer2 implements
                 DefaultDashChunkSource.Factory chunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
                 HttpDataSource.Factory manifestDataSourceFactory = buildOkHttpFactory(manifestListener);
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataSourceFactory);
-                factory.e = new RetryPolicy();
+                factory.setLoadErrorHandlingPolicy(new RetryPolicy());
                 if (drmSessionManager != null) {
-                    factory.c = new DrmSessionManagerSupplier(this, 0);
+                    factory.setDrmSessionManagerProvider(new DrmSessionManagerSupplier(this, 0));
                 }
 
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
-                List streamKeys = Collections.emptyList();
+                                List streamKeys = Collections.emptyList();
                 ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 // A null url leaves the item without a local configuration.
                 Uri uri = url == null ? null : Uri.parse(url);
-                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-                MediaItem.LocalConfiguration localConfiguration = uri != null
-                        ? new MediaItem.LocalConfiguration(uri, "application/dash+xml",
-                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
-                                streamKeys, null, subtitleConfigurations, null)
-                        : null;
+                MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType("application/dash+xml")
+                        .setStreamKeys(streamKeys).setSubtitleConfigurations(subtitleConfigurations);
 
                 // The media id is empty. Every live setting is C.TIME_UNSET or C.RATE_UNSET, so
                 // live offsets and speeds come from the stream or the player defaults.
-                BaseMediaSource dashMediaSource = factory.createMediaSource(new MediaItem("",
-                        new MediaItem.ClippingProperties(clippingBuilder), localConfiguration,
-                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
-                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
-                        MediaMetadata.EMPTY, requestMetadata));
+                BaseMediaSource dashMediaSource = factory.createMediaSource(itemBuilder.setClippingConfiguration(clippingBuilder.build())
+                        .setRequestMetadata(requestMetadata).build());
                 mediaSource = dashMediaSource;
-                dashMediaSource.g(mainHandler, analyticsCollector);
+                dashMediaSource.addEventListener(mainHandler, analyticsCollector);
                 break;
             }
             case "castlabs_hls":
@@ -586,60 +583,44 @@ public abstract class BasePlayer2 implements
             case "hls": {
                 DataSource.Factory dataSourceFactory = buildMediaFactory(mContext, mBandwidthMeter);
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-                factory.g = new RetryPolicy();
+                factory.setLoadErrorHandlingPolicy(new RetryPolicy());
                 if (drmSessionManager != null) {
-                    factory.f = new DrmSessionManagerSupplier(this, 1);
+                    factory.setDrmSessionManagerProvider(new DrmSessionManagerSupplier(this, 1));
                 }
 
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
-                List streamKeys = Collections.emptyList();
+                                List streamKeys = Collections.emptyList();
                 ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);
-                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-                MediaItem.LocalConfiguration localConfiguration = uri != null
-                        ? new MediaItem.LocalConfiguration(uri, "application/x-mpegURL",
-                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
-                                streamKeys, null, subtitleConfigurations, null)
-                        : null;
+                MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType("application/x-mpegURL")
+                        .setStreamKeys(streamKeys).setSubtitleConfigurations(subtitleConfigurations);
 
-                BaseMediaSource hlsMediaSource = factory.createMediaSource(new MediaItem("",
-                        new MediaItem.ClippingProperties(clippingBuilder), localConfiguration,
-                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
-                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
-                        MediaMetadata.EMPTY, requestMetadata));
+                BaseMediaSource hlsMediaSource = factory.createMediaSource(itemBuilder.setClippingConfiguration(clippingBuilder.build())
+                        .setRequestMetadata(requestMetadata).build());
                 mediaSource = hlsMediaSource;
-                hlsMediaSource.g(mainHandler, analyticsCollector);
+                hlsMediaSource.addEventListener(mainHandler, analyticsCollector);
                 break;
             }
             case "mp4": {
                 DataSource.Factory dataSourceFactory = buildMediaFactory(mContext, mBandwidthMeter);
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                S6.a_2 progressiveExtractorFactory = new S6.a_2(25, extractorsFactory);
+                ProgressiveMediaExtractor.Factory progressiveExtractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
                 Object drmLock = new Object();
                 DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
-                List streamKeys = Collections.emptyList();
+                                List streamKeys = Collections.emptyList();
                 ImmutableList subtitleConfigurations = ImmutableList.of();
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);
-                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-                MediaItem.LocalConfiguration localConfiguration = uri != null
-                        ? new MediaItem.LocalConfiguration(uri, "application/mp4",
-                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
-                                streamKeys, null, subtitleConfigurations, null)
-                        : null;
+                MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType("application/mp4")
+                        .setStreamKeys(streamKeys).setSubtitleConfigurations(subtitleConfigurations);
 
-                MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder),
-                        localConfiguration,
-                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
-                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
-                        MediaMetadata.EMPTY, requestMetadata);
+                MediaItem mediaItem = itemBuilder.setClippingConfiguration(clippingBuilder.build())
+                        .setRequestMetadata(requestMetadata).build();
 
                 // localConfiguration is null when the url is null, so the mp4 path requires a
                 // non-null url.
@@ -650,15 +631,16 @@ public abstract class BasePlayer2 implements
                 if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized (drmLock) {
                         if (!Util.areEqual(drmConfiguration, null)) {
-                            progressiveDrmSessionManager = r4.i_2.b(drmConfiguration);
+                            progressiveDrmSessionManager = (DefaultDrmSessionManager) new DefaultDrmSessionManagerProvider().get(mediaItem);
                         }
                         progressiveDrmManager = progressiveDrmSessionManager;
                     }
                 } else {
                     progressiveDrmManager = DrmSessionManager.DRM_UNSUPPORTED;
                 }
-                mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveExtractorFactory,
-                        progressiveDrmManager, loadErrorHandlingPolicy, 1048576);
+                final DrmSessionManager itemDrmManager = progressiveDrmManager;
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, progressiveExtractorFactory).setDrmSessionManagerProvider(item -> itemDrmManager)
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                 break;
             }
             default:
@@ -686,7 +668,7 @@ public abstract class BasePlayer2 implements
                                 playerConfig.forceSoftwareDecoder),
                         allowedVideoJoiningTimeMs,
                         mainHandler,
-                        mainComponentListener);
+                        mainComponentListener, MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY);
 
         long startPositionUs = playerConfig.startPositionUs;
         // A start position of C.TIME_UNSET leaves the video renderer at its default.
@@ -697,10 +679,10 @@ public abstract class BasePlayer2 implements
         renderersList.add(videoRenderer);
 
         // Build the audio renderer.
-        O_2 audioSinkBuilder = new O_2(mContext, 0);
-        n4.q_2[] audioProcessors = new n4.q_2[0];
-        audioSinkBuilder.b = new Q_2(audioProcessors, 0);
-        X_2 audioSink = new X_2(audioSinkBuilder);
+        DefaultAudioSink.Builder audioSinkBuilder = new DefaultAudioSink.Builder(mContext);
+        AudioProcessor[] audioProcessors = new AudioProcessor[0];
+        audioSinkBuilder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(audioProcessors));
+        DefaultAudioSink audioSink = audioSinkBuilder.build();
 
         MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context,
                 new PreferredCodecSorter(playerConfig.drmToken,
@@ -710,13 +692,13 @@ public abstract class BasePlayer2 implements
                 audioSink);
 
         if(playerConfig.muted) {
-            audioRenderer.u1 = true;
+            audioSink.setVolume(0f);
         }
 
         renderersList.add(audioRenderer);
 
         // Build the text renderer.
-        renderersList.add(new TextRenderer(mainComponentListener, mainHandler.getLooper(), new x6.b_2(19)));
+        renderersList.add(new TextRenderer(mainComponentListener, mainHandler.getLooper(), SubtitleDecoderFactory.DEFAULT));
 
         // Build the metadata renderer.
         renderersList.add(new MetadataRenderer(mainComponentListener, mainHandler.getLooper()));
@@ -994,7 +976,7 @@ public abstract class BasePlayer2 implements
     }
 
     public void clearAuxEffectInfo() {
-        setAuxEffectInfo(new AuxEffectInfo());
+        setAuxEffectInfo(new AuxEffectInfo(AuxEffectInfo.NO_AUX_EFFECT_ID, 0f));
     }
 
     public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
@@ -1361,7 +1343,7 @@ public abstract class BasePlayer2 implements
 
     @Override
     public ThumbnailData getThumbnails() {
-        return ThumbnailExtractor.INSTANCE.extract(getCurrentTimeline());
+        return ThumbnailExtractor.INSTANCE.extractThumbnailData(getCurrentTimeline());
     }
 
     /**
@@ -1390,7 +1372,7 @@ public abstract class BasePlayer2 implements
                     long offsetUs = 0L;
                     while (true) {
                         currentTimeline.getPeriod(periodIndex, period, false);
-                        int adGroupCount = period.adPlaybackState.adGroupCount;
+                        int adGroupCount = period.getAdGroupCount();
                         for (int adGroupIndex = 0; adGroupIndex < adGroupCount; adGroupIndex++) {
                             long adGroupTimeUs = period.getAdGroupTimeUs(adGroupIndex);
                             // An ad group at the end of the source is placed at the end of the period.
@@ -1413,13 +1395,9 @@ public abstract class BasePlayer2 implements
                 }
             }
         }
-        return new AdGroupTimes(v9.q_2.M3(adGroupTimesMs), adGroupTimesMs.size());
+        return new AdGroupTimes(com.google.common.primitives.Longs.toArray(adGroupTimesMs), adGroupTimesMs.size());
     }
 
-    @Override
-    public m0_2Placeholder getCurrentMediaItemPlaceholder() {
-        return null;
-    }
 
     // The player's life cycle (setup, view pause and resume, release) and the ExoPlayer calls that
     // keep state of their own here: the volume, scaling mode, play-when-ready and the output

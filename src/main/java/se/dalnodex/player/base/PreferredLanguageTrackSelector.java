@@ -1,16 +1,16 @@
 package se.dalnodex.player.base;
 
-import R4.l0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import android.content.Context;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Format;
-import com.google.common.collect.M_2;
+import com.google.common.collect.ImmutableList;
 
-import j5.s_2;
-import j5.t_2;
-import j5.x_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import app.timeline2.SizeFlags;
  * After the default selection, re-runs it with adjusted role flags so preferred languages win over
  * a flag that no track has.
  */
-public final class PreferredLanguageTrackSelector extends s_2 {
-    public PreferredLanguageTrackSelector(Context context, j5.b_2 trackSelection) {
+public final class PreferredLanguageTrackSelector extends DefaultTrackSelector {
+    public PreferredLanguageTrackSelector(Context context, ExoTrackSelection.Factory trackSelection) {
         super(context, trackSelection);
         UiUtils.checkParameterNotNull(context, "context");
     }
@@ -37,10 +37,10 @@ public final class PreferredLanguageTrackSelector extends s_2 {
      */
     public static boolean hasAudioTrack(Pair pair) {
         if (!(pair == null || pair.first == null)) {
-            t_2 trackSelectionOverrides = (t_2) pair.first;
-            if (trackSelectionOverrides.a != null && trackSelectionOverrides.a.v > 0) {
+            ExoTrackSelection.Definition trackSelectionOverrides = (ExoTrackSelection.Definition) pair.first;
+            if (trackSelectionOverrides.group != null && trackSelectionOverrides.group.length > 0) {
                 List largeFlags = SizeFlags.LARGE_FLAGS;
-                if (SizeFlags.matchesSmallFlag(trackSelectionOverrides.a.H[0].I)) {
+                if (SizeFlags.matchesSmallFlag(trackSelectionOverrides.group.getFormat(0).roleFlags)) {
                     return true;
                 }
             }
@@ -50,10 +50,10 @@ public final class PreferredLanguageTrackSelector extends s_2 {
 
     public static boolean hasTextTrack(Pair pair) {
         if (!(pair == null || pair.first == null)) {
-            t_2 trackSelectionOverrides = (t_2) pair.first;
-            if (trackSelectionOverrides.a != null && trackSelectionOverrides.a.v > 0) {
+            ExoTrackSelection.Definition trackSelectionOverrides = (ExoTrackSelection.Definition) pair.first;
+            if (trackSelectionOverrides.group != null && trackSelectionOverrides.group.length > 0) {
                 List largeFlags = SizeFlags.LARGE_FLAGS;
-                if (SizeFlags.matchesLargeFlag(trackSelectionOverrides.a.H[0].I)) {
+                if (SizeFlags.matchesLargeFlag(trackSelectionOverrides.group.getFormat(0).roleFlags)) {
                     return true;
                 }
             }
@@ -61,12 +61,12 @@ public final class PreferredLanguageTrackSelector extends s_2 {
         return false;
     }
 
-    public final Pair l(x_2 mappedTrackInfo, int[][][] formatSupport, int[] rendererMixedMimeTypeAdaptationSupport, j5.j_2 params) {
+    public final Pair selectAudioTrack(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererMixedMimeTypeAdaptationSupport, Parameters params) throws ExoPlaybackException {
         List largeFlags = SizeFlags.LARGE_FLAGS;
-        int audioFlags = params.S;
+        int audioFlags = params.preferredAudioRoleFlags;
         boolean matchesAudioFlag = SizeFlags.matchesSmallFlag(audioFlags);
-        Pair trackSelectionOverrides = super.l(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, params);
-        M_2 preferredAudioLanguages = params.R;
+        Pair trackSelectionOverrides = super.selectAudioTrack(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, params);
+        ImmutableList preferredAudioLanguages = params.preferredAudioLanguages;
         Objects.toString(preferredAudioLanguages);
         UiUtils.requireNonNullValue(preferredAudioLanguages, "params.preferredAudioLanguages");
         // When audio languages are preferred but the flagged pick failed, tries each other small
@@ -83,25 +83,25 @@ public final class PreferredLanguageTrackSelector extends s_2 {
             for (Number flag : (ArrayList<Number>) arrayList) {
                 int flagValue = flag.intValue();
                 if (hasPreferredLanguageTrack(mappedTrackInfo, preferredAudioLanguages, flagValue, 1)) {
-                    j5.i_2 builder = new j5.i_2(params);
-                    builder.o = flagValue;
-                    return super.l(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, new j5.j_2(builder));
+                    Parameters.Builder builder = params.buildUpon();
+                    builder.setPreferredAudioRoleFlags(flagValue);
+                    return super.selectAudioTrack(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, builder.build());
                 }
             }
         } else if (preferredAudioLanguages.isEmpty() && matchesAudioFlag && hasAudioTrack(trackSelectionOverrides)) {
-            j5.i_2 builder = new j5.i_2(params);
-            builder.o = 0;
-            return super.l(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, new j5.j_2(builder));
+            Parameters.Builder builder = params.buildUpon();
+            builder.setPreferredAudioRoleFlags(0);
+            return super.selectAudioTrack(mappedTrackInfo, formatSupport, rendererMixedMimeTypeAdaptationSupport, builder.build());
         }
         return trackSelectionOverrides;
     }
 
-    public final Pair m(x_2 mappedTrackInfo, int[][][] formatSupport, j5.j_2 params, String selectedAudioLanguage) {
+    public final Pair selectTextTrack(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, Parameters params, String selectedAudioLanguage) throws ExoPlaybackException {
         List largeFlags = SizeFlags.LARGE_FLAGS;
-        int textFlags = params.X;
+        int textFlags = params.preferredTextRoleFlags;
         boolean hasPreferredTextTrack = SizeFlags.matchesLargeFlag(textFlags);
-        Pair trackSelectionOverrides = super.m(mappedTrackInfo, formatSupport, params, selectedAudioLanguage);
-        M_2 preferredTextLanguages = params.W;
+        Pair trackSelectionOverrides = super.selectTextTrack(mappedTrackInfo, formatSupport, params, selectedAudioLanguage);
+        ImmutableList preferredTextLanguages = params.preferredTextLanguages;
         Objects.toString(preferredTextLanguages);
         UiUtils.requireNonNullValue(preferredTextLanguages, "params.preferredTextLanguages");
         if (!preferredTextLanguages.isEmpty()) {
@@ -118,40 +118,40 @@ public final class PreferredLanguageTrackSelector extends s_2 {
                 for (Number flag : (ArrayList<Number>) arrayList) {
                     int flagValue = flag.intValue();
                     if (hasPreferredLanguageTrack(mappedTrackInfo, preferredTextLanguages, flagValue, 3)) {
-                        j5.i_2 builder = new j5.i_2(params);
-                        builder.t = flagValue;
-                        return super.m(mappedTrackInfo, formatSupport, new j5.j_2(builder), selectedAudioLanguage);
+                        Parameters.Builder builder = params.buildUpon();
+                        builder.setPreferredTextRoleFlags(flagValue);
+                        return super.selectTextTrack(mappedTrackInfo, formatSupport, builder.build(), selectedAudioLanguage);
                     }
                 }
             } else if (!hasPreferredTextTrack && hasTextTrack(trackSelectionOverrides)) {
-                j5.i_2 builder = new j5.i_2(params);
-                builder.q(null);
-                return super.m(mappedTrackInfo, formatSupport, new j5.j_2(builder), selectedAudioLanguage);
+                Parameters.Builder builder = params.buildUpon();
+                builder.setPreferredTextLanguage(null);
+                return super.selectTextTrack(mappedTrackInfo, formatSupport, builder.build(), selectedAudioLanguage);
             }
         } else if (preferredTextLanguages.isEmpty() && hasPreferredTextTrack && hasTextTrack(trackSelectionOverrides)) {
-            j5.i_2 builder = new j5.i_2(params);
-            builder.t = 0;
-            return super.m(mappedTrackInfo, formatSupport, new j5.j_2(builder), selectedAudioLanguage);
+            Parameters.Builder builder = params.buildUpon();
+            builder.setPreferredTextRoleFlags(0);
+            return super.selectTextTrack(mappedTrackInfo, formatSupport, builder.build(), selectedAudioLanguage);
         }
         return trackSelectionOverrides;
     }
 
     // True if a renderer of the given track type has a format carrying the flag in one of the preferred languages
-    public final boolean hasPreferredLanguageTrack(x_2 mappedTrackInfo, M_2 preferredLanguageSelection, int flag, int trackType) {
+    public final boolean hasPreferredLanguageTrack(MappedTrackInfo mappedTrackInfo, ImmutableList preferredLanguageSelection, int flag, int trackType) {
         try {
-            int rendererCount = mappedTrackInfo.a;
+            int rendererCount = mappedTrackInfo.getRendererCount();
             for (int rendererIndex = 0; rendererIndex < rendererCount; rendererIndex++) {
-                if (mappedTrackInfo.b[rendererIndex] != trackType) {
+                if (mappedTrackInfo.getRendererType(rendererIndex) != trackType) {
                     continue;
                 }
-                TrackGroupArray trackGroups = mappedTrackInfo.c[rendererIndex];
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
                 UiUtils.requireNonNullValue(trackGroups, "mappedTrackInfo.getTrackGroups(i)");
-                int groupCount = trackGroups.v;
+                int groupCount = trackGroups.length;
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                    l0_2 group = trackGroups.a(groupIndex);
-                    int formatCount = group.v;
+                    TrackGroup group = trackGroups.get(groupIndex);
+                    int formatCount = group.length;
                     for (int formatIndex = 0; formatIndex < formatCount; formatIndex++) {
-                        Format format = group.H[formatIndex];
+                        Format format = group.getFormat(formatIndex);
                         UiUtils.requireNonNullValue(format, "trackGroup.getFormat(k)");
                         String language = format.language;
                         // Formats without a language tag can never match.
