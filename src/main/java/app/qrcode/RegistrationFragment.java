@@ -21,7 +21,7 @@ import se.tv4.shared.androidtv.simplifiedvas.view.RegistrationCarouselView;
 import t2.a_2;
 import t2.i_2;
 
-import u9.c_2;
+import app.image2.ImageLoader2;
 
 /**
  * Shows the registration carousel and keeps its next and back buttons matched to the current page.
@@ -29,7 +29,7 @@ import u9.c_2;
 public final class RegistrationFragment extends Fragment {
     public final PageChangeListener pageListener = new PageChangeListener(this);
     public RegistrationBinding binding;
-    public final c_2 viewModel$delegate = H5.a_2.X0(this);
+    public final kotlin.Lazy<ImageLoader2> viewModel = org.koin.java.KoinJavaComponent.inject(ImageLoader2.class);
     public static final int DEFAULT_PAGE;
 
     @Override

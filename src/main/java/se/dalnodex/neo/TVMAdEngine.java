@@ -61,8 +61,8 @@ import se.dalnodex.neo.engine.NeoTimelineHandler;
 import se.dalnodex.neo.util.YospaceUrlConfig;
 import se.dalnodex.neo.yospace.YospaceTimelineItem;
 
-import results.ResultUtils;
-import results.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import tasks.AdPlayerRunnable;
 
@@ -211,7 +211,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                             outcome = null;
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     }
                 } else {
                     ticket.selectAdTypeNoneStream();
@@ -225,7 +225,7 @@ public class TVMAdEngine extends AbstractAdEngine {
             } catch (Throwable th) {
                 outcome = UiUtils.failedResult(th);
             }
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         };
     }
 
@@ -571,5 +571,15 @@ public class TVMAdEngine extends AbstractAdEngine {
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = is;
         }
+    }
+
+    /** Clears the ad player's state: no seek across ad breaks is pending. */
+    private void resetAdPlayer() {
+        ((AdEnginePlayerImpl) this.adEnginePlayer).resetAdPlayer();
+    }
+
+    /** Lets the ad player prepare the content and start the ads (or resume a pending position). */
+    private void startAdPlayer() {
+        ((AdEnginePlayerImpl) this.adEnginePlayer).startAdPlayer();
     }
 }

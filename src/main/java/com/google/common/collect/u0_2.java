@@ -90,4 +90,12 @@ public final class u0_2 {
         }
         return formatter.format("%s%02d:%02d", prefix, minutes, seconds).toString();
     }
+
+    /**
+     * A number that stands for an item (its hash code), 0 for no item: the players keep it when
+     * paused to tell whether the same item comes back.
+     */
+    public static long B(Object item) {
+        return item == null ? 0L : item.hashCode();
+    }
 }

@@ -235,4 +235,9 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         }
         final com.google.android.exoplayer2.G4Entries entriesPlaceholder = null;
     }
+
+    /** How far behind the live edge playback is, in milliseconds. */
+    public long getLiveOffsetMs() {
+        return getCurrentLiveOffset();
+    }
 }

@@ -10,7 +10,8 @@ import se.b17g.player.playback.PlaybackApiPlayer;
 /**
  * The players' message handler on a given looper; what it does with a message depends on the
  * owner it was made for (kind): 10, an ad engine, whose timer message runs the engine's timer
- * again; 11, a PlaybackApiPlayer, whose pause-timeout message stops the paused playback; 12, a
+ * again; 11, a PlaybackApiPlayer, whose pause-timeout message tells its current player that the pause
+ * timed out; 12, a
  * BasePlayer2, which posts no messages of its own (its looper carries the renderer and analytics
  * events).
  */
@@ -33,7 +34,7 @@ public final class w_2 extends Handler {
             case 11: {
                 PlaybackApiPlayer player = (PlaybackApiPlayer) owner;
                 if (msg.what == player.pauseMessageWhat) {
-                    player.stop();
+                    player.currentPlayer.onPauseTimeout();
                 }
                 break;
             }
