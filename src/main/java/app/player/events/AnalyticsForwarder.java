@@ -5,10 +5,10 @@ import androidx.compose.animation.core.l_2;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackException;
 
-import app.analytics.PlaybackAnalyticsListener;
-import app.analytics.PlaybackEventTime;
-import app.metadata.MetadataBundle;
-import app.metadata.MetadataEntry;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata.Entry;
 import app.timeline.TimelineEntry;
 
 import se.b17g.player.exceptions.OfflineApiException;
@@ -19,7 +19,7 @@ import se.b17g.player.playback.PlayerApi;
  * other value means BasePlayerSession. A target of the other type fails with ClassCastException on
  * the first event.
  */
-public final class AnalyticsForwarder implements PlaybackAnalyticsListener {
+public final class AnalyticsForwarder implements AnalyticsListener {
     public int kind;
     public final Object target;
 
@@ -29,12 +29,12 @@ public final class AnalyticsForwarder implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onMetadata(PlaybackEventTime eventTime, MetadataBundle metadata) {
+    public final void onMetadata(EventTime eventTime, Metadata metadata) {
         // Non-timeline metadata entries are skipped. A bundle with no entries posts nothing.
         switch (this.kind) {
             case 0:
-                for (int i = 0; i < metadata.entries.length; ++i) {
-                    final MetadataEntry entry = metadata.entries[i];
+                for (int i = 0; i < metadata.length(); ++i) {
+                    final Entry entry = metadata.get(i);
                     if (entry instanceof final TimelineEntry timelineEntry) {
                         // Kinds 1 and 2 both post message 104 with the payload. Kind 3 posts 105
                         // with the item. Kind 0 posts a bare 103. Any other result posts nothing.
@@ -68,8 +68,8 @@ public final class AnalyticsForwarder implements PlaybackAnalyticsListener {
                 return;
 
             default:
-                for (int i = 0; i < metadata.entries.length; ++i) {
-                    final MetadataEntry entry = metadata.entries[i];
+                for (int i = 0; i < metadata.length(); ++i) {
+                    final Entry entry = metadata.get(i);
                     if (entry instanceof final TimelineEntry timelineEntry) {
                         switch (l_2.e(timelineEntry.kind)) {
                             case 1 -> {
@@ -100,7 +100,7 @@ public final class AnalyticsForwarder implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onPlayerError(final PlaybackEventTime eventTime, final PlaybackException ex) {
+    public final void onPlayerError(final EventTime eventTime, final PlaybackException ex) {
         // Message 108 is posted only for an ExoPlaybackException of type 0 whose source is an
         // OfflineApiException with errorCode 8. Message 112 with the raw exception always follows,
         // so such an error produces both messages, in that order.
@@ -139,7 +139,7 @@ public final class AnalyticsForwarder implements PlaybackAnalyticsListener {
     }
 
     @Override
-    public final void onPlayerStateChanged(final PlaybackEventTime eventTime, final boolean eventPlayWhenReady, final int playbackState) {
+    public final void onPlayerStateChanged(final EventTime eventTime, final boolean eventPlayWhenReady, final int playbackState) {
         switch (this.kind) {
             case 0 -> {
                 final PlayerSession playerSession = (PlayerSession) this.target;

@@ -307,7 +307,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
 
     @Override
     public final ExoPlaybackException getPlayerError() {
-        return this.currentPlayer.getPlayerError();
+        return this.currentPlayer.getExoPlaybackError();
     }
 
     @Override
