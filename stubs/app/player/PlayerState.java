@@ -37,4 +37,7 @@ public class PlayerState {
     /** Readies the session for a load request that follows; nothing to ready without a receiver. */
     public void prepareLoad() {
     }
+
+    /** The session manager of this remote player; without a receiver, no session is active. */
+    public final cast.session.CastSessionManager sessionManager = new cast.session.CastSessionManager();
 }

@@ -816,12 +816,12 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      * Reads the session from the registry each call, so every lookup sees the latest state.
      */
     private final PlayerState getSession() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         return CastRegistry.currentSession;
     }
 
     private final boolean isConnected() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         return CastApi.isConnected();
     }
 
@@ -1301,7 +1301,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      * under the same identifier.
      */
     public final void initialize() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         CastApi.registerSenderListener(this.identifier, this);
         CastApi.registerSessionListener(this.identifier, this);
         // The mini controller does not show the full controller when it initializes.
@@ -1624,11 +1624,11 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 }
             }
 
-            CastSession castSession = CastRegistry.castSession;
+            CastSession castSession = CastRegistry.castContext;
             // Loads only when the registry session reports Connected. Otherwise nothing is sent.
-            if ((castSession != null ? castSession.connection.state : null) != ConnectionState.Connected) {
+            if ((castSession != null ? castSession.status.connectionState : null) != ConnectionState.Connected) {
                 if (castSession != null) {
-                    ConnectionState connectionState = castSession.connection.state;
+                    ConnectionState connectionState = castSession.status.connectionState;
                 }
             } else {
                 ContentConfiguration config = playerConfiguration.contentConfiguration;
@@ -1942,7 +1942,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      */
     public final void teardown() {
         this.viewsHolder.setPresenter(null);
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         CastApi.unregisterSenderListener(this.identifier);
         CastApi.unregisterSessionListener(this.identifier);
     }

@@ -1,0 +1,21 @@
+// Stand-in for the unified Cast sender SDK's remote media client: it sends media requests (play,
+// pause, track selection, load) to the Cast receiver (a device) of a session. No receiver is ever
+// found here, so no client has a media session and requests are answered as not connected.
+package cast.media;
+
+public class RemoteClient {
+    /** True while the receiver has a media session to send requests to; without one, never. */
+    public boolean hasMediaSession() {
+        return false;
+    }
+
+    /** The answer to a request made without a media session: not connected (no result). */
+    public static Object notConnectedResult() {
+        return null;
+    }
+
+    /** Sends the request to the receiver; there is no receiver, so it is returned unsent. */
+    public static Object execute(Object request) {
+        return request;
+    }
+}
