@@ -6,11 +6,11 @@ import app.cast2.CastRegistry;
 import app.castapi.CastApi;
 import app.checks.ThreadChecks;
 import collections.CollectionUtils;
-import app.compat.AndroidVersion;
+import com.google.android.exoplayer2.util.Util;
 import selnolin.ContentConfiguration;
 import selnolin.ExtendedConfiguration;
 import selnolin.OneConfiguration;
-import app.config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 import app.configedit.ConfigEditor;
 import app.core.LogTags;
 import app.core.TaskHandler;
@@ -23,10 +23,9 @@ import accessibility2.AudioLanguageCallback;
 import accessibility2.SubtitleLanguageCallback;
 import app.logging.LogConfig;
 import app.media.model.ActiveSelection;
-import app.media.model.ChannelInfo;
-import app.media.model.ChannelName;
+import app.media.model.ChannelMetadata;
 import app.media.model.Content;
-import app.media.model.ContentMetadata;
+import app.media.model.Metadata;
 import app.media.model.Credentials;
 import app.media.model.LanguagePreferences;
 import app.media.model.PlaybackSessionState;
@@ -313,14 +312,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             boolean containsAudioTrackLanguage = taskHandler.containsLanguage(mediaTrack);
                             if (!containsAudioTrackLanguage) {
                                 List mediaTrackList = taskHandler.getAudioTracks();
-                                String trackId = mediaTrack.id;
+                                String trackId = mediaTrack.trackId;
                                 Boolean containsTrack;
                                 if (mediaTrackList == null) {
                                     containsTrack = null;
                                 } else {
                                     boolean found = false;
                                     for (Object candidate : mediaTrackList) {
-                                        if (UiUtils.areEqualNullable(((Track) candidate).id, trackId)) {
+                                        if (UiUtils.areEqualNullable(((Track) candidate).trackId, trackId)) {
                                             found = true;
                                             break;
                                         }
@@ -349,7 +348,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 }
                             }
                             if (selectedTextTrack != null) {
-                                selectedTrackIds.add(Long.parseLong(selectedTextTrack.id));
+                                selectedTrackIds.add(Long.parseLong(selectedTextTrack.trackId));
                             }
 
                             RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
@@ -373,8 +372,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     ContentConfiguration contentConfig = configuration.contentConfiguration;
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
-                        ((ContentConfiguration) editor.config).audioLanguage = AndroidVersion.normalizeLanguage(language);
-                        ((ContentConfiguration) editor.config).audioCallback = callback;
+                        ((ContentConfiguration) editor.config).language = Util.normalizeLanguageCode(language);
+                        ((ContentConfiguration) editor.config).videoQuality = callback;
                         editor.commit();
                     }
                 }
@@ -397,14 +396,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 break trackSelection;
                             }
                             ArrayList mediaTrackList = taskHandler.getSubtitleTracks();
-                            String trackId = mediaTrack.id;
+                            String trackId = mediaTrack.trackId;
                             Boolean containsTrack;
                             if (mediaTrackList == null) {
                                 containsTrack = null;
                             } else {
                                 boolean found = false;
                                 for (Object candidate : mediaTrackList) {
-                                    if (UiUtils.areEqualNullable(((Track) candidate).id, trackId)) {
+                                    if (UiUtils.areEqualNullable(((Track) candidate).trackId, trackId)) {
                                         found = true;
                                         break;
                                     }
@@ -431,7 +430,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             }
                         }
                         if (selectedAudioTrack != null) {
-                            selectedTrackIds.add(Long.parseLong(selectedAudioTrack.id));
+                            selectedTrackIds.add(Long.parseLong(selectedAudioTrack.trackId));
                         }
 
                         RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
@@ -452,8 +451,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     ContentConfiguration contentConfig = configuration.contentConfiguration;
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
-                        ((ContentConfiguration) editor.config).subtitleLanguage = AndroidVersion.normalizeLanguage(language);
-                        ((ContentConfiguration) editor.config).subtitleCallback = callback;
+                        ((ContentConfiguration) editor.config).sessionKey = Util.normalizeLanguageCode(language);
+                        ((ContentConfiguration) editor.config).audioQuality = callback;
                         editor.commit();
                     }
                 }
@@ -886,9 +885,9 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             if (state3 != null) {
                                 Content content = state3.content;
                                 if (content != null) {
-                                    ContentMetadata metadata = content.metadata;
+                                    Metadata metadata = content.metadata;
                                     if (metadata != null) {
-                                        SectionMetadata section = metadata.section;
+                                        SectionMetadata section = metadata.sectionInfo;
                                         if (section != null) {
                                             // Milliseconds elapsed since the section's absolute
                                             // start. The start is truncated to whole seconds
@@ -1019,15 +1018,15 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
             listener.onCastingStateChanged(true);
         }
 
-        ContentMetadata metadata = content.metadata;
+        Metadata metadata = content.metadata;
         // EPG mode is cleared only when there is no section. A section with a zero start or
         // duration leaves the previous mediaIsEPG value in place.
-        if ((metadata != null ? metadata.section : null) == null) {
+        if ((metadata != null ? metadata.sectionInfo : null) == null) {
             this.mediaIsEPG = false;
         }
 
         if (metadata != null) {
-            SectionMetadata section = metadata.section;
+            SectionMetadata section = metadata.sectionInfo;
             if (section != null) {
                 double startAbsoluteTime = section.startAbsoluteTime;
                 long msPerSecond = 1000;
@@ -1045,11 +1044,11 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
             }
         }
 
-        ChannelInfo channelInfo;
-        ChannelName channel;
+        ChannelMetadata channelInfo;
+        String channel;
         String channelTitle;
         if (metadata == null || (channelInfo = metadata.channelInfo) == null || (channel = channelInfo.name) == null
-                || (channelTitle = channel.title) == null) {
+                || (channelTitle = channel) == null) {
             channelTitle = "";
         }
 
@@ -1658,7 +1657,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         }
                     }
 
-                    ContentMetadata metadata = new ContentMetadata("MetadataTypes.Movie", " ", " ", null, null, null, null, null, null);
+                    Metadata metadata = new Metadata("MetadataTypes.Movie", " ", " ", null, null, null, null, null, null);
                     PlaybackSpec spec = (PlaybackSpec) playableItem;
                     StreamingGatewayPreferences preferences = spec.getPreferences();
                     String audioLanguage;
