@@ -100,11 +100,11 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                     UiUtils.checkParameterNotNull(newAccessToken, "authToken");
                     streamingGatewayV2Loader.baseOneConfiguration = new ExtendedConfiguration(
                             ((ExtendedConfiguration) currentConfiguration).getPlaybackSpec(), ((ExtendedConfiguration) currentConfiguration).deviceId,
-                            ((ExtendedConfiguration) currentConfiguration).accountId, ((ExtendedConfiguration) currentConfiguration).profileId,
+                            ((ExtendedConfiguration) currentConfiguration).tvClientBootId, ((ExtendedConfiguration) currentConfiguration).whiteLabelBrand,
                             newAccessToken, ((ExtendedConfiguration) currentConfiguration).refreshToken,
                             ((ExtendedConfiguration) currentConfiguration).getProfileHeader(),
-                            ((ExtendedConfiguration) currentConfiguration).serverConfiguration, ((ExtendedConfiguration) currentConfiguration).sessionId,
-                            ((ExtendedConfiguration) currentConfiguration).clientInfo);
+                            ((ExtendedConfiguration) currentConfiguration).endpointConfiguration, ((ExtendedConfiguration) currentConfiguration).sessionId,
+                            ((ExtendedConfiguration) currentConfiguration).tvClient);
                     deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(StreamingGatewayV2Loader.this.baseOneConfiguration, position);
                 }
                 return deleteRequest;
@@ -167,13 +167,13 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                         streamingGatewayV2Loader.baseOneConfiguration = new ExtendedConfiguration(
                                 ((ExtendedConfiguration) currentConfiguration).getPlaybackSpec(),
                                 ((ExtendedConfiguration) currentConfiguration).deviceId,
-                                ((ExtendedConfiguration) currentConfiguration).accountId,
-                                ((ExtendedConfiguration) currentConfiguration).profileId, newAccessToken,
+                                ((ExtendedConfiguration) currentConfiguration).tvClientBootId,
+                                ((ExtendedConfiguration) currentConfiguration).whiteLabelBrand, newAccessToken,
                                 ((ExtendedConfiguration) currentConfiguration).refreshToken,
                                 ((ExtendedConfiguration) currentConfiguration).getProfileHeader(),
-                                ((ExtendedConfiguration) currentConfiguration).serverConfiguration,
+                                ((ExtendedConfiguration) currentConfiguration).endpointConfiguration,
                                 ((ExtendedConfiguration) currentConfiguration).sessionId,
-                                ((ExtendedConfiguration) currentConfiguration).clientInfo);
+                                ((ExtendedConfiguration) currentConfiguration).tvClient);
                         return doRequest(retriesLeft - 1);
                     }
                     int lastResponseCode = this.responseCode;
@@ -203,7 +203,7 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                 Ticket ticket = ticketFactory.buildTicket(result, StreamingGatewayV2Loader.this.baseOneConfiguration, this.responseDateDiff);
                 StreamingGatewayV2Loader.this.getPlaybackConfig().ticket = ticket;
                 ApiLoadResult playbackConfig = StreamingGatewayV2Loader.this.getPlaybackConfig();
-                playbackConfig.oneConfiguration = StreamingGatewayV2Loader.this.baseOneConfiguration;
+                playbackConfig.callbacks = StreamingGatewayV2Loader.this.baseOneConfiguration;
                 if (streamingGatewayException.isFatal()) {
                     ApiListener apiListener = StreamingGatewayV2Loader.this.listener;
                     if (apiListener != null) {
@@ -230,12 +230,12 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                     PlaybackSpec playbackSpec = (PlaybackSpec) playableItem;
                     UiUtils.checkParameterNotNull(playbackSpec, "playbackSpec");
                     oneConfiguration = new ExtendedConfiguration(playbackSpec,
-                            ((ExtendedConfiguration) oneConfiguration).deviceId, ((ExtendedConfiguration) oneConfiguration).accountId,
-                            ((ExtendedConfiguration) oneConfiguration).profileId, ((ExtendedConfiguration) oneConfiguration).accessToken,
+                            ((ExtendedConfiguration) oneConfiguration).deviceId, ((ExtendedConfiguration) oneConfiguration).tvClientBootId,
+                            ((ExtendedConfiguration) oneConfiguration).whiteLabelBrand, ((ExtendedConfiguration) oneConfiguration).authToken,
                             ((ExtendedConfiguration) oneConfiguration).refreshToken,
                             ((ExtendedConfiguration) oneConfiguration).getProfileHeader(),
-                            ((ExtendedConfiguration) oneConfiguration).serverConfiguration, ((ExtendedConfiguration) oneConfiguration).sessionId,
-                            ((ExtendedConfiguration) oneConfiguration).clientInfo);
+                            ((ExtendedConfiguration) oneConfiguration).endpointConfiguration, ((ExtendedConfiguration) oneConfiguration).sessionId,
+                            ((ExtendedConfiguration) oneConfiguration).tvClient);
                 } else {
                     UiUtils.checkNotNullExpressionValue(oneConfiguration, "{\n                config\u2026nfiguration\n            }");
                 }

@@ -51,4 +51,7 @@ public final class PlayerConfig {
         }
         this.mediaType = mediaType;
     }
+
+    /** Set once the stream's settings are filled in (the offline player sets it with enabled). */
+    public boolean ready = false;
 }

@@ -1,7 +1,7 @@
 package se.dalnodex.player.offline;
 
-import tracking.Tracker;
-import tracking.TrackerGroup;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata.Entry;
 
 import downloads.ConfigData;
 
@@ -15,14 +15,12 @@ import net.rentarex.RequestFactory;
 
 import app.timeline.TimelineEntry;
 
-import drm.Clock;
-import drm.AppearanceMode;
-import drm.EngagementInfo2;
-import drm.MediaTypeMap;
-import drm.Logger3;
-import drm.CrashlyticsLogger;
-import drm.HttpLicenseCallback;
-import drm.LicenseSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -30,8 +28,8 @@ import android.view.SurfaceView;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import tracks.SelectionParameters;
 import tracks.SelectionParametersBuilder;
@@ -39,13 +37,12 @@ import tracks.SelectionParametersBuilder;
 import java.util.HashMap;
 import java.util.UUID;
 
-import cache.CacheSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import upstream.LoadRetryPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import source.BaseSource;
-import source.ProgressiveSourceFactory;
-import source.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import se.b17g.player.playback.ApiBasePlayer;
 import se.dalnodex.player.base.PlayerConfig;
@@ -55,7 +52,6 @@ import se.dalnodex.common.stream.HlsStream;
 import se.dalnodex.player.offline.legacy.OfflineWireTracking;
 import se.dalnodex.player.ui.presenter.PlayerViewContract;
 
-import extractor.CdpData;
 
 /**
  * Player for downloaded content that reads media from a local cache and can reuse a stored offline
@@ -92,17 +88,17 @@ public class OfflinePlayer extends ApiBasePlayer {
      * requests are used only for DASH streams whose DRM scheme is C.WIDEVINE_UUID.
      */
     @Override
-    public LicenseSessionManager buildDrmSessionManager(PlayerConfig basePlayerSettings)
+    public DrmSessionManager buildDrmSessionManager(PlayerConfig basePlayerSettings)
             throws UnsupportedDrmException {
 
-        EngagementInfo2 ec = new EngagementInfo2() {
+        MediaDrmCallback ec = new MediaDrmCallback() {
             @Override
-            public byte[] executeKeyRequest(UUID uuid, CrashlyticsLogger request) {
+            public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) {
                 return new byte[0];
             }
 
             @Override
-            public byte[] executeProvisionRequest(UUID uuid, Clock request) {
+            public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) {
                 return new byte[0];
             }
         };
@@ -110,50 +106,49 @@ public class OfflinePlayer extends ApiBasePlayer {
         // Both mediaType and scheme must match; any other combination keeps the empty callbacks.
         if ("widevine_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
 
-            ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
+            ec = new HttpMediaDrmCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
         }
 
         if ("castlabs_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
 
-            ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
-            ((HttpLicenseCallback) ec).setHeader("x-dt-auth-token", null);
+            ec = new HttpMediaDrmCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
+            ((HttpMediaDrmCallback) ec).setKeyRequestProperty("x-dt-auth-token", null);
         }
 
-        mFrameworkMediaDrm = AppearanceMode.create(basePlayerSettings.drmSchemeUuid);
+        mFrameworkMediaDrm = FrameworkMediaDrm.newInstance(basePlayerSettings.drmSchemeUuid);
 
         // A failure to set the security level is ignored, and the device default remains.
         if (basePlayerSettings.secureLevelSet) {
             try {
-                mFrameworkMediaDrm.mediaDrm.setPropertyString("securityLevel", basePlayerSettings.securityLevel);
+                mFrameworkMediaDrm.setPropertyString("securityLevel", basePlayerSettings.securityLevel);
             } catch (Exception e) {
             }
         }
-        Logger3 wrappedMediaDrm = new Logger3(
+        ExoMediaDrm.AppManagedProvider wrappedMediaDrm = new ExoMediaDrm.AppManagedProvider(
                 mFrameworkMediaDrm);
 
         HashMap<String, String> optionalKeyRequestParameters = new HashMap<>();
 
-        MediaTypeMap sessionManager = new MediaTypeMap(
-                basePlayerSettings.drmSchemeUuid,
-                wrappedMediaDrm,
-                ec,
-                optionalKeyRequestParameters,
-                false,
-                new int[]{},
-                false,
-                new LoadRetryPolicy(),
-                300000);
+        DefaultDrmSessionManager sessionManager = new DefaultDrmSessionManager.Builder()
+                .setUuidAndExoMediaDrmProvider(basePlayerSettings.drmSchemeUuid,
+                wrappedMediaDrm).setKeyRequestParameters(
+                optionalKeyRequestParameters).setMultiSession(
+                false).setUseDrmSessionsForClearContent(
+                new int[]{}).setPlayClearSamplesWithoutKeys(
+                false).setLoadErrorHandlingPolicy(
+                new DefaultLoadErrorHandlingPolicy()).setSessionKeepaliveMs(
+                300000).build(ec);
 
         // Reuse a stored offline license when one is configured
-        byte[] offlineLicense = getPlayerConfiguration().contentConfiguration.offlineLicense;
+        byte[] offlineLicense = getPlayerConfiguration().contentConfiguration.drmData;
         // With a stored license set in mode 0, playback can run without a new key request.
         if (offlineLicense != null) {
-            sessionManager.setOfflineLicense(offlineLicense, 0);
+            sessionManager.setMode(0, offlineLicense);
         }
         return sessionManager;
     }
 
-    private LicenseSessionManager provideDrmSessionManager(
+    private DrmSessionManager provideDrmSessionManager(
             MediaItem mediaItem) {
 
         return drmSessionManager;
@@ -198,8 +193,8 @@ public class OfflinePlayer extends ApiBasePlayer {
         mainHandler.sendMessage(
                 mainHandler.obtainMessage(
                         34697,
-                        new TrackerGroup(
-                                new Tracker[]{new TimelineEntry()})
+                        new Metadata(
+                                new Entry[]{new TimelineEntry()})
                 )
         );
     }
@@ -217,11 +212,11 @@ public class OfflinePlayer extends ApiBasePlayer {
 
         // Every request goes through the local cache, so downloaded segments are read without
         // touching the network.
-        CacheSourceFactory dataSp = new CacheSourceFactory();
+        CacheDataSource.Factory dataSp = new CacheDataSource.Factory();
 
         dataSp.cache = playbackConfig.cache;
 
-        dataSp.upstreamFactory = ((RequestFactory) dataSourceFactoryProvider).createRequest(null);
+        dataSp.setUpstreamDataSourceFactory(((RequestFactory) dataSourceFactoryProvider).buildHttpDataSourceFactory(null));
 
         ConfigData configData = playbackConfig.offlineItem.data;
 
@@ -234,7 +229,7 @@ public class OfflinePlayer extends ApiBasePlayer {
 
         MediaItem mediaItem = mediaItemBuilder.build();
 
-        mMediaSource = new ProgressiveSourceFactory(dataSp, CdpData.DEFAULT).createSource(mediaItem);
+        mMediaSource = new ProgressiveMediaSource.Factory(dataSp).createMediaSource(mediaItem);
 
         ContentConfiguration content = playerConfiguration.contentConfiguration;
 
@@ -267,15 +262,15 @@ public class OfflinePlayer extends ApiBasePlayer {
                 WidevineDrm widevineDrm = (WidevineDrm) dash.getDrm();
 
                 basePlayerSettings.enabled = true;
-                basePlayerSettings.manifestUrl = dash.getManifestUrl();
+                basePlayerSettings.url = dash.getManifestUrl();
                 basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
-                basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
+                basePlayerSettings.sources = widevineDrm.getDrmHeaders();
                 basePlayerSettings.drmSchemeUuid = C.WIDEVINE_UUID;
                 basePlayerSettings.setMediaType("widevine_dash");
                 basePlayerSettings.ready = true;
             } else {
                 basePlayerSettings.enabled = true;
-                basePlayerSettings.manifestUrl = dash.getManifestUrl();
+                basePlayerSettings.url = dash.getManifestUrl();
                 basePlayerSettings.setMediaType("dash");
                 basePlayerSettings.ready = true;
             }
@@ -287,21 +282,21 @@ public class OfflinePlayer extends ApiBasePlayer {
                 WidevineDrm widevineDrm = (WidevineDrm) hls.getDrm();
 
                 basePlayerSettings.enabled = true;
-                basePlayerSettings.manifestUrl = hls.getManifestUrl();
+                basePlayerSettings.url = hls.getManifestUrl();
                 basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
-                basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
+                basePlayerSettings.sources = widevineDrm.getDrmHeaders();
                 basePlayerSettings.drmSchemeUuid = C.WIDEVINE_UUID;
                 basePlayerSettings.setMediaType("widevine_hls");
                 basePlayerSettings.ready = true;
             } else {
                 basePlayerSettings.enabled = true;
-                basePlayerSettings.manifestUrl = hls.getManifestUrl();
+                basePlayerSettings.url = hls.getManifestUrl();
                 basePlayerSettings.setMediaType("hls");
                 basePlayerSettings.ready = true;
             }
         }
         // create media source factory
-        SourceFactory sourceFactory = null;
+        MediaSource.Factory sourceFactory = null;
         // Any media type other than the three DASH names, including unknown ones, falls through to
         // the HLS factory.
         switch (basePlayerSettings.mediaType) {
@@ -313,14 +308,14 @@ public class OfflinePlayer extends ApiBasePlayer {
 
             case "dash":
 
-                sourceFactory = new DashMediaSource$Factory(dataSp);
+                sourceFactory = new DashMediaSource.Factory(dataSp);
                 break;
             case "hls":
 
             case "widevine_hls":
             default:
 
-                sourceFactory = new HlsMediaSource$Factory(dataSp);
+                sourceFactory = new HlsMediaSource.Factory(dataSp);
                 break;
         }
 
@@ -345,13 +340,13 @@ public class OfflinePlayer extends ApiBasePlayer {
             }
             // A DRM session manager is plugged only into DASH sources; HLS sources never receive
             // it.
-            if (drmSessionManager != null && sourceFactory instanceof DashMediaSource$Factory) {
-                ((DashMediaSource$Factory) sourceFactory).c = this::provideDrmSessionManager;
+            if (drmSessionManager != null && sourceFactory instanceof DashMediaSource.Factory) {
+                ((DashMediaSource.Factory) sourceFactory).setDrmSessionManagerProvider(this::provideDrmSessionManager);
             }
 
-            mMediaSource = sourceFactory.createSource(item);
+            mMediaSource = sourceFactory.createMediaSource(item);
 
-            ((BaseSource) mMediaSource).addEventListener(mainHandler, analyticsCollector);
+            mMediaSource.addEventListener(mainHandler, analyticsCollector);
         } catch (Exception e) {
         }
     }
