@@ -1611,7 +1611,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     PlaybackSpec requestedSpec = (PlaybackSpec) requestedItem;
                     // The receiver already plays this item; only apply the start position
                     if (requestedSpec.equals(playbackSpec)) {
-                        long startPosition = playerConfiguration.contentConfiguration.startPosition;
+                        long startPosition = playerConfiguration.contentConfiguration.getStartPosition();
                         // Seeks only for non-LIVE content with a start position of 0 or 1 ms. The
                         // dispatcher divides by 1000, so both values become 0.0 s.
                         if (this.shouldSeekToStartPosition(startPosition, requestedSpec.getWatchMode())) {
@@ -1635,7 +1635,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 OneConfiguration oneConfiguration = config.oneConfiguration;
                 if (oneConfiguration != null && playableItem instanceof PlaybackSpec) {
                     ExtendedConfiguration extendedConfig = (ExtendedConfiguration) oneConfiguration;
-                    String jwt = extendedConfig.token;
+                    String jwt = extendedConfig.getToken();
                     Credentials credentials = new Credentials();
                     credentials.type = "TOKEN";
                     credentials.token = jwt;
@@ -1708,7 +1708,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         textLanguage = null;
                     }
 
-                    String configAudioLanguage = config.audioLanguage;
+                    String configAudioLanguage = config.getAudioLanguage();
                     String audioTrackLanguage;
                     if (configAudioLanguage != null) {
                         audioTrackLanguage = StringsKt.substringBefore(configAudioLanguage, "-", configAudioLanguage);
@@ -1736,14 +1736,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         languagePreferences = new LanguagePreferences(null, selectedLanguage);
                     }
 
-                    long startPosition = config.startPosition;
+                    long startPosition = config.getStartPosition();
                     String contentWatchMode = content.watchMode;
                     Double maybeCurrentTime;
                     // The start position is sent only when it is positive and not LIVE. It is
                     // truncated to whole seconds first: 65 432 ms becomes 65.0 and then a 65 000
                     // ms start.
                     if (startPosition > 0L && !UiUtils.areEqualNullable(contentWatchMode, "LIVE")) {
-                        maybeCurrentTime = (double) (config.startPosition / 1000);
+                        maybeCurrentTime = (double) (config.getStartPosition() / 1000);
                     } else {
                         maybeCurrentTime = null;
                     }

@@ -214,7 +214,7 @@ public class OfflinePlayer extends ApiBasePlayer {
         // touching the network.
         CacheDataSource.Factory dataSp = new CacheDataSource.Factory();
 
-        dataSp.cache = playbackConfig.cache;
+        dataSp.setCache(playbackConfig.cache);
 
         dataSp.setUpstreamDataSourceFactory(((RequestFactory) dataSourceFactoryProvider).buildHttpDataSourceFactory(null));
 
@@ -239,7 +239,7 @@ public class OfflinePlayer extends ApiBasePlayer {
             // A negative value means no seek is pending, so only then does the content start
             // position apply.
             if (mSeekWhenPrepared < 0L) {
-                mSeekWhenPrepared = content.startPosition;
+                mSeekWhenPrepared = content.getStartPosition();
             }
 
             SelectionParameters parameters = trackSelector.getParameters();
