@@ -11,7 +11,7 @@ import ads.vast.Advert;
 
 import session.SessionCallback;
 
-import audio.AudioConfig;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import app.ui.util.UiUtils;
 
@@ -32,15 +32,15 @@ import selnolin.PlayerConfiguration;
 
 import se.b17g.player.ads.engine.AdEnginePlayerImpl;
 
-import media.AdsSource;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 
-import metadata.MetadataEntries;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import selection.SelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import text.CueSet;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import video.VideoDimensions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -327,12 +327,12 @@ public class TVMAdEngine extends AbstractAdEngine {
         return this.neoTimelineHandler.getNetPosition(aGrossPosition, includeAds);
     }
 
-    public void handlePrepareComplete(AdsSource adsMediaSource, int i, int i2) {
+    public void handlePrepareComplete(AdsMediaSource adsMediaSource, int i, int i2) {
         UiUtils.checkParameterNotNull(adsMediaSource, "adsMediaSource");
     }
 
     @Override
-    public void onAudioAttributesChanged(AudioConfig audioAttributes) {}
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
     @Override
     public void onAudioSessionIdChanged(int i) {}
@@ -341,7 +341,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
-    public void onCues(CueSet cues) {}
+    public void onCues(CueGroup cues) {}
 
     @Override
     @Deprecated
@@ -380,7 +380,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public void onMetadata(MetadataEntries entries) {}
+    public void onMetadata(Metadata entries) {}
 
     @Override
     public void onPlayWhenReadyChanged(boolean z, int i) {
@@ -462,13 +462,13 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(SelectionParameters parameters) {}
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
     @Override
     public void onTracksChanged(Tracks tracks) {}
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override

@@ -2407,4 +2407,16 @@ public abstract class BasePlayer2 implements
     public ExoPlaybackException getExoPlaybackError() {
         return getPlayerError();
     }
+
+    /** Releases the inner player only (see releaseWithoutRemovingSurface); subclasses add their own. */
+    public void releaseMediaPlayer() {
+        releaseWithoutRemovingSurface();
+    }
+
+    /**
+     * A message posted to mainHandler; the wrapper posts none of its own, subclasses handle theirs
+     * (timeline checks, metadata, configuration changes).
+     */
+    public void handleMessage(Message msg) {
+    }
 }
