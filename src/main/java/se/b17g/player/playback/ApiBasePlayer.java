@@ -138,7 +138,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
         break;
 
       case MSG_SEND_METADATA: {
-        G4.b_2 metadata = (G4.b_2) msg.obj;
+        com.google.android.exoplayer2.metadata.Metadata metadata = (com.google.android.exoplayer2.metadata.Metadata) msg.obj;
         for (Player.Listener listener : playerEventlisteners) {
           listener.onMetadata(metadata);
         }
@@ -602,7 +602,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
       this.mainHandler.sendMessage(
           this.mainHandler.obtainMessage(
-              MSG_SEND_METADATA, new G4.b_2(new G4.a_2[] {new TimelineEntry(active)})));
+              MSG_SEND_METADATA, new com.google.android.exoplayer2.metadata.Metadata(new com.google.android.exoplayer2.metadata.Metadata.Entry[] {new TimelineEntry(active)})));
     }
 
     if (safeDelay > 0) {
