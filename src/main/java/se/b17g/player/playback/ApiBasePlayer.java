@@ -154,10 +154,10 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
           // A negative value means no seek is pending, so the configured start position only fills
           // an unset seek and never overrides one chosen earlier.
           if (mSeekWhenPrepared < 0) {
-            mSeekWhenPrepared = config.startPositionMs;
+            mSeekWhenPrepared = config.getStartPosition();
           }
           if (basePlayerSettings != null) {
-            basePlayerSettings.muted = config.muted;
+            basePlayerSettings.muted = config.isMuted;
             basePlayerSettings.drmLicenseOverride = null;
             basePlayerSettings.drmToken = null;
             basePlayerSettings.forceSoftwareDecoder = false;
@@ -179,7 +179,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
           trackSelectionParametersBuilder.A = true;
           trackSelectionParametersBuilder.c = config.preferredBitrate;
 
-          AudioLanguageCallback accent = config.getAudioLanguageAccessibilityType();
+          AudioLanguageCallback accent = config.getAudioAccessibility();
           int roleFlags;
           // The switch covers exactly two enum constants; any further constant added to the enum
           // reaches the default branch and throws instead of being ignored silently.
@@ -193,7 +193,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
           String language = config.getSubtitleLanguage();
           SubtitleLanguageCallback hint =
-              config.getSubtitleLanguageAccessibilityType();
+              config.getSubtitleAccessibility();
           int textRoleFlags;
           switch (hint.ordinal()) {
             case 0: textRoleFlags = 0; break;
@@ -422,12 +422,12 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // Null language settings default to NONE, which keeps the ordinal switches in handleMessage
       // from seeing null.
       AudioLanguageCallback audioLanguage =
-              playerConfiguration.contentConfiguration.audioLanguage != null
-                      ? playerConfiguration.contentConfiguration.audioLanguage
+              playerConfiguration.contentConfiguration.getAudioAccessibility() != null
+                      ? playerConfiguration.contentConfiguration.getAudioAccessibility()
                       : AudioLanguageCallback.NONE;
       SubtitleLanguageCallback subtitleLanguage =
-              playerConfiguration.contentConfiguration.subtitleLanguage != null
-                      ? playerConfiguration.contentConfiguration.subtitleLanguage
+              playerConfiguration.contentConfiguration.getSubtitleAccessibility() != null
+                      ? playerConfiguration.contentConfiguration.getSubtitleAccessibility()
                       : SubtitleLanguageCallback.NONE;
 
       playerConfiguration
