@@ -2,20 +2,13 @@ package se.dalnodex.player.base;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
-
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
+import com.google.common.collect.u0_2;
 
 /**
- * Transfer listener of the manifest requests: when a manifest response arrives over the network,
- * the difference between the server's clock (its Date header) and the device clock is kept in the
- * player as the manifest time difference.
+ * Transfer listener of the manifest requests: at the start of each network response the offset
+ * between the server's clock (its Date header) and the device clock is kept in the player as the
+ * manifest time difference; the latest response wins.
  */
 public final class ManifestListener implements TransferListener {
     private final BasePlayer2 player;
@@ -28,8 +21,12 @@ public final class ManifestListener implements TransferListener {
     public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
     }
 
+    /** The response headers are read once the response has started (they are gone at its end). */
     @Override
     public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+        if (isNetwork) {
+            BasePlayer2.setManifestTimeDiff(player, u0_2.l(source.getResponseHeaders()));
+        }
     }
 
     @Override
@@ -38,23 +35,5 @@ public final class ManifestListener implements TransferListener {
 
     @Override
     public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
-        if (!isNetwork || !(source instanceof HttpDataSource)) {
-            return;
-        }
-        Map<String, List<String>> headers = ((HttpDataSource) source).getResponseHeaders();
-        List<String> date = headers.get("Date");
-        if (date == null || date.isEmpty()) {
-            date = headers.get("date");
-        }
-        if (date == null || date.isEmpty()) {
-            return;
-        }
-        try {
-            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            Date serverTime = format.parse(date.get(0));
-            BasePlayer2.setManifestTimeDiff(player, serverTime.getTime() - System.currentTimeMillis());
-        } catch (ParseException e) {
-            // A Date header in another form leaves the last difference in place.
-        }
     }
 }
