@@ -5,7 +5,7 @@ import accessibility2.AudioLanguageCallback;
 import accessibility2.SubtitleLanguageCallback;
 import api.ApiListener;
 import api.PlaybackApi;
-import apiresult.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 import playback.PlayRequestCallback;
 import breakpoints.Breakpoint;
 import app.timeline2.EndCreditItem;
@@ -16,7 +16,7 @@ import selnolin.VideoConfigListener;
 import net.rentarex.DataSourceFactoryProvider;
 import app.player.events.BasePlayerSession;
 import thumbnail.ThumbnailData;
-import timeline.TimelineEntry;
+import app.timeline.TimelineEntry;
 
 import android.content.Context;
 import android.os.Message;
@@ -88,7 +88,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
                        @NonNull PlayerConfiguration playerConfiguration) {
     super(context, dataSourceFactoryProvider);
     this.playerConfiguration = playerConfiguration;
-    this.apiLoader = playerConfiguration.playbackApi;
+    this.apiLoader = playerConfiguration.apiLoader;
     apiLoader.registerListener(this);
   }
 
@@ -138,7 +138,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
         break;
 
       case MSG_SEND_METADATA: {
-        G4.b_2 metadata = (G4.b_2) msg.obj;
+        com.google.android.exoplayer2.metadata.Metadata metadata = (com.google.android.exoplayer2.metadata.Metadata) msg.obj;
         for (Player.Listener listener : playerEventlisteners) {
           listener.onMetadata(metadata);
         }
@@ -154,10 +154,10 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
           // A negative value means no seek is pending, so the configured start position only fills
           // an unset seek and never overrides one chosen earlier.
           if (mSeekWhenPrepared < 0) {
-            mSeekWhenPrepared = config.startPositionMs;
+            mSeekWhenPrepared = config.getStartPosition();
           }
           if (basePlayerSettings != null) {
-            basePlayerSettings.muted = config.muted;
+            basePlayerSettings.muted = config.isMuted;
             basePlayerSettings.drmLicenseOverride = null;
             basePlayerSettings.drmToken = null;
             basePlayerSettings.forceSoftwareDecoder = false;
@@ -179,7 +179,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
           trackSelectionParametersBuilder.A = true;
           trackSelectionParametersBuilder.c = config.preferredBitrate;
 
-          AudioLanguageCallback accent = config.getAudioLanguageAccessibilityType();
+          AudioLanguageCallback accent = config.getAudioAccessibility();
           int roleFlags;
           // The switch covers exactly two enum constants; any further constant added to the enum
           // reaches the default branch and throws instead of being ignored silently.
@@ -193,7 +193,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
           String language = config.getSubtitleLanguage();
           SubtitleLanguageCallback hint =
-              config.getSubtitleLanguageAccessibilityType();
+              config.getSubtitleAccessibility();
           int textRoleFlags;
           switch (hint.ordinal()) {
             case 0: textRoleFlags = 0; break;
@@ -332,7 +332,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       if (sessionPlayer != null) {
         sessionPlayer.addAnalyticsListener(corePluginHandler.analyticsListener);
       }
-      if (corePluginHandler.ticket != null && !corePluginHandler.released) {
+      if (corePluginHandler.ticket != null && !corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(110, corePluginHandler.ticket));
       }
@@ -422,12 +422,12 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // Null language settings default to NONE, which keeps the ordinal switches in handleMessage
       // from seeing null.
       AudioLanguageCallback audioLanguage =
-              playerConfiguration.contentConfiguration.audioLanguage != null
-                      ? playerConfiguration.contentConfiguration.audioLanguage
+              playerConfiguration.contentConfiguration.getAudioAccessibility() != null
+                      ? playerConfiguration.contentConfiguration.getAudioAccessibility()
                       : AudioLanguageCallback.NONE;
       SubtitleLanguageCallback subtitleLanguage =
-              playerConfiguration.contentConfiguration.subtitleLanguage != null
-                      ? playerConfiguration.contentConfiguration.subtitleLanguage
+              playerConfiguration.contentConfiguration.getSubtitleAccessibility() != null
+                      ? playerConfiguration.contentConfiguration.getSubtitleAccessibility()
                       : SubtitleLanguageCallback.NONE;
 
       playerConfiguration
@@ -462,7 +462,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // before loading.
       PlayRequestCallback playRequestCallback =
           playerConfiguration.contentConfiguration.playRequestCallback;
-      if (!corePluginHandler.released) {
+      if (!corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
       }
@@ -602,7 +602,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
       this.mainHandler.sendMessage(
           this.mainHandler.obtainMessage(
-              MSG_SEND_METADATA, new G4.b_2(new G4.a_2[] {new TimelineEntry(active)})));
+              MSG_SEND_METADATA, new com.google.android.exoplayer2.metadata.Metadata(new com.google.android.exoplayer2.metadata.Metadata.Entry[] {new TimelineEntry(active)})));
     }
 
     if (safeDelay > 0) {
@@ -677,7 +677,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     }
 
     BasePlayerSession corePluginHandler = this.corePluginHandler;
-    if (!corePluginHandler.released) {
+    if (!corePluginHandler.detached) {
       corePluginHandler.handler.sendMessage(corePluginHandler.handler.obtainMessage(114));
     }
 
