@@ -1,6 +1,8 @@
 package mapping;
 
+import app.content.model.PlaybackContent;
 import app.content.model.PlaybackOptions;
+import app.content.model.PlaybackSpecification;
 import app.graphql2.DetailPlayback;
 
 /**
@@ -15,5 +17,24 @@ public final class l1_2 {
     /** Maps a detail playback to the ways it can be played, rented or bought. */
     public static PlaybackOptions d1(DetailPlayback detailPlayback, boolean includeLinear) {
         return PlaybackOptionsMapping.toPlaybackOptions(detailPlayback, includeLinear);
+    }
+
+    /**
+     * The content that an offline download of this detail playback stores: the first on-demand
+     * playable (live windows left out), or null when there is none.
+     */
+    public static PlaybackContent N0(DetailPlayback detailPlayback) {
+        for (Object playable : d1(detailPlayback, false).playables) {
+            if (playable instanceof PlaybackContent) {
+                return (PlaybackContent) playable;
+            }
+        }
+        return null;
+    }
+
+    /** The access control of the content's playback spec, as stored offline; empty without content. */
+    public static String k0(PlaybackContent content) {
+        PlaybackSpecification spec = content != null ? content.getPlaybackSpec() : null;
+        return spec != null && spec.accessControl != null ? spec.accessControl : "";
     }
 }

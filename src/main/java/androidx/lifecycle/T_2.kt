@@ -11,4 +11,7 @@ open class T_2<T>(val kind: Int) : MediatorLiveData<T>() {
     fun h(value: T) = postValue(value)
 
     fun j(value: T) = setValue(value)
+
+    /** Sets [value] on the main thread, as [j] (what an added source's observer hands on). */
+    fun submit(value: T) = setValue(value)
 }

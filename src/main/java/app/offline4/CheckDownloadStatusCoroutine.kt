@@ -1,7 +1,7 @@
 package app.offline4
 
 import app.content.model.RetryInfo
-import assets.AssetTimestamps
+import app.offline3.OfflineStore
 import app.offline.result.OfflineResult as OfflinePrepareResult
 import download.DownloadState
 import download.Downloaded
@@ -10,7 +10,7 @@ import download.Error
 suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
     // Pending is shown while prepareOffline is suspended.
     downloads[assetId] = DownloadState.Pending
-    when (repository.prepareOffline(assetId)) {
+    when (manager.prepareOffline(assetId)) {
         is OfflinePrepareResult.NotFound,
         is OfflinePrepareResult.Unavailable,
         -> downloads[assetId] = Error(
@@ -19,7 +19,7 @@ suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
         )
 
         is OfflinePrepareResult.Ready -> {
-            downloads[assetId] = Downloaded(AssetTimestamps.timestampFor(assetId))
+            downloads[assetId] = Downloaded(OfflineStore.getDownloadSize(assetId))
         }
 
         else -> {}

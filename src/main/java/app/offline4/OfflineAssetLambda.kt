@@ -35,7 +35,7 @@ class OfflineAssetLambda(
     }
 
     private fun currentDownloadInfo(timeoutInMilliseconds: Long): Any? {
-        val repository = viewModel.repository as OfflineDownloadManager
+        val repository = viewModel.manager
         // This returns the download info as is; it may be null.
         return repository.getDownloadInfo(assetId)
     }

@@ -7,7 +7,7 @@ import app.graphql2.RawSportOfflineData
 import app.logging2.Log2
 import details.toIconMetaData
 import android.graphics.Color
-import com.google.android.gms.internal.measurement.l1_2
+import mapping.l1_2
 import se.tv4.shared.businessrules.model.AudioLanguage
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.businessrules.model.offline.OfflineData

@@ -14,7 +14,7 @@ suspend fun OfflineViewModel.OfflineSyncCoroutine(
     updateDownloadedIds: (List<String>) -> Unit,
 ) {
     // This cast fails at runtime if the repository is any other implementation.
-    val manager = repository as OfflineDownloadManager
+    val manager = this.manager
 
     // Queue an event for every stored offline item before the downloads are collected
     for (data in manager.offlineDataStore.getAll() as List<OfflineData>) {

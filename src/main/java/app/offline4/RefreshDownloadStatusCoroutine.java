@@ -8,7 +8,7 @@ import app.offline3.DownloadAsset;
 
 import app.offline3.DownloadHolder;
 
-import app.offline3.DownloadSizes;
+import app.offline3.OfflineStore;
 
 import config.ApplicationConfig;
 
@@ -81,7 +81,7 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 if (paused) {
                     float progress = com.bumptech.glide.d_2.y1(downloadAsset);
                     ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                    long size = DownloadSizes.getDownloadSize(mediaId);
+                    long size = OfflineStore.getDownloadSize(mediaId);
                     newState = new Downloading(progress, size, true);
                 } else {
                     String networkType;
@@ -99,12 +99,12 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 // for this media id is disposed.
                 com.bumptech.glide.d_2.u2((Disposable) offlineViewModel.activeSubscriptions.get(mediaId));
                 ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                long size = DownloadSizes.getDownloadSize(mediaId);
+                long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloaded(size);
             } else if (status == 1 || status == 2 || status == 7) {
                 float progress = com.bumptech.glide.d_2.y1(downloadAsset);
                 ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                long size = DownloadSizes.getDownloadSize(mediaId);
+                long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloading(progress, size, paused);
             } else if (statuses.get(mediaId) instanceof Error) {
                 newState = (DownloadState) statuses.get(mediaId);

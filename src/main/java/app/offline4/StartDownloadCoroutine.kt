@@ -26,9 +26,9 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
     // suspended.
     downloads[assetId] = DownloadState.Pending
 
-    when (val result = repository.downloadOffline(assetId, viewModelStart, downloadType)) {
+    when (val result = manager.downloadOffline(assetId, viewModelStart, downloadType)) {
         is OfflineResult.Success -> {
-            val context: Context = downloader.context
+            val context: Context = repository.context
             // Start the download service; when a background start is refused, start it in the foreground
             try {
                 // Starting the service from the background can throw IllegalStateException. The
@@ -50,7 +50,7 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
                 }
             }
 
-            val downloadState = d_2.E1(repository.getDownloadInfo(assetId))
+            val downloadState = d_2.E1(manager.getDownloadInfo(assetId))
             // Progress tracking is launched only for these four states. Any other state leaves the
             // entry as Pending.
             if (downloadState == 1 || downloadState == 0 || downloadState == 7 || downloadState == 2) {

@@ -60,7 +60,7 @@ public final class OfflineActionHandler {
      * Dispatches a UI action by its concrete type; unrecognised types are ignored. updateContent
      * must not be null and is run only after a removal.
      */
-    public final void handleAction(ParcelableBase parcelableBase, F9.a_2 function0) {
+    public final void handleAction(ParcelableBase parcelableBase, kotlin.jvm.functions.Function0 function0) {
         j_2.S(function0, "updateContent");
         boolean z = parcelableBase instanceof OpenDownloads;
         NavigationViewModel navigationViewModel = this.navigationViewModel;
@@ -170,5 +170,14 @@ public final class OfflineActionHandler {
                 }
             }
         }
+    }
+
+    /**
+     * The same dispatch for the callers that say how a download button's action is carried out
+     * (DEFAULT or DIRECT_DOWNLOAD): the actions handled here are carried out the same way for both,
+     * and these callers refresh their content themselves, so nothing more runs after a removal.
+     */
+    public final void handleAction(ParcelableBase parcelableBase, OfflineAction offlineAction) {
+        handleAction(parcelableBase, () -> kotlin.Unit.INSTANCE);
     }
 }
