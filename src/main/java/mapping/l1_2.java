@@ -4,6 +4,11 @@ import app.content.model.PlaybackContent;
 import app.content.model.PlaybackOptions;
 import app.content.model.PlaybackSpecification;
 import app.graphql2.DetailPlayback;
+import media.content.ContentType;
+import media.content.EpisodeType;
+import media.content.MovieType;
+import media.content.SportType;
+import se.tv4.shared.businessrules.model.offline.OfflineContentType;
 
 /**
  * The detail-playback mapping under the name the Java mappers call it by; see
@@ -36,5 +41,17 @@ public final class l1_2 {
     public static String k0(PlaybackContent content) {
         PlaybackSpecification spec = content != null ? content.getPlaybackSpec() : null;
         return spec != null && spec.accessControl != null ? spec.accessControl : "";
+    }
+
+    /** The content type that a download of the given offline type opens as in the content details. */
+    public static ContentType c1(OfflineContentType type) {
+        switch (type) {
+            case EPISODE:
+                return EpisodeType.EPISODE;
+            case MOVIE:
+                return MovieType.MOVIE;
+            default:
+                return SportType.SPORT;
+        }
     }
 }

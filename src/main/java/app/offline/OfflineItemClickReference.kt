@@ -2,7 +2,7 @@ package app.offline
 
 import app.navigation.navigateTo
 import app.ui.content.ConnectivityService
-import com.google.android.gms.internal.measurement.l1_2
+import mapping.l1_2
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity

@@ -19,7 +19,7 @@ class OfflineListLoader(
       owner.downloadManager.removeAsset(mediaId)
       val offlineData = offlineDataStore.getOfflineData(mediaId)
       if (offlineData != null) {
-        owner.connectivity.tracker.track(RemoveDownloadedEventMetadata(offlineData, true))
+        owner.preferences.state.trackAction(RemoveDownloadedEventMetadata(offlineData, true))
       }
       val dir = offlineDataStore.mediaStorage.userDirectory()
       if (dir != null) {

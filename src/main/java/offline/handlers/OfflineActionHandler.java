@@ -28,7 +28,7 @@ import android.content.Intent;
 
 import androidx.compose.animation.core.l_2;
 import androidx.lifecycle.ViewModelKt;
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import com.google.android.exoplayer2.util.Util;
 

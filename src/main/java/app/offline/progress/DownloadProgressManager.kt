@@ -48,7 +48,7 @@ class DownloadProgressManager(
         val source = if (assetData != null) with(useCase) { assetData.buildDownloadSource() } else null
 
         if (source != null) {
-            val configuration = DownloadHolder.config
+            val configuration = DownloadHolder.downloadManager
             val bucket = context
             // Only the context and the source go to the uploader; the position passed in is logged
             // but not sent.
