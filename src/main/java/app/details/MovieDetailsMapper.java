@@ -49,7 +49,7 @@ public final class MovieDetailsMapper implements AssumeProfile {
     public static Integer parseMuteBgColor(MobileMovieDetailsItem mobileMovieDetailsItem) {
         MuteBgColor9 muteBgColor9;
         String str;
-        Backdrop16x911 backdrop16x911 = mobileMovieDetailsItem.images.backdrop;
+        Backdrop16x911 backdrop16x911 = mobileMovieDetailsItem.images.backdrop16x9;
         if (backdrop16x911 != null) {
             Colors8 colors8 = backdrop16x911.colors;
             if (colors8 != null && (muteBgColor9 = colors8.muteBgColor) != null && (str = muteBgColor9.hex) != null) {
@@ -91,7 +91,7 @@ public final class MovieDetailsMapper implements AssumeProfile {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailers, 10));
             Iterator it = trailers.iterator();
             while (it.hasNext()) {
-                PlaybackSpec9 playbackSpec9 = ((Trailer5) it.next()).content.playbackSpec;
+                PlaybackSpec9 playbackSpec9 = ((Trailer5) it.next()).playbackSpec.playbackSpec;
                 arrayList.add(new Trailer(new PlaybackSpecification(playbackSpec9.videoId, playbackSpec9.videoIdType, playbackSpec9.watchMode, playbackSpec9.accessControl)));
             }
             return (Trailer) CollectionUtils.firstOrNull(arrayList);

@@ -19,7 +19,7 @@ import app.graphql2.MuteBgColor15;
 import app.graphql2.Playback;
 import app.logging2.Log2;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import se.tv4.shared.core.user.UserSession;
 
@@ -39,7 +39,7 @@ public final class EpisodeMappers implements PlaybackSource {
 
     // Returns null when the episode has no valid mute background color
     public static Integer parseMuteColor(MobileEpisodeDetailsItem item) {
-        Backdrop backdrop = item.images.backdrop;
+        Backdrop backdrop = item.images.backdrop16x9;
         Integer color = null;
         if (backdrop != null) {
             Colors10 colors = backdrop.colors;
@@ -66,9 +66,9 @@ public final class EpisodeMappers implements PlaybackSource {
      * message naming the episode id, never null.
      */
     public static PlayerData toPlayerData(MobileEpisodeDetailsItem item) {
-        DetailPlayback detailPlayback = item.playback;
+        Playback detailPlayback = item.playback;
         if (detailPlayback != null) {
-            Playback playback = detailPlayback.playback;
+            DetailPlayback playback = detailPlayback.detailPlayback;
             if (playback != null) {
                 return new NextGenPlayerData(l1_2.d1(playback, true));
             }

@@ -6,9 +6,9 @@ import selnolin.PlayerConfiguration;
 
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
-import drm.AppearanceMode;
-import drm.MediaSourceFactory;
-import drm.MediaTypeMap;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -16,7 +16,7 @@ import java.util.UUID;
 import trackselection.AssumeProfile;
 import trackselection.BrowseViewModel;
 
-import upstream.Logger3;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 /**
  * Builds track-selection and DRM settings for playing one downloaded item.
@@ -25,10 +25,10 @@ public final class OfflinePlayerConfig {
 
    public final PlayerConfiguration mediaItem;
    public final OfflineCallback callback;
-   public MediaTypeMap drmSessionManager;
+   public DefaultDrmSessionManager drmSessionManager;
    public final OfflineMetadata metadata;
    public DownloadAsset asset;
-   public AppearanceMode drmSessionManagerProvider;
+   public FrameworkMediaDrm drmSessionManagerProvider;
    public final BrowseViewModel trackSelector;
    public byte[] keySetId;
    public final String licenseUrl;
@@ -71,15 +71,21 @@ public final class OfflinePlayerConfig {
     * Rebuilds the DRM manager only when an asset is set; otherwise it returns the previous
     * manager, possibly null.
     */
-   public final MediaTypeMap getDrmManager(RequestFactory httpClient) throws UnsupportedDrmException {
+   public final DefaultDrmSessionManager getDrmManager(RequestFactory httpClient) throws UnsupportedDrmException {
       DownloadAsset asset = this.asset;
       if (asset != null) {
          UUID Uuid = com.google.android.exoplayer2.C.WIDEVINE_UUID;
-         this.drmSessionManagerProvider = AppearanceMode.forUuid(Uuid);
-         MediaSourceFactory mediaDrmCallback = com.bumptech.glide.d_2.u1(asset, httpClient);
+         this.drmSessionManagerProvider = FrameworkMediaDrm.newInstance(Uuid);
+         MediaDrmCallback mediaDrmCallback = com.bumptech.glide.d_2.u1(asset, httpClient);
          // 300000 ms keeps sessions for five minutes after release.
-         this.drmSessionManager = new MediaTypeMap(Uuid, AppearanceMode.defaultProvider, mediaDrmCallback, new HashMap(), false, new int[0], false, new Logger3(), 300000L);
+         this.drmSessionManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(Uuid, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(new HashMap()).setMultiSession(false).setUseDrmSessionsForClearContent().setPlayClearSamplesWithoutKeys(false).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setSessionKeepaliveMs(300000L).build(mediaDrmCallback);
       }
       return this.drmSessionManager;
+   }
+
+   /** The id of the media to download: the video id of the content to play, null without content. */
+   public final String getMediaId() {
+      selnolin.ContentConfiguration content = this.mediaItem.contentConfiguration;
+      return content != null ? content.videoId : null;
    }
 }
