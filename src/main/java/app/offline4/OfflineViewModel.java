@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.UpdateJob;
+import kotlinx.coroutines.Job;
 
 import cast.media.ComposerSetHelper;
 
@@ -79,11 +79,11 @@ public final class OfflineViewModel extends ViewModel {
     /**
      * Starts syncing on the IO dispatcher; the other launches here use the default dispatcher.
      */
-    public final UpdateJob startObserving(Function0 onDeleteFinished, Function1 isRemoving, DispatchCallback assetCallback) {
+    public final Job startObserving(Function0 onDeleteFinished, Function1 isRemoving, DispatchCallback assetCallback) {
         return ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new OfflineSyncCoroutine(this, isRemoving, onDeleteFinished, assetCallback, null), 2);
     }
 
-    public final UpdateJob setDownloadState(String mediaId, DownloadState state) {
+    public final Job setDownloadState(String mediaId, DownloadState state) {
         return ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new EnqueueDownloadCoroutine(this, mediaId, state, null), 3);
     }
 

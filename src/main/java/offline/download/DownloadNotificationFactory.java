@@ -6,11 +6,11 @@ import navigation2.NavigationLauncher;
 
 import app.ui.util.UiUtils;
 
-import app.notifications.BigTextStyle;
-import app.notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 
-import app.resources.ColorResolver;
-import app.resources.ResourceTokens;
+import androidx.core.content.ContextCompat;
+
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -46,38 +46,35 @@ public final class DownloadNotificationFactory {
         }
         boolean resolvedAutoCancel = (flags & 0x800) != 0 ? false : autoCancel;
         factory.getClass();
-        NotificationBuilder builder;
+        NotificationCompat.Builder builder;
         // Channels exist only from API 26, so older versions build without a channel id.
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = new NotificationBuilder(context, channelId);
+            builder = new NotificationCompat.Builder(context, channelId);
         } else {
-            builder = new NotificationBuilder(context, null);
+            builder = new NotificationCompat.Builder(context, null);
         }
         factory.settings.getClass();
-        builder.notification.icon = 2131231592;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.setSmallIcon(2131231592);
+        builder.setContentTitle(title);
         if (subText != null) {
-            builder.contentText = NotificationBuilder.limitLength(subText);
+            builder.setContentText(subText);
         }
         if (expandedText != null) {
             BigTextStyle style = new BigTextStyle();
-            style.bigText = NotificationBuilder.limitLength(expandedText);
+            style.bigText(expandedText);
             builder.setStyle(style);
         }
-        builder.contentIntent = resolvedContentIntent;
-        builder.progressMax = resolvedProgressMax;
-        builder.progress = resolvedProgress;
+        builder.setContentIntent(resolvedContentIntent);
         // The ongoing argument drives the indeterminate progress bar, not the ongoing flag.
-        builder.progressIndeterminate = resolvedOngoing;
+        builder.setProgress(resolvedProgressMax, resolvedProgress, resolvedOngoing);
         // Bit 2 is the ongoing flag and bit 16 is auto cancel on the built notification.
-        builder.setFlag(2, resolvedOngoingEvent);
-        builder.showWhen = true;
-        builder.setFlag(16, resolvedAutoCancel);
-        builder.visibility = 0;
+        builder.setOngoing(resolvedOngoingEvent);
+        builder.setShowWhen(true);
+        builder.setAutoCancel(resolvedAutoCancel);
+        builder.setVisibility(0);
         // A shared group lets the system bundle all download notifications together.
-        builder.group = "example.app.DOWNLOAD_ASSET";
-        Object colorToken = ResourceTokens.token;
-        builder.color = ColorResolver.getColor(context, 2131100875);
+        builder.setGroup("example.app.DOWNLOAD_ASSET");
+        builder.setColor(ContextCompat.getColor(context, 2131100875));
         // The cancel action appears only when an action intent survives the flags.
         if (actionIntent != null) {
             String string = context.getString(2132082772);
