@@ -10,7 +10,7 @@ import app.offline3.DownloadHolder;
 
 import app.offline3.OfflineStore;
 
-import config.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -60,7 +60,7 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
         OfflineViewModel offlineViewModel = this.this$0;
-        boolean paused = offlineViewModel.repository.settings.paused;
+        boolean paused = offlineViewModel.repository.downloadSettings.getDownloadsPaused();
         DownloadAsset downloadAsset = this.$downloadInfo;
         long currentTimeMillis = System.currentTimeMillis();
         long expiration = downloadAsset.absoluteExpiration;
@@ -80,7 +80,7 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
             if (status == 0) {
                 if (paused) {
                     float progress = com.bumptech.glide.d_2.y1(downloadAsset);
-                    ApplicationConfig downloadManager = DownloadHolder.downloadManager;
+                    DownloadManager downloadManager = DownloadHolder.downloadManager;
                     long size = OfflineStore.getDownloadSize(mediaId);
                     newState = new Downloading(progress, size, true);
                 } else {
@@ -98,12 +98,12 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 // A finished download no longer needs its progress polling, so the subscription
                 // for this media id is disposed.
                 com.bumptech.glide.d_2.u2((Disposable) offlineViewModel.activeSubscriptions.get(mediaId));
-                ApplicationConfig downloadManager = DownloadHolder.downloadManager;
+                DownloadManager downloadManager = DownloadHolder.downloadManager;
                 long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloaded(size);
             } else if (status == 1 || status == 2 || status == 7) {
                 float progress = com.bumptech.glide.d_2.y1(downloadAsset);
-                ApplicationConfig downloadManager = DownloadHolder.downloadManager;
+                DownloadManager downloadManager = DownloadHolder.downloadManager;
                 long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloading(progress, size, paused);
             } else if (statuses.get(mediaId) instanceof Error) {

@@ -7,15 +7,15 @@ import app.offline3.DownloadAsset;
 import app.offline4.OfflineDataStore;
 import app.ui4.ComposeHelpers;
 
-import app.downloads.ApplicationConfig;
-import app.downloads.ConfigBundle;
-import app.downloads.ContentWrapper;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+
 
 import app.ui.holder.ConnectivityMonitor;
 
 import app.ui.util.UiUtils;
 
-import app.notifications.Notifier;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -28,7 +28,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineData;
  * Turns download state changes into "done" or "failed" notifications and counts completions across
  * downloads in this listener's lifetime.
  */
-public final class DownloadNotificationListener implements ContentWrapper {
+public final class DownloadNotificationListener implements DownloadManager.Listener {
     public final DownloadNotificationFactory notifications;
     public final OfflineDataStore offlineStore;
     public final OfflineMarker downloadManager;
@@ -47,7 +47,7 @@ public final class DownloadNotificationListener implements ContentWrapper {
     }
 
     @Override
-    public final void onDownloadChanged(ApplicationConfig config, ConfigBundle download) {
+    public final void onDownloadChanged(DownloadManager config, Download download, Exception finalException) {
         UiUtils.checkParameterNotNull(download, "download");
         int state = download.state;
         // Only state 3 proceeds to the success path; state 4 reports a failure and every other
@@ -59,7 +59,7 @@ public final class DownloadNotificationListener implements ContentWrapper {
             return;
         }
         // A finished download below 99 percent is reported as failed
-        if (download.progress.percentDownloaded < 99.0f) {
+        if (download.getPercentDownloaded() < 99.0f) {
             notifyDownloadFailed(download);
             return;
         }
@@ -78,7 +78,7 @@ public final class DownloadNotificationListener implements ContentWrapper {
             // The count never resets here, so the message keeps growing across separate downloads.
             this.completedCount++;
             Context appContext = this.context;
-            Notifier manager = new Notifier(appContext);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(appContext);
             DownloadNotificationFactory factory = this.notifications;
             String title = this.lastAssetTitle;
             int count = this.completedCount;
@@ -106,23 +106,23 @@ public final class DownloadNotificationListener implements ContentWrapper {
             }
             // Id 8370 is reused, so each completion replaces the previous done notification
             // instead of stacking.
-            manager.show(8370, DownloadNotificationFactory.buildNotification(factory, context, intent, contentText, string, 0, 0, false, false, DownloadNotificationDefaults.channelInfo.channelId, null, null, true, 1712));
+            manager.notify(8370, DownloadNotificationFactory.buildNotification(factory, context, intent, contentText, string, 0, 0, false, false, DownloadNotificationDefaults.channelInfo.channelId, null, null, true, 1712));
         }
     }
 
     /**
      * Shows the failed notification for a download and records the failure against its asset.
      */
-    public final void notifyDownloadFailed(ConfigBundle download) {
+    public final void notifyDownloadFailed(Download download) {
         String id = download.request.id;
         UiUtils.checkNotNullExpressionValue(id, "download.request.id");
         OfflineMarker marker;
         OfflineMarker trackedMarker = marker = this.downloadManager;
         // The asset is dereferenced without a check, so an id unknown to the manager throws here.
         DownloadAsset asset = ((OfflineDownloadManager) marker).getDownloadInfo(id);
-        ComposeHelpers.trackEvent(trackedMarker, asset.id);
+        ComposeHelpers.trackEvent(trackedMarker, asset.mediaId);
         Context context;
-        Notifier manager = new Notifier(context = this.context);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context = this.context);
         String title = asset.title;
         DownloadNotificationFactory factory = this.notifications;
         factory.getClass();
@@ -130,6 +130,6 @@ public final class DownloadNotificationListener implements ContentWrapper {
         UiUtils.checkNotNullExpressionValue(string, "context.getString(R.stri…OTIFICATION_STATE_FAILED)");
         // Id 8371 keeps failures separate from the done notification, with the newest failure
         // replacing the last.
-        manager.show(8371, DownloadNotificationFactory.buildNotification(factory, context, factory.createContentIntent(context), title, string, 0, 0, false, false, DownloadNotificationDefaults.channelInfo.channelId, null, null, true, 1712));
+        manager.notify(8371, DownloadNotificationFactory.buildNotification(factory, context, factory.createContentIntent(context), title, string, 0, 0, false, false, DownloadNotificationDefaults.channelInfo.channelId, null, null, true, 1712));
     }
 }

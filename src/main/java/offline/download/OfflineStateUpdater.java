@@ -4,9 +4,9 @@ import app.coroutine.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.downloads.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
-import app.requirements.DownloadRequirements;
+import com.google.android.exoplayer2.scheduler.Requirements;
 
 import app.offline3.DownloadHolder;
 import app.offline3.OfflineStore;
@@ -47,10 +47,10 @@ public final class OfflineStateUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         UiUtils.throwOnFailure(o);
         final boolean z = this.isOffline;
-        final ApplicationConfig manager = DownloadHolder.downloadManager;
+        final DownloadManager manager = DownloadHolder.downloadManager;
         // While offline the requirement value is 2, otherwise 1, so downloads follow the current
         // offline state.
-        OfflineStore.getDownloadManager().setRequirements(new DownloadRequirements(z ? 2 : 1));
+        OfflineStore.getDownloadManager().setRequirements(new Requirements(z ? 2 : 1));
         return Unit.INSTANCE;
     }
     
