@@ -32,7 +32,7 @@ public final class DownloadViewModel extends ViewModel {
         // state.
         if (capabilities != null) {
             ContentWarningState contentWarningState2 = (ContentWarningState) mutableStateFlow.getValue();
-            DetailTextResolver detailTextResolver = DetailTextResolver.ICON_PROVIDER;
+            DetailTextResolver detailTextResolver = DetailTextResolver.ICON;
             ContentDispatcher contentDispatcher = new ContentDispatcher(25, this, capabilities);
             contentWarningState2.getClass();
             contentWarningState = new ContentWarningState(detailTextResolver, contentDispatcher, true);

@@ -2,7 +2,7 @@ package app.detail2;
 
 import androidx.datastore.preferences.protobuf.L_2;
 
-import ui.UiContent;
+import kotlin.jvm.functions.Function1;
 import app.ui.util.UiUtils;
 
 /**
@@ -11,8 +11,8 @@ import app.ui.util.UiUtils;
  */
 public final class ContentWarningState {
     public final boolean shouldShowWarningMessage;
-    public final UiContent warningIcon;
-    public final UiContent warningText;
+    public final Function1 warningIcon;
+    public final Function1 warningText;
 
     /**
      * Delegates to the full constructor with nulls and false.
@@ -38,7 +38,7 @@ public final class ContentWarningState {
      */
     @Override
     public final int hashCode() {
-        final UiContent warningIcon = this.warningIcon;
+        final Function1 warningIcon = this.warningIcon;
         final int n = 0;
         int hashCode;
         if (warningIcon == null) {
@@ -46,7 +46,7 @@ public final class ContentWarningState {
         } else {
             hashCode = warningIcon.hashCode();
         }
-        final UiContent warningText = this.warningText;
+        final Function1 warningText = this.warningText;
         int hashCode2;
         if (warningText == null) {
             hashCode2 = n;
@@ -68,7 +68,7 @@ public final class ContentWarningState {
         return L_2.k(sb, this.shouldShowWarningMessage, ")");
     }
 
-    public ContentWarningState(final UiContent warningIcon, final UiContent warningText, final boolean shouldShowWarningMessage) {
+    public ContentWarningState(final Function1 warningIcon, final Function1 warningText, final boolean shouldShowWarningMessage) {
         this.warningIcon = warningIcon;
         this.warningText = warningText;
         this.shouldShowWarningMessage = shouldShowWarningMessage;
