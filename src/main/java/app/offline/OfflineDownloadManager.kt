@@ -13,8 +13,8 @@ import app.offline.events.RenewLicenseEventMetadata
 import app.offline.events.StartDownloadEventMetadata
 import app.offline.result.OfflineResult
 import app.ui.holder.ConnectivityMonitor
-import app.playback.MediaRequest
-import app.playback.PlayerResolver
+import app.playback3.PlaybackConfiguration as MediaRequest
+import app.player5.PlayerConfigurator as PlayerResolver
 import app.config.ProfileRepository
 import app.offlineplayer.PlaybackRequestFactory
 import app.media.util.FileSizeCalculator
@@ -126,7 +126,7 @@ class OfflineDownloadManager(
         // caller does not stop the enqueued download.
         return suspendCoroutine { cont ->
             val mediaRequest = offlineData.buildDownloadSource()
-            val source = playerProvider.resolve(mediaRequest)
+            val source = playerProvider.buildConfiguration(mediaRequest)
             val item = toDownloadItem(offlineData)
             downloader.enqueue(
                 source,
@@ -177,7 +177,7 @@ class OfflineDownloadManager(
         return suspendCoroutine { cont ->
             val mediaRequest = reloaded.buildDownloadSource()
             downloader.enqueue(
-                playerProvider.resolve(mediaRequest),
+                playerProvider.buildConfiguration(mediaRequest),
                 toDownloadItem(reloaded),
                 OfflineDownloadCallback(mediaId, cont)
             )
