@@ -8,7 +8,7 @@ import app.ui.content.ResultMapper;
 
 import flow.Publisher;
 
-import functions.FunctionWrapper;
+import app.common.FunctionWrapper;
 
 import app.graphql.AddToFavoritesMutation;
 import app.graphql.RemoveFromFavoritesMutation;

@@ -33,7 +33,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import reactive.operators.SourceAdapter;
 import reactive.scheduling.CallbackObserver;
 
-import support.FunctionWrapper;
+import app.common.FunctionWrapper;
 
 /**
  * Loads a series by asset id and keeps one load subscription in a field, replaced on each load.

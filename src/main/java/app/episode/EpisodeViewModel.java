@@ -1,6 +1,6 @@
 package app.episode;
 
-import adapters.KindedFunction;
+import app.common.FunctionWrapper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -74,12 +74,12 @@ public final class EpisodeViewModel extends ViewModel {
             source = new PublisherWrapper(1, publisher);
         }
         ResultMapper mapper = new ResultMapper(26, id, dependencies);
-        Single single = source.map(new KindedFunction(4, mapper)).firstOrError().subscribeOn(SchedulerPool.io);
+        Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(SchedulerPool.io);
         Scheduler scheduler = Schedulers.mainThread();
         EpisodeResultHandler successHandler = new EpisodeResultHandler(this, 0);
-        KindedFunction onSuccess = new KindedFunction(5, successHandler);
+        FunctionWrapper onSuccess = new FunctionWrapper(5, successHandler);
         EpisodeResultHandler errorHandler = new EpisodeResultHandler(this, 1);
-        KindedFunction onError = new KindedFunction(6, errorHandler);
+        FunctionWrapper onError = new FunctionWrapper(6, errorHandler);
         LambdaDisposable observer = new LambdaDisposable(onSuccess, onError);
         // Results are delivered on the main thread
         try {

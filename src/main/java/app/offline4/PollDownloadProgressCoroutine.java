@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import reactive.Replayer;
 
-import lambdas.LambdaAdapter;
+import app.common.FunctionWrapper;
 
 import schedulers.AndroidSchedulers;
 
@@ -47,7 +47,7 @@ public final class PollDownloadProgressCoroutine extends SuspendLambda implement
             Disposable disposable = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
             if (disposable == null || disposable.isDisposed()) {
                 // polls the download progress once a second
-                offlineViewModel.activeSubscriptions.put(mediaId, Replayer.interval(1000L, TimeUnit.MILLISECONDS).map(new LambdaAdapter(8, new OfflineAssetLambda(offlineViewModel, mediaId, 1))).subscribeOn(SharedServiceHolders.secondaryHolder).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaAdapter(11, new OfflineAssetLambda(offlineViewModel, mediaId, 2))));
+                offlineViewModel.activeSubscriptions.put(mediaId, Replayer.interval(1000L, TimeUnit.MILLISECONDS).map(new FunctionWrapper(8, new OfflineAssetLambda(offlineViewModel, mediaId, 1))).subscribeOn(SharedServiceHolders.secondaryHolder).observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(11, new OfflineAssetLambda(offlineViewModel, mediaId, 2))));
             }
         }
         return unit;

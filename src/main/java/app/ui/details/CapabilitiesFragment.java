@@ -67,11 +67,11 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
         this.settings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 7));
         // Each text or icon lazy uses the same initializer class. The integer picks what it
         // computes, so changing a number swaps the content.
-        this.titleLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 0));
-        this.subtitleLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 5));
-        this.iconLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 4));
-        this.helpLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 1));
-        this.footerLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 2));
+        this.titleLazy = new LazyValue(new ArgumentReader(this, 0));
+        this.subtitleLazy = new LazyValue(new ArgumentReader(this, 5));
+        this.iconLazy = new LazyValue(new ArgumentReader(this, 4));
+        this.helpLazy = new LazyValue(new ArgumentReader(this, 1));
+        this.footerLazy = new LazyValue(new ArgumentReader(this, 2));
     }
 
     @Override
