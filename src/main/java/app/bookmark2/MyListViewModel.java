@@ -9,7 +9,7 @@ import app.bookmark.BookmarkMetaData;
 
 import bookmarks.BookmarkManager;
 
-import callbacks.IndexedCallback;
+import app.common.FunctionWrapper;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -80,9 +80,9 @@ public final class MyListViewModel extends ViewModel {
         // Index 0 and callback slots 3 and 4 select the add-variant success and error paths; the
         // remove path uses 1, 1 and 2.
         BookmarkStateSetter handler = new BookmarkStateSetter(this, 0);
-        IndexedCallback callback = new IndexedCallback(3, handler);
+        FunctionWrapper callback = new FunctionWrapper(3, handler);
         BookmarkErrorHandler errorHandler = new BookmarkErrorHandler(this, id, type, 0);
-        IndexedCallback errorCallback = new IndexedCallback(4, errorHandler);
+        FunctionWrapper errorCallback = new FunctionWrapper(4, errorHandler);
         MediaTypeMap mapper = new MediaTypeMap(callback, errorCallback);
         try {
             ObserverWrapper wrapper = new ObserverWrapper(mapper, scheduler);
@@ -115,9 +115,9 @@ public final class MyListViewModel extends ViewModel {
         CrashReportSender crashReportSender = this.myListApi.removeBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
         ParseResult scheduler = MainThreadSchedulers.mainThread();
         BookmarkStateSetter handler = new BookmarkStateSetter(this, 1);
-        IndexedCallback callback = new IndexedCallback(1, handler);
+        FunctionWrapper callback = new FunctionWrapper(1, handler);
         BookmarkErrorHandler errorHandler = new BookmarkErrorHandler(this, id, type, 1);
-        IndexedCallback errorCallback = new IndexedCallback(2, errorHandler);
+        FunctionWrapper errorCallback = new FunctionWrapper(2, errorHandler);
         MediaTypeMap mapper = new MediaTypeMap(callback, errorCallback);
         try {
             ObserverWrapper wrapper = new ObserverWrapper(mapper, scheduler);

@@ -19,7 +19,7 @@ import observers.ObserverWrapper;
 import title.CustomTitle;
 import title.ScreenTitle;
 import title.ScreenTrackingFragment;
-import tracking.TrackingHelper;
+import analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
     public final void refresh() {
         ((SportsCornerBinding) getBinding()).errorView.hide();
         BrowseViewModel browseViewModel = (BrowseViewModel) this.mainViewModel.getValue();
-        TrackingHelper helper = (TrackingHelper) this.trackingHelper.getValue();
+        AnalyticsTracker helper = (AnalyticsTracker) this.trackingHelper.getValue();
         helper.getClass();
         browseViewModel.openPage("sports-corner", false, true);
         this.delegate.setLoading(false);
@@ -108,7 +108,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         super.onResume();
         trackScreen(this.pagePath);
         BrowseViewModel browseViewModel = (BrowseViewModel) this.mainViewModel.getValue();
-        TrackingHelper helper = (TrackingHelper) this.trackingHelper.getValue();
+        AnalyticsTracker helper = (AnalyticsTracker) this.trackingHelper.getValue();
         helper.getClass();
         browseViewModel.openPage("sports-corner", false, true);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentResultListener;
 import app.bookmarks.ui.BrowseViewModel;
 import app.ui.util.UiUtils;
 
-import tracking.TrackingHelper;
+import analytics.AnalyticsTracker;
 
 /**
  * Reacts to fragment results delivered to the sports corner screen.
@@ -41,7 +41,7 @@ public final class SportsResultListener implements FragmentResultListener {
                     break;
                 } else {
                     BrowseViewModel browseViewModel = (BrowseViewModel) fragment.mainViewModel.getValue();
-                    TrackingHelper helper = (TrackingHelper) fragment.trackingHelper.getValue();
+                    AnalyticsTracker helper = (AnalyticsTracker) fragment.trackingHelper.getValue();
                     // getClass() throws NullPointerException on a null helper, so a missing helper
                     // fails before the page is reopened.
                     helper.getClass();
@@ -57,7 +57,7 @@ public final class SportsResultListener implements FragmentResultListener {
                 int hashCode = requestKey.hashCode();
                 if (hashCode == 139869665 && requestKey.equals("REQUEST_KEY_RENTAL_SELECTION") && result.getBoolean("BUNDLE_KEY_RENT_CDP_SHOULD_REFRESH", false)) {
                     BrowseViewModel browseViewModel = (BrowseViewModel) fragment.mainViewModel.getValue();
-                    TrackingHelper helper = (TrackingHelper) fragment.trackingHelper.getValue();
+                    AnalyticsTracker helper = (AnalyticsTracker) fragment.trackingHelper.getValue();
                     helper.getClass();
                     browseViewModel.openPage("sports-corner", false, true);
                 }
