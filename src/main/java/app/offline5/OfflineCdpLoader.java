@@ -5,7 +5,7 @@ import android.content.Context;
 import app.sequence.CollectionExt;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import app.content.model.IconMetaDataBase;
 import app.content.model.NextGenPlayerData;

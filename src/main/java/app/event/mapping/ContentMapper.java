@@ -13,7 +13,7 @@ import app.content.model.MutationCapability;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NoMetadata;
 import app.content.model.NotPlayable;
-import app.content.model.PlaybackInfo;
+import app.content.model.PlaybackOptions;
 import app.content.model.PlaybackProgress;
 import app.content.model.Placeholder;
 import app.content.model.PlayerData;
@@ -101,7 +101,7 @@ import app.ui4.ComposeHelpers;
 
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import mapping.l1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class ContentMapper implements ResultMapper {
         // present. Otherwise it gets a NotPlayable whose message names the episode id, so the
         // episode is still returned rather than dropped.
         if (playbackDetail != null && (detailPlayback = playbackDetail.detailPlayback) != null) {
-            PlaybackInfo playbackInfo = l1_2.d1(detailPlayback, true);
+            PlaybackOptions playbackInfo = l1_2.d1(detailPlayback, true);
             playerData = new NextGenPlayerData(playbackInfo);
         } else {
             playerData = new NotPlayable("No playback information found in episode with id: " + mobileSuggestedEpisode.id);
