@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.Replayer;
+import io.reactivex.Observable;
 
 import app.common.FunctionWrapper;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.shared3.SharedServiceHolders;
 
@@ -47,7 +47,7 @@ public final class PollDownloadProgressCoroutine extends SuspendLambda implement
             Disposable disposable = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
             if (disposable == null || disposable.isDisposed()) {
                 // polls the download progress once a second
-                offlineViewModel.activeSubscriptions.put(mediaId, Replayer.interval(1000L, TimeUnit.MILLISECONDS).map(new FunctionWrapper(8, new OfflineAssetLambda(offlineViewModel, mediaId, 1))).subscribeOn(SharedServiceHolders.secondaryHolder).observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(11, new OfflineAssetLambda(offlineViewModel, mediaId, 2))));
+                offlineViewModel.activeSubscriptions.put(mediaId, Observable.interval(1000L, TimeUnit.MILLISECONDS).map(new FunctionWrapper(8, new OfflineAssetLambda(offlineViewModel, mediaId, 1))).subscribeOn(SharedServiceHolders.secondaryHolder).observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(11, new OfflineAssetLambda(offlineViewModel, mediaId, 2))));
             }
         }
         return unit;

@@ -51,7 +51,7 @@ public final class DownloadNotificationFactory {
         if (Build.VERSION.SDK_INT >= 26) {
             builder = new NotificationCompat.Builder(context, channelId);
         } else {
-            builder = new NotificationCompat.Builder(context, null);
+            builder = new NotificationCompat.Builder(context, (String) null);
         }
         factory.settings.getClass();
         builder.setSmallIcon(2131231592);
