@@ -207,4 +207,9 @@ public final class d_2 {
                 composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         return dp * density.getDensity();
     }
+
+    /** The file named name inside dir, as l1 gives it (the offline store's users and media folders). */
+    public static java.io.File w1(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
+    }
 }
