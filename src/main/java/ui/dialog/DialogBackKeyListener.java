@@ -2,7 +2,7 @@ package ui.dialog;
 
 import app.ui.util.UiUtils;
 
-import navhost.ConfigHolder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -60,11 +60,11 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             ((EventViewModel) ((MobileStreamLimitFragment) eventTracker).sharedViewModel.getValue()).events.send(CloseEvent.INSTANCE);
             return true;
         }
-        ConfigHolder configHolder = navHostDialogFragment.navHost;
+        NavHostFragment configHolder = navHostDialogFragment.navHost;
         if (configHolder != null) {
             // Returns false when there is nothing to pop, letting the dialog apply its default
             // back behaviour.
-            return configHolder.getNavigationController().popBackStack();
+            return configHolder.getNavController().popBackStack();
         }
         UiUtils.throwUninitializedProperty("navHost");
         throw null;

@@ -2,11 +2,11 @@ package ui.dialog;
 
 import app.ui.util.UiUtils;
 
-import navigation.NavigationController;
-import navigation.NavigationGraph;
-import navigation.NavigationInflater;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
-import navhost.ConfigHolder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui4.ComposeHelpers;
 
@@ -33,7 +33,7 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
     // navigation graph resource
     public final int graphId;
 
-    public ConfigHolder navHost;
+    public NavHostFragment navHost;
 
     public NavHostDialogFragment() {
         super(NavigationContainerBindingInflater.INSTANCE);
@@ -58,11 +58,11 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // A new nav host is created on every view creation, so it is recreated together with the
         // view.
-        this.navHost = new ConfigHolder();
+        this.navHost = new NavHostFragment();
         try {
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            ConfigHolder navHostFragment = this.navHost;
+            NavHostFragment navHostFragment = this.navHost;
             if (navHostFragment == null) {
                 UiUtils.throwUninitializedProperty("navHost");
                 throw null;
@@ -95,21 +95,21 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
         }
         int graphResId = this.graphId;
         if (startDestination != null) {
-            ConfigHolder configHolder = this.navHost;
+            NavHostFragment configHolder = this.navHost;
             if (configHolder == null) {
                 UiUtils.throwUninitializedProperty("navHost");
                 throw null;
             }
             // Inflating the graph manually lets the start destination be overridden before
             // setGraph.
-            NavigationGraph graph = ((NavigationInflater) configHolder.getNavigationController().navigationInflater.getValue()).inflate(graphResId);
+            NavGraph graph = configHolder.getNavController().getNavInflater().inflate(graphResId);
             graph.setStartDestination(startDestination.intValue());
-            ConfigHolder configHolder2 = this.navHost;
+            NavHostFragment configHolder2 = this.navHost;
             if (configHolder2 == null) {
                 UiUtils.throwUninitializedProperty("navHost");
                 throw null;
             }
-            NavigationController navigationController = configHolder2.getNavigationController();
+            NavController navigationController = configHolder2.getNavController();
             Pair[] pairs = new Pair[1];
             // Assumes this is a PlayerDialogFragment with arguments; requireArguments throws if
             // none were set.
@@ -120,16 +120,16 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
             navigationController.setGraph(graph, androidx.core.os.BundleKt.bundleOf(pairs));
             return;
         }
-        ConfigHolder configHolder3 = this.navHost;
+        NavHostFragment configHolder3 = this.navHost;
         if (configHolder3 == null) {
             UiUtils.throwUninitializedProperty("navHost");
             throw null;
         }
-        NavigationController navigationController = configHolder3.getNavigationController();
+        NavController navigationController = configHolder3.getNavController();
         Pair[] pairs = new Pair[1];
         Parcelable concurrentStreams = ((PlayerDialogFragment) this).requireArguments().getParcelable("NAV_ARG_CONCURRENT_STREAMS");
         pairs[0] = new Pair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
         Bundle graphArguments = androidx.core.os.BundleKt.bundleOf(pairs);
-        navigationController.setGraph(((NavigationInflater) navigationController.navigationInflater.getValue()).inflate(graphResId), graphArguments);
+        navigationController.setGraph(navigationController.getNavInflater().inflate(graphResId), graphArguments);
     }
 }
