@@ -174,6 +174,6 @@ public final class BrowseViewController implements KoinProvider {
 
     @Override // app.koin2.KoinProvider
     public final KoinApplication getKoin() {
-        return ComposerSetHelper.koin();
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 }
