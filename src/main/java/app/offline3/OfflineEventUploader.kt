@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-import profile.ProfileConfiguration
+import app.playback3.PlaybackConfiguration as ProfileConfiguration
 
 import se.dalnodex.common.CoroutineAsyncTask
 
@@ -77,13 +77,13 @@ class OfflineEventUploader(applicationContext: Context, config: ProfileConfigura
 
                 val headers = mutableMapOf<String, String>()
                 headers["Authorization"] = "Bearer ${config.accessToken}"
-                headers["Client"] = config.endpoint.clientName
+                headers["Client"] = config.endpoint.wireClient
                 // The body is already compressed, so this header tells the server to gunzip it
                 // before parsing the JSON.
                 headers["Content-Encoding"] = "gzip"
                 headers["Content-Type"] = "application/json; charset=utf-8"
 
-                val profileId = config.profileId
+                val profileId = config.profile
                 // The profile header is only sent for a non-null, non-empty profile id.
                 if (profileId != null && profileId.isNotEmpty()) {
                     headers["X-Profile"] = profileId
