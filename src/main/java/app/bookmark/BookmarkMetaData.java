@@ -8,7 +8,7 @@ import app.graphql.adapter.MediaNames;
 
 import actions.HashCombiner;
 
-import app.analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 
 public final class BookmarkMetaData extends AnalyticsEvent {
 

@@ -69,7 +69,7 @@ public final class MyListViewModel extends ViewModel {
         BookmarkHolder bookmarkHolder = this.myListAnalytics;
         bookmarkHolder.getClass();
         BookmarkMetaData bookmarkMetaData = new BookmarkMetaData(id, userId, origin, "add_my_list");
-        bookmarkHolder.bookmark.send(bookmarkMetaData);
+        bookmarkHolder.bookmark.trackAction(bookmarkMetaData);
         // Disposes the previous request first, so an earlier add or remove cannot deliver a late
         // result over this one.
         com.bumptech.glide.d_2.u2(this.subscription);
@@ -111,7 +111,7 @@ public final class MyListViewModel extends ViewModel {
         BookmarkHolder bookmarkHolder = this.myListAnalytics;
         bookmarkHolder.getClass();
         BookmarkMetaData bookmarkMetaData = new BookmarkMetaData(id, userId, origin, "remove_my_list");
-        bookmarkHolder.bookmark.send(bookmarkMetaData);
+        bookmarkHolder.bookmark.trackAction(bookmarkMetaData);
         CrashReportSender crashReportSender = this.myListApi.removeBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
         ParseResult scheduler = MainThreadSchedulers.mainThread();
         BookmarkStateSetter handler = new BookmarkStateSetter(this, 1);
