@@ -120,7 +120,7 @@ class ProfileRepository(
         editor.apply()
         val currentTokens = storage.readTokens()
         // Without stored tokens there is no access token to pair with, so null is emitted.
-        val updatedTokens = if (currentTokens != null) SessionTokens(currentTokens.accessToken, profileToken) else null
+        val updatedTokens = if (currentTokens != null) SessionTokens(currentTokens.sessionToken, profileToken) else null
         storage.tokensFlow.emit(updatedTokens)
 
         // Kid status follows the assumed profile's age group.

@@ -3,7 +3,6 @@ package recording
 import androidx.lifecycle.T_2
 import androidx.lifecycle.ViewModel
 import app.graphql.input.ContentType
-import app.player.pressForward
 import app.quota.update.RecordingSource
 
 class RequestViewModel(private val source: RecordingSource) : ViewModel() {
@@ -16,12 +15,12 @@ class RequestViewModel(private val source: RecordingSource) : ViewModel() {
 
     suspend fun loadItem(contentId: String, type: ContentType) {
         source.fetchRecording(contentId, type)
-            .pressForward(AssumeProfile(this))
+            .pressForward(RecordingStarted.STARTED)
     }
 
     suspend fun searchItem(query: String, type: ContentType) {
         source.fetchRecording(query, type)
-            .pressForward(BrowseViewModel(this))
+            .pressForward(RecordingStopped.STOPPED)
     }
 
     suspend fun syncItem(contentId: String, subscribe: Boolean) {
@@ -36,7 +35,7 @@ class RequestViewModel(private val source: RecordingSource) : ViewModel() {
 
     suspend fun submitItem(contentId: String, type: ContentType) {
         source.fetchRecordingDetails(contentId, type)
-            .pressForward(SubmitCollector(this@RequestViewModel))
+            .pressForward(RecordingSaved.SAVED)
     }
 
     /**
@@ -44,7 +43,11 @@ class RequestViewModel(private val source: RecordingSource) : ViewModel() {
      */
     suspend fun deleteItem(playlistId: String, videoId: ContentType) {
         source.fetchRecordingDetails(playlistId, videoId)
-            .pressForward(ContentWrapper(this@RequestViewModel))
+            .pressForward(RecordingResumed.RESUMED)
     }
 
+    /** Posts [success] when the request succeeded, else the failure's throwable. */
+    private fun Result<*>.pressForward(success: RecordingResult) {
+        onSuccess { state.h(success) }.onFailure { state.h(RecordingActionFailed(it)) }
+    }
 }

@@ -104,4 +104,7 @@ class SessionManager2(
             is ExceptionResponse -> {}
         }
     }
+
+    /** The storage of the session tokens. */
+    val storage: TokenManager get() = tokenStore
 }

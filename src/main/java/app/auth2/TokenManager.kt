@@ -17,7 +17,7 @@ import app.session.SessionTokens
 import auth.token.SessionToken
 import util.safeApiCall
 
-class TokenManager(private val preferences: SharedPreferences, private val sessionService: AccountRegistrar) {
+class TokenManager(val preferences: SharedPreferences, private val sessionService: AccountRegistrar) {
 
     private val refreshMutex = Mutex()
 
@@ -170,4 +170,12 @@ class TokenManager(private val preferences: SharedPreferences, private val sessi
         return bodyAssertions.any { assertion -> assertion == assertBody }
     }
 
+    /** The session tokens as stored in [preferences] (the session token and the profile token). */
+    fun readTokens(): SessionTokens? {
+        val session = preferences.getString("session_token", null) ?: return null
+        return SessionTokens(Gson().fromJson(session, SessionToken::class.java), preferences.getString("profile_token", null))
+    }
+
+    /** The flow that publishes the current session tokens ([sessionState] reads it). */
+    val tokensFlow: MutableStateFlow<SessionTokens?> get() = sessionFlow.value
 }

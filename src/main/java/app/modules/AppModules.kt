@@ -82,6 +82,11 @@ val coreModule = module {
     // Both arguments come from the one shared OfflineCdpDependencies single, so every view model
     // instance gets the same two members.
     viewModel { params -> app.offline5.OfflineCdpViewModel(params.get(), get(), get()) }
+    // The recording buttons' requests (RequestViewModel) go to the NPVR mutations.
+    single { app.vellaro.AudioLanguageRepository(get()) }
+    single<app.quota.update.RecordingSource> { app.quota.update.RecordingRepository(get(), get(), get()) }
+    // The player proxy activity's view model (PlaybackNavigator reads its playback).
+    viewModel { app.holder.ProxyPlayerViewModel(get()) }
 }
 
 val sessionModule = module {

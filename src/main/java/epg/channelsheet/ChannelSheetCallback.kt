@@ -23,7 +23,7 @@ internal class ChannelSheetCallback(
             0 -> {
                 // The cast throws if kind 0 is given anything but a UserChannel.
                 val channel = p1 as UserChannel
-                val viewModel = activity.channelsViewModel.value
+                val viewModel = activity.channelsViewModel.value as app.channels.ChannelGuideViewModel
                 val channelId = channel.id
                 // A new channel action starts only while neither job is still active.
                 val currentJob = viewModel.channelActionJob

@@ -1,5 +1,6 @@
 package app.quota.update
 
+import app.graphql.input.ContentType
 import com.apollographql.apollo3.ApolloClient
 import com.bumptech.glide.d_2
 import app.vellaro.AudioLanguageRepository
@@ -46,4 +47,12 @@ class RecordingRepository(
         // response is returned either way.
         return response
     }
+
+    // Switching a series on schedules it again; switching it off unschedules it and keeps what
+    // was recorded.
+    override suspend fun loadCatalog(seriesId: String, enable: Boolean): Result<Any> =
+        if (enable) fetchRecording(seriesId, true) else apiService.fetchSeriesLanguage(seriesId)
+
+    override suspend fun fetchRecordingDetails(contentId: String, type: ContentType): Result<Unit> =
+        if (type == ContentType.SERIES) apiService.fetchSeriesAudio(contentId) else apiService.fetchMediaAudio(contentId)
 }

@@ -1,6 +1,6 @@
 package app.settings.quality;
 
-import data.Repository;
+import app.config.Repository;
 
 import app.core3.UserSettingsStore;
 import kotlinx.coroutines.flow.MutableStateFlow;

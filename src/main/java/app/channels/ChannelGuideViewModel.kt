@@ -1,0 +1,42 @@
+package app.channels
+
+import analytics.EventTracker
+import androidx.lifecycle.ViewModel
+import app.continuations.FavoritesRepository
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
+import se.tv4.shared.core.user.UserSession2
+
+/**
+ * View model of the channel sheet: it holds the user's channel repository, the favourites service,
+ * the event tracker and the session. [updateJob] is the running refresh of the channel list
+ * (UpdateChannelsList), started by the sheet on first creation and owned by this view model.
+ */
+class ChannelGuideViewModel(
+    val repository: UserChannelsRepository,
+    val eventTracker: FavoritesRepository,
+    val channelMapper: EventTracker,
+    val user: UserSession2,
+) : ViewModel() {
+    /** The repository work runs off the main thread. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var updateJob: Job? = null
+
+    /** The running channel action (a favourite toggle) and the one waiting; one runs at a time. */
+    var channelActionJob: Job? = null
+    var pendingJob: Job? = null
+
+    /** The channels shown by the sheet; empty until the list is loaded. */
+    val mutableContent = MutableStateFlow<Any?>(persistentListOf<Any?>())
+    val contentFlow: StateFlow<Any?> = mutableContent
+
+    /** The channels still loading; empty when nothing is pending. */
+    val mutableLoading = MutableStateFlow<Any?>(persistentListOf<Any?>())
+    val loadingState: StateFlow<Any?> = mutableLoading
+}
