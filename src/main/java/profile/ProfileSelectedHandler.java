@@ -11,7 +11,6 @@ import profile.model.AgeGroup;
 import profile.model.Profile;
 import kotlin.Unit;
 import tracking.ProfileAnalytics;
-import app.graphql.input.AgeGroup;
 
 /**
  * On profile selection, stores the kid flag and sets the analytics profile id and type.
@@ -60,14 +59,14 @@ public final class ProfileSelectedHandler extends SuspendLambda implements Funct
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    AgeGroup unknownType = AgeGroup.UNKNOWN__;
+                    app.graphql.input.AgeGroup unknownType = app.graphql.input.AgeGroup.UNKNOWN__;
                     str = "ADULT";
                 } else {
-                    AgeGroup unknownType = AgeGroup.UNKNOWN__;
+                    app.graphql.input.AgeGroup unknownType = app.graphql.input.AgeGroup.UNKNOWN__;
                     str = "CHILD";
                 }
             } else {
-                AgeGroup unknownType = AgeGroup.UNKNOWN__;
+                app.graphql.input.AgeGroup unknownType = app.graphql.input.AgeGroup.UNKNOWN__;
                 str = "CHILD0_6";
             }
             ProfileAnalytics profileAnalytics = profileRepository.sessionStore;

@@ -1,5 +1,7 @@
 package jallelor.register;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RegisterBody {
 
-  @M7.b_2("tvClient")
+  @SerializedName("tvClient")
   private final TvClient tvClient;
-  @M7.b_2("deviceId")
+  @SerializedName("deviceId")
   private final String deviceId;
 
   public RegisterBody(TvClient tvClient, String deviceId) {

@@ -1,5 +1,7 @@
 package jallelor.register;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui4.ComposeHelpers;
 
 import android.os.Build;
@@ -21,27 +23,27 @@ public final class TvClient {
   /**
    * Annotation strings are the wire keys; changing them changes what the server receives.
    */
-  @M7.b_2("bootId")
+  @SerializedName("bootId")
   private final String bootId;
-  @M7.b_2("name")
+  @SerializedName("name")
   private final String name;
-  @M7.b_2("version")
+  @SerializedName("version")
   private final String version;
-  @M7.b_2("os")
+  @SerializedName("os")
   private final String os;
-  @M7.b_2("osVersion")
+  @SerializedName("osVersion")
   private final String osVersion;
-  @M7.b_2("browser")
+  @SerializedName("browser")
   private final String browser;
-  @M7.b_2("browserVersion")
+  @SerializedName("browserVersion")
   private final String browserVersion;
-  @M7.b_2("vendor")
+  @SerializedName("vendor")
   private final String vendor;
-  @M7.b_2("vendorModel")
+  @SerializedName("vendorModel")
   private final String vendorModel;
-  @M7.b_2("networkType")
+  @SerializedName("networkType")
   private final String networkType;
-  @M7.b_2("networkProvider")
+  @SerializedName("networkProvider")
   private final String networkProvider;
 
   /**

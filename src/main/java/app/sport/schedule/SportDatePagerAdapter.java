@@ -2,7 +2,6 @@ package app.sport.schedule;
 
 import S6.j_2;
 
-import app.ui4.g0_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +26,7 @@ public final class SportDatePagerAdapter extends androidx.viewpager2.adapter.Fra
 
     @Override // v2.f_2
     public final Fragment createFragment(int i) {
-        u9.f_2[] arguments = new u9.f_2[3];
+        kotlin.Pair[] arguments = new kotlin.Pair[3];
         SportDay sportDay = (SportDay) this.items.get(i);
         String title = sportDay.title;
         // Each page gets the same top padding, read from a dimension resource and passed as an
@@ -37,12 +36,12 @@ public final class SportDatePagerAdapter extends androidx.viewpager2.adapter.Fra
         String date = sportDay.date;
         j_2.S(date, "dateString");
         Fragment dateFragment = new SportScheduleFragment2();
-        arguments[0] = new u9.f_2("SPORT_SCHEDULE_DATE_NAME", title);
-        arguments[1] = new u9.f_2("SPORT_SCHEDULE_DATE", date);
-        arguments[2] = new u9.f_2("SPORT_PAGE_RECYCLER_ROOT_TOP_PADDING", topPadding);
+        arguments[0] = new kotlin.Pair("SPORT_SCHEDULE_DATE_NAME", title);
+        arguments[1] = new kotlin.Pair("SPORT_SCHEDULE_DATE", date);
+        arguments[2] = new kotlin.Pair("SPORT_PAGE_RECYCLER_ROOT_TOP_PADDING", topPadding);
         // Arguments are set before the fragment is returned, so the page can read them when it is
         // created or recreated.
-        dateFragment.setArguments(g0_2.u0(arguments));
+        dateFragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
         return dateFragment;
     }
 
