@@ -87,6 +87,8 @@ val coreModule = module {
     single<app.quota.update.RecordingSource> { app.quota.update.RecordingRepository(get(), get(), get()) }
     // The player proxy activity's view model (PlaybackNavigator reads its playback).
     viewModel { app.holder.ProxyPlayerViewModel(get()) }
+    // The record-and-watch dialog records the program and then plays the recording.
+    factory { app.recordings.domain.RecordingPlaybackUseCase(get()) }
 }
 
 val sessionModule = module {

@@ -25,8 +25,7 @@ import groups.GroupHelper
 import app.lifecycle.ViewModelStoreOwners as LocalStoreOwner
 import screencallbacks.ScreenAction
 import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
-import themeapi.ThemeProvider
-import themeimpl.AppTheme
+import app.theming.ContentStore
 import updater.NodeUpdater
 import viewmodel.ChannelsViewModel
 
@@ -137,10 +136,10 @@ class EpgRouteLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val value = screen.theme.value as ThemeProvider
+                val value = screen.lazyTitle.value as ContentStore
                 // Variant 0 is wrapped as the themed content, so both variants share this screen.
                 val content = ComposeSupport.lambda<(Composer, Int) -> Unit>(composer, -403468299, EpgRouteLambda(screen, 0))
-                (value as AppTheme).Wrap(content, composer, 70)
+                value.showContent(content, composer, 70)
             }
         }
     }

@@ -3,7 +3,7 @@ package epg.channels;
 import app.devoptions.FragmentHostAccessor;
 import app.search.internal.ServiceLookupLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import compose.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import details.viewmodel.ViewModelFactoryLambda;
@@ -50,7 +50,7 @@ public final class LocalChannelsFragment extends Fragment implements TitleProvid
         final ComposeView composeView = new ComposeView(requireContext, null, 6);
         // Sets when the composition is disposed. The fragment's view may be recreated while the
         // fragment lives on.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.LIFECYCLE_BOUND);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1686270377, true, new EpgRouteLambda(this, 1)));
         return composeView;
     }

@@ -1,13 +1,12 @@
 package app.epg.screen;
 
 import app.analytics.page.PageTracker;
-import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import flows.FlowUtils;
 import app.flowops.MappedFlow;
-import app.range.MillisRange;
+import ranges.TimeRange;
 import app.ui.util.UiUtils;
 import analytics.panel.PanelEventLogger;
 import androidx.lifecycle.ViewModel;
@@ -32,7 +31,7 @@ public final class TvGuideViewModel extends ViewModel {
     public TvGuideViewModel(EpgRepository epgRepository, PageTracker pageTracker, PanelEventLogger panelEventLogger) {
         this.channelProvider = pageTracker;
         this.navigator = panelEventLogger;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         // The initial date comes from the device clock and zone, so it can differ between devices.
         LocalDate now = LocalDate.now();
         UiUtils.checkNotNullExpressionValue(now, "now()");
@@ -51,12 +50,12 @@ public final class TvGuideViewModel extends ViewModel {
     }
 
     // Range from 01:00 on the given date to 01:00 on the next day, in epoch milliseconds
-    public static MillisRange toMillisRange(LocalDate localDate) {
+    public static TimeRange toMillisRange(LocalDate localDate) {
         // The window uses the device zone, so a 23 or 25 hour day occurs when daylight saving
         // changes inside it.
         ZoneId startZone = ZoneId.systemDefault();
         long startMillis = localDate.atTime(1, 0).atZone(startZone).toEpochSecond() * 1000;
         ZoneId endZone = ZoneId.systemDefault();
-        return new MillisRange(startMillis, localDate.plusDays(1L).atTime(1, 0).atZone(endZone).toEpochSecond() * 1000);
+        return new TimeRange(startMillis, localDate.plusDays(1L).atTime(1, 0).atZone(endZone).toEpochSecond() * 1000);
     }
 }

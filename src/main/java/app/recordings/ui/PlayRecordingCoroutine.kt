@@ -9,7 +9,7 @@ import se.tv4.shared.recordings.businessrules.RecordingResultException
 /**
  * Both arguments are required; a missing one throws before any playback is attempted.
  */
-private val playRecording : suspend RecordAndWatchDialogFragment.() -> Unit = {
+internal val playRecording : suspend RecordAndWatchDialogFragment.() -> Unit = {
     val recordableId = this.arguments?.getString("ARGUMENT_RECORDABLE_ID")
     if (recordableId == null) throw IllegalStateException("Incorrect recordable id parameter provided. Please use show.")
     val trackingScreenName = this.arguments?.getString("ARGUMENT_TRACKING_SCREEN_NAME")
