@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * same instance.
  */
 public abstract class AppModules {
-    public static final Module dependencies = org.koin.dsl.ModuleDSLKt.module(false, AppModuleDefinitions.INSTANCE);
+    public static final Module dependencies = org.koin.dsl.ModuleDSLKt.module(false, AboutKoinModule.INSTANCE);
 }

@@ -89,6 +89,8 @@ val coreModule = module {
     viewModel { app.holder.ProxyPlayerViewModel(get()) }
     // The record-and-watch dialog records the program and then plays the recording.
     factory { app.recordings.domain.RecordingPlaybackUseCase(get()) }
+    // The auth screen's stored partner-login time.
+    single { app.settings.AuthSettings(androidContext()) }
 }
 
 val sessionModule = module {

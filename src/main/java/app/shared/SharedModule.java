@@ -1,7 +1,5 @@
 package app.shared;
 
-import modules.ModuleBuilder;
-
 import org.koin.core.module.Module;
 
 public abstract class SharedModule {
@@ -12,6 +10,6 @@ public abstract class SharedModule {
     public static final Module module;
 
     static {
-        module = ModuleBuilder.build(Helper.INSTANCE);
+        module = org.koin.dsl.ModuleDSLKt.module(false, AppModuleInit.INSTANCE);
     }
 }
