@@ -1,13 +1,9 @@
 package app.epg2;
 
-import androidx.compose.foundation.layout.w_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
-
-import recording.ScheduleRecordingCallback;
 
 /**
  * Groups the recording callbacks. Equality depends on the identity or equals of each callback.
@@ -22,7 +18,7 @@ public final class NpvrActions {
      * The parameters come in a different order from the fields: single schedule, single
      * unschedule, series schedule, series unschedule.
      */
-    public NpvrActions(ScheduleRecordingCallback scheduleSingle, UnscheduleRecordingCallback unscheduleSingle, w_2 scheduleSeries, UnscheduleRecordingCallback unscheduleSeries) {
+    public NpvrActions(Function2 scheduleSingle, Function1 unscheduleSingle, Function1 scheduleSeries, Function1 unscheduleSeries) {
         this.onScheduleSingleRecording = scheduleSingle;
         this.onUnscheduleSingleRecording = unscheduleSingle;
         this.onScheduleSeriesRecording = scheduleSeries;

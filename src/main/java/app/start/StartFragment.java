@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
 import app.search.internal.ServiceLookupLambda;
-import app.start.databinding.StartFragmentBinding;
+import se.tv4.shared.mobile.start.databinding.FragmentStartBinding;
 import app.ui.util.UiUtils;
 import media.content.EmptyState;
 import title.HomeTitle;
@@ -90,7 +90,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
 
     @Override // app.errors2.Refreshable
     public final void refresh() {
-        ((StartFragmentBinding) getBinding()).errorView.hide();
+        ((FragmentStartBinding) getBinding()).errorView.hide();
         this.panelController.setLoading(false);
         navigateToWelcomePage();
     }
@@ -120,11 +120,11 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
     public final void onViewCreated(View view, Bundle bundle) {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        CircularProgressIndicator circularProgressIndicator = ((StartFragmentBinding) getBinding()).progressBar;
+        CircularProgressIndicator circularProgressIndicator = ((FragmentStartBinding) getBinding()).progressIndicator;
         UiUtils.checkExpressionValueIsNotNull(circularProgressIndicator, "binding.progressBar");
-        ComposeView composeView = ((StartFragmentBinding) getBinding()).composeView;
+        ComposeView composeView = ((FragmentStartBinding) getBinding()).composeView;
         UiUtils.checkExpressionValueIsNotNull(composeView, "binding.composeView");
-        ErrorView errorView = ((StartFragmentBinding) getBinding()).errorView;
+        ErrorView errorView = ((FragmentStartBinding) getBinding()).errorView;
         UiUtils.checkExpressionValueIsNotNull(errorView, "binding.errorView");
         MyListViewModel myListViewModel = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
@@ -147,8 +147,8 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         FlowUtils.launchIn(flow, com.bumptech.glide.e_2.P(viewLifecycleOwner));
-        ((StartFragmentBinding) getBinding()).progressBar.d();
-        ((StartFragmentBinding) getBinding()).errorView.setErrorRetryListener(this);
+        ((FragmentStartBinding) getBinding()).progressIndicator.show();
+        ((FragmentStartBinding) getBinding()).errorView.setErrorRetryListener(this);
         LiveData stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(17, this);

@@ -8,7 +8,7 @@ import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;
 import app.result.ExceptionResponse;
 import app.result.Response2;
-import app.start.databinding.StartFragmentBinding;
+import se.tv4.shared.mobile.start.databinding.FragmentStartBinding;
 import app.ui.util.UiUtils;
 
 import com.google.firebase.perf.metrics.Trace;
@@ -58,7 +58,7 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         boolean isData = response2 instanceof ContainsDataResponse;
         StartFragment startFragment = this.fragment;
         if (isData) {
-            ((StartFragmentBinding) startFragment.getBinding()).errorView.hide();
+            ((FragmentStartBinding) startFragment.getBinding()).errorView.hide();
             CarouselPage carouselPage = (CarouselPage) ((ContainsDataResponse) response2).data;
             startFragment.renderPanels(carouselPage.panels, carouselPage.emptyState, 0);
             // The populate-view trace stops on the first data response only; clearing it keeps

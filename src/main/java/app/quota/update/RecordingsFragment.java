@@ -54,7 +54,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
     @Override
     public final void refresh() {
         ((RecordingsBinding) getBinding()).loadingView.show();
-        ((RecordingsBinding) getBinding()).errorView.hideError();
+        ((RecordingsBinding) getBinding()).errorView.hide();
         // The request goes into the drop-oldest buffer, so quick repeated refreshes cause a single
         // reload.
         getViewModel().pendingUpdates.d(kotlin.Unit.INSTANCE);
