@@ -2,14 +2,19 @@ package app.channels
 
 import analytics.EventTracker
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.continuations.FavoritesRepository
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.core.user.UserSession2
 
 /**
@@ -32,11 +37,13 @@ class ChannelGuideViewModel(
     var channelActionJob: Job? = null
     var pendingJob: Job? = null
 
-    /** The channels shown by the sheet; empty until the list is loaded. */
-    val mutableContent = MutableStateFlow<Any?>(persistentListOf<Any?>())
-    val contentFlow: StateFlow<Any?> = mutableContent
+    /** The user's channels as the sheet lists them (ChannelFilter.ALL); empty until loaded. */
+    val contentFlow: StateFlow<Any?> = repository.getAllChannels()
+        .map { it.toPersistentList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
 
-    /** The channels still loading; empty when nothing is pending. */
-    val mutableLoading = MutableStateFlow<Any?>(persistentListOf<Any?>())
-    val loadingState: StateFlow<Any?> = mutableLoading
+    /** The favourite channels among them (ChannelFilter.FAVORITES), listed first by the sheet. */
+    val loadingState: StateFlow<Any?> = repository.getAllChannels()
+        .map { channels -> channels.filter { it.isFavorite }.toPersistentList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
 }
