@@ -1,0 +1,49 @@
+package app.channels
+
+import analytics.EventTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.continuations.FavoritesRepository
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+import se.tv4.shared.core.user.UserSession2
+
+/**
+ * View model of the channel sheet: it holds the user's channel repository, the favourites service,
+ * the event tracker and the session. [updateJob] is the running refresh of the channel list
+ * (UpdateChannelsList), started by the sheet on first creation and owned by this view model.
+ */
+class ChannelGuideViewModel(
+    val repository: UserChannelsRepository,
+    val eventTracker: FavoritesRepository,
+    val channelMapper: EventTracker,
+    val user: UserSession2,
+) : ViewModel() {
+    /** The repository work runs off the main thread. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var updateJob: Job? = null
+
+    /** The running channel action (a favourite toggle) and the one waiting; one runs at a time. */
+    var channelActionJob: Job? = null
+    var pendingJob: Job? = null
+
+    /** The user's channels as the sheet lists them (ChannelFilter.ALL); empty until loaded. */
+    val contentFlow: StateFlow<Any?> = repository.getAllChannels()
+        .map { it.toPersistentList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
+
+    /** The favourite channels among them (ChannelFilter.FAVORITES), listed first by the sheet. */
+    val loadingState: StateFlow<Any?> = repository.getAllChannels()
+        .map { channels -> channels.filter { it.isFavorite }.toPersistentList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
+}
