@@ -1,6 +1,6 @@
 package search
 
-import app.purchase.PurchaseStatus
+import app.graphql.input.ScopeFilter as PurchaseStatus
 import filters.SearchFilter
 
 /**

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import app.history.SearchHistoryStore
 import app.pages.PageRepository
 import app.profiles.CurrentProfileProvider
-import app.sport.cache.InsertEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import entitlements.Entitlements
 import filters.SearchFilter
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import recentsearches.RecentSearchDeleter
 import app.search.recent2.RecentSearchRepository
-import languageselector.UserSession
+import overlay.meta.OverlayHolder
 import settings.AppSettings
 import timber.log.Timber
 import user.SubscriptionsProvider
@@ -28,7 +27,7 @@ import user.SubscriptionsProvider
  */
 internal class SearchViewModel(
     internal val searchRepository: PageRepository,
-    internal val recentSearchWriter: InsertEntry,
+    internal val recentSearchWriter: RecentSearchWriter,
     internal val profileDatabase: CurrentProfileProvider,
     internal val searchService: SearchService,
     internal val searchHistoryStore: SearchHistoryStore,
@@ -37,7 +36,7 @@ internal class SearchViewModel(
     private val searchListener: SearchListener,
     private val entitlements: Entitlements,
     private val subscriptionsFlow: SubscriptionsProvider,
-    private val userSession: UserSession,
+    internal val userSession: OverlayHolder,
     private val appSettings: AppSettings,
 ) : ViewModel() {
 
@@ -113,11 +112,11 @@ internal class SearchViewModel(
 
         // Recent searches are reloaded before the page is chosen, because toggleEmptyState reads
         // the panel list this call writes.
-        updateSearchResults()
+        loadRecentSearches()
         toggleEmptyState()
     }
 
-    suspend fun updateSearchResults() {
+    suspend fun loadRecentSearches() {
         // When logged out, the recent list is left as it was, not cleared.
         if (!entitlements.isLoggedIn()) return
         // A null result from the repository is treated as no recent searches.
@@ -125,6 +124,11 @@ internal class SearchViewModel(
         uiState.update {
             it.copy(recentSearchesPanels = recentSearches)
         }
+    }
+
+    /** Runs the current query's search again; recent searches and the empty state are left as they are. */
+    suspend fun updateSearchResults() {
+        submitQuery(viewState.value.searchParams.query)
     }
 
     fun submitQuery(

@@ -1,6 +1,6 @@
 package app.collection2;
 
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * invalidate that paging.
  */
 public final class CollectionStateHolder {
-    public P_2 activePaging;
+    public InvalidatingPagingSourceFactory activePaging;
     public final PanelRemoteDataSource dataSource;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;

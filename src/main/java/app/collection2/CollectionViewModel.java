@@ -1,7 +1,7 @@
 package app.collection2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.collection.CollectionSortingOption;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -60,9 +60,9 @@ public final class CollectionViewModel extends ViewModel {
      * most one load job is active at a time.
      */
     public final void reload(CollectionSortingOption collectionSortingOption) {
-        P_2 activePaging = this.stateHolder.activePaging;
+        InvalidatingPagingSourceFactory activePaging = this.stateHolder.activePaging;
         if (activePaging != null) {
-            activePaging.a();
+            activePaging.invalidate();
         }
         Job2 job = this.loadJob;
         if (job != null) {

@@ -1,6 +1,6 @@
 package app.collection2;
 
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.poster.panel.RefreshEvent;
@@ -63,11 +63,11 @@ public final class PubSubMessageFilter extends SuspendLambda implements Function
             return Unit.INSTANCE;
         }
         if (contains) {
-            P_2 activePaging = collectionViewModel.stateHolder.activePaging;
+            InvalidatingPagingSourceFactory activePaging = collectionViewModel.stateHolder.activePaging;
             // No paging has been created yet before the first load, so there is nothing to
             // invalidate.
             if (activePaging != null) {
-                activePaging.a();
+                activePaging.invalidate();
             }
         }
         return Unit.INSTANCE;

@@ -4,11 +4,9 @@ import S6.j_2;
 
 import navigation.NavigationMarker;
 
-import T9.L_2;
-import T9.r0_2;
-import T9.x_2;
-
-import Y9.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -32,20 +30,20 @@ public abstract class NavigationViewModel extends ViewModel
 {
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
-    public final x_2 mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow events;
     public final NavigationMarker navigator;
-    public final x_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final ListStateHolder repository;
     public final SettingsStore settingsStore;
     
     public NavigationViewModel(final NavigationMarker navigator, final ListStateHolder repository, final SettingsStore settingsStore) {
         super();
         // The default dispatcher is read here but not stored.
-        final ba.d_2 defaultDispatcher = L_2.a;
-        final r0_2 dispatcherMain = r_2.a;
-        final ba.c_2 dispatcherIO = L_2.c;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final MainCoroutineDispatcher dispatcherMain = Dispatchers.getMain();
+        final CoroutineDispatcher dispatcherIO = Dispatchers.getIO();
         j_2.S(dispatcherMain, "dispatcherMain");
         j_2.S(dispatcherIO, "dispatcherIO");
         this.mainDispatcher = dispatcherMain;
@@ -65,7 +63,7 @@ public abstract class NavigationViewModel extends ViewModel
         j_2.S(navigationDestination, "navigationDestination");
         // Runs on the main dispatcher within the view model scope, so it is cancelled when the
         // view model is cleared.
-        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
+        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DestinationPageCollector(navigationViewModel, navigationDestination, null).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /** The member form that the Kotlin callers use: navigates through the static form above. */

@@ -27,7 +27,7 @@ import app.carousel.model.ShowCaseListItem
 import app.content.model.LabelPlacement
 import app.content.model.StoreInformation
 import app.media.util.AspectRatio
-import app.theme.ThemeProviders
+import themevalues.ThemeValues as ThemeProviders
 import clicks.ClickLambda
 import com.google.android.gms.internal.measurement.l1_2
 import defaults.DefaultColors
@@ -448,12 +448,12 @@ fun ShowcaseDetails(
     }
     composerImpl.endReplaceGroup()
     val titleStyle = ThemeProviders.typography(composerImpl).titleStyle
-    val titleColor = ThemeProviders.colors(composerImpl).onBackground
-    val titleAlign = I0.i_2(3)
+    val titleColor = ThemeProviders.colors(composerImpl).primaryTextColor
+    val titleAlign = androidx.compose.ui.text.style.TextAlign.Center
     m3_2.b(item.title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
     val descriptionStyle = ThemeProviders.typography(composerImpl).bodyStyle
-    val descriptionColor = ThemeProviders.colors(composerImpl).onBackground
-    val descriptionAlign = I0.i_2(3)
+    val descriptionColor = ThemeProviders.colors(composerImpl).primaryTextColor
+    val descriptionAlign = androidx.compose.ui.text.style.TextAlign.Center
     // The description is cut to two lines, while the title has no line limit.
     m3_2.b(item.subtitle, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
     S6.j_2.t(spacing, composerImpl, 6)

@@ -34,4 +34,14 @@ public final class OverlayLayoutBinding implements ViewBinding {
         int overlayType = this.overlayType;
         return this.rootView;
     }
+
+    /** The PIN overlay (overlayType 2, PinInputDialog) keeps its confirm button in the first view slot. */
+    public final View getConfirmButton() {
+        return this.bottomArea;
+    }
+
+    /** The PIN overlay's send-email button, in the second view slot. */
+    public final View getSendEmailButton() {
+        return this.bottomScrim;
+    }
 }

@@ -5,6 +5,7 @@ import app.result.ContainsDataResponse
 import app.result.ExceptionResponse
 import se.tv4.shared.commonauth.user.ValidatePin
 import ui.layouts.OverlayLayoutBinding
+import se.tv4.shared.core.view.DigitInputView
 
 /**
  * Checks the typed PIN against the server; the parent flow only sees the PIN after validation
@@ -58,3 +59,7 @@ suspend fun validatePinInput(binding: OverlayLayoutBinding, pinDialog: PinInputD
 
     }
 }
+
+/** The PIN overlay's digit input: PinInputDialog puts it in the binding's fourth view slot. */
+private val OverlayLayoutBinding.digitInput: DigitInputView
+    get() = rightTapArea as DigitInputView

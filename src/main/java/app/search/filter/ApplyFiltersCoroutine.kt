@@ -3,14 +3,14 @@ package app.search.filter
 import app.result.Failure
 import app.result.Success
 import app.sport.MobileSportTableau
-import flowutils.FlowUtils
+import app.parcel.LabeledValue
 
 suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, list: List<String>, bool: Boolean) {
 
     try {
         val tableau = vm.api.fetchTableau(query, bool, list)
         val mobileSportTableau =
-            FlowUtils.awaitResult(tableau) as MobileSportTableau;
+            tableau
 
         // The tableau is published before the count, so observers may briefly see a new tableau
         // with the old count.
@@ -20,9 +20,9 @@ suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, lis
 
         // Sums the index of each filter whose value is in the selected list; for example, selected
         // filters with indexes 2 and 5 give 7.
-        for (symeTor in mobileSportTableau.sportFilters) {
+        for (symeTor in mobileSportTableau.sportFilters as List<LabeledValue>) {
             if (list.contains(symeTor.value)) {
-                sum = sum + symeTor.index
+                sum = sum + symeTor.count
             }
         }
 

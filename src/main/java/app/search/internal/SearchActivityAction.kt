@@ -13,7 +13,7 @@ class SearchActivityAction(private val activity: SearchActivity, private val kin
         val scope = activity.searchViewModel.userSession
         val metaData = OverlayMetaData()
         // A new, empty OverlayMetaData is sent on every call.
-        scope.overlay.send(metaData)
+        scope.overlay.trackAction(metaData)
     }
 
     private final fun refresh() {

@@ -1,7 +1,7 @@
 package app.search.internal
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import composeutil.ComposeCalls
 import util.ViewBindings
 import ui.ComposeStateUtils
 import se.tv4.shared.mobile.search.view.SearchActivity
@@ -13,10 +13,10 @@ import ui.shape.ThemedContainer
  */
 class SearchActivityComposable(private val activity: SearchActivity, private val kind: Int) : (Any?, Any?) -> Unit {
     private final fun renderContent(composer: Composer) {
-        val screenState = ComposeStateUtils.collectAsState(activity.searchViewModel.state, composer)
+        val screenState = ComposeStateUtils.collectAsState(activity.searchViewModel.viewState, composer)
         // The effect restarts whenever searchResponse changes and keeps running while it stays
         // equal.
-        LaunchedEffect(screenState.value.searchResponse, SearchResponseEffect(screenState, activity), composer)
+        ComposeCalls.LaunchedEffect(screenState.value.searchPage, SearchHistoryRecorder(screenState, activity, null), composer)
         SearchActivity.renderContent(activity, screenState.value, composer, 72)
     }
 

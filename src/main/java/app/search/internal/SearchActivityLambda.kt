@@ -44,7 +44,7 @@ class SearchActivityLambda(private val activity: SearchActivity, private val kin
                 val continuation = DestinationPageCollector(navigationViewModel, destination, helper)
                 // The collector runs as the coroutine body on the view model's main dispatcher and
                 // is cancelled along with viewModelScope.
-                scope.launch(dispatcher, block = continuation)
+                scope.launch(dispatcher) { continuation() }
             } else {
                 val intent = Intent()
                 intent.putExtra("NAV_DESTINATION", destination)

@@ -55,14 +55,14 @@ public final class SearchHistoryRecorder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
         State uiState = this.state;
-        if (((SearchUiState) uiState.getValue()).searchPage instanceof ErrorSearchState) {
-            String query = ((SearchUiState) uiState.getValue()).searchParams.query;
+        if (((SearchUiState) uiState.getValue()).getDisplayMode() instanceof ErrorSearchState) {
+            String query = ((SearchUiState) uiState.getValue()).getSearchParams().getQuery();
             // An empty query is treated as no query, and no event is sent for it.
             if (query.length() <= 0) {
                 query = null;
             }
             if (query != null) {
-                SearchState searchState = ((SearchUiState) uiState.getValue()).searchResponse;
+                SearchState searchState = ((SearchUiState) uiState.getValue()).getSearchPage();
                 int i = SearchActivity.initialFlag;
                 SearchActivity searchActivity = this.activity;
                 searchActivity.getClass();
@@ -77,14 +77,14 @@ public final class SearchHistoryRecorder extends SuspendLambda implements Functi
                     // Example: query "abc" still loading gives (0, "abc", tags); after success
                     // with 12 results it gives (12, "abc", tags).
                     SearchEventMetadata event = new SearchEventMetadata(0, query, filterTags);
-                    searchEventHolder.event.send(event);
+                    searchEventHolder.event.trackAction(event);
                 } else if (searchState instanceof SuccessState) {
                     SearchEventHolder searchEventHolder2 = (SearchEventHolder) lazy.getValue();
                     int size = ((SuccessState) searchState).results.size();
                     List filterTags2 = searchActivity.getFilterTags();
                     searchEventHolder2.getClass();
                     SearchEventMetadata event2 = new SearchEventMetadata(size, query, filterTags2);
-                    searchEventHolder2.event.send(event2);
+                    searchEventHolder2.event.trackAction(event2);
                 }
             }
         }

@@ -91,4 +91,11 @@ abstract class RecentSearchRepository(
             }
         }
     }
+
+    /**
+     * The recent searches' panels of the pre-search page (at most 12, as app.core2.RecentSearchesLoader
+     * asks for them), or null when the response carries no data.
+     */
+    suspend fun loadRecentSearches(): List<app.graphql2.PosterListPanelFragment>? =
+        ((refreshRecentSearches("pre-search-recent-searches", 12) as? ContainsDataResponse)?.data as? SearchPageData)?.panels
 }

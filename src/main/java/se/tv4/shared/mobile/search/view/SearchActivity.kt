@@ -1,0 +1,107 @@
+@file:Suppress("UNCHECKED_CAST")
+package se.tv4.shared.mobile.search.view
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bookmark2.MyListViewModel
+import app.history.SearchHistoryStore
+import app.navigation.NavigationViewModel
+import app.search.SearchEventHolder
+import app.search.internal.SearchActivityComposable
+import app.state.SuccessState
+import app.theming.ContentStore
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import search.PanelEntity
+import search.SearchUiState
+import search.SearchViewModel
+import androidx.compose.material.Text
+
+/**
+ * The search screen: a query field over the results of the query, or the profile's recent searches
+ * before one is typed. A destination that the navigation view model does not open in place is
+ * handed back to the caller as the result extra "NAV_DESTINATION" (app.search.internal.SearchActivityLambda).
+ */
+class SearchActivity : AppCompatActivity() {
+
+    internal val searchViewModel: SearchViewModel by viewModel()
+
+    /** The search view model, under the name the detail-page lambdas read it by. */
+    internal val viewModel: SearchViewModel
+        get() = searchViewModel
+
+    val navigationViewModel: NavigationViewModel by viewModel()
+
+    val myListViewModel: MyListViewModel by viewModel()
+
+    /** The search history, resolved before a destination is opened from the results. */
+    val searchHistory: SearchHistoryStore by inject()
+
+    /** The tracker of search events (app.search.internal.SearchHistoryRecorder). */
+    @JvmField
+    val lazyState: Lazy<SearchEventHolder> = inject()
+
+    /** The app theme (Koin's ContentStore) that the screen's content is shown in. */
+    val searchSuggestions: ContentStore
+        get() = get()
+
+    /** The filters of the current search, as the search event reports them: the rentals filter. */
+    fun getFilterTags(): List<String> = listOf(searchViewModel.viewState.value.searchParams.filterBy.name)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kind 3 shows kind 2 (the state collection and renderContent) inside the app theme.
+        setContent(content = composableLambdaInstance(-1135316536, true, SearchActivityComposable(this, 3)) as @Composable () -> Unit)
+    }
+
+    companion object {
+        const val initialFlag = 0
+
+        private val screen: @Composable (SearchActivity, SearchUiState) -> Unit = { activity, state -> SearchScreen(activity, state) }
+
+        /** The screen for [state]; the lowered callers pass their composer and changed flags. */
+        @JvmStatic
+        internal fun renderContent(activity: SearchActivity, state: SearchUiState, composer: Composer, changed: Int) {
+            (screen as Function4<SearchActivity, SearchUiState, Composer, Int, Unit>).invoke(activity, state, composer, 0)
+        }
+    }
+}
+
+/** The query field, then the result panels of the query (or the recent searches while it is empty). */
+@Composable
+private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        val query = state.searchParams.query
+        BasicTextField(
+            value = query,
+            onValueChange = { activity.searchViewModel.submitQuery(it) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
+        )
+        val page = state.searchPage
+        val panels: List<PanelEntity> = when {
+            query.isEmpty() -> state.recentSearchesPanels
+            page is SuccessState -> page.results as List<PanelEntity>
+            else -> emptyList()
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(panels) { panel ->
+                Text(panel.title ?: "", Modifier.padding(vertical = 8.dp))
+            }
+        }
+    }
+}
