@@ -5,7 +5,6 @@ import app.epg.MessageLauncher;
 import helpers.ViewBindings;
 
 import recording.buttons.ButtonAction;
-import buttons.ButtonActions;
 import recording.buttons.RecordingButtonData;
 
 import app.epg.programsheet.ButtonClickHandler;
@@ -119,7 +118,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         this.preferences = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 16));
         // Every action that may appear is listed here; the filter decides which ones are shown for
         // the current program.
-        List buttonActions = kotlin.collections.CollectionsKt.listOf(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});
+        List buttonActions = kotlin.collections.CollectionsKt.listOf(new recording.buttons.ButtonKind[]{ButtonAction.loginRequired, ButtonAction.recordAndWatch, ButtonAction.watchOrRecordEpisode, ButtonAction.recordUpcomingEpisode, ButtonAction.playableRecordingAvailable, ButtonAction.recordBroadcast, ButtonAction.remindBeforeStart, ButtonAction.recordNowCurrent, ButtonAction.watchLive, ButtonAction.recordSeriesCapable, ButtonAction.stopRecordingSingle, ButtonAction.recordSeriesOption, ButtonAction.stopRecordingSeries, ButtonAction.recordSingle, RecordButton.INSTANCE});
         this.mediaLoader = new ButtonVisibilityFilter(buttonActions);
         this.initialSheetValue = F1_2.Expanded;
         this.showNavigation = true;
