@@ -1,0 +1,66 @@
+package viewmodel;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.common.collect.u0_2;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import app.asset.AssetViewModel;
+import app.collection2.CollectionViewModel;
+import app.detail.DownloadViewModel;
+import app.detail.RentalViewModel;
+import app.navigation.NavigationViewModel;
+import app.offline4.OfflineViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * An activity's view model lazy ("by viewModel()"): resolves the view model selected by kind
+ * through Koin, stored in the activity's own store, with its default creation extras and Koin
+ * scope. parameters, when given, supplies the definition's parameters (details.viewmodel.
+ * ViewModelFactoryLambda is the same for fragments).
+ */
+public final class ViewModelLambda implements Function0<Object> {
+    public final ComponentActivity activity;
+    public final Function0 parameters;
+    public final int kind;
+
+    public ViewModelLambda(ComponentActivity activity, Function0 parameters, int kind) {
+        this.activity = activity;
+        this.parameters = parameters;
+        this.kind = kind;
+    }
+
+    /**
+     * The view model class of each kind, as the detail activities that pass it read it
+     * (se.tv4.shared.mobile.details.ContentDetailPageActivity and ContentDetailActivityV2).
+     */
+    public static Class<?> viewModelClass(int kind) {
+        switch (kind) {
+            case 10:
+            case 11:
+                return NavigationViewModel.class;
+            case 12:
+                return OfflineViewModel.class;
+            case 13:
+                return RentalViewModel.class;
+            case 14:
+                return DownloadViewModel.class;
+            case 15:
+                return AssetViewModel.class;
+            case 16:
+                return CollectionViewModel.class;
+            default:
+                throw new IllegalStateException("No view model class for kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        KClass vmClass = JvmClassMappingKt.getKotlinClass(viewModelClass(this.kind));
+        return GetViewModelKt.resolveViewModel(vmClass, this.activity.getViewModelStore(), null,
+                this.activity.getDefaultViewModelCreationExtras(), null, u0_2.x(this.activity), this.parameters);
+    }
+}
