@@ -83,13 +83,13 @@ public final class PanelFragment extends Fragment implements TitleProvider {
 		PanelFragment fragment = this;
 		// Both result listeners are registered again each time the view is created, before the
 		// Compose view is returned.
-		com.bumptech.glide.c_2.f0(this, "single_option_picker_request", new PanelFragmentCallback(fragment, 0));
-		com.bumptech.glide.c_2.f0(this, "CAPABILITIES_REQUEST", new PanelFragmentCallback(fragment, 1));
+		com.bumptech.glide.c_2.f0(this, "single_option_picker_request", new SortingPanelCallback(fragment, 0));
+		com.bumptech.glide.c_2.f0(this, "CAPABILITIES_REQUEST", new SortingPanelCallback(fragment, 1));
 		Context context = this.requireContext();
 		UiUtils.checkExpressionValueIsNotNull(context, "requireContext()");
 		ComposeView composeView = new ComposeView(context, null, 6);
 		composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-		PanelFragmentCallback content = new PanelFragmentCallback(fragment, 4);
+		SortingPanelCallback content = new SortingPanelCallback(fragment, 4);
 		composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848421860, true, content));
 		return composeView;
 	}

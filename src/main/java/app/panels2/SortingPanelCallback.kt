@@ -117,6 +117,13 @@ class SortingPanelCallback(
                 link = p1 as PanelLink,
                 tracking = p2 as LinkTracking?,
             )
+
+            // As the content of a ComposeView (PanelFragment.onCreateView): composer and changed flags.
+            else -> (content as Function3<SortingPanelCallback, androidx.compose.runtime.Composer, Int, Unit>)
+                .invoke(this, p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         }
     }
 }
+
+/** Content() of a callback, in the form that the composable lambdas' invoke calls. */
+private val content: @Composable (SortingPanelCallback) -> Unit = { it.Content() }
