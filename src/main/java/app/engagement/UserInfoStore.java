@@ -49,7 +49,7 @@ public final class UserInfoStore implements CoroutineScope {
         this.parentScope = engagementRepository;
         this.authSession = eventPair;
         this.analytics = linkResolver;
-        this.storeScope = ComposerSetHelper.createScope(com.bumptech.glide.d_2.h2(u0_2.a(), coroutineDispatcher));
+        this.storeScope = (ContextScope) ComposerSetHelper.createScope(com.bumptech.glide.d_2.h2(u0_2.a(), coroutineDispatcher));
         // Mode 0 is private storage; the "user_info" file holds the persisted user id.
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_info", 0);
         UiUtils.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
@@ -63,6 +63,6 @@ public final class UserInfoStore implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Work launched on this store runs on the IO-dispatched scope built in the constructor.
-        return this.storeScope.coroutineContext;
+        return this.storeScope.getCoroutineContext();
     }
 }

@@ -21,7 +21,7 @@ public final class UserSession implements UserSession2 {
 
     public UserSession(UserInfoStore userInfoStore) {
         this.info = userInfoStore;
-        this.scope = ComposerSetHelper.createScope(u0_2.a());
+        this.scope = (ContextScope) ComposerSetHelper.createScope(u0_2.a());
         // One flow instance backs both fields, so emissions through the channel are what
         // isSubscriptionChanged observers see.
         MutableSharedFlow flowHolder = FlowFactory.create(0, 0, null, 7);

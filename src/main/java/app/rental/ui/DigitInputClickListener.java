@@ -34,8 +34,8 @@ public final class DigitInputClickListener implements View.OnClickListener {
             case 0:
                 UiUtils.checkParameterNotNull(pinInputDialog, "this$0");
                 final OverlayLayoutBinding overlayLayoutBinding = pinInputDialog.binding;
-                ((DigitInputView) overlayLayoutBinding.digitInputView).hideIndicatorAndText();
-                ((TextView) overlayLayoutBinding.resendButton).setEnabled(false);
+                ((DigitInputView) overlayLayoutBinding.rightTapArea).hideIndicatorAndText();
+                ((TextView) overlayLayoutBinding.bottomArea).setEnabled(false);
                 ComposerSetHelper.launch(pinInputDialog.scope, null, 0, new PinValidationLambda(null, overlayLayoutBinding, pinInputDialog), 3);
                 return;
             // Hides the soft keyboard when the service is available, then disables the confirm
@@ -43,7 +43,7 @@ public final class DigitInputClickListener implements View.OnClickListener {
             default:
                 UiUtils.checkParameterNotNull(pinInputDialog, "this$0");
                 final OverlayLayoutBinding overlayLayoutBinding2 = pinInputDialog.binding;
-                View view2 = overlayLayoutBinding2.root;
+                View view2 = overlayLayoutBinding2.rootView;
                 UiUtils.checkNotNullExpressionValue(view2, "root");
                 Context context = view2.getContext();
                 // A detached view may have no context, and the service may not be an
@@ -57,7 +57,7 @@ public final class DigitInputClickListener implements View.OnClickListener {
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
                 }
-                ((TextView) overlayLayoutBinding2.confirmButton).setEnabled(false);
+                ((TextView) overlayLayoutBinding2.bottomScrim).setEnabled(false);
                 ComposerSetHelper.launch(pinInputDialog.scope, null, 0, new SendEmailLambda(null, overlayLayoutBinding2, pinInputDialog), 3);
                 return;
         }

@@ -19,13 +19,13 @@ public final class DigitInputCompleteListener implements ActionListener {
 
     @Override
     public final void onAction() {
-        ((TextView) this.binding.resendButton).setEnabled(false);
+        ((TextView) this.binding.bottomArea).setEnabled(false);
     }
 
     @Override
     public final void onItemChosen(String code) {
         // A null code fails here, before the button state changes.
         UiUtils.checkParameterNotNull(code, "code");
-        ((TextView) this.binding.resendButton).setEnabled(true);
+        ((TextView) this.binding.bottomArea).setEnabled(true);
     }
 }

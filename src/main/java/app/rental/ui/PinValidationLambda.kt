@@ -1,6 +1,7 @@
 package app.rental.ui
 
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import app.result.ContainsDataResponse
 import app.result.ExceptionResponse
 import se.tv4.shared.commonauth.user.ValidatePin
@@ -63,3 +64,17 @@ suspend fun validatePinInput(binding: OverlayLayoutBinding, pinDialog: PinInputD
 /** The PIN overlay's digit input: PinInputDialog puts it in the binding's fourth view slot. */
 private val OverlayLayoutBinding.digitInput: DigitInputView
     get() = rightTapArea as DigitInputView
+
+/**
+ * The PIN validation as a coroutine body: DigitInputClickListener launches it on the dialog's scope
+ * (the first argument, a continuation, is not used).
+ */
+class PinValidationLambda(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val binding: OverlayLayoutBinding,
+    private val pinDialog: PinInputDialog,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        validatePinInput(binding, pinDialog)
+    }
+}

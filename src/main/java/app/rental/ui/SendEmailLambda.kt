@@ -1,6 +1,7 @@
 package app.rental.ui
 
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import app.result.ContainsDataResponse
 import ui.layouts.OverlayLayoutBinding
 
@@ -28,5 +29,19 @@ suspend fun sendEmail(pinDialog: PinInputDialog, binding: OverlayLayoutBinding) 
         ).show()
         }
 
+    }
+}
+
+/**
+ * The PIN reset email request as a coroutine body: DigitInputClickListener launches it on the dialog's scope
+ * (the first argument, a continuation, is not used).
+ */
+class SendEmailLambda(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val binding: OverlayLayoutBinding,
+    private val pinDialog: PinInputDialog,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendEmail(pinDialog, binding)
     }
 }

@@ -8,5 +8,5 @@ public abstract class ApplicationScopes {
    /**
     * One process-wide scope on the default context, created when the class is first loaded.
     */
-   public static final ApplicationScope applicationScope = new ApplicationScope(ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault()));
+   public static final ApplicationScope applicationScope = new ApplicationScope((kotlinx.coroutines.internal.ContextScope) ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault()));
 }

@@ -3,7 +3,7 @@ package se.tv4.shared.androidtv.base.view;
 import arrays.ArrayHelpers;
 import app.attrs.AttrIds;
 import collections.CollectionUtils;
-import color.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 import style.StyleCallback;
 import app.ui.util.UiUtils;
 
@@ -32,7 +32,7 @@ public final class FadeEdgeLayout extends FrameLayout {
      * Gradient stops run from the edge inward: opaque black erases fully, the 191-alpha stop
      * erases partly, and the transparent end leaves content untouched.
      */
-    public static final int[] FADE_COLORS = {-16777216, ColorUtil.withAlpha(-16777216, 191), 0};
+    public static final int[] FADE_COLORS = {-16777216, ColorUtils.setAlphaComponent(-16777216, 191), 0};
     public final Paint leftPaint;
     public final Paint rightPaint;
     public final Paint topPaint;
@@ -214,7 +214,7 @@ public final class FadeEdgeLayout extends FrameLayout {
             int i = 0;
             while (i < colors.length) {
                 final int color = colors[i];
-                list.add(ColorUtil.withAlpha(color, this.alpha));
+                list.add(ColorUtils.setAlphaComponent(color, this.alpha));
                 ++i;
             }
             gradientColors = CollectionUtils.toIntArray(list);

@@ -1,8 +1,8 @@
 package se.tv4.shared.androidtv.base.view;
 
 import app.ui.util.UiUtils;
-import app.ui.actions.OnChildFocusListener;
-import app.ui.actions.OnFocusSearchListener;
+import androidx.leanback.widget.BrowseFrameLayout.OnChildFocusListener;
+import androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener;
 
 import android.content.Context;
 import android.graphics.Rect;
