@@ -11,7 +11,7 @@ import com.google.common.collect.u0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import coroutinesupport.CoroutineHelpers;
+import cast.media.ComposerSetHelper;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -36,7 +36,7 @@ public final class ChannelReminderUseCase implements CoroutineScope {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.
-        this.scope = CoroutineHelpers.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));
+        this.scope = (ContextScope) ComposerSetHelper.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));
         final Flow tokens = sessionManager.tokenFlow();
         final CoroutineAction action = new CoroutineAction(23, tokens);
         // launchIn starts collecting right away in this scope, so creating the object starts the
@@ -46,6 +46,6 @@ public final class ChannelReminderUseCase implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -6,7 +6,7 @@ import app.login.webview.LoginViewModel;
 
 import app.navigation4.ViewModelInitializer;
 
-import app.webview.WebViewLayoutBinding;
+import se.tv4.shared.commonauth.databinding.FragmentLoginWebViewBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +39,7 @@ public final class LoginWebViewActivity extends AppCompatActivity {
         // Assumes onCreate has set loginFragment and its binding is created; otherwise this fails
         // with a null reference.
         BindingFragment fragment = this.loginFragment;
-        WebView webView = ((WebViewLayoutBinding) fragment.getBinding()).webView;
+        WebView webView = ((FragmentLoginWebViewBinding) fragment.getBinding()).webView;
         if (webView.canGoBack()) {
             webView.goBack();
         } else {

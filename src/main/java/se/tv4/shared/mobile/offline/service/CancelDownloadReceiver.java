@@ -24,7 +24,7 @@ public final class CancelDownloadReceiver extends BroadcastReceiver implements K
     @Override
     public final KoinApplication getKoin() {
         // Resolves from the global Koin instance, since receivers get no injected scope.
-        return JobKt.getGlobalKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 
     @Override
