@@ -52,7 +52,7 @@ import com.google.common.collect.u0_2;
 import android.os.Bundle;
 
 import androidx.compose.animation.core.O_2;
-import androidx.compose.material.F1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -74,7 +74,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     public static final Preferences.Key<String> channelFilterStateKey = PreferencesKeys.stringKey("channel_filter_state");
     public final Lazy featureFlags;
     public final Lazy channelsViewModel;
-    public final F1_2 initialSheetValue;
+    public final ModalBottomSheetValue initialSheetValue;
     public final boolean showNavigation;
     public final LazyValue selectedChannelId;
 
@@ -82,7 +82,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.featureFlags = u0_2.H(lazyMode, new InjectLambda(this, 14));
         this.channelsViewModel = u0_2.H(lazyMode, new InjectLambda(this, 15));
-        this.initialSheetValue = F1_2.Expanded;
+        this.initialSheetValue = ModalBottomSheetValue.Expanded;
         this.showNavigation = true;
         ActivityLambda selectedChannelIdProvider = new ActivityLambda(this, 0);
         this.selectedChannelId = new LazyValue(selectedChannelIdProvider);
@@ -104,7 +104,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     }
 
     @Override
-    public final F1_2 provideScaffold() {
+    public final ModalBottomSheetValue provideScaffold() {
         return this.initialSheetValue;
     }
 

@@ -82,7 +82,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMediaKt;
 
 import androidx.compose.animation.core.O_2;
-import androidx.compose.material.F1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -107,7 +107,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
     public final Lazy viewModel;
     public final Lazy preferences;
     public final ButtonVisibilityFilter mediaLoader;
-    public final F1_2 initialSheetValue;
+    public final ModalBottomSheetValue initialSheetValue;
     public final boolean showNavigation;
     public final LazyValue userSession;
 
@@ -120,14 +120,14 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         // the current program.
         List buttonActions = kotlin.collections.CollectionsKt.listOf(new recording.buttons.ButtonKind[]{ButtonAction.loginRequired, ButtonAction.recordAndWatch, ButtonAction.watchOrRecordEpisode, ButtonAction.recordUpcomingEpisode, ButtonAction.playableRecordingAvailable, ButtonAction.recordBroadcast, ButtonAction.remindBeforeStart, ButtonAction.recordNowCurrent, ButtonAction.watchLive, ButtonAction.recordSeriesCapable, ButtonAction.stopRecordingSingle, ButtonAction.recordSeriesOption, ButtonAction.stopRecordingSeries, ButtonAction.recordSingle, RecordButton.INSTANCE});
         this.mediaLoader = new ButtonVisibilityFilter(buttonActions);
-        this.initialSheetValue = F1_2.Expanded;
+        this.initialSheetValue = ModalBottomSheetValue.Expanded;
         this.showNavigation = true;
         ProgramSheetActions programSheetActions2 = new ProgramSheetActions(this, 3);
         this.userSession = new LazyValue(programSheetActions2);
     }
 
     @Override
-    public final F1_2 provideScaffold() {
+    public final ModalBottomSheetValue provideScaffold() {
         return this.initialSheetValue;
     }
 
