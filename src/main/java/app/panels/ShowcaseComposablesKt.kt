@@ -482,7 +482,7 @@ fun ShowcaseDetails(
     ContentHelper.startContent(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance
     composerImpl.startReplaceGroup(-1691777710)
-    val isLoggedIn = sessionHandler.isLoggedIn()
+    val isLoggedIn = sessionHandler.hasToken()
     val buttons = ArrayList<androidx.compose.runtime.internal.ComposableLambda>()
     val asset = item.playerData
     // hasButton records whether any play or watch button was added; it is passed to the details
@@ -612,7 +612,7 @@ fun ShowcaseCard(
     val aspectRatio = if ((composerImpl.consume(LocalContext) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
-        cardModifier.fillMaxWidth(1.0f).aspectRatio(aspectRatio.ratio),
+        cardModifier!!.fillMaxWidth(1.0f).aspectRatio(aspectRatio.ratio),
         interactionSource,
         H5.a_2.t0(
             composerImpl,
