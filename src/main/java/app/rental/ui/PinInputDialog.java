@@ -10,49 +10,49 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.epg.DispatchCallback;
 import com.google.common.collect.u0_2;
-import concurrent.BrowseViewModel;
-import coroutines.DispatcherProvider;
+import androidx.appcompat.app.AlertDialog;
+import app.captions.PinResetRepository;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import app.captions.PinValidationRepository;
 import app.di6.DependencyResolver;
-import dialog.AlertDialogBuilder;
-import dispatch.DispatcherHolder;
-import dispatch.DispatcherScope;
-import functions.UnaryFunction;
+import org.koin.java.KoinJavaComponent;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import cast.media.ComposerSetHelper;
-import injection.KoinContainer;
+import org.koin.core.KoinApplication;
 import app.koin2.KoinProvider;
 import ui.layouts.OverlayLayoutBinding;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
-import scheduling.SchedulerDispatcher;
+import kotlin.Lazy;
 import se.tv4.shared.core.view.DigitInputView;
 import app.ui.util.UiUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the PIN overlay from an inflated layout and wraps it in an alert dialog; click handlers
  * launch their work in scope.
  */
 public final class PinInputDialog implements KoinProvider {
-    public final BrowseViewModel alertDialog;
+    public final AlertDialog alertDialog;
     public final Activity activity;
     public final OverlayLayoutBinding binding;
-    public final LazyValue dependencyA;
-    public final LazyValue dependencyB;
+    public final Lazy<PinValidationRepository> pinValidationRepository;
+    public final Lazy<PinResetRepository> pinResetRepository;
     public final LazyValue dependencyC;
-    public final UnaryFunction presenter;
-    public final DispatcherScope scope;
+    public final Function1 presenter;
+    public final CoroutineScope scope;
 
-    public PinInputDialog(FragmentActivity fragmentActivity, DispatchCallback dispatchCallback) {
-        SchedulerDispatcher mainDispatcher = DispatcherProvider.main;
-        final MainCoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+    public PinInputDialog(FragmentActivity fragmentActivity, Function1 dispatchCallback) {
+        final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
         this.activity = fragmentActivity;
         this.presenter = dispatchCallback;
         // Three lazily resolved dependencies, each initialised at most once under synchronisation;
         // the resolver numbers select which one.
-        this.dependencyA = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 16));
-        this.dependencyB = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 17));
+        this.pinValidationRepository = KoinJavaComponent.inject(PinValidationRepository.class);
+        this.pinResetRepository = KoinJavaComponent.inject(PinResetRepository.class);
         this.dependencyC = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
         // Coroutine scope bound to the shared dispatcher; the click listeners launch their tasks
         // into it.
@@ -63,19 +63,19 @@ public final class PinInputDialog implements KoinProvider {
         View viewInflate = layoutInflaterFrom.inflate(2131624046, null, false);
         // Each required child view is looked up in turn; i holds the id of the one being checked
         int i = 2131427541;
-        TextView textView = (TextView) ViewFinder.findChildView(viewInflate, 2131427541);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131427541);
         if (textView != null) {
             i = 2131427545;
-            TextView textView2 = (TextView) ViewFinder.findChildView(viewInflate, 2131427545);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131427545);
             if (textView2 != null) {
                 i = 2131427741;
-                TextView textView3 = (TextView) ViewFinder.findChildView(viewInflate, 2131427741);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131427741);
                 if (textView3 != null) {
                     i = 2131428675;
-                    DigitInputView digitInputView = (DigitInputView) ViewFinder.findChildView(viewInflate, 2131428675);
+                    DigitInputView digitInputView = (DigitInputView) ViewBindings.findChildViewById(viewInflate, 2131428675);
                     if (digitInputView != null) {
                         i = 2131429075;
-                        TextView textView4 = (TextView) ViewFinder.findChildView(viewInflate, 2131429075);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131429075);
                         if (textView4 != null) {
                             // The layout root must be a ConstraintLayout; any other type fails
                             // this cast with ClassCastException.
@@ -89,7 +89,7 @@ public final class PinInputDialog implements KoinProvider {
                             final int i3 = 1;
                             textView2.setOnClickListener(new DigitInputClickListener(this, i3));
                             this.binding = overlayLayoutBinding2;
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragmentActivity, 0);
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragmentActivity, 0);
                             alertDialogBuilder.setView(constraintLayout);
                             this.alertDialog = alertDialogBuilder.create();
                             return;
@@ -104,7 +104,7 @@ public final class PinInputDialog implements KoinProvider {
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return ComposerSetHelper.koin();
+    public final KoinApplication getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 }
