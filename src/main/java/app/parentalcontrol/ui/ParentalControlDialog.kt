@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.ViewBindings
 
 /**
@@ -27,7 +28,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
      * main thread.
      */
     internal val viewModel: PinViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelFactory(viewModelLambda = { viewModelVersion -> viewModelVersion.get() })
+        getViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

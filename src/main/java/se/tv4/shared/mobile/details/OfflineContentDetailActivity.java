@@ -13,7 +13,7 @@ import android.view.MenuItem;
 
 import app.playback.PlayServicesActivity;
 
-import compose.ComposeSetup;
+import compose.ComposeContent;
 
 import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
@@ -71,7 +71,7 @@ public final class OfflineContentDetailActivity extends PlayServicesActivity {
         // Reading the lazy here creates the navigation view model on first use.
         navigate(this, 0, (NavigationViewModel) this.navigationViewModel.getValue(), null);
         ComposerSetHelper.launch(e_2.P(this), null, 0, new OfflineStarter(this, null), 3);
-        ComposeSetup.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(173930619, true, new OfflineDetailContent(this, 1)));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(173930619, true, new OfflineDetailContent(this, 1)));
         // Resolves the dependencies the offline detail content needs.
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
         OfflineDataStore offlineDataStore = (OfflineDataStore) this.offlineDataSource.getValue();

@@ -13,7 +13,7 @@ import childlock.ChildLockArguments;
 
 import kotlin.LazyKt;
 
-import compose.ActivityContent;
+import compose.ComposeContent;
 
 import app.start.KoinDependencyProvider;
 
@@ -73,7 +73,7 @@ public final class ChildLockActivity extends BaseActivity {
             childId = targetProfile.profileId;
 
             ComposeLambda content = new ComposeLambda(27, this);
-            ActivityContent.setContent(this, new ComposableLambdaImpl(-626602086, true, content));
+            ComposeContent.setContent(this, new ComposableLambdaImpl(-626602086, true, content));
         } else {
             throw new IllegalStateException("No arguments provided to ChildLockActivity!");
         }
