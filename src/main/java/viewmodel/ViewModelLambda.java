@@ -12,6 +12,7 @@ import app.detail.DownloadViewModel;
 import app.detail.RentalViewModel;
 import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
+import app.profiles2.ProfileSelectionViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -35,7 +36,8 @@ public final class ViewModelLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the detail activities that pass it read it
-     * (se.tv4.shared.mobile.details.ContentDetailPageActivity and ContentDetailActivityV2).
+     * (se.tv4.shared.mobile.details.ContentDetailPageActivity and ContentDetailActivityV2, and
+     * se.tv4.shared.profiles.mobile.selection.ProfileActivity).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -52,6 +54,8 @@ public final class ViewModelLambda implements Function0<Object> {
                 return AssetViewModel.class;
             case 16:
                 return CollectionViewModel.class;
+            case 28:
+                return ProfileSelectionViewModel.class;
             default:
                 throw new IllegalStateException("No view model class for kind " + kind);
         }

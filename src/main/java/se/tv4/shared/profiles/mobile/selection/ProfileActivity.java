@@ -29,7 +29,7 @@ import app.media.util.LocaleUtils;
 
 import app.ui.BaseActivity;
 
-import navigation.NavigationScope;
+import viewmodel.ViewModelLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +50,7 @@ public final class ProfileActivity extends BaseActivity {
         profileRepository = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
         profileSettings = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 21));
         profileNavigator = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 22));
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 28));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 28));
         // registerForActivityResult must run during construction, before the activity is created,
         // or registration fails.
         ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));
