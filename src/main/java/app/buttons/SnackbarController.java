@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SwitchLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.state.ComposeStateUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class SnackbarController {
         this.messageContent = ButtonLambdaPair.PrimaryContent;
         this.actionContent = ButtonLambdaPair.SecondaryContent;
         // Starts by showing the plain message content; each show call swaps in the content to use.
-        this.visibleContent = ComposeStateUtils.createState(this.messageContent, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleContent = SnapshotStateKt.mutableStateOf(this.messageContent, SnapshotStateKt.structuralEqualityPolicy());
         this.closeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1216046445, true, new SwitchLambda(15, this));
     }
 
