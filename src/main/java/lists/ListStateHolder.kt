@@ -9,4 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ListStateHolder {
     val pages: MutableStateFlow<List<*>> = MutableStateFlow(emptyList<String>())
+
+    /** The same list, under the name the navigation activity's toolbar callback reads. */
+    @JvmField
+    val items: MutableStateFlow<List<*>> = pages
+
+    /** The same list, under the name the activity's trimming step reads. */
+    val recentItems: MutableStateFlow<List<*>>
+        get() = pages
 }

@@ -9,7 +9,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * Builds the browse intent for a DynamicPage; the smart cast from the first argument lets
  * pageTitle be read unchecked.
  */
-class OpenDynamicPage(private val destination: NavigationDestination) : (Context) -> Intent {
+class OpenDynamicPage(private val destination: NavigationDestination) : (Context) -> androidx.fragment.app.Fragment {
     override fun invoke(context: Context) =
         BrowseFragment.create(
             (destination as NavigationDestination.DynamicPage).pageId,

@@ -12,7 +12,7 @@ class ReloadSequence(
         // the regions or the engagement fetch.
         menuCoordinator.navigator.setDefaultRegions()
         menuCoordinator.menuRepository.fetchEngagement()
-        menuCoordinator.menuData.startProfileCheck()
+        (menuCoordinator.menuData as profile.ProfileRepository).startProfileCheck()
         menuCoordinator.menuManager.refreshMenu()
     }
 }

@@ -13,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.Qualifier
 import se.tv4.shared.core.user.UserProvider
 import analytics.AnalyticsService
+import lists.ListStateHolder
 
 /**
  * The initializer of a lazily injected dependency of a screen: when first read, it takes the
@@ -34,6 +35,7 @@ class DependencyInitializer(
             14 -> PlaybackRepository::class
             15 -> AnalyticsService::class
             16 -> PlaybackLauncher::class
+            17 -> ListStateHolder::class
             18 -> OfflineManager::class
             19 -> SessionManager2::class
             else -> throw IllegalArgumentException("No dependency under $index for $owner")

@@ -218,4 +218,17 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
     public final Object renderPage(kotlinx.coroutines.CoroutineScope scope, app.result.Response2 page, int spanCount, kotlin.coroutines.Continuation continuation) {
         return new EventCollector(this, scope, spanCount, null).invoke(page, continuation);
     }
+
+    /**
+     * The browse screen of a dynamic page: the page id that the screen loads and the page's title,
+     * which getTitle shows.
+     */
+    public static BrowseFragment create(String pageId, String pageTitle) {
+        BrowseFragment fragment = new BrowseFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("BROWSE_PAGE_ID", pageId);
+        arguments.putString("BROWSE_PAGE_STRING", pageTitle);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 }

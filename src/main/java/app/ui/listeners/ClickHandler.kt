@@ -81,9 +81,6 @@ import picker.SingleOptionPickerDialog
 
 import playbutton.ResumeCallback
 
-import playupdate.UpdateRunnable
-import playupdate.UpdateService
-import playupdate.UpdateTasks
 
 import resume.ResumeClickListener
 import resume.ResumeDialogCallback
@@ -121,7 +118,6 @@ import app.symetor.ui.SportFiltersDialogFragment
 
 import support.TextUtil
 
-import tasks.TaskSource
 
 import app.settings.SettingsFragment
 

@@ -207,4 +207,9 @@ public final class d_2 {
                 composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         return dp * density.getDensity();
     }
+
+    /** A fractional text size in sp, packed as Compose's TextUnit. */
+    public static long C1(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.res.Resources;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.z0_2;
 
@@ -49,7 +49,7 @@ import se.tv4.shared.profiles.db.ProfileDatabase;
 /**
  * Keeps the menu items as a state flow and rebuilds them from profile and session changes.
  */
-public final class DynamicMenuManager implements H_2 {
+public final class DynamicMenuManager implements LifecycleObserver {
     public UpdateJob menuJob;
     public boolean needsRefresh;
     public final Resources resources;
@@ -62,7 +62,7 @@ public final class DynamicMenuManager implements H_2 {
     public final MutableStateFlow menuItems;
 
     // Rebuilds the menu on returning to the foreground when a refresh is pending.
-    @W_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @Keep
     private final void onAppForegrounded() {
         // Only a pending refresh is acted on, so every start does not rebuild the menu.
@@ -128,7 +128,7 @@ public final class DynamicMenuManager implements H_2 {
         this.profileSupport = profileSupport;
         this.menuLoader = menuLoader;
         // Registers for process lifecycle events before the first menu is built.
-        ProcessLifecycleOwner.M.J.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Seeds the state with the signed-out menu, since no profile exists yet.
         this.mutableMenuItems = StateFlowKt.MutableStateFlow(buildMenuItems(null));
         this.menuItems = this.mutableMenuItems;
