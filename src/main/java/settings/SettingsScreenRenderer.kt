@@ -1,6 +1,6 @@
 package settings
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -38,9 +38,7 @@ class SettingsScreenRenderer(
                 // loading ends.
                 if (settingsState.value.isLoading) {
                     composer.startReplaceableGroup(551814308)
-                    Box(modifier = Modifier.fillMaxSize()) {
-                        LoadingIndicator(Modifier.align(Alignment.Center), null, 0L, composer, 0, 6)
-                    }
+                    LoadingIndicator(Modifier.fillMaxSize().wrapContentSize(Alignment.Center), null, 0L, composer, 0, 6)
                     composer.endReplaceableGroup()
                 } else if (settingsState.value.isLoggedIn) {
                     // Each branch uses its own group key, so Compose can tell the three layouts

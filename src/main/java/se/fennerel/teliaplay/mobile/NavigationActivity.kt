@@ -216,7 +216,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                             NavigationContent(this)
                         )
 
-                        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null), 3)
+                        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
                         com.bumptech.glide.e_2.P(this).launch { ProfileSelectionCoroutine() }
                         val fragmentManager = getSupportFragmentManager()
                         fragmentManager.addOnBackStackChangedListener(ActivityBackStackListener(fragmentManager, this, 1))
