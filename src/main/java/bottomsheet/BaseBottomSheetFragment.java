@@ -12,4 +12,9 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public void dismissSheet() {
         dismiss();
     }
+
+    /** Closes the sheet, as a picker does once its choice is published. */
+    public void close() {
+        dismiss();
+    }
 }

@@ -20,4 +20,9 @@ public abstract class MenuItem2 {
   public String getName() {
     return this.name;
   }
+
+  /** The drawable the menu shows for this entry; 0 when it has none. */
+  public int iconRes() {
+    return 0;
+  }
 }

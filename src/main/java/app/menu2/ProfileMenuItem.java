@@ -81,4 +81,10 @@ public final class ProfileMenuItem extends MenuItem2 {
     // reordering changes every hash.
     return Integer.hashCode(this.navigationId) + HashCombiner.combineString(this.pageId, HashCombiner.combineInt(this.fallbackIconRes, HashCombiner.combineString(this.fallbackName, (profile == null ? 0 : profile.hashCode()) * 31, 31), 31), 31);
   }
+
+  /** The profile entry shows its placeholder icon. */
+  @Override
+  public final int iconRes() {
+    return this.fallbackIconRes;
+  }
 }

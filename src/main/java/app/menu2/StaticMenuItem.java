@@ -76,4 +76,9 @@ public final class StaticMenuItem extends MenuItem2 {
     // Combines page id, name, navigation id, then the icon resource, each step multiplying by 31.
     return Integer.hashCode(this.resIcon) + HashCombiner.combineInt(this.navigationId, HashCombiner.combineString(this.name, this.pageId.hashCode() * 31, 31), 31);
   }
+
+  @Override
+  public final int iconRes() {
+    return this.resIcon;
+  }
 }

@@ -72,4 +72,10 @@ class ThemedContainer : ContentStore {
         @Suppress("UNCHECKED_CAST")
         showContent(content as (Composer, Int) -> Unit, androidx.compose.runtime.currentComposer, 0)
     }
+
+    /** The theme around [content], under the name the navigation screen calls it by. */
+    @androidx.compose.runtime.Composable
+    fun Container(content: @androidx.compose.runtime.Composable () -> Unit) {
+        Theme(content)
+    }
 }

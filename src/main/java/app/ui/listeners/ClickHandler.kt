@@ -76,8 +76,8 @@ import app.navigation.NavigationViewModel
 
 import overlays.OverlayFragment
 
-import picker.PickerOption
-import picker.SingleOptionPickerDialog
+import app.picker.SingleChoiceItem as PickerOption
+import app.picker.PickerBottomSheet as SingleOptionPickerDialog
 
 import playbutton.ResumeCallback
 
@@ -108,7 +108,7 @@ import app.settings.SettingsItem as SettingItem
 
 import sharing.DefaultShareHandler
 
-import sheets.BaseBottomSheet
+import bottomsheet.BaseBottomSheetFragment as BaseBottomSheet
 
 import app.sport.schedule.SportEventViewHolder
 
@@ -161,7 +161,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 throw NullPointerException()
             }
             3 -> {
-                val dialog: BaseBottomSheet = first as SingleOptionPickerDialog
+                val dialog: BaseBottomSheet = first as SingleOptionPickerDialog<*>
                 val option = second as PickerOption
                 // The chosen option is returned to the requester as a fragment result under
                 // "single_option_picker_request" before the dialog closes.

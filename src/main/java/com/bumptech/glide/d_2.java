@@ -212,4 +212,15 @@ public final class d_2 {
     public static long C1(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** A new mutable list of the given items, in their order (Kotlin's arrayListOf). */
+    public static <T> java.util.ArrayList<T> a2(T[] items) {
+        return new java.util.ArrayList<T>(java.util.Arrays.asList(items));
+    }
+
+    /** The main screen's bottom menu over the menu items, with the selected tab's entry marked. */
+    public static void d(java.util.List items, int selectedTab, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
+    }
 }

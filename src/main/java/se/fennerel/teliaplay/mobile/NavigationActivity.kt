@@ -498,4 +498,9 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         // value.
         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, TitleUpdateCoroutine(this, title, null), 3)
     }
+
+    /** The app theme the navigation content is drawn in: the ContentStore that Koin holds. */
+    internal val themedContainer: app.theming.ContentStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        org.koin.core.context.GlobalContext.get().get<app.theming.ContentStore>(app.theming.ContentStore::class, null, null)
+    }
 }
