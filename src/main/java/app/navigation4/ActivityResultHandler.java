@@ -7,7 +7,6 @@ import app.epg.programsheet.OpenChannelEpgResult;
 import navigation.BottomNavigationLaunchContent;
 import navigation.EpgChannelContent;
 import app.navigation.NavigationViewModel;
-import reflect.PropertyRef;
 import app.result2.ActivityResult;
 import app.core.ResultCallback;
 
@@ -55,7 +54,6 @@ public final class ActivityResultHandler implements ResultCallback, androidx.act
                 int resultCode = activityResult.resultCode;
                 // -1 is the Android RESULT_OK code; any other result is ignored.
                 if (resultCode == -1) {
-                    PropertyRef[] delegatedProperties = NavigationActivity.delegatedProperties;
                     activity.getClass();
                     if (resultCode == -1) {
                         OpenChannelEpgResult openChannelEpgResult = null;
@@ -84,7 +82,6 @@ public final class ActivityResultHandler implements ResultCallback, androidx.act
                         // other type throws here.
                         NavigationDestination navigationDestination = (NavigationDestination) intent.getParcelableExtra("NAV_DESTINATION");
                         if (navigationDestination != null) {
-                            PropertyRef[] delegatedProperties = NavigationActivity.delegatedProperties;
                             NavigationViewModel.navigateTo(activity.getMainNavigationViewModel(), navigationDestination);
                         }
                     }

@@ -25,8 +25,8 @@ internal class NavigationContent(
         LaunchedEffect(activity.selectedTab, PageNavigator(activity, null) as suspend CoroutineScope.() -> Unit)
 
         d_2.d(
-            menu.value,
-            activity.selectedTab,
+            menu.value as List<*>,
+            activity.selectedTab.value,
             NavigationMenuCallback(activity),
             currentComposer,
             8

@@ -3,7 +3,6 @@ package app.navigation4;
 import android.view.ViewTreeObserver;
 
 import app.ui.util.UiUtils;
-import reflect.PropertyRef;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 
@@ -19,7 +18,6 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     @Override
     public final boolean onPreDraw() {
-        PropertyRef[] delegatedProperties = NavigationActivity.delegatedProperties;
         NavigationActivity activity = this.activity;
         UiUtils.checkParameterNotNull(activity, "this$0");
         // Returning false cancels this frame, so nothing is drawn until isStateRestored becomes

@@ -3,12 +3,11 @@ package app.navigation4;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import actionbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.playback.PlayServicesActivity;
 import cast.media.ComposerSetHelper;
 import app.ui.util.UiUtils;
-import liststate.ListStateHolder;
-import reflect.PropertyRef;
+import lists.ListStateHolder;
 import title.ScreenTitle;
 import title.SettingsTitle;
 import title.TitleProvider;
@@ -87,10 +86,10 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
                         com.bumptech.glide.d_2.Q2(kidsNavigationActivity, title, toolbar);
                     }
                 }
-                ActionBarCompat actionBarCompat = kidsNavigationActivity.getSupportActionBar();
+                ActionBar actionBarCompat = kidsNavigationActivity.getSupportActionBar();
                 if (actionBarCompat != null) {
                     // The home button is enabled only while the back stack is non-empty.
-                    actionBarCompat.setHomeEnabled(hasBackStack);
+                    actionBarCompat.setHomeButtonEnabled(hasBackStack);
                     break;
                 }
                 break;
@@ -98,7 +97,6 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
             default: {
                 // Any kind other than 0 requires the host to be a NavigationActivity.
                 NavigationActivity navigationActivity = (NavigationActivity) host;
-                PropertyRef[] delegatedProperties = NavigationActivity.delegatedProperties;
                 UiUtils.checkParameterNotNull(scope, "$this_run");
                 UiUtils.checkParameterNotNull(navigationActivity, "this$0");
                 Fragment fragmentById = scope.findFragmentById(2131427670);
@@ -143,9 +141,9 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
                 if (scope.getBackStackEntryCount() > 0) {
                     hasBackStack = true;
                 }
-                ActionBarCompat actionBarCompat = navigationActivity.getSupportActionBar();
+                ActionBar actionBarCompat = navigationActivity.getSupportActionBar();
                 if (actionBarCompat != null) {
-                    actionBarCompat.setHomeEnabled(hasBackStack);
+                    actionBarCompat.setHomeButtonEnabled(hasBackStack);
                     break;
                 }
                 break;

@@ -24,7 +24,7 @@ import details.header.CastSessionHelper
 import helpers.ActivityHelpers
 import kotlinx.coroutines.launch
 import app.uri.LinkResolver
-import media.MediaTypeMap
+import app.continuation.SwitchLambda as MediaTypeMap
 import model.MediaSource
 import navigation.UiRequest
 import org.koin.android.ext.android.inject
@@ -36,17 +36,17 @@ import title.SettingsTitle
 
 class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
 
-    private lateinit var binding: ViewGroupBinding
+    internal lateinit var binding: ViewGroupBinding
 
-    private val sessionInfo by ActivityHelpers.lazySessionInfo(this)
+    @JvmField internal val sessionInfo = ActivityHelpers.lazySessionInfo(this)
 
     private val linkResolver: LinkResolver by inject()
     private val sessionManager: SessionManager by inject()
 
     private val userPreferences: MediaSource by inject()
-    private val analyticsTracker: Tracker by inject()
-    private val imageLoader: CoilExtras by inject()
-    private val profileRepository: ImageHolder by inject()
+    @JvmField internal val analyticsTracker: Lazy<Tracker> = inject()
+    private val imageLoader: app.image2.ImageLoader3 by inject()
+    internal val profileRepository: se.tv4.shared.profiles.db.ProfileDatabase by inject()
 
     /**
      * Assigned in init, after sessionManager and linkResolver are resolved, and reused by onCreate
@@ -163,5 +163,11 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         // The title update runs only once the lifecycle is at least STARTED, so a title set
         // earlier is applied later.
         lifecycleScope.launchWhenStarted(KidsTitleUpdater(this, sequence, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** The value the kids screen's listeners read before handling an event. */
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
     }
 }
