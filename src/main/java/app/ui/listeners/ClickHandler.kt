@@ -30,12 +30,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.install.InstallException
 
-import content.LiveEventRef
+import app.content.model.NextGenPlayerData as LiveEventRef
 import app.content.model.LinearContent
-import content.StreamItem
-import content.StreamSelection
+import app.content.model.PlaybackContent as StreamItem
+import app.content.model.PlaybackOptions as StreamSelection
 
-import contracts.PlayerLauncher
+import app.player3.PlaybackLauncher as PlayerLauncher
 import contracts.ShareHandler
 
 import kotlin.Pair as KeyValue
@@ -102,7 +102,7 @@ import se.tv4.shared.player.playbackselection.PlaybackSelectionActivity
 import se.dalnodex.player.cast.DevicesAdapter
 import se.dalnodex.player.nextgen.NGDebugView
 
-import selection.PlaybackOptionsAdapter
+import playbackoptions.PlaybackOptionAdapter as PlaybackOptionsAdapter
 
 import app.settings.SettingsItem as SettingItem
 
@@ -551,13 +551,13 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             18 -> {
                 val adapter = first as PlaybackOptionsAdapter
                 val item = second as StreamItem
-                val listener = adapter.listener
+                val listener = adapter.playbackOptionListener
                 // With no listener attached, selecting an option does nothing.
                 if (listener != null) {
                     val activity = listener as PlaybackSelectionActivity
                     val list = listOf(item)
-                    val selection = StreamSelection(list)
-                    val launcher = activity.playerLauncher.value as PlayerLauncher
+                    val selection = StreamSelection(list, null, null, null, null, null, 126)
+                    val launcher = activity.`helper$delegate`.value as PlayerLauncher
                     // Playback starts at 0 when the launching intent carries no position.
                     val position = activity.intent.getIntExtra("playback_position", 0)
                     val contentRef = LiveEventRef(selection)
@@ -566,7 +566,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     // activity was started another way, and the click fails instead of playing.
                     if (fromPageName == null) {
                         throw IllegalStateException(
-                            PlaybackSelectionActivity.TAG + " has to be started via its companion function"
+                            PlaybackSelectionActivity::class.java.simpleName + " has to be started via its companion function"
                         )
                     }
                     CommonExtensions.startPlayback(launcher, activity, contentRef, fromPageName, position, null, 48)

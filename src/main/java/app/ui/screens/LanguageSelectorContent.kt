@@ -2,8 +2,8 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import app.flow2.ActionFunction
-import app.callbacks.CallbackFunction
-import app.handlers.HandlerFunction
+import app.continuation.SwitchLambda as CallbackFunction
+import app.compose.lambdas.SwitchLambda as HandlerFunction
 import languageselector.MediaConfig
 import app.theming.ContentStore
 import composeutil.ComposeSupport

@@ -153,6 +153,12 @@ class NGDebugView(
     constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, -1)
 
     companion object {
+        /** The quality button's click, under the name the shared click handler calls it by. */
+        @JvmStatic
+        fun onDebugViewClicked(debugView: NGDebugView, context: Context, view: View) {
+            onQualityClick(debugView, context, view)
+        }
+
         // Flips experiment1 on the edited configuration, then replays the current item. The new
         // value only takes effect once playback is requested again.
         private fun onExperiment1Click(debugView: NGDebugView, view: View) {
