@@ -28,10 +28,9 @@ import updater.NodeUpdater
 import groups.GroupHelper
 import content.ContentHelper
 import androidx.compose.runtime.SkippableUpdater
-import app.preview.PreviewOutlines
 import composeutil.ComposeSupport
-import app.typography.AppTypography
-import app.typography.locals.TypographyLocals
+import theme.Typography as AppTypography
+import app.theme.ThemeProviders as TypographyLocals
 import com.google.android.gms.internal.measurement.l1_2
 
 // Variant 0 renders the poster card content, variant 1 the button content.
@@ -256,15 +255,15 @@ class CardContentLambda private constructor(
                 // In inspection mode, preview typography replaces the composition local, which may
                 // have no provider in a preview.
                 if (composer.consume(LocalInspectionMode)) {
-                    typography = PreviewOutlines.previewTypography(composer, 1009381565, composer, false)
+                    typography = app.ui.theme2.ThemeTypography.lightTypography
                 } else {
                     composer.startReplaceableGroup(1009381618)
-                    typography = composer.consume(TypographyLocals.LocalAppTypography) as AppTypography
+                    typography = composer.consume(TypographyLocals.LocalTypography) as AppTypography
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
                 m3_2.b(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.button, composer,
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.labelLarge.style, composer,
                     (changed shr 12) and 0xe, 3072, 57342
                 )
                 // Closes the row's node and groups before the indicator is emitted, so the
