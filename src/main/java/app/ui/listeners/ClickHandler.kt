@@ -36,7 +36,7 @@ import app.content.model.PlaybackContent as StreamItem
 import app.content.model.PlaybackOptions as StreamSelection
 
 import app.player3.PlaybackLauncher as PlayerLauncher
-import contracts.ShareHandler
+import model.MediaSource
 
 import kotlin.Pair as KeyValue
 
@@ -106,7 +106,6 @@ import playbackoptions.PlaybackOptionAdapter as PlaybackOptionsAdapter
 
 import app.settings.SettingsItem as SettingItem
 
-import sharing.DefaultShareHandler
 
 import bottomsheet.BaseBottomSheetFragment as BaseBottomSheet
 
@@ -473,11 +472,11 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             }
             10 -> {
                 val fragment = first as ActionsFragment
-                val actions = second as ContentActions
-                val handler = fragment.shareHandler.value as ShareHandler
+                val actions = second as CdpActions
+                val handler = fragment.productDelegate.value as MediaSource
                 val context = fragment.requireContext()
-                val pageName = fragment.pageName
-                (handler as DefaultShareHandler).share(context, actions.shareData, pageName)
+                val pageName = fragment.currentSource
+                (handler as PlayerLauncher).playTrailer(context, actions.trailer as app.content.model.Trailer, pageName)
             }
             11 -> {
                 val settingItem = first as SettingItem
