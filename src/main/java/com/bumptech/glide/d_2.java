@@ -223,4 +223,10 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
     }
+
+    /** A single-choice list of the options with the selected one checked (developer options). */
+    public static void b(java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.devoptions.OptionPicker.draw(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
 }
