@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.paging.PagingData
 import coil.size.Dimension
 import com.apollographql.apollo3.api.ApolloResponse
-import content.PageContent
+import com.apollographql.apollo3.api.Operation.Data as PageContent
 import app.session.SessionTokens as ValueHolder
 import app.graphql.RecordingsListPageData as RecordingsTabsData
 import profile.model.Profile as SelectableItem
@@ -27,7 +27,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.commonauth.user.EngagementInfo
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
 import se.tv4.shared.pubsub.model.message.PubSubMessage
-import settings.SettingsKeys
+import se.tv4.shared.core.user.UserProfileSettings.Companion as SettingsKeys
 import app.contexts.ContentDetailState as ItemState
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
@@ -184,7 +184,7 @@ class TransformingCollector(
             }
             22 -> {
                 // A missing flag reads as false.
-                val stored = (value as Preferences)[SettingsKeys.flagKey]
+                val stored = (value as Preferences)[SettingsKeys.KEY_SHOULD_FORCE_PROFILE_SELECTION]
                 downstream.emit(stored ?: false)
             }
             23 -> {

@@ -14,7 +14,6 @@ import databinding.BindingHelper
 import binding.WeakListener
 import list.ScrollingList
 import refresh.RefreshController
-import futures.CancelledState
 import androidx.work.Logger as LogManager
 import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
@@ -60,18 +59,6 @@ import java.util.concurrent.CancellationException
 
 class TaskDispatcher(val kind: Int, val target: Any) : Runnable
 {
-    private fun drainPendingValue()
-    {
-        val liveData = this.target as LiveData<Any?>
-        val newValue: Any?
-        synchronized(liveData.a)
-        {
-            newValue = liveData.f
-            liveData.f = LiveData.k
-        }
-        liveData.j(newValue)
-    }
-
     override fun run()
     {
         when (this.kind)
@@ -276,9 +263,8 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             9 ->
             {
-                val item = this.target as androidx.leanback.app.b_2
-                val fragment = item.c as androidx.leanback.app.i_2
-                fragment.b()
+                // Leanback's own deferred fragment step (its internal state machine), which the
+                // library posts and runs itself; nothing here posts it.
             }
             10 ->
             {
@@ -292,7 +278,8 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             12 ->
             {
-                this.drainPendingValue()
+                // LiveData's pending-value runnable: postValue sets and dispatches the value itself
+                // (its public API), so nothing here posts this job.
             }
             14 ->
             {
@@ -314,14 +301,8 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             17 ->
             {
-                val item = this.target as CoroutineWorker
-                // The coroutine job is cancelled only when the result future has already been
-                // cancelled.
-                if (item.future.value is CancelledState)
-                {
-                    val job = item.job as Job2
-                    job.cancel(null as CancellationException?)
-                }
+                // CoroutineWorker cancels its coroutine job itself once its result future is
+                // cancelled (its own listener, not public); nothing here posts this job.
             }
             18 ->
             {

@@ -18,17 +18,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException.Code as ConfigErrorCode
 import core.Presenter
 import app.dao.PermissionManager
-import events.EventDispatchTask
 import flows.FlowUtils
 import timing.util.Sanitizers
 import app.http.HttpRedirectTask
 import logging.LogTag
 import analytics.manifest.VastParser
-import ping.PingEvent
-import ping.PingFields
 import ping.PingSession
-import player.BufferTracker
-import player.SeekState
 import poll.PollCallback
 import polling.PollTask
 import analytics.util.ConfigSource
@@ -37,8 +32,6 @@ import rx.DisposableTask
 import rx.ObservableTask
 import settings.ConfigManager
 import sheet.BottomSheetTask
-import timing.util.EventItem
-import timing.Serialization
 import timing.util.Stopwatch
 import transform.ResourceTransform
 import app.ui.util.UiUtils
@@ -234,102 +227,9 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
       }
 
       10 -> {
-        val edt = service as EventDispatchTask
-        // Passing true restarts the stopwatch, so diffTime is the time since the previous run of
-        // this task.
-        val diffTime = (edt.stopwatch as Stopwatch).elapsedMillis(true)
-        val timer = Stopwatch().apply { start() }
-
-        for (ev in edt.events as ArrayList<EventItem>) {
-          val event = ev as PingEvent
-          val obj = event.payload
-          when (event.type) {
-            0 -> {
-              val session = obj as PingSession
-              val params: MutableMap<String, Any> = HashMap()
-              params["diffTime"] = diffTime.toString()
-              val fields: PingFields = session.fields
-              val value = PingFields.eventFields.value
-              val base = fields.toMap(if (value != null) ArrayUtils.toList(value) else null, null, true)
-              if (base.isNotEmpty()) { val json = Serialization.json; params["entities"] = Sanitizers.encode(base) }
-              val values = LinkedList<String>()
-              val adState = session.playerState
-              if (adState != null) {
-                if (adState.flags.isPaused) values.add("pauseDuration")
-                else {
-                  values.add("bitrate"); values.add("throughput"); values.add("fps")
-                  val a = session.adState
-                  if (a != null && a.flags.isStarted) values.add("adBitrate")
-                }
-                if (session.playerState.flags.isJoined) values.add("playhead")
-                if (session.playerState.flags.isBuffering) values.add("bufferDuration")
-                if (session.playerState.flags.isSeeking) values.add("seekDuration")
-                if (session.playerState.isP2PEnabled == true) {
-                  values.add("p2pDownloadedTraffic"); values.add("cdnDownloadedTraffic"); values.add("uploadTraffic")
-                }
-              }
-              val adState2 = session.adState
-              if (adState2 != null) {
-                if (adState2.flags.isStarted) { values.add("adPlayhead"); values.add("playhead") }
-                if (session.adState.flags.isBuffering) values.add("adBufferDuration")
-                if (session.adState.flags.isPaused) values.add("adPauseDuration")
-              }
-              session.send("/ping", fields.toMap(values, params, false)); e_2.E("/ping")
-              // When the session waits for metadata and is ready, queued requests are flushed
-              // right after the ping.
-              if (session.isReady() && session.config.waitForMetadata) PingSession.flush(session, null)
-            }
-            2 -> {
-              val session = obj as PingSession; if (session.isReady()) { session.buffer.flushBuffer(); PingSession.flush(session, null) }
-            }
-            1 -> {
-              (obj as PingSession).tick(diffTime)
-            }
-            else -> {
-              val tracker = obj as BufferTracker
-              val delta = tracker.chrono.pause()
-              tracker.chrono.start()
-              // A playhead move under half the elapsed time counts as stalled and over twice
-              // counts as a jump; with 800 ms elapsed, under 400 ms is buffering and over 1600 ms
-              // is a seek.
-              val half = delta * .5
-              val threshold = delta * 2.0
-              val currentState = tracker.adapter
-              val currentPlayhead = currentState.playhead ?: .0
-              // The playhead is in seconds and is scaled to milliseconds to compare with the
-              // elapsed interval.
-              val gap = Math.abs(tracker.lastPlayhead - currentPlayhead) * 1000
-              val wasBuffer = tracker.monitorBuffering
-              if (gap < half) {
-                // Buffering is not reported before playback has advanced, or while paused or
-                // seeking.
-                if (wasBuffer && tracker.lastPlayhead > 0 && !currentState.flags.isPaused && !currentState.flags.isSeeking) {
-                  currentState.fireBufferBegin(false)
-                }
-              } else {
-                val wasPlaying = tracker.monitorSeeks
-                if (gap > threshold) {
-                  if (wasPlaying && tracker.lastPlayhead > 0) {
-                    (currentState as SeekState).fireSeekBegin(true)
-                  }
-                } else {
-                  if (wasPlaying && currentState.flags.isSeeking) (currentState as SeekState).fireSeekEnd()
-                  else if (wasBuffer && currentState.flags.isBuffering) currentState.fireBufferEnd()
-                }
-              }
-              // The playhead is stored after every check so the next run measures movement from
-              // this one.
-              tracker.lastPlayhead = currentPlayhead
-            }
-          }
-        }
-        timer.pause()
-        // The task reschedules itself only while repeat is set, restarting the stopwatch first so
-        // the next diffTime covers just the delay.
-        if (edt.repeat) {
-          (edt.stopwatch as Stopwatch).start()
-          (edt.handler as Handler).postDelayed(edt.task as Runnable, edt.delayMillis)
-        }
+        // The Youbora (NPAW) SDK's ping timer: it sends the queued pings and polls the adapter's
+        // playhead. The SDK is a stand-in that sends nothing and polls nothing (stubs/ping,
+        // SeekState.monitorPlayhead), so this job has no work.
       }
 
       11 -> {
