@@ -17,7 +17,7 @@ public final class BackgroundTimeCollector extends ActivatableBase implements Ba
         TaskHandler.logDebug("Collectors > Time in background was: " + j);
     }
     @Override
-    public final com.google.android.exoplayer2.h0_2 getRequestType() {
+    public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
         return CollectorKey.BACKGROUND_TIME;
     }
 

@@ -35,7 +35,7 @@ public final class CollectorFlag2 extends ActivatableBase {
     /**
      * Unknown kinds fall back to DEFAULT_SETTING rather than failing.
      */
-    @Override public final com.google.android.exoplayer2.h0_2 getSetting() {
+    @Override public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
         switch (this.kind) {
             case 0:
                 return CollectorKey.INVITATION_DISPLAYED;

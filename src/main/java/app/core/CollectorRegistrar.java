@@ -90,7 +90,7 @@ public final class CollectorRegistrar extends CollectorBase {
     }
 
     @Override
-    public final com.google.android.exoplayer2.h0_2 getFilter() {
+    public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
         switch (type) {
             case DEFAULT_TYPE:
                 return Defaults.CSAT_COLLECTOR;

@@ -68,7 +68,7 @@ public final class DeviceInfoCollector extends PeriodicTask {
     }
 
     @Override
-    public final com.google.android.exoplayer2.h0_2 getDataType() {
+    public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
 	    // Kinds 0 to 18 map one to one; any other value, including negatives, reports the IP
 	    // address type.
 	    return switch (kind) {

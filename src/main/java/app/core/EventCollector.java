@@ -38,7 +38,7 @@ public final class EventCollector extends CollectorFlag {
     }
 
     @Override
-    public final h0_2 getFormat() {
+    public final h0_2 getDefaultConfig() {
         // Kinds outside 0 to 8 use the default format.
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class ForegroundTimeCollector extends CollectorBase implements Life
    }
 
    @Override
-   public final com.google.android.exoplayer2.h0_2 getTimeline() {
+   public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
       return Defaults.TIMELINE;
    }
 
