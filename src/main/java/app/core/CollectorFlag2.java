@@ -7,7 +7,7 @@ import java.util.Locale;
  */
 public final class CollectorFlag2 extends ActivatableBase {
     final public int kind;
-    public CollectorFlag2(EventCategory engagement, int kind) {
+    public CollectorFlag2(CollectorConfig engagement, int kind) {
         super(engagement);
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import app.content.model.linkUrl
 import app.media.util.DismissedIdsStoreDelegate
 import app.media.util.FileSizeCalculator
 import app.destinations.toDestination
-import app.downloads.ActionKind
+import offline.handlers.OfflineAction as ActionKind
 import details.viewmodel.DetailsViewModel
 import app.launcher.ScreenLauncher
 import app.links.openLink

@@ -1,0 +1,101 @@
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The feedback SDK's analytics (one shared instance). Logged events are kept for the session;
+ * reports (init, custom parameters, errors, form events) are queued in {@link #outbox} for the
+ * SDK's analytics upload while analytics are {@link #active}, and wait in {@link #pendingEvents}
+ * until then.
+ */
+public final class AnalyticsTracker {
+    private static AnalyticsTracker instance;
+
+    /** True once the SDK's analytics configuration allows sending. */
+    public boolean active;
+    /** True while tracking is on (the configuration's analytics flag). */
+    public boolean enabled;
+    /** Reports that wait until analytics are active, one per type (a later one replaces it). */
+    public final Map<AnalyticsEventType, Object> pendingEvents = new LinkedHashMap<>();
+    /** The events logged in this session. */
+    public final List<AnalyticsEvent> events = new ArrayList<>();
+    /** The reports ready for upload, in order. */
+    public final List<JSONObject> outbox = new ArrayList<>();
+    /** Builds the reports of a form's events. */
+    public final ReportBuilder builder = new ReportBuilder();
+
+    public static synchronized AnalyticsTracker getInstance() {
+        if (instance == null) {
+            instance = new AnalyticsTracker();
+        }
+        return instance;
+    }
+
+    public synchronized void logEvent(AnalyticsEvent event) {
+        events.add(event);
+        Logger2.logDebug("Analytics > " + event);
+    }
+
+    public void track(AnalyticsEvent event) {
+        logEvent(event);
+    }
+
+    public synchronized void submit(JSONObject report) {
+        if (report != null) {
+            outbox.add(report);
+        }
+    }
+
+    public void sendNow(JSONObject errorData) {
+        submit(builder.build("InternalError", errorData));
+    }
+
+    public void sendInitEvent() {
+        submit(builder.build("Init", null));
+    }
+
+    public void sendCustomParameterEvent(JSONObject data) {
+        submit(builder.build("SetCustomParameter", data));
+    }
+
+    /** The report of one named event: its name, time and data. */
+    public static final class ReportBuilder {
+        public JSONObject build(String name, JSONObject data) {
+            JSONObject report = new JSONObject();
+            try {
+                report.put("eventName", name);
+                report.put("timestamp", System.currentTimeMillis());
+                report.put("data", data);
+            } catch (JSONException e) {
+                Logger2.logError(e.getMessage());
+            }
+            return report;
+        }
+
+        public JSONObject buildFormSubmitted(JSONObject data) {
+            return build("FormSubmitted", data);
+        }
+
+        public JSONObject buildFormDismissed(JSONObject data) {
+            return build("FormDismissed", data);
+        }
+
+        public JSONObject buildFormClosed(JSONObject data) {
+            return build("FormClosed", data);
+        }
+
+        public JSONObject buildFormDisplayed(JSONObject data) {
+            return build("FormDisplayed", data);
+        }
+
+        public JSONObject buildThankYouPrompt(JSONObject data) {
+            return build("ThankYouPromptDisplayed", data);
+        }
+    }
+}
