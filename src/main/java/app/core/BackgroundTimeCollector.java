@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class BackgroundTimeCollector extends ActivatableBase implements BackgroundTimeListener {
 
     @Override
-    public final void reportBackgroundTime(long j) {
+    public final void addTime(long j) {
         setValue(j);
         Locale locale = Locale.US;
         // The Locale is unused by the log call.
@@ -23,7 +23,7 @@ public final class BackgroundTimeCollector extends ActivatableBase implements Ba
 
     @Override
     public final Object getValue() {
-        return getDuration();
+        return getElapsed();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BackgroundTimeCollector extends ActivatableBase implements Ba
     }
 
     @Override
-    public final Long getDuration() {
+    public final Long getElapsed() {
         Object obj = this.value;
         // A value that was never reported reads as 0 rather than null.
         if (obj == null) {

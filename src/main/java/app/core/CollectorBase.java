@@ -53,6 +53,11 @@ public abstract class CollectorBase {
     public void onDeactivated() {
     }
 
+    /** The SDK's session ended: the collector is switched off. */
+    public void onTerminated() {
+        setActive(false);
+    }
+
     public Object getValue() {
         return this.value;
     }

@@ -224,7 +224,7 @@ public final class CollectorRegistrar extends CollectorBase {
                     // A new callbacks object is made on each enabled refresh, replacing the last
                     // reference; a second refresh before deactivation leaves the earlier one
                     // registered and out of reach.
-                    receiver = new ComponentCallbacksImpl(DEFAULT_TYPE, this);
+                    receiver = new ConfigChangeListener(DEFAULT_TYPE, this);
                     v1_2.q().n().registerComponentCallbacks((ComponentCallbacks2) receiver);
                 }
                 break;

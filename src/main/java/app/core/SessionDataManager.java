@@ -192,7 +192,7 @@ public final class SessionDataManager implements LifecycleObserver {
         }
         Integer interval = (Integer) config.G;
         if (interval != null) {
-            collector.interval = toInterval(interval);
+            collector.config = toInterval(interval);
         }
         CollectorMode mode = (CollectorMode) config.H;
         if (mode != null) {
@@ -233,13 +233,13 @@ public final class SessionDataManager implements LifecycleObserver {
      * left unchanged.
      */
     public final void stopCollectors() {
-        final Iterator<SessionCollector> iterator = this.sessionCollectors.iterator();
+        final Iterator<CollectorBase> iterator = this.sessionCollectors.iterator();
         while (iterator.hasNext()) {
             iterator.next().onTerminated();
         }
-        final Iterator<PeriodicCollector> iterator2 = this.deviceCollectors.iterator();
+        final Iterator<PeriodicTask> iterator2 = this.deviceCollectors.iterator();
         while (iterator2.hasNext()) {
-            final PeriodicCollector collectorBase = iterator2.next();
+            final PeriodicTask collectorBase = iterator2.next();
             collectorBase.handler.removeCallbacks(collectorBase.taskRunnable);
         }
     }
@@ -249,11 +249,11 @@ public final class SessionDataManager implements LifecycleObserver {
      * cleared, without a refresh call.
      */
     public final void resetCollectors() {
-        final Iterator<SessionCollector> iterator = this.sessionCollectors.iterator();
+        final Iterator<CollectorBase> iterator = this.sessionCollectors.iterator();
         while (iterator.hasNext()) {
             iterator.next().refreshNow(false);
         }
-        final Iterator<PeriodicCollector> iterator2 = this.deviceCollectors.iterator();
+        final Iterator<PeriodicTask> iterator2 = this.deviceCollectors.iterator();
         while (iterator2.hasNext()) {
             iterator2.next().refreshNow(false);
         }
@@ -266,13 +266,13 @@ public final class SessionDataManager implements LifecycleObserver {
     //--------------------------interface method--------------------//
     @Override
     public final void onAppBackgrounded() {
-        final Iterator<SessionCollector> iterator = this.sessionCollectors.iterator();
+        final Iterator<CollectorBase> iterator = this.sessionCollectors.iterator();
         while (iterator.hasNext()) {
             iterator.next().onRefresh();
         }
-        final Iterator<PeriodicCollector> iterator2 = this.deviceCollectors.iterator();
+        final Iterator<PeriodicTask> iterator2 = this.deviceCollectors.iterator();
         while (iterator2.hasNext()) {
-            iterator2.next().startUpdates();
+            iterator2.next().scheduleNext();
         }
     }
 
@@ -356,4 +356,9 @@ public final class SessionDataManager implements LifecycleObserver {
     public final void onSessionEnd() {
         this.stopCollectors();
     }
+
+    /** True once the SDK's configuration was applied to the collectors (analytics may then be sent). */
+    public boolean initialized;
+    /** The configuration's flag for sending analytics as they happen rather than in batches. */
+    public boolean realtimeEnabled;
 }
