@@ -502,7 +502,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     val playable = data.playable
                     val activationInfoList = d_2.b1(playable.playerData)
                     val playerData = playable.playerData
-                    val canPlay = d_2.O1(playerData) && actionsFragment.sessionManager.hasToken()
+                    val canPlay = d_2.O1(playerData) && actionsFragment.userSession.hasToken()
                     val hasProviders = playerData is LivePlayerData && !playerData.channel.providers.isEmpty()
 
                     // The sport action buttons are chosen in a fixed priority order. No token
@@ -510,7 +510,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     // and playable shows watch live. After that come play, deeplink and countdown.
                     // Only the first matching branch shows its button; all five buttons were
                     // hidden above.
-                    if (!actionsFragment.sessionManager.hasToken()) {
+                    if (!actionsFragment.userSession.hasToken()) {
                         val loginButton = (actionsFragment.binding as SportCdpActionsBinding).loginButton
                         actionsFragment.showView(loginButton)
                         loginButton.setOnClickListener(SportCdpClickListener(actionsFragment, 1))
@@ -525,7 +525,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             .setOnClickListener(SportCdpClickListener(actionsFragment, 0))
                     } else if (data.live && canPlay) {
                         val watchLiveText = actionsFragment.getString(2132083655)
-                        actionsFragment.showPlayButton(data, watchLiveText)
+                        actionsFragment.bindPlayButton(data, watchLiveText)
                         // The start-over button is added next to watch live only while the event
                         // is live and playable.
                         if (d_2.M0(playerData) || d_2.N0(playerData)) {
@@ -540,7 +540,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         val isUpcoming = data.isFutureContent
                         if (!isUpcoming && canPlay) {
                             val playSportText = actionsFragment.getString(2132083257)
-                            actionsFragment.showPlayButton(data, playSportText)
+                            actionsFragment.bindPlayButton(data, playSportText)
                         } else if (d_2.P1(playerData)) {
                             val deeplinkBinding = actionsFragment.binding as SportCdpActionsBinding
                             val providerName = d_2.Z0(playerData)
@@ -556,7 +556,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             }
                             deeplinkBinding.playDeeplinkButton
                                 .setOnClickListener(DeeplinkButtonClickListener(data, actionsFragment, assetId, 1))
-                        } else if (isUpcoming && !hasProviders && actionsFragment.sessionManager.hasToken()) {
+                        } else if (isUpcoming && !hasProviders && actionsFragment.userSession.hasToken()) {
                             val countdownBinding = actionsFragment.binding as SportCdpActionsBinding
                             actionsFragment.showView(countdownBinding.liveEventNotStartedGroup)
                             val startTime = data.timeBeforeLive
@@ -578,7 +578,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
                     // The actions are bound a second time here with the same token check as above.
                     // Both calls use the "/sport/game/" prefix.
-                    fragment.relatedSportItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels as List<app.poster.panel.PosterListPanel>)
+                    fragment.relatedItemsFragment.bindRelatedItems("/sport/discover", detail.relatedSportItemsPanels as List<app.poster.panel.PosterListPanel>)
                     if (fragment.sessionManager.hasToken()) {
                         fragment.actionsFragment.bindActions(actions, "/sport/game/")
                     } else {

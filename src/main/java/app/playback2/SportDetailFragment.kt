@@ -212,4 +212,7 @@ class SportDetailFragment : ContentDetailFragment(), SettingsProvider,
     companion object {
         const val SCREEN_FLAG = 0
     }
+
+    /** The user's session; the sport actions are bound only while it has a token. */
+    val sessionManager: app.auth2.SessionManager2 by inject()
 }
