@@ -17,7 +17,7 @@ import app.detail2.DetailBase
 import app.detail2.DetailConfiguration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.items.ItemsHost
-import app.items.ItemsState
+import account.state.ItemsState
 import app.logging2.Log2
 import languageselector.CountryCode
 import app.market.CountryProvider
