@@ -16,8 +16,8 @@ import app.core.OperationResult;
 import app.core.PreferenceKey;
 import app.core.RequestDelegate;
 import app.core.ResultCallback;
-import app.core.SdkError;
-import app.core.SdkErrorType;
+import app.core.ErrorInfo;
+import app.core.ErrorCode;
 import app.core.SdkEvent;
 import app.core.SdkLogger;
 import app.core.SdkSettings;
@@ -443,7 +443,7 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 							properties = new LocaleProperties(object);
 							properties.parse();
 						} catch (Exception e) {
-							SdkLogger.error(SdkErrorType.LOCALE_CONFIGURATION_PARSE_FAILED + e.getMessage());
+							SdkLogger.error(ErrorCode.LOCALE_CONFIGURATION_PARSE_FAILED + e.getMessage());
 							properties = null;
 						}
 						if (properties != null) {
@@ -469,7 +469,7 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 				if (timeOfLastCachedData2 == 0) {
 					SdkLogger.info("Offline: local configuration timestamp: is not available");
 					restorePendingEvents();
-					this.state = new LocalConfigurationError(SdkErrorType.LOCAL_CONFIGURATION_TIMESTAMP_UNAVAILABLE);
+					this.state = new LocalConfigurationError(ErrorCode.LOCAL_CONFIGURATION_TIMESTAMP_UNAVAILABLE);
 				} else {
 					Long lastCachedTimefromResponse = ((OfflineSettings) genericSettings.offlineSettings).localConfigurationTtl;
 					if (lastCachedTimefromResponse == null) {
@@ -503,7 +503,7 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 					} else {
 						SdkLogger.info("Offline: local configuration is expired. timestamp: " + timeOfLastCachedData2);
 						restorePendingEvents();
-						this.state = new LocalConfigurationError(SdkErrorType.LOCAL_CONFIGURATION_EXPIRED);
+						this.state = new LocalConfigurationError(ErrorCode.LOCAL_CONFIGURATION_EXPIRED);
 					}
 				}
 			} else {
@@ -514,7 +514,7 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 			// On failure, stored pending events are replayed, and the error is left in state for
 			// the callback below.
 			if (!this.done) {
-				this.state = new LocalConfigurationError(SdkErrorType.LOCAL_CONFIGURATION_UNAVAILABLE);
+				this.state = new LocalConfigurationError(ErrorCode.LOCAL_CONFIGURATION_UNAVAILABLE);
 				restorePendingEvents();
 			}
 			SdkLogger.debug("Local configuration is not available");
@@ -528,9 +528,9 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 			SdkLogger.debug("Offline configuration is not available");
 			if (localCallback != null) {
 				// This reports the error left in state, or a generic one when none was set.
-				SdkError remoteException = (SdkError) this.state;
+				ErrorInfo remoteException = (ErrorInfo) this.state;
 				if (remoteException == null) {
-					remoteException = new LocalConfigurationError(SdkErrorType.OFFLINE_CONFIGURATION_UNAVAILABLE);
+					remoteException = new LocalConfigurationError(ErrorCode.OFFLINE_CONFIGURATION_UNAVAILABLE);
 				}
 				localCallback.onStatus(remoteException);
 			}
@@ -541,7 +541,7 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 	 * failed otherwise.
 	 */
 	@Override
-	public void onStatus(final SdkError exception) {
+	public void onStatus(final ErrorInfo exception) {
 		((LivingLensClient) this.state).callback.onStatus(exception);
 		final LivingLensClient liveLensAPI = (LivingLensClient) this.state;
 		final TouchPoint feedbackTouchPoint = liveLensAPI.touchPoint;

@@ -19,7 +19,12 @@ public enum ErrorCode {
     API_TOKEN_ERROR(11, "Api token error", 14),
     INVALID_API_TOKEN(12, "Invalid api token", 16),
     MISSING_ENDPOINT(13, "Missing feedback endpoint", 0),
-    EMPTY_FEEDBACK(14, "Empty feedback", 0);
+    EMPTY_FEEDBACK(14, "Empty feedback", 0),
+    LOCAL_CONFIGURATION_UNAVAILABLE(15, "Local configuration unavailable", 0),
+    LOCAL_CONFIGURATION_TIMESTAMP_UNAVAILABLE(16, "Local configuration timestamp unavailable", 0),
+    LOCAL_CONFIGURATION_EXPIRED(17, "Local configuration expired", 0),
+    OFFLINE_CONFIGURATION_UNAVAILABLE(18, "Offline configuration unavailable", 0),
+    LOCALE_CONFIGURATION_PARSE_FAILED(19, "Locale configuration parse failed", 0);
 
     public final int id;
     public final String name;
