@@ -10,8 +10,8 @@ import com.google.android.exoplayer2.h0_2;
  * {@link #getDefaultConfig}.
  */
 public abstract class CollectorBase {
-    /** The name of the datum this collector holds. */
-    public final Object name;
+    /** The name (CollectorConfig) of the datum this collector provides. */
+    public final Object provider;
     /** True while the collector is switched on. */
     public boolean active;
     /** The "enabled" setting of the collector's config. */
@@ -22,7 +22,7 @@ public abstract class CollectorBase {
     public Object value;
 
     public CollectorBase(Object name) {
-        this.name = name;
+        this.provider = name;
     }
 
     /** The collector's settings when the SDK's configuration has none for it. */

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * nothing.
  */
 public final class FormEventTask extends Task {
-    public final CompletionAction event;
+    public final ZalbetiaAction event;
 
     public final FormEvent formId;
 
@@ -36,7 +36,7 @@ public final class FormEventTask extends Task {
      * curTimestamp is used only as lastSubmitTimestamp for submissions; delay is used only as
      * timeToDisplay for displays.
      */
-    public FormEventTask(long curTimestamp, long delay, FormEvent formEvent, FormTriggerType formTriggerType, FormViewType formViewType, AppearanceMode appearance, CompletionAction event, String value, String localeSet, String localeDisplay, boolean closeButtonSelected, boolean imageShown) {
+    public FormEventTask(long curTimestamp, long delay, FormEvent formEvent, FormTriggerType formTriggerType, FormViewType formViewType, AppearanceMode appearance, ZalbetiaAction event, String value, String localeSet, String localeDisplay, boolean closeButtonSelected, boolean imageShown) {
         super(1);
         this.event = event;
         this.formId = formEvent;
