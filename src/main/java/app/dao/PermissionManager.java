@@ -22,7 +22,7 @@ import java.util.List;
  * file picker for a form's media question, copies the picked or recorded media into the app's
  * files, and remembers the permissions that the user denied, so they are not asked for again.
  */
-public final class PermissionManager {
+public class PermissionManager {
     /** Request code of the camera (video capture) activity. */
     public static final int CAPTURE_REQUEST_CODE = 7001;
     /** Request code of the file picker activity. */
