@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks.MenuCallback;
 import app.handlers.MenuClickHandler;
-import app.media.core.SessionHandler;
+
 import app.menu.ToolbarMenuItem;
 import app.ui.viewtree.AnimationCompat;
 import app.ui.viewtree.ViewCompat2;
@@ -41,7 +41,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 	public final MenuClickHandler menuListener;
 
 	public ToolbarActionBar(final Toolbar toolbar, final CharSequence title, final ActionBarCallback windowCallback) {
-		final SessionHandler toolbarMenuListener = new SessionHandler(2, this);
+		final Toolbar.OnMenuItemClickListener toolbarMenuListener = item -> windowCallback.onMenuItemSelected(0, item);
 		// getClass() throws a NullPointerException here if toolbar or the callback is null, before
 		// any listener is attached.
 		toolbar.getClass();

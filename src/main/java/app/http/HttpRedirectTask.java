@@ -5,7 +5,7 @@ import app.config.EventTracker;
 
 import logging.LogTag;
 
-import app.task.MultiTaskRunnable;
+
 
 import app.ui.util.UiUtils;
 
@@ -73,7 +73,7 @@ public final class HttpRedirectTask {
                 httpURLConnection = (HttpURLConnection) openConnection;
                 int requestLimit = origClientCapability.getRequestLimit();
                 Integer limit = requestLimit;
-                MultiTaskRunnable multiTaskRunnable = new MultiTaskRunnable(25, this, httpURLConnection, limit);
+                Runnable multiTaskRunnable = new ConnectionTimeoutTask(httpURLConnection, limit);
                 httpURLConnection.setReadTimeout(origClientCapability.getReadTimeout());
                 httpURLConnection.setConnectTimeout(origClientCapability.getConnectTimeout());
                 httpURLConnection.setRequestMethod("GET");

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y0_2;
 
@@ -99,16 +99,16 @@ public final class MediaPageFragment extends BindingFragment {
             // the hosted page shows.
             l1_2.V0(frameLayout2);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
             int id = ((ContentPageBinding) getBinding()).contentRowsPurchaseContainer.getId();
             PageFragment pageFragment = this.pageContentFragment;
             if (pageFragment == null) {
                 UiUtils.throwUninitializedProperty("pageContentFragment");
                 throw null;
             }
-            backStackRecord.l(id, pageFragment, PageFragment.TAG);
+            backStackRecord.replace(id, pageFragment, PageFragment.TAG);
             // Commits the replace transaction so the child appears in the purchase container.
-            backStackRecord.e(false);
+            backStackRecord.commit();
             TextView textView = ((ContentPageBinding) getBinding()).topPageTitle;
             UiUtils.checkExpressionValueIsNotNull(textView, "binding.topPageTitle");
             l1_2.W0(textView, getString(2132082822));

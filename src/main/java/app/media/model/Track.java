@@ -8,7 +8,7 @@ import parcel.ParcelIntWriter;
 
 import app.ui.util.UiUtils;
 
-import actions.HashCodes;
+import actions.HashCombiner;
 
 /**
  * Immutable track; id must be non-null and type is validated before any field is set.
@@ -56,7 +56,7 @@ public final class Track {
         // trackId is never null after the constructor check, so it is hashed directly.
         int result = trackId.hashCode();
         result = l_2.c(type, 31 * result, 31);
-        result = HashCodes.combine(language, result, 31);
+        result = HashCombiner.combine(language, result, 31);
         // name may be null through the constructor, yet it is hashed without a check; a null name
         // throws NullPointerException here. The 31 factor came from the helper above.
         result = result + name.hashCode();

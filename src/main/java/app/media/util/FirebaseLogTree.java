@@ -5,7 +5,7 @@ import arrays.ArrayUtils;
 import app.ui4.ComposeHelpers;
 import kotlin.Pair;
 import timber.log.Timber;
-import platform.PlatformApp;
+import com.google.firebase.FirebaseApp;
 import app.ui.util.UiUtils;
 
 import android.os.Bundle;
@@ -27,9 +27,8 @@ public final class FirebaseLogTree extends Timber.Tree {
         // The outer check skips the lock once it is set.
         synchronized (AnalyticsHolder.lock) {
           if (AnalyticsHolder.analytics == null) {
-            PlatformApp app = PlatformApp.getInstance();
-            app.verify();
-            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+            FirebaseApp app = FirebaseApp.getInstance();
+            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
           }
         }
       }

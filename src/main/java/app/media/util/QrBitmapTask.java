@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.remote.codec.PayloadCodec;
+import com.google.zxing.MultiFormatWriter;
 import app.ui.util.UiUtils;
 
 import kotlin.collections.MapsKt;
 
-import text.encoding.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class QrBitmapTask extends SuspendLambda implements Function2<Objec
         // ARGB_8888 keeps the configured colors exact, including alpha.
         Bitmap bitmap = Bitmap.createBitmap(config.width, config.height, Bitmap.Config.ARGB_8888);
         UiUtils.checkExpressionValue(bitmap, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
-        PayloadCodec codec = new PayloadCodec(17);
+        MultiFormatWriter codec = new MultiFormatWriter();
         com.google.zxing.BarcodeFormat format = com.google.zxing.BarcodeFormat.QR_CODE;
         int width = config.width;
         int height = config.height;
@@ -63,7 +63,13 @@ public final class QrBitmapTask extends SuspendLambda implements Function2<Objec
         Map hints = MapsKt.mapOf(new Pair(hintType, margin));
         // The matrix is requested at the bitmap size, so every pixel coordinate below maps to one
         // matrix cell.
-        BarcodeMatrix matrix = codec.encodeBarcode(content, format, width, height, hints);
+        BitMatrix matrix;
+        try {
+            matrix = codec.encode(content, format, width, height, hints);
+        } catch (com.google.zxing.WriterException e) {
+            // The content doesn't fit a QR code: no bitmap can be drawn.
+            throw new IllegalArgumentException(e);
+        }
         int columns = config.width;
         // One setPixel call per pixel; a 512 by 512 bitmap makes 262,144 calls.
         for (int x = 0; x < columns; x++) {
