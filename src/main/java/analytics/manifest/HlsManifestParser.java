@@ -2,7 +2,7 @@ package analytics.manifest;
 
 import android.util.Log;
 
-import app.core4.ComponentHolder;
+import holder.FieldHolder;
 
 import app.http.HttpRedirectTask;
 
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  */
 public abstract class HlsManifestParser {
     public static HashMap values;
-    public static ComponentHolder sessionConfig = new ComponentHolder(9);
+    public static FieldHolder sessionConfig = new FieldHolder(9);
     public static final Pattern SESSION_ID_PATTERN = Pattern.compile(";jsessionid=([^?]+)");
 
     static {

@@ -27,7 +27,7 @@ import state.AdBreakState;
 
 import app.core.TaskHandler;
 
-import app.task.HttpRequest;
+
 
 import app.tasks.SwitchTask;
 
@@ -69,7 +69,7 @@ public final class VastParser
      */
     public final ArrayList adBreaks = new ArrayList();
     public String textContent = null;
-    public final HttpRequest streamInfo;
+    public final StreamInfo streamInfo;
     public final EventTracker settings;
 
     public boolean inExtension;
@@ -88,7 +88,7 @@ public final class VastParser
 
     public VastParser(EventTracker tracker)
     {
-        streamInfo = new HttpRequest(0);
+        streamInfo = new StreamInfo();
 
         breakState = new AdBreakState();
         breakState.adverts = new ArrayList();

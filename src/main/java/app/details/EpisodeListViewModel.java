@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import app.common.FunctionWrapper;
 import app.content.mapping.ContentDispatcher;
 import app.continuation.SwitchLambda;
-import app.core4.ComponentHolder;
+
 import app.flow.FlowSource;
 import app.functions2.ObjectHelper;
 import app.graphql.GetMobileMovieQuery;
@@ -68,7 +68,7 @@ public final class EpisodeListViewModel extends ViewModel {
         GetMobileMovieQuery query = new GetMobileMovieQuery(str, panelInput, list, emptyList);
         ApolloClient apiClient = playbackHolder.store;
         apiClient.getClass();
-        Observable observable = ViewBindings.toObservable(new ComponentHolder(apiClient, query));
+        Observable observable = ViewBindings.toObservable(apiClient.query(query));
         FlowSource source = (FlowSource) ResultMapper.RESPONSE_MAPPER.invoke(observable);
         Observable sourceObservable;
         // ResultMapper may return a FlowSource that is not an Observable. Such a source is

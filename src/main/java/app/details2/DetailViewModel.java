@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.apollographql.apollo3.ApolloClient;
 
 import app.analytics.page.PageTracker;
-import app.core4.ComponentHolder;
+
 import app.detail2.Loading;
 import kotlinx.coroutines.flow.Flow;
 import app.functions2.ObjectHelper;
@@ -63,7 +63,7 @@ public final class DetailViewModel extends ViewModel {
         final AssetDetailsDependencies dependencies = this.dependencies;
         final GetMobileSeriesQuery query = new GetMobileSeriesQuery(assetId);
         final ApolloClient client = dependencies.dataSource;
-        final Observable source = ViewBindings.fromCall(new ComponentHolder(client, query));
+        final Observable source = ViewBindings.fromCall(client.query(query));
         final Flow flow = (Flow) ResultMapper.DEFAULT.invoke(source);
         Observable observable;
         // The mapped result is reused as is when it is already an Observable. Otherwise it is

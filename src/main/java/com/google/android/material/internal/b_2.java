@@ -30,7 +30,7 @@ import app.core.DispatchTask3;
 
 import app.ui4.ConfigData;
 
-import app.core4.ComponentHolder;
+
 
 import app.dortefen.HttpResponse;
 
@@ -476,7 +476,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
         }
     }
 
-    public final void handleUncaughtException(final ComponentHolder componentHolder, final Thread thread, final Throwable t) {
+    public final void handleUncaughtException(final Object componentHolder, final Thread thread, final Throwable t) {
         final CrashReporter crashReporter = (CrashReporter) this.value;
         // Calls are serialised on the reporter. The calling thread waits for the report task, and
         // a timeout or any failure is logged but not rethrown.
