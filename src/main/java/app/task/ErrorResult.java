@@ -4,8 +4,8 @@ import app.core.NetworkError;
 
 import androidx.datastore.preferences.protobuf.L_2;
 
-import com.bumptech.glide.load.engine.C_2;
-import com.bumptech.glide.load.resource.bitmap.A_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import android.graphics.Bitmap;
@@ -18,9 +18,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 import view.ViewListener;
-import transcode.Transformation;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import media.OptionsProvider;
 import values.DefaultOptions;
 import values.IndexedValues;
@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
  * and format, a growable long array, codec infos, a network error with its code, or a varint
  * reader with its byte count.
  */
-public final class ErrorResult implements Transformation, ViewListener, OptionsProvider {
+public final class ErrorResult implements ResourceTranscoder, ViewListener, OptionsProvider {
     public int count;
     public Object value;
 
@@ -84,7 +84,18 @@ public final class ErrorResult implements Transformation, ViewListener, OptionsP
             error = NetworkError.NO_CONNECTION;
         }
         this.value = error;
+        this.error = error;
+        this.reason = error;
+        this.errorType = error;
     }
+
+    /**
+     * The network error of a failed request (socketType 10), as its readers name it; the same
+     * value as value.
+     */
+    public Object error;
+    public Object reason;
+    public Object errorType;
 
     public ErrorResult(int count, Object codec) {
         initWithValue(count, codec);
@@ -136,11 +147,11 @@ public final class ErrorResult implements Transformation, ViewListener, OptionsP
     }
 
     @Override
-    public final C_2 compress(C_2 imageResource, Options options) {
+    public final Resource transcode(Resource imageResource, Options options) {
         ByteArrayOutputStream byteOutStream = new ByteArrayOutputStream();
         ((Bitmap) imageResource.get()).compress((Bitmap.CompressFormat) value, this.count, byteOutStream);
-        imageResource.b();
-        return new A_2(byteOutStream.toByteArray());
+        imageResource.recycle();
+        return new BytesResource(byteOutStream.toByteArray());
     }
 
     @Override
@@ -168,7 +179,7 @@ public final class ErrorResult implements Transformation, ViewListener, OptionsP
 
     @Override
     public final boolean onViewEvent(View view) {
-        ((BottomSheetBehavior)this.value).F(this.count);
+        ((BottomSheetBehavior)this.value).setState(this.count);
         return true;
     }
 
