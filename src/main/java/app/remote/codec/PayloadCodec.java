@@ -36,10 +36,10 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import io.reactivex.Completable;
-import barcodes.AztecOrPdfWriter;
+import com.google.zxing.aztec.AztecWriter;
 import classify.Classifier;
 import collections.ListFunctions;
 import cursor.LongCursor;
@@ -50,13 +50,13 @@ import image.ImageSource;
 import modules.JsonFields;
 import modules.ResolverSource;
 import modules.StatusResolver;
-import oned.CodabarCodeWriter;
-import oned.EanUpcWriter;
-import oned.InterleavedCodeWriter;
-import oned.LinearCodeWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.Code128Writer;
 import status.StatusResult;
 import strings.StringFunctions;
-import symbols.DataMatrixOrQrWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import util.TokenPayloads;
 
 import java.io.UnsupportedEncodingException;
@@ -729,35 +729,35 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
     }
 
     @Override
-    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2, Map map) {
+    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2, Map map) throws com.google.zxing.WriterException {
         Writer itemWithPositionAndSignature;
         switch (barcodeFormat.ordinal()) {
             case 0:
-                itemWithPositionAndSignature = new AztecOrPdfWriter(18);
+                itemWithPositionAndSignature = new AztecWriter();
                 break;
             case 1:
-                itemWithPositionAndSignature = new CodabarCodeWriter();
+                itemWithPositionAndSignature = new CodaBarWriter();
                 break;
             case 2:
-                itemWithPositionAndSignature = new LinearCodeWriter(1);
+                itemWithPositionAndSignature = new com.google.zxing.oned.Code39Writer();
                 break;
             case 3:
-                itemWithPositionAndSignature = new LinearCodeWriter(2);
+                itemWithPositionAndSignature = new com.google.zxing.oned.Code93Writer();
                 break;
             case 4:
-                itemWithPositionAndSignature = new LinearCodeWriter(0);
+                itemWithPositionAndSignature = new Code128Writer();
                 break;
             case 5:
-                itemWithPositionAndSignature = new DataMatrixOrQrWriter(18);
+                itemWithPositionAndSignature = new DataMatrixWriter();
                 break;
             case 6:
-                itemWithPositionAndSignature = new EanUpcWriter(1);
+                itemWithPositionAndSignature = new com.google.zxing.oned.EAN8Writer();
                 break;
             case 7:
-                itemWithPositionAndSignature = new EanUpcWriter(0);
+                itemWithPositionAndSignature = new EAN13Writer();
                 break;
             case 8:
-                itemWithPositionAndSignature = new InterleavedCodeWriter();
+                itemWithPositionAndSignature = new ITFWriter();
                 break;
             case 9:
             case 12:
@@ -765,19 +765,25 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
             default:
                 throw new IllegalArgumentException("No encoder available for format " + barcodeFormat);
             case 10:
-                itemWithPositionAndSignature = new AztecOrPdfWriter(20);
+                itemWithPositionAndSignature = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             case 11:
-                itemWithPositionAndSignature = new DataMatrixOrQrWriter(20);
+                itemWithPositionAndSignature = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
             case 14:
-                itemWithPositionAndSignature = new com.google.android.material.internal.c_2();
+                itemWithPositionAndSignature = new com.google.zxing.oned.UPCAWriter();
                 break;
             case 15:
-                itemWithPositionAndSignature = new EanUpcWriter(2);
+                itemWithPositionAndSignature = new com.google.zxing.oned.UPCEWriter();
                 break;
         }
         return itemWithPositionAndSignature.encode(str, barcodeFormat, i, i2, map);
+    }
+
+    /** The same encoding with no hints. */
+    @Override
+    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2) throws com.google.zxing.WriterException {
+        return encode(str, barcodeFormat, i, i2, null);
     }
 
     public static String resourcesToJson(ArrayList list) {
