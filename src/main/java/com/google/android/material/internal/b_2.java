@@ -516,9 +516,9 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
         swipeDismissBehavior.getClass();
         // Clamps 0.1 and 0.6 into the range 0 to 1 before storing them on the behaviour. This
         // constructor leaves value null.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     /**

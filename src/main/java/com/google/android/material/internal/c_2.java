@@ -48,9 +48,9 @@ import app.task.ErrorResult;
 
 import app.dortefen.HttpResponse;
 
-import matrix.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import barcode.Ean13Encoder;
+import com.google.zxing.oned.EAN13Writer;
 
 import reflect.ReflectionUtils;
 
@@ -218,7 +218,7 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
     }
 
     @Override
-    public final BarcodeMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height, Map map) {
+    public final BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height, Map map) throws com.google.zxing.WriterException {
         // Only UPC-A is accepted, because the contents are rewritten into EAN-13 form below. Any
         // other format is rejected and never passed through.
         if (barcodeFormat != BarcodeFormat.UPC_A) {
@@ -226,7 +226,13 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
         }
         // UPC-A is encoded as EAN-13 with a leading "0". For example, the 11 or 12 digits
         // "03600029145" become "003600029145".
-        return ((Ean13Encoder) this.target).encode(Utils.concatStrings("0", contents), BarcodeFormat.EAN_13, width, height, map);
+        return ((EAN13Writer) this.target).encode(Utils.concatStrings("0", contents), BarcodeFormat.EAN_13, width, height, map);
+    }
+
+    /** The same encoding with no hints. */
+    @Override
+    public final BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height) throws com.google.zxing.WriterException {
+        return encode(contents, barcodeFormat, width, height, null);
     }
 
     @Override
