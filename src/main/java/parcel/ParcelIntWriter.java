@@ -104,4 +104,49 @@ public final class ParcelIntWriter {
     public static void appendTrackingUrl(StringBuilder builder, String event, String separator, String url) {
         builder.append(event).append(separator).append(url);
     }
+
+    /** Appends three strings in order (the port, the path and the separator of a URL). */
+    public static void appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first).append(second).append(third);
+    }
+
+    /**
+     * The name of an ad session's player state code (playback.PlaybackEvent), for its log:
+     * 1 continue after buffering, 2 buffering, 4 paused, 5 position update, 6 playing, 7 ended.
+     */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1: return "CONTINUE";
+            case 2: return "BUFFERING";
+            case 4: return "PAUSE";
+            case 5: return "PLAYHEAD_UPDATE";
+            case 6: return "PLAYING";
+            case 7: return "STOP";
+            default: return String.valueOf(state);
+        }
+    }
+
+    /**
+     * The name of an HTTP result status (app.http.HttpResponse): 1 ok, 2 malformed URL,
+     * 3 connection failure, 4 unknown host, 5 timeout after connecting, 6 read failure.
+     */
+    public static String statusName(int status) {
+        switch (status) {
+            case 1: return "OK";
+            case 2: return "MALFORMED_URL";
+            case 3: return "CONNECTION_FAILED";
+            case 4: return "UNKNOWN_HOST";
+            case 5: return "READ_TIMEOUT";
+            case 6: return "READ_FAILED";
+            default: return String.valueOf(status);
+        }
+    }
+
+    /** The ordinal of an HTTP result status; 0 (no status) throws, as for a null enum. */
+    public static int statusValue(int status) {
+        if (status == 0) {
+            throw new NullPointerException();
+        }
+        return status - 1;
+    }
 }

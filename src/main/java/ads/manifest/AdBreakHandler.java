@@ -15,13 +15,14 @@ import callback.ResultCallback;
 
 import com.google.common.collect.u0_2;
 
-import metadata.AdMetadata;
+import app.advert.AdMetadata;
+import events.EventListener;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class AdBreakHandler implements ResultCallback {
+public final class AdBreakHandler implements EventListener {
   public final int kind;
   public final TimedMetadataAdTracker session;
 

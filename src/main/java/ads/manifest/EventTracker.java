@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.H0_2;
 import com.google.android.gms.measurement.internal.p2_2;
 import com.google.common.collect.u0_2;
 
-import common.ValuePair;
+import app.core.TaskHandler;
 
 import parcel.ParcelIntWriter;
 
@@ -160,7 +160,7 @@ public abstract class EventTracker {
             if (event.equals("ClickTracking")) {
                 Advert clickedAdvert = advert;
                 LinearCreative linearmraid = clickedAdvert.linear;
-                List<String> tmp = (List) ((ValuePair) linearmraid.handler).first;
+                List<String> tmp = (List) linearmraid.handler.first;
                 String creativeId = clickedAdvert.creativeId;
 
                 report = null;

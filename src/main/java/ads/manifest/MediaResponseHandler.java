@@ -23,7 +23,7 @@ import android.util.Log;
 import callback.Result;
 import callback.ResultCallback;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import analytics.manifest.VastParser;
 import com.google.common.collect.u0_2;
 
 import holder.FieldHolder;
@@ -32,7 +32,6 @@ import logging.LogTag;
 
 import parcel.ParcelIntWriter;
 
-import text.TextJoin;
 
 import java.io.ByteArrayInputStream;
 import java.net.URL;
@@ -133,7 +132,7 @@ public final class MediaResponseHandler implements ResultCallback {
                 String path = locationUrl.getPath();
                 String playlistPath = path.substring(0, path.lastIndexOf('/')) + ".m3u8";
                 int port = locationUrl.getPort();
-                HlsManifestParser.components.port = port == -1 ? "" : TextJoin.join(":", port);
+                HlsManifestParser.components.port = port == -1 ? "" : ":" + port;
                 HlsManifestParser.components.protocol = locationUrl.getProtocol();
                 HlsManifestParser.components.host = locationUrl.getHost();
                 HlsManifestParser.components.query = locationUrl.getQuery();
@@ -170,11 +169,11 @@ public final class MediaResponseHandler implements ResultCallback {
               SAXParser parser = factory.newSAXParser();
               DashManifestHandler handler = new DashManifestHandler();
               parser.parse(stream, handler);
-              if (!handler.invalid) {
+              if (!handler.locationInvalid) {
                 String mpd = new String(bytes);
-                payload = handler.invalid
+                payload = handler.locationInvalid
                     ? null
-                    : new RequestConfig(handler.locationInfo, handler.manifestInfo, mpd);
+                    : new RequestConfig(handler.location, handler.analyticsUrl, mpd);
               } else {
                 Log.e(u0_2.y(), "Yospace MPD could not be parsed");
                 payload = null;
@@ -185,11 +184,11 @@ public final class MediaResponseHandler implements ResultCallback {
             }
           }
           SessionConfig sessionConfig = ((TimedMetadataAdTracker) context).config;
-          if (payload != null && !TextUtils.isEmpty(payload.query)) {
+          if (payload != null && !TextUtils.isEmpty(payload.url)) {
             sessionConfig.getClass();
-            ((TimedMetadataAdTracker) context).lastUrl = payload.query;
-            ((TimedMetadataAdTracker) context).playerUrl = payload.path;
-            ((TimedMetadataAdTracker) context).breakEndDelayMs = payload.timeoutMs;
+            ((TimedMetadataAdTracker) context).lastUrl = payload.url;
+            ((TimedMetadataAdTracker) context).playerUrl = payload.name;
+            ((TimedMetadataAdTracker) context).breakEndDelayMs = payload.timeout;
             ((TimedMetadataAdTracker) context).pendingState = 1;
             UiUtils.logDebugIfEnabled(
                 1,
@@ -248,11 +247,11 @@ public final class MediaResponseHandler implements ResultCallback {
           ((PlayheadAdTracker) context).setPlayerState(3);
         } else {
           ManifestPayload vastData =
-              (ManifestPayload) l1_2.M0(
+              (ManifestPayload) VastParser.parse(
                   response.getContent(),
                   (PlayheadAdTracker) context,
                   0);
-          if (vastData == null || vastData.count == 0 || vastData.manifestUrl == null) {
+          if (vastData == null || vastData.kind == 0 || vastData.source == null) {
             UiUtils.logDebugIfEnabled(1, u0_2.y(), "unable to parse VMAP data");
             ((PlayheadAdTracker) context).playerUrl = ((PlayheadAdTracker) context).config.url;
             ((PlayheadAdTracker) context).setPlayerState(2);
@@ -270,10 +269,10 @@ public final class MediaResponseHandler implements ResultCallback {
             ((PlayheadAdTracker) context).playerUrl =
                 MediaNames.appendStrings(
                     StringUtils.newBuilder(scheme),
-                    vastData.manifestId,
-                    vastData.manifestUrl);
+                    vastData.title,
+                    vastData.source);
             // Keep only ad breaks that carry adverts or tracking events
-            for (AdBreak adBreak : (List<AdBreak>) vastData.entries) {
+            for (AdBreak adBreak : (List<AdBreak>) vastData.items) {
               if (Collections.unmodifiableList(adBreak.adverts).size() == 0
                   && adBreak.trackingEvents.isEmpty()) {
                 Log.w(u0_2.y(), "Discarding empty ad break");
@@ -319,7 +318,7 @@ public final class MediaResponseHandler implements ResultCallback {
                   + ", error: "
                   + ParcelIntWriter.statusName(response.status));
         } else {
-          ((StaticResource) context).data = response.getContent();
+          ((StaticResource) context).bytes = response.getContent();
         }
         callback.onResponse(new Result((CreativeResource) data));
         break;

@@ -4,7 +4,7 @@ import app.http.HttpRedirectTask;
 
 import androidx.recyclerview.widget.H0_2;
 
-import callback.ConfigCallback;
+import callback.ResultCallback;
 
 /**
  * Fetches the session URL and builds a tracker whose type depends on the task type.
@@ -12,9 +12,9 @@ import callback.ConfigCallback;
 public final class PollTask implements Runnable {
     public final int type;
     public final SessionConfig tracker;
-    public final ConfigCallback callback;
+    public final ResultCallback callback;
 
-    public PollTask(SessionConfig tracker, ConfigCallback targetExposed, int kind) {
+    public PollTask(SessionConfig tracker, ResultCallback targetExposed, int kind) {
         this.type = kind;
         this.tracker = tracker;
         this.callback = targetExposed;
@@ -23,7 +23,7 @@ public final class PollTask implements Runnable {
     @Override
     public final void run() {
         int i = this.type;
-        ConfigCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         SessionConfig tracker = this.tracker;
 
         // Type 0 builds a timed metadata tracker; any other value builds a playhead tracker, which

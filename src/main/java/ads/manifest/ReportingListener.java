@@ -82,7 +82,7 @@ public abstract class ReportingListener {
             }
         }
         if (mReportAdvertDetails) {
-            for (Advert advert : Collections.unmodifiableList(vast.adBreak.adverts)) {
+            for (Object advert : Collections.unmodifiableList(vast.adBreak.adverts)) {
                 Log.d(u0_2.y(), advert.toString());
             }
         }

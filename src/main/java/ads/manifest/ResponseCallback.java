@@ -9,7 +9,7 @@ import app.ui.util.UiUtils;
 import callback.ConfigCallback;
 import callback.CrashReport;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import analytics.manifest.VastParser;
 import com.google.common.collect.u0_2;
 
 import events.AnalyticsEvent;
@@ -69,12 +69,12 @@ public final class ResponseCallback implements ConfigCallback {
                         } else {
                             retryMillis = tracker.retryIntervalMillis;
                         }
-                        tPoller.transport.schedulePoll(retryMillis);
+                        tPoller.schedulePoll(retryMillis);
                         ttnow = ", Analytic Poller scheduled in: " + retryMillis + " millis";
                     } else {
                         UiUtils.logDebugIfEnabled(4, u0_2.y(),
                                 "Analytic Poll failed, poll again in: " + tracker.retryIntervalMillis + " millis");
-                        tPoller.transport.schedulePoll(tracker.retryIntervalMillis);
+                        tPoller.schedulePoll(tracker.retryIntervalMillis);
                         return;
                     }
                 }
@@ -85,7 +85,7 @@ public final class ResponseCallback implements ConfigCallback {
                 }
                 // Parsing still happens when the poller is not running; retryMillis then stays at
                 // the tracker's default.
-                Payload content = l1_2.M0(pollResponse.getContent(), tracker, retryMillis);
+                Payload content = VastParser.parse(pollResponse.getContent(), tracker, retryMillis);
                 if (content == null) {
                     UiUtils.logDebugIfEnabled(4, u0_2.y(), "Analytic Poll complete, no data" + ttnow);
                     // Clearing the stored payload means the next non-empty poll is always treated
@@ -105,7 +105,7 @@ public final class ResponseCallback implements ConfigCallback {
                     } else {
                         UiUtils.logDebugIfEnabled(4, u0_2.y(), payloadKind + "Analytic Poll complete, new data" + ttnow);
                         tPoller.sink = content;
-                        tPoller.listener.onPayloadReceived(content);
+                        tPoller.dispatcher.onPayloadReceived(content);
                     }
                 }
                 return;

@@ -6,7 +6,7 @@ import ads.vast.AdBreak;
 import ads.vast.Advert;
 import analytics.manifest.AnalyticPoller;
 import analytics.AnalyticsEvent;
-import ads.metadata.AdMetadata;
+import app.advert.AdMetadata;
 import app.advert.AdPosition;
 import session.SessionListener;
 import ads.vpaid.VpaidInfo;

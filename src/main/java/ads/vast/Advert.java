@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.H0_2;
 
-import ads.logging.LogTag;
+import logging.LogTag;
 
 import ads.wrapper.AdIdentity;
 

@@ -1,6 +1,6 @@
 package ads.vast;
 
-import analytics.events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import android.text.TextUtils;
 
@@ -105,8 +105,8 @@ public final class IndustryIcon {
         this.width = TextUtils.isEmpty(width) ? "" : width;
         this.height = TextUtils.isEmpty(height) ? "" : height;
         // Offset and duration arrive as time strings and are stored as the ints parseTime returns.
-        this.offset = AnalyticsEvent.parseTime(offset);
-        this.duration = AnalyticsEvent.parseTime(duration);
+        this.offset = AnalyticsEvent.parseMillis(offset);
+        this.duration = AnalyticsEvent.parseMillis(duration);
         this.apiFramework = TextUtils.isEmpty(apiFramework) ? "" : apiFramework;
         this.resources = resources == null ? Collections.emptyMap() : resources;
         // A null handler becomes a default one with an empty third item.

@@ -1,6 +1,6 @@
 package ads.vast;
 
-import ads.media.VpaidInfo;
+import ads.vpaid.VpaidInfo;
 
 import analytics.manifest.XmlElement;
 

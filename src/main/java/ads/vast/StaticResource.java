@@ -12,12 +12,12 @@ public final class StaticResource extends CreativeResource {
      * null.
      */
     public byte[] bytes = null;
-    public final String name;
+    public final String mimeType;
     public final String url;
 
     public StaticResource(String name, String url, boolean z) {
         super(z);
-        this.name = name;
+        this.mimeType = name;
         this.url = url;
     }
 

@@ -87,4 +87,31 @@ public final class AnalyticPoller implements EventSource {
             UiUtils.log(256, u0_2.y(), "Analytic Poller started");
         }
     }
+
+    /**
+     * Polls again after delayMillis (the tracker's retry interval, or the server's Retry-After),
+     * on the poll task's executor, unless the poller has stopped by then.
+     */
+    public final void schedulePoll(final int delayMillis) {
+        final PollTask poller = this.pollTask;
+        synchronized (poller) {
+            if (!this.running || poller.executor == null) {
+                return;
+            }
+            poller.executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        Thread.sleep(delayMillis);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    if (AnalyticPoller.this.running) {
+                        new SwitchTask(poller).run();
+                    }
+                }
+            });
+        }
+        UiUtils.log(256, u0_2.y(), "Analytic Poller scheduled in: " + delayMillis + " millis");
+    }
 }

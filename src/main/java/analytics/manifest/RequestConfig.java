@@ -1,6 +1,6 @@
 package analytics.manifest;
 
-import app.core4.ComponentHolder;
+import holder.FieldHolder;
 
 /**
  * Request settings whose equality and hash depend only on id, so configs that differ only in name,
@@ -12,10 +12,10 @@ public final class RequestConfig {
     public final String url;
     public final String id;
 
-    public RequestConfig(ComponentHolder componentHolder, String str) {
-        Object obj = componentHolder.database;
-        this.name = (String) componentHolder.name;
-        this.url = (String) componentHolder.settingsCache;
+    public RequestConfig(FieldHolder componentHolder, String str) {
+        Object obj = componentHolder.sessionId;
+        this.name = (String) componentHolder.location;
+        this.url = (String) componentHolder.sessionSource;
         // A null id becomes the empty string. The three-string constructor keeps a null id, and
         // equals treats null as matching only null.
         this.id = str == null ? "" : str;

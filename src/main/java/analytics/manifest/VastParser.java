@@ -13,9 +13,9 @@ import ads.vast.ResourceType;
 import ads.vast.StaticResource;
 import ads.vast.TrackingEvent;
 
-import manifest.EventTracker;
+import ads.manifest.EventTracker;
 
-import vpaid.VpaidInfo;
+import ads.vpaid.VpaidInfo;
 
 import ads.wrapper.AdIdentity;
 
@@ -43,6 +43,7 @@ import survey.SurveyState;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.ByteArrayInputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,6 +57,11 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * VastResponse parser for VAST xml.
@@ -517,7 +523,7 @@ public final class VastParser
                     adBreak.trackingEvents = breakEvents == null ? Collections.EMPTY_MAP : breakEvents;
                     if (!((List) breakState.adverts).isEmpty())
                     {
-                        adBreak.setAdverts((List) breakState.adverts);
+                        adBreak.addAdverts((List) breakState.adverts);
                     }
                     adBreaks.add(adBreak);
                     // New collections are created because the AdBreak built above keeps references
@@ -1358,5 +1364,75 @@ public final class VastParser
         {
             creative.extensions = element;
         }
+    }
+
+    /**
+     * Parses one VAST or VMAP document from a session's poll or request, feeding its elements to
+     * a new parser: element names as written (with their prefix, e.g. "vmap:AdBreak"), text as
+     * the end tag sees it. A VMAP document gives its ad breaks and the stream's domain, suffix
+     * and duration (a ManifestPayload); a plain VAST document gives one break of its adverts
+     * (a ByteChunk). The poll interval is kept as the payload's index. A document that doesn't
+     * parse, or a VAST one without adverts, gives null.
+     */
+    public static Payload parse(byte[] data, EventTracker tracker, int pollInterval)
+    {
+        if (data == null || data.length == 0)
+        {
+            return null;
+        }
+        final VastParser parser = new VastParser(tracker);
+        try
+        {
+            SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(data), new DefaultHandler()
+            {
+                final StringBuilder text = new StringBuilder();
+
+                @Override
+                public void startElement(String uri, String localName, String qName, Attributes attributes)
+                {
+                    HashMap map = new HashMap();
+                    for (int i = 0; i < attributes.getLength(); i++)
+                    {
+                        map.put(attributes.getQName(i), attributes.getValue(i));
+                    }
+                    text.setLength(0);
+                    parser.onStartElement(qName, map);
+                }
+
+                @Override
+                public void characters(char[] ch, int start, int length)
+                {
+                    text.append(ch, start, length);
+                }
+
+                @Override
+                public void endElement(String uri, String localName, String qName)
+                {
+                    parser.onText(text.length() > 0 ? text.toString() : null);
+                    text.setLength(0);
+                    parser.onEndElement(qName);
+                    parser.textContent = null;
+                }
+            });
+        }
+        catch (Exception e)
+        {
+            Log.e(u0_2.y(), "Failed to parse VAST/VMAP response", e);
+            return null;
+        }
+        if (parser.isVmap)
+        {
+            HttpRequest stream = parser.streamInfo;
+            return new ManifestPayload(parser.adBreaks, stream.durationMillis, stream.urlDomain, stream.urlSuffix, data, pollInterval);
+        }
+        List adverts = (List) parser.breakState.adverts;
+        if (adverts.isEmpty())
+        {
+            return null;
+        }
+        AdBreak adBreak = new AdBreak(parser.breakState.duration, parser.breakState.startMillis);
+        adBreak.trackingEvents = Collections.EMPTY_MAP;
+        adBreak.addAdverts(adverts);
+        return new ByteChunk(adBreak, data, pollInterval);
     }
 }

@@ -18,6 +18,15 @@ public final class AdMetadata implements Comparable {
     public final double startTime;
     public final long createdAt;
     public final AdPosition type;
+    // The names the ad session (ads.manifest.TimedMetadataAdTracker) reads: advertId is the YMID,
+    // index:total the YSEQ, position the YTYP, offset the YDUR in seconds, timestamp the arrival.
+    public final String advertId;
+    public final int index;
+    public final int total;
+    public final AdPosition position;
+    public final boolean isAdvert;
+    public final double offset;
+    public final long timestamp;
 
     public AdMetadata(String mediaId, int startSequence, int endSequence, AdPosition type, double score, double startTime) {
         this.advert = true;
@@ -29,6 +38,13 @@ public final class AdMetadata implements Comparable {
         this.startTime = startTime;
         this.createdAt = System.currentTimeMillis();
         this.type = type;
+        this.advertId = this.mediaId;
+        this.index = startSequence;
+        this.total = endSequence;
+        this.position = type;
+        this.isAdvert = true;
+        this.offset = score;
+        this.timestamp = this.createdAt;
         UiUtils.logDebugIfEnabled(32, LogTag.get(), toString());
     }
 
@@ -42,6 +58,13 @@ public final class AdMetadata implements Comparable {
         this.startTime = startTime;
         this.createdAt = System.currentTimeMillis();
         this.type = null;
+        this.advertId = null;
+        this.index = 0;
+        this.total = 0;
+        this.position = null;
+        this.isAdvert = false;
+        this.offset = 0.0;
+        this.timestamp = this.createdAt;
         UiUtils.logDebugIfEnabled(32, LogTag.get(), toString());
     }
 
@@ -107,6 +130,11 @@ public final class AdMetadata implements Comparable {
             }
         }
         return false;
+    }
+
+    /** True for the metadata of an advert's start (YTYP "S"). */
+    public final boolean isStart() {
+        return this.type == AdPosition.START;
     }
 
     @Override

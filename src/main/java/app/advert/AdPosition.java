@@ -25,9 +25,13 @@ public enum AdPosition {
 
     public final int rank;
 
+    // The rank under the name the ad session compares positions by.
+    public final int order;
+
     AdPosition(String code, int rank) {
         this.code = code;
         this.rank = rank;
+        this.order = rank;
     }
 
 }
