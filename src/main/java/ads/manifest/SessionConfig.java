@@ -12,4 +12,9 @@ public final class SessionConfig {
     public SessionConfig(String url) {
         this.url = url;
     }
+
+    /** Whether tracking URLs read from VAST are switched from http:// to https://. */
+    public boolean forceHttps = false;
+    /** Whether creative resources (static and iframe) are fetched ahead, when the parser reads them. */
+    public boolean loadContent = false;
 }
