@@ -133,7 +133,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
                     break;
                 case 16:
                     {
-                        NameAdapter9 adapter = NameAdapter9.INSTANCE;
+                        NameAdapter4 adapter = NameAdapter4.INSTANCE;
                         com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         com.apollographql.apollo3.api.Adapter itemAdapter = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
                         // Reads the array by hand: each element goes through NameAdapter9 with no
@@ -254,7 +254,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         showcardPairAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("description");
-        adapters.NullableAdapter stringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter stringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("descriptionStandalone");
         stringAdapter.toJson(writer, customScalarAdapters, value.descriptionStandalone);
@@ -303,11 +303,11 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         }
         writer.name("actors");
         // Actors go through an explicitly nullable ListAdapter, which allows a null list.
-        new com.apollographql.apollo3.api.NullableAdapter(new adapters.ListAdapter(scalarAdapter, 1)).toJson(writer, customScalarAdapters, value.actors);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ListAdapter(scalarAdapter)).toJson(writer, customScalarAdapters, value.actors);
         writer.name("directors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("audioLanguages");
-        NameAdapter9 audioLanguageAdapter = NameAdapter9.INSTANCE;
+        NameAdapter4 audioLanguageAdapter = NameAdapter4.INSTANCE;
         com.apollographql.apollo3.api.Adapter itemAdapter = new com.apollographql.apollo3.api.ObjectAdapter(audioLanguageAdapter, false);
         // Iterator's helper is expected to open the array and fail on a null list; the endArray
         // below closes it, so the two must stay paired.

@@ -38,7 +38,7 @@ public abstract class ContentUnionAdapter implements Adapter {
             // object. More than one branch can match through the type resolver, and each gets a
             // full pass.
             reader.rewind();
-            onMovie = ItemDataAdapter2.read(reader, customScalarAdapters);
+            onMovie = ItemDataAdapter2.fromJson(reader, customScalarAdapters);
         }
 
         OnEpisode onEpisode = null;
@@ -66,7 +66,7 @@ public abstract class ContentUnionAdapter implements Adapter {
         // the order Movie, Episode, SportEvent.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         if (value.onMovie != null) {
-            ItemDataAdapter2.write(writer, customScalarAdapters, value.onMovie);
+            ItemDataAdapter2.toJson(writer, customScalarAdapters, value.onMovie);
         }
         if (value.onEpisode != null) {
             ShowDetailsAdapter3.writeFields(writer, customScalarAdapters, value.onEpisode);

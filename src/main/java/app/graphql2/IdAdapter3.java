@@ -13,7 +13,7 @@ import java.io.IOException;
  * Static helpers for a fragment holding only the required "id" string. There is no instance, so
  * callers use the static methods.
  */
-public abstract class IdAdapter3 implements Adapter {
+public abstract class IdAdapter3 {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalFallback fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

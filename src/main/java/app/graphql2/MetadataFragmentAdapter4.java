@@ -27,7 +27,7 @@ public final class MetadataFragmentAdapter4 implements Adapter {
         }
         // Rewinds so OffersAdapter can read the whole object, including fields skipped above.
         jsonReader.rewind();
-        Playback5 read = OffersAdapter.read(jsonReader, customScalarAdapters);
+        Playback5 read = OffersAdapter2.read(jsonReader, customScalarAdapters);
         // Checked after the fragment is read, so a missing __typename fails only once the fragment
         // has been parsed.
         UiUtils.checkNotNullValue(str);
@@ -43,6 +43,6 @@ public final class MetadataFragmentAdapter4 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback2.typename);
         // The value of this local is never used.
         List list = OffersAdapter.fieldNames;
-        OffersAdapter.write(jsonWriter, customScalarAdapters, playback2.playback);
+        OffersAdapter2.write(jsonWriter, customScalarAdapters, playback2.playback);
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Reads and writes a single-field object holding the "noProgramsText" string.
  */
-public abstract class NoProgramsTextAdapter implements Adapter {
+public abstract class NoProgramsTextAdapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnNormalChannelDisplayHint fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

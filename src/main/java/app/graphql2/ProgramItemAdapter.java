@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Reads and writes program-item objects through static helpers rather than an instance.
  */
-public abstract class ProgramItemAdapter implements com.apollographql.apollo3.api.Adapter {
+public final class ProgramItemAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Index positions in this list are the case labels in readProgramItem; reordering names
      * changes which field each case fills.
@@ -79,5 +79,18 @@ public abstract class ProgramItemAdapter implements com.apollographql.apollo3.ap
         new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedCardAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.playback);
         jsonWriter.name("price");
         new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableStringAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.price);
+    }
+
+    /** The adapter object over the static reader and writer, for the list and object adapters. */
+    public static final ProgramItemAdapter INSTANCE = new ProgramItemAdapter();
+
+    @Override
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        return readProgramItem(reader, customScalarAdapters);
+    }
+
+    @Override
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        writeProgramItem(writer, customScalarAdapters, (ShowcasePanelMovie) value);
     }
 }

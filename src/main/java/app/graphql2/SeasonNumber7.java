@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import Z7.NumberAppender;
+import app.core.StringUtils;
 
 public final class SeasonNumber7 {
     public final int number;
@@ -40,6 +40,6 @@ public final class SeasonNumber7 {
         sb.append(this.readable);
         sb.append(", number=");
         // The text shows "SeasonNumber", not the class name.
-        return NumberAppender.appendInt(sb, this.number, ")");
+        return StringUtils.appendInt(sb, this.number, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class ShowcasePanelMovie {
         // Standard 31-multiplier hash chain; description, userData, playback and price add 0 when
         // null.
         int idHash = this.id.hashCode() * 31;
-        int titleHash = actions.HashUtils.combine(this.title, idHash, 31);
+        int titleHash = actions.HashCombiner.combine(this.title, idHash, 31);
         String str2 = this.description;
         int hashCode = (titleHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         UserProgressFavoriteRental userProgressFavoriteRental = this.userData;

@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Static read and write for a timeline with an id, a title and content.
  */
-public abstract class TimelineItemAdapter implements Adapter {
+public final class TimelineItemAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "timelineContent"});
 
     public static Timeline2 readTimeline(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -58,5 +58,18 @@ public abstract class TimelineItemAdapter implements Adapter {
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, timeline2.timelineContent);
         jsonWriter.endObject();
+    }
+
+    /** The adapter object over the static reader and writer, for the list and object adapters. */
+    public static final TimelineItemAdapter INSTANCE = new TimelineItemAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return readTimeline(reader, customScalarAdapters);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        writeTimeline(writer, customScalarAdapters, (Timeline2) value);
     }
 }

@@ -28,7 +28,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         // Rewind is needed because the first pass has already used up the fields. Without it
         // SeasonAdapter would find nothing left to read.
         jsonReader.rewind();
-        SeasonLink seasonLink = SeasonAdapter.parse(jsonReader, customScalarAdapters);
+        SeasonLink seasonLink = SeasonAdapter.readSeasonLink(jsonReader, customScalarAdapters);
         // __typename is required. It is checked only after the second pass has run.
         Intrinsics.checkNotNull(str);
         return new SeasonItem(str, seasonLink);
@@ -44,6 +44,6 @@ public final class TypedNodeAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonItem.typename);
         // This local is never read. Only the write call below produces output.
         List responseNames = SeasonAdapter.responseNames;
-        SeasonAdapter.write(jsonWriter, customScalarAdapters, seasonItem.seasonLink);
+        SeasonAdapter.toJson(jsonWriter, customScalarAdapters, seasonItem.seasonLink);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.graphql.adapter.MediaNames;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Fallback type with value "not_supported" that keeps the unrecognised subMediaType.

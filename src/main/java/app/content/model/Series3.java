@@ -59,7 +59,7 @@ public final class Series3 extends AnalyticsEvent implements Parcelable {
     public final Integer backgroundDominantColor;
     public final List seasons;
     public final String descriptionExtended;
-    public final ContentDescriptor cardLabels;
+    public final DynamicLabels cardLabels;
     public final String imdbRating;
     public final String webView;
     public final Badges badges;
@@ -335,7 +335,7 @@ public final class Series3 extends AnalyticsEvent implements Parcelable {
             parcel.writeInt(bookmarked.booleanValue() ? 1 : 0);
         }
         parcel.writeString(this.label);
-        ContentDescriptor contentDescriptor = this.cardLabels;
+        DynamicLabels contentDescriptor = this.cardLabels;
         if (contentDescriptor == null) {
             parcel.writeInt(0);
         } else {
@@ -407,7 +407,7 @@ public final class Series3 extends AnalyticsEvent implements Parcelable {
      * relatedItemsPanels' siblings that are nullable. cdpCapabilities may be null, and the other
      * lists may not.
      */
-    public Series3(String id, String image2x3, String image16x9, String backdrop16x9, boolean portraitImageNeedsTitleTreatment, boolean landscapeImageNeedsTitleTreatment, String title, Integer backgroundDominantColor, String backgroundBlurHash, String description, String descriptionStandalone, ContentDetailPage contentDetailPage, String descriptionExtended, String genre, List subGenres, Integer year, String country, String parentalGuidance, String imdbRating, String imdbUrl, List actors, List directors, List seasons, String readableNumberOfSeasons, Episode2 suggestedEpisode, UpcomingEpisode upcomingEpisode, Boolean isBookmarked, String label, ContentDescriptor cardLabels, String cdpPurchaseInfo, List cdpLabel, List cdpMetadataRowOne, List cdpMetadataRowTwo, List cdpMetadataRowThree, Vignette vignette, boolean hasEpisodes, String webView, Provider provider, Badges badges, boolean isRecordable, boolean hasActiveSeriesRecording, int numberOfRecordedEpisodes, List relatedItemsPanels, long timeBeforeAvailable, List cdpCapabilities) {
+    public Series3(String id, String image2x3, String image16x9, String backdrop16x9, boolean portraitImageNeedsTitleTreatment, boolean landscapeImageNeedsTitleTreatment, String title, Integer backgroundDominantColor, String backgroundBlurHash, String description, String descriptionStandalone, ContentDetailPage contentDetailPage, String descriptionExtended, String genre, List subGenres, Integer year, String country, String parentalGuidance, String imdbRating, String imdbUrl, List actors, List directors, List seasons, String readableNumberOfSeasons, Episode2 suggestedEpisode, UpcomingEpisode upcomingEpisode, Boolean isBookmarked, String label, DynamicLabels cardLabels, String cdpPurchaseInfo, List cdpLabel, List cdpMetadataRowOne, List cdpMetadataRowTwo, List cdpMetadataRowThree, Vignette vignette, boolean hasEpisodes, String webView, Provider provider, Badges badges, boolean isRecordable, boolean hasActiveSeriesRecording, int numberOfRecordedEpisodes, List relatedItemsPanels, long timeBeforeAvailable, List cdpCapabilities) {
         // These checks keep the non-null lists and badges valid, so hashCode and writeToParcel can
         // call badges directly and hand the lists to helpers without guarding against null.
         UiUtils.checkParameterNotNull(id, "id");

@@ -14,6 +14,7 @@ import app.graphql.Media4;
 import app.graphql.OnEpisode3;
 import app.graphql.OnMovie3;
 import app.graphql.OnSportEvent3;
+import app.graphql2.ShowAdapter;
 import java.io.IOException;
 
 /**
@@ -53,7 +54,7 @@ public final class MediaItemAdapter implements Adapter {
         OnEpisode3 onEpisode;
         if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), schema.variables(), typename, schema)) {
             reader.rewind();
-            onEpisode = TypenameResultAdapter.read(reader, customScalarAdapters);
+            onEpisode = ShowAdapter.fromJson(reader, customScalarAdapters);
         } else {
             onEpisode = null;
         }
@@ -80,7 +81,7 @@ public final class MediaItemAdapter implements Adapter {
         }
         OnEpisode3 onEpisode = value.onEpisode;
         if (onEpisode != null) {
-            TypenameResultAdapter.write(writer, customScalarAdapters, onEpisode);
+            ShowAdapter.toJson(writer, customScalarAdapters, onEpisode);
         }
         OnSportEvent3 onSportEvent = value.onSportEvent;
         if (onSportEvent != null) {

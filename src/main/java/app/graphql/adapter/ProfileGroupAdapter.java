@@ -31,7 +31,7 @@ public final class ProfileGroupAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(groupKeys);
             if (selectName == 0) {
-                name = (String) Adapters.nameAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (selectName != 1) {
                 UiUtils.checkNotNullValue(arrayList);
@@ -62,7 +62,7 @@ public final class ProfileGroupAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(user, "value");
         jsonWriter.name("name");
-        Adapters.nameAdapter.toJson(jsonWriter, customScalarAdapters, user.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, user.name);
         jsonWriter.name("profiles");
         Adapter profileAdapter = new ObjectAdapter(ProfileAdapter.INSTANCE, false);
         // The returned iterator is used after the array is opened, so endArray below closes it.
