@@ -959,4 +959,39 @@ public abstract class EnumNames {
                 throw new IllegalArgumentException("Unknown image type " + imageType);
         }
     }
+
+    /** The retry type whose name (retryTypeName) is given; an unknown name throws, as valueOf does. */
+    public static int parseRetryKind(String name) {
+        for (int value = 1; value <= 3; value++) {
+            if (retryTypeName(value).equals(name)) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("No retry type " + name);
+    }
+
+    /** The dynamic label type whose name (dynamicLabelTypeName) is given; an unknown name throws. */
+    public static int parseDynamicLabelType(String name) {
+        for (int value = 1; value <= 10; value++) {
+            if (dynamicLabelTypeName(value).equals(name)) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("No dynamic label type " + name);
+    }
+
+    /** The kind of a basic label: a dynamic label type, read back from its name. */
+    public static int parseLabelKind(String name) {
+        return parseDynamicLabelType(name);
+    }
+
+    /** The rounding whose name (roundingName) is given; an unknown name throws. */
+    public static int parseRounding(String name) {
+        for (int value = 1; value <= 3; value++) {
+            if (roundingName(value).equals(name)) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("No rounding " + name);
+    }
 }

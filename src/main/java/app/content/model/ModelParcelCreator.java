@@ -51,7 +51,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 21: return new PosterDetailsActionPresenterData[size];
             case 22: return new PosterDetailsAsideData[size];
             case 23: return new PosterDetailsFocusData[size];
-            case 24: return new ItemPrice[size];
+            case 24: return new PosterDetailsOverlayData[size];
             case 25: return new Progress[size];
             case 26: return new TimeProgress[size];
             case 27: return new ProviderActivationInfo[size];
@@ -338,12 +338,12 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 SelectableLinkData linkData = SelectableLinkData.CREATOR.createFromParcel(parcel);
                 // Progress is read polymorphically, allowing either progress subtype or null.
                 ProgressBase progress = (ProgressBase) parcel.readParcelable(DetailPage.class.getClassLoader());
-                ItemPrice itemPrice;
+                PosterDetailsOverlayData itemPrice;
 
                 if (parcel.readInt() == 0) {
                     itemPrice = null;
                 } else {
-                    itemPrice = (ItemPrice) ItemPrice.CREATOR.createFromParcel(parcel);
+                    itemPrice = (PosterDetailsOverlayData) PosterDetailsOverlayData.CREATOR.createFromParcel(parcel);
                 }
 
                 PosterDetailsAsideData posterDetailsAsideData;
@@ -468,10 +468,10 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     int size = parcel.readInt();
                     possibleOffers = new ArrayList<>(size);
 
-                    for (int i = 0; i != size; i = EnumNames.readValueItem(ItemPrice.class, parcel, possibleOffers, i, 1)) {}
+                    for (int i = 0; i != size; i = EnumNames.readValueItem(PosterDetailsOverlayData.class, parcel, possibleOffers, i, 1)) {}
                 }
 
-                return new ItemPrice(sourceOfOffer, possibleOffers);
+                return new PosterDetailsOverlayData(sourceOfOffer, possibleOffers);
             }
             case 25: {
                 UiUtils.inputNotNull(parcel, "parcel");

@@ -13,7 +13,7 @@ import java.util.List;
  * Overlay block with a required header and a metadata list.
  */
 public final class PosterDetailsOverlayData implements Parcelable {
-  public static final Parcelable.Creator<PosterDetailsOverlayData> CREATOR = new DragHandlerLambda(24);
+  public static final Parcelable.Creator<PosterDetailsOverlayData> CREATOR = new ModelParcelCreator(24);
   public final String header;
   public final List metadataItems;
 

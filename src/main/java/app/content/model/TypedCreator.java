@@ -170,7 +170,7 @@ public final class TypedCreator implements Parcelable.Creator {
       }
       case 9: {
         UiUtils.checkParameterNotNull(parcel, "parcel");
-        return new Recordable(parcel.readInt() != 0);
+        return new Series2(parcel.readInt() != 0);
       }
       case 10: {
         UiUtils.checkParameterNotNull(parcel, "parcel");
@@ -539,7 +539,7 @@ public final class TypedCreator implements Parcelable.Creator {
       case 8:
         return new SingleRecordable[size];
       case 9:
-        return new Recordable[size];
+        return new Series2[size];
       case 10:
         return new NoMetadata[size];
       case 11:

@@ -49,7 +49,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The addParcelable helper returns the next count; looping until it equals the
                 // size read gives an empty list when the size is 0.
                 while (n != collectionSize) {
-                    n = EnumNames.addParcelable(TimeSensitiveLabelData.CREATOR, parcel, arrayList, n, 1);
+                    n = EnumNames.readParcelableItem(TimeSensitiveLabelData.CREATOR, parcel, arrayList, n, 1);
                 }
                 return new TimeSensitiveLabels(arrayList);
             }
@@ -181,7 +181,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList1 = new ArrayList(collectionSize1);
                 int n1 = 0;
                 while (n1 != collectionSize1) {
-                    n1 = EnumNames.addParcelable(Span.CREATOR, parcel, arrayList1, n1, 1);
+                    n1 = EnumNames.readParcelableItem(Span.CREATOR, parcel, arrayList1, n1, 1);
                 }
                 return new TimeSensitiveIconMetaData(arrayList1);
             }
