@@ -1,13 +1,13 @@
 package se;
 
-import model.Announcement;
+import app.content.model.Announcement;
 import app.content.model.Badges;
 import app.content.model.BaseMetadata;
 import app.content.model.ContentDetailPage;
 import app.content.model.DisplayLabel;
 import app.content.model.Episode2;
 import app.content.model.IconMetaDataBase;
-import model.MutationCapability;
+import app.content.model.MutationCapability;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NoMetadata;
 import app.content.model.NotPlayable;
@@ -37,7 +37,7 @@ import app.graphql2.DetailPlayback;
 import app.graphql2.DetailRecording;
 import app.graphql2.Duration6;
 import app.graphql2.EndTime3;
-import fragment.EpisodeCdp;
+import app.graphql2.CardData;
 import app.graphql2.EpisodeFragment;
 import app.graphql2.EpisodeNumber3;
 import app.graphql2.Episodes4;
@@ -46,7 +46,7 @@ import app.graphql2.FromTimestamp2;
 import app.graphql2.Images12;
 import app.graphql2.Imdb4;
 import app.graphql2.Label6;
-import fragment.MediaBadgesFragment;
+import app.graphql2.MediaBadgesFragment;
 import app.graphql2.MetadataItemText2;
 import app.graphql2.MetadataRow10;
 import app.graphql2.MetadataRow9;
@@ -56,7 +56,7 @@ import app.graphql2.MutationCapabilityFragment;
 import app.graphql2.NpvrFragment;
 import app.graphql2.NpvrInfo6;
 import app.graphql2.NpvrInfo8;
-import fragment.NpvrItem;
+import app.graphql2.NpvrItem;
 import app.graphql2.NpvrUserData;
 import app.graphql2.OriginalAirDate4;
 import app.graphql2.Play3;
@@ -98,7 +98,7 @@ import mapping.l1_2;
 
 import bindings.ViewBindings;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 
@@ -128,7 +128,7 @@ public final class EpisodeMapper implements ResultMapper {
      * a null result.
      */
     @Override
-    public Object map(OperationData data) {
+    public Object map(Operation.Data data) {
         Episode episodeResult = ((EpisodeData) data).episode;
         if (episodeResult == null || episodeResult.episodeFragment == null) {
             return null;
@@ -253,8 +253,8 @@ public final class EpisodeMapper implements ResultMapper {
             blurHashColor = null;
         }
 
-        EpisodeCdp cdp = episodeData.cdp;
-        fragment.Announcement announcement = cdp.announcement;
+        CardData cdp = episodeData.cdp;
+        app.graphql2.Announcement announcement = cdp.announcement;
         Announcement announcement1 = announcement != null ? d_2.A2(announcement.text, announcement.type) : null;
         ContentDetailPage contentDetailPage = new ContentDetailPage(announcement1);
 
@@ -331,7 +331,7 @@ public final class EpisodeMapper implements ResultMapper {
         if (localProvider2 != null) {
             // The provider logo path (icons.logo.url) is dereferenced without checks, so a
             // provider must always carry it.
-            provider2 = new Provider(localProvider2.name, localProvider2.icons.logo.url);
+            provider2 = new Provider(localProvider2.name, localProvider2.icons.dark.sourceNonEncoded);
         }
 
         PlayerData playerData = toPlaybackResult(episodeData);
@@ -347,7 +347,7 @@ public final class EpisodeMapper implements ResultMapper {
             Integer position = progress.position;
             // A missing position is stored as 0 while percent and text are passed through
             // unchanged.
-            playbackProgress = new PlaybackProgress(position != null ? position.intValue() : 0, progress.percent, progress.text, 4);
+            playbackProgress = new PlaybackProgress(position != null ? position.intValue() : 0, progress.percent, progress.timeLeft, 4);
         }
 
         // Progress from the playback takes precedence unless the episode is already available
@@ -370,7 +370,7 @@ public final class EpisodeMapper implements ResultMapper {
         RentalInfo8 rentalInfo = userData != null ? userData.rentalInfo : null;
         EndTime3 endTime = rentalInfo != null ? rentalInfo.endTime : null;
         // Price and rental end text may each be null; the label is built either way.
-        RentalLabel rentalLabel = new RentalLabel(priceReadable, null, endTime != null ? endTime.readableDistance : null, 2, null);
+        RentalLabel rentalLabel = new RentalLabel(priceReadable, null, endTime != null ? endTime.readableDistance : null);
 
         List trailers = episodeData.trailers;
         Trailer4 trailer;
@@ -383,7 +383,7 @@ public final class EpisodeMapper implements ResultMapper {
             trailer1 = null;
         }
 
-        OriginalAirDate4 originalAirDate = episodeData.originalAirDate;
+        OriginalAirDate4 originalAirDate = episodeData.originalAirDate2;
         String originalAirDateText = originalAirDate != null ? originalAirDate.text : null;
 
         Iterable episodeMetadataRow = cdp.metadataRow;
@@ -446,7 +446,7 @@ public final class EpisodeMapper implements ResultMapper {
         }
 
         SeasonNumber9 seasonNumber = episodeData.seasonNumber;
-        Integer seasonNumberInt2 = seasonNumber.number;
+        Integer seasonNumberInt2 = seasonNumber.seasonNumber;
 
         EpisodeNumber3 episodeNumber = episodeData.episodeNumber;
         Integer episodeNumberInt2 = episodeNumber.number;

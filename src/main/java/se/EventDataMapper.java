@@ -16,7 +16,7 @@ import app.content.model.ContentDetailPage;
 import app.content.model.DisplayLabel;
 import app.content.model.IconMetaDataBase;
 import app.content.model.LinearContent;
-import content.MutationCapability;
+import app.content.model.MutationCapability;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
 import app.content.model.PlaybackOptions;
@@ -50,7 +50,7 @@ import app.mapper.ResultMapper;
 
 import mapping.ViewBindings;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 
 import playback.PlayerConfigurationsKt;
 
@@ -101,7 +101,7 @@ public final class EventDataMapper implements ResultMapper {
     }
 
     @Override
-    public final Object map(OperationData operationData) {
+    public final Object map(Operation.Data operationData) {
         // The cast assumes this mapper is only handed SportEventSummaryData; any other
         // OperationData type throws ClassCastException.
         SportEventDetails sportEventDetailsData = ((SportEventSummaryData) operationData).sportEvent;
@@ -120,7 +120,7 @@ public final class EventDataMapper implements ResultMapper {
                     // availableSoon is false.
                     from = 0L;
                 }
-                long currentMillis = TimeUtils.currentTimeMillis();
+                long currentMillis = TimeUtils.nowMillis();
                 // Milliseconds until the event becomes available; for example from = 10_000 and
                 // now = 4_000 gives 6_000. It is negative once availability has begun.
                 long timeDiff = from - currentMillis;
@@ -151,7 +151,7 @@ public final class EventDataMapper implements ResultMapper {
                 Announcement announcement = announcementData != null
                         ? com.bumptech.glide.d_2.A2(announcementData.text, announcementData.type) : null;
                 ContentDetailPage contentDetailPage = new ContentDetailPage(announcement);
-                MediaBadgesFragment badges = sportEvent2.badges.mediaBadgesFragment;
+                MediaBadgesFragment badges = sportEvent2.badges.mediaBadges;
                 Price4 price2 = badges.price;
                 String price = price2 != null ? price2.readable : null;
                 RentedText rent = badges.rented;
@@ -316,7 +316,7 @@ public final class EventDataMapper implements ResultMapper {
                 if (providerSourceValue != null) {
                     // When a provider is present, its icons and logo are assumed present; a
                     // missing one throws NullPointerException.
-                    String providerUrl = providerSourceValue.icons.logo.url;
+                    String providerUrl = providerSourceValue.icons.dark.sourceNonEncoded;
                     String providerName = providerSourceValue.name;
                     provider = new Provider(providerName, providerUrl);
                 } else {

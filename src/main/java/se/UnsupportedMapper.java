@@ -2,13 +2,13 @@ package se;
 
 import app.mapper.ResultMapper;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 
 import app.graphql.adapter.MediaNames;
 
 public final class UnsupportedMapper implements ResultMapper {
     @Override
-    public final Object map(OperationData data) {
+    public final Object map(Operation.Data data) {
         MediaNames.throwCast(data);
         throw null;
     }

@@ -11,12 +11,12 @@ import java.util.List;
 public final class Cdp2 {
 
     @Nullable
-    public final List<String> capabilities;
+    public final List<Capability4> capabilities;
 
     /**
      * Keeps the passed list itself, so later changes to it show through here.
      */
-    public Cdp2(@Nullable List<String> capabilities) {
+    public Cdp2(@Nullable List<Capability4> capabilities) {
         this.capabilities = capabilities;
     }
 

@@ -7,9 +7,9 @@ import app.ui.util.UiUtils;
  */
 public final class NpvrFragment {
     public final String typename;
-    public final NpvrItem detailRecording;
+    public final DetailRecording detailRecording;
 
-    public NpvrFragment(String str, NpvrItem npvrItem) {
+    public NpvrFragment(String str, DetailRecording npvrItem) {
         this.typename = str;
         this.detailRecording = npvrItem;
     }
