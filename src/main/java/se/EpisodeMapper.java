@@ -97,6 +97,7 @@ import com.bumptech.glide.d_2;
 import mapping.l1_2;
 
 import bindings.ViewBindings;
+import details.IconMetaDataMapper;
 
 import com.apollographql.apollo3.api.Operation;
 
@@ -396,7 +397,7 @@ public final class EpisodeMapper implements ResultMapper {
             // for rows two and three below.
             for (Object item : episodeMetadataRow) {
                 MetadataRow9 metadataRowItem = (MetadataRow9) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItems.add(iconMetaDataBase);
@@ -415,7 +416,7 @@ public final class EpisodeMapper implements ResultMapper {
 
             for (Object item : episodeMetadataRowTwo) {
                 MetadataRow10 metadataRowItem = (MetadataRow10) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItemsTwo.add(iconMetaDataBase);
@@ -434,7 +435,7 @@ public final class EpisodeMapper implements ResultMapper {
 
             for (Object item : episodeMetadataRowThree) {
                 MetadataRowThree6 metadataRowItem = (MetadataRowThree6) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItemsThree.add(iconMetaDataBase);

@@ -49,6 +49,7 @@ import app.logging2.Log2;
 import app.mapper.ResultMapper;
 
 import mapping.ViewBindings;
+import details.IconMetaDataMapper;
 
 import com.apollographql.apollo3.api.Operation;
 
@@ -268,7 +269,7 @@ public final class EventDataMapper implements ResultMapper {
                     for (MetadataRow item : (Iterable<MetadataRow>) metadataRows) {
                         // Metadata items that toIconMetaData cannot convert are dropped, so the
                         // row may be shorter than the source.
-                        IconMetaDataBase iconMetaData = ViewBindings.toIconMetaData(item.metadataItemFragment);
+                        IconMetaDataBase iconMetaData = IconMetaDataMapper.toIconMetaData(item.metadataItemFragment);
                         if (iconMetaData != null) {
                             metadataRowOneList.add(iconMetaData);
                         }
@@ -283,7 +284,7 @@ public final class EventDataMapper implements ResultMapper {
                 if (metadataRowsTwo != null) {
                     metadataRowTwoList = new ArrayList<>();
                     for (MetadataRowTwo2 item : (Iterable<MetadataRowTwo2>) metadataRowsTwo) {
-                        IconMetaDataBase iconMetaData = ViewBindings.toIconMetaData(item.metadataItemFragment);
+                        IconMetaDataBase iconMetaData = IconMetaDataMapper.toIconMetaData(item.metadataItemFragment);
                         if (iconMetaData != null) {
                             metadataRowTwoList.add(iconMetaData);
                         }
@@ -298,7 +299,7 @@ public final class EventDataMapper implements ResultMapper {
                 if (metadataRowsThree != null) {
                     metadataRowThreeList = new ArrayList<>();
                     for (MetadataRowThree2 item : (Iterable<MetadataRowThree2>) metadataRowsThree) {
-                        IconMetaDataBase iconMetaData = ViewBindings.toIconMetaData(item.metadataItemFragment);
+                        IconMetaDataBase iconMetaData = IconMetaDataMapper.toIconMetaData(item.metadataItemFragment);
                         if (iconMetaData != null) {
                             metadataRowThreeList.add(iconMetaData);
                         }
