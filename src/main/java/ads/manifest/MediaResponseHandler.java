@@ -92,8 +92,8 @@ public final class MediaResponseHandler implements ResultCallback {
               playbackUrl = null;
             }
             if (playbackUrl != null) {
-              HlsManifestParser.components = new FieldHolder(9);
-              HlsManifestParser.tags = new HashMap<>();
+              HlsManifestParser.sessionConfig = new FieldHolder(9);
+              HlsManifestParser.values = new HashMap<>();
               StringBuilder builder = new StringBuilder();
               // Collect tag values and take the first uri line as the location
               for (String line : manifest.split("\\r?\\n+")) {
@@ -101,10 +101,10 @@ public final class MediaResponseHandler implements ResultCallback {
                   int colon = line.indexOf(':');
                   if (colon != -1) {
                     String value = line.substring(colon + 1);
-                    HlsManifestParser.tags.put(line.substring(0, colon), value);
+                    HlsManifestParser.values.put(line.substring(0, colon), value);
                   }
-                } else if (TextUtils.isEmpty((String) HlsManifestParser.components.location)) {
-                  HlsManifestParser.components.location = line;
+                } else if (TextUtils.isEmpty((String) HlsManifestParser.sessionConfig.location)) {
+                  HlsManifestParser.sessionConfig.location = line;
                 }
                 builder.append(line);
                 builder.append('\n');
@@ -113,50 +113,52 @@ public final class MediaResponseHandler implements ResultCallback {
               if (content.length() > 0) {
                 content = content.substring(0, content.length() - 1);
               }
-              HlsManifestParser.readTag("#EXT-X-YOSPACE-ANALYTICS-URL", "Analytic");
-              HlsManifestParser.readTag("#EXT-X-YOSPACE-PAUSE", "Pause");
-              String sessionSource = (String) HlsManifestParser.components.sessionSource;
+              HlsManifestParser.storeUrl("#EXT-X-YOSPACE-ANALYTICS-URL", "Analytic");
+              HlsManifestParser.storeUrl("#EXT-X-YOSPACE-PAUSE", "Pause");
+              String sessionSource = (String) HlsManifestParser.sessionConfig.settingsCache;
               if (sessionSource != null) {
-                Matcher matcher = HlsManifestParser.SESSION_PATTERN.matcher(sessionSource);
+                Matcher matcher = HlsManifestParser.SESSION_ID_PATTERN.matcher(sessionSource);
                 if (matcher.find()) {
-                  HlsManifestParser.components.sessionId = matcher.group(1);
+                  HlsManifestParser.sessionConfig.sessionId = matcher.group(1);
                 }
               }
-              String locationString = (String) HlsManifestParser.components.location;
+              String locationString = (String) HlsManifestParser.sessionConfig.location;
               URL locationUrl = null;
               try {
                 locationUrl = new URL(locationString);
               } catch (Throwable ignored) {
               }
-              if (locationUrl != null && HlsManifestParser.components.sessionId != null) {
+              if (locationUrl != null && HlsManifestParser.sessionConfig.sessionId != null) {
                 String path = locationUrl.getPath();
                 String playlistPath = path.substring(0, path.lastIndexOf('/')) + ".m3u8";
                 int port = locationUrl.getPort();
-                HlsManifestParser.components.port = port == -1 ? "" : ":" + port;
-                HlsManifestParser.components.protocol = locationUrl.getProtocol();
-                HlsManifestParser.components.host = locationUrl.getHost();
-                HlsManifestParser.components.query = locationUrl.getQuery();
-                if (!TextUtils.isEmpty((String) HlsManifestParser.components.query)
-                    && ((String) HlsManifestParser.components.query).contains("ss.sig=")) {
-                  FieldHolder components = HlsManifestParser.components;
+                HlsManifestParser.sessionConfig.port = port == -1 ? "" : ":" + port;
+                HlsManifestParser.sessionConfig.protocol = locationUrl.getProtocol();
+                HlsManifestParser.sessionConfig.host = locationUrl.getHost();
+                HlsManifestParser.sessionConfig.query = locationUrl.getQuery();
+                if (!TextUtils.isEmpty((String) HlsManifestParser.sessionConfig.query)
+                    && ((String) HlsManifestParser.sessionConfig.query).contains("ss.sig=")) {
+                  FieldHolder components = HlsManifestParser.sessionConfig;
                   components.query = (String) components.query + "&yo.oh="
                       + Base64.encodeToString(playbackUrl.getHost().getBytes(), 0);
                 }
-                StringBuilder location = new StringBuilder((String) HlsManifestParser.components.protocol);
+                StringBuilder location = new StringBuilder((String) HlsManifestParser.sessionConfig.protocol);
                 location.append("://");
-                location.append((String) HlsManifestParser.components.host);
+                location.append((String) HlsManifestParser.sessionConfig.host);
                 ParcelIntWriter.appendAll(
-                    location, (String) HlsManifestParser.components.port, playlistPath, ";jsessionid=");
-                location.append((String) HlsManifestParser.components.sessionId);
-                if (!TextUtils.isEmpty((String) HlsManifestParser.components.query)) {
+                    location, (String) HlsManifestParser.sessionConfig.port, playlistPath, ";jsessionid=");
+                location.append((String) HlsManifestParser.sessionConfig.sessionId);
+                if (!TextUtils.isEmpty((String) HlsManifestParser.sessionConfig.query)) {
                   location.append("?");
-                  location.append((String) HlsManifestParser.components.query);
+                  location.append((String) HlsManifestParser.sessionConfig.query);
                 }
-                HlsManifestParser.components.location = location.toString();
+                HlsManifestParser.sessionConfig.location = location.toString();
               } else {
                 Log.e(u0_2.y(), "Unable to build Location from components");
               }
-              payload = new RequestConfig(HlsManifestParser.components, content);
+              // The analytics request goes to the rebuilt location, under the name RequestConfig reads.
+              HlsManifestParser.sessionConfig.name = HlsManifestParser.sessionConfig.location;
+              payload = new RequestConfig(HlsManifestParser.sessionConfig, content);
             } else {
               payload = null;
             }

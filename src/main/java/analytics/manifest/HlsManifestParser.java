@@ -14,12 +14,12 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 /**
- * Static helpers for reading URLs out of HLS manifest tags into the shared components.
+ * Static helpers for reading URLs out of HLS manifest tags into the shared sessionConfig.
  */
 public abstract class HlsManifestParser {
-    public static HashMap tags;
-    public static FieldHolder components = new FieldHolder(9);
-    public static final Pattern SESSION_PATTERN = Pattern.compile(";jsessionid=([^?]+)");
+    public static HashMap values;
+    public static FieldHolder sessionConfig = new FieldHolder(9);
+    public static final Pattern SESSION_ID_PATTERN = Pattern.compile(";jsessionid=([^?]+)");
 
     static {
         Pattern.compile("(?ms)^([^#].+?)$");
@@ -30,8 +30,8 @@ public abstract class HlsManifestParser {
      * Looks up tag str in values. str2 is used only in log text. The URL is stored only for the
      * analytics-URL and pause tags, and only when it parses.
      */
-    public static void readTag(String str, String str2) {
-        String str3 = (String) tags.get(str);
+    public static void storeUrl(String str, String str2) {
+        String str3 = (String) values.get(str);
         if (str3 == null) {
             Log.e(u0_2.y(), "Unable to parse " + str2 + " Url in HLS manifest");
             return;
@@ -47,9 +47,9 @@ public abstract class HlsManifestParser {
         if (url == null) {
             Log.e(u0_2.y(), str2 + " Url invalid in HLS manifest:" + str3);
         } else if ("#EXT-X-YOSPACE-ANALYTICS-URL".equals(str)) {
-            components.sessionSource = str3;
+            sessionConfig.settingsCache = str3;
         } else if ("#EXT-X-YOSPACE-PAUSE".equals(str)) {
-            components.pauseUrl = str3;
+            sessionConfig.extra = str3;
         }
     }
 }

@@ -13,9 +13,9 @@ public final class RequestConfig {
     public final String id;
 
     public RequestConfig(FieldHolder componentHolder, String str) {
-        Object obj = componentHolder.sessionId;
-        this.name = (String) componentHolder.location;
-        this.url = (String) componentHolder.sessionSource;
+        Object obj = componentHolder.database;
+        this.name = (String) componentHolder.name;
+        this.url = (String) componentHolder.settingsCache;
         // A null id becomes the empty string. The three-string constructor keeps a null id, and
         // equals treats null as matching only null.
         this.id = str == null ? "" : str;

@@ -27,7 +27,7 @@ import state.AdBreakState;
 
 import app.core.TaskHandler;
 
-import app.task.HttpRequest;
+
 
 import app.tasks.SwitchTask;
 
@@ -75,7 +75,7 @@ public final class VastParser
      */
     public final ArrayList adBreaks = new ArrayList();
     public String textContent = null;
-    public final HttpRequest streamInfo;
+    public final StreamInfo streamInfo;
     public final EventTracker settings;
 
     public boolean inExtension;
@@ -94,7 +94,7 @@ public final class VastParser
 
     public VastParser(EventTracker tracker)
     {
-        streamInfo = new HttpRequest(0);
+        streamInfo = new StreamInfo();
 
         breakState = new AdBreakState();
         breakState.adverts = new ArrayList();
@@ -1422,7 +1422,7 @@ public final class VastParser
         }
         if (parser.isVmap)
         {
-            HttpRequest stream = parser.streamInfo;
+            StreamInfo stream = parser.streamInfo;
             return new ManifestPayload(parser.adBreaks, stream.durationMillis, stream.urlDomain, stream.urlSuffix, data, pollInterval);
         }
         List adverts = (List) parser.breakState.adverts;

@@ -159,7 +159,7 @@ public final class HttpRedirectTask {
         // failed request keeps code 0 and goes straight to the callbacks.
         if (300 <= code && code <= 399 && redirectCount < 10 && response != null) {
             redirectHistory.add(origClientCapability.getUrl());
-            List locations = response.getHeader("Location");
+            List locations = response.getHeaderValues("Location");
             // With no Location header or with several, the URL is left unchanged, and the same URL
             // is fetched again until the loop check stops it.
             if (locations.size() == 1) {
@@ -190,7 +190,7 @@ public final class HttpRedirectTask {
                     origClientCapability.setUrl((String) locations.get(0));
                 }
             }
-            response.close();
+            response.release();
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();
             }
@@ -209,11 +209,11 @@ public final class HttpRedirectTask {
             // where the chain ended.
             if (redirectCount > 0 && response != null) {
                 UiUtils.logDebugIfEnabled(2048, LogTag.get(), "Redirect: " + origClientCapability.getUrl());
-                response.setUrl(origClientCapability.getUrl());
+                response.setContentType(origClientCapability.getUrl());
             }
             callbacks.deliver(response);
         } else if (response != null) {
-            response.close();
+            response.release();
         }
         redirectHistory.clear();
         if (httpURLConnection != null) {

@@ -354,13 +354,4 @@ public final class HttpRequest {
                 return super.toString();
         }
     }
-
-    // Kind 3 (empty) as the VAST/VMAP parser fills it from a yospace:Stream element: the stream's
-    // URL domain and suffix, its id, its duration in milliseconds and its programme date-time span.
-    public String urlDomain;
-    public String urlSuffix;
-    public String id;
-    public int durationMillis;
-    public java.util.Date pdtStart;
-    public java.util.Date pdtEnd;
 }

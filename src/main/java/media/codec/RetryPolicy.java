@@ -1,10 +1,10 @@
 package media.codec;
 
-import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackSelection;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 

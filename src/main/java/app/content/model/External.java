@@ -1,6 +1,6 @@
 package app.content.model;
 
-import builder.StringBuilderUtils;
+import app.core.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -83,7 +83,7 @@ public final class External implements Parcelable {
         sb.append(", validFromTimestamp=");
         sb.append(this.validFromTimestamp);
         sb.append(", validToTimestamp=");
-        return StringBuilderUtils.appendLong(sb, this.validToTimestamp, ")");
+        return StringUtils.appendLong(sb, this.validToTimestamp, ")");
     }
 
     @Override // android.os.Parcelable
