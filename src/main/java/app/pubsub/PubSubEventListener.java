@@ -1,7 +1,7 @@
 package app.pubsub;
 
 import app.auth2.SessionManager2;
-import app.coroutine.core.Job2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -60,7 +60,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
         MutableSharedFlow flowHolder = this.messageChannel;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (Object messageType : messages) {
-            arrayList.add(((MessageType) messageType).value);
+            arrayList.add(((MessageType) messageType).messageClass);
         }
         return new FlowBridge(new ReadOnlySharedFlow(flowHolder), arrayList, 6);
     }
@@ -217,7 +217,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
             EventStreamBase listener = this.listener;
             if (listener != null) {
                 EventStreamConnector connector = (EventStreamConnector) listener;
-                Job2 job = connector.job;
+                Job job = connector.job;
                 if (job != null) {
                     job.cancel(null);
                 }
