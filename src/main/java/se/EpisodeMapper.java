@@ -569,7 +569,7 @@ public final class EpisodeMapper implements ResultMapper {
         if (detailRecording != null && seriesEpisodes != null && seriesEpisodes.active) {
             singleRecordable = new Series2(true);
         } else if (detailRecording != null) {
-            singleRecordable = NoMetadata.INSTANCE;
+            singleRecordable = NoMetadata.instance;
         } else if (npvrItem != null) {
             PlaybackSpecItem2 item = npvrItem.item;
             // The buyable item's validFrom and validTo are read without null checks, so both must

@@ -16,7 +16,7 @@ import app.image2.EnumNames;
  * one string.
  */
 public final class SportEvent extends ContentItem2 {
-    public static final Parcelable.Creator<SportEvent> CREATOR = new ItemParcelCreator(15);
+    public static final Parcelable.Creator<SportEvent> CREATOR = new TypedParcelCreator(15);
     public final String eventId;
 
     @Override

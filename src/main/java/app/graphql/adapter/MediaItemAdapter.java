@@ -14,7 +14,6 @@ import app.graphql.Media4;
 import app.graphql.OnEpisode3;
 import app.graphql.OnMovie3;
 import app.graphql.OnSportEvent3;
-import app.graphql2.ShowAdapter;
 import java.io.IOException;
 
 /**
@@ -54,7 +53,7 @@ public final class MediaItemAdapter implements Adapter {
         OnEpisode3 onEpisode;
         if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), schema.variables(), typename, schema)) {
             reader.rewind();
-            onEpisode = ShowAdapter.fromJson(reader, customScalarAdapters);
+            onEpisode = TypenameResultAdapter.read(reader, customScalarAdapters);
         } else {
             onEpisode = null;
         }
@@ -81,7 +80,7 @@ public final class MediaItemAdapter implements Adapter {
         }
         OnEpisode3 onEpisode = value.onEpisode;
         if (onEpisode != null) {
-            ShowAdapter.toJson(writer, customScalarAdapters, onEpisode);
+            TypenameResultAdapter.write(writer, customScalarAdapters, onEpisode);
         }
         OnSportEvent3 onSportEvent = value.onSportEvent;
         if (onSportEvent != null) {
