@@ -1,13 +1,13 @@
 package se;
 
-import model.Announcement;
+import app.content.model.Announcement;
 import app.content.model.Badges;
 import app.content.model.BaseMetadata;
 import app.content.model.ContentDetailPage;
 import app.content.model.DisplayLabel;
 import app.content.model.Episode2;
 import app.content.model.IconMetaDataBase;
-import model.MutationCapability;
+import app.content.model.MutationCapability;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NoMetadata;
 import app.content.model.NotPlayable;
@@ -37,7 +37,7 @@ import app.graphql2.DetailPlayback;
 import app.graphql2.DetailRecording;
 import app.graphql2.Duration6;
 import app.graphql2.EndTime3;
-import fragment.EpisodeCdp;
+import app.graphql2.CardData;
 import app.graphql2.EpisodeFragment;
 import app.graphql2.EpisodeNumber3;
 import app.graphql2.Episodes4;
@@ -46,7 +46,7 @@ import app.graphql2.FromTimestamp2;
 import app.graphql2.Images12;
 import app.graphql2.Imdb4;
 import app.graphql2.Label6;
-import fragment.MediaBadgesFragment;
+import app.graphql2.MediaBadgesFragment;
 import app.graphql2.MetadataItemText2;
 import app.graphql2.MetadataRow10;
 import app.graphql2.MetadataRow9;
@@ -56,7 +56,7 @@ import app.graphql2.MutationCapabilityFragment;
 import app.graphql2.NpvrFragment;
 import app.graphql2.NpvrInfo6;
 import app.graphql2.NpvrInfo8;
-import fragment.NpvrItem;
+import app.graphql2.NpvrItem;
 import app.graphql2.NpvrUserData;
 import app.graphql2.OriginalAirDate4;
 import app.graphql2.Play3;
@@ -97,8 +97,9 @@ import com.bumptech.glide.d_2;
 import mapping.l1_2;
 
 import bindings.ViewBindings;
+import details.IconMetaDataMapper;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 
@@ -128,7 +129,7 @@ public final class EpisodeMapper implements ResultMapper {
      * a null result.
      */
     @Override
-    public Object map(OperationData data) {
+    public Object map(Operation.Data data) {
         Episode episodeResult = ((EpisodeData) data).episode;
         if (episodeResult == null || episodeResult.episodeFragment == null) {
             return null;
@@ -253,8 +254,8 @@ public final class EpisodeMapper implements ResultMapper {
             blurHashColor = null;
         }
 
-        EpisodeCdp cdp = episodeData.cdp;
-        fragment.Announcement announcement = cdp.announcement;
+        CardData cdp = episodeData.cdp;
+        app.graphql2.Announcement announcement = cdp.announcement;
         Announcement announcement1 = announcement != null ? d_2.A2(announcement.text, announcement.type) : null;
         ContentDetailPage contentDetailPage = new ContentDetailPage(announcement1);
 
@@ -331,7 +332,7 @@ public final class EpisodeMapper implements ResultMapper {
         if (localProvider2 != null) {
             // The provider logo path (icons.logo.url) is dereferenced without checks, so a
             // provider must always carry it.
-            provider2 = new Provider(localProvider2.name, localProvider2.icons.logo.url);
+            provider2 = new Provider(localProvider2.name, localProvider2.icons.dark.sourceNonEncoded);
         }
 
         PlayerData playerData = toPlaybackResult(episodeData);
@@ -347,7 +348,7 @@ public final class EpisodeMapper implements ResultMapper {
             Integer position = progress.position;
             // A missing position is stored as 0 while percent and text are passed through
             // unchanged.
-            playbackProgress = new PlaybackProgress(position != null ? position.intValue() : 0, progress.percent, progress.text, 4);
+            playbackProgress = new PlaybackProgress(position != null ? position.intValue() : 0, progress.percent, progress.timeLeft, 4);
         }
 
         // Progress from the playback takes precedence unless the episode is already available
@@ -370,7 +371,7 @@ public final class EpisodeMapper implements ResultMapper {
         RentalInfo8 rentalInfo = userData != null ? userData.rentalInfo : null;
         EndTime3 endTime = rentalInfo != null ? rentalInfo.endTime : null;
         // Price and rental end text may each be null; the label is built either way.
-        RentalLabel rentalLabel = new RentalLabel(priceReadable, null, endTime != null ? endTime.readableDistance : null, 2, null);
+        RentalLabel rentalLabel = new RentalLabel(priceReadable, null, endTime != null ? endTime.readableDistance : null);
 
         List trailers = episodeData.trailers;
         Trailer4 trailer;
@@ -383,7 +384,7 @@ public final class EpisodeMapper implements ResultMapper {
             trailer1 = null;
         }
 
-        OriginalAirDate4 originalAirDate = episodeData.originalAirDate;
+        OriginalAirDate4 originalAirDate = episodeData.originalAirDate2;
         String originalAirDateText = originalAirDate != null ? originalAirDate.text : null;
 
         Iterable episodeMetadataRow = cdp.metadataRow;
@@ -396,7 +397,7 @@ public final class EpisodeMapper implements ResultMapper {
             // for rows two and three below.
             for (Object item : episodeMetadataRow) {
                 MetadataRow9 metadataRowItem = (MetadataRow9) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItems.add(iconMetaDataBase);
@@ -415,7 +416,7 @@ public final class EpisodeMapper implements ResultMapper {
 
             for (Object item : episodeMetadataRowTwo) {
                 MetadataRow10 metadataRowItem = (MetadataRow10) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItemsTwo.add(iconMetaDataBase);
@@ -434,7 +435,7 @@ public final class EpisodeMapper implements ResultMapper {
 
             for (Object item : episodeMetadataRowThree) {
                 MetadataRowThree6 metadataRowItem = (MetadataRowThree6) item;
-                IconMetaDataBase iconMetaDataBase = ViewBindings.toIconMetadata(metadataRowItem.metadataItemFragment);
+                IconMetaDataBase iconMetaDataBase = IconMetaDataMapper.toIconMetaData(metadataRowItem.metadataItemFragment);
 
                 if (iconMetaDataBase != null) {
                     metadataItemsThree.add(iconMetaDataBase);
@@ -446,7 +447,7 @@ public final class EpisodeMapper implements ResultMapper {
         }
 
         SeasonNumber9 seasonNumber = episodeData.seasonNumber;
-        Integer seasonNumberInt2 = seasonNumber.number;
+        Integer seasonNumberInt2 = seasonNumber.seasonNumber;
 
         EpisodeNumber3 episodeNumber = episodeData.episodeNumber;
         Integer episodeNumberInt2 = episodeNumber.number;
@@ -568,7 +569,7 @@ public final class EpisodeMapper implements ResultMapper {
         if (detailRecording != null && seriesEpisodes != null && seriesEpisodes.active) {
             singleRecordable = new Series2(true);
         } else if (detailRecording != null) {
-            singleRecordable = NoMetadata.INSTANCE;
+            singleRecordable = NoMetadata.instance;
         } else if (npvrItem != null) {
             PlaybackSpecItem2 item = npvrItem.item;
             // The buyable item's validFrom and validTo are read without null checks, so both must
