@@ -6,9 +6,10 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.common.collect.u0_2;
 
 /**
- * Transfer listener of the manifest requests: at the start of each network response the offset
- * between the server's clock (its Date header) and the device clock is kept in the player as the
- * manifest time difference; the latest response wins.
+ * Transfer listener of the manifest requests: at the start of each response the offset between
+ * the server's clock (its Date header; 0 without one) and the device clock is kept in the player
+ * as the manifest time difference; the latest response wins. (The first commit holds the same
+ * listener, unreferenced, as se.b17g.player.player.base.ConfigHolder over obfuscated names.)
  */
 public final class ManifestListener implements TransferListener {
     private final BasePlayer2 player;
@@ -24,9 +25,7 @@ public final class ManifestListener implements TransferListener {
     /** The response headers are read once the response has started (they are gone at its end). */
     @Override
     public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
-        if (isNetwork) {
-            BasePlayer2.setManifestTimeDiff(player, u0_2.l(source.getResponseHeaders()));
-        }
+        BasePlayer2.setManifestTimeDiff(player, u0_2.l(source.getResponseHeaders()));
     }
 
     @Override
