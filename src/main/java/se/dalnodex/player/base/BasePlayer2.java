@@ -94,6 +94,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 import drm.DrmHeader;
+import se.b17g.player.player.base.ConfigHolder;
+import se.b17g.player.player.base.PlayerDrmSessionProvider;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
 import se.dalnodex.common.enums.MemoryUsage;
@@ -141,7 +143,7 @@ public abstract class BasePlayer2 implements
      * Transfer listener for manifest requests only; segment requests report to the bandwidth meter
      * instead.
      */
-    private final ManifestListener manifestListener = new ManifestListener(this);
+    private final ConfigHolder manifestListener = new ConfigHolder(this);
     protected final Context mContext;
     protected final DataSourceFactoryProvider dataSourceFactoryProvider;
     protected final Handler mainHandler;
@@ -557,7 +559,7 @@ public abstract class BasePlayer2 implements
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataSourceFactory);
                 factory.setLoadErrorHandlingPolicy(new RetryPolicy());
                 if (drmSessionManager != null) {
-                    factory.setDrmSessionManagerProvider(new DrmSessionManagerSupplier(this, 0));
+                    factory.setDrmSessionManagerProvider(new PlayerDrmSessionProvider(this, 0));
                 }
 
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
@@ -585,7 +587,7 @@ public abstract class BasePlayer2 implements
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                 factory.setLoadErrorHandlingPolicy(new RetryPolicy());
                 if (drmSessionManager != null) {
-                    factory.setDrmSessionManagerProvider(new DrmSessionManagerSupplier(this, 1));
+                    factory.setDrmSessionManagerProvider(new PlayerDrmSessionProvider(this, 1));
                 }
 
                 MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();

@@ -148,6 +148,11 @@ public class OfflinePlayer extends ApiBasePlayer {
         return sessionManager;
     }
 
+    /** The DRM session manager of the offline player's media items (kind 2 of PlayerDrmSessionProvider). */
+    public static DrmSessionManager drmSessionManagerFor(OfflinePlayer player, MediaItem mediaItem) {
+        return player.provideDrmSessionManager(mediaItem);
+    }
+
     private DrmSessionManager provideDrmSessionManager(
             MediaItem mediaItem) {
 

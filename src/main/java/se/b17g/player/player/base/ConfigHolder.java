@@ -2,14 +2,15 @@ package se.b17g.player.player.base;
 
 import com.google.common.collect.u0_2;
 
-import upstream.PendingPing;
-import upstream.FormEvent;
-import upstream.TransferSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import se.dalnodex.player.base.BasePlayer2;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Records the time offset read from the response headers at the start of each transfer.
  */
-public final class ConfigHolder implements PendingPing {
+public final class ConfigHolder implements TransferListener {
     public final BasePlayer2 player;
 
     public ConfigHolder(BasePlayer2 basePlayer) {
@@ -17,7 +18,11 @@ public final class ConfigHolder implements PendingPing {
     }
 
     @Override
-    public final void onTransferStart(TransferSource source, FormEvent formEvent, boolean isNetwork) {
+    public final void onTransferInitializing(DataSource source, DataSpec formEvent, boolean isNetwork) {
+    }
+
+    @Override
+    public final void onTransferStart(DataSource source, DataSpec formEvent, boolean isNetwork) {
         // Every transfer start overwrites the previous offset, so the player keeps the offset from
         // the latest response.
         long timeDiff = u0_2.l(source.getResponseHeaders());
@@ -25,10 +30,10 @@ public final class ConfigHolder implements PendingPing {
     }
 
     @Override
-    public final void onBytesTransferred(FormEvent formEvent, boolean isNetwork, int bytesTransferred) {
+    public final void onBytesTransferred(DataSource source, DataSpec formEvent, boolean isNetwork, int bytesTransferred) {
     }
 
     @Override
-    public final void onTransferEnd(FormEvent formEvent, boolean isNetwork) {
+    public final void onTransferEnd(DataSource source, DataSpec formEvent, boolean isNetwork) {
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 import se.dalnodex.player.offline.OfflinePlayer;
+import se.dalnodex.player.base.BasePlayer2;
 
 /**
  * Picks a DRM session manager per media item; the choice is fixed by kind at construction.
