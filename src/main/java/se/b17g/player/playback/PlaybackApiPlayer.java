@@ -427,7 +427,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 this.castingController.onPrepareWithVideoConfiguration(this.adEngine, commandDispatcher);
                 // The callback is set before the configuration is stored, so
                 // updateVideoConfiguration already sees it.
-                videoConfiguration.callback = this.configurationCallback;
+                videoConfiguration.configurationListener = this.configurationCallback;
                 this.configuration.setStreamConfiguration(videoConfiguration);
                 this.restartPlayback();
             }
@@ -444,11 +444,11 @@ public final class PlaybackApiPlayer implements PlayerApi {
         ContentConfiguration currentConfiguration = this.configuration.contentConfiguration;
         // Assumes a video configuration is already present. The audio and subtitle choices carry
         // over to the new item, with NONE used when unset.
-        AudioLanguageCallback audioLanguage = currentConfiguration.audioLanguage;
+        AudioLanguageCallback audioLanguage = currentConfiguration.getAudioAccessibility();
         if (audioLanguage == null) {
             audioLanguage = AudioLanguageCallback.NONE;
         }
-        SubtitleLanguageCallback subtitleLanguage = currentConfiguration.subtitleLanguage;
+        SubtitleLanguageCallback subtitleLanguage = currentConfiguration.getSubtitleAccessibility();
         if (subtitleLanguage == null) {
             subtitleLanguage = SubtitleLanguageCallback.NONE;
         }
