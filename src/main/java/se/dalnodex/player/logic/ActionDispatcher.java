@@ -21,7 +21,8 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
-import compat.AndroidVersion;
+import com.google.android.exoplayer2.util.Util;
+import app.configedit.ConfigEditor;
 
 import se.b17g.player.playback.PlayerApi;
 import se.dalnodex.common.VideoOutputReposition;
@@ -487,10 +488,10 @@ public final class ActionDispatcher implements PlayerEventListener {
                 if (contentConfiguration != null) {
                     // Changes to the configuration take effect through builder.apply(); nothing
                     // happens if the player, its configuration or its video configuration is null.
-                    Config_Builder builder = contentConfiguration.toBuilder();
-                    ((ContentConfiguration) builder.config).audioLanguage = AndroidVersion.normalizeLanguage(language);
-                    ((ContentConfiguration) builder.config).audioLanguageCallback = callback;
-                    builder.apply();
+                    ConfigEditor builder = contentConfiguration.edit();
+                    ((ContentConfiguration) builder.config).language = Util.normalizeLanguageCode(language);
+                    ((ContentConfiguration) builder.config).videoQuality = callback;
+                    builder.commit();
                 }
             }
         }
@@ -504,10 +505,10 @@ public final class ActionDispatcher implements PlayerEventListener {
             if (playerConfiguration != null) {
                 ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 if (contentConfiguration != null) {
-                    Config_Builder builder = contentConfiguration.toBuilder();
-                    ((ContentConfiguration) builder.config).subtitleLanguage = AndroidVersion.normalizeLanguage(language);
-                    ((ContentConfiguration) builder.config).subtitleLanguageCallback = callback;
-                    builder.apply();
+                    ConfigEditor builder = contentConfiguration.edit();
+                    ((ContentConfiguration) builder.config).sessionKey = Util.normalizeLanguageCode(language);
+                    ((ContentConfiguration) builder.config).audioQuality = callback;
+                    builder.commit();
                 }
             }
         }
