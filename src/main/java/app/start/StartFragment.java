@@ -181,7 +181,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");
         UiUtils.checkParameterNotNull(isRefreshingFlow, "isRefreshingFlow");
         UiUtils.checkParameterNotNull(onPanelCapabilityPressed, "onPanelCapabilityPressed");
-        this.panelController.setDependencies$media_release(circularProgressIndicator, composeView, errorView, bookmarkViewModel, navigationViewModel, trackingPageName, isRefreshingFlow, onPanelCapabilityPressed, action);
+        this.panelController.setDependencies(circularProgressIndicator, composeView, errorView, bookmarkViewModel, navigationViewModel, trackingPageName, isRefreshingFlow, onPanelCapabilityPressed, action);
     }
 
     /**
