@@ -1,5 +1,8 @@
 package app.profiles2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import profile.model.AgeGroup
 import profile.SuccessResult
 import profile.UnauthorizedResult
@@ -11,7 +14,13 @@ class FetchAndEmitLoader(
     private val id: String,
     private val source: AgeGroup,
     private val language: String,
-) {
+    // ProfileSelectionViewModel launches this as a coroutine block and passes null here.
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // Clears any previous result first so observers do not act on a stale one while selecting.
         store.uiState.update {

@@ -1,9 +1,20 @@
 package app.sport.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.common.handleResponse
 
-class UpcomingSportsLoader {
+class UpcomingSportsLoader(
+    private val viewModel: SportRepository,
+    private val refreshing: Boolean,
+    // SportRepository.refreshData launches this as a coroutine block and passes null here.
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        load(viewModel, refreshing)
+    }
+
     suspend fun load(
         viewModel: SportRepository,
         refreshing: Boolean,
