@@ -1,11 +1,14 @@
 package app.quota.update
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class RecordingsLoadLambda(
-    val recordingsFragment: RecordingsFragment
+    val recordingsFragment: RecordingsFragment,
+    // RecordingsFragment launches this as a coroutine block and passes null here.
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope)
