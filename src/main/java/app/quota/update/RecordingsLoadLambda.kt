@@ -3,7 +3,6 @@ package app.quota.update
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.receiveAsFlow
 
 class RecordingsLoadLambda(
     val recordingsFragment: RecordingsFragment,
@@ -16,7 +15,6 @@ class RecordingsLoadLambda(
         val source =
             recordingsFragment.viewModel
                 .state
-                .receiveAsFlow()
         // collectLatest cancels handling of a previous state when a newer one arrives, so only the
         // latest state finishes rendering.
         source.collectLatest(RecordingsStateLambda(recordingsFragment))
