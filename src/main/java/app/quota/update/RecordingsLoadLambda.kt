@@ -1,11 +1,13 @@
 package app.quota.update
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.receiveAsFlow
 
 class RecordingsLoadLambda(
-    val recordingsFragment: RecordingsFragment
+    val recordingsFragment: RecordingsFragment,
+    // RecordingsFragment launches this as a coroutine block and passes null here.
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope)
@@ -13,7 +15,6 @@ class RecordingsLoadLambda(
         val source =
             recordingsFragment.viewModel
                 .state
-                .receiveAsFlow()
         // collectLatest cancels handling of a previous state when a newer one arrives, so only the
         // latest state finishes rendering.
         source.collectLatest(RecordingsStateLambda(recordingsFragment))
