@@ -112,4 +112,17 @@ public final class NavigationHandler implements androidx.lifecycle.DefaultLifecy
         // Drops the activity reference so a destroyed activity is not kept alive.
         this.activity = null;
     }
+
+    /**
+     * Attaches with an offer callback instead of a launcher: when one is given, the results of the
+     * screens this handler starts go to its onResult; without one, results are ignored as in
+     * attach with no launcher.
+     */
+    public final void attach(final AppCompatActivity activity, final int containerId, final NavigationViewModel navigationViewModel, final app.core.ResultCallback offerCallback) {
+        androidx.activity.result.ActivityResultLauncher launcher = null;
+        if (offerCallback != null) {
+            launcher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> offerCallback.onResult(result));
+        }
+        attach(activity, containerId, navigationViewModel, launcher);
+    }
 }
