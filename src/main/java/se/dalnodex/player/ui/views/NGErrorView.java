@@ -733,4 +733,9 @@ public class NGErrorView
         // 262144: restart-device button flag
         isRestartDeviceButtonEnabled = UiFlags.checkFlag(featureFlags, 262144);
     }
+
+    /** The restart-device button's click, as the shared click dispatcher (kind 22) calls it. */
+    public static void onRetryClick(NGErrorView errorView, View view) {
+        errorView.dispatchRestartDeviceClick(view);
+    }
 }
