@@ -7,7 +7,7 @@ import java.util.Locale;
  */
 public final class CollectorFlag2 extends ActivatableBase {
     final public int kind;
-    public CollectorFlag2(EventCategory engagement, int kind) {
+    public CollectorFlag2(CollectorConfig engagement, int kind) {
         super(engagement);
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public final class CollectorFlag2 extends ActivatableBase {
     /**
      * Unknown kinds fall back to DEFAULT_SETTING rather than failing.
      */
-    @Override public final com.google.android.exoplayer2.h0_2 getSetting() {
+    @Override public final com.google.android.exoplayer2.h0_2 getDefaultConfig() {
         switch (this.kind) {
             case 0:
                 return CollectorKey.INVITATION_DISPLAYED;

@@ -8,9 +8,9 @@ import app.offline3.DownloadAsset;
 
 import app.offline3.DownloadHolder;
 
-import app.offline3.DownloadSizes;
+import app.offline3.OfflineStore;
 
-import config.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -60,7 +60,7 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
         OfflineViewModel offlineViewModel = this.this$0;
-        boolean paused = offlineViewModel.repository.settings.paused;
+        boolean paused = offlineViewModel.repository.downloadSettings.getDownloadsPaused();
         DownloadAsset downloadAsset = this.$downloadInfo;
         long currentTimeMillis = System.currentTimeMillis();
         long expiration = downloadAsset.absoluteExpiration;
@@ -80,8 +80,8 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
             if (status == 0) {
                 if (paused) {
                     float progress = com.bumptech.glide.d_2.y1(downloadAsset);
-                    ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                    long size = DownloadSizes.getDownloadSize(mediaId);
+                    DownloadManager downloadManager = DownloadHolder.downloadManager;
+                    long size = OfflineStore.getDownloadSize(mediaId);
                     newState = new Downloading(progress, size, true);
                 } else {
                     String networkType;
@@ -98,13 +98,13 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 // A finished download no longer needs its progress polling, so the subscription
                 // for this media id is disposed.
                 com.bumptech.glide.d_2.u2((Disposable) offlineViewModel.activeSubscriptions.get(mediaId));
-                ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                long size = DownloadSizes.getDownloadSize(mediaId);
+                DownloadManager downloadManager = DownloadHolder.downloadManager;
+                long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloaded(size);
             } else if (status == 1 || status == 2 || status == 7) {
                 float progress = com.bumptech.glide.d_2.y1(downloadAsset);
-                ApplicationConfig downloadManager = DownloadHolder.downloadManager;
-                long size = DownloadSizes.getDownloadSize(mediaId);
+                DownloadManager downloadManager = DownloadHolder.downloadManager;
+                long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloading(progress, size, paused);
             } else if (statuses.get(mediaId) instanceof Error) {
                 newState = (DownloadState) statuses.get(mediaId);

@@ -2,9 +2,11 @@ package app.recordings.ui
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import app.content.model.PlayerData
 import app.player3.PlaybackLauncher
 import app.recordings.domain.RecordingPlaybackUseCase
 import org.koin.core.context.GlobalContext
@@ -49,4 +51,12 @@ class RecordAndWatchDialogFragment : DialogFragment() {
                 )
             }
     }
+}
+
+/**
+ * Plays a recording: from its start when it can be started over ([startOver]), else the recording
+ * as it airs.
+ */
+internal fun PlaybackLauncher.launchPlayback(context: Context, playerData: PlayerData, fromPageName: String, startOver: Boolean) {
+    if (startOver) playMedia(context, playerData, fromPageName, null) else playChannel(context, playerData, fromPageName)
 }

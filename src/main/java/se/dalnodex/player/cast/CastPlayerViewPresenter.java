@@ -6,11 +6,11 @@ import app.cast2.CastRegistry;
 import app.castapi.CastApi;
 import app.checks.ThreadChecks;
 import collections.CollectionUtils;
-import app.compat.AndroidVersion;
+import com.google.android.exoplayer2.util.Util;
 import selnolin.ContentConfiguration;
-import app.config.ExtendedConfiguration;
-import app.config.OneConfiguration;
-import app.config.PlayerConfiguration;
+import selnolin.ExtendedConfiguration;
+import selnolin.OneConfiguration;
+import selnolin.PlayerConfiguration;
 import app.configedit.ConfigEditor;
 import app.core.LogTags;
 import app.core.TaskHandler;
@@ -23,10 +23,9 @@ import accessibility2.AudioLanguageCallback;
 import accessibility2.SubtitleLanguageCallback;
 import app.logging.LogConfig;
 import app.media.model.ActiveSelection;
-import app.media.model.ChannelInfo;
-import app.media.model.ChannelName;
+import app.media.model.ChannelMetadata;
 import app.media.model.Content;
-import app.media.model.ContentMetadata;
+import app.media.model.Metadata;
 import app.media.model.Credentials;
 import app.media.model.LanguagePreferences;
 import app.media.model.PlaybackSessionState;
@@ -38,7 +37,7 @@ import app.media.model.SessionState;
 import app.media.model.StreamRestrictions;
 import app.media.model.Track;
 import app.media.model.Tracks;
-import app.media.state.ConnectionState;
+import player.types.ConnectionState;
 import player.types.PlaybackState;
 import app.media2.LanguageTrack;
 import app.sender.events.ConnectionStateChangedEvent;
@@ -313,14 +312,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             boolean containsAudioTrackLanguage = taskHandler.containsLanguage(mediaTrack);
                             if (!containsAudioTrackLanguage) {
                                 List mediaTrackList = taskHandler.getAudioTracks();
-                                String trackId = mediaTrack.id;
+                                String trackId = mediaTrack.trackId;
                                 Boolean containsTrack;
                                 if (mediaTrackList == null) {
                                     containsTrack = null;
                                 } else {
                                     boolean found = false;
                                     for (Object candidate : mediaTrackList) {
-                                        if (UiUtils.areEqualNullable(((Track) candidate).id, trackId)) {
+                                        if (UiUtils.areEqualNullable(((Track) candidate).trackId, trackId)) {
                                             found = true;
                                             break;
                                         }
@@ -349,7 +348,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 }
                             }
                             if (selectedTextTrack != null) {
-                                selectedTrackIds.add(Long.parseLong(selectedTextTrack.id));
+                                selectedTrackIds.add(Long.parseLong(selectedTextTrack.trackId));
                             }
 
                             RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
@@ -373,8 +372,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     ContentConfiguration contentConfig = configuration.contentConfiguration;
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
-                        ((ContentConfiguration) editor.config).audioLanguage = AndroidVersion.normalizeLanguage(language);
-                        ((ContentConfiguration) editor.config).audioCallback = callback;
+                        ((ContentConfiguration) editor.config).language = Util.normalizeLanguageCode(language);
+                        ((ContentConfiguration) editor.config).videoQuality = callback;
                         editor.commit();
                     }
                 }
@@ -397,14 +396,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 break trackSelection;
                             }
                             ArrayList mediaTrackList = taskHandler.getSubtitleTracks();
-                            String trackId = mediaTrack.id;
+                            String trackId = mediaTrack.trackId;
                             Boolean containsTrack;
                             if (mediaTrackList == null) {
                                 containsTrack = null;
                             } else {
                                 boolean found = false;
                                 for (Object candidate : mediaTrackList) {
-                                    if (UiUtils.areEqualNullable(((Track) candidate).id, trackId)) {
+                                    if (UiUtils.areEqualNullable(((Track) candidate).trackId, trackId)) {
                                         found = true;
                                         break;
                                     }
@@ -431,7 +430,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             }
                         }
                         if (selectedAudioTrack != null) {
-                            selectedTrackIds.add(Long.parseLong(selectedAudioTrack.id));
+                            selectedTrackIds.add(Long.parseLong(selectedAudioTrack.trackId));
                         }
 
                         RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
@@ -452,8 +451,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     ContentConfiguration contentConfig = configuration.contentConfiguration;
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
-                        ((ContentConfiguration) editor.config).subtitleLanguage = AndroidVersion.normalizeLanguage(language);
-                        ((ContentConfiguration) editor.config).subtitleCallback = callback;
+                        ((ContentConfiguration) editor.config).sessionKey = Util.normalizeLanguageCode(language);
+                        ((ContentConfiguration) editor.config).audioQuality = callback;
                         editor.commit();
                     }
                 }
@@ -816,12 +815,12 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      * Reads the session from the registry each call, so every lookup sees the latest state.
      */
     private final PlayerState getSession() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         return CastRegistry.currentSession;
     }
 
     private final boolean isConnected() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         return CastApi.isConnected();
     }
 
@@ -886,9 +885,9 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             if (state3 != null) {
                                 Content content = state3.content;
                                 if (content != null) {
-                                    ContentMetadata metadata = content.metadata;
+                                    Metadata metadata = content.metadata;
                                     if (metadata != null) {
-                                        SectionMetadata section = metadata.section;
+                                        SectionMetadata section = metadata.sectionInfo;
                                         if (section != null) {
                                             // Milliseconds elapsed since the section's absolute
                                             // start. The start is truncated to whole seconds
@@ -1019,15 +1018,15 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
             listener.onCastingStateChanged(true);
         }
 
-        ContentMetadata metadata = content.metadata;
+        Metadata metadata = content.metadata;
         // EPG mode is cleared only when there is no section. A section with a zero start or
         // duration leaves the previous mediaIsEPG value in place.
-        if ((metadata != null ? metadata.section : null) == null) {
+        if ((metadata != null ? metadata.sectionInfo : null) == null) {
             this.mediaIsEPG = false;
         }
 
         if (metadata != null) {
-            SectionMetadata section = metadata.section;
+            SectionMetadata section = metadata.sectionInfo;
             if (section != null) {
                 double startAbsoluteTime = section.startAbsoluteTime;
                 long msPerSecond = 1000;
@@ -1045,11 +1044,11 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
             }
         }
 
-        ChannelInfo channelInfo;
-        ChannelName channel;
+        ChannelMetadata channelInfo;
+        String channel;
         String channelTitle;
         if (metadata == null || (channelInfo = metadata.channelInfo) == null || (channel = channelInfo.name) == null
-                || (channelTitle = channel.title) == null) {
+                || (channelTitle = channel) == null) {
             channelTitle = "";
         }
 
@@ -1301,7 +1300,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      * under the same identifier.
      */
     public final void initialize() {
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         CastApi.registerSenderListener(this.identifier, this);
         CastApi.registerSessionListener(this.identifier, this);
         // The mini controller does not show the full controller when it initializes.
@@ -1612,7 +1611,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     PlaybackSpec requestedSpec = (PlaybackSpec) requestedItem;
                     // The receiver already plays this item; only apply the start position
                     if (requestedSpec.equals(playbackSpec)) {
-                        long startPosition = playerConfiguration.contentConfiguration.startPosition;
+                        long startPosition = playerConfiguration.contentConfiguration.getStartPosition();
                         // Seeks only for non-LIVE content with a start position of 0 or 1 ms. The
                         // dispatcher divides by 1000, so both values become 0.0 s.
                         if (this.shouldSeekToStartPosition(startPosition, requestedSpec.getWatchMode())) {
@@ -1624,11 +1623,11 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 }
             }
 
-            CastSession castSession = CastRegistry.castSession;
+            CastSession castSession = CastRegistry.castContext;
             // Loads only when the registry session reports Connected. Otherwise nothing is sent.
-            if ((castSession != null ? castSession.connection.state : null) != ConnectionState.Connected) {
+            if ((castSession != null ? castSession.status.connectionState : null) != ConnectionState.Connected) {
                 if (castSession != null) {
-                    ConnectionState connectionState = castSession.connection.state;
+                    ConnectionState connectionState = castSession.status.connectionState;
                 }
             } else {
                 ContentConfiguration config = playerConfiguration.contentConfiguration;
@@ -1636,7 +1635,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 OneConfiguration oneConfiguration = config.oneConfiguration;
                 if (oneConfiguration != null && playableItem instanceof PlaybackSpec) {
                     ExtendedConfiguration extendedConfig = (ExtendedConfiguration) oneConfiguration;
-                    String jwt = extendedConfig.token;
+                    String jwt = extendedConfig.getToken();
                     Credentials credentials = new Credentials();
                     credentials.type = "TOKEN";
                     credentials.token = jwt;
@@ -1658,7 +1657,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         }
                     }
 
-                    ContentMetadata metadata = new ContentMetadata("MetadataTypes.Movie", " ", " ", null, null, null, null, null, null);
+                    Metadata metadata = new Metadata("MetadataTypes.Movie", " ", " ", null, null, null, null, null, null);
                     PlaybackSpec spec = (PlaybackSpec) playableItem;
                     StreamingGatewayPreferences preferences = spec.getPreferences();
                     String audioLanguage;
@@ -1709,7 +1708,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         textLanguage = null;
                     }
 
-                    String configAudioLanguage = config.audioLanguage;
+                    String configAudioLanguage = config.getAudioLanguage();
                     String audioTrackLanguage;
                     if (configAudioLanguage != null) {
                         audioTrackLanguage = StringsKt.substringBefore(configAudioLanguage, "-", configAudioLanguage);
@@ -1737,14 +1736,14 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         languagePreferences = new LanguagePreferences(null, selectedLanguage);
                     }
 
-                    long startPosition = config.startPosition;
+                    long startPosition = config.getStartPosition();
                     String contentWatchMode = content.watchMode;
                     Double maybeCurrentTime;
                     // The start position is sent only when it is positive and not LIVE. It is
                     // truncated to whole seconds first: 65 432 ms becomes 65.0 and then a 65 000
                     // ms start.
                     if (startPosition > 0L && !UiUtils.areEqualNullable(contentWatchMode, "LIVE")) {
-                        maybeCurrentTime = (double) (config.startPosition / 1000);
+                        maybeCurrentTime = (double) (config.getStartPosition() / 1000);
                     } else {
                         maybeCurrentTime = null;
                     }
@@ -1942,7 +1941,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      */
     public final void teardown() {
         this.viewsHolder.setPresenter(null);
-        CastSession castSession = CastRegistry.castSession;
+        CastSession castSession = CastRegistry.castContext;
         CastApi.unregisterSenderListener(this.identifier);
         CastApi.unregisterSessionListener(this.identifier);
     }
