@@ -13,15 +13,15 @@ import java.io.IOException;
  * Adapter for a playback variant: reads __typename, then rereads the same object for the buy CTA
  * fragment.
  */
-public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnPlayback> {
+public final class BadgesFragmentAdapter implements Adapter<Playback19> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final BadgesFragmentAdapter INSTANCE = new BadgesFragmentAdapter();
 
 	@Override
-	public DetailSpecBadges.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public Playback19 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
-		PlayBuy.PlayBuyCta playBuyCta = null;
+		DetailPlayback playBuyCta = null;
 		while (true) {
 			// Only a leading __typename field is consumed; the first other field stops the loop.
 			if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,11 +35,11 @@ public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnP
 		playBuyCta = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
 		// __typename is required, and this check runs after the fragment read.
 		UiUtils.checkNotNullValue(typename);
-		return new DetailSpecBadges.OnPlayback(typename, playBuyCta);
+		return new Playback19(typename, playBuyCta);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailSpecBadges.OnPlayback value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Playback19 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
@@ -47,6 +47,6 @@ public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnP
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 		// Unused local; the fragment is written inline after __typename.
 		List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
-		PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.playBuyCta);
+		PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.detailPlayback);
 	}
 }

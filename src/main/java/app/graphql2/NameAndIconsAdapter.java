@@ -13,13 +13,13 @@ import java.io.IOException;
 /**
  * Adapter for provider data that has a required name and a required icons object.
  */
-public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData> {
+public final class NameAndIconsAdapter implements Adapter<ProviderData> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
 	public static final NameAndIconsAdapter INSTANCE = new NameAndIconsAdapter();
 
 	@Override
-	public Provider0.ProviderData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public ProviderData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String name = null;
 		DarkIcons2 icons = null;
 		while (true) {
@@ -36,11 +36,11 @@ public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData
 		// Both fields are mandatory, so a response missing either one fails here.
 		UiUtils.checkNotNullValue(name);
 		UiUtils.checkNotNullValue(icons);
-		return new Provider0.ProviderData(name, icons);
+		return new ProviderData(name, icons);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider0.ProviderData value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProviderData value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

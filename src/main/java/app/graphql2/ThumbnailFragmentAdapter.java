@@ -13,15 +13,15 @@ import java.io.IOException;
  * Adapter for a progress item: reads __typename, then reads the progress fragment from the same
  * object.
  */
-public final class ThumbnailFragmentAdapter implements Adapter<ThumbnailFragment.OnProgressItem> {
+public final class ThumbnailFragmentAdapter implements Adapter<ProgressItem> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final ThumbnailFragmentAdapter INSTANCE = new ThumbnailFragmentAdapter();
 
 	@Override
-	public ThumbnailFragment.OnProgressItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public ProgressItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
-		ThumbnailFragment.ProgressFragment progressFragment = null;
+		ProgressFragment progressFragment = null;
 		while (true) {
 			// Reads __typename and stops at the first other field, leaving the rest for the
 			// fragment.
@@ -37,11 +37,11 @@ public final class ThumbnailFragmentAdapter implements Adapter<ThumbnailFragment
 		// Requires __typename; a missing one fails here, after the fragment has already been
 		// parsed.
 		UiUtils.checkNotNullValue(typename);
-		return new ThumbnailFragment.OnProgressItem(typename, progressFragment);
+		return new ProgressItem(typename, progressFragment);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThumbnailFragment.OnProgressItem value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgressItem value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Adapter for a link tile: reads the __typename field, then reads the link fragment's own fields
  * from the same JSON object.
  */
-public final class TypedFragmentAdapter9 implements Adapter<Tile5.Link3> {
+public final class TypedFragmentAdapter9 implements Adapter<Link32> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final TypedFragmentAdapter9 INSTANCE = new TypedFragmentAdapter9();
 
 	@Override
-	public Tile5.Link3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public Link32 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		while (true) {
 			// Stops at the first field that is not __typename; anything after it is left for the
@@ -36,11 +36,11 @@ public final class TypedFragmentAdapter9 implements Adapter<Tile5.Link3> {
 		// Fails if the object carried no __typename, which is checked only after the fragment read
 		// has run.
 		UiUtils.checkNotNullValue(typename);
-		return new Tile5.Link3(typename, linkFragment);
+		return new Link32(typename, linkFragment);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile5.Link3 value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Link32 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
