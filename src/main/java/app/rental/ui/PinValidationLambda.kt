@@ -1,10 +1,12 @@
 package app.rental.ui
 
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import app.result.ContainsDataResponse
 import app.result.ExceptionResponse
 import se.tv4.shared.commonauth.user.ValidatePin
 import ui.layouts.OverlayLayoutBinding
+import se.tv4.shared.core.view.DigitInputView
 
 /**
  * Checks the typed PIN against the server; the parent flow only sees the PIN after validation
@@ -56,5 +58,23 @@ suspend fun validatePinInput(binding: OverlayLayoutBinding, pinDialog: PinInputD
         ).show()
         }
 
+    }
+}
+
+/** The PIN overlay's digit input: PinInputDialog puts it in the binding's fourth view slot. */
+private val OverlayLayoutBinding.digitInput: DigitInputView
+    get() = rightTapArea as DigitInputView
+
+/**
+ * The PIN validation as a coroutine body: DigitInputClickListener launches it on the dialog's scope
+ * (the first argument, a continuation, is not used).
+ */
+class PinValidationLambda(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val binding: OverlayLayoutBinding,
+    private val pinDialog: PinInputDialog,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        validatePinInput(binding, pinDialog)
     }
 }

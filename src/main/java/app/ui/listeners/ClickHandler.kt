@@ -30,13 +30,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.play.core.install.InstallException
 
-import content.LiveEventRef
+import app.content.model.NextGenPlayerData as LiveEventRef
 import app.content.model.LinearContent
-import content.StreamItem
-import content.StreamSelection
+import app.content.model.PlaybackContent as StreamItem
+import app.content.model.PlaybackOptions as StreamSelection
 
-import contracts.PlayerLauncher
-import contracts.ShareHandler
+import app.player3.PlaybackLauncher as PlayerLauncher
+import model.MediaSource
 
 import kotlin.Pair as KeyValue
 
@@ -76,14 +76,11 @@ import app.navigation.NavigationViewModel
 
 import overlays.OverlayFragment
 
-import picker.PickerOption
-import picker.SingleOptionPickerDialog
+import app.picker.SingleChoiceItem as PickerOption
+import app.picker.PickerBottomSheet as SingleOptionPickerDialog
 
 import playbutton.ResumeCallback
 
-import playupdate.UpdateRunnable
-import playupdate.UpdateService
-import playupdate.UpdateTasks
 
 import resume.ResumeClickListener
 import resume.ResumeDialogCallback
@@ -105,13 +102,12 @@ import se.tv4.shared.player.playbackselection.PlaybackSelectionActivity
 import se.dalnodex.player.cast.DevicesAdapter
 import se.dalnodex.player.nextgen.NGDebugView
 
-import selection.PlaybackOptionsAdapter
+import playbackoptions.PlaybackOptionAdapter as PlaybackOptionsAdapter
 
 import app.settings.SettingsItem as SettingItem
 
-import sharing.DefaultShareHandler
 
-import sheets.BaseBottomSheet
+import bottomsheet.BaseBottomSheetFragment as BaseBottomSheet
 
 import app.sport.schedule.SportEventViewHolder
 
@@ -121,7 +117,6 @@ import app.symetor.ui.SportFiltersDialogFragment
 
 import support.TextUtil
 
-import tasks.TaskSource
 
 import app.settings.SettingsFragment
 
@@ -165,7 +160,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 throw NullPointerException()
             }
             3 -> {
-                val dialog: BaseBottomSheet = first as SingleOptionPickerDialog
+                val dialog: BaseBottomSheet = first as SingleOptionPickerDialog<*>
                 val option = second as PickerOption
                 // The chosen option is returned to the requester as a fragment result under
                 // "single_option_picker_request" before the dialog closes.
@@ -477,11 +472,11 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             }
             10 -> {
                 val fragment = first as ActionsFragment
-                val actions = second as ContentActions
-                val handler = fragment.shareHandler.value as ShareHandler
+                val actions = second as CdpActions
+                val handler = fragment.productDelegate.value as MediaSource
                 val context = fragment.requireContext()
-                val pageName = fragment.pageName
-                (handler as DefaultShareHandler).share(context, actions.shareData, pageName)
+                val pageName = fragment.currentSource
+                (handler as PlayerLauncher).playTrailer(context, actions.trailer as app.content.model.Trailer, pageName)
             }
             11 -> {
                 val settingItem = first as SettingItem
@@ -555,13 +550,13 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             18 -> {
                 val adapter = first as PlaybackOptionsAdapter
                 val item = second as StreamItem
-                val listener = adapter.listener
+                val listener = adapter.playbackOptionListener
                 // With no listener attached, selecting an option does nothing.
                 if (listener != null) {
                     val activity = listener as PlaybackSelectionActivity
                     val list = listOf(item)
-                    val selection = StreamSelection(list)
-                    val launcher = activity.playerLauncher.value as PlayerLauncher
+                    val selection = StreamSelection(list, null, null, null, null, null, 126)
+                    val launcher = activity.`helper$delegate`.value as PlayerLauncher
                     // Playback starts at 0 when the launching intent carries no position.
                     val position = activity.intent.getIntExtra("playback_position", 0)
                     val contentRef = LiveEventRef(selection)
@@ -570,7 +565,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     // activity was started another way, and the click fails instead of playing.
                     if (fromPageName == null) {
                         throw IllegalStateException(
-                            PlaybackSelectionActivity.TAG + " has to be started via its companion function"
+                            PlaybackSelectionActivity::class.java.simpleName + " has to be started via its companion function"
                         )
                     }
                     CommonExtensions.startPlayback(launcher, activity, contentRef, fromPageName, position, null, 48)

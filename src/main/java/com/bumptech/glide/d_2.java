@@ -12,6 +12,28 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** A fractional text size in sp, packed as Compose's TextUnit. */
+    public static long C1(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A new mutable list of the given items, in their order (Kotlin's arrayListOf). */
+    public static <T> java.util.ArrayList<T> a2(T[] items) {
+        return new java.util.ArrayList<T>(java.util.Arrays.asList(items));
+    }
+
+    /** The main screen's bottom menu over the menu items, with the selected tab's entry marked. */
+    public static void d(java.util.List items, int selectedTab, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
+    }
+
+    /** A single-choice list of the options with the selected one checked (developer options). */
+    public static void b(java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.devoptions.OptionPicker.draw(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
     /**
      * Applies a screen title to an activity's toolbar: a CustomTitle's text goes into the general
      * title view, which shows; the shared titles (home, profile, search, settings) hide it.
@@ -206,5 +228,10 @@ public final class d_2 {
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
                 composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         return dp * density.getDensity();
+    }
+
+    /** The file named name inside dir, as l1 gives it (the offline store's users and media folders). */
+    public static java.io.File w1(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
     }
 }

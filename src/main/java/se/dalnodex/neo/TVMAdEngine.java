@@ -11,7 +11,7 @@ import ads.vast.Advert;
 
 import session.SessionCallback;
 
-import audio.AudioConfig;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import app.ui.util.UiUtils;
 
@@ -30,17 +30,17 @@ import com.google.android.exoplayer2.DeviceInfo;
 
 import selnolin.PlayerConfiguration;
 
-import host.AdEnginePlayerImpl;
+import se.b17g.player.ads.engine.AdEnginePlayerImpl;
 
-import media.AdsSource;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 
-import metadata.MetadataEntries;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import selection.SelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import text.CueSet;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import video.VideoDimensions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -61,8 +61,8 @@ import se.dalnodex.neo.engine.NeoTimelineHandler;
 import se.dalnodex.neo.util.YospaceUrlConfig;
 import se.dalnodex.neo.yospace.YospaceTimelineItem;
 
-import results.ResultUtils;
-import results.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import tasks.AdPlayerRunnable;
 
@@ -195,7 +195,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                     }
                     // The restart must run on the player handler; with no handler, nothing is
                     // posted and the outcome is null.
-                    Handler handler = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                    Handler handler = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                     if (handler != null) {
                         outcome = Boolean.valueOf(handler.post(new AdPlayerRunnable(TVMAdEngine.this, 0)));
                     } else {
@@ -204,18 +204,18 @@ public class TVMAdEngine extends AbstractAdEngine {
                 } else if (e != 2) {
                     if (e == 3) {
                         ticket.selectAdTypeNoneStream();
-                        Handler handler2 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                        Handler handler2 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                         if (handler2 != null) {
                             outcome = handler2.post(new AdPlayerRunnable(TVMAdEngine.this, 2));
                         } else {
                             outcome = null;
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     }
                 } else {
                     ticket.selectAdTypeNoneStream();
-                    Handler handler3 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).renderers).handler;
+                    Handler handler3 = ((TicketPlayer) ((AdEnginePlayerImpl) TVMAdEngine.this.adEnginePlayer).player).handler;
                     if (handler3 != null) {
                         outcome = handler3.post(new AdPlayerRunnable(TVMAdEngine.this, 1));
                     } else {
@@ -225,7 +225,7 @@ public class TVMAdEngine extends AbstractAdEngine {
             } catch (Throwable th) {
                 outcome = UiUtils.failedResult(th);
             }
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         };
     }
 
@@ -327,12 +327,12 @@ public class TVMAdEngine extends AbstractAdEngine {
         return this.neoTimelineHandler.getNetPosition(aGrossPosition, includeAds);
     }
 
-    public void handlePrepareComplete(AdsSource adsMediaSource, int i, int i2) {
+    public void handlePrepareComplete(AdsMediaSource adsMediaSource, int i, int i2) {
         UiUtils.checkParameterNotNull(adsMediaSource, "adsMediaSource");
     }
 
     @Override
-    public void onAudioAttributesChanged(AudioConfig audioAttributes) {}
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
     @Override
     public void onAudioSessionIdChanged(int i) {}
@@ -341,7 +341,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
-    public void onCues(CueSet cues) {}
+    public void onCues(CueGroup cues) {}
 
     @Override
     @Deprecated
@@ -380,7 +380,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public void onMetadata(MetadataEntries entries) {}
+    public void onMetadata(Metadata entries) {}
 
     @Override
     public void onPlayWhenReadyChanged(boolean z, int i) {
@@ -462,13 +462,13 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(SelectionParameters parameters) {}
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
     @Override
     public void onTracksChanged(Tracks tracks) {}
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
@@ -571,5 +571,15 @@ public class TVMAdEngine extends AbstractAdEngine {
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = is;
         }
+    }
+
+    /** Clears the ad player's state: no seek across ad breaks is pending. */
+    private void resetAdPlayer() {
+        ((AdEnginePlayerImpl) this.adEnginePlayer).resetAdPlayer();
+    }
+
+    /** Lets the ad player prepare the content and start the ads (or resume a pending position). */
+    private void startAdPlayer() {
+        ((AdEnginePlayerImpl) this.adEnginePlayer).startAdPlayer();
     }
 }

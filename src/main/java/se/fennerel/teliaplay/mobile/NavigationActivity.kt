@@ -216,7 +216,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                             NavigationContent(this)
                         )
 
-                        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null), 3)
+                        ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
                         com.bumptech.glide.e_2.P(this).launch { ProfileSelectionCoroutine() }
                         val fragmentManager = getSupportFragmentManager()
                         fragmentManager.addOnBackStackChangedListener(ActivityBackStackListener(fragmentManager, this, 1))
@@ -497,5 +497,10 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         // The title is also passed to a coroutine so that UI outside the toolbar picks up the same
         // value.
         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, TitleUpdateCoroutine(this, title, null), 3)
+    }
+
+    /** The app theme the navigation content is drawn in: the ContentStore that Koin holds. */
+    internal val themedContainer: app.theming.ContentStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        org.koin.core.context.GlobalContext.get().get<app.theming.ContentStore>(app.theming.ContentStore::class, null, null)
     }
 }
