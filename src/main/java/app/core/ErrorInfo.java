@@ -20,4 +20,9 @@ public class ErrorInfo extends LabeledItem {
     public final String message() {
         return toLabel();
     }
+
+    /** The error's text for the SDK's log: its code and name, as {@link #message()}. */
+    public final String getDescription() {
+        return toLabel();
+    }
 }
