@@ -2,7 +2,7 @@ package app.rental.di
 
 import app.captions.PinResetRepository
 import app.captions.PinValidationRepository
-import app.captions.PinActivationRepository
+import app.captions.TaggedHolder
 import app.continuation.RentPurchaseRepository
 import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.engagement.EngagementRepository
@@ -64,7 +64,7 @@ class RentalDefinitions(
                 analytics = scope.get<Any>(MetaDataHolder::class, null, null) as MetaDataHolder
             )
 
-            4 -> PinActivationRepository(
+            4 -> TaggedHolder(
                 scope.get<Any>(EngagementApi::class, null, null) as EngagementApi
             )
 

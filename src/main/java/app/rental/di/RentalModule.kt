@@ -3,7 +3,7 @@ package app.rental.di
 
 import app.captions.PinResetRepository
 import app.captions.PinValidationRepository
-import app.captions.PinActivationRepository
+import app.captions.TaggedHolder
 import app.continuation.RentPurchaseService as RentPurchaseStore
 import app.core.StringUtils
 import org.koin.core.registry.ScopeRegistry as ScopeQualifiers
@@ -100,12 +100,12 @@ class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry,
 
         val engagementRepositoryDefinition = RentalDefinitions.engagementRepositoryDefinition
 
-        // PinActivationRepository is bound to engagementRepositoryDefinition, which is variant 4; the
+        // TaggedHolder is bound to engagementRepositoryDefinition, which is variant 4; the
         // definition names do not match the types they build.
         val engagementRepositoryFactory = StringUtils.registerSingle(
             KoinDefinitionRecord(
                 qualifier,
-                PinActivationRepository::class,
+                TaggedHolder::class,
                 null,
                 engagementRepositoryDefinition,
                 Kind.Singleton
