@@ -1,9 +1,10 @@
 package app.collection2
 
-import T9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.content.model.DetailPage
 import app.collection.CollectionSortingOption
-import app.logging.logResponse
+import logging.logResponse
 import app.poster.panel.CollectionPageInfo
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
@@ -26,7 +27,7 @@ class PanelPagingSource(
     val transform: suspend (AdditionalDisplayData) -> Unit,
 ) : PagingSource<Int, DetailPage>() {
 
-    private val scope = u5.e_2.b(L_2.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
     /**
      * Lives as long as this source, so an id is delivered at most once across all pages it loads.
      */
@@ -48,7 +49,7 @@ class PanelPagingSource(
         val start = params.key ?: 0
 
         val r = UiUtils.executeWithRetry("fetchPanelX", panelId) {
-            val data = dataSource.fetchPanel(panelId, size, start, sort).c
+            val data = dataSource.fetchPanel(panelId, size, start, sort).data
             ContainsDataResponse(
                 data?.panelX?.posterListPanelFragment?.let { fragment ->
                     val panelParsed = com.bumptech.glide.d_2.K2(fragment, null, 3)
@@ -71,7 +72,7 @@ class PanelPagingSource(
                 false
             )
         }.also {
-            it.logResponse(scope, L_2.c)
+            it.logResponse(scope, Dispatchers.IO)
         }
         // An error response without a cause maps to an unknown error, and an exception response
         // without a cause maps to a no-internet error.
@@ -85,7 +86,7 @@ class PanelPagingSource(
             is ContainsDataResponse -> {
                 // A response with no usable poster list fails this load instead of returning an
                 // empty page.
-                val data = r.data ?: return LoadResult.Error(
+                val data = r.data as? PosterListPanelDataPaginated ?: return LoadResult.Error(
                     UnknownPanelXException("No Data:" + panelId)
                 )
 

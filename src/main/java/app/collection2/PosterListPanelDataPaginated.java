@@ -14,7 +14,7 @@ import media.content.EmptyState;
  */
 public final class PosterListPanelDataPaginated {
     public final CollectionPageInfo collectionPageInfo;
-    public final List list;
+    public final List<app.content.model.DetailPage> list;
     public final List sort;
     public final PosterPanelDisplay display;
     public final PanelTrackingData panelTrackingData;

@@ -5,6 +5,7 @@ import app.carousel.model.CarouselPage
 import app.graphql.GetPagePanelXQuery
 import app.graphql.OperationVersion
 import app.graphql.PageData2
+import app.graphql.PanelCollection
 import app.graphql.input.PosterListPanelInput
 import app.graphql.input.PosterSpecificsInput
 import app.media.util.TimeUtils
@@ -85,7 +86,7 @@ class PageRepository(
             val items: List<CarouselItem> = buildList {
                 // Panels keep their order; a null panel or one of no known type adds nothing.
                 page?.let { pageFragment ->
-                    pageFragment.pagePanels?.panels?.forEachIndexed { i, panelModel ->
+                    (pageFragment.pagePanels?.panels as List<PanelCollection?>?)?.forEachIndexed { i, panelModel ->
                         // The first panel type present decides the items
                         val resultModel: List<CarouselItem> =
                             panelModel?.posterListPanelFragment?.let { listPanel ->
