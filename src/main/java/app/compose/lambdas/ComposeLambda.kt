@@ -5,7 +5,7 @@ package app.compose.lambdas
 import content.ContentHelper
 import groups.GroupHelper
 import androidx.compose.foundation.layout.padding
-import actions.ActionLambda
+import app.flow2.ActionFunction as ActionLambda
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.paging.LoadType
-import androidx.paging.M1_2
+import androidx.paging.ViewportHint as M1_2
 import androidx.paging.M_2
 import channels.ChangeChannel
-import collections.CollectionOps
+import collections.CollectionUtils as CollectionOps
 import com.google.android.gms.internal.measurement.l1_2
 import dialog.ComposeDialog
 import dialog.DialogComposables
@@ -74,7 +74,8 @@ import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import androidx.compose.foundation.text.selection.Selectable as SelectableItem
 import androidx.compose.foundation.text.selection.hasSelection
 import androidx.compose.foundation.text.selection.SelectionRegistrar as SelectionRegistry
-import snapshots.ObservedState
+import androidx.compose.runtime.snapshots.StateObjectImpl as ObservedState
+import composeutil.isReadIn
 import snapshots.StateChangeObserver
 import textselection.TextSelectionManager
 import themevalues.ThemeValues

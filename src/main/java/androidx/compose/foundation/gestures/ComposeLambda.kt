@@ -21,10 +21,10 @@ import org.koin.androidx.viewmodel.ext.android.toExtras
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.material.p2_2
+import androidx.compose.material.SnackbarData as p2_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.paging.M1_2
-import buttons.ButtonAction
+import androidx.paging.ViewportHint as M1_2
+import app.flow2.ActionFunction as ButtonAction
 import content.ContentDetails
 import androidtv.ui.channel.SeasonPanelController as DetailPageHost
 import environment.EnvironmentState
@@ -42,10 +42,10 @@ import navactions.NavHostAction
 import tvguide.TvGuideFragment as NavHostScreen
 import palette.AppColors
 import progress.ProgramProgress
-import related.RelatedItemsAction
+import related.items.RelatedItemsActions as RelatedItemsAction
 import related.RelatedItemsHeader
 import episodes.ZeroFloatFunction as RelatedScrollConsumer
-import screens.ScreenContent
+import app.ui.content2.ComposableLambdaSwitch as ScreenContent
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
@@ -453,9 +453,9 @@ class P_2(
                     impl.endReplaceGroup()
                 }
                 val alignment = androidx.compose.ui.Alignment.Center
-                val boxModifier = androidx.compose.foundation.p_2.d(
-                    ((secondCapture as androidx.compose.ui.Modifier).size(Dp(tc.a_2.a))).clip(F.g_2.a),
-                    background, app.graphics.K_2.a
+                val boxModifier = composeutil.ComposeCalls.background(
+                    ((secondCapture as androidx.compose.ui.Modifier).size(Dp(tc.a_2.a))).clip(androidx.compose.foundation.shape.CircleShape),
+                    background, androidx.compose.ui.graphics.RectangleShape
                 )
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(733328855)
@@ -875,7 +875,7 @@ class P_2(
                 val appendHint = p2 as androidx.paging.M_2
                 // Only the holder matching the load type is written: PREPEND goes to the first
                 // argument, and any other type goes to the second.
-                if (firstCapture as androidx.paging.X_2 == androidx.paging.X_2.PREPEND) {
+                if (firstCapture as androidx.paging.LoadType == androidx.paging.LoadType.PREPEND) {
                     val hint = secondCapture as M1_2?
                     prependHint.a = hint
                     // A null hint still overwrites the stored value, but b.d is called only for a
