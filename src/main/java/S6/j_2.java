@@ -42,4 +42,16 @@ public final class j_2 {
     public static void w0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A settings row in its lowered form (title, -, description, -, enabled, -, -, onClick,
+     * composer, changed, defaults): the title over the description, clickable while enabled. The
+     * parameters between are null or false at every caller and are not read; bit 4 of defaults
+     * leaves the row enabled.
+     */
+    public static void s(String title, Object second, String description, boolean fourth, Boolean enabled, Object sixth,
+                         boolean seventh, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.SettingRowCalls.SettingRow(title, description, (defaults & 16) != 0 ? null : enabled, onClick, composer);
+    }
 }
