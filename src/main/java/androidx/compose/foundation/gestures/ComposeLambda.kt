@@ -34,7 +34,9 @@ import episodes.ZeroFloatFunction as EpisodesScrollConsumer
 import episodes.EpisodesSelectionEffect
 import media.content.EmptyState as HeaderData
 import app.content.model.ContentItem2 as HeaderAction
-import headerclick.HeaderClickHandler
+import app.bookmarks.ui.BrowseViewController as HeaderClickHandler
+import app.navigation.navigateTo
+import navigation.NavigationMapper
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import locals.ThemeLocals
@@ -736,7 +738,8 @@ class P_2(
                 val onClick: ClickAction?
                 if (header != null && headerAction != null) {
                     val clickHandler = secondCapture as HeaderClickHandler
-                    onClick = ClickAction(15, clickHandler, headerAction)
+                    // The header's button opens its link.
+                    onClick = ClickAction(15, { link -> clickHandler.navigationViewModel.navigateTo(NavigationMapper.toNavigationDestination(link as HeaderAction)) }, headerAction)
                 } else {
                     onClick = null
                 }
