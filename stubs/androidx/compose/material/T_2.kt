@@ -1,0 +1,28 @@
+// Stand-in for Compose Material's ButtonDefaults (androidx.compose.material:material, refused
+// here) under the obfuscated name that the lowered code calls: a is the buttons' content padding,
+// c the text button's colours for a content colour, made by material3's ButtonDefaults.
+package androidx.compose.material
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object T_2 {
+    /** ButtonDefaults.ContentPadding: 16 across, 8 up and down. */
+    @JvmField
+    val a: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+
+    private val textButtonColors: @Composable (Color) -> ButtonColors = { contentColor ->
+        ButtonDefaults.textButtonColors(contentColor = contentColor)
+    }
+
+    /** ButtonDefaults.textButtonColors with the content colour (a packed Color). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(contentColor: Long, composer: Composer, changed: Int): ButtonColors =
+        (textButtonColors as Function3<Color, Composer, Int, ButtonColors>).invoke(Color(contentColor.toULong()), composer, 0)
+}
