@@ -26,7 +26,7 @@ import languageselector.CountryCode
 import app.messages.Message
 import app.offline.OfflineAction
 import app.settings2.SettingsOption
-import app.player.PlayerOverlay
+import recording.buttons.ButtonsState as PlayerOverlay
 import app.request.LaunchRequest
 import app.screens.NavigatingFragment
 import app.auth.settings.SettingsEntry as ChoiceItem
@@ -72,7 +72,7 @@ class ActionRunner(
             8 -> (first as (Any?) -> Unit)(second)
             9 -> {
                 // Nothing runs when the overlay has no player, no media data or no link.
-                val mediaPlayerData = (first as PlayerOverlay).player?.mediaPlayerData
+                val mediaPlayerData = (first as PlayerOverlay).buttonData?.mediaPlayerData
                 if (mediaPlayerData != null) {
                     val onAvailable = second as () -> Unit
                     if (mediaPlayerData.linkUrl() != null) {

@@ -5,9 +5,10 @@ import app.content.model.ContentItem
 import app.content.model.LinkCapability
 import app.content.model.MutationCapability
 import app.content.model.PlayableLinkCapability
-import app.content.model.PlayableLinkTarget
+import app.content.model.Play
 import app.navigation.NavigationViewModel
 import navigation.NavigationMapper
+import cast.media.ComposerSetHelper
 import com.bumptech.glide.e_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -21,21 +22,21 @@ class ActionRunner(val view: CapabilitiesFragment, val event: ContentItem, val m
             5, 6 -> {
                 val capability = event as ClientCapability
                 val pageName = view.iconLazy.value
-                e_2.P(view).launch(block = ClientActionTask(view, capability, pageName, null))
+                ComposerSetHelper.launch(e_2.P(view), null, 0, SendCapabilitiesCoroutine(view, capability, pageName as String, null), 3)
             }
             7 -> {
                 // Navigates to the playable link, then closes this fragment.
-                NavigationViewModel.dispatch(
-                    view.navigationViewModel.value,
-                    NavigationMapper.toEvent(PlayableLinkTarget((event as PlayableLinkCapability).link))
+                NavigationViewModel.navigateTo(
+                    view.navigationViewModel.value as NavigationViewModel,
+                    NavigationMapper.toNavigationDestination(Play((event as PlayableLinkCapability).id))
                 )
                 view.dismissSheet()
             }
             8 -> {
                 // Navigates to the link target, then closes this fragment.
-                NavigationViewModel.dispatch(
-                    view.navigationViewModel.value,
-                    NavigationMapper.toEvent((event as LinkCapability).target)
+                NavigationViewModel.navigateTo(
+                    view.navigationViewModel.value as NavigationViewModel,
+                    NavigationMapper.toNavigationDestination((event as LinkCapability).link)
                 )
                 view.dismissSheet()
             }

@@ -45,6 +45,8 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
     public final LazyValue titleLazy;
     public final Lazy viewModel;
     public final LazyValue footerLazy;
+    /** The host activity's navigation view model, which the link capabilities navigate with. */
+    public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new details.viewmodel.ViewModelFactoryLambda(this, new app.devoptions.FragmentHostAccessor(this, 22), null, 20));
 
     static {
         $stable = 0;

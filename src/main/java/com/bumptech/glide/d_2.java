@@ -234,4 +234,9 @@ public final class d_2 {
     public static java.io.File w1(java.io.File dir, String name) {
         return new java.io.File(dir, name);
     }
+
+    /** Whether the content can be started over: a live broadcast or a recording of it (M0 or N0). */
+    public static boolean N1(app.content.model.PlayerData playerData) {
+        return playerData.canStartOverLive() || playerData.canStartOverRecording();
+    }
 }
