@@ -4,7 +4,7 @@ package settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.theme.ThemeProviders
-import app.ui.colors.ColorScheme
+import app.ui.theme.ColorScheme
 import app.ui.theme2.ColorSchemes
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors

@@ -1,7 +1,7 @@
 package app.detail2;
 
 import androidx.datastore.preferences.protobuf.L_2;
-import content.TrailerInfo;
+import app.content.model.Trailer;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
 import values.ParcelIntWriter;
@@ -21,7 +21,7 @@ public final class CdpActions {
     public final int bookmarkType;
     public final Boolean isBookmarked;
     public final String shareUrl;
-    public final TrailerInfo trailer;
+    public final Trailer trailer;
     public final boolean shouldUseRoundMyListButton;
     public final boolean downloadAvailable;
     public final OfflineContentType offlineContentType;
@@ -30,7 +30,7 @@ public final class CdpActions {
     /**
      * The parameter list has no share URL; shareUrl is always set to the empty string here.
      */
-    public CdpActions(final String bookmarkAssetId, final String title, final int bookmarkType, final Boolean isBookmarked, final TrailerInfo trailer, final boolean shouldUseRoundMyListButton, final boolean downloadAvailable, final OfflineContentType offlineContentType, final ArrayList capabilities) {
+    public CdpActions(final String bookmarkAssetId, final String title, final int bookmarkType, final Boolean isBookmarked, final Trailer trailer, final boolean shouldUseRoundMyListButton, final boolean downloadAvailable, final OfflineContentType offlineContentType, final ArrayList capabilities) {
         UiUtils.checkParameterNotNull(bookmarkAssetId, "bookmarkAssetId");
         UiUtils.checkParameterNotNull(title, "title");
         // The int bookmarkType must pass ParcelIntWriter.validate before it is stored.
@@ -76,7 +76,7 @@ public final class CdpActions {
             hashCode3 = isBookmarked.hashCode();
         }
         final int hashCode4 = HashCombiner.hashString(this.shareUrl, (bookmarkType + hashCode3) * 31, 31);
-        final TrailerInfo trailer = this.trailer;
+        final Trailer trailer = this.trailer;
         int hashCode5;
         if (trailer == null) {
             hashCode5 = 0;

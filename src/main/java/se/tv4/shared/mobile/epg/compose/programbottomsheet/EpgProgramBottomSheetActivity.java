@@ -104,6 +104,8 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class EpgProgramBottomSheetActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The Compose stability value the sheet's content reads (the class's $stable, as the other screens name it). */
+    public static final int INITIAL_VALUE = 0;
     public final Lazy viewModel;
     public final Lazy preferences;
     public final ButtonVisibilityFilter mediaLoader;
