@@ -14,7 +14,7 @@ import ui.adapters.ItemDiffCallback
  * kind 18). With no listener set, a click does nothing.
  */
 class PlaybackOptionAdapter(diffCallback: ItemDiffCallback) :
-    ListAdapter<PlaybackContent, PlaybackOptionAdapter.OptionHolder>(diffCallback) {
+    ListAdapter<Any, PlaybackOptionAdapter.OptionHolder>(diffCallback) {
 
     @JvmField
     var playbackOptionListener: PlaybackOptionListener? = null
@@ -31,7 +31,7 @@ class PlaybackOptionAdapter(diffCallback: ItemDiffCallback) :
     }
 
     override fun onBindViewHolder(holder: OptionHolder, position: Int) {
-        val item = getItem(position)
+        val item = getItem(position) as PlaybackContent
         holder.label.text = item.playbackSpec.watchMode
         holder.label.setOnClickListener(ClickHandler(18, this, item))
     }
