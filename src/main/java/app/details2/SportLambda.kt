@@ -2,7 +2,7 @@ package app.details2
 
 import android.content.Context
 import android.graphics.Color
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.MutableIntState as e0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -50,7 +50,7 @@ import app.detail2.Trailer
 import app.dialog.Dismissible
 import app.epg.screen.TvGuideViewModel
 import app.graphql.SearchQueryData
-import app.graphql.SportEventData
+import app.graphql.SportEventData2 as SportEventData
 import app.labels.LabelMapper
 import app.layout.MeasuredLayout
 import app.lazygrid.ItemIndex
@@ -374,7 +374,7 @@ class SportLambda(
 
                     is ResponseError -> throw IOException(
                         "Error fetching sport event because: " + sportResult.errors.joinToString(
-                            transform = ContentFieldLambda()
+                            transform = ContentFieldLambda
                         )
                     )
 
