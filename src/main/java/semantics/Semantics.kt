@@ -3,6 +3,7 @@ package semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 /** The program's merged helper for the UI library's semantics modifiers. */
@@ -19,4 +20,10 @@ object Semantics {
     @JvmStatic
     fun clearAndSetSemantics(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.clearAndSetSemantics { properties(this) }
+
+    /** Sets the content description that accessibility services read for the node. */
+    @JvmStatic
+    fun setContentDescription(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
 }

@@ -47,17 +47,17 @@ import app.detail2.Success
 import app.detail2.Teams
 import app.detail2.Title
 import app.detail2.Trailer
-import app.dialog.Dismissible
+import android.content.DialogInterface as Dismissible
 import app.epg.screen.TvGuideViewModel
 import app.graphql.SearchQueryData
 import app.graphql.SportEventData2 as SportEventData
 import app.labels.LabelMapper
 import app.layout.MeasuredLayout
-import app.lazygrid.ItemIndex
-import app.lazylist.ItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo as ItemIndex
+import androidx.compose.foundation.lazy.LazyListItemInfo as ItemInfo
 import app.logging2.Log2 as Log
 import app.media.util.TimeUtils
-import app.network.OperationResponse
+import com.apollographql.apollo3.api.ApolloResponse as OperationResponse
 import app.playback2.ContentFieldLambda
 import app.playback2.PlaybackDependencies
 import app.playback2.PlaybackRepository
@@ -65,7 +65,7 @@ import app.playback2.PlaybackViewModel
 import app.profiles2.ProfileSelectionViewModel
 import related.items.RelatedItemsViewModel
 import app.reminder2.SportEventReminder
-import app.semantics.Semantics
+import semantics.Semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.tracking2.PanelTrackingTracker
 import app.ui.content.Response
@@ -149,7 +149,7 @@ class SportLambda(
                                     ?: "",
                                 title = itemDetails.title,
                                 trailer = run {
-                                    val heroAlt = itemDetails.vignette.hero16x9Alt
+                                    val heroAlt = itemDetails.vignette.hero16x9
                                     // The webm url is preferred over mpeg4. If neither exists, the
                                     // header has no trailer at all.
                                     val url =
@@ -614,7 +614,7 @@ class SportLambda(
                 val provider = primary as TvGuideViewModel
                 val currentTimeProvided = secondary as State<Any?>
                 for (item in values) {
-                    val dateKey = (item as ItemInfo).id as String
+                    val dateKey = (item as ItemInfo).key as String
                     val currentTime = currentTimeProvided.value as String
                     // Each date key is tracked at most once for the life of requestedDates, so
                     // scrolling back over a date does not track it again. The page value is read

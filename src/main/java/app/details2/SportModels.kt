@@ -176,3 +176,15 @@ fun AssetTrackingData(
     mediaId: String,
     searchTerm: String?,
 ): AssetTrackingData = AssetTrackingData(panelId, panelRowIndex, panelTitle, mediaId, searchTerm, 0)
+
+// copy() of the Kotlin data classes these models were: the same values with the named ones replaced
+// (a live event's page starts its playable at playhead -1).
+fun SportDetail.copy(sportCdpActions: SportCDPActions = this.sportCdpActions): SportDetail = SportDetail(
+    header, sportCdpActions, playButton, actions, metadata, sportTracking, title, relatedSportItemsPanels,
+    upsellSubscription, purchaseInfo, npvrState, backgroundColor, playerData,
+)
+
+fun SportCDPActions.copy(playable: Playable? = this.playable): SportCDPActions =
+    SportCDPActions(id, playable, trackingName, live, isFutureContent, timeBeforeLive, sportEventReminder)
+
+fun Playable.copy(playHead: Int? = position): Playable = Playable(playerData, title, playHead)
