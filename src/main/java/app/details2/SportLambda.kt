@@ -102,9 +102,9 @@ class SportLambda(
             0 -> {
                 val series = arg as SeriesDetails
                 val viewModel = primary as DetailViewModel
-                viewModel.uiState.j(Success(data = series))
+                viewModel.state.j(Success(data = series))
                 val engagement = secondary as FragmentActivity
-                viewModel.tracker.track(engagement, PageEventMetaData(
+                viewModel.pageTracker.track(engagement, PageEventMetaData(
                     id = series.seriesTracking.seriesId,
                     duration = series.seriesTracking.duration,
                     location = Utils.concatStrings("/series/", series.seriesTracking.seriesId),

@@ -1,6 +1,10 @@
 package app.details2
 
+import analytics.panel.PanelEventLogger
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import app.analytics.page.PageEventMetaData
+import app.analytics.page.PageTracker
 import app.content.model.Announcement
 import app.content.model.AssetTrackingData
 import app.content.model.BaseMetadata
@@ -24,7 +28,9 @@ import app.detail2.Success
 import app.detail2.Teams
 import app.detail2.Title
 import app.detail2.Trailer
+import app.content.model.PanelTrackingData
 import app.reminder2.SportEventReminder
+import app.tracking2.PanelTrackingTracker
 import content.TrailerInfo
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import java.io.File
@@ -188,3 +194,26 @@ fun SportCDPActions.copy(playable: Playable? = this.playable): SportCDPActions =
     SportCDPActions(id, playable, trackingName, live, isFutureContent, timeBeforeLive, sportEventReminder)
 
 fun Playable.copy(playHead: Int? = position): Playable = Playable(playerData, title, playHead)
+
+// Java members called with the names that the lambdas use.
+fun PanelTrackingTracker.trackVisibleAssets(visibleAssetIndices: List<*>, data: PanelTrackingData) =
+    trackVisibleAssets(visibleAssetIndices, data)
+
+// The arguments go, in order, to rowIndex, pageName, panelId, searchTerm, panelTitle and
+// originalSearchTerm.
+fun PanelEventLogger.logAssetImpressionWithSearch(
+    panelRowIndex: Int,
+    searchTerm: String,
+    panelTitle: String?,
+    contentTitle: String?,
+    contentMediaId: String?,
+    searchQuery: String?,
+) = logAssetImpressionWithSearch(panelRowIndex, searchTerm, panelTitle, contentTitle, contentMediaId, searchQuery)
+
+fun PageTracker.track(activity: FragmentActivity, event: PageEventMetaData) = trackPageEvent(activity, event)
+
+/** The lifecycle library's setValue under its shrunk name, which takes the value erased (as Object). */
+@Suppress("UNCHECKED_CAST")
+fun MutableLiveData<*>.j(value: Any?) {
+    (this as MutableLiveData<Any?>).value = value
+}
