@@ -12,15 +12,15 @@ public final class Cdp4 {
 
     public final Announcement3 announcement;
 
-    public final List labels;
+    public final List<Label7> labels;
 
     public final List metadataRow;
 
     public final List metadataRowTwo;
 
-    public final List metadataRowThree;
+    public final List<MetadataRowThree8> metadataRowThree;
 
-    public final List capabilities;
+    public final List<Capability6> capabilities;
 
     public Cdp4(String purchaseInfo, Announcement3 announcement, List labels, List metadataRow, List metadataRowTwo, List metadataRowThree, List capabilities) {
         this.purchaseInfo = purchaseInfo;

@@ -7,7 +7,7 @@ import app.ui.util.UiUtils;
  * Wraps a nullable panels list; null hashes to 0 and compares equal only to null.
  */
 public final class RelatedPanels5 {
-    public final List panels;
+    public final List<Panel5> panels;
 
     public RelatedPanels5(List panels) {
         this.panels = panels;
