@@ -72,7 +72,7 @@ import app.ui.content.Response
 import app.ui.content.ResponseError
 import app.ui.content.ResponseSuccess
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.l1_2
+import mapping.l1_2
 import download.Cancelled
 import java.io.IOException
 import kotlin.NoWhenBranchMatchedException
@@ -449,7 +449,7 @@ class SportLambda(
                 // A cancelled download opens the download config through the shared state value.
                 // Any other state shows the download actions dialog directly. Both paths get the
                 // same single DOWNLOAD capability.
-                if (activity.viewModel.downloadStates[data.mediaId] is Cancelled) {
+                if (activity.downloadController.publicStatuses[data.mediaId] is Cancelled) {
                     (secondary as MutableState<Any?>).value = DownloadConfig(
                         data.mediaId,
                         capabilities,

@@ -210,6 +210,10 @@ fun PanelEventLogger.logAssetImpressionWithSearch(
     searchQuery: String?,
 ) = logAssetImpressionWithSearch(panelRowIndex, searchTerm, panelTitle, contentTitle, contentMediaId, searchQuery)
 
+// An asset impression: the section is the panel id (may be null), the title fills the asset id.
+fun PanelEventLogger.track(screenIndex: Int, page: String, section: String?, title: String?) =
+    logAssetImpression(screenIndex, page, section, title)
+
 fun PageTracker.track(activity: FragmentActivity, event: PageEventMetaData) = trackPageEvent(activity, event)
 
 /** The lifecycle library's setValue under its shrunk name, which takes the value erased (as Object). */

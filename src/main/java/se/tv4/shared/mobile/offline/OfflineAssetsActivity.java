@@ -245,4 +245,20 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
     public final OfflineDataStore getAssetsSource() {
         return (OfflineDataStore) assetsSource.getValue();
     }
+
+    /**
+     * Opens the download actions sheet for the poster with its current download state, as
+     * handleItemSelected does for an active download (the offline list's download button).
+     */
+    public static void showDownloadActions(OfflineAssetsActivity activity, String posterId, String mediaGuid, List capabilities, String title, ContentType mediaType) {
+        DownloadState state = (DownloadState) activity.getDownloadController().publicStatuses.get(posterId);
+        NavigationViewModel.navigateTo(
+                activity.getNavigationViewModel(),
+                new PosterCapabilitiesSheetNavigation(
+                        title,
+                        posterId,
+                        activity.downloadedPath,
+                        ComposeHelpers.filterValid(capabilities),
+                        state));
+    }
 }
