@@ -449,7 +449,7 @@ class SportLambda(
                 // A cancelled download opens the download config through the shared state value.
                 // Any other state shows the download actions dialog directly. Both paths get the
                 // same single DOWNLOAD capability.
-                if (activity.downloadController.publicStatuses[data.mediaId] is Cancelled) {
+                if (activity.getDownloadController().publicStatuses[data.mediaId] is Cancelled) {
                     (secondary as MutableState<Any?>).value = DownloadConfig(
                         data.mediaId,
                         capabilities,

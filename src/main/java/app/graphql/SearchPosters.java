@@ -9,7 +9,7 @@ import java.util.List;
  * Search results as a poster list. The list is expected to be non-null.
  */
 public final class SearchPosters {
-    public final List<Poster> posters;
+    public final List posters;
 
     public SearchPosters(ArrayList arrayList) {
         this.posters = arrayList;
