@@ -32,6 +32,8 @@ import app.content.model.PanelTrackingData
 import app.reminder2.SportEventReminder
 import app.tracking2.PanelTrackingTracker
 import content.TrailerInfo
+import search.SearchViewModel
+import search.saveRecentSearch
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import java.io.File
 
@@ -221,3 +223,7 @@ fun PageTracker.track(activity: FragmentActivity, event: PageEventMetaData) = tr
 fun MutableLiveData<*>.j(value: Any?) {
     (this as MutableLiveData<Any?>).value = value
 }
+
+/** A search result opened from the search page is saved as a recent search (search.saveRecentSearch). */
+internal fun SearchViewModel.saveSearch(posterId: String, originalSearchTerm: String) =
+    saveRecentSearch(posterId, originalSearchTerm)
