@@ -2,7 +2,7 @@ package app.details2
 
 import android.content.Context
 import android.graphics.Color
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.MutableIntState as e0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -47,17 +47,17 @@ import app.detail2.Success
 import app.detail2.Teams
 import app.detail2.Title
 import app.detail2.Trailer
-import app.dialog.Dismissible
+import android.content.DialogInterface as Dismissible
 import app.epg.screen.TvGuideViewModel
 import app.graphql.SearchQueryData
-import app.graphql.SportEventData
+import app.graphql.SportEventData2 as SportEventData
 import app.labels.LabelMapper
 import app.layout.MeasuredLayout
-import app.lazygrid.ItemIndex
-import app.lazylist.ItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo as ItemIndex
+import androidx.compose.foundation.lazy.LazyListItemInfo as ItemInfo
 import app.logging2.Log2 as Log
 import app.media.util.TimeUtils
-import app.network.OperationResponse
+import com.apollographql.apollo3.api.ApolloResponse as OperationResponse
 import app.playback2.ContentFieldLambda
 import app.playback2.PlaybackDependencies
 import app.playback2.PlaybackRepository
@@ -65,14 +65,14 @@ import app.playback2.PlaybackViewModel
 import app.profiles2.ProfileSelectionViewModel
 import related.items.RelatedItemsViewModel
 import app.reminder2.SportEventReminder
-import app.semantics.Semantics
+import semantics.Semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.tracking2.PanelTrackingTracker
 import app.ui.content.Response
 import app.ui.content.ResponseError
 import app.ui.content.ResponseSuccess
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.l1_2
+import mapping.l1_2
 import download.Cancelled
 import java.io.IOException
 import kotlin.NoWhenBranchMatchedException
@@ -102,9 +102,9 @@ class SportLambda(
             0 -> {
                 val series = arg as SeriesDetails
                 val viewModel = primary as DetailViewModel
-                viewModel.uiState.j(Success(data = series))
+                viewModel.state.j(Success(data = series))
                 val engagement = secondary as FragmentActivity
-                viewModel.tracker.track(engagement, PageEventMetaData(
+                viewModel.pageTracker.track(engagement, PageEventMetaData(
                     id = series.seriesTracking.seriesId,
                     duration = series.seriesTracking.duration,
                     location = Utils.concatStrings("/series/", series.seriesTracking.seriesId),
@@ -149,7 +149,7 @@ class SportLambda(
                                     ?: "",
                                 title = itemDetails.title,
                                 trailer = run {
-                                    val heroAlt = itemDetails.vignette.hero16x9Alt
+                                    val heroAlt = itemDetails.vignette.hero16x9
                                     // The webm url is preferred over mpeg4. If neither exists, the
                                     // header has no trailer at all.
                                     val url =
@@ -374,7 +374,7 @@ class SportLambda(
 
                     is ResponseError -> throw IOException(
                         "Error fetching sport event because: " + sportResult.errors.joinToString(
-                            transform = ContentFieldLambda()
+                            transform = ContentFieldLambda
                         )
                     )
 
@@ -449,7 +449,7 @@ class SportLambda(
                 // A cancelled download opens the download config through the shared state value.
                 // Any other state shows the download actions dialog directly. Both paths get the
                 // same single DOWNLOAD capability.
-                if (activity.viewModel.downloadStates[data.mediaId] is Cancelled) {
+                if (activity.getDownloadController().publicStatuses[data.mediaId] is Cancelled) {
                     (secondary as MutableState<Any?>).value = DownloadConfig(
                         data.mediaId,
                         capabilities,
@@ -614,7 +614,7 @@ class SportLambda(
                 val provider = primary as TvGuideViewModel
                 val currentTimeProvided = secondary as State<Any?>
                 for (item in values) {
-                    val dateKey = (item as ItemInfo).id as String
+                    val dateKey = (item as ItemInfo).key as String
                     val currentTime = currentTimeProvided.value as String
                     // Each date key is tracked at most once for the life of requestedDates, so
                     // scrolling back over a date does not track it again. The page value is read
