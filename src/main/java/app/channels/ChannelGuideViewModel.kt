@@ -46,4 +46,17 @@ class ChannelGuideViewModel(
     val loadingState: StateFlow<Any?> = repository.getAllChannels()
         .map { channels -> channels.filter { it.isFavorite }.toPersistentList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
+
+    /** Error messages of failed channel actions (favourite toggles), for the sheet to show. */
+    val refreshEvents: ChannelMessages = ChannelMessages()
+
+    /** A stream of messages; [d] sends one, [messages] delivers them. */
+    class ChannelMessages {
+        private val sink = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
+        val messages: kotlinx.coroutines.flow.SharedFlow<String> = sink
+
+        fun d(message: String) {
+            sink.tryEmit(message)
+        }
+    }
 }

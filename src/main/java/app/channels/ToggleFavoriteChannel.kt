@@ -2,7 +2,7 @@ package app.channels
 
 import android.content.Context
 import analytics.EventTracker
-import analytics.FavoriteEvent
+import app.favorite.FavoriteEvent
 import app.engagement.UserSession
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse

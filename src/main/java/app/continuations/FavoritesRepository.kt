@@ -85,4 +85,10 @@ class FavoritesRepository(
         result.handleAsync(CoroutineScope(Dispatchers.IO))
         return result
     }
+
+    /** [addChannelToFavorites] under the name the channel sheet's toggle calls. */
+    suspend fun addFavorite(channelId: String): Response2 = addChannelToFavorites(channelId)
+
+    /** [removeChannelFromFavorites] under the name the channel sheet's toggle calls. */
+    suspend fun removeFavorite(channelId: String): Response2 = removeChannelFromFavorites(channelId)
 }

@@ -4,8 +4,8 @@ package app.epg2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import playable.PlayableState
-import playable.PlayableStyle
+import app.content.model.PlayerData as PlayableState
+import app.content.model.BaseMetadata as PlayableStyle
 
 /**
  * Captures the arguments so the icon can be recomposed later with the same inputs.
@@ -27,7 +27,7 @@ class EpgItemComposable(
         // The stored flags are used rather than the incoming changed value, with bit 1 forced on
         // before updateChangedFlags.
         val int = updateChangedFlags(changedFlags or 1)
-        PlayableStateIcon(
+        PlayableStateIconKt.PlayableStateIcon(
             startTime,
             endTime,
             enabled,

@@ -38,7 +38,7 @@ class SportEventHandler(
                     is ErrorResponse -> {
                         // Both failure branches mark the load failed before notifying, so view
                         // model state is updated before the upcoming events run.
-                        fragment.viewModel.onLoadFailed()
+                        fragment.listRenderer.showError()
                         UpcomingEvents.error(fragment)
                     }
                     is ContainsDataResponse -> {
@@ -48,7 +48,7 @@ class SportEventHandler(
                         UpcomingEvents.loaded(fragment)
                     }
                     is ExceptionResponse -> {
-                        fragment.viewModel.onLoadFailed()
+                        fragment.listRenderer.showError()
                         UpcomingEvents.exception(fragment)
                     }
                     else -> {}

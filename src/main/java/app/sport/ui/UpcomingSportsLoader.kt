@@ -3,7 +3,7 @@ package app.sport.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import app.common.handleResponse
+import app.events.handleAsync
 
 class UpcomingSportsLoader(
     private val viewModel: SportRepository,
@@ -22,8 +22,8 @@ class UpcomingSportsLoader(
         // The refreshing flag is set and cleared on the main-safe value setter, so this must run
         // on the main thread.
         viewModel.refreshState.value = refreshing
-        val response = viewModel.pageRepository.fetchPage("livesports", "/sport/upcoming")
-        handleResponse(response, viewModel.viewModelScope, viewModel.errorEvents)
+        val response = viewModel.gateway.loadPageDetails("livesports", "/sport/upcoming")
+        response.handleAsync(viewModel.viewModelScope, viewModel.dispatcher)
         viewModel.mutableEvents.postValue(response)
         viewModel.refreshState.value = false
     }

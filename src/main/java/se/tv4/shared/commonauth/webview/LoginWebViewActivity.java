@@ -79,4 +79,14 @@ public final class LoginWebViewActivity extends AppCompatActivity {
         }
         throw new IllegalArgumentException("No parameters passed to login activity".toString());
     }
+
+    /**
+     * Intent that opens the web login on its login page: the parameters extra that onCreate
+     * requires is set to LoginPageParameters.
+     */
+    public static android.content.Intent createIntent(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, LoginWebViewActivity.class);
+        intent.putExtra("LoginWebViewActivity.Parameters", auth.login.LoginPageParameters.INSTANCE);
+        return intent;
+    }
 }
