@@ -61,4 +61,10 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
         }
         return false;
     }
+
+    /** The tab titles, kept in removedFragments paired by index with the fragments. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<String> getTitles() {
+        return (java.util.List<String>) this.removedFragments;
+    }
 }

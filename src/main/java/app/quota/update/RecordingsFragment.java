@@ -96,4 +96,9 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         ((RecordingsBinding) getBinding()).errorView.setErrorRetryListener(this);
         ((RecordingsBinding) getBinding()).npvrQuotaView.setContent(new T.c_2(-1196886272, new RecordingsComposeLambda(this, 2), true));
     }
+
+    /** The tabs' pager adapter, built on first use by refreshTrigger (RecordingsLazyFactory kind 0). */
+    public final app.progressbar.FragmentTabAdapter getPagerAdapter() {
+        return (app.progressbar.FragmentTabAdapter) this.refreshTrigger.getValue();
+    }
 }

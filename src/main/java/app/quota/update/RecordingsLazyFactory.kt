@@ -1,7 +1,7 @@
 package app.quota.update
 
 import common.ReferenceHolder
-import pager.RecordingsPagerAdapter
+import app.progressbar.FragmentTabAdapter as RecordingsPagerAdapter
 
 class RecordingsLazyFactory(
     val kind: Int,

@@ -17,6 +17,6 @@ class RecordingsLoadLambda(
                 .state
         // collectLatest cancels handling of a previous state when a newer one arrives, so only the
         // latest state finishes rendering.
-        source.collectLatest(RecordingsStateLambda(recordingsFragment))
+        source.collectLatest(RecordingsStateHandler(recordingsFragment, null) as suspend (Any?) -> Unit)
     }
 }
