@@ -11,7 +11,7 @@ class AddToListJob(
      * can be added twice.
      */
     suspend fun execute() {
-        val items = activity.contentViewModel.value.items
+        val items = (activity.contentViewModel.value as lists.ListStateHolder).items
         items.emit(items.value.toMutableList().apply { add(item) })
     }
 }

@@ -11,7 +11,7 @@ class RemoveFromListJob(
      * removed.
      */
     suspend fun execute() {
-        val items = activity.contentViewModel.value.items
+        val items = (activity.contentViewModel.value as lists.ListStateHolder).items
         items.emit(items.value.toMutableList().apply { remove(item) })
     }
 }

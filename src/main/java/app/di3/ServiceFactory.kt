@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.media.util.FileSizeCalculator
 import app.navigation.ContentNavigator
-import app.playback.PlayerResolver as NetworkCallbacks
+import app.player5.PlayerConfigurator as NetworkCallbacks
 import com.google.android.exoplayer2.scheduler.Requirements as NetworkPolicy
 import offline.download.DownloadNotificationFactory
 import offline.download.DownloadNotificationListener
@@ -40,7 +40,7 @@ import app.offline.progress.DownloadProgressManager
 import app.offline.progress.DownloadProgressStore
 import app.offline.progress.ProgressStore
 import se.tv4.shared.core.user.KidProfileAccess
-import se.tv4.shared.core.user.UserSession as UserManager
+import se.tv4.shared.core.user.UserSession2 as UserManager
 import se.tv4.shared.mobile.offline.retrofit.FilesApi
 import app.auth2.SessionManager2 as UserSettingsStore
 import app.offline4.OfflineDataStore

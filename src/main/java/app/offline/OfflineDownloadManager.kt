@@ -22,7 +22,7 @@ import com.bumptech.glide.d_2
 import se.b17g.player.exceptions.OfflineException
 import se.tv4.shared.businessrules.model.offline.OfflineContentType
 import se.tv4.shared.businessrules.model.offline.OfflineData
-import se.tv4.shared.core.user.UserSession
+import se.tv4.shared.core.user.UserSession2
 import java.io.IOException
 import kotlin.coroutines.suspendCoroutine
 
@@ -34,7 +34,7 @@ class OfflineDownloadManager(
     val urlBuilder: AppInfo,
     val downloader: OfflineHandler,
     val storage: FileSizeCalculator,
-    val userSession: UserSession,
+    val userSession: UserSession2,
     val networkMonitor: PlaybackRequestFactory,
     val preferences: ProfileRepository,
     val offlineRepository: OfflineDataStore,

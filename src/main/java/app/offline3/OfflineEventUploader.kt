@@ -32,7 +32,7 @@ class OfflineEventUploader(applicationContext: Context, config: ProfileConfigura
     private val config: ExtendedConfiguration = config
 
     init {
-        OfflineEvents::class.simpleName
+        OfflineEventUploader::class.simpleName
     }
 
     private val database = OfflineDatabase(applicationContext)

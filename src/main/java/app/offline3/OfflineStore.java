@@ -112,4 +112,14 @@ public abstract class OfflineStore {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * The download state of the asset (ExoPlayer's Download.STATE_* value: 0 queued, 1 stopped,
+    * 2 downloading, 3 completed, 4 failed, 5 removing, 7 restarting), or -1 when the asset is null
+    * or has no download.
+    */
+   public static int getDownloadState(DownloadAsset asset) {
+      Download download = asset == null ? null : findDownload(asset.mediaId);
+      return download == null ? -1 : download.state;
+   }
 }

@@ -50,7 +50,7 @@ suspend fun OfflineViewModel.StartDownloadCoroutine(
                 }
             }
 
-            val downloadState = d_2.E1(manager.getDownloadInfo(assetId))
+            val downloadState = app.offline3.OfflineStore.getDownloadState(manager.getDownloadInfo(assetId))
             // Progress tracking is launched only for these four states. Any other state leaves the
             // entry as Pending.
             if (downloadState == 1 || downloadState == 0 || downloadState == 7 || downloadState == 2) {

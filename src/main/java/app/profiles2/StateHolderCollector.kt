@@ -17,6 +17,6 @@ class StateHolderCollector (
 
     suspend fun run() {
         // Feeds the same profile flow as UserStateCollector, but into FormEvent.
-        (store.session as ProfileRepository).profileDao.collectInto(FormEvent(store))
+        (store.session as ProfileRepository).profileDao.collectInto(ProfileAvatarCollector(store, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,5 +6,5 @@ import se.fennerel.teliaplay.mobile.ui.ShellActivity
  * Never returns normally; only cancellation ends collection of the messages flow.
  */
 suspend fun ShellMessageCollector(activity: ShellActivity): Nothing {
-    activity.navigationViewModel.messages.collect(ShellNavigationCollector(activity, 1))
+    activity.navigationViewModel.state.collect(ShellNavigationCollector(activity, 1))
 }

@@ -8,5 +8,5 @@ import se.fennerel.teliaplay.mobile.ui.ShellActivity
  * Suspends until the navigation view model finishes handling the uri.
  */
 suspend fun ShellUriHandler(activity: ShellActivity, uri: Uri) {
-    activity.navigationViewModel.handleUri(uri)
+    activity.navigationViewModel.resolveDeepLink(uri)
 }

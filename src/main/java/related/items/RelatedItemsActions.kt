@@ -37,7 +37,7 @@ class RelatedItemsActions(private val fragment: RelatedItemsFragment,
             else -> {
                 // Any other value treats the argument as the list of shown items, nulls allowed.
                 val assets = p1 as List<ContentItem2?>
-                fragment.relatedItemsStore.value.onItemsShown(fragment.pageName, assets)
+                (fragment.relatedItemsStore.value as RelatedItemsViewModel).onItemsShown(fragment.pageName, assets)
             }
         }
     }

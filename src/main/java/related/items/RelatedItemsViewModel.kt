@@ -3,6 +3,8 @@ package related.items
 import analytics.panel.PanelEventLogger
 import androidx.lifecycle.ViewModel
 import app.carousel.model.CarouselItem
+import app.content.model.ContentItem2
+import app.content.model.DetailPage
 
 /**
  * The state of the related-items panels of a detail page (RelatedItemsFragment): the items loaded
@@ -18,5 +20,16 @@ class RelatedItemsViewModel(@JvmField val panelsRepository: PanelEventLogger) : 
     /** Keeps [items] as the loaded items of the panel [panelId]. */
     fun updateItems(panelId: String, items: List<CarouselItem>) {
         paginatedPanels[panelId] = items
+    }
+
+    /**
+     * Logs an asset impression on the page [pageName] for each shown item that carries poster
+     * tracking data (its panel and row); other items are not tracked.
+     */
+    fun onItemsShown(pageName: String, items: List<ContentItem2?>) {
+        for (item in items) {
+            val tracking = (item as? DetailPage)?.posterTrackingData ?: continue
+            panelsRepository.logAssetImpression(tracking.panelRowIndex, pageName, tracking.panelId, null)
+        }
     }
 }

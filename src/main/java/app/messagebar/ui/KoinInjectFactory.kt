@@ -35,7 +35,7 @@ internal fun ComponentCallbacks.injectedInstance(kind: Int): () -> Any = {
         6 -> getKoinScope().get<AnalyticsService>()
         7 -> getKoinScope().get<EventLogger>()
         8 -> getKoinScope().get<Tracker>()
-        9 -> getKoinScope().get<FeatureFlags>()
+        9 -> getKoinScope().get<lists.ListStateHolder>()
         10 -> getKoinScope().get<AnalyticsService>()
         11 -> getKoinScope().get<PlayerPreferences>()
         12 -> getKoinScope().get<RxSchedulers>()
