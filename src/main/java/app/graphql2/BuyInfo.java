@@ -10,7 +10,7 @@ public final class BuyInfo {
 
 	public final List subscriptions;
 	public final List rental;
-	public final List est;
+	public final List<Est1> est;
 	public final List npvr;
 	public final List deepLinks;
 	public final List ppp;

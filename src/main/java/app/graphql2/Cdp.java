@@ -44,11 +44,11 @@ public final class Cdp {
      * treat null as a regular value.
      */
     public static final class Rows {
-        public final List metadataRow;
+        public final List<MetadataRow11> metadataRow;
 
-        public final List metadataRowTwo;
+        public final List<MetadataRowTwo5> metadataRowTwo;
 
-        public final List metadataRowThree;
+        public final List<MetadataRowThree7> metadataRowThree;
 
         public Rows(List metadataRow, List metadataRowTwo, List metadataRowThree) {
             this.metadataRow = metadataRow;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CdpData {
     public final Announcement5 announcement;
     public final String purchaseInfo;
-    public final List labels;
-    public final List metadataRow;
-    public final List metadataRowTwo;
-    public final List metadataRowThree;
-    public final List capabilities;
+    public final List<PosterLabelFragment> labels;
+    public final List<MetadataRow14> metadataRow;
+    public final List<MetadataRowTwo7> metadataRowTwo;
+    public final List<MetadataRowThree9> metadataRowThree;
+    public final List<Capability8> capabilities;
 
     public CdpData(Announcement5 announcement, String purchaseInfo, List labels, List metadataRow, List metadataRowTwo, List metadataRowThree, List capabilities) {
         this.announcement = announcement;

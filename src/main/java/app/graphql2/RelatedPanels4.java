@@ -7,7 +7,7 @@ import java.util.List;
  * Wraps a possibly null panels list; equality and hash follow the list's own.
  */
 public final class RelatedPanels4 {
-  public final List panels;
+  public final List<Panel4> panels;
 
   public RelatedPanels4(List panels) {
     this.panels = panels;

@@ -1,8 +1,8 @@
 package app.event.mapping
 
 import cards.toLabelSpan
-import cards.toTrailerVideo
-import app.content.model.Announcement
+import app.details.MovieDetailsMapper
+import app.content.model.ContentDetailPage
 import content.Movie
 import app.content.model.NextGenPlayerData
 import app.content.model.NotPlayable
@@ -15,11 +15,12 @@ import details.toBaseMetadata
 import details.toIconMetaData
 import app.graphql2.MobileMovieDetailsItem
 import mapping.toPlaybackOptions
-import logging.Logger
+import app.logging2.Log2 as Logger
 import app.mapper.ResultMapper
 import query.MovieQueryData
 import se.tv4.shared.businessrules.model.rental.RentalLabel
 import app.media.util.TimeUtils
+import se.tv4.shared.businessrules.model.AudioLanguage
 import android.graphics.Color
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -42,7 +43,7 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
         val poster = m.images.showcard2x3?.sourceNonEncoded
         val hero = m.images.backdrop16x9?.sourceNonEncoded
         val announcement = m.cdp.cdpData.announcement?.let { fragment ->
-            Announcement(toAnnouncement(fragment.text, fragment.date))
+            ContentDetailPage(toAnnouncement(fragment.text, fragment.type))
         }
         // The union keeps the first occurrence of each value, with sub-genres before main genres,
         // and drops duplicates between the two.
@@ -65,13 +66,13 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
         val metadataThreeRow = m.cdp.cdpData.metadataRowThree
             ?.mapNotNull { icons -> icons.metadataItemFragment.toIconMetaData() }.orEmpty()
         val provider = m.provider?.run {
-            Provider(name, icons.showcard2x3.sourceNonEncoded)
+            Provider(name, icons.dark.sourceNonEncoded)
         }
 
         // A missing position becomes 0, while duration is passed through as it is.
-        val progress = m.userData?.progress?.let { PlaybackProgress(it.position ?: 0, it.duration) }
+        val progress = m.userData?.progress?.let { PlaybackProgress(it.position ?: 0, it.percent, null, null) }
 
-        val vignetteVideo = m.vignette.video
+        val vignetteVideo = m.vignette.hero16x9
         val vignetteUrl = vignetteVideo.webm?.url ?: vignetteVideo.mpeg4?.url
         val vignette = vignetteUrl?.let { url ->
             // starts from the beginning when there is no watch position yet
@@ -79,11 +80,11 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
         }
 
         val rentalLabel = RentalLabel(
-            price = m.price?.readable,
-            ends = m.userData?.rentalInfo?.endTime?.readableDistance
+            readablePrice = m.price?.readable,
+            readableTimeLeft = m.userData?.rentalInfo?.endTime?.readableDistance
         )
 
-        val trailer = m.trailers?.firstOrNull()?.let { Trailer(it.trailer.video.toTrailerVideo()) }
+        val trailer = MovieDetailsMapper.toCredits(m)
 
         // This is a non-playable result carrying the movie id when detailPlayback is null. Its
         // languages then come out empty.
@@ -120,8 +121,8 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
             ?.mapNotNull {
                 // A mutation capability is tried first, then a client capability. Entries that
                 // match neither are dropped.
-                it.capability.onMutationCapability?.toMutationCapability()
-                    ?: it.capability.onClientCapability?.toClientCapability()
+                it.capabilities.mutationCapabilityFragment?.toMutationCapability()
+                    ?: it.capabilities.clientCapabilityFragment?.toClientCapability()
             }
             .orEmpty()
 
@@ -184,7 +185,7 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
             // Each option's languages are deduplicated and sorted on their own, then concatenated,
             // so a language shared by two options appears twice in the result.
             return options
-                .flatMap { it.audioLanguages.distinct().sorted() }
+                .flatMap { it.audioLanguages.filterIsInstance<AudioLanguage>().distinct().sortedBy { language -> language.name } }
                 .map { it.name.replaceFirstChar { char -> char.uppercase() } }
         }
     }
