@@ -7,8 +7,8 @@ import java.util.List;
  * Holds three optional metadata row lists.
  */
 public final class Cdp6 {
-  public final List metadataRow;
-  public final List metadataRowTwo;
+  public final List<MetadataRowThreeNode> metadataRow;
+  public final List<MetadataRowThreeNode> metadataRowTwo;
   public final List<MetadataRowThreeNode> metadataRowThree;
 
   public Cdp6(List list, List list2, List list3) {

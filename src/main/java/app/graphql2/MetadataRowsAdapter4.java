@@ -21,11 +21,11 @@ public final class MetadataRowsAdapter4 implements com.apollographql.apollo3.api
         case 0: {
           // Each row is read as a list of objects through Utils with level 1; all three rows
           // follow the same pattern.
-          metadataRow = Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(AsideAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRow = Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           break;
         }
         case 1: {
-          metadataRowTwo = Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(TypedItemAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowTwo = Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           break;
         }
         case 2: {
@@ -49,9 +49,9 @@ public final class MetadataRowsAdapter4 implements com.apollographql.apollo3.api
     writer.name("metadataRow");
     // Writing resolves the same descriptor with level 1 as reading, so both sides agree on the
     // list shape.
-    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(AsideAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.metadataRow);
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.metadataRow);
     writer.name("metadataRowTwo");
-    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(TypedItemAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.metadataRowTwo);
+    Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.metadataRowTwo);
     writer.name("metadataRowThree");
     Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value2.metadataRowThree);
   }

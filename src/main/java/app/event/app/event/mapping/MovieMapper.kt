@@ -69,7 +69,7 @@ internal class MovieMapper(private val clock: TimeUtils) : ResultMapper<MovieQue
             Provider(name, icons.dark.sourceNonEncoded)
         }
 
-        // A missing position becomes 0, while duration is passed through as it is.
+        // A missing position becomes 0, while percent is passed through as it is.
         val progress = m.userData?.progress?.let { PlaybackProgress(it.position ?: 0, it.percent, null, null) }
 
         val vignetteVideo = m.vignette.hero16x9
