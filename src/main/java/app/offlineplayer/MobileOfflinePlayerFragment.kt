@@ -2,7 +2,7 @@ package app.offlineplayer
 
 import languageselector.AppInfo
 import app.offline3.OfflineMetadataViewModel
-import Qa.PlaybackProgressReporter
+import app.offline3.OfflineHandler as PlaybackProgressReporter
 import app.offline.progress.DownloadProgressManager as AssetProgressStore
 import app.player.events.PlayerEventListener
 import app.interaction.PlayerEventListener as PlayerViewDispatcher
@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.prefs.PreferencesHolder
-import nh.OfflinePlayerConfig
+import offlineconfig.MobileOfflinePlayerConfiguration as OfflinePlayerConfig
 import nh.PlayerRepository
 import org.koin.android.ext.android.inject
 import pb.DefaultPlayerRepository

@@ -6,13 +6,13 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import net.rentarex.DataSourceFactoryProvider
 import net.rentarex.RequestFactory
-import dispatch.PlayerDispatcher
-import playerconfig.ConfigurationBuilder
-import playerconfig.MediaTypeMap
+import app.interaction.PlayerEventListener as PlayerDispatcher
+import selnolin.PlayerConfigurationBuilder as ConfigurationBuilder
+import selnolin.ContentConfiguration as MediaTypeMap
 import selnolin.PlayerConfiguration
-import playerconfig.StreamConfiguration
+import selnolin.ExtendedConfiguration as StreamConfiguration
 import app.player.factory.PlayerFactory
-import plugins.PlayerEventListener
+import app.player.events.PlayerEventListener
 import se.b17g.player.ads.engine.AdEngine
 import se.b17g.player.exceptions.ConfigurationException
 import se.b17g.player.playback.CastPlayerController
@@ -111,7 +111,7 @@ class TVMPlayer private constructor(
             if (playerPresenter is MultiPresenter) playerPresenter.release()
         }
     }
-    private val playbackPlayer = PlaybackApiPlayer(
+    private val playbackPlayer: PlaybackApiPlayer = PlaybackApiPlayer(
         context,
         dataSourceFactoryProvider,
         playerConfiguration,
@@ -299,7 +299,7 @@ class TVMPlayer private constructor(
             apply {
                 // DVB playback is enabled only when requested and the device is whitelisted;
                 // passing false never resets an earlier true.
-                val dvbPlayerWhitelisted = DeviceCharacteristics.isDvbPlayerWhitelisted()
+                val dvbPlayerWhitelisted = DeviceCharacteristics.INSTANCE.isDvbPlayerWhitelisted()
                 if (dvbPlayerWhitelisted && enable) {
                     enableDvbPlayer = true
                 } else {
@@ -325,3 +325,22 @@ class TVMPlayer private constructor(
             apply { this.statisticsProvider = statisticsProvider }
     }
 }
+
+// The player's configuration read under the names used above: the content configuration is the
+// media type map, its one-configuration the stream configuration (whose playback spec is the video
+// configuration), and the session's command dispatcher the plugin manager's listener.
+private val PlayerConfiguration.mediaTypeMap get() = contentConfiguration
+private val MediaTypeMap.configuration get() = oneConfiguration
+private val MediaTypeMap.sessionId get() = sessionKey
+private val StreamConfiguration.videoConfiguration get() = playbackSpec
+private val app.player.events.PlayerSession.listener get() = commandDispatcher
+
+// The builder's flags mark the identifiers that are set: 4 the domain (read as stream URL), 0x10 the
+// application name (asset id), 0x20 the application version (content key).
+private var ConfigurationBuilder.flags: Int
+    get() = configuredFlags
+    set(value) { configuredFlags = value }
+private val PlayerConfiguration.streamUrl get() = domain
+private val PlayerConfiguration.assetId get() = applicationName
+private val PlayerConfiguration.contentKey get() = applicationVersion
+private fun PlayerConfiguration.applyMediaTypeMap(mediaTypeMap: MediaTypeMap) = setStreamConfiguration(mediaTypeMap)

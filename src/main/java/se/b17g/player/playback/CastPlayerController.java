@@ -2,7 +2,7 @@ package se.b17g.player.playback;
 
 import se.b17g.player.ads.engine.AdEngine;
 
-import video.VideoConfiguration;
+import app.interaction.PlayerEventListener;
 
 /**
  * Cast control surface the playback layer calls into; casting state is exposed as two separate
@@ -14,7 +14,7 @@ public interface CastPlayerController {
 
     boolean isCastingSessionConnected();
 
-    void onPrepareWithVideoConfiguration(AdEngine adEngine, VideoConfiguration videoConfiguration);
+    void onPrepareWithVideoConfiguration(AdEngine adEngine, PlayerEventListener uiDispatcher);
 
     void dispatchClose();
 
