@@ -122,6 +122,16 @@ class AppModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
         // Registered as a factory, so each resolution builds a new OfflineViewModel, and it is
         // left out of eager creation.
         StringUtils.registerFactory(BeanDefinition(qualifier, OfflineViewModel::class, null, ServiceFactory.offlineViewModelFactory, Kind.Factory), module)
+
+        // The offline player's repository (MobileOfflinePlayerFragment injects it).
+        module.single<app.offlineplayer.PlayerRepository> {
+            app.offlineplayer.DefaultPlayerRepository(
+                get<android.content.Context>(),
+                app.offlineplayer.LanguageSettings(),
+                getOrNull<app.core3.UserSettingsStore>(),
+                app.offlineplayer.OfflineViewConfigMapper(),
+            )
+        }
         return Unit
     }
 }

@@ -20,9 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.prefs.PreferencesHolder
 import offlineconfig.MobileOfflinePlayerConfiguration as OfflinePlayerConfig
-import nh.PlayerRepository
+import app.offlineplayer.PlayerRepository
 import org.koin.android.ext.android.inject
-import pb.DefaultPlayerRepository
+import app.offlineplayer.DefaultPlayerRepository
 import app.core3.UserSettingsStore
 import se.dalnodex.player.api.OAHelper
 import se.dalnodex.player.logic.pip.PictureInPictureManager
