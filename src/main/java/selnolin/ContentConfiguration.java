@@ -185,4 +185,7 @@ public final class ContentConfiguration {
     public int minBufferMs;
     public int maxBufferMs;
     public long timeoutMs;
+
+    /** The playback session's id ("s-" and a random UUID), renewed on each restart of playback. */
+    public String sessionId;
 }

@@ -331,7 +331,6 @@ class TVMPlayer private constructor(
 // configuration), and the session's command dispatcher the plugin manager's listener.
 private val PlayerConfiguration.mediaTypeMap get() = contentConfiguration
 private val MediaTypeMap.configuration get() = oneConfiguration
-private val MediaTypeMap.sessionId get() = sessionKey
 private val StreamConfiguration.videoConfiguration get() = playbackSpec
 private val app.player.events.PlayerSession.listener get() = commandDispatcher
 
