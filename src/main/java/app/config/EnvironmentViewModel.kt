@@ -1,5 +1,6 @@
 package app.config
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import environment.EnvironmentState
@@ -7,12 +8,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The developer options' backend environment: "pilot" while the stored graph endpoint is the
- * staging one, "prod" otherwise.
+ * staging one, "prod" otherwise. The switches store the other environment's endpoints and reset
+ * the session.
  */
-class EnvironmentViewModel(private val store: DeveloperSettingsStore) : ViewModel() {
+class EnvironmentViewModel(
+    private val store: DeveloperSettingsStore,
+    private val repository: UpdateRepository,
+) : ViewModel() {
 
     val uiState: StateFlow<EnvironmentState> = store.getDataStore().data
         .map { preferences ->
@@ -20,4 +26,16 @@ class EnvironmentViewModel(private val store: DeveloperSettingsStore) : ViewMode
             EnvironmentState(if (endpoint != null && endpoint.contains("staging")) "pilot" else "prod")
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, EnvironmentState())
+
+    fun switchToStagingEnvironment(context: Context) {
+        viewModelScope.launch {
+            SwitchToStagingEnvironment(repository, context.applicationContext).invokeSuspend(this)
+        }
+    }
+
+    fun switchToProductionEnvironment(context: Context) {
+        viewModelScope.launch {
+            SwitchToProductionEnvironment(repository, context.applicationContext).invokeSuspend(this)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
  * Stores the production backend endpoints in the developer settings
  * and clears the session.
  */
-private class SwitchToProductionEnvironment(
+internal class SwitchToProductionEnvironment(
     private val owner: UpdateRepository,
     private val appContext: Context,
 ) : SuspendLambda(2) {

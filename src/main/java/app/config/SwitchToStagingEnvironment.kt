@@ -9,7 +9,7 @@ import user.logout.UserSessionManager
  * Stores the staging backend endpoints in the developer settings,
  * logs the user out and clears the session.
  */
-private class SwitchToStagingEnvironment(
+internal class SwitchToStagingEnvironment(
     private val owner: UpdateRepository,
     private val appContext: Context,
 ) : SuspendLambda(2) {

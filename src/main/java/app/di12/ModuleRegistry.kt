@@ -2,6 +2,9 @@ package app.di12
 
 import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
+import app.config.DeveloperSettingsStore
+import app.config.EnvironmentViewModel
+import app.config.UpdateRepository
 import app.navigation4.AppCallback
 import app.player5.PlayerConfigurator
 import app.links.RegionProvider
@@ -15,6 +18,7 @@ import modules.EngagementModule
 import network.NetworkMonitorCallback
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import se.tv4.shared.core.user.UserInfo
@@ -44,6 +48,10 @@ object ModuleRegistry {
         single { EventLogger() }
         factory { OkHttpClient.Builder() }
         factory<PlayerConfigurator> { NetworkDefinition.INSTANCE(this, it) as PlayerConfigurator }
+        // The developer options' environment switch.
+        single { DeveloperSettingsStore(get()) }
+        single { UpdateRepository(get(), get()) }
+        viewModel { EnvironmentViewModel(get(), get()) }
     }
 
     val modules: List<Module> = listOf(
