@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 
 import app.sender.CastListener;
 import app.sender.CastSession;
+import player.types.ConnectionState;
 
 public abstract class CastRegistry implements CastListener, PlayerStateListener {
    public static CastSession castContext = null;
@@ -55,5 +56,11 @@ public abstract class CastRegistry implements CastListener, PlayerStateListener 
 
    public static void unregisterSenderListener(String key) {
       castListeners.remove(key);
+   }
+
+   /** Whether the sender is connected: the session reports Connected (no session: not connected). */
+   public static boolean isConnected() {
+      CastSession session = castContext;
+      return session != null && session.status.connectionState == ConnectionState.Connected;
    }
 }

@@ -3,7 +3,6 @@ package se.dalnodex.player.cast;
 import app.ads.PlaybackInfo;
 import app.sender.CastSession;
 import app.cast2.CastRegistry;
-import app.castapi.CastApi;
 import app.checks.ThreadChecks;
 import collections.CollectionUtils;
 import com.google.android.exoplayer2.util.Util;
@@ -821,7 +820,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
 
     private final boolean isConnected() {
         CastSession castSession = CastRegistry.castContext;
-        return CastApi.isConnected();
+        return CastRegistry.isConnected();
     }
 
     private final void positionUpdate(long positionMs, boolean isScrubbing) {
@@ -1301,16 +1300,16 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
      */
     public final void initialize() {
         CastSession castSession = CastRegistry.castContext;
-        CastApi.registerSenderListener(this.identifier, this);
-        CastApi.registerSessionListener(this.identifier, this);
+        CastRegistry.registerSenderListener(this.identifier, this);
+        CastRegistry.registerSessionListener(this.identifier, this);
         // The mini controller does not show the full controller when it initializes.
         if (!this.isMiniController) {
             this.viewsHolder.showController();
         }
 
         this.viewsHolder.preparing();
-        CastApi.isConnected();
-        if (CastApi.isConnected()) {
+        CastRegistry.isConnected();
+        if (CastRegistry.isConnected()) {
             this.wasConnectedWhenInitialized = true;
         } else {
             this.wasConnectedWhenInitialized = false;
@@ -1942,8 +1941,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
     public final void teardown() {
         this.viewsHolder.setPresenter(null);
         CastSession castSession = CastRegistry.castContext;
-        CastApi.unregisterSenderListener(this.identifier);
-        CastApi.unregisterSessionListener(this.identifier);
+        CastRegistry.unregisterSenderListener(this.identifier);
+        CastRegistry.unregisterSessionListener(this.identifier);
     }
 
     @Override
