@@ -26,8 +26,8 @@ import java.util.UUID;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.ui.util.UiUtils;
-import autoplay.AutoplayMode;
-import com.apollographql.apollo3.api.Assertions;
+import playback.PlayRequestCallback;
+import com.google.android.exoplayer2.util.Assertions;
 import colors.ColorStateListInflater;
 import component.Component;
 import composestate.ComposeStateUtils;
@@ -52,13 +52,13 @@ import loading.LoadSource;
 import media.EntryReleaser;
 import pools.ObjectPool;
 import resetters.Resetters;
-import app.sport.cache.SearchQuery;
+import colors.ColorStops;
 import spans.SpanEntry;
 import stacktrace.StackTraceFilter;
 import styles.Styleables;
-import tracks.AudioSelection;
-import tracks.SubtitleSelection;
-import io.reactivex.functions.Consumer;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import com.google.android.exoplayer2.util.Consumer;
 import util.ParsableBytes;
 
 import se.b17g.player.exceptions.ConfigurationException;
@@ -156,6 +156,7 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
         kind = 10;
         this.state = state;
         payload = bytes;
+        rawBody = bytes;
     }
 
     /**
@@ -197,15 +198,15 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
         configuration.contentId = "-1";
         configuration.catalogId = -1;
         configuration.resumePosition = 0L;
-        configuration.autoplayMode = AutoplayMode.NO_AUTOPLAY;
+        configuration.autoplayMode = PlayRequestCallback.NO_AUTOPLAY;
         configuration.startTime = 0L;
         configuration.maxVideoWidth = Integer.MAX_VALUE;
         configuration.maxVideoHeight = Integer.MAX_VALUE;
         configuration.maxVideoBitrate = Integer.MAX_VALUE;
         configuration.audioLanguage = null;
         configuration.subtitleLanguage = null;
-        configuration.defaultAudioSelection = configuration.audioSelection = AudioSelection.NONE;
-        configuration.defaultSubtitleSelection = configuration.subtitleSelection = SubtitleSelection.NONE;
+        configuration.defaultAudioSelection = configuration.audioSelection = AudioLanguageCallback.NONE;
+        configuration.defaultSubtitleSelection = configuration.subtitleSelection = SubtitleLanguageCallback.NONE;
         configuration.minBufferMs = Integer.MAX_VALUE;
         configuration.maxBufferMs = 5000000;
         configuration.idleTimeoutMs = 1800000L;
@@ -352,17 +353,17 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
                         }
                     }
 
-                    SearchQuery gradientData = null;
+                    ColorStops gradientData = null;
                     // Any <item> list replaces the start, center and end colors entirely.
                     if (colorList.size() > 0) {
-                        gradientData = new SearchQuery(colorList, offsetList);
+                        gradientData = new ColorStops(colorList, offsetList);
                     }
 
                     if (gradientData == null) {
                         if (isCenterColorDefined) {
-                            gradientData = new SearchQuery(startColor, centerColor, endColor);
+                            gradientData = new ColorStops(startColor, centerColor, endColor);
                         } else {
-                            gradientData = new SearchQuery(startColor, endColor);
+                            gradientData = new ColorStops(startColor, endColor);
                         }
                     }
 
@@ -801,5 +802,18 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
     // Throws any exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The body of an HTTP response that came as bytes (kind 10 built from bytes); null otherwise. */
+    public byte[] rawBody;
+
+    /** The text body of an HTTP response (kinds 10 and 12); null when there is none or it came as bytes. */
+    public String body() {
+        return data instanceof String ? (String) data : null;
+    }
+
+    /** The text body of an HTTP response, as body(). */
+    public String getBodyText() {
+        return body();
     }
 }

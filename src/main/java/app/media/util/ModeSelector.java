@@ -1,13 +1,13 @@
 package app.media.util;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.content.model.BaseMetadata;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NoMetadata;
 import app.content.model.Placeholder;
 import app.content.model.PlaybackOptions;
 import app.content.model.PlayerData;
-import content.SeriesMetadata;
+import app.content.model.Series2;
 import app.content.model.SingleRecordable;
 import app.content.model.Unavailable;
 import extensions.Extensions;
@@ -19,10 +19,10 @@ public abstract class ModeSelector {
   public static final NextGenPlayerData defaultPolicy;
 
   static {
-    EmptyItems empty;
+    EmptyList empty;
     // Default player data with every option list empty and a flag value of 64.
     defaultPolicy = new NextGenPlayerData(new PlaybackOptions(
-        empty = EmptyItems.instance,
+        empty = EmptyList.INSTANCE,
         empty,
         empty,
         empty,
@@ -73,8 +73,8 @@ public abstract class ModeSelector {
         } else {
           state = belowRange;
         }
-      } else if (metadata instanceof SeriesMetadata) {
-        SeriesMetadata series = (SeriesMetadata) metadata;
+      } else if (metadata instanceof Series2) {
+        Series2 series = (Series2) metadata;
         if (start <= position && position <= end) {
           state = outOfBounds;
         } else {

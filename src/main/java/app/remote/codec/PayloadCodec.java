@@ -38,7 +38,7 @@ import com.google.zxing.Writer;
 
 import com.google.zxing.common.BitMatrix;
 
-import io.reactivex.Completable;
+import analytics.Completable;
 import com.google.zxing.aztec.AztecWriter;
 import classify.Classifier;
 import collections.ListFunctions;
@@ -967,5 +967,10 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
             SdkLogger.error(e.getMessage());
         }
         return list;
+    }
+
+    /** The feedback SDK's configuration in a server response body (getTemplateString); null when it cannot be read. */
+    public static ConfigData decode(String body) {
+        return getTemplateString(body);
     }
 }

@@ -357,6 +357,6 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
 
     public c_2() {
         this.kind = 7;
-        this.target = new Ean13Encoder(0);
+        this.target = new EAN13Writer();
     }
 }
