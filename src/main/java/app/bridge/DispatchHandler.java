@@ -27,7 +27,7 @@ import app.core.ZalbetiaSdkImpl;
 import app.core.TaskHandler;
 import feedback.Details;
 import app.core.SurveyRecord;
-import feedback.Status2;
+import app.core.ErrorInfo;
 import app.core.SessionDataManager;
 import feedback.Analytics2;
 import feedback.RetryToken;
@@ -148,6 +148,7 @@ public final class DispatchHandler
     if (kind == 13) {
       primary = Executors.newSingleThreadExecutor();
       secondary = new AssumeProfile();
+      executor = primary;
       return;
     }
     if (kind == 19) {
@@ -217,7 +218,7 @@ public final class DispatchHandler
     UiUtils.checkParameterNotNull(format, "format");
     // A format whose field equals the string in primary is rejected before the wrapped checker is
     // asked.
-    if (UiUtils.areEqualNullable((String) primary, format.M)) {
+    if (UiUtils.areEqualNullable((String) primary, format.codecs)) {
       return false;
     }
     return ((FormatSupport) secondary).canHandleFormat(format);
@@ -303,7 +304,7 @@ public final class DispatchHandler
   }
 
   @Override
-  public final void onStatus(Status2 status) {
+  public final void onStatus(ErrorInfo status) {
     switch (kind) {
       // A failed status still completes the callback so waiters are released.
       case 10: {
@@ -550,4 +551,7 @@ public final class DispatchHandler
       Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
     }
   }
+
+  /** Kind 13's background executor (primary), under the name the SDK's tasks read it by. */
+  public Object executor;
 }

@@ -25,4 +25,9 @@ public class ErrorInfo extends LabeledItem {
     public final String getDescription() {
         return toLabel();
     }
+
+    /** The error's text, as {@link #message()}. */
+    public final String getMessage() {
+        return toLabel();
+    }
 }
