@@ -8,4 +8,9 @@ public interface ResultCallback2 {
     void flush();
 
     void setResult(ErrorType errorResult);
+
+    /** Completes the operation without an error, as flush. */
+    default void complete() {
+        flush();
+    }
 }
