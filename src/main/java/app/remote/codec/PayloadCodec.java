@@ -722,7 +722,7 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
         } else {
             transitionType = null;
         }
-        return EnumNames.getString(transitionType);
+        return EnumNames.transitionTypeOf(transitionType);
     }
 
     public static void logMessage(int level, String message) {

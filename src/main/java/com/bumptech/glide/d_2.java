@@ -239,4 +239,9 @@ public final class d_2 {
     public static boolean N1(app.content.model.PlayerData playerData) {
         return playerData.canStartOverLive() || playerData.canStartOverRecording();
     }
+
+    /** Whether two int codes are the same (the feedback SDK's configuration source against 1, stored on the device). */
+    public static boolean e0(int expected, int actual) {
+        return expected == actual;
+    }
 }

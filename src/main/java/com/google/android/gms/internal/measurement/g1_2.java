@@ -8,4 +8,14 @@ public abstract class g1_2 {
 
     protected g1_2() {
     }
+
+    /** Logs an error of the analytics SDK's offline event store. */
+    public static void m(String message) {
+        android.util.Log.e("Youbora", message);
+    }
+
+    /** Logs the exception that an operation of the analytics SDK's offline event store ended in. */
+    public static void l(Exception exception) {
+        android.util.Log.e("Youbora", String.valueOf(exception.getMessage()), exception);
+    }
 }

@@ -105,4 +105,36 @@ public abstract class l1_2 {
     public static float X(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** Whether the character is an ASCII digit (Data Matrix encoding). */
+    public static boolean z0(char c) {
+        return c >= '0' && c <= '9';
+    }
+
+    /** Whether the character is in the extended ASCII range 128..255 (Data Matrix encoding). */
+    public static boolean A0(char c) {
+        return c >= 128 && c <= 255;
+    }
+
+    /** Rejects a character that the Data Matrix encodation cannot hold. */
+    public static void y0(char c) {
+        String hex = Integer.toHexString(c);
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + "0000".substring(0, 4 - hex.length()) + hex + ")");
+    }
+
+    /**
+     * The Data Matrix encodation that suits the message best from startpos on, given the current
+     * one (0 ASCII, 1 C40, 2 Text, 3 X12, 4 EDIFACT, 5 Base 256): ZXing's own look-ahead test of
+     * its HighLevelEncoder, which it does not make public.
+     */
+    public static int I0(String msg, int startpos, int currentMode) {
+        try {
+            java.lang.reflect.Method lookAhead = com.google.zxing.datamatrix.encoder.HighLevelEncoder.class
+                    .getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
+            lookAhead.setAccessible(true);
+            return (Integer) lookAhead.invoke(null, msg, startpos, currentMode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
