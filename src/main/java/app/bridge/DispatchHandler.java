@@ -283,7 +283,7 @@ public final class DispatchHandler
         }
         // The rules are marked valid and the callback completed on every path, including a null or
         // incomplete payload.
-        SessionDataManager.getInstance().isOCQRulesValid.setValue(Boolean.TRUE);
+        SessionDataManager.getInstance().isOcqRulesValidCollector.setValue(Boolean.TRUE);
         ResultCallback2 callback = (ResultCallback2) primary;
         if (callback != null) {
           callback.complete();

@@ -141,7 +141,7 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
 
     @Override
     public final Object get() {
-        Context context = ((ContextProvider) ((InstanceProvider) this.target)).module.context;
+        Context context = ((ContextProvider) this.target).module.context;
         if (context == null) {
             // A null module context fails at once here instead of producing a ContextHolder with
             // no context.
