@@ -24,13 +24,13 @@ public final class Backdrop16x9Adapter11 implements Adapter {
         Images10 ucImages_ImageProvider422Result;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Backdrop16x9 backdrop16x9 = null;
+        Backdrop16x99 backdrop16x9 = null;
         // selectName returns 0 only for "backdrop16x9"; any other result ends the loop, so a
         // repeated key keeps the last value.
         while (jsonReader.selectName(fieldNames) == 0) {
             SourceNonEncodedAdapter29 sourceNonEncodedAdapter29 = SourceNonEncodedAdapter29.INSTANCE;
             // The nested value may be JSON null, and it is read through SourceNonEncodedAdapter29.
-            backdrop16x9 = (Backdrop16x9) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter29, false)).fromJson(jsonReader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x99) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter29, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // If the key is absent, backdrop16x9 stays null; no non-null check is made.
         ucImages_ImageProvider422Result = new Images10(backdrop16x9);

@@ -27,7 +27,7 @@ public final class ContentAdapter15 implements Adapter<AgeRating4>
         Content7 content = null;
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
-            content = new NullableAdapter(new ObjectAdapter<>(MetadataItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content = (Content7) new NullableAdapter(new ObjectAdapter<>(MetadataItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // content is not checked, so an absent key produces an AgeRating4 holding null.
         return new AgeRating4(content);

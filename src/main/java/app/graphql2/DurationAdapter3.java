@@ -36,7 +36,7 @@ public final class DurationAdapter3 implements Adapter {
                     // Unboxing after the null check keeps a missing "seconds" from becoming a
                     // NullPointerException.
                     int secondsValue = seconds;
-                    return new Duration3(readableShort, secondsValue);
+                    return new Duration3(secondsValue, readableShort);
                 }
                 seconds = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 continue;

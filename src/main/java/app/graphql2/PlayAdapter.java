@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Adapter for a single nullable "play" field decoded by PackageTypesAdapter.
  */
-public abstract class PlayAdapter implements Adapter {
+public abstract class PlayAdapter {
   public static final List keys = kotlin.collections.CollectionsKt.listOf("play");
 
   public static GqlPlayerPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -17,7 +17,7 @@ public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api
         PlaybackSpecDetails playbackSpec = null;
         Boolean isLive = null;
         StartTime5 startTime = null;
-        Timestamp endTime = null;
+        EndTime9 endTime = null;
         PlaybackSpecWrapper2 startover = null;
         while (true) {
             // The index is the position in responseNames, so reordering that list means reordering
@@ -32,7 +32,7 @@ public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api
             } else if (i == 2) {
                 startTime = (StartTime5) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (i == 3) {
-                endTime = (Timestamp) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                endTime = (EndTime9) new com.apollographql.apollo3.api.ObjectAdapter(TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (i == 4) {
                 // Only startover is wrapped by r3.c_2.a, and it is the only field not checked with
                 // requireNonNull below, so it may stay null.

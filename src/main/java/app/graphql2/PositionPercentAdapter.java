@@ -49,7 +49,7 @@ public final class PositionPercentAdapter implements Adapter {
         writer.name("position");
         // The same nullable int adapter serves both fields, so a null position or percent is
         // written as JSON null.
-        NullableAdapter scalarAdapter = Adapters.IntAdapter;
+        NullableAdapter scalarAdapter = Adapters.NullableIntAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.position);
         writer.name("percent");
         scalarAdapter.toJson(writer, customScalarAdapters, value.percent);

@@ -39,7 +39,7 @@ public final class PriceRangeAdapter implements Adapter {
 				UiUtils.checkNotNullValue(validToTimestamp);
 				return new PriceWindow(price10, validFrom5, validToTimestamp);
 			} else {
-				validToTimestamp = (ValidToTimestamp) new ObjectAdapter(ValidToTimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+				validToTimestamp = (ValidToTimestamp) new ObjectAdapter(A1TimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
@@ -60,7 +60,7 @@ public final class PriceRangeAdapter implements Adapter {
 		jsonWriter.endObject();
 		jsonWriter.name("validTo");
 		jsonWriter.beginObject();
-		ValidToTimestampAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, priceWindow.validTo);
+		A1TimestampAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, priceWindow.validTo);
 		jsonWriter.endObject();
 	}
 }

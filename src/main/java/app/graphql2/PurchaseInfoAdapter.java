@@ -48,7 +48,7 @@ public final class PurchaseInfoAdapter implements Adapter<ProductDetails>
                 }
                 case 1:
                 {
-                    announcement = new NullableAdapter(new ObjectAdapter<>(TypedTextAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    announcement = (Announcement2) new NullableAdapter(new ObjectAdapter<>(TypedTextAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2:

@@ -49,6 +49,6 @@ public final class ReadableNumberAdapter7 implements Adapter {
         jsonWriter.name("readable");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber9.readable);
         jsonWriter.name("number");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber9.number));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber9.seasonNumber));
     }
 }

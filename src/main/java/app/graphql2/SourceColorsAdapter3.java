@@ -47,7 +47,7 @@ public final class SourceColorsAdapter3 implements com.apollographql.apollo3.api
     com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
     writer.name("colors");
     // Must use the same nullable wrapping as the reader for colors to round-trip.
-    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MuteBgColorWrapperAdapter.INSTANCE, false)).b(writer,
+    new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MuteBgColorWrapperAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.colors);
   }
 }

@@ -38,7 +38,7 @@ public final class SourceColorsAdapter7 implements Adapter<Backdrop16x915>
             else if(index == 1)
             {
                 // colors goes through Adapters.of and may be absent.
-                colors = new NullableAdapter(new ObjectAdapter<>(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                colors = (Colors11) new NullableAdapter(new ObjectAdapter<>(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else
             {
