@@ -190,7 +190,7 @@ public final class EpisodeMapper implements ResultMapper {
                 MutationCapabilityFragment mutationCapability = capability.mutationCapabilityFragment;
 
                 if (mutationCapability != null) {
-                    it = d_2.D2(mutationCapability);
+                    it = app.event.mapping.MovieMappingsKt.toMutationCapability(mutationCapability);
                 }
 
                 if (it != null) {
@@ -256,7 +256,7 @@ public final class EpisodeMapper implements ResultMapper {
 
         CardData cdp = episodeData.cdp;
         app.graphql2.Announcement announcement = cdp.announcement;
-        Announcement announcement1 = announcement != null ? d_2.A2(announcement.text, announcement.type) : null;
+        Announcement announcement1 = announcement != null ? app.event.mapping.MovieMappingsKt.toAnnouncement(announcement.text, announcement.type) : null;
         ContentDetailPage contentDetailPage = new ContentDetailPage(announcement1);
 
         List subGenres = episodeData.subGenres;
@@ -591,7 +591,7 @@ public final class EpisodeMapper implements ResultMapper {
                 CapabilityV2 capability = (CapabilityV2) capabilityV2;
                 MutationCapabilityFragment mutationCapability = capability.mutationCapabilityFragment;
 
-                MutationCapability capabilityResult = mutationCapability != null ? d_2.D2(mutationCapability) : null;
+                MutationCapability capabilityResult = mutationCapability != null ? app.event.mapping.MovieMappingsKt.toMutationCapability(mutationCapability) : null;
 
                 if (capabilityResult != null) {
                     mutationCapabilities.add(capabilityResult);

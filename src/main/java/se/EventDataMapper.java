@@ -42,7 +42,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import labels.LabelMapper;
 
 import app.logging2.Log2;
 
@@ -150,7 +149,7 @@ public final class EventDataMapper implements ResultMapper {
                 Cdp10 cdp10 = sportEvent2.cdp;
                 Announcement6 announcementData = cdp10.announcement;
                 Announcement announcement = announcementData != null
-                        ? com.bumptech.glide.d_2.A2(announcementData.text, announcementData.type) : null;
+                        ? app.event.mapping.MovieMappingsKt.toAnnouncement(announcementData.text, announcementData.type) : null;
                 ContentDetailPage contentDetailPage = new ContentDetailPage(announcement);
                 MediaBadgesFragment badges = sportEvent2.badges.mediaBadges;
                 Price4 price2 = badges.price;
@@ -203,7 +202,7 @@ public final class EventDataMapper implements ResultMapper {
                 ArrayList activeEpisodes;
                 // Active episodes exist only for NextGenPlayerData with a player configuration and
                 // playables. NotPlayable always leaves this null.
-                if (nextGenPlayerData != null && (playerConfig = nextGenPlayerData.playerConfiguration) != null
+                if (nextGenPlayerData != null && (playerConfig = nextGenPlayerData.playbackOptions) != null
                         && (playables = playerConfig.playables) != null) {
                     activeEpisodes = PlayerConfigurationsKt.activeEpisodes(playables);
                 } else {
@@ -309,7 +308,7 @@ public final class EventDataMapper implements ResultMapper {
                 }
                 List metadataRowThree = metadataRowThreeList == null ? emptyList2 : metadataRowThreeList;
 
-                List participants = sportEvent2.participants;
+                List participants = sportEvent2.inStudio;
                 List participantList = participants == null ? emptyList2 : participants;
 
                 Provider3 providerSourceValue = sportEvent2.provider;
@@ -354,7 +353,7 @@ public final class EventDataMapper implements ResultMapper {
                 if (child3 != null) {
                     labelList = new ArrayList<>();
                     for (Label label2 : (Iterable<Label>) child3) {
-                        DisplayLabel displayLabel = LabelMapper.toLabelSpan(label2.posterLabel);
+                        DisplayLabel displayLabel = cards.LabelMappingsKt.toLabelSpan(label2.posterLabel);
                         if (displayLabel != null) {
                             labelList.add(displayLabel);
                         }
@@ -391,7 +390,7 @@ public final class EventDataMapper implements ResultMapper {
                         if (capability2 != null) {
                             // Capabilities without a fragment, or whose conversion yields null,
                             // are skipped.
-                            mutationCapability = com.bumptech.glide.d_2.D2(capability2);
+                            mutationCapability = app.event.mapping.MovieMappingsKt.toMutationCapability(capability2);
                         } else {
                             mutationCapability = null;
                         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import app.analytics.page.PageTracker;
-import app.arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.common.FunctionWrapper;
 import app.content.mapping.ContentDispatcher;

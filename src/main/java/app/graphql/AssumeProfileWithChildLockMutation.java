@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.AssumeProfileAdapter;
 import app.ui.util.UiUtils;
-import operations.DocumentBuilder;
+import documents.EpgMediasDocument;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
@@ -24,7 +24,7 @@ public final class AssumeProfileWithChildLockMutation implements Mutation {
      * Builds the document text returned by c(). It must stay in step with the hash in b() and the
      * name in d().
      */
-    public static final DocumentBuilder documentBuilder = new DocumentBuilder(13, 0);
+    public static final EpgMediasDocument documentBuilder = new EpgMediasDocument(13, 0);
 
     public final Optional pinCode;
 

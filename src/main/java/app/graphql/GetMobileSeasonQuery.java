@@ -71,7 +71,7 @@ public final class GetMobileSeasonQuery implements Query {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         // All variables are written by a shared writer that receives this whole query, so each
         // field read there must stay public.
-        InputObjectWriters.writePanelSetupInput(jsonWriter, customScalarAdapters, this);
+        InputObjectWriters.writePanelCardInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

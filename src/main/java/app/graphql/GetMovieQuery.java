@@ -78,7 +78,7 @@ public final class GetMovieQuery implements Query {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         // Variable serialisation lives in InputObjectWriters, which reads this query's fields.
-        InputObjectWriters.writeGetMovieQueryVariables(jsonWriter, customScalarAdapters, this);
+        InputObjectWriters.writeMobilePanelSetupWithShowMoreInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class GetSportDetailsQuery implements Query {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is delegated, so how the absent enableShowMore and the empty list are
         // written is decided by InputObjectWriters.
-        InputObjectWriters.writePanelCardInput(writer, customScalarAdapters, this);
+        InputObjectWriters.writePanelConfigShowMoreInput(writer, customScalarAdapters, this);
     }
 
     public boolean equals(Object obj) {

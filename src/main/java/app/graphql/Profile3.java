@@ -14,9 +14,9 @@ public final class Profile3 {
     public final String alias;
     public final AgeGroup ageGroup;
     public final boolean isCurrent;
-    public final Avatar2 avatar;
+    public final Avatar avatar;
 
-    public Profile3(String id, String alias, AgeGroup ageGroup, boolean isCurrent, Avatar2 avatar) {
+    public Profile3(String id, String alias, AgeGroup ageGroup, boolean isCurrent, Avatar avatar) {
         this.id = id;
         this.alias = alias;
         this.ageGroup = ageGroup;

@@ -28,7 +28,7 @@ public final class PlaybackSpecWrapperAdapter2 implements Adapter {
         // rejected. The true flag passed to AdapterResult is the same on read and write, so both
         // directions handle the object the same way.
         while (reader.selectName(responseNames) == 0) {
-            playbackSpecWrapper2 = (PlaybackSpecWrapper2) new NullableAdapter(new ObjectAdapter(ObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            playbackSpecWrapper2 = (PlaybackSpecWrapper2) new NullableAdapter(new ObjectAdapter(app.graphql2.ObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new StartoverSpec(playbackSpecWrapper2);
     }
@@ -42,6 +42,6 @@ public final class PlaybackSpecWrapperAdapter2 implements Adapter {
         jsonWriter.name("playbackSpec");
         // The field name is always written, even when the spec is null, so a round trip keeps an
         // explicit null.
-        new NullableAdapter(new ObjectAdapter(ObjectAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, startoverSpec.playbackSpec);
+        new NullableAdapter(new ObjectAdapter(app.graphql2.ObjectAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, startoverSpec.playbackSpec);
     }
 }

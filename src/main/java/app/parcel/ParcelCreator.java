@@ -11,23 +11,23 @@ import app.content.model.PlayerData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import attachment.Attachment;
+import selnolin.EndpointConfiguration;
 
 import codes.TypeCodes;
 
-import detail.DetailItem;
+import app.playback3.CommonPlayerConfiguration;
 
-import entries.EntryDetails;
-import entries.EntrySummary;
-import entries.IntPair;
+import app.recordings.SingleRecording;
+import app.recordings.SeriesRecording;
+import app.recordings.Progress;
 
 import reference.ItemReference;
 
-import screen.ProfileArgs;
+import childlock.ChildLockArguments;
 
 import selection.IndexedItem;
 
-import toggle.ToggleState;
+import app.recording.ProgressBarVisibility;
 
 /**
  * One creator serves several Parcelable types; the ordinal chosen at construction picks which type
@@ -56,10 +56,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LabeledValue(index, type, value, title, enabled);
             case 1:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
-                return new DetailItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), (Attachment) parcel.readParcelable(DetailItem.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
+                return new CommonPlayerConfiguration(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), (EndpointConfiguration) parcel.readParcelable(CommonPlayerConfiguration.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
-                return new ProfileArgs((Profile) parcel.readParcelable(ProfileArgs.class.getClassLoader()));
+                return new ChildLockArguments((Profile) parcel.readParcelable(ChildLockArguments.class.getClassLoader()));
             case 3:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
                 // AgeGroup.valueOf throws if the stored name matches no constant, so renaming a
@@ -78,20 +78,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new IndexedItem(number, text, reference);
             case 6:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
-                return new ToggleState(parcel.readInt() != 0);
+                return new ProgressBarVisibility(parcel.readInt() != 0);
             case 7:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
-                return new IntPair(parcel.readInt(), parcel.readInt());
+                return new Progress(parcel.readInt(), parcel.readInt());
             case 8:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
-                return new EntrySummary(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readInt() != 0, (PlayerData) parcel.readParcelable(EntrySummary.class.getClassLoader()), parcel.readInt() != 0, TypeCodes.fromName(parcel.readString()));
+                return new SeriesRecording(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readInt() != 0, (PlayerData) parcel.readParcelable(SeriesRecording.class.getClassLoader()), parcel.readInt() != 0, TypeCodes.fromName(parcel.readString()));
             // Every ordinal other than 0 to 8 falls through to EntryDetails.
             default:
                 UiUtils.checkParameterNotNull(parcel, "parcel");
                 // Each nullable Integer is preceded by a presence flag; 0 means null and no value
                 // follows, otherwise the next int is the value. The embedded IntPair is read
                 // inline, not as a nested Parcelable.
-                return new EntryDetails(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readLong(), parcel.readInt() != 0, (PlayerData) parcel.readParcelable(EntryDetails.class.getClassLoader()), parcel.readInt() != 0, IntPair.CREATOR.createFromParcel(parcel), TypeCodes.fromName(parcel.readString()), parcel.readString(), parcel.readString());
+                return new SingleRecording(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readLong(), parcel.readInt() != 0, (PlayerData) parcel.readParcelable(SingleRecording.class.getClassLoader()), parcel.readInt() != 0, Progress.CREATOR.createFromParcel(parcel), TypeCodes.fromName(parcel.readString()), parcel.readString(), parcel.readString());
         }
     }
 
@@ -102,9 +102,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new LabeledValue[size];
             case 1:
-                return new DetailItem[size];
+                return new CommonPlayerConfiguration[size];
             case 2:
-                return new ProfileArgs[size];
+                return new ChildLockArguments[size];
             case 3:
                 return new Profile[size];
             case 4:
@@ -112,13 +112,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new IndexedItem[size];
             case 6:
-                return new ToggleState[size];
+                return new ProgressBarVisibility[size];
             case 7:
-                return new IntPair[size];
+                return new Progress[size];
             case 8:
-                return new EntrySummary[size];
+                return new SeriesRecording[size];
             default:
-                return new EntryDetails[size];
+                return new SingleRecording[size];
         }
     }
 }

@@ -12,7 +12,7 @@ import app.concurrent.Utils;
 import app.image2.EnumNames;
 import app.model.CloseEvent;
 import app.model.DismissEvent;
-import app.panel.PanelDetails;
+import media.content.EmptyState;
 import app.poster.panel.CollectionPageInfo;
 import app.poster.panel.PanelCapability;
 import app.poster.panel.PosterDecoration;
@@ -148,7 +148,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 11: {
                 UiUtils.checkParameterNotNull(parcel, "parcel");
                 Integer code = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ErrorReason reason = ErrorReason.CREATOR.createFromParcel(parcel);
+                RetryInfo reason = RetryInfo.CREATOR.createFromParcel(parcel);
                 return new Error(code, reason);
             }
             case 12: {
@@ -231,8 +231,8 @@ public final class ModelCreator implements Parcelable.Creator {
                     list6 = new ArrayList<>(count);
                     for (int i = 0; i != count; i = EnumNames.addReadParcelable(OfflineData.class, parcel, list6, i, 1)) {}
                 }
-                AssetMetadata assetMetadata = (AssetMetadata) (parcel.readInt() == 0 ? null
-                        : AssetMetadata.CREATOR.createFromParcel(parcel));
+                Provider assetMetadata = (Provider) (parcel.readInt() == 0 ? null
+                        : Provider.CREATOR.createFromParcel(parcel));
                 boolean flag = parcel.readInt() != 0;
                 String s15 = parcel.readString();
                 // The argument order mirrors the read order above, 31 values in all. Adding a
@@ -297,9 +297,9 @@ public final class ModelCreator implements Parcelable.Creator {
                 for (int i = 0; i != capabilityCount; i = EnumNames.addFromCreator(PanelCapability.CREATOR, parcel, capabilities, i, 1)) {}
                 // readValue carries its own type tag, so the payload may be null or any supported
                 // value, and it is cast to PanelPayload.
-                PanelPayload payload = (PanelPayload) parcel.readValue(PosterListPanel.class.getClassLoader());
-                PanelDetails details = (PanelDetails) (parcel.readInt() == 0 ? null
-                        : PanelDetails.CREATOR.createFromParcel(parcel));
+                PanelTrackingData payload = (PanelTrackingData) parcel.readValue(PosterListPanel.class.getClassLoader());
+                EmptyState details = (EmptyState) (parcel.readInt() == 0 ? null
+                        : EmptyState.CREATOR.createFromParcel(parcel));
                 return new PosterListPanel(s, s1, s2, display, sortingOptions, items, refreshEvents, capabilities,
                         payload, details);
             }
@@ -313,7 +313,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         : SelectableLinkData.CREATOR.createFromParcel(parcel));
                 int count = parcel.readInt();
                 ArrayList items = new ArrayList<>(count);
-                for (int i = 0; i != count; i = EnumNames.addFromCreator(PosterItem.CREATOR, parcel, items, i, 1)) {}
+                for (int i = 0; i != count; i = EnumNames.addFromCreator(DetailPage.CREATOR, parcel, items, i, 1)) {}
                 ArrayList sortingOptions;
                 if (parcel.readInt() == 0) {
                     sortingOptions = null;
@@ -361,7 +361,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 27: {
                 UiUtils.checkParameterNotNull(parcel, "parcel");
                 // The type is written as a string and converted to an int here.
-                int type = Utils.parseType(parcel.readString());
+                int type = Utils.parseMediaType(parcel.readString());
                 String s = parcel.readString();
                 String s1 = parcel.readString();
                 String s2 = parcel.readString();

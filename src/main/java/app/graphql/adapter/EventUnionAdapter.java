@@ -73,7 +73,7 @@ public final class EventUnionAdapter implements com.apollographql.apollo3.api.Ad
         if (rawEpisodeOfflineAvailabilityData != null) {
             DownloadStatusAdapter.write(writer, customScalarAdapters, rawEpisodeOfflineAvailabilityData);
         }
-        OfflineAvailability offlineAvailability = offlineAvailabilityMedia.offlineAvailability;
+        OfflineAvailability offlineAvailability = offlineAvailabilityMedia.rawMovieOfflineAvailabilityData;
         if (offlineAvailability != null) {
             DownloadAvailabilityAdapter.toJson(writer, customScalarAdapters, offlineAvailability);
         }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import model.DialogHelper;
-import app.graphql.Avatar2;
+import app.graphql.Avatar;
 import app.graphql.Profile3;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -31,7 +31,7 @@ public final class ProfileAdapter implements Adapter {
         String id = null;
         String alias = null;
         AgeGroup ageGroup = null;
-        Avatar2 avatar2 = null;
+        Avatar avatar2 = null;
         while (true) {
             int selectName = reader.selectName(profileKeys);
             if (selectName == 0) {
@@ -52,7 +52,7 @@ public final class ProfileAdapter implements Adapter {
                 isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 4) {
-                avatar2 = (Avatar2) new ObjectAdapter(TypedObjectAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                avatar2 = (Avatar) new ObjectAdapter(TypedObjectAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             else {
                 UiUtils.checkNotNullValue(id);
@@ -88,7 +88,7 @@ public final class ProfileAdapter implements Adapter {
         // follows lands under that key.
         MediaNames.bindAndName(profile.isCurrent, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "avatar");
         Adapter jsonAdapter = TypedObjectAdapter.INSTANCE;
-        Avatar2 avatar2 = profile.avatar;
+        Avatar avatar2 = profile.avatar;
         // A non-buffer writer gets the avatar built in a temporary buffer first, then copied over.
         if (!(jsonWriter instanceof MapJsonWriter)) {
             final MapJsonWriter jsonBuffer = new MapJsonWriter();

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.graphql.Avatar2;
+import app.graphql.Avatar;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -35,12 +35,12 @@ public final class TypedObjectAdapter implements Adapter {
         app.graphql2.Avatar2 read = IdSquareAdapter.read(reader, customScalarAdapters);
         // A missing "__typename" fails here, after the rest of the object has been read.
         UiUtils.checkNotNullValue(str);
-        return new Avatar2(str, read);
+        return new Avatar(str, read);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
-        Avatar2 value = (Avatar2) o;
+        Avatar value = (Avatar) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
