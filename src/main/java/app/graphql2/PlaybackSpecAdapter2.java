@@ -18,7 +18,7 @@ public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api
         Boolean isLive = null;
         StartTime5 startTime = null;
         EndTime9 endTime = null;
-        PlaybackSpecWrapper2 startover = null;
+        StartoverSpec startover = null;
         while (true) {
             // The index is the position in responseNames, so reordering that list means reordering
             // these branches too.
@@ -36,7 +36,7 @@ public final class PlaybackSpecAdapter2 implements com.apollographql.apollo3.api
             } else if (i == 4) {
                 // Only startover is wrapped by r3.c_2.a, and it is the only field not checked with
                 // requireNonNull below, so it may stay null.
-                startover = (PlaybackSpecWrapper2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecWrapperAdapter2.INSTANCE, false))
+                startover = (StartoverSpec) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecWrapperAdapter2.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
             } else {
                 // An index outside 0..4 ends reading; fields never seen keep their null start

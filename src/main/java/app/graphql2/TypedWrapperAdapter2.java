@@ -27,23 +27,23 @@ public final class TypedWrapperAdapter2 implements Adapter {
       }
       // Re-read the same object for the fragment fields.
       reader.rewind();
-      WrapperFragment fragment = WrapperFragmentAdapter.read(reader, customScalarAdapters);
+      PosterLabel fragment = LabelAdapter.read(reader, customScalarAdapters);
       // Checked after the fragment read, so the fragment adapter sees the whole object even when
       // __typename is missing.
       UiUtils.checkNotNullValue(typename);
-      return new TypedWrapper2(typename, fragment);
+      return new Label10(typename, fragment);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      TypedWrapper2 wrapper = (TypedWrapper2) value;
+      Label10 wrapper = (Label10) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(wrapper, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, wrapper.typename);
       // The fragment writes its fields into the same object, after __typename.
-      WrapperFragmentAdapter.write(writer, customScalarAdapters, wrapper.fragment);
+      LabelAdapter.write(writer, customScalarAdapters, wrapper.posterLabel);
    }
 
    static {

@@ -10,9 +10,9 @@ import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
 import app.content.model.PlaybackProgress;
 import app.content.model.PlayerData;
-import app.content.model.Recordable;
+import app.content.model.Recording;
 import app.content.model.Recorded;
-import app.content.model.RecordingsTypeHolder;
+import app.content.model.BaseMetadata;
 import app.content.model.Series3;
 import app.content.model.SportEvent.SportEvent2;
 import app.content.model.SportTeam;
@@ -33,7 +33,7 @@ import app.media.util.TimeUtils;
 import kotlin.collections.CollectionsKt;
 import app.ui.content.ContentComposablesKt;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -90,7 +90,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
      */
     private ContentDetailState toContent(Episode2 episode2) {
         Configuration2 configuration = snapshot();
-        String mediaId = episode2.mediaId == null ? "" : episode2.mediaId;
+        String backdropUrl = episode2.backdrop16x9 == null ? "" : episode2.backdrop16x9;
         String id = episode2.id == null ? "" : episode2.id;
         Series3 series3 = episode2.series;
         String seriesTitle = series3 != null ? series3.title : null;
@@ -98,24 +98,24 @@ public final class AssetContentMapper extends BasePlaybackProvider {
             seriesTitle = "";
         }
         String description = episode2.description == null ? "" : episode2.description;
-        String seriesTrackingId = series3 != null ? series3.trackingId : null;
-        String imageUrl = episode2.imageUrl == null ? "" : episode2.imageUrl;
+        String seriesId = series3 != null ? series3.id : null;
+        String imageUrl = episode2.image2x3;
         TitleLabelFunction titleFunction = new TitleLabelFunction(episode2, 0);
         ArrayList<Person> credits = new ArrayList<>();
         // Actors come first, then directors, so credits keep that order.
         ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.actors, 10));
-        for (String name : episode2.actors) {
+        for (String name : (List<String>) episode2.actors) {
             actors.add(new Person(1, name));
         }
         credits.addAll(actors);
         ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.directors, 10));
-        for (String name : episode2.directors) {
+        for (String name : (List<String>) episode2.directors) {
             directors.add(new Person(3, name));
         }
         credits.addAll(directors);
-        String productionYear = episode2.productionYear != null ? episode2.productionYear.toString() : null;
+        String productionYear = episode2.year != null ? episode2.year.toString() : null;
         String imdbRating = series3 != null ? series3.imdbRating : null;
-        Boolean isNew = series3 != null ? series3.isNew : null;
+        Boolean isBookmarked = series3 != null ? series3.isBookmarked : null;
         PlayerData playerData = episode2.playerData;
         NextGenPlayerData nextGenPlayerData = playerData instanceof NextGenPlayerData ? (NextGenPlayerData) playerData : null;
         // Only NextGenPlayerData can mark the episode restricted. Other player data always leaves
@@ -142,22 +142,22 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         TitleLabelFunction priceTextFunction = new TitleLabelFunction(episode2, 2);
         TitleLabelFunction priceInfoTextFunction = new TitleLabelFunction(episode2, 1);
         PriceId priceId = d_2.k2(playerData);
-        ContentDetailPage detailPage = episode2.detailPage;
+        ContentDetailPage detailPage = episode2.contentDetailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
         DeepLinkInfo deepLinkInfo = buildAssetInfo(episode2);
         List upsells = d_2.b1(playerData);
-        Integer backgroundColor = episode2.backgroundColor;
+        Integer backgroundColor = episode2.backgroundDominantColor;
         // opaque black when no color is set
-        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, episode2.backgroundImageUrl);
-        int episodeCount = series3 != null ? series3.episodeCount : 0;
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, episode2.backgroundBlurHash);
+        int numberOfRecordedEpisodes = series3 != null ? series3.numberOfRecordedEpisodes : 0;
         boolean recordable = series3 != null && series3.isRecordable;
-        boolean recorded = series3 != null && series3.isRecorded;
+        boolean recorded = series3 != null && series3.hasActiveSeriesRecording;
         // Recorded takes priority over Recordable. A series that is both is shown as recorded.
         // Neither flag gives Unavailable.
-        RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
+        BaseMetadata seriesRecording = recordable && !recorded ? new Recording() : recorded ? new Recorded(true) : Unavailable.INSTANCE;
         Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
-        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         List seasons = series3 != null ? series3.seasons : null;
         if (seasons == null) {
             seasons = EmptyList.INSTANCE;
@@ -179,7 +179,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         }
         // The content type constant decides how the state is rendered. Trailing integers are
         // passed unchanged.
-        return new ContentDetailState(EpisodeType.EPISODE, configuration, id, mediaId, seriesTitle, description, imageUrl, episode2.playerData, titleFunction, availability, backgroundInfo, episode2.badges, episode2.progress, credits, episode2.tags, episode2.subtitle, null, episode2.genres, productionYear, episode2.parentalRating, episode2.durationText, episode2.country, episode2.audioLanguages, episode2.subtitleLanguages, episode2.videoFormats, imdbRating, readablePrice, priceTextFunction, episode2.priceInfo, priceInfoTextFunction, episode2.trackingId, priceId, null, episode2.trailer, null, announcement, deepLinkInfo, upsells, null, seriesTrackingId, null, episode2, episode2.labels, episode2.vignette, isNew, null, null, episode2.recordingType, seriesRecording, episodeCount, layoutConfiguration.compactLayout, upsellInfo, seasons, contentItems, 1073807360, 199214);
+        return new ContentDetailState(EpisodeType.EPISODE, configuration, backdropUrl, imageUrl, seriesTitle, description, episode2.descriptionStandalone, episode2.playerData, titleFunction, availability, backgroundInfo, episode2.provider, episode2.progress, credits, episode2.languages, episode2.genre, null, episode2.subGenres, productionYear, episode2.country, episode2.readableDuration, episode2.parentalGuidance, episode2.cdpMetadataRowOne, episode2.cdpMetadataRowTwo, episode2.cdpMetadataRowThree, imdbRating, readablePrice, priceTextFunction, episode2.readablePurchasePrice, priceInfoTextFunction, id, priceId, null, episode2.trailer, null, announcement, deepLinkInfo, upsells, series3 != null ? series3.relatedItemsPanels : EmptyList.INSTANCE, seriesId, null, episode2, episode2.cdpLabel, episode2.badges, isBookmarked, null, null, episode2.recordingsType, seriesRecording, numberOfRecordedEpisodes, layoutConfiguration.compactLayout, upsellInfo, seasons, episode2.cdpCapabilities, 0, 0);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
             directors.add(new Person(3, name));
         }
         credits.addAll(directors);
-        String productionYear = movie2.productionYear != null ? movie2.productionYear.toString() : null;
+        String productionYear = movie2.getYear() != null ? movie2.getYear().toString() : null;
         PlayerData playerData = movie2.playerData;
         // Unlike the episode path, any PlayerData subtype is checked here, not only
         // NextGenPlayerData.
@@ -218,19 +218,19 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         SubtitleFunction priceTextFunction = new SubtitleFunction(movie2, 2);
         SubtitleFunction priceInfoTextFunction = new SubtitleFunction(movie2, 1);
         PriceId priceId = d_2.k2(playerData);
-        ContentDetailPage detailPage = movie2.detailPage;
+        ContentDetailPage detailPage = movie2.getContentDetailPage();
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
         DeepLinkInfo deepLinkInfo = buildAssetInfo(movie2);
         List upsells = d_2.b1(playerData);
-        Integer backgroundColor = movie2.backgroundColor;
+        Integer backgroundColor = movie2.getBackgroundDominantColor();
         // opaque black when no color is set
-        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, movie2.backgroundImageUrl);
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, movie2.getBackgroundBlurHash());
         Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
-        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // Fields a movie lacks, such as series tracking id, upcoming episode and seasons, are
         // passed as null, and the episode count as 0.
-        return new ContentDetailState(MovieType.MOVIE, configuration, id, mediaId, title, description, imageUrl, movie2.playerData, titleFunction, availability, backgroundInfo, movie2.badges, movie2.progress, credits, movie2.tags, movie2.subtitle, null, movie2.genres, productionYear, movie2.parentalRating, movie2.durationText, movie2.country, movie2.audioLanguages, movie2.subtitleLanguages, movie2.videoFormats, movie2.imdbRating, readablePrice, priceTextFunction, movie2.priceInfo, priceInfoTextFunction, movie2.trackingId, priceId, null, movie2.trailer, movie2.provider, announcement, deepLinkInfo, upsells, movie2.categories, null, null, null, movie2.labels, movie2.vignette, movie2.isNew, null, null, movie2.recordingType, null, 0, layoutConfiguration.compactLayout, upsellInfo, null, movie2.contentItems, 1073807360, 10165262);
+        return new ContentDetailState(MovieType.MOVIE, configuration, movie2.getBackdrop16x9() == null ? "" : movie2.getBackdrop16x9(), movie2.getImage2x3(), title, description, movie2.getDescriptionStandalone(), movie2.getPlayerData(), titleFunction, availability, backgroundInfo, movie2.getProvider(), movie2.getProgress(), credits, movie2.getLanguages(), movie2.getGenre(), null, movie2.getSubGenres(), productionYear, movie2.getCountry(), movie2.getReadableDuration(), movie2.getParentalGuidance(), movie2.getCdpMetadataRowOne(), movie2.getCdpMetadataRowTwo(), movie2.getCdpMetadataRowThree(), movie2.getImdbRating(), readablePrice, priceTextFunction, movie2.getReadablePurchasePrice(), priceInfoTextFunction, id, priceId, null, movie2.getTrailer(), movie2.getVignette(), announcement, deepLinkInfo, upsells, movie2.getRelatedItemsPanels(), null, null, null, movie2.getCdpLabel(), movie2.getBadges(), movie2.isBookmarked(), null, null, movie2.getRecordingsType(), null, 0, layoutConfiguration.compactLayout, upsellInfo, EmptyList.INSTANCE, movie2.getCdpCapabilities(), 0, 0);
     }
 
     /**
@@ -239,9 +239,9 @@ public final class AssetContentMapper extends BasePlaybackProvider {
      */
     private ContentDetailState toContent(Series3 series3) {
         Configuration2 configuration = snapshot();
-        Episode2 episode2 = series3.episode;
-        String episodeMediaId = episode2 != null ? episode2.mediaId : null;
-        String mediaId = episodeMediaId == null ? "" : episodeMediaId;
+        Episode2 episode2 = series3.suggestedEpisode;
+        String backdrop = series3.backdrop16x9;
+        String backdropUrl = backdrop == null ? "" : backdrop;
         String id = series3.id == null ? "" : series3.id;
         String title = series3.title == null ? "" : series3.title;
         String seriesDescription = series3.description;
@@ -270,9 +270,9 @@ public final class AssetContentMapper extends BasePlaybackProvider {
             description = seriesDescription == null ? "" : seriesDescription;
         }
         // The series image wins, then the episode image, then "".
-        String imageUrl = series3.imageUrl;
+        String imageUrl = series3.image2x3;
         if (imageUrl == null) {
-            imageUrl = episode2 != null ? episode2.imageUrl : null;
+            imageUrl = episode2 != null ? episode2.image2x3 : null;
             if (imageUrl == null) {
                 imageUrl = "";
             }
@@ -286,12 +286,12 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         PlaybackProgress progress = episode2 != null ? episode2.progress : null;
         ArrayList<Person> seriesCredits = new ArrayList<>();
         ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series3.actors, 10));
-        for (String name : series3.actors) {
+        for (String name : (List<String>) series3.actors) {
             actors.add(new Person(1, name));
         }
         seriesCredits.addAll(actors);
         ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series3.directors, 10));
-        for (String name : series3.directors) {
+        for (String name : (List<String>) series3.directors) {
             directors.add(new Person(3, name));
         }
         seriesCredits.addAll(directors);
@@ -302,12 +302,12 @@ public final class AssetContentMapper extends BasePlaybackProvider {
             if (episode2 != null) {
                 ArrayList<Person> episodeCredits = new ArrayList<>();
                 ArrayList<Person> episodeActors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.actors, 10));
-                for (String name : episode2.actors) {
+                for (String name : (List<String>) episode2.actors) {
                     episodeActors.add(new Person(1, name));
                 }
                 episodeCredits.addAll(episodeActors);
                 ArrayList<Person> episodeDirectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.directors, 10));
-                for (String name : episode2.directors) {
+                for (String name : (List<String>) episode2.directors) {
                     episodeDirectors.add(new Person(3, name));
                 }
                 episodeCredits.addAll(episodeDirectors);
@@ -324,14 +324,14 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         }
         String productionYear;
         // The series production year wins over the episode's.
-        if (series3.productionYear != null) {
-            productionYear = series3.productionYear.toString();
-        } else if (episode2 != null && episode2.productionYear != null) {
-            productionYear = episode2.productionYear.toString();
+        if (series3.year != null) {
+            productionYear = series3.year.toString();
+        } else if (episode2 != null && episode2.year != null) {
+            productionYear = episode2.year.toString();
         } else {
             productionYear = null;
         }
-        String durationText = episode2 != null ? episode2.durationText : null;
+        String durationText = episode2 != null ? episode2.readableDuration : null;
         PlayerData episodePlayerData = episode2 != null ? episode2.playerData : null;
         NextGenPlayerData nextGenPlayerData = episodePlayerData instanceof NextGenPlayerData ? (NextGenPlayerData) episodePlayerData : null;
         boolean restricted = nextGenPlayerData != null && d_2.N1(nextGenPlayerData)
@@ -366,7 +366,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         }
         RentalLabel rentalLabel = episode2 != null ? episode2.rentalLabel : null;
         String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
-        String priceInfo = episode2 != null ? episode2.priceInfo : null;
+        String purchasePrice = episode2 != null ? episode2.readablePurchasePrice : null;
         DisplayTextFunction priceInfoTextFunction = new DisplayTextFunction(series3, 1);
         DisplayTextFunction priceTextFunction = new DisplayTextFunction(series3, 2);
         String trackingId = episode2 != null ? episode2.trackingId : null;
@@ -374,26 +374,26 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         // empty, rather than using the NotPlayable placeholder.
         PriceId priceId = episode2 != null && episode2.playerData != null ? d_2.k2(episode2.playerData) : null;
         Trailer trailer = episode2 != null ? episode2.trailer : null;
-        ContentDetailPage detailPage = series3.detailPage;
+        ContentDetailPage detailPage = series3.contentDetailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
         DeepLinkInfo deepLinkInfo = buildAssetInfo(series3);
-        Integer backgroundColor = series3.backgroundColor;
+        Integer backgroundColor = series3.backgroundDominantColor;
         // opaque black when no color is set
-        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, series3.backgroundImageUrl);
-        RecordingsTypeHolder episodeRecording = episode2 != null ? episode2.recordingType : null;
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, series3.backgroundBlurHash);
+        BaseMetadata episodeRecording = episode2 != null ? episode2.recordingsType : null;
         boolean recordable = series3.isRecordable;
-        boolean recorded = series3.isRecorded;
-        RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
+        boolean recorded = series3.hasActiveSeriesRecording;
+        BaseMetadata seriesRecording = recordable && !recorded ? new Recording() : recorded ? new Recorded(true) : Unavailable.INSTANCE;
         Configuration2 layoutConfiguration = snapshot();
         List upsells = EmptyList.INSTANCE;
         if (episode2 != null && episode2.playerData != null) {
             upsells = d_2.b1(episode2.playerData);
         }
         UpsellSubscription upsellSubscription = episode2 != null && episode2.playerData != null ? d_2.g1(episode2.playerData) : null;
-        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // The NotPlayable placeholder is passed on so the state always has player data. The
         // recording state of the episode and the series are passed separately.
-        return new ContentDetailState(SeriesType.SERIES, configuration, id, mediaId, title, description, imageUrl, playerData, titleFunction, availability, backgroundInfo, series3.badges, progress, credits, tags, series3.subtitle, null, series3.genres, productionYear, series3.parentalRating, durationText, series3.country, series3.audioLanguages, subtitleLanguages, videoFormats, series3.imdbRating, readablePrice, priceTextFunction, priceInfo, priceInfoTextFunction, trackingId, priceId, null, trailer, series3.provider, announcement, deepLinkInfo, upsells, series3.categories, null, series3.upcomingEpisode, series3.episode, series3.labels, series3.vignette, series3.isNew, null, null, episodeRecording, seriesRecording, series3.episodeCount, layoutConfiguration.compactLayout, upsellInfo, series3.seasons, series3.contentItems, 1073807360, 197646);
+        return new ContentDetailState(SeriesType.SERIES, configuration, backdropUrl, imageUrl, title, description, series3.descriptionStandalone, playerData, titleFunction, availability, backgroundInfo, series3.provider, progress, credits, episode2 != null ? episode2.languages : EmptyList.INSTANCE, series3.genre, null, series3.subGenres, productionYear, series3.country, durationText, series3.parentalGuidance, series3.cdpMetadataRowOne, series3.cdpMetadataRowTwo, series3.cdpMetadataRowThree, series3.imdbRating, readablePrice, priceTextFunction, purchasePrice, priceInfoTextFunction, episode2 != null ? episode2.id : null, priceId, null, trailer, series3.vignette, announcement, deepLinkInfo, upsells, series3.relatedItemsPanels, null, series3.upcomingEpisode, episode2, series3.cdpLabel, series3.badges, series3.isBookmarked, null, null, episodeRecording, seriesRecording, series3.numberOfRecordedEpisodes, layoutConfiguration.compactLayout, upsellInfo, series3.seasons, series3.cdpCapabilities, 0, 0);
     }
 
     /**
@@ -402,20 +402,20 @@ public final class AssetContentMapper extends BasePlaybackProvider {
      */
     private ContentDetailState toContent(SportEvent2 sportEvent2) {
         Configuration2 configuration = snapshot();
-        String mediaId = sportEvent2.mediaId == null ? "" : sportEvent2.mediaId;
-        String id = sportEvent2.id == null ? "" : sportEvent2.id;
+        String backdropUrl = sportEvent2.backdrop16x9 == null ? "" : sportEvent2.backdrop16x9;
+        String id = sportEvent2.sportId == null ? "" : sportEvent2.sportId;
         String title = sportEvent2.title == null ? "" : sportEvent2.title;
         String description = sportEvent2.description == null ? "" : sportEvent2.description;
-        String imageUrl = sportEvent2.imageUrl == null ? "" : sportEvent2.imageUrl;
+        String imageUrl = sportEvent2.image2x3;
         SwitchLambda titleFunction = new SwitchLambda(9, sportEvent2);
         ArrayList<Person> credits = new ArrayList<>();
-        ArrayList<Person> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.participants, 10));
-        for (String name : sportEvent2.participants) {
+        ArrayList<Person> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.inStudio, 10));
+        for (String name : (List<String>) sportEvent2.inStudio) {
             participants.add(new Person(2, name));
         }
         credits.addAll(participants);
-        ArrayList<Person> presenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.presenters, 10));
-        for (String name : sportEvent2.presenters) {
+        ArrayList<Person> presenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.commentators, 10));
+        for (String name : (List<String>) sportEvent2.commentators) {
             presenters.add(new Person(4, name));
         }
         credits.addAll(presenters);
@@ -424,26 +424,26 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         PlayerData playerData = sportEvent2.playerData;
         boolean playable = ViewBindings.hasPlayableAlternatives(playerData, now);
         // Only a live event can be restricted. A null isLive counts as not live.
-        boolean restricted = Boolean.TRUE.equals(sportEvent2.isLive) && !playable;
+        boolean restricted = Boolean.TRUE.equals(sportEvent2.isLiveNow) && !playable;
         // Upcoming state and start time come straight from the event, with no computation from
         // playback options.
         Availability availability = new Availability(sportEvent2.isUpcoming, restricted, sportEvent2.startTime, sportEvent2.availabilityText);
-        ContentDetailPage detailPage = sportEvent2.detailPage;
+        ContentDetailPage detailPage = sportEvent2.contentDetailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
         DeepLinkInfo deepLinkInfo = buildAssetInfo(sportEvent2);
-        Integer backgroundColor = sportEvent2.backgroundColor;
+        Integer backgroundColor = sportEvent2.backgroundDominantColor;
         // opaque black when no color is set
-        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, sportEvent2.backgroundImageUrl);
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, sportEvent2.backgroundBlurHash);
         SportTeam homeTeam = sportEvent2.homeTeam;
-        String homeTeamName = homeTeam != null ? homeTeam.name : null;
+        String homeTeamLogo = homeTeam != null ? homeTeam.logo : null;
         SportTeam awayTeam = sportEvent2.awayTeam;
-        String awayTeamName = awayTeam != null ? awayTeam.name : null;
+        String awayTeamLogo = awayTeam != null ? awayTeam.logo : null;
         List upsells = d_2.b1(playerData);
         Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
-        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // Home and away team names are null when the team object is missing. The trailing integers
         // differ from the other types and are passed unchanged.
-        return new ContentDetailState(SportType.SPORT, configuration, id, mediaId, title, description, imageUrl, sportEvent2.playerData, titleFunction, availability, backgroundInfo, sportEvent2.badges, sportEvent2.progress, credits, null, sportEvent2.subtitle, sportEvent2.competition, null, sportEvent2.season, null, sportEvent2.durationText, null, sportEvent2.audioLanguages, sportEvent2.subtitleLanguages, sportEvent2.videoFormats, null, null, null, null, null, null, null, sportEvent2.venue, null, sportEvent2.provider, announcement, deepLinkInfo, upsells, sportEvent2.categories, null, null, null, sportEvent2.labels, sportEvent2.vignette, sportEvent2.isNew, homeTeamName, awayTeamName, sportEvent2.recordingType, null, 0, layoutConfiguration.compactLayout, upsellInfo, null, sportEvent2.contentItems, -30785536, 9968663);
+        return new ContentDetailState(SportType.SPORT, configuration, backdropUrl, imageUrl, title, description, sportEvent2.descriptionStandalone, sportEvent2.playerData, titleFunction, availability, backgroundInfo, sportEvent2.provider, sportEvent2.progress, credits, EmptyList.INSTANCE, sportEvent2.sport, sportEvent2.league, EmptyList.INSTANCE, sportEvent2.year, null, sportEvent2.readableDuration, null, sportEvent2.cdpMetadataRowOne, sportEvent2.cdpMetadataRowTwo, sportEvent2.cdpMetadataRowThree, null, null, null, null, null, null, null, sportEvent2.arena, null, sportEvent2.vignette, announcement, deepLinkInfo, upsells, sportEvent2.relatedItemsPanels, null, null, null, sportEvent2.cdpLabel, sportEvent2.badges, sportEvent2.isBookmarked, homeTeamLogo, awayTeamLogo, sportEvent2.recordingsType, null, 0, layoutConfiguration.compactLayout, upsellInfo, EmptyList.INSTANCE, sportEvent2.cdpCapabilities, 0x28000000, 0);
     }
 }

@@ -16,8 +16,8 @@ public final class ChannelDataAdapter implements com.apollographql.apollo3.api.A
         ChannelDataAdapter adapter = new ChannelDataAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2
-                .X1(new String[]{
+        KEYS = kotlin.collections.CollectionsKt
+                .listOf(new String[]{
                         "recordAndWatch", "playback", "programsTimetable",
                 });
     }
