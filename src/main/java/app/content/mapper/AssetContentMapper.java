@@ -57,7 +57,7 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
  * Maps one asset to a ContentDetailState for the detail screen. One instance handles a single
  * asset type, fixed by kind.
  */
-public final class AssetContentMapper extends BasePlaybackProvider {
+public final class AssetContentMapper extends BasePlaybackProvider implements app.contexts.ContentDetailSourceByType {
     public final TimeUtils clock;
     public final int kind;
 
@@ -136,7 +136,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         long startTime = this.clock.nowMillis() + timeUntilStart;
         // An upcoming episode carries the time left until it starts. Otherwise it carries now plus
         // that delay.
-        Availability availability = new Availability(isUpcoming, restricted, isUpcoming ? timeUntilStart : startTime, episode2.availabilityText);
+        Availability availability = new Availability(isUpcoming, restricted, isUpcoming ? timeUntilStart : startTime, episode2.availability);
         RentalLabel rentalLabel = episode2.rentalLabel;
         String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
         TitleLabelFunction priceTextFunction = new TitleLabelFunction(episode2, 2);
@@ -178,7 +178,7 @@ public final class AssetContentMapper extends BasePlaybackProvider {
             }
         }
         // The content type constant decides how the state is rendered. Trailing integers are
-        // passed unchanged.
+        // passed as 0: every argument is given.
         return new ContentDetailState(EpisodeType.EPISODE, configuration, backdropUrl, imageUrl, seriesTitle, description, episode2.descriptionStandalone, episode2.playerData, titleFunction, availability, backgroundInfo, episode2.provider, episode2.progress, credits, episode2.languages, episode2.genre, null, episode2.subGenres, productionYear, episode2.country, episode2.readableDuration, episode2.parentalGuidance, episode2.cdpMetadataRowOne, episode2.cdpMetadataRowTwo, episode2.cdpMetadataRowThree, imdbRating, readablePrice, priceTextFunction, episode2.readablePurchasePrice, priceInfoTextFunction, id, priceId, null, episode2.trailer, null, announcement, deepLinkInfo, upsells, series3 != null ? series3.relatedItemsPanels : EmptyList.INSTANCE, seriesId, null, episode2, episode2.cdpLabel, episode2.badges, isBookmarked, null, null, episode2.recordingsType, seriesRecording, numberOfRecordedEpisodes, layoutConfiguration.compactLayout, upsellInfo, seasons, episode2.cdpCapabilities, 0, 0);
     }
 
@@ -187,33 +187,31 @@ public final class AssetContentMapper extends BasePlaybackProvider {
      */
     private ContentDetailState toContent(Movie2 movie2) {
         Configuration2 configuration = snapshot();
-        String mediaId = movie2.mediaId == null ? "" : movie2.mediaId;
-        String id = movie2.id == null ? "" : movie2.id;
-        String title = movie2.title == null ? "" : movie2.title;
-        String description = movie2.description == null ? "" : movie2.description;
-        String imageUrl = movie2.imageUrl == null ? "" : movie2.imageUrl;
+        String id = movie2.getId() == null ? "" : movie2.getId();
+        String title = movie2.getTitle() == null ? "" : movie2.getTitle();
+        String description = movie2.getDescription() == null ? "" : movie2.getDescription();
         SubtitleFunction titleFunction = new SubtitleFunction(movie2, 0);
         ArrayList<Person> credits = new ArrayList<>();
-        ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.actors, 10));
-        for (String name : movie2.actors) {
+        ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.getActors(), 10));
+        for (String name : movie2.getActors()) {
             actors.add(new Person(1, name));
         }
         credits.addAll(actors);
-        ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.directors, 10));
-        for (String name : movie2.directors) {
+        ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.getDirectors(), 10));
+        for (String name : movie2.getDirectors()) {
             directors.add(new Person(3, name));
         }
         credits.addAll(directors);
         String productionYear = movie2.getYear() != null ? movie2.getYear().toString() : null;
-        PlayerData playerData = movie2.playerData;
+        PlayerData playerData = movie2.getPlayerData();
         // Unlike the episode path, any PlayerData subtype is checked here, not only
         // NextGenPlayerData.
         boolean restricted = d_2.N1(playerData) && !ViewBindings.hasPlayableAlternatives(playerData, this.clock.nowMillis());
-        long timeUntilAvailable = movie2.timeUntilAvailable;
+        long timeUntilAvailable = movie2.getTimeBeforeAvailable();
         // The movie counts as upcoming only while timeUntilAvailable is positive. Zero or negative
         // means it is available now.
-        Availability availability = new Availability(timeUntilAvailable > 0L, restricted, timeUntilAvailable, movie2.availabilityText);
-        RentalLabel rentalLabel = movie2.rentalLabel;
+        Availability availability = new Availability(timeUntilAvailable > 0L, restricted, timeUntilAvailable, movie2.getAvailability());
+        RentalLabel rentalLabel = movie2.getRentalLabel();
         String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
         SubtitleFunction priceTextFunction = new SubtitleFunction(movie2, 2);
         SubtitleFunction priceInfoTextFunction = new SubtitleFunction(movie2, 1);
@@ -351,8 +349,8 @@ public final class AssetContentMapper extends BasePlaybackProvider {
                 && (nextGenPlayerData == null || !d_2.O1(nextGenPlayerData))
                 && (nextGenPlayerData == null || !d_2.P1(nextGenPlayerData));
         // With no upcoming episode this is 0. It is only used when isUpcoming is false.
-        long upcomingStart = upcomingEpisode != null ? upcomingEpisode.startTime : 0L;
-        String availabilityText = episode2 != null ? episode2.availabilityText : null;
+        long upcomingStart = upcomingEpisode != null ? upcomingEpisode.availableFromTimestamp : 0L;
+        String availabilityText = episode2 != null ? episode2.availability : null;
         // When isUpcoming holds, the relative delay is used. Otherwise the upcoming episode's
         // start time is used as stored.
         Availability availability = new Availability(isUpcoming || hasUpcomingEpisode, restricted, isUpcoming ? timeUntilStart : upcomingStart, availabilityText);
@@ -442,8 +440,17 @@ public final class AssetContentMapper extends BasePlaybackProvider {
         Configuration2 layoutConfiguration = snapshot();
         UpsellSubscription upsellSubscription = d_2.g1(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
-        // Home and away team names are null when the team object is missing. The trailing integers
-        // differ from the other types and are passed unchanged.
+        // Home and away team logos are null when the team object is missing. Only the rental and
+        // purchase texts take their defaults (the trailing mask).
         return new ContentDetailState(SportType.SPORT, configuration, backdropUrl, imageUrl, title, description, sportEvent2.descriptionStandalone, sportEvent2.playerData, titleFunction, availability, backgroundInfo, sportEvent2.provider, sportEvent2.progress, credits, EmptyList.INSTANCE, sportEvent2.sport, sportEvent2.league, EmptyList.INSTANCE, sportEvent2.year, null, sportEvent2.readableDuration, null, sportEvent2.cdpMetadataRowOne, sportEvent2.cdpMetadataRowTwo, sportEvent2.cdpMetadataRowThree, null, null, null, null, null, null, null, sportEvent2.arena, null, sportEvent2.vignette, announcement, deepLinkInfo, upsells, sportEvent2.relatedItemsPanels, null, null, null, sportEvent2.cdpLabel, sportEvent2.badges, sportEvent2.isBookmarked, homeTeamLogo, awayTeamLogo, sportEvent2.recordingsType, null, 0, layoutConfiguration.compactLayout, upsellInfo, EmptyList.INSTANCE, sportEvent2.cdpCapabilities, 0x28000000, 0);
+    }
+
+    /**
+     * The page-state transform that AssetViewModel takes for this mapper's content kind: the loaded
+     * model is the asset that resolve maps.
+     */
+    @Override
+    public final ContentDetailState transform(Object model) {
+        return resolve((AnalyticsEvent) model);
     }
 }
