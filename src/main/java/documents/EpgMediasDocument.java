@@ -34,6 +34,11 @@ public final class EpgMediasDocument {
         this.variant = variant;
     }
 
+    /** The form that app.core.CdnProviders uses, with the number alone. */
+    public EpgMediasDocument(int variant) {
+        this(variant, 0);
+    }
+
     public String document() {
         return "";
     }

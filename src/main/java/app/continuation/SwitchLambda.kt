@@ -868,7 +868,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // description.
                 val receiver = p1 as SemanticsPropertyReceiver
                 receiver.role = Role.Tab
-                receiver.contentDescription = (target as NextGenPlayerData).readableSeasonNumber
+                receiver.contentDescription = (target as app.content.model.Season2).readableSeasonNumber
             }
             else -> {
                 updateTitle(p1 as String)

@@ -84,4 +84,12 @@ public abstract class ContentDetailFragment extends Fragment {
             }
         }
     }
+
+    /**
+     * The host activity's navigation view model (the one its screens share), which the detail
+     * screens send their destinations to, e.g. the player when a page is opened with autoplay.
+     */
+    public final app.navigation.NavigationViewModel getNavigationViewModel() {
+        return (app.navigation.NavigationViewModel) new viewmodel.ViewModelLambda(requireActivity(), null, 10).invoke();
+    }
 }

@@ -123,4 +123,12 @@ public final class CdpActions {
         sb.append(", capabilities=");
         return L_2.j(sb, this.capabilities, ")");
     }
+
+    /**
+     * Whether the actions row has anything to offer: a trailer or at least one capability (the two
+     * things that the actions fragment binds).
+     */
+    public final boolean getEnabled() {
+        return this.trailer != null || (this.capabilities != null && !this.capabilities.isEmpty());
+    }
 }

@@ -141,4 +141,12 @@ public final class Metadata {
 
     /** The empty metadata row, for callers that show no rows (the Kotlin side cannot name EmptyList). */
     public static final EmptyList NO_ROWS = EmptyList.INSTANCE;
+
+    /**
+     * Whether the page's actions may be offered: they are while the content is available now. Null
+     * when the page does not say (the movie page then counts it as not allowed).
+     */
+    public final Boolean getActionsAllowed() {
+        return this.availableNow;
+    }
 }

@@ -159,4 +159,12 @@ public final class MovieDetails implements SportDetailAccess {
             + "playerData=" + this.playerData
             + ")";
     }
+
+    /**
+     * The action that the actions row shows besides the page's own actions: the movie's trailer,
+     * or null without one.
+     */
+    public final Trailer getExtraAction() {
+        return this.trailer;
+    }
 }

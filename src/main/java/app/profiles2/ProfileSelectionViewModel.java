@@ -158,4 +158,27 @@ public final class ProfileSelectionViewModel extends ViewModel {
                 false,
                 47)));
     }
+
+    /**
+     * Puts a freshly loaded copy of the profile being edited into the edit state; the avatar the
+     * user picked, the main profile id and the new-profile flag stay as they are.
+     */
+    public final void refreshProfile(Profile profile) {
+        UiUtils.checkParameterNotNull(profile, "profile");
+        MutableStateFlow stateFlow;
+        Object asObject;
+        ProfileUiState state;
+        do {
+            stateFlow = this.uiState;
+            Object value;
+            asObject = value = stateFlow.getValue();
+            state = (ProfileUiState) value;
+        } while (!stateFlow.compareAndSet(asObject, ProfileUiState.copy(
+                state,
+                null, null, null, null,
+                ProfileEditState.copy(state.profileEditState, profile, null, null, false,
+                        14),
+                false,
+                47)));
+    }
 }

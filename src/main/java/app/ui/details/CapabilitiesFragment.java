@@ -98,4 +98,16 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
         composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(953338120, true, content));
         return composeView;
     }
+
+    /**
+     * Hands the chosen download capability back to the screen that opened this sheet (its
+     * "CAPABILITIES_REQUEST" result, read under "SELECTED_DOWNLOAD_CAPABILITY_RESULT"), then closes
+     * the sheet.
+     */
+    public final void sendDownloadCapability(app.content.model.ParcelableBase capability) {
+        Bundle result = new Bundle();
+        result.putParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT", capability);
+        getParentFragmentManager().setFragmentResult("CAPABILITIES_REQUEST", result);
+        dismissSheet();
+    }
 }

@@ -169,4 +169,12 @@ public final class RecordingButtonsFragment extends ScreenTrackingFragment<Contr
     public final RequestViewModel getViewModel() {
         return (RequestViewModel) viewModelDelegate.getValue();
     }
+
+    /**
+     * The form that the detail pages call with their metadata's availability line. That line is a
+     * text, not a list of icons, so the recording-info icon row stays empty.
+     */
+    public final void updateButtons(CdpNpvrState cdpNpvrState, String str, String str2, app.detail2.DescriptionData availability) {
+        updateButtons(cdpNpvrState, str, str2, (List) null);
+    }
 }
