@@ -17,3 +17,12 @@ fun Fragment.showView(view: View) = UiUtils.makeVisible(view)
  */
 fun CdpNpvrState.isRecording(): Boolean =
     seriesRecordingType != null || playableAssetRecordingsType != null || recordedSeriesEpisodeCount > 0
+
+/**
+ * Hides the sport actions' start-over button and not-started countdown before a rebind picks the
+ * buttons that show (the other five are hidden one by one).
+ */
+fun se.tv4.shared.mobile.details.subfragments.SportCDPActionsFragment.resetButtons() {
+    hideView(binding.startOverButton)
+    hideView(binding.liveEventNotStartedGroup)
+}

@@ -13,6 +13,8 @@ import app.detail3.ForwardingLambda
 import app.detail2.SportCDPActions
 import app.auth2.SessionManager2
 import app.reminder2.Reminder
+import app.reminder2.ReminderViewModel
+import reminder.notification.ReminderNotifier
 import app.ui4.ComposeHelpers
 import app.contentdetails.ButtonsHost
 import app.contentdetails.SportCdpActionListener
@@ -132,6 +134,7 @@ class SportCDPActionsFragment :
 
     private fun startAction(reminder: Reminder): Boolean {
         pendingRequest = reminder
+        reminderClicked = true
 
         // The permission is requested at most once per fragment instance unless it is already
         // granted; this call returns false and leaves the reminder in pendingRequest, so the user
@@ -181,5 +184,31 @@ class SportCDPActionsFragment :
 
     companion object {
         const val UNSET_VALUE = 0
+    }
+
+    // What the sport details binding (app.continuation.SwitchLambda kinds 22 and 26) reads.
+
+    /** The event's reminder, as the notify button would schedule it (kept in pendingRequest). */
+    internal var reminder: Reminder?
+        get() = pendingRequest
+        set(value) {
+            pendingRequest = value
+        }
+
+    /** Whether the notification permission was asked for already. */
+    internal val permissionRequested: Boolean
+        get() = hasRequestedPermission
+
+    /** Whether the user tapped the notify button (a reminder is then scheduled once granted). */
+    internal var reminderClicked = false
+
+    internal val reminderViewModel: ReminderViewModel by viewModel()
+
+    internal val reminderNotifier: ReminderNotifier by inject()
+
+    /** Shows the notify button as on ([active]) or off. */
+    internal fun updateReminderState(active: Boolean) {
+        isActive = active
+        updateDrawables()
     }
 }
