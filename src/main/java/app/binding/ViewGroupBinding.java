@@ -39,7 +39,16 @@ public final class ViewGroupBinding implements ViewBinding {
         this.container = container;
         this.label = label;
         this.checkBox = checkBox;
+        this.button = label;
+        this.composeView = checkBox;
     }
+
+    /**
+     * The same two views as label and checkBox, as the actions fragment's layout (kind 5) names
+     * them: its trailer button and its download button's compose view.
+     */
+    public Object button;
+    public Object composeView;
 
     /**
      * Every kind casts to ConstraintLayout, so a container of another type throws

@@ -276,4 +276,19 @@ public final class StringUtils {
 
     public static void reportError(Object value) {
     }
+
+    /** A builder that starts with [start] (as newBuilder). */
+    public static StringBuilder builderOf(String start) {
+        return newBuilder(start);
+    }
+
+    /** A value that must be there: null fails. */
+    public static void check(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** A payload that must be there: null fails. */
+    public static void handlePayload(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

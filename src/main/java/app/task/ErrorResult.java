@@ -77,6 +77,7 @@ public final class ErrorResult implements ResourceTranscoder, ViewListener, Opti
             return;
         }
         this.count = code;
+        this.statusCode = code;
         NetworkError error = NetworkError.OTHER;
         if (code == 408 || code == 504 || code == -46) {
             error = NetworkError.TIMEOUT;
@@ -96,6 +97,8 @@ public final class ErrorResult implements ResourceTranscoder, ViewListener, Opti
     public Object error;
     public Object reason;
     public Object errorType;
+    /** The HTTP status code of a failed request (socketType 10), as its readers name it; as count. */
+    public int statusCode;
 
     public ErrorResult(int count, Object codec) {
         initWithValue(count, codec);

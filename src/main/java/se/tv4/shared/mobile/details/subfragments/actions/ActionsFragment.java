@@ -38,7 +38,7 @@ import delegates.DelegateInitializer;
 
 import app.contentdetails.ServiceResolver;
 
-import composeui.LifecycleCompositionStrategy;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.ui.listeners.ClickHandler;
 
@@ -166,7 +166,7 @@ public final class ActionsFragment extends Fragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             UiUtils.checkExpressionValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
             // The composition is disposed with the view lifecycle rather than with the fragment.
-            composeView.setViewCompositionStrategy(new LifecycleCompositionStrategy(viewLifecycleOwner));
+            composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
             composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1695440251, true, new ActionsContent(this, findFirstLabel, actions, 1)));
             return;
         }
