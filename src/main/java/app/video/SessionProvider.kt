@@ -1,0 +1,6 @@
+package app.video
+
+/** Gives the configuration that a video [Session] is built from. */
+interface SessionProvider {
+    val config: Any?
+}
