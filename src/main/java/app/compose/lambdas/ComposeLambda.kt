@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import composeutil.ComposeCalls
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.Recomposer as F0_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.paging.LoadType
 import androidx.paging.ViewportHint as M1_2
-import androidx.paging.M_2
+import androidx.paging.HintHandler.HintFlow as M_2
 import channels.ChangeChannel
 import collections.CollectionUtils as CollectionOps
 import com.google.android.gms.internal.measurement.l1_2
@@ -44,7 +44,7 @@ import errorview.ErrorViewLambda
 import extensions.Extensions
 import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import helpers.UiHelpers
-import identity.IdentitySet
+import androidx.compose.runtime.collection.ScatterSetWrapper as IdentitySet
 import inforow.InfoRowItem
 import items.SourceItem
 import java.util.concurrent.atomic.AtomicReference
@@ -76,7 +76,7 @@ import androidx.compose.foundation.text.selection.hasSelection
 import androidx.compose.foundation.text.selection.SelectionRegistrar as SelectionRegistry
 import androidx.compose.runtime.snapshots.StateObjectImpl as ObservedState
 import composeutil.isReadIn
-import snapshots.StateChangeObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateChangeObserver
 import textselection.TextSelectionManager
 import themevalues.ThemeValues
 import app.theming.provide
@@ -442,14 +442,14 @@ class ComposeLambda(
             7 -> {
                 val recomposer = captured as F0_2
                 var continuation: Continuation<Unit>? = null
-                synchronized(recomposer.b) {
+                synchronized(recomposer.stateLock) {
                     // Changes are recorded only while the recomposer state is Idle or later; below
                     // that the set is dropped and no continuation is resumed.
-                    if (recomposer.r.value >= Recomposer.State.Idle) {
+                    if (recomposer._state.value >= Recomposer.State.Idle) {
                         // IdentitySet is walked by index over its backing array to avoid
                         // allocating an iterator; both branches apply the same filter.
                         if (set is IdentitySet) {
-                            val values = set.values
+                            val values = set.toArray()
                             val size = set.size
                             for (index in 0 until size) {
                                 val value = values[index]
@@ -457,7 +457,7 @@ class ComposeLambda(
                                 // invalidate anything and are skipped; any other value is always
                                 // queued.
                                 if (value !is ObservedState || value.isReadIn(1)) {
-                                    recomposer.g.add(value)
+                                    recomposer.snapshotInvalidations.add(value)
                                 }
                             }
                         } else {
@@ -465,10 +465,10 @@ class ComposeLambda(
                                 if (value is ObservedState && !value.isReadIn(1)) {
                                     continue
                                 }
-                                recomposer.g.add(value)
+                                recomposer.snapshotInvalidations.add(value)
                             }
                         }
-                        continuation = recomposer.t()
+                        continuation = recomposer.deriveStateLocked()
                     }
                 }
                 // The continuation is resumed outside the lock so the resumed code cannot run
@@ -504,8 +504,8 @@ class ComposeLambda(
                         if (pendingChanges.compareAndSet(old, merged)) {
                             // Only the call that finds work to drain schedules a task on the
                             // executor, so concurrent notifiers do not each post a separate task.
-                            if (StateChangeObserver.drainChanges(observer)) {
-                                val task = androidx.compose.animation.core.L_2(18, observer)
+                            if (observer.drainChanges()) {
+                                val task = { observer.sendNotifications() }
                                 observer.onChangedExecutor.invoke(task)
                             }
                             return
@@ -589,13 +589,11 @@ class ComposeLambda(
                 val hint = captured as M1_2
                 // The hint replaces each side's stored hint only when it has priority for that
                 // load type, and each updated side is notified separately.
-                if (UiHelpers.shouldPrioritizeOver(hint, prependHint.a, LoadType.PREPEND)) {
-                    prependHint.a = hint
-                    prependHint.b.d(hint)
+                if (UiHelpers.shouldPrioritizeOver(hint, prependHint.value, LoadType.PREPEND)) {
+                    prependHint.value = hint
                 }
-                if (UiHelpers.shouldPrioritizeOver(hint, appendHint.a, LoadType.APPEND)) {
-                    appendHint.a = hint
-                    appendHint.b.d(hint)
+                if (UiHelpers.shouldPrioritizeOver(hint, appendHint.value, LoadType.APPEND)) {
+                    appendHint.value = hint
                 }
                 return Unit
             }
