@@ -3,21 +3,21 @@ package deeplink;
 import S6.j_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import T9.L_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends deep link tracking on its own scope, which runs on the IO dispatcher.
  */
 public final class DeepLinkTracker implements CoroutineScope
 {
-    public final Y9.f_2 scope;
+    public final CoroutineScope scope;
     public final LinkTrackerHolder repository;
     
     public DeepLinkTracker(final LinkTrackerHolder repository) {
-        final ba.c_2 io = L_2.c;
+        final kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
         j_2.S(io, "dispatcher");
         this.repository = repository;
-        this.scope = u5.e_2.b(io);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(io);
     }
     
     /**
@@ -30,6 +30,6 @@ public final class DeepLinkTracker implements CoroutineScope
     
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
-        return this.scope.v;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -13,15 +13,15 @@ import parcel.ParcelIntWriter;
  * always fixed values.
  */
 public final class DeepLinkTrackingInfo {
-    @M7.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
-    @M7.b_2("os")
+    @com.google.gson.annotations.SerializedName("os")
     private final String os;
-    @M7.b_2("platform")
+    @com.google.gson.annotations.SerializedName("platform")
     private final String platform;
-    @M7.b_2("media_id")
+    @com.google.gson.annotations.SerializedName("media_id")
     private final String mediaId;
-    @M7.b_2("target_service")
+    @com.google.gson.annotations.SerializedName("target_service")
     private final String targetService;
 
     /**

@@ -3,7 +3,7 @@ package deeplink
 import platform.ParcelIntWriter
 import androidx.compose.animation.core.l_2
 
-suspend fun SendDeepLinkEventJob(service: DeepLinkTracker, src: String, target: String, contentId: String, deeplinkToken: String?): Any? {
+suspend fun SendDeepLinkEventJob(service: DeepLinkTracker, src: String, target: String, contentId: String?, deeplinkToken: String?): Any? {
     val actualPlatformId = service.repository.config.platformId
     val actualPlatform = ParcelIntWriter.platformName(actualPlatformId)
     val actualPlatformGroup = l_2.e(actualPlatformId)

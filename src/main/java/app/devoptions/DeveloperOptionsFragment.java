@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.u0_2;
 
-import app.details.SharedViewModelLambda;
+import providers.ViewModelLazyFactory;
 import app.search.internal.ServiceLookupLambda;
 import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionStrategy;
@@ -38,7 +38,7 @@ public final class DeveloperOptionsFragment extends Fragment implements TitlePro
         // model beyond this fragment.
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 0);
         // Created without locking; reading it off the main thread is not guarded.
-        this.sharedViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new SharedViewModelLambda(this, ownerProducer, 29));
+        this.sharedViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, 15));
     }
 
     @Override

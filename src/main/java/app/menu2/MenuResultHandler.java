@@ -63,16 +63,16 @@ public final class MenuResultHandler extends SuspendLambda implements Function2<
     List list = (List) argPair.getSecond();
     boolean z = response instanceof ContainsDataResponse;
     if (z) {
-      this.menuManager.mutableMenuItems.k(((ContainsDataResponse) response).data);
+      this.menuManager.mutableMenuItems.setValue(((ContainsDataResponse) response).data);
     } else if (response instanceof ErrorResponse) {
       // On either failure kind the menu is flagged as pending and the fallback list is published
       // instead.
-      this.menuManager.menuPending = true;
-      this.menuManager.mutableMenuItems.k(list);
+      this.menuManager.needsRefresh = true;
+      this.menuManager.mutableMenuItems.setValue(list);
       Log2.INSTANCE.e(((ErrorResponse) response).cause, "Failed to fetch menu.");
     } else if (response instanceof ExceptionResponse) {
-      this.menuManager.menuPending = true;
-      this.menuManager.mutableMenuItems.k(list);
+      this.menuManager.needsRefresh = true;
+      this.menuManager.mutableMenuItems.setValue(list);
       Log2.INSTANCE.e(((ExceptionResponse) response).cause, "Failed to fetch menu due to internet connection issue.");
     }
     return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.image2.ImageLoader2;
 import app.image2.ImageLoader3;
-import imaging.ImageOptions;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import navigation.UiRequest;
 import profile.model.Profile;
-import request.RequestOptionsBase;
+import com.bumptech.glide.RequestBuilder;
 import toolbarbinding.ParentalControlBinding;
 import app.binding.ViewGroupBinding;
 
@@ -69,12 +69,11 @@ public final class KidsAvatarCollector implements FlowCollector {
                         UiUtils.checkExpressionValueNotNull(imageView, "binding.toolbar.toolbarAvatarImageButton");
                         ImageLoader2 imageLoader2 = (ImageLoader2) imageLoader3;
                         imageLoader2.getClass();
-                        RequestOptionsBase request = imageLoader2.requestManager.a(Drawable.class).E(str);
-                        // The loader's radius goes into the request options before the transform
+                        RequestBuilder<Drawable> request = imageLoader2.getRequestManager().as(Drawable.class).load(str);
+                        // The loader's timeout goes into the request options before the transform
                         // is applied.
-                        RequestOptionsBase sizedRequest = (com.bumptech.glide.l_2) request.set(ImageOptions.RADIUS, imageLoader2.radius);
-                        ((com.bumptech.glide.l_2) sizedRequest.transform(com.bumptech.glide.load.resource.bitmap.o_2.b,
-                                new com.bumptech.glide.load.resource.bitmap.k_2(0))).C(imageView);
+                        RequestBuilder<Drawable> sizedRequest = request.set(HttpGlideUrlLoader.TIMEOUT, imageLoader2.getTimeoutMS());
+                        sizedRequest.circleCrop().into(imageView);
                         ViewGroupBinding bindingAfterLoad = activity.binding;
                         if (bindingAfterLoad == null) {
                             UiUtils.throwUninitializedProperty("binding");
