@@ -16,7 +16,7 @@ import app.content.model.PlayerData;
 import app.content.model.Trailer;
 import app.core3.ActivityDelegate;
 import org.koin.core.KoinApplication;
-import exceptions.IconTokenException;
+import kotlin.NotImplementedError;
 import app.koin2.KoinProvider;
 import app.compose.lambdas.ListActionLambda;
 import app.zalbetia.ZalbetiaSdk;
@@ -65,7 +65,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
     }
 
     /**
-     * Throws IconTokenException for destinations with no branch, and NoWhenBranchMatchedException
+     * Throws NotImplementedError for destinations with no branch, and NoWhenBranchMatchedException
      * for unknown player or bottom-navigation content.
      */
     public final UiRequest resolve(NavigationDestination navigationDestination,
@@ -362,11 +362,11 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             BottomNavigationUi ui = new BottomNavigationUi(content, 102);
             request = new UiRequest(ui);
         } else if (navigationDestination instanceof NavigationDestination.RecordAndWatchDialog) {
-            ContentWrapper wrapper = new ContentWrapper(navigationDestination);
+            ShowRecordAndWatchDialog wrapper = new ShowRecordAndWatchDialog(navigationDestination);
             CustomUi customUi = new CustomUi(wrapper);
             request = new UiRequest(customUi);
         } else if (navigationDestination instanceof NavigationDestination.RentalSelectionSheet) {
-            CdpData provider = new CdpData(navigationDestination);
+            ShowRentalSelectionSheet provider = new ShowRentalSelectionSheet(navigationDestination);
             CustomUi customUi = new CustomUi(provider);
             request = new UiRequest(customUi);
         } else if (navigationDestination instanceof NavigationDestination.SortingSelectionSheet) {
@@ -395,7 +395,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
                 request = new UiRequest(customUi);
             } else {
                 String msg = "Navigation is not implemented in main navigation: " + navigationDestination;
-                throw new IconTokenException(msg);
+                throw new NotImplementedError(msg);
             }
         } else if (navigationDestination instanceof NavigationDestination.Deeplink) {
             OpenDeeplink deeplink = new OpenDeeplink(navigationDestination);
@@ -407,7 +407,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             request = new UiRequest(customUi);
         } else {
             String msg = "Navigation is not implemented in main navigation: " + navigationDestination;
-            throw new IconTokenException(msg);
+            throw new NotImplementedError(msg);
         }
 
         return request;
@@ -415,6 +415,6 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
 
     @Override
     public final KoinApplication getKoin() {
-        return ComposerSetHelper.globalKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.collect.u0_2;
 
-import u9.c_2;
-import u9.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.dialog.BindingFragment;
 
@@ -22,7 +22,7 @@ public abstract class ScreenTrackingFragment<B extends androidx.viewbinding.View
     /**
      * The tracker is resolved lazily, once, under a lock on first use.
      */
-    public final c_2 tracker$delegate = u0_2.H(d_2.SYNCHRONIZED, new KoinInjectFactory(this, 1));
+    public final Lazy tracker$delegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 1));
 
     @Override
     public ScreenTitle getTitle() {
