@@ -79,9 +79,9 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             if (navigationDestination instanceof NavigationDestination.Panel
                 || navigationDestination instanceof NavigationDestination.Store
                 || navigationDestination instanceof NavigationDestination.DynamicPage) {
-                // The second argument picks the activity behaviour; the poster sheet branch
-                // further down uses 0 for its custom UI.
-                DestinationHandler handler = new DestinationHandler(navigationDestination, 1);
+                // The handler builds the shell activity's intent; the poster sheet branch further
+                // down shows its sheet as a custom UI instead.
+                DestinationHandler handler = new DestinationHandler(navigationDestination);
                 ActivityUi activityUi = new ActivityUi(handler);
                 request = new UiRequest(activityUi);
             }
@@ -390,7 +390,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             // Of the feature-specific destinations, only the poster capabilities sheet is
             // supported here.
             if (navigationDestination instanceof PosterCapabilitiesSheetNavigation) {
-                DestinationHandler handler = new DestinationHandler(navigationDestination, 0);
+                ShowPosterCapabilities handler = new ShowPosterCapabilities(navigationDestination);
                 CustomUi customUi = new CustomUi(handler);
                 request = new UiRequest(customUi);
             } else {

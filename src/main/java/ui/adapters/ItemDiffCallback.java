@@ -110,7 +110,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 UiUtils.checkParameterNotNull(oldItem4, "oldItem");
                 UiUtils.checkParameterNotNull(newItem4, "newItem");
                 // Both playback specs must be non-null, or this throws before any comparison.
-                areEqualNullable = UiUtils.areEqualNullable(oldItem4.getPlaybackSpec().id, newItem4.getPlaybackSpec().id);
+                areEqualNullable = UiUtils.areEqualNullable(oldItem4.getPlaybackSpec().videoId, newItem4.getPlaybackSpec().videoId);
                 break;
             case 4:
                 LanguageItem languageItem = (LanguageItem) obj;

@@ -449,7 +449,7 @@ class ComposeLambda(
                         // IdentitySet is walked by index over its backing array to avoid
                         // allocating an iterator; both branches apply the same filter.
                         if (set is IdentitySet) {
-                            val values = set.toArray()
+                            val values = set.toTypedArray()
                             val size = set.size
                             for (index in 0 until size) {
                                 val value = values[index]
@@ -457,7 +457,7 @@ class ComposeLambda(
                                 // invalidate anything and are skipped; any other value is always
                                 // queued.
                                 if (value !is ObservedState || value.isReadIn(1)) {
-                                    recomposer.snapshotInvalidations.add(value)
+                                    recomposer.snapshotInvalidations.add(value!!)
                                 }
                             }
                         } else {
@@ -465,7 +465,7 @@ class ComposeLambda(
                                 if (value is ObservedState && !value.isReadIn(1)) {
                                     continue
                                 }
-                                recomposer.snapshotInvalidations.add(value)
+                                recomposer.snapshotInvalidations.add(value!!)
                             }
                         }
                         continuation = recomposer.deriveStateLocked()
