@@ -5,15 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 
-import combine.CombineFlow;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import config.RemoteConfigHolder;
 
 import app.config.DeveloperSettingsStore;
 
-import featureflags.FeatureFlagProvider;
+import flags.FeatureFlagProvider;
 
 import app.features.DownloadsFeatureFlags;
 
@@ -28,7 +26,7 @@ import app.uri.LinkResolver;
 
 import model.SettingItem;
 
-import profiledata.ProfileRepository;
+import profile.ProfileRepository;
 import profile.ProfileSource;
 
 import se.tv4.shared.core.user.LogoutHandler;
@@ -57,13 +55,13 @@ public final class SettingsViewModel extends ViewModel {
         ProfileRepository profileRepository = (ProfileRepository) profileSource;
         // The profile refresh is requested before collection starts, and both collections end with
         // the view model's scope.
-        profileRepository.refresh();
-        FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.profileFlow), ViewModelKt.getViewModelScope(this));
+        profileRepository.startProfileCheck();
+        FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.getProfileQuery()), ViewModelKt.getViewModelScope(this));
         Flow loggedInFlow = sessionManager.isLoggedInFlow();
         DeveloperSettingsStore developerSettingsStore = (DeveloperSettingsStore) analyticsTracker;
         MenuItemsCollector menuItemsCollector = new MenuItemsCollector(this, null);
         // Menu is rebuilt whenever either the login flag or the developer options flag emits.
-        CombineFlow combinedFlow = new CombineFlow(loggedInFlow, developerSettingsStore.developerOptionsEnabled, menuItemsCollector, 1);
+        Flow combinedFlow = FlowKt.combine(loggedInFlow, developerSettingsStore.getSettingsFlow(), menuItemsCollector);
         FlowUtils.launchIn(FlowUtils.onEach(new MenuStateCollector(this, null), combinedFlow), ViewModelKt.getViewModelScope(this));
     }
 
@@ -71,19 +69,19 @@ public final class SettingsViewModel extends ViewModel {
     public final String getZalbetiaFormId() {
         // The form id depends on the login state already in the UI state, so it can lag behind a
         // fresh login change.
-        boolean loggedIn = ((UiState) this.readOnlyUiState.source.getValue()).isLoggedIn;
+        boolean loggedIn = ((UiState) this.readOnlyUiState.getValue()).isLoggedIn;
         String formId = null;
-        RemoteConfigHolder configHolder = this.remoteConfigProvider;
+        DownloadsFeatureFlags configHolder = this.remoteConfigProvider;
         String value;
         if (loggedIn) {
-            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.provider;
-            value = provider.getString("zalbetia_form_id_logged_in");
+            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.flagProvider;
+            value = provider.getStringFlag("zalbetia_form_id_logged_in");
             if (value.length() == 0) {
                 return formId;
             }
         } else {
-            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.provider;
-            value = provider.getString("zalbetia_form_id_logged_out");
+            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.flagProvider;
+            value = provider.getStringFlag("zalbetia_form_id_logged_out");
             if (value.length() == 0) {
                 return formId;
             }
@@ -98,9 +96,9 @@ public final class SettingsViewModel extends ViewModel {
         NavigationDestination.Settings.Feedback feedback = formId != null ? new NavigationDestination.Settings.Feedback(formId)
                 : null;
         SettingItem feedbackItem = new SettingItem(2132082985, null, icon, feedback, 2);
-        FeatureFlagProvider provider = (FeatureFlagProvider) this.remoteConfigProvider.provider;
+        FeatureFlagProvider provider = (FeatureFlagProvider) this.remoteConfigProvider.flagProvider;
         // The row is shown only when the remote flag is on and a form id exists; the id is read
         // twice, so both reads must agree for a consistent item.
-        return provider.getBoolean("enable_zalbetia") && getZalbetiaFormId() != null ? feedbackItem : null;
+        return provider.isEnabled("enable_zalbetia") && getZalbetiaFormId() != null ? feedbackItem : null;
     }
 }

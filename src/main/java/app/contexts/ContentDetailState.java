@@ -5,14 +5,14 @@ import actions.HashCombiner;
 import app.content.model.Announcement;
 import app.content.model.Badges;
 import app.content.model.BaseMetadata;
-import content.Episode;
+import app.content.model.Episode2;
 import app.content.model.PlaybackProgress;
 import app.content.model.PlayerData;
 import app.content.model.Provider;
 import app.content.model.Trailer;
 import app.content.model.UpcomingEpisode;
 import app.content.model.Vignette;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import se.tv4.shared.businessrules.model.rental.PriceId;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of everything the content detail screen shows. equals, hashCode and toString
@@ -36,7 +36,7 @@ public final class ContentDetailState {
     public final UpsellInfo providerUpsellInfo;
     public final List seasons;
     public final BackgroundInfo backgroundInfo;
-    public final UnaryFunction playText;
+    public final Function1 playText;
     public final List activationUrls;
     public final String backdropUrl;
     public final String broadcastInfo;
@@ -50,7 +50,7 @@ public final class ContentDetailState {
     public final String descriptionStandalone;
     public final String duration;
     public final String episodeSeriesId;
-    public final Episode suggestedEpisode;
+    public final Episode2 suggestedEpisode;
     public final UpcomingEpisode upcomingEpisode;
     public final String genre;
     public final boolean hasEpisodes;
@@ -61,17 +61,17 @@ public final class ContentDetailState {
     public final Provider provider;
     public final String posterImageUrl;
     public final List relatedItemPanels;
-    public final UnaryFunction rentalText;
+    public final Function1 rentalText;
     public final String rentalPrice;
     public final String purchasePrice;
-    public final UnaryFunction purchaseText;
+    public final Function1 purchaseText;
     public final PriceId priceId;
     public final String assetIdToRentOrPurchase;
     public final String purchaseInfo;
     public final PlaybackProgress progress;
     public final PlayerData playerData;
     public final ContentType type;
-    public final Configuration configuration;
+    public final Configuration2 configuration;
     public final String title;
     public final Availability availability;
     public final List subGenres;
@@ -95,9 +95,9 @@ public final class ContentDetailState {
      * argument with its default before anything is stored. For example, passing defaults = 0x2000
      * | 0x4000 stores empty lists for crew and languages, whatever was passed for them.
      */
-    public ContentDetailState(ContentType type, Configuration configuration, String backdropUrl, String posterImageUrl, String title, String description, String descriptionStandalone, PlayerData playerData, UnaryFunction playText, Availability availability, BackgroundInfo backgroundInfo, Provider provider, PlaybackProgress progress, List crew, List languages, String genre, String league, List subGenres, String year, String country, String duration, String parentalGuidance, List cdpMetadataRowOne, List cdpMetadataRowTwo, List cdpMetadataRowThree, String imdbRating, String rentalPrice, UnaryFunction rentalText, String purchasePrice, UnaryFunction purchaseText, String assetIdToRentOrPurchase, PriceId priceId, String venue, Trailer trailer, Vignette vignette, Announcement announcement, DeepLinkInfo deepLinkInfo, List activationUrls, List relatedItemPanels, String episodeSeriesId, UpcomingEpisode upcomingEpisode, Episode suggestedEpisode, List cdpLabels, Badges badges, Boolean isBookmarked, String sportHomeTeamLogo, String sportAwayTeamLogo, BaseMetadata playableMediaRecordingsType, BaseMetadata seriesRecordingsType, int numberOfRecordedEpisodes, boolean selectionMenuEnabled, UpsellInfo providerUpsellInfo, List seasons, List cdpCapabilities, int defaults, int moreDefaults) {
+    public ContentDetailState(ContentType type, Configuration2 configuration, String backdropUrl, String posterImageUrl, String title, String description, String descriptionStandalone, PlayerData playerData, Function1 playText, Availability availability, BackgroundInfo backgroundInfo, Provider provider, PlaybackProgress progress, List crew, List languages, String genre, String league, List subGenres, String year, String country, String duration, String parentalGuidance, List cdpMetadataRowOne, List cdpMetadataRowTwo, List cdpMetadataRowThree, String imdbRating, String rentalPrice, Function1 rentalText, String purchasePrice, Function1 purchaseText, String assetIdToRentOrPurchase, PriceId priceId, String venue, Trailer trailer, Vignette vignette, Announcement announcement, DeepLinkInfo deepLinkInfo, List activationUrls, List relatedItemPanels, String episodeSeriesId, UpcomingEpisode upcomingEpisode, Episode2 suggestedEpisode, List cdpLabels, Badges badges, Boolean isBookmarked, String sportHomeTeamLogo, String sportAwayTeamLogo, BaseMetadata playableMediaRecordingsType, BaseMetadata seriesRecordingsType, int numberOfRecordedEpisodes, boolean selectionMenuEnabled, UpsellInfo providerUpsellInfo, List seasons, List cdpCapabilities, int defaults, int moreDefaults) {
         // Each set bit in the two masks replaces the matching argument with its default value.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // The list defaults are applied before the null checks below. With its bit set, a list
         // argument may be passed as null and still pass validation.
         crew = (defaults & 0x2000) != 0 ? empty : crew;
@@ -475,7 +475,7 @@ public final class ContentDetailState {
         result = (result + (this.hasEpisodes ? 1 : 0)) * 31;
         result = (result + (this.venue == null ? 0 : this.venue.hashCode())) * 31;
         // Only the trailer's value is hashed, not the Trailer object itself.
-        result = (result + (this.trailer == null ? 0 : this.trailer.value.hashCode())) * 31;
+        result = (result + (this.trailer == null ? 0 : this.trailer.playbackSpecification.hashCode())) * 31;
         result = (result + (this.vignette == null ? 0 : this.vignette.hashCode())) * 31;
         result = (result + (this.announcement == null ? 0 : this.announcement.hashCode())) * 31;
         result = (result + (this.deepLinkInfo == null ? 0 : this.deepLinkInfo.hashCode())) * 31;
