@@ -97,7 +97,7 @@ public abstract class NavigationMapper {
                     } else if (contentItem instanceof Deeplink) {
                         // The Play Store id is passed along so the link target can fall back to
                         // the store.
-                        return new NavigationDestination.Deeplink(contentItem.getId(), ((Deeplink) contentItem).getPlayStoreId());
+                        return new NavigationDestination.Deeplink(contentItem.getId(), ((Deeplink) contentItem).playStoreId);
                     } else if (!UiUtils.areEqualNullable(contentItem, EmptyItem.EMPTY)) {
                         throw new NoWhenBranchMatchedException();
                     } else {

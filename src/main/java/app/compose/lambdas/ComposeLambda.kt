@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
 import labels.LabelItem
 import node.NodeOps
-import platform.ComposableContent
+import platform.BaseComposeView as ComposableContent
 import platform.ContextLocals as PlatformLocals
 import player.PlayerComposables
 import app.profiles2.ProfileUiState as ProfilesUiState
@@ -143,7 +143,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                (captured as ComposableContent).render(composer, 8)
+                (captured as ComposableContent).content(composer, 8)
             }
             17 -> {
                 if ((changed and 0xb) == 2) {

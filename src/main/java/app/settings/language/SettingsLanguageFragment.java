@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RelativeRecyclerBinding;
-import app.callbacks.AssumeProfile;
+import app.epg.DispatchCallback;
 import app.devoptions.FragmentHostAccessor;
 import app.settings.adapter.SettingsSelectAdapter;
 import app.subtitles.SubtitleOption;
@@ -96,7 +96,7 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
         
         RelativeRecyclerBinding binding = (RelativeRecyclerBinding)this.getBinding();
         // The adapter must exist before setAdapter and before any collector submits a list.
-        this.settingsSelectAdapter = new SettingsSelectAdapter(new AssumeProfile(7, this));
+        this.settingsSelectAdapter = new SettingsSelectAdapter(new DispatchCallback(7, this));
         RecyclerView layout = ((RelativeRecyclerBinding)this.getBinding()).recyclerView;
         SettingsSelectAdapter settingsSelectAdapter = this.settingsSelectAdapter;
         if(settingsSelectAdapter == null) {

@@ -3,8 +3,8 @@ package app.settings.language;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.language.LanguageItem;
 import app.settings.adapter.SettingsSelectAdapter;
-import app.subtitles.SettingsLanguageViewModel;
-import app.tracks.LanguageType;
+import app.subtitles.SubtitleLanguageViewModel;
+import app.language.LanguageType;
 import app.ui.util.UiUtils;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class SettingsSelectCollector implements FlowCollector {
                 String selectedItem = (String)value;
                 SettingsLanguageFragment fragment1 = fragment;
                 // The view model resolves lazily on first access.
-                SettingsLanguageViewModel vm = (SettingsLanguageViewModel)fragment.viewModel.getValue();
+                SubtitleLanguageViewModel vm = (SubtitleLanguageViewModel)fragment.viewModel.getValue();
                 LanguageType languageType = fragment1.languageType;
                 // languageType is set in onViewCreated; a collection that runs before it throws.
                 if(languageType == null) {

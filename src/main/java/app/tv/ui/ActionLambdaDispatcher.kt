@@ -26,10 +26,10 @@ import app.content.model.TryAgain as PrepareEvent
 import app.content.model.ClientCapability as TrackingPayload
 import app.ui.util.UiUtils
 import android.view.View.OnAttachStateChangeListener as AttachListener
-import contenttype.Episode
-import contenttype.Movie
-import contenttype.Series
-import contenttype.SportGame
+import media.content.EpisodeType.EPISODE as Episode
+import media.content.MovieType.MOVIE as Movie
+import media.content.SeriesType.SERIES as Series
+import media.content.SportType.SPORT as SportGame
 import details.DetailsState
 import detailsscreen.DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
