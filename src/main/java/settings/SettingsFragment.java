@@ -24,7 +24,7 @@ import app.search.internal.ServiceLookupLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import strategy.CompositionStrategies;
+import composition.CompositionStrategy;
 
 import title.ScreenTitle;
 import title.SearchTitle;
@@ -68,7 +68,7 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         // The composition follows the strategy in LIFECYCLE_STRATEGY instead of the view's default
         // attachment rules.
-        composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_STRATEGY);
+        composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
         composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1879061968, true, new SettingsScreenRenderer(this, 1)));
         return composeView;
     }

@@ -30,7 +30,7 @@ public final class MuteCheckListener implements CompoundButton.OnCheckedChangeLi
                 int flag = HeaderFragment.initialFlag;
                 UiUtils.checkParameterNotNull(headerFragment, "this$0");
                 // Cleared on both checked and unchecked, so the flag never survives a user toggle.
-                headerFragment.trailerPaused = false;
+                headerFragment.wasPlaying = false;
                 // Checked resumes the trailer, unchecked pauses it.
                 if (z) {
                     TrailerPlayer trailerPlayer = headerFragment.player;

@@ -19,7 +19,7 @@ public final class StoreViewHolder extends z0_2 {
      */
     public StoreViewHolder(View view) {
         super(view);
-        int i = SingleTextBinding.DIRTY_FLAGS;
+        int i = SingleTextBinding.STATE;
         BindingDescriptor bindingDescriptor = BindingHelper.resolve(BindingRegistry.defaultKey);
         SingleTextBinding singleTextBinding = (SingleTextBinding) BindingRegistry.binder.bind(bindingDescriptor, view, 2131624095);
         // Fails fast if the view does not match the expected layout.

@@ -16,8 +16,7 @@ import se.fennerel.rental.models.callback.OnCheckboxClickListener;
 
 import app.clicks.ClickDispatcher;
 
-import compat.ColorResources;
-import compat.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.parcel.LabeledValue;
 
@@ -69,7 +68,7 @@ public final class SymeTorAdapter extends ListAdapter {
         OnCheckboxClickListener listener = this.clickListener;
         UiUtils.checkParameterNotNull(listener, "onCheckboxClickListener");
         ViewGroupBinding binding = viewHolder.binding;
-        TextView title = (TextView) binding.title;
+        TextView title = (TextView) binding.label;
         String type = item.type;
         boolean isAllSports = UiUtils.areEqualNullable(type, "all_sports_type");
         int eventCount = item.count;
@@ -82,15 +81,14 @@ public final class SymeTorAdapter extends ListAdapter {
         // row.
         checkbox.setTag(item.value);
         int hasEvents = eventCount > 0 ? 1 : 0;
-        Object titleView = binding.title;
+        Object titleView = binding.label;
 
         // Listeners are cleared here as well, because recycled holders may still carry listeners
         // from an enabled row.
         if (hasEvents == 0 && !UiUtils.areEqualNullable(type, "all_sports_type")) {
             TextView view = (TextView) titleView;
             Resources itemResources = viewHolder.itemView.getResources();
-            ThreadLocal cache = ResourceCache.LOCAL_VALUES;
-            view.setTextColor(ColorResources.getColor(itemResources, 2131099703, null));
+            view.setTextColor(ResourcesCompat.getColor(itemResources, 2131099703, null));
             checkbox.setChecked(false);
             checkbox.setEnabled(false);
             // The listener is removed before the check state is set elsewhere; here it is cleared
@@ -100,8 +98,7 @@ public final class SymeTorAdapter extends ListAdapter {
         } else {
             TextView view = (TextView) titleView;
             Resources itemResources = viewHolder.itemView.getResources();
-            ThreadLocal cache = ResourceCache.LOCAL_VALUES;
-            view.setTextColor(ColorResources.getColor(itemResources, 2131100983, null));
+            view.setTextColor(ResourcesCompat.getColor(itemResources, 2131100983, null));
             // The checked state is set before the listener is attached, so binding does not
             // trigger a callback.
             checkbox.setChecked(item.selected);
