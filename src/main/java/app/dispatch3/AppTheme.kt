@@ -27,7 +27,11 @@ object AppTheme {
         @JvmField val background: Long,
         @JvmField val surface: Long,
         @JvmField val scrim: Long,
-    )
+    ) {
+        /** The modal sheets' background: the surface colour. */
+        val sheetBackground: Long
+            get() = surface
+    }
 
     class Typography(
         @JvmField val display: TextStyle,

@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.material.F1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.Composer;
 
 import com.google.common.collect.u0_2;
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends PlayServicesActivity {
     // The app theme (Koin's ContentStore) that the activities' compose content is shown in.
     public final Lazy<app.theming.ContentStore> theme = org.koin.java.KoinJavaComponent.inject(app.theming.ContentStore.class);
 
-    public abstract F1_2 provideScaffold();
+    public abstract ModalBottomSheetValue provideScaffold();
 
     public abstract boolean shouldShowNavigation();
 
