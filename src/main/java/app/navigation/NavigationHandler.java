@@ -92,7 +92,7 @@ public final class NavigationHandler implements androidx.lifecycle.DefaultLifecy
             final MediaSource mediaSource = (MediaSource)this.trackerLazy.getValue();
             final androidx.activity.result.ActivityResultLauncher resultLauncher = this.resultLauncher;
             if (resultLauncher != null) {
-                l1_2.G0(activity, uiRequest, mediaSource, resultLauncher, this.containerId, new SwitchLambda(11, this));
+                navigation.UiNavigator.G0(activity, uiRequest, mediaSource, resultLauncher, this.containerId, new SwitchLambda(11, this));
                 return;
             }
             // Only reached if navigate runs before attach.

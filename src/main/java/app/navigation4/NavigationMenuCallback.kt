@@ -14,7 +14,7 @@ internal class NavigationMenuCallback(private val activity: NavigationActivity) 
     }
 }
 
-private class FragmentTitleCallback(private val activity: NavigationActivity) : (Fragment) -> Unit {
+internal class FragmentTitleCallback(private val activity: NavigationActivity) : (Fragment) -> Unit {
     override fun invoke(fragment: Fragment) {
         // Fragments that are not a TitleProvider leave the current title unchanged.
         val provider = fragment as? TitleProvider

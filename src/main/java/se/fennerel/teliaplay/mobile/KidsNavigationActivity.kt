@@ -18,7 +18,7 @@ import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation4.ToolbarUpdateCallback
 import app.playback.PlayServicesActivity
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.l1_2
+import navigation.UiNavigator as l1_2
 import crash.CrashReport
 import details.header.CastSessionHelper
 import helpers.ActivityHelpers

@@ -57,6 +57,7 @@ import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation4.NavTitleUpdater
 import app.navigation4.NavigationContent
 import app.navigation4.NavigationMenuCallback
+import app.navigation4.FragmentTitleCallback
 import app.navigation4.OpenTvChannelsCoroutine
 import app.navigation4.PreDrawListener
 import app.navigation4.ProfileSelectionCoroutine
@@ -485,8 +486,8 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
             }
         } else {
             val provider = messageProvider as MessageProvider
-            val menuCallback = NavigationMenuCallback(this)
-            com.google.android.gms.internal.measurement.l1_2.G0(
+            val menuCallback = FragmentTitleCallback(this)
+            navigation.UiNavigator.G0(
                 this, navigationAction, provider, navigationLauncher, R.id.navigation_container, menuCallback
             )
         }

@@ -1,0 +1,53 @@
+package navigation
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.player3.PlaybackLauncher
+
+/**
+ * Carries out a UiRequest (what NavigationResolver resolved a destination to) on the activity;
+ * its callers name it G0. A fragment replaces the one in [containerId], joining the back stack
+ * when the request says so, and is then handed to [onFragmentShown] (the activity's toolbar
+ * follows its title); an activity is started, one opened for a result goes through
+ * [resultLauncher]; a custom UI shows itself on the activity; a player request plays through the
+ * playback launcher. Bottom-navigation requests are the activity's own (it selects the tab before
+ * it calls here), so nothing happens for them here.
+ */
+object UiNavigator {
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun G0(
+        activity: AppCompatActivity,
+        request: UiRequest,
+        playbackLauncher: Any?,
+        resultLauncher: ActivityResultLauncher<Intent>,
+        containerId: Int,
+        onFragmentShown: Any?,
+    ) {
+        when (val ui = request.ui) {
+            is FragmentUi -> {
+                val fragment = ui.builder.invoke(activity) as Fragment
+                val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, fragment)
+                if (request.addToBackStack) {
+                    transaction.addToBackStack(null)
+                }
+                transaction.commit()
+                (onFragmentShown as Function1<Any?, Any?>?)?.invoke(fragment)
+            }
+            is ActivityUi -> activity.startActivity(ui.builder.invoke(activity) as Intent)
+            is ActivityUiForResult -> resultLauncher.launch(ui.builder.invoke(activity) as Intent)
+            is CustomUi -> ui.showUi.invoke(activity)
+            is PlayerWithoutExtra -> (playbackLauncher as PlaybackLauncher).playChannel(activity, ui.playerData, ui.fromPageName)
+            is PlayerWithNumber -> (playbackLauncher as PlaybackLauncher).playMedia(activity, ui.playerData, ui.fromPageName, ui.number)
+            is PlayerWithIndex -> (playbackLauncher as PlaybackLauncher).playMedia(activity, ui.playerData, ui.fromPageName, ui.index)
+            is TrailerPlayerUi -> (playbackLauncher as PlaybackLauncher).playTrailer(activity, ui.trailer, ui.fromPageName)
+            is OfflinePlayerUi -> throw NotImplementedError(
+                "Offline playback needs a MobileOfflinePlayerConfiguration, which nothing in this program builds",
+            )
+            is BottomNavigationUi -> Unit
+        }
+    }
+}
