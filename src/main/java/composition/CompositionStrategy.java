@@ -3,8 +3,8 @@ package composition;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
- * The program's merged helper naming the UI library's view composition strategy that the
- * developer-options fragments give their compose views.
+ * The program's merged helper naming the UI library's view composition strategy that the settings
+ * and developer-options fragments give their compose views.
  */
 public final class CompositionStrategy {
 

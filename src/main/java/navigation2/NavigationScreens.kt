@@ -113,7 +113,9 @@ enum class ConfigCallback : (Any?) -> Any? {
         NAVIGATION_START_KIDS -> Intent(p1 as Context, KidsNavigationActivity::class.java)
         // Nothing to show.
         NO_NAVIGATION -> Unit
-        PARENTAL_CONTROLS_LOCAL, ACCOUNT, SETTINGS_ROW, DEVELOPER_OPTIONS_REMOTE_CONFIG -> notInProgram(name)
+        // The settings menu's "Settings" row (R.string.SETTINGS): the settings sub-screen.
+        SETTINGS_ROW -> settings.ui.SettingsFragment()
+        PARENTAL_CONTROLS_LOCAL, ACCOUNT, DEVELOPER_OPTIONS_REMOTE_CONFIG -> notInProgram(name)
     }
 
     private fun languageList(kind: Int): Fragment =

@@ -30,7 +30,7 @@ class SettingsContentRenderer(
 
                 // Reads the state value on every composition, so the list follows changes in the
                 // menu items.
-                screenState.value.menuItems.Content(MenuItemClickHandler(viewModel, 0), null, composer, 8, 4)
+                screenState.value.groupedMenuItems.Content(MenuItemClickHandler(viewModel, 0), null, composer, 8, 4)
                 // The extra column is shown only in the logged-in mode, placed 16dp below the
                 // list.
                 LabeledContentColumn(
@@ -49,7 +49,7 @@ class SettingsContentRenderer(
                 }
 
                 // The logged-out layout draws the list only, with none of the extra content.
-                screenState.value.menuItems.Content(MenuItemClickHandler(viewModel, 1), null, composer, 8, 4)
+                screenState.value.groupedMenuItems.Content(MenuItemClickHandler(viewModel, 1), null, composer, 8, 4)
             }
         }
     }

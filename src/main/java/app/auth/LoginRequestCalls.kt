@@ -19,3 +19,16 @@ suspend fun LoginApi.fetchLoginUrl(
     returnUrl: String,
     brand: String
 ) = fetchLoginUrl(country, platformId, accountToken, clientId, returnUrl, brand)
+
+/**
+ * LoginApi.fetchActivationCode under the names the request classes use: the platform goes in the
+ * tv-client-name header, the account token as deviceId, the client id as deviceType and the brand
+ * as whiteLabelBrand.
+ */
+suspend fun LoginApi.fetchActivationCode(
+    country: String,
+    platformId: String,
+    accountToken: String,
+    clientId: String,
+    brand: String
+) = fetchActivationCode(country, platformId, accountToken, clientId, brand)

@@ -1,5 +1,6 @@
 package app.settings.help
 
+import app.auth.ActivationCodeRequest
 import app.logging2.Log2
 import retrofit2.Response
 import se.tv4.shared.commonauth.login.dto.ActivationCodeResponse
@@ -14,7 +15,7 @@ private val fetchTvLoginUri : suspend HelpViewModel.() -> Unit = fetch@{
         // The request runs on the service dispatcher, keeping network work off the caller's
         // thread.
         val response: Response<ActivationCodeResponse> = withContext(service.ioDispatcher) {
-            service.requestActivationCode()
+            ActivationCodeRequest(service).execute()
         }
         if (!response.isSuccessful) {
             this.mutableErrors.emit(Unit)
