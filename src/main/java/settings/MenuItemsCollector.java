@@ -20,7 +20,7 @@ import java.util.List;
 
 import languageselector.CountryCode;
 
-import model.SettingItem;
+import settings.model.SettingsItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,10 +65,10 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
         if (z) {
             settingsViewModel.getClass();
             SettingsGroup[] groups = new SettingsGroup[2];
-            SettingItem[] libraryItems = new SettingItem[3];
-            libraryItems[0] = new SettingItem(2132083087, null, SettingsRowComposables.myListIcon, NavigationDestination.Settings.MyList.INSTANCE, 2);
-            libraryItems[1] = new SettingItem(2132082866, null, SettingsRowComposables.continueWatchingIcon, NavigationDestination.Settings.ContinueWatching.INSTANCE, 2);
-            SettingItem downloadsItem = new SettingItem(2132082917, null, SettingsRowComposables.downloadsIcon, NavigationDestination.Settings.Downloads.INSTANCE, 2);
+            SettingsItem[] libraryItems = new SettingsItem[3];
+            libraryItems[0] = new SettingsItem(2132083087, null, SettingsRowComposables.myListIcon, NavigationDestination.Settings.MyList.INSTANCE, 2);
+            libraryItems[1] = new SettingsItem(2132082866, null, SettingsRowComposables.continueWatchingIcon, NavigationDestination.Settings.ContinueWatching.INSTANCE, 2);
+            SettingsItem downloadsItem = new SettingsItem(2132082917, null, SettingsRowComposables.downloadsIcon, NavigationDestination.Settings.Downloads.INSTANCE, 2);
             List countries = kotlin.collections.CollectionsKt.listOf(new CountryCode[]{CountryCode.NO, CountryCode.SE, CountryCode.FI});
             settingsViewModel.settingsTracker.getClass();
             // The country list never contains DK, so contains is always false and the downloads
@@ -78,11 +78,11 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
             // hold only shown items.
             ArrayList libraryList = ArrayUtils.filterNotNull(libraryItems);
             groups[0] = new SettingsGroup(libraryList);
-            SettingItem[] accountItems = new SettingItem[5];
-            accountItems[0] = new SettingItem(2132082700, null, SettingsRowComposables.accountIcon, NavigationDestination.Settings.Account.INSTANCE, 2);
-            accountItems[1] = new SettingItem(2132083549, null, SettingsRowComposables.subscriptionsIcon, NavigationDestination.Settings.Subscriptions.INSTANCE, 2);
-            accountItems[2] = new SettingItem(2132083489, null, SettingsRowComposables.settingsRowIcon, NavigationDestination.Settings.SettingsRow.INSTANCE, 2);
-            accountItems[3] = new SettingItem(2132083016, null, SettingsRowComposables.helpIcon, NavigationDestination.Settings.Help.INSTANCE, 2);
+            SettingsItem[] accountItems = new SettingsItem[5];
+            accountItems[0] = new SettingsItem(2132082700, null, SettingsRowComposables.accountIcon, NavigationDestination.Settings.Account.INSTANCE, 2);
+            accountItems[1] = new SettingsItem(2132083549, null, SettingsRowComposables.subscriptionsIcon, NavigationDestination.Settings.Subscriptions.INSTANCE, 2);
+            accountItems[2] = new SettingsItem(2132083489, null, SettingsRowComposables.settingsRowIcon, NavigationDestination.Settings.SettingsRow.INSTANCE, 2);
+            accountItems[3] = new SettingsItem(2132083016, null, SettingsRowComposables.helpIcon, NavigationDestination.Settings.Help.INSTANCE, 2);
             accountItems[4] = settingsViewModel.getFeedbackItem();
             ArrayList accountList = ArrayUtils.filterNotNull(accountItems);
             // Only the logged-in account group carries a title provider; the other groups have no
@@ -93,15 +93,15 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
             settingsViewModel.getClass();
             SettingsGroup[] groups = new SettingsGroup[1];
             // Logged-out users see a single group with help and, if enabled, feedback.
-            SettingItem[] items = new SettingItem[2];
-            items[0] = new SettingItem(2132083016, null, SettingsRowComposables.helpIcon, NavigationDestination.Settings.Help.INSTANCE, 2);
+            SettingsItem[] items = new SettingsItem[2];
+            items[0] = new SettingsItem(2132083016, null, SettingsRowComposables.helpIcon, NavigationDestination.Settings.Help.INSTANCE, 2);
             items[1] = settingsViewModel.getFeedbackItem();
             ArrayList itemList = ArrayUtils.filterNotNull(items);
             groups[0] = new SettingsGroup(itemList);
             list = d_2.a2(groups);
         }
         U_2 condition = new U_2(3, z2);
-        List developerItems = kotlin.collections.CollectionsKt.listOf(new SettingItem(2132083810, null, SettingsRowComposables.developerOptionsIcon, NavigationDestination.Settings.DeveloperOptions.INSTANCE, 2));
+        List developerItems = kotlin.collections.CollectionsKt.listOf(new SettingsItem(2132083810, null, SettingsRowComposables.developerOptionsIcon, NavigationDestination.Settings.DeveloperOptions.INSTANCE, 2));
         // The developer options group is added depending on the developer flag held in the
         // condition.
         l1_2.P(list, condition, new SettingsGroup(developerItems));

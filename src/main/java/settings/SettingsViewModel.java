@@ -24,7 +24,7 @@ import flows.FlowUtils;
 
 import app.uri.LinkResolver;
 
-import model.SettingItem;
+import settings.model.SettingsItem;
 
 import profile.ProfileRepository;
 import profile.ProfileSource;
@@ -90,12 +90,12 @@ public final class SettingsViewModel extends ViewModel {
         return formId;
     }
 
-    public final SettingItem getFeedbackItem() {
+    public final SettingsItem getFeedbackItem() {
         ComposableLambda icon = SettingsRowComposables.feedbackIcon;
         String formId = getZalbetiaFormId();
         NavigationDestination.Settings.Feedback feedback = formId != null ? new NavigationDestination.Settings.Feedback(formId)
                 : null;
-        SettingItem feedbackItem = new SettingItem(2132082985, null, icon, feedback, 2);
+        SettingsItem feedbackItem = new SettingsItem(2132082985, null, icon, feedback, 2);
         FeatureFlagProvider provider = (FeatureFlagProvider) this.remoteConfigProvider.flagProvider;
         // The row is shown only when the remote flag is on and a form id exists; the id is read
         // twice, so both reads must agree for a consistent item.
