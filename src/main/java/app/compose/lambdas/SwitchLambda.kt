@@ -66,6 +66,7 @@ import app.ui.components.ProviderActivation
 import app.ui.components.ViewTreeHelper
 import poster.grid.PosterGridLayout
 import app.ui.util.UiUtils
+import app.ui.util.OptionRow
 import app.ui4.ComposeHelpers
 import app.panels.ClearSemanticsNoOp
 import app.carousel.model.CarouselChannelTarget
@@ -570,7 +571,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                 if (flags and 0x51 xor 0x10 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    UiUtils.addSettingsGroup(
+                    OptionRow(
                         stringResource(2132083058, composer),
                         null,
                         null,

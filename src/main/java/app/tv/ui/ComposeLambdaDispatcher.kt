@@ -13,6 +13,7 @@ import app.epg.programsheet.EpgProgramDetails
 import app.ui4.ComposeHelpers
 import app.buttons.ButtonComponents
 import app.buttons.ButtonContent
+import app.buttons.TextButtonContent
 import app.buttons.ButtonStyle
 import app.buttons.ChainedAction
 import app.epg.DispatchCallback
@@ -86,7 +87,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
         }
         c.endReplaceableGroup()
         androidx.compose.material.r_2.i(rememberedValue as Function0<*>, null, null,
-          ComposeFunctions.composableLambda(c, 1617059747, ButtonContent(flags, firstArg, 0)), c, 805306368, 510)
+          ComposeFunctions.composableLambda(c, 1617059747, TextButtonContent(firstArg, flags, 0)), c, 805306368, 510)
       }
       7 -> l1_2.r(receiver as IconMetaData, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       8 -> l1_2.t(receiver as ProgressBase, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
