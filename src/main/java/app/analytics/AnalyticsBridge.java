@@ -1,8 +1,8 @@
 package app.analytics;
 
 import analytics.AnalyticsTracker;
-import app.analytics.events.AnalyticsEvent;
-import app.analytics.events.UserProperty;
+import tracking.CustomEvent;
+import tracking.UserProperty;
 import app.ui.util.UiUtils;
 
 import android.webkit.JavascriptInterface;
@@ -24,7 +24,7 @@ public final class AnalyticsBridge {
     public final void logEvent(String name, String params) throws JSONException {
         UiUtils.checkParameterNotNull(name, "name");
         UiUtils.checkParameterNotNull("logEvent:" + name + " " + params, "message");
-        this.analytics.trackEventWithParams(new AnalyticsEvent(name, params));
+        this.analytics.trackEventWithParams(new CustomEvent(name, params));
     }
 
     @JavascriptInterface
