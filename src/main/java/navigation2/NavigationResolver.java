@@ -16,7 +16,7 @@ import app.content.model.PlayerData;
 import app.content.model.Trailer;
 import app.core3.ActivityDelegate;
 import org.koin.core.KoinApplication;
-import exceptions.IconTokenException;
+import kotlin.NotImplementedError;
 import app.koin2.KoinProvider;
 import app.compose.lambdas.ListActionLambda;
 import app.zalbetia.ZalbetiaSdk;
@@ -65,7 +65,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
     }
 
     /**
-     * Throws IconTokenException for destinations with no branch, and NoWhenBranchMatchedException
+     * Throws NotImplementedError for destinations with no branch, and NoWhenBranchMatchedException
      * for unknown player or bottom-navigation content.
      */
     public final UiRequest resolve(NavigationDestination navigationDestination,
@@ -79,9 +79,9 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             if (navigationDestination instanceof NavigationDestination.Panel
                 || navigationDestination instanceof NavigationDestination.Store
                 || navigationDestination instanceof NavigationDestination.DynamicPage) {
-                // The second argument picks the activity behaviour; the poster sheet branch
-                // further down uses 0 for its custom UI.
-                DestinationHandler handler = new DestinationHandler(navigationDestination, 1);
+                // The handler builds the shell activity's intent; the poster sheet branch further
+                // down shows its sheet as a custom UI instead.
+                DestinationHandler handler = new DestinationHandler(navigationDestination);
                 ActivityUi activityUi = new ActivityUi(handler);
                 request = new UiRequest(activityUi);
             }
@@ -362,11 +362,11 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             BottomNavigationUi ui = new BottomNavigationUi(content, 102);
             request = new UiRequest(ui);
         } else if (navigationDestination instanceof NavigationDestination.RecordAndWatchDialog) {
-            ContentWrapper wrapper = new ContentWrapper(navigationDestination);
+            ShowRecordAndWatchDialog wrapper = new ShowRecordAndWatchDialog(navigationDestination);
             CustomUi customUi = new CustomUi(wrapper);
             request = new UiRequest(customUi);
         } else if (navigationDestination instanceof NavigationDestination.RentalSelectionSheet) {
-            CdpData provider = new CdpData(navigationDestination);
+            ShowRentalSelectionSheet provider = new ShowRentalSelectionSheet(navigationDestination);
             CustomUi customUi = new CustomUi(provider);
             request = new UiRequest(customUi);
         } else if (navigationDestination instanceof NavigationDestination.SortingSelectionSheet) {
@@ -390,12 +390,12 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             // Of the feature-specific destinations, only the poster capabilities sheet is
             // supported here.
             if (navigationDestination instanceof PosterCapabilitiesSheetNavigation) {
-                DestinationHandler handler = new DestinationHandler(navigationDestination, 0);
+                ShowPosterCapabilities handler = new ShowPosterCapabilities(navigationDestination);
                 CustomUi customUi = new CustomUi(handler);
                 request = new UiRequest(customUi);
             } else {
                 String msg = "Navigation is not implemented in main navigation: " + navigationDestination;
-                throw new IconTokenException(msg);
+                throw new NotImplementedError(msg);
             }
         } else if (navigationDestination instanceof NavigationDestination.Deeplink) {
             OpenDeeplink deeplink = new OpenDeeplink(navigationDestination);
@@ -407,7 +407,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             request = new UiRequest(customUi);
         } else {
             String msg = "Navigation is not implemented in main navigation: " + navigationDestination;
-            throw new IconTokenException(msg);
+            throw new NotImplementedError(msg);
         }
 
         return request;
@@ -415,6 +415,6 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
 
     @Override
     public final KoinApplication getKoin() {
-        return ComposerSetHelper.globalKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 }
