@@ -178,4 +178,11 @@ class TokenManager(val preferences: SharedPreferences, private val sessionServic
 
     /** The flow that publishes the current session tokens ([sessionState] reads it). */
     val tokensFlow: MutableStateFlow<SessionTokens?> get() = sessionFlow.value
+
+    /**
+     * Registers this device with the login service for the login page's [url]
+     * (AccountRegistrar.register); the answer is the login service's response.
+     */
+    suspend fun register(url: String): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> sessionService.register(url, continuation) }
 }

@@ -13,7 +13,7 @@ import app.engagement.UserInfoStore
 import languageselector.AppInfo
 import languageselector.AuthStateHolder
 import languageselector.LanguageRepository
-import login.LoginRepository
+import androidx.lifecycle.SavedStateHandle as LoginRepository
 import app.login.webview.LoginViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
 import app.search.internal.ServiceLookupLambda;
+import app.vellaro.NpvrEventBus;
 import se.tv4.shared.mobile.start.databinding.FragmentStartBinding;
 import app.ui.util.UiUtils;
 import media.content.EmptyState;
@@ -196,5 +197,13 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
     @Override // title.ScreenTrackingFragment
     public final ScreenTitle getTitle() {
         return HomeTitle.INSTANCE;
+    }
+
+    /**
+     * The recordings event bus (Koin slot 28 of KoinDependencyProvider), looked up on each call;
+     * StartStateCollector reloads the welcome page on its events.
+     */
+    public final NpvrEventBus getNpvrEventBus() {
+        return (NpvrEventBus) new KoinDependencyProvider(this, 28).invoke();
     }
 }

@@ -37,7 +37,7 @@ class RecordingsComposeLambda(
                 // Nothing is drawn while no quota has arrived.
                 if(quotaBlock != null)
                 {
-                    d_2.D(
+                    QuotaInformation(
                             quotaBlock.usageText,
                             quotaBlock.availableText,
                             quotaBlock.infoText,
