@@ -52,6 +52,9 @@ object ModuleRegistry {
         single { DeveloperSettingsStore(get()) }
         single { UpdateRepository(get(), get()) }
         viewModel { EnvironmentViewModel(get(), get()) }
+        // The recordings page: its data source and the page's view model (tabs and quota).
+        single<recordings.RecordingsRepository> { app.quota.repository.RecordingsRepositoryImpl(get()) }
+        viewModel { app.quota.update.RecordingsViewModel(get(), get()) }
     }
 
     val modules: List<Module> = listOf(

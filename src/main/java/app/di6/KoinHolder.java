@@ -40,11 +40,11 @@ public final class KoinHolder implements KoinProvider {
         // Every mode resolves against the same global Koin instance
         switch (mode) {
             case 0:
-                return ComposerSetHelper.getGlobalKoin();
+                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
             case 1:
-                return ComposerSetHelper.getGlobalKoin();
+                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
             default:
-                return ComposerSetHelper.getGlobalKoin();
+                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         }
     }
 }

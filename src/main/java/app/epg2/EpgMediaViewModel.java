@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
 
-import collections.Empty;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -29,10 +29,10 @@ public final class EpgMediaViewModel extends ViewModel {
         this.mediaRepository = epgMediaRepository;
         // Starts with Empty.INSTANCE, so the first value readers see is empty until the cache
         // emits.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Empty.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.mediaFlow = stateFlow;
         this.sharedMedia = FlowKt.asStateFlow(stateFlow);
-        MutableSharedFlow mediaCache = epgMediaRepository.getMediaCache();
+        kotlinx.coroutines.flow.Flow mediaCache = epgMediaRepository.getMediaCache();
         // Both collectors run in ViewModelKt.getViewModelScope(this), so they stop when that scope ends. Every value the
         // cache emits replaces the map in mediaFlow.
         FlowUtils.launchIn(FlowUtils.onEach(new MediaCacheUpdater(this, null), mediaCache), ViewModelKt.getViewModelScope(this));

@@ -37,9 +37,9 @@ public final class EpgViewModel extends ViewModel {
         this.timeWindow = StateFlowKt.MutableStateFlow(EpgViewModel.currentTimeWindow());
         this.selectedIndex = -1;
         kotlinx.coroutines.flow.Flow tokenFlow = sessionManager2.tokenFlow();
-        FlowUtils.launchIn(FlowUtils.onEach(new SessionFlowTransform(this, null), tokenFlow), ViewModelKt.getViewModelScope(this));
-        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
-        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new SecondStartupCoroutine(this, null), 3);
+        FlowUtils.launchIn(FlowUtils.onEach(new ToggleEmitter(this), tokenFlow), ViewModelKt.getViewModelScope(this));
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new ProgramCollector(this), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new ChannelCollector(this), 3);
     }
 
     // Time window from now until twelve hours ahead, in epoch milliseconds.

@@ -222,7 +222,7 @@ public abstract class ButtonRuleSet {
           } else {
             boolean isNoMetadata = data.getPlayableMediaRecordingsType() instanceof NoMetadata;
             long now = Instant.now().toEpochMilli();
-            NpvrContent npvrContent = d_2.c1(data.getMediaPlayerData());
+            NpvrContent npvrContent = RecordingContents.firstRecording(data.getMediaPlayerData());
             Long airDateEnd = null;
             if (npvrContent != null) {
               OriginalAirDate originalAirDate = npvrContent.originalAirDate;
@@ -338,7 +338,7 @@ public abstract class ButtonRuleSet {
           npvrContents.add((NpvrContent) playable);
         }
       }
-      return !ContentComposablesKt.filterActiveItems(System.currentTimeMillis(), npvrContents).isEmpty();
+      return !app.ui.content.ActiveBroadcasts.filterActiveItems(System.currentTimeMillis(), npvrContents).isEmpty();
     } else if (!(mediaPlayerData instanceof TargetedPlayerData)) {
       return false;
     }

@@ -12,11 +12,14 @@ import java.util.Objects;
 public final class NpvrContent extends PlaybackContent {
     public final NpvrInfo npvrInfo;
     public final NpvrResource npvrResource;
+    /** The program's original air date, from npvrInfo; null when no npvrInfo came with it. */
+    public final OriginalAirDate originalAirDate;
 
     public NpvrContent(NpvrResource npvrResource, NpvrInfo npvrInfo) {
         super();
         this.npvrResource = npvrResource;
         this.npvrInfo = npvrInfo;
+        this.originalAirDate = npvrInfo != null ? new OriginalAirDate(npvrInfo.originalAirDateStart, npvrInfo.originalAirDateEnd) : null;
     }
 
     @Override

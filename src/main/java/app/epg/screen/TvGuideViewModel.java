@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import flows.FlowUtils;
-import app.flowops.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
 import ranges.TimeRange;
 import app.ui.util.UiUtils;
 import analytics.panel.PanelEventLogger;
@@ -45,8 +45,8 @@ public final class TvGuideViewModel extends ViewModel {
         EpgDataCollectionContinuation collectEpgData = new EpgDataCollectionContinuation(this, null);
         FlowUtils.launchIn(FlowUtils.onEach(collectEpgData, epgDataInRangeInclusive), ViewModelKt.getViewModelScope(this));
         // mapLatest cancels the work for a previous state when a new state arrives.
-        MappedFlow mappedFlowMapLatest = FlowUtils.mapLatest(this.uiState, new androidx.paging.r_2(2, epgRepository, this, null));
-        FlowUtils.launchIn(FlowUtils.onEach(new CrashlyticsLogger(this, null), mappedFlowMapLatest), ViewModelKt.getViewModelScope(this));
+        Flow mappedFlowMapLatest = FlowUtils.mapLatest(new androidx.paging.r_2(2, epgRepository, this, null), this.uiState);
+        FlowUtils.launchIn(FlowUtils.onEach(new MapStateUpdater(this, null), mappedFlowMapLatest), ViewModelKt.getViewModelScope(this));
     }
 
     // Range from 01:00 on the given date to 01:00 on the next day, in epoch milliseconds

@@ -1,0 +1,26 @@
+package app.quota.repository
+
+import app.graphql.GetMiniBlockQuery
+import app.graphql.MiniBlockData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
+import mapping.toHeader
+
+/**
+ * Loads the recordings quota block [blockId] again (after a recordings change was announced) and
+ * answers it as the page shows it (NpvrQuotaBlock). Run through executeWithRetry, which wraps the
+ * answer in a Response2; a response without the block is an IllegalStateException there.
+ */
+class QuotaUpdateCall(
+    private val repository: RecordingsRepositoryImpl,
+    private val blockId: String,
+    // QuotaInfoUpdateContinuation builds the call outside any coroutine frame and passes null here.
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = withContext(repository.dispatcher) {
+        val response = repository.apiClient.query(GetMiniBlockQuery(blockId)).execute()
+        val quota = (response.data as MiniBlockData?)?.miniBlock?.npvrQuotaInformationFragment
+            ?: throw IllegalStateException("No quota information in block $blockId")
+        quota.toHeader()
+    }
+}
