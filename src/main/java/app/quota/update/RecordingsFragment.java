@@ -27,7 +27,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
     public final kotlin.Lazy viewModelDelegate;
     public final kotlin.Lazy sortingViewModelDelegate;
     public final kotlin.Lazy recordingsLoader;
-    public final u9.j_2 refreshTrigger;
+    public final kotlin.Lazy refreshTrigger;
 
     public RecordingsFragment() {
         super(RecordingsBindingInflater.INSTANCE);
@@ -41,7 +41,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         // Only this lazy is synchronized, so it may be read from any thread.
         this.recordingsLoader = u0_2.H(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 25));
         RecordingsLazyFactory recordingsLazyFactory = new RecordingsLazyFactory(0, this);
-        this.refreshTrigger = new u9.j_2(recordingsLazyFactory);
+        this.refreshTrigger = kotlin.LazyKt.lazy(recordingsLazyFactory);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         ((RecordingsBinding) getBinding()).errorView.hide();
         // The request goes into the drop-oldest buffer, so quick repeated refreshes cause a single
         // reload.
-        getViewModel().pendingUpdates.d(kotlin.Unit.INSTANCE);
+        getViewModel().pendingUpdates.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     public final SortingViewModel getSortingViewModel() {
@@ -73,7 +73,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         super.onCreate(bundle);
         // The first load is requested in onCreate rather than with the view, so it is not
         // requested again when the view is recreated.
-        getViewModel().pendingUpdates.d(kotlin.Unit.INSTANCE);
+        getViewModel().pendingUpdates.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     @Override
