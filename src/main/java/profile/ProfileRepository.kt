@@ -37,7 +37,7 @@ import se.tv4.shared.pubsub.model.message.MessageType
  */
 class ProfileRepository(
     private val profileService: ProfileDataSource,
-    private val userPreferences: KidProfileAccess,
+    @JvmField val userPreferences: KidProfileAccess,
     private val tokenStore: SessionManager2,
     private val eventPair: EventPair,
     val profileDatabase: ProfileStore,
@@ -50,6 +50,10 @@ class ProfileRepository(
      * Uses the IO dispatcher.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + com.google.common.collect.u0_2.a())
+
+    /** The analytics that a profile selection reports the profile to (ProfileSelectedHandler). */
+    @JvmField
+    val sessionStore: tracking.ProfileAnalytics = tracking.ProfileAnalytics(eventPair.first)
 
     /**
      * Observable flow of profiles stored in the local database.

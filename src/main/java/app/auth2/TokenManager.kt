@@ -183,6 +183,5 @@ class TokenManager(val preferences: SharedPreferences, private val sessionServic
      * Registers this device with the login service for the login page's [url]
      * (AccountRegistrar.register); the answer is the login service's response.
      */
-    suspend fun register(url: String): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> sessionService.register(url, continuation) }
+    suspend fun register(url: String): Any? = sessionService.register(url)
 }

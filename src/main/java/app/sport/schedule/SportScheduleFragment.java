@@ -4,7 +4,7 @@ import S6.j_2;
 
 import app.devoptions.FragmentHostAccessor;
 import app.epg.DispatchCallback;
-import app.observers.ObserverWrapper;
+import observers.ObserverWrapper;
 import app.search.filter.ApplyFiltersCoroutine;
 import app.search.filter.SportScheduleViewModel;
 import app.ui.binding.TabbedLayoutBinding;
