@@ -55,6 +55,8 @@ object ModuleRegistry {
         // The recordings page: its data source and the page's view model (tabs and quota).
         single<recordings.RecordingsRepository> { app.quota.repository.RecordingsRepositoryImpl(get()) }
         viewModel { app.quota.update.RecordingsViewModel(get(), get()) }
+        // The developer options screen's switch (app.devoptions.SettingsScreenContent).
+        viewModel { app.config.DeveloperOptionsViewModel(get()) }
     }
 
     val modules: List<Module> = listOf(
