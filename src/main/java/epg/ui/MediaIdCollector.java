@@ -47,7 +47,7 @@ public final class MediaIdCollector extends kotlin.coroutines.jvm.internal.Suspe
                     filtered.add(program);
                 }
             }
-            Collection mediaIds = new ArrayList<>(N9.k_2.W2(filtered, 10));
+            Collection mediaIds = new ArrayList<>(filtered.size());
             Iterator filteredIterator = filtered.iterator();
             while (filteredIterator.hasNext()) {
                 mediaIds.add(((EpgDatabaseProgram) filteredIterator.next()).getMediaId());
