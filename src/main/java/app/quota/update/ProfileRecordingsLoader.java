@@ -40,12 +40,12 @@ public final class ProfileRecordingsLoader extends kotlin.coroutines.jvm.interna
         // Any previous subscription is cancelled first, so at most one job listens for refresh
         // events at any time.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // A null quota only cancels the subscription and starts no new one.
         if (npvrQuotaBlock != null) {
-            W9.l_2 flowOn = H6.d_2.P(((PubSubEventListener) recordingsViewModel.profileRepository).subscribeToRefreshEvents(npvrQuotaBlock.refreshEvents), recordingsViewModel.dispatcher);
-            recordingsViewModel.recordingsJob = H6.d_2.d0(H6.d_2.g0(new QuotaInfoUpdateContinuation(recordingsViewModel, npvrQuotaBlock, null), flowOn), ViewModelKt.getViewModelScope(recordingsViewModel));
+            kotlinx.coroutines.flow.Flow flowOn = flows.FlowUtils.flowOn(((PubSubEventListener) recordingsViewModel.profileRepository).subscribeToRefreshEvents(npvrQuotaBlock.refreshEvents), recordingsViewModel.dispatcher);
+            recordingsViewModel.recordingsJob = flows.FlowUtils.launchIn(flows.FlowUtils.onEach(new QuotaInfoUpdateContinuation(recordingsViewModel, npvrQuotaBlock, null), flowOn), ViewModelKt.getViewModelScope(recordingsViewModel));
         }
         return kotlin.Unit.INSTANCE;
     }

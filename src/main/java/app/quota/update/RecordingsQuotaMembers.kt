@@ -17,15 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.content.model.NpvrQuotaBlock
 import databinding.RecordingsBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
 import ui.shape.ThemedContainer
 
 // Names RecordingsComposeLambda reads on the recordings screen, pointed at what the screen holds.
-
-/** The quota block of the recordings screen: the view model's state, which the quota updates fill. */
-@Suppress("UNCHECKED_CAST")
-val RecordingsViewModel.quotaFlow: StateFlow<NpvrQuotaBlock?>
-    get() = state as StateFlow<NpvrQuotaBlock?>
 
 /** The app theme around the quota block; the container holds no state, so a new one serves. */
 val RecordingsFragment.themeProvider: ThemedContainer
