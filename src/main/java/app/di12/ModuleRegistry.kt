@@ -57,6 +57,10 @@ object ModuleRegistry {
         viewModel { app.quota.update.RecordingsViewModel(get(), get()) }
         // The developer options screen's switch (app.devoptions.SettingsScreenContent).
         viewModel { app.config.DeveloperOptionsViewModel(get()) }
+        // The pub-sub client (remote client events) for this device, under the type that the
+        // modules get it by (and cast to PubSubEventListener), and the recordings event bus over it.
+        single<app.pubsub.AnalyticsTracker> { app.pubsub.PubSubEventListener(get<app.ui.content.TokenStore>().getDeviceId(), get()) }
+        single { app.vellaro.NpvrEventBus(get<app.pubsub.AnalyticsTracker>() as app.pubsub.PubSubEventListener) }
     }
 
     val modules: List<Module> = listOf(
