@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.auth.AccountRegistrar;
 import app.auth2.SessionManager2;
 import kotlin.text.StringsKt;
-import app.ui.content.ResultHandler;
+import app.ui.content.TokenStore;
 
 public final class LoginViewModel extends ViewModel {
     public final AccountRegistrar repository;
@@ -19,10 +19,10 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData mutableEvent;
     public final MutableLiveData event;
     public final T_2 refreshSignal;
-    public final ConfigCallback owner;
-    public final ResultHandler resultHandler;
+    public final androidx.lifecycle.SavedStateHandle owner;
+    public final TokenStore resultHandler;
 
-    public LoginViewModel(ConfigCallback savedStateHandle, AccountRegistrar repository, SessionManager2 tokenStore, ResultHandler resultHandler) {
+    public LoginViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, AccountRegistrar repository, SessionManager2 tokenStore, TokenStore resultHandler) {
         this.owner = savedStateHandle;
         this.repository = repository;
         this.tokenStore = tokenStore;
