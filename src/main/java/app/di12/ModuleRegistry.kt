@@ -61,8 +61,6 @@ object ModuleRegistry {
         // modules get it by (and cast to PubSubEventListener), and the recordings event bus over it.
         single<app.pubsub.AnalyticsTracker> { app.pubsub.PubSubEventListener(get<app.ui.content.TokenStore>().getDeviceId(), get()) }
         single { app.vellaro.NpvrEventBus(get<app.pubsub.AnalyticsTracker>() as app.pubsub.PubSubEventListener) }
-        // The auth screen's partner-login record (app.auth.ui.authScreenContent).
-        single { app.settings.AuthSettings(androidContext()) }
     }
 
     val modules: List<Module> = listOf(
