@@ -13,7 +13,7 @@ import theme.tokens.ColorTokens
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import ui.ComposeStateUtils
-import app.themes.AppThemeWrapper
+import app.theming.ContentStore as AppThemeWrapper
 import cast.media.ComposerSetHelper as AppUtils
 import kotlin.jvm.internal.Lambda
 
@@ -92,9 +92,9 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                         return
                     }
                 }
-                val value = owner.themeWrapper.value
+                val value = owner.injectedModel.value
                 val content = util.ViewBindings.composableLambda<Any>(composer, -870840083, PlayerOverlayContent(owner, 0))
-                (value as AppThemeWrapper).Content(content, composer, 70)
+                (value as AppThemeWrapper).showContent(content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, 70)
                 return
             }
         }

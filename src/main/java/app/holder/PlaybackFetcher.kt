@@ -18,7 +18,7 @@ import media.content.TypeNotSupported
  */
 class PlaybackFetcher(private val repository: ProxyPlayerViewModel, private val mediaId: String) {
     suspend fun run(): Response2 {
-        val media = repository.dependencies.query(GetMediaPlaybackQuery(mediaId)).execute().data?.media
+        val media = (repository.dependencies.query(GetMediaPlaybackQuery(mediaId)).execute().data as app.graphql.MediaData2?)?.media
         val playerData: PlayerData?
         val contentType: ContentType
         val unsupportedType = TypeNotSupported("unknown")

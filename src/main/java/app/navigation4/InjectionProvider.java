@@ -37,6 +37,8 @@ public final class InjectionProvider implements Function0<Object> {
      */
     public static Class<?> typeOf(int kind) {
         switch (kind) {
+            case 4:
+                return app.theming.ContentStore.class;
             case 5:
                 return PanelEventLogger.class;
             case 6:

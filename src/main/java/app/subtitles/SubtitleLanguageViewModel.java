@@ -22,7 +22,7 @@ import app.core3.UserSettingsStore;
 import app.language.LanguageItem;
 
 import app.uri.LinkResolver;
-import app.settings.SubtitleSettings;
+import prefs.SubtitleSettings;
 
 import se.tv4.shared.core.user.PlaybackPreferences;
 
