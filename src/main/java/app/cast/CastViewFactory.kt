@@ -2,7 +2,7 @@ package app.cast
 
 import app.cast.PosterFragment as SuggestionSheet
 import android.content.Context
-import app.content.ContentCard
+import app.content.model.DetailPage as ContentCard
 import app.navigation.NavigationViewModel
 import navigation.NavigationMapper
 import se.dalnodex.player.cast.UnifiedSenderCastButton
@@ -22,7 +22,7 @@ class CastViewFactory(private val owner: SuggestionSheet, private val kind: Int)
         }
         else -> {
             val card = p1 as ContentCard
-            val destination = NavigationMapper.toNavigationDestination(card.action.destinationId)
+            val destination = NavigationMapper.toNavigationDestination(card.selectableLinkData.graphLink)
             NavigationViewModel.navigateTo(
                 owner.navigationViewModel.value as NavigationViewModel,
                 destination

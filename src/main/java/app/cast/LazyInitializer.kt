@@ -15,7 +15,9 @@ import org.koin.core.qualifier.Qualifier
  * The initializer of a detail fragment's view model lazy (`lazy(LazyInitializer(this, owner,
  * qualifier, kind))`): when first read, it resolves from Koin the view model that [kind] names,
  * kept in the store of the owner that [ownerProducer] gives. Kind 24 is the download view model,
- * kind 25 the rental view model; the other kinds are the episode page's own view model.
+ * kind 25 the rental view model; kind 0 the cast suggestion sheet's view model, kind 1 the host
+ * activity's navigation view model, kind 10 the player dialog's event view model (EventViewModel);
+ * the other kinds are the episode page's own view model.
  */
 class LazyInitializer(
     val fragment: Fragment,
@@ -28,6 +30,9 @@ class LazyInitializer(
     override fun invoke(): ViewModel {
         val store = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val vmClass = when (kind) {
+            0 -> SuggestionViewModel::class
+            1 -> app.navigation.NavigationViewModel::class
+            10 -> app.model.EventViewModel::class
             24 -> DownloadViewModel::class
             25 -> RentalViewModel::class
             else -> EpisodeViewModel::class

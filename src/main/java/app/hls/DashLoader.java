@@ -2,7 +2,6 @@ package app.hls;
 
 import net.PlaylistDownloader;
 
-import playback.AssumeProfile;
 import playback.PlaylistErrorCallback;
 
 import kotlin.text.StringsKt;

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.l_2;
 
 import net.PlaylistDownloader;
 
-import playback.AssumeProfile;
 import playback.PlaylistErrorCallback;
 import playback.ResourceEntry;
 import playback.ResourceTransform;

@@ -3,7 +3,7 @@ package app.player4;
 import static app.ui.util.UiUtils.checkNotNullExpressionValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
 
-import app.cast.ViewModelLoader;
+import app.cast.LazyInitializer;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.model.EventViewModel;
@@ -44,7 +44,7 @@ public final class PlayerDialogFragment extends NavHostDialogFragment {
   public PlayerDialogFragment() {
     super();
     y0_2 owner = new y0_2(this, 11);
-    this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, owner, null, 10));
+    this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new LazyInitializer(this, owner, null, 10));
   }
 
   @Override

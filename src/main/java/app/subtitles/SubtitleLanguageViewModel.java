@@ -61,8 +61,8 @@ public final class SubtitleLanguageViewModel extends ViewModel {
         this.errors = mutableFlow2;
         cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new GenreFilterEmitter(this, null), 3);
         UserSettingsStore userSettingsStore = (UserSettingsStore) user;
-        this.preferredLanguage = userSettingsStore.subtitleLanguage;
-        this.preferredSubtitles = userSettingsStore.preferSubtitles;
+        this.preferredLanguage = userSettingsStore.audioDescriptionState;
+        this.preferredSubtitles = userSettingsStore.closedCaptionsState;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SubtitleLanguageViewModel extends ViewModel {
             j_2.R(string, "getString(R.string.NO_SUBTITLES)");
             // The "no subtitles" entry uses an empty code and is put ahead of the language
             // entries.
-            languageOptions = v9.q_2.D3(new LanguageItem(string, "", false, 12), languageOptions2);
+            languageOptions = kotlin.collections.CollectionsKt.plus((java.util.Collection) java.util.Collections.singletonList(new LanguageItem(string, "", false, 12)), (Iterable) languageOptions2);
         } else {
             // Only the two SubtitleOption values are accepted; any other LanguageType throws.
             throw new NoWhenBranchMatchedException();
