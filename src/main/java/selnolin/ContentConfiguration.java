@@ -188,4 +188,13 @@ public final class ContentConfiguration {
 
     /** The playback session's id ("s-" and a random UUID), renewed on each restart of playback. */
     public String sessionId;
+
+    /**
+     * The device's native capabilities that the streaming gateway request declares (HDR, Dolby
+     * audio, hardware DRM, UHD); each is false, not declared, until set.
+     */
+    public boolean hdrSupported;
+    public boolean dolbySupported;
+    public boolean drmSupported;
+    public boolean uhdSupported;
 }

@@ -1,13 +1,11 @@
 package app.image2;
 
-import handlers.ThrowableHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import cdp.CdpData;
 
 import common.HeaderMappings;
 import app.core.Logger2;
 
-import app.dispatch.DefaultCdpData;
 import app.dispatch.PreHandlerExceptionHandler;
 
 import android.os.Parcel;
@@ -762,7 +760,7 @@ public abstract class EnumNames {
         try {
             // Builds a fixed iterator in place of a service lookup; any failure while creating the
             // handler is rethrown as a ServiceConfigurationError.
-            return Arrays.asList(new ThrowableHandler[]{new PreHandlerExceptionHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new PreHandlerExceptionHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -777,7 +775,7 @@ public abstract class EnumNames {
 
     public static Iterator cdpDataProviders() {
         try {
-            return Arrays.asList(new CdpData[]{new DefaultCdpData()}).iterator();
+            return java.util.ServiceLoader.load(kotlinx.coroutines.internal.MainDispatcherFactory.class, kotlinx.coroutines.internal.MainDispatcherFactory.class.getClassLoader()).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

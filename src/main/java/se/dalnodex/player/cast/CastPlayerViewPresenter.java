@@ -1058,7 +1058,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         SessionState state;
         PlaybackSessionState playback;
         // A missing session or playback state is handled like advertising and starts the ad view.
-        if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null && !playback.advertising) {
+        if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null && !playback.inAdvertisementBreak) {
             this.viewsHolder.onVideoContentStart();
         } else {
             this.viewsHolder.onVideoAdStart(new PlaybackInfo());
@@ -1125,7 +1125,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null) {
             // Position and duration from the playback state are truncated to long as they are. No
             // seconds-to-ms scaling is applied here, unlike in onTimeUpdate.
-            position = (long) playback.position;
+            position = (long) playback.currentTime;
         } else {
             position = 0L;
         }
@@ -1668,7 +1668,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         auxiliaryData = null;
                     }
 
-                    Map regionalChannelMap = playerConfiguration.dorvoLia;
+                    Map regionalChannelMap = playerConfiguration.headers;
                     String videoId = spec.getVideoId();
                     String contentId;
                     // Reverse lookup: the first regional key whose value equals the video id
@@ -1692,8 +1692,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     String accessControl = spec.getAccessControl();
                     String videoIdType = spec.getVideoIdType();
                     String watchMode = spec.getWatchMode();
-                    String serviceCountry = ((ExtendedConfiguration) config.oneConfiguration).settings.country;
-                    Map dorvoLia = playerConfiguration.dorvoLia;
+                    String serviceCountry = ((ExtendedConfiguration) config.oneConfiguration).endpointConfiguration.countryCode;
+                    Map dorvoLia = playerConfiguration.headers;
                     StreamRestrictions restrictions = new StreamRestrictions(false, false);
                     Content content = new Content(accessControl, contentId, videoIdType, serviceCountry, watchMode, metadata, dorvoLia, auxiliaryData, restrictions);
                     spec.getVideoId();
@@ -1755,11 +1755,9 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 .append("', currentTime='").append(maybeCurrentTime).append("', auxiliaryData='")
                                 .append((Object) null).append("' }");
                         Boolean autoPlay = Boolean.TRUE;
-                        Object creator = MediaInfo.CREATOR;
                         String mediaContentId;
                         String entity = mediaContentId = content.contentId;
-                        MediaInfo mediaInfo = new MediaInfo(mediaContentId, -1, null, null, -1L, null, null, null, null, null, entity, null,
-                                -1L, null, null, null, null);
+                        MediaInfo mediaInfo = new MediaInfo.Builder(mediaContentId).setStreamType(MediaInfo.STREAM_TYPE_INVALID).setStreamDuration(-1L).setEntity(entity).build();
 
                         JSONObject customData = new JSONObject();
                         JSONObject credentialsObject = new JSONObject();

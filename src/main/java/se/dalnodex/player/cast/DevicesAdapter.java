@@ -19,8 +19,7 @@ import se.dalnodex.player.ui.databinding.ItemUnifiedSenderDialogItemBinding;
 
 import app.media.model.CastDeviceInfo;
 
-import resources.ColorResolver;
-import resources.ResourceTokens;
+import androidx.core.content.ContextCompat;
 
 /**
  * RecyclerView adapter listing cast devices and colouring the connected one. The clicked device is
@@ -134,14 +133,12 @@ public final class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.De
                 if (z2 && DevicesAdapter.this.getCurrentDevice() != null) {
                     TextView textView = this.binding.deviceName;
                     Context context = this.binding.getRoot().getContext();
-                    Object resourceTokens = ResourceTokens.INSTANCE;
-                    textView.setTextColor(ColorResolver.getColor(context, AppResources.color.cast_device_selection_unselected));
+                    textView.setTextColor(ContextCompat.getColor(context, AppResources.color.cast_device_selection_unselected));
                 }
             } else if (z2) {
                 TextView textView2 = this.binding.deviceName;
                 Context context2 = this.binding.getRoot().getContext();
-                Object resourceTokens2 = ResourceTokens.INSTANCE;
-                textView2.setTextColor(ColorResolver.getColor(context2, AppResources.color.cast_device_selection_normal));
+                textView2.setTextColor(ContextCompat.getColor(context2, AppResources.color.cast_device_selection_normal));
             }
             this.binding.deviceName.setText(device.name);
             // Captures this row's device, so a rebound view reports the device it now shows.

@@ -24,8 +24,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.Arrays;
 
-import snackbar.SnackbarView;
-import snackbar.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.sender.CastSession;
 
@@ -58,7 +57,7 @@ import sessionstate.CastSessionState;
  */
 public abstract class UnifiedSenderMiniControllerFragment extends Fragment implements PlayerEventListener, CastPlayerViewPresenter.CastListener {
     private View anchorView;
-    private AppSnackbar connectSnackbar;
+    private Snackbar connectSnackbar;
     private final CastPlayerViewPresenter presenter = new CastPlayerViewPresenter();
     private NGPlayerViewCast playerView;
 
@@ -156,7 +155,7 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
     public void onConnectingEvent(boolean isConnecting, boolean stopPlaying) {
         if (stopPlaying) {
             if (connectSnackbar != null) {
-                connectSnackbar.dismiss(3);
+                connectSnackbar.dismiss();
                 return;
             }
             return;
@@ -166,7 +165,7 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
         if (connectSnackbar != null) {
             // The old snackbar is dismissed before the name check. An event with no device name
             // still clears a stale message.
-            connectSnackbar.dismiss(3);
+            connectSnackbar.dismiss();
         }
         if (deviceName.isEmpty()) {
             return;
@@ -179,11 +178,11 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
             String connectingToString = mPlayerView.getResources().getString(R.string.CAST_CONNECTING_TO);
             // Duration 0 keeps the "connecting" message up until it is dismissed or cancelled. Its
             // Cancel action (listener action 0) ends the pending session.
-            AppSnackbar snackbar = AppSnackbar.make(mPlayerView, String.format(connectingToString, Arrays.copyOf(new Object[]{deviceName}, 1)), 0);
+            Snackbar snackbar = Snackbar.make(mPlayerView, String.format(connectingToString, Arrays.copyOf(new Object[]{deviceName}, 1)), 0);
             snackbar.setAction(R.string.CANCEL, new ActionClickListener(0));
-            snackbar.anchorTo(anchorView);
+            snackbar.setAnchorView(anchorView);
             ColorStateList colorStateList = ColorStateList.valueOf(mPlayerView.getResources().getColor(R.color.cast_snack_color));
-            SnackbarView snackBarView = snackbar.view;
+            ViewGroup snackBarView = (ViewGroup) snackbar.getView();
             snackBarView.setBackgroundTintList(colorStateList);
             int actionTextColor = mPlayerView.getResources().getColor(R.color.cast_snack_action_color);
             ((SnackbarContentLayout)snackBarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);
@@ -200,10 +199,10 @@ public abstract class UnifiedSenderMiniControllerFragment extends Fragment imple
             String connectedToString = playerViewCast.getResources().getString(R.string.CAST_CONNECTED_TO);
             // Duration -1 shows "connected" briefly. It has no action button, but the same tint
             // and colors are applied.
-            AppSnackbar snackbar = AppSnackbar.make(playerViewCast, String.format(connectedToString, Arrays.copyOf(new Object[]{deviceName}, 1)), -1);
-            snackbar.anchorTo(anchorView);
+            Snackbar snackbar = Snackbar.make(playerViewCast, String.format(connectedToString, Arrays.copyOf(new Object[]{deviceName}, 1)), -1);
+            snackbar.setAnchorView(anchorView);
             ColorStateList colorStateList = ColorStateList.valueOf(playerViewCast.getResources().getColor(R.color.cast_snack_color));
-            SnackbarView snackBarView = snackbar.view;
+            ViewGroup snackBarView = (ViewGroup) snackbar.getView();
             snackBarView.setBackgroundTintList(colorStateList);
             int actionTextColor = playerViewCast.getResources().getColor(R.color.cast_snack_action_color);
             ((SnackbarContentLayout)snackBarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);

@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.components.adapter.relatedassets;
 import static app.ui.util.UiUtils.checkNotNullExpressionValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -40,8 +40,8 @@ public final class ChannelRelatedAssetsTVGuideVHLeanback extends ChannelRelatedA
     private final void updateViewColorsBasedOnFocus(boolean z) {
         // Focused tiles use black on the highlighted background; unfocused ones use white.
         int color = z ? R.color.black : R.color.white;
-        this.imageView.setColorFilter(ColorResolver.resolveColor(this.imageView.getContext(), color));
-        this.textView.setTextColor(ColorResolver.resolveColor(this.textView.getContext(), color));
+        this.imageView.setColorFilter(ContextCompat.getColor(this.imageView.getContext(), color));
+        this.textView.setTextColor(ContextCompat.getColor(this.textView.getContext(), color));
     }
 
     @Override
