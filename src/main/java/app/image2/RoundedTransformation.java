@@ -33,7 +33,7 @@ public final class RoundedTransformation extends BitmapTransformation {
 
     /** The transformation's key: its class, radius, diameter and corner type. */
     public final String c() {
-        String cornerName = MediaTypeMap.cornerName(this.cornerType);
+        String cornerName = EnumNames.cornerName(this.cornerType);
         StringBuilder sb = new StringBuilder("RoundedTransformation(radius=");
         sb.append(this.radius);
         sb.append(", margin=0, diameter=");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.graphql.adapter.MediaNames;
 import app.model.TypedParcelCreator;
-import app.text.TextJoiner;
+import app.graphql.adapter.MediaNames;
 
 /**
  * Carries an asset id between screens, and writes only that one string to a parcel.
@@ -48,7 +48,7 @@ public final class AssetArguments implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendStrings(new StringBuilder("FragmentArguments(assetId="), this.assetId, ")");
+        return MediaNames.appendStrings(new StringBuilder("FragmentArguments(assetId="), this.assetId, ")");
     }
 
     @Override  // android.os.Parcelable

@@ -774,7 +774,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public PlaybackException getPlayerError() {
+    public ExoPlaybackException getPlayerError() {
         return null;
     }
 

@@ -12,7 +12,7 @@ import se.dalnodex.common.stream.Stream;
 import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.common.tracking.TicketTracking;
 
-import errors.IconTokenException;
+import kotlin.NotImplementedError;
 
 public abstract class Ticket {
 
@@ -129,7 +129,7 @@ public abstract class Ticket {
     public void addAndEnableStream(Stream stream) {
         UiUtils.checkParameterNotNull(stream, "stream");
         // Always throws after the null check, so callers must not rely on this base version.
-        throw new IconTokenException("An operation is not implemented.");
+        throw new NotImplementedError("An operation is not implemented.");
     }
 
     public boolean isValidForPlayback() {

@@ -157,7 +157,7 @@ public final class PreferredLanguageTrackSelector extends DefaultTrackSelector {
                         // Formats without a language tag can never match.
                         if (language != null) {
                             List largeFlags = SizeFlags.LARGE_FLAGS;
-                            if (SizeFlags.hasFlag(format.roleFlags, flag) && CollectionUtils.containsLanguage(preferredLanguageSelection, language)) {
+                            if (SizeFlags.hasFlag(format.roleFlags, flag) && CollectionUtils.contains(preferredLanguageSelection, language)) {
                                 return true;
                             }
                         }

@@ -14,7 +14,7 @@ import se.dalnodex.common.ext.ClassExtensionsKt;
 import se.dalnodex.common.providers.ImageScale;
 import se.dalnodex.common.providers.ImageUrlTransformation;
 
-import result.ResultUtils;
+import app.coroutine.Result;
 
 /**
  * Used to transform image urls into urls of an image proxy service that resizes the image.
@@ -48,7 +48,7 @@ public final class ImageProxyImageUrlTransformation implements ImageUrlTransform
         // On failure the original url is used
         Object source = url;
         // A failure falls back to the raw url, so the proxy still gets a source, just unencoded.
-        if (ResultUtils.exceptionOrNull(result) == null) {
+        if (Result.exceptionOrNull(result) == null) {
             source = result;
         } else {
             ClassExtensionsKt.getClassName(this);
