@@ -22,4 +22,15 @@ public final class ConfigEditor {
             listener.onVideoConfigurationChanged(configuration);
         }
     }
+
+    /** Where playback starts, in ms: the position a player that prepares this configuration resumes from. */
+    public ConfigEditor setPosition(long positionMs) {
+        ((ContentConfiguration) this.config).startTimeMs = positionMs;
+        return this;
+    }
+
+    /** The commit under the name the presenters call it by. */
+    public void apply() {
+        commit();
+    }
 }

@@ -7,7 +7,7 @@ import app.ui4.ComposeHelpers;
 import android.content.Context;
 import android.view.View;
 
-import navhelpers.NavigatorLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import se.tv4.shared.concurrentstreams.mobile.MobileHelpFragment;
 
@@ -33,7 +33,7 @@ public final class HelpClickListener implements View.OnClickListener {
       case 0:
         int i2 = MobileHelpFragment.STABLE;
         checkParameterNotNull(mobileHelpFragment, "this$0");
-        NavigatorLookup.findNavigator(mobileHelpFragment).navigateUp();
+        NavHostFragment.findNavController(mobileHelpFragment).navigateUp();
         return;
       default:
         int i3 = MobileHelpFragment.STABLE;

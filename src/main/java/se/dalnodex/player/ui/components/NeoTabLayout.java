@@ -58,7 +58,7 @@ public final class NeoTabLayout extends HorizontalScrollView implements NeoTab.T
     }
 
     public final NeoTab getSelectedTab() {
-        return CollectionUtils.getOrNull(this.selectedTabPosition, this.tabArray);
+        return (NeoTab) CollectionUtils.getOrNull(this.selectedTabPosition, this.tabArray);
     }
 
     /**

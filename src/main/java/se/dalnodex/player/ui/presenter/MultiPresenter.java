@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.presenter;
 
-import app.dortefen.HttpResponse;
+import app.configedit.ConfigEditor;
 
 import selnolin.PlayerConfiguration;
 import selnolin.ContentConfiguration;
@@ -106,7 +106,7 @@ public final class MultiPresenter implements PlayerViewContract.Presenter, CastL
                 }
                 // The local position is written into the content configuration so the cast player
                 // resumes where local playback stopped.
-                HttpResponse positionUpdate = playerConfig.contentConfiguration.edit();
+                ConfigEditor positionUpdate = playerConfig.contentConfiguration.edit();
                 positionUpdate.setPosition(currentPosition);
                 positionUpdate.apply();
                 prepare();

@@ -116,7 +116,7 @@ public class NGErrorView
 
     @Override
     public void setPresenter(PlayerViewContract.Presenter presenter) {
-        BasePresenter oldPresenter = this.presenter;
+        PlayerViewContract.Presenter oldPresenter = this.presenter;
         if (oldPresenter != null) {
             oldPresenter.detach(this);
             oldPresenter.detachDispatcher(this);
