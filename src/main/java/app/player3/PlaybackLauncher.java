@@ -89,7 +89,7 @@ public final class PlaybackLauncher implements MediaSource {
     public final void startPlayback(Context context, String videoId, String videoIdType, String watchMode, String accessControl, int position, String provider, AudioLanguage audioLanguage, String fromPageName) {
         // A stored "stream_quality_settings" of 0 means SD. A missing key reads as 1, so the
         // default is not SD.
-        boolean isSDQuality = ((UserSettingsStore) this.preferences).sharedPreferences.getInt("stream_quality_settings", 1) == 0;
+        boolean isSDQuality = ((UserSettingsStore) this.preferences).preferences.getInt("stream_quality_settings", 1) == 0;
         SettingsProvider settingsProvider = this.settingsProvider;
         SubtitleSettings.areSubtitlesNotAvailable();
         String preferredAudioLanguageCode;
