@@ -75,7 +75,7 @@ public final class PlayerDataCollector extends SuspendLambda implements Function
       // Dismiss also closes the dialog after the result has been delivered.
       this.fragment.dismiss();
     } else if (playerEvent instanceof UpdateBackgroundImage) {
-      ImageView imageView = ((PosterItemBinding) this.fragment.getBinding()).backgroundImage;
+      ImageView imageView = ((PosterItemBinding) this.fragment.getBinding()).posterImage;
       checkNotNullExpressionValue(imageView, "binding.backgroundImage");
       ImageLoader3 imageLoader3 = (ImageLoader3) this.fragment.imageLoader.getValue();
       String url = ((UpdateBackgroundImage) playerEvent).url;

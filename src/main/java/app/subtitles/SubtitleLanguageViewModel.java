@@ -61,8 +61,8 @@ public final class SubtitleLanguageViewModel extends ViewModel {
         this.errors = mutableFlow2;
         cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new GenreFilterEmitter(this, null), 3);
         UserSettingsStore userSettingsStore = (UserSettingsStore) user;
-        this.preferredLanguage = userSettingsStore.audioDescriptionState;
-        this.preferredSubtitles = userSettingsStore.closedCaptionsState;
+        this.preferredLanguage = userSettingsStore.closedCaptionsState;
+        this.preferredSubtitles = userSettingsStore.audioDescriptionState;
     }
 
     /**
