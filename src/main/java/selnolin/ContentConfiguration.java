@@ -197,4 +197,9 @@ public final class ContentConfiguration {
     public boolean dolbySupported;
     public boolean drmSupported;
     public boolean uhdSupported;
+
+    /** The edit of this configuration that the API players write a loaded item into (see edit()). */
+    public final app.configedit.ConfigEditor getHolder() {
+        return edit();
+    }
 }

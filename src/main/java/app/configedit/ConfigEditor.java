@@ -3,6 +3,8 @@ package app.configedit;
 import selnolin.ContentConfiguration;
 import selnolin.VideoConfigListener;
 
+import se.dalnodex.common.providers.PlayableItem;
+
 /**
  * An edit of a player's content configuration (ContentConfiguration.edit): the writes go straight
  * into config, which is the configuration itself, and commit tells the configuration's listener
@@ -10,9 +12,12 @@ import selnolin.VideoConfigListener;
  */
 public final class ConfigEditor {
     public final Object config;
+    /** The same configuration, typed, as the players read it (ContentConfiguration.getHolder). */
+    public final ContentConfiguration configuration;
 
     public ConfigEditor(ContentConfiguration config) {
         this.config = config;
+        this.configuration = config;
     }
 
     public void commit() {
@@ -32,5 +37,21 @@ public final class ConfigEditor {
     /** The commit under the name the presenters call it by. */
     public void apply() {
         commit();
+    }
+
+    /** The item the configuration plays. */
+    public ConfigEditor setPlayableItem(PlayableItem playableItem) {
+        ((ContentConfiguration) this.config).playableItem = playableItem;
+        return this;
+    }
+
+    /** Where playback of the item starts, in ms (the configuration's start position). */
+    public ConfigEditor setStartPositionMs(long startPositionMs) {
+        return setPosition(startPositionMs);
+    }
+
+    /** Where playback starts, in ms, under the name the API players call it by. */
+    public ConfigEditor setStartPosition(long startPositionMs) {
+        return setPosition(startPositionMs);
     }
 }

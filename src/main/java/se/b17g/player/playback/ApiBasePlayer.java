@@ -434,17 +434,17 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
               .contentConfiguration
               .getHolder()
               .configuration
-              .audioLanguageAccessibilityType = audioLanguage;
+              .drmType = audioLanguage;
       playerConfiguration
               .contentConfiguration
               .getHolder()
               .configuration
-              .subtitleLanguageAccessibilityType = subtitleLanguage;
+              .subtitleMode = subtitleLanguage;
       playerConfiguration
               .contentConfiguration
               .getHolder()
               .configuration
-              .playRequestCallback = autoPlayMode;
+              .subtitleTrack = autoPlayMode;
 
       mIsInitialized = false;
       if (corePluginHandler != null) {
@@ -461,7 +461,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // playRequestCallback is assumed set; playNewContent(PlayableItem, ...) always assigns it
       // before loading.
       PlayRequestCallback playRequestCallback =
-          playerConfiguration.contentConfiguration.playRequestCallback;
+          playerConfiguration.contentConfiguration.subtitleTrack;
       if (!corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));

@@ -103,7 +103,7 @@ public final class ApiLoaderListener implements ApiListener, PlayerMarker {
 
                 PlayerSession playerSession2 = player.getPluginManager();
                 PlayRequestCallback playRequestCallback =
-                    playerConfiguration.contentConfiguration.playRequestCallback;
+                    playerConfiguration.contentConfiguration.subtitleTrack;
                 playerSession2.handler.sendMessage(
                     playerSession2.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
                 String s = "Start playback with: [DVB: " + ticket.hasBroadcasting() + ", OTT: " + ticket

@@ -31,6 +31,7 @@ import app.player.events.PlayerEventListener;
 import app.player.events.PlayerSession;
 import app.player.events.PlayerSessionCommands;
 import app.dortefen.HttpResponse;
+import app.configedit.ConfigEditor;
 import initializers.LazyInitializer;
 import lazy.LazyValue;
 import com.google.android.exoplayer2.metadata.Metadata.Entry;
@@ -452,12 +453,12 @@ public final class PlaybackApiPlayer implements PlayerApi {
         if (subtitleLanguage == null) {
             subtitleLanguage = SubtitleLanguageCallback.NONE;
         }
-        HttpResponse builder = currentConfiguration.newBuilder();
-        ((ContentConfiguration) builder.result).selectedAudioLanguage = audioLanguage;
-        ((ContentConfiguration) builder.result).selectedSubtitleLanguage = subtitleLanguage;
+        ConfigEditor builder = currentConfiguration.edit();
+        ((ContentConfiguration) builder.config).drmType = audioLanguage;
+        ((ContentConfiguration) builder.config).subtitleMode = subtitleLanguage;
         builder.setPlayableItem(playableItem);
         builder.setStartPositionMs(startPositionMs);
-        ((ContentConfiguration) builder.result).autoPlayType = autoPlayType;
+        ((ContentConfiguration) builder.config).subtitleTrack = autoPlayType;
         this.restartPlayback();
     }
 
