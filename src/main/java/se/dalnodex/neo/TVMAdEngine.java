@@ -499,8 +499,8 @@ public class TVMAdEngine extends AbstractAdEngine {
         this.urlConfig = new YospaceUrlConfig(null, null, false, null, 15, null);
         // A value of -1 means no start position was given in the configuration.
         long startPositionMs = -1;
-        if (!(cPlayerConfiguration == null || cPlayerConfiguration.content == null)) {
-            startPositionMs = cPlayerConfiguration.content.startPositionMs;
+        if (!(cPlayerConfiguration == null || cPlayerConfiguration.contentConfiguration == null)) {
+            startPositionMs = cPlayerConfiguration.contentConfiguration.getStartPosition();
         }
         super.startEngine(ticket, cPlayerConfiguration);
         // Timeline and analytics are cleared after the base engine starts, so stale breaks from an

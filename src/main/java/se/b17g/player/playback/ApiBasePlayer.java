@@ -252,7 +252,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     }
 
     final long videoIdentChecksum =
-        u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+        u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     final long refreshMs = playerConfiguration.contentConfiguration.staleThresholdMs;
 
     // A negative threshold disables the staleness check
@@ -488,7 +488,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     if (playerConfiguration != null
         && playerConfiguration.contentConfiguration != null) {
       this.lastEndedVideoIdentChecksum =
-          u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+          u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     }
 
     if (!hasReportedEndToApiLoader && apiLoader != null) {
@@ -533,7 +533,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     if (playerConfiguration != null
         && playerConfiguration.contentConfiguration != null) {
       this.lastEndedVideoIdentChecksum =
-          u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+          u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     }
   }
 
