@@ -126,11 +126,11 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
         // The old player's listener is removed first, so this engine is never registered on two
         // players. The cast assumes the argument is a TicketPlayer; null throws.
         if ( this.adEnginePlayer != null ) {
-            ((BasePlayer) ((TicketPlayer) this.adEnginePlayer).player).removeListener( this );
+            ((BasePlayer) ((AdEnginePlayerImpl) this.adEnginePlayer).player).removeListener( this );
         }
 
         this.adEnginePlayer = adEnginePlayer;
-        ((BasePlayer) ((TicketPlayer) adEnginePlayer).player).addListener( this );
+        ((BasePlayer) ((AdEnginePlayerImpl) adEnginePlayer).player).addListener( this );
     }
 
     /**
