@@ -76,7 +76,7 @@ public class OfflinePlayer extends ApiBasePlayer {
         // the first one on.
         presenter.attachPlayer(this);
 
-        presenter.attachDispatcher(corePluginHandler.dispatcher);
+        presenter.attachDispatcher(corePluginHandler.commandDispatcher);
 
         wireOfflinePlugin = new OfflineWireTracking(context);
 
