@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
  * web view.
  */
 public final class WebViewLayoutBinding implements ViewBinding {
-    public final WebView webView;
+    public final WebView dmcaReport;
     public final ConstraintLayout rootView;
 
     public WebViewLayoutBinding(ConstraintLayout constraintLayout, WebView webView) {
         this.rootView = constraintLayout;
-        this.webView = webView;
+        this.dmcaReport = webView;
     }
 
     @Override // viewbinding.ViewBinding

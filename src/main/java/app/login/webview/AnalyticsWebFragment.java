@@ -16,7 +16,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import app.logging2.Log2;
 import app.navigation4.InjectionProvider;
 import app.ui.util.UiUtils;
-import app.webview.WebViewLayoutBinding;
+import se.tv4.shared.commonauth.databinding.FragmentLoginWebViewBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class AnalyticsWebFragment extends BindingFragment {
     public AnalyticsWebFragment() {
         // The three injected values are resolved once, under synchronization, on first use; the
         // view model lazy uses no locking, so it must be read from one thread only.
-        super(LoginWebViewBindingInflater.instance);
+        super(LoginWebViewBindingInflater.INSTANCE);
         this.analyticsInterface = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 19));
         this.primaryLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 20));
         this.secondaryLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 21));
@@ -67,7 +67,7 @@ public final class AnalyticsWebFragment extends BindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((WebViewLayoutBinding) getBinding()).webView.loadUrl("javascript:viewInFocus()");
+        ((FragmentLoginWebViewBinding) getBinding()).webView.loadUrl("javascript:viewInFocus()");
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AnalyticsWebFragment extends BindingFragment {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        WebView webview = ((WebViewLayoutBinding) getBinding()).webView;
+        WebView webview = ((FragmentLoginWebViewBinding) getBinding()).webView;
         UiUtils.checkNotNullExpressionValue(webview, "binding.webView");
         // A zero color is fully transparent, letting the fragment's background show through.
         webview.setBackgroundColor(0);

@@ -21,10 +21,9 @@ public abstract class Ticket {
     private final List<Stream> streams = new ArrayList<>();
 
     /**
-     * Default restrictions before any setter runs; the seven and the null are passed to
-     * PlaybackRestrictions as they stand.
+     * Default restrictions before any setter runs: none of the three is enabled.
      */
-    private PlaybackRestrictions playbackRestrictions = new  PlaybackRestrictions(false, false, false, 7, null);
+    private PlaybackRestrictions playbackRestrictions = new  PlaybackRestrictions(false, false, false);
 
     /**
      * Returns a new stream with an empty URL on every call, so results are never identical between

@@ -804,7 +804,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 }
             }
 
-            return new PlaybackSpec(videoId, content.contentType, content.watchMode, content.accessControl, null, 16, null);
+            return new PlaybackSpec(videoId, content.contentType, content.watchMode, content.accessControl, null);
         } else {
             return null;
         }
@@ -1083,10 +1083,10 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 // The programme spans the section: its end is the absolute start plus the
                 // duration, both in ms.
                 long endMs = this.currentDurationMs + startMs;
-                List programList = Helpers.listOf(new Meta(title, description, "", startMs, endMs, 0L, 0L, false, null, false, null, null, null, 3968, null));
+                List programList = Helpers.listOf(new Meta(title, description, "", startMs, endMs, 0L, 0L, false, se.dalnodex.common.providers.RecordingState.NONE, false, "", null, null, false));
                 presentableItem = new ChannelPresentableItem(videoItem, channelTitle, programList, null);
             } else {
-                presentableItem = new GenericPresentableItem(videoItem, "", title, description, 0L, 0L, 0L, "", null, null, 768, null);
+                presentableItem = new GenericPresentableItem(videoItem, "", title, description, 0L, 0L, 0L, "", null, null);
             }
 
             this.viewsHolder.onPreMetadataAvailable(presentableItem);
@@ -1094,8 +1094,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         } else {
             // With no playable spec, a placeholder item with id "0" is still pushed, so the views
             // always receive metadata. currentPresentableItem stays null.
-            PlaybackSpec placeholderSpec = new PlaybackSpec("0", "", "", "", null, 16, null);
-            GenericPresentableItem placeholderItem = new GenericPresentableItem(placeholderSpec, "", "", "", 0L, 0L, 0L, "", null, null, 768, null);
+            PlaybackSpec placeholderSpec = new PlaybackSpec("0", "", "", "", null);
+            GenericPresentableItem placeholderItem = new GenericPresentableItem(placeholderSpec, "", "", "", 0L, 0L, 0L, "", null, null);
             this.viewsHolder.onPreMetadataAvailable(placeholderItem);
             this.viewsHolder.onMediaMetadata(placeholderItem);
         }
@@ -1235,7 +1235,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         // has been built.
         Ticket t = this.currentTicket;
         return t != null
-                ? new PlayerMediaItem(t.getPlaybackSpec().getVideoId(), t.getPlaybackSpec().getVideoIdType(), null, null, null, null, null, null, 252, null)
+                ? new PlayerMediaItem(t.getPlaybackSpec().getVideoId(), t.getPlaybackSpec().getVideoIdType(), null, null, null, null, null, null)
                 : null;
     }
 
