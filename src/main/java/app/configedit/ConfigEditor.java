@@ -3,6 +3,8 @@ package app.configedit;
 import selnolin.ContentConfiguration;
 import selnolin.VideoConfigListener;
 
+import se.dalnodex.common.providers.PlayableItem;
+
 /**
  * An edit of a player's content configuration (ContentConfiguration.edit): the writes go straight
  * into config, which is the configuration itself, and commit tells the configuration's listener
@@ -10,9 +12,12 @@ import selnolin.VideoConfigListener;
  */
 public final class ConfigEditor {
     public final Object config;
+    /** The same configuration, typed, as the players read it (ContentConfiguration.getHolder). */
+    public final ContentConfiguration configuration;
 
     public ConfigEditor(ContentConfiguration config) {
         this.config = config;
+        this.configuration = config;
     }
 
     public void commit() {
@@ -21,5 +26,32 @@ public final class ConfigEditor {
         if (listener != null) {
             listener.onVideoConfigurationChanged(configuration);
         }
+    }
+
+    /** Where playback starts, in ms: the position a player that prepares this configuration resumes from. */
+    public ConfigEditor setPosition(long positionMs) {
+        ((ContentConfiguration) this.config).startTimeMs = positionMs;
+        return this;
+    }
+
+    /** The commit under the name the presenters call it by. */
+    public void apply() {
+        commit();
+    }
+
+    /** The item the configuration plays. */
+    public ConfigEditor setPlayableItem(PlayableItem playableItem) {
+        ((ContentConfiguration) this.config).playableItem = playableItem;
+        return this;
+    }
+
+    /** Where playback of the item starts, in ms (the configuration's start position). */
+    public ConfigEditor setStartPositionMs(long startPositionMs) {
+        return setPosition(startPositionMs);
+    }
+
+    /** Where playback starts, in ms, under the name the API players call it by. */
+    public ConfigEditor setStartPosition(long startPositionMs) {
+        return setPosition(startPositionMs);
     }
 }

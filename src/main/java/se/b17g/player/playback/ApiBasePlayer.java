@@ -252,7 +252,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     }
 
     final long videoIdentChecksum =
-        u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+        u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     final long refreshMs = playerConfiguration.contentConfiguration.staleThresholdMs;
 
     // A negative threshold disables the staleness check
@@ -434,17 +434,17 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
               .contentConfiguration
               .getHolder()
               .configuration
-              .audioLanguageAccessibilityType = audioLanguage;
+              .drmType = audioLanguage;
       playerConfiguration
               .contentConfiguration
               .getHolder()
               .configuration
-              .subtitleLanguageAccessibilityType = subtitleLanguage;
+              .subtitleMode = subtitleLanguage;
       playerConfiguration
               .contentConfiguration
               .getHolder()
               .configuration
-              .playRequestCallback = autoPlayMode;
+              .subtitleTrack = autoPlayMode;
 
       mIsInitialized = false;
       if (corePluginHandler != null) {
@@ -461,7 +461,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
       // playRequestCallback is assumed set; playNewContent(PlayableItem, ...) always assigns it
       // before loading.
       PlayRequestCallback playRequestCallback =
-          playerConfiguration.contentConfiguration.playRequestCallback;
+          playerConfiguration.contentConfiguration.subtitleTrack;
       if (!corePluginHandler.detached) {
         corePluginHandler.handler.sendMessage(
             corePluginHandler.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
@@ -488,7 +488,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     if (playerConfiguration != null
         && playerConfiguration.contentConfiguration != null) {
       this.lastEndedVideoIdentChecksum =
-          u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+          u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     }
 
     if (!hasReportedEndToApiLoader && apiLoader != null) {
@@ -533,7 +533,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     if (playerConfiguration != null
         && playerConfiguration.contentConfiguration != null) {
       this.lastEndedVideoIdentChecksum =
-          u0_2.B(playerConfiguration.contentConfiguration.videoIdent);
+          u0_2.B(playerConfiguration.contentConfiguration.playableItem);
     }
   }
 

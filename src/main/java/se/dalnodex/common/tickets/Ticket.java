@@ -12,7 +12,7 @@ import se.dalnodex.common.stream.Stream;
 import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.common.tracking.TicketTracking;
 
-import errors.IconTokenException;
+import kotlin.NotImplementedError;
 
 public abstract class Ticket {
 
@@ -21,10 +21,9 @@ public abstract class Ticket {
     private final List<Stream> streams = new ArrayList<>();
 
     /**
-     * Default restrictions before any setter runs; the seven and the null are passed to
-     * PlaybackRestrictions as they stand.
+     * Default restrictions before any setter runs: none of the three is enabled.
      */
-    private PlaybackRestrictions playbackRestrictions = new  PlaybackRestrictions(false, false, false, 7, null);
+    private PlaybackRestrictions playbackRestrictions = new  PlaybackRestrictions(false, false, false);
 
     /**
      * Returns a new stream with an empty URL on every call, so results are never identical between
@@ -129,7 +128,7 @@ public abstract class Ticket {
     public void addAndEnableStream(Stream stream) {
         UiUtils.checkParameterNotNull(stream, "stream");
         // Always throws after the null check, so callers must not rely on this base version.
-        throw new IconTokenException("An operation is not implemented.");
+        throw new NotImplementedError("An operation is not implemented.");
     }
 
     public boolean isValidForPlayback() {

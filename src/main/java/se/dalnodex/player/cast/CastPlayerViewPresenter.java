@@ -804,7 +804,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 }
             }
 
-            return new PlaybackSpec(videoId, content.contentType, content.watchMode, content.accessControl, null, 16, null);
+            return new PlaybackSpec(videoId, content.contentType, content.watchMode, content.accessControl, null);
         } else {
             return null;
         }
@@ -1058,7 +1058,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         SessionState state;
         PlaybackSessionState playback;
         // A missing session or playback state is handled like advertising and starts the ad view.
-        if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null && !playback.advertising) {
+        if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null && !playback.inAdvertisementBreak) {
             this.viewsHolder.onVideoContentStart();
         } else {
             this.viewsHolder.onVideoAdStart(new PlaybackInfo());
@@ -1083,10 +1083,10 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 // The programme spans the section: its end is the absolute start plus the
                 // duration, both in ms.
                 long endMs = this.currentDurationMs + startMs;
-                List programList = Helpers.listOf(new Meta(title, description, "", startMs, endMs, 0L, 0L, false, null, false, null, null, null, 3968, null));
+                List programList = Helpers.listOf(new Meta(title, description, "", startMs, endMs, 0L, 0L, false, se.dalnodex.common.providers.RecordingState.NONE, false, "", null, null, false));
                 presentableItem = new ChannelPresentableItem(videoItem, channelTitle, programList, null);
             } else {
-                presentableItem = new GenericPresentableItem(videoItem, "", title, description, 0L, 0L, 0L, "", null, null, 768, null);
+                presentableItem = new GenericPresentableItem(videoItem, "", title, description, 0L, 0L, 0L, "", null, null);
             }
 
             this.viewsHolder.onPreMetadataAvailable(presentableItem);
@@ -1094,8 +1094,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         } else {
             // With no playable spec, a placeholder item with id "0" is still pushed, so the views
             // always receive metadata. currentPresentableItem stays null.
-            PlaybackSpec placeholderSpec = new PlaybackSpec("0", "", "", "", null, 16, null);
-            GenericPresentableItem placeholderItem = new GenericPresentableItem(placeholderSpec, "", "", "", 0L, 0L, 0L, "", null, null, 768, null);
+            PlaybackSpec placeholderSpec = new PlaybackSpec("0", "", "", "", null);
+            GenericPresentableItem placeholderItem = new GenericPresentableItem(placeholderSpec, "", "", "", 0L, 0L, 0L, "", null, null);
             this.viewsHolder.onPreMetadataAvailable(placeholderItem);
             this.viewsHolder.onMediaMetadata(placeholderItem);
         }
@@ -1125,7 +1125,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null) {
             // Position and duration from the playback state are truncated to long as they are. No
             // seconds-to-ms scaling is applied here, unlike in onTimeUpdate.
-            position = (long) playback.position;
+            position = (long) playback.currentTime;
         } else {
             position = 0L;
         }
@@ -1235,7 +1235,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         // has been built.
         Ticket t = this.currentTicket;
         return t != null
-                ? new PlayerMediaItem(t.getPlaybackSpec().getVideoId(), t.getPlaybackSpec().getVideoIdType(), null, null, null, null, null, null, 252, null)
+                ? new PlayerMediaItem(t.getPlaybackSpec().getVideoId(), t.getPlaybackSpec().getVideoIdType(), null, null, null, null, null, null)
                 : null;
     }
 
@@ -1668,7 +1668,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         auxiliaryData = null;
                     }
 
-                    Map regionalChannelMap = playerConfiguration.dorvoLia;
+                    Map regionalChannelMap = playerConfiguration.headers;
                     String videoId = spec.getVideoId();
                     String contentId;
                     // Reverse lookup: the first regional key whose value equals the video id
@@ -1692,8 +1692,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     String accessControl = spec.getAccessControl();
                     String videoIdType = spec.getVideoIdType();
                     String watchMode = spec.getWatchMode();
-                    String serviceCountry = ((ExtendedConfiguration) config.oneConfiguration).settings.country;
-                    Map dorvoLia = playerConfiguration.dorvoLia;
+                    String serviceCountry = ((ExtendedConfiguration) config.oneConfiguration).endpointConfiguration.countryCode;
+                    Map dorvoLia = playerConfiguration.headers;
                     StreamRestrictions restrictions = new StreamRestrictions(false, false);
                     Content content = new Content(accessControl, contentId, videoIdType, serviceCountry, watchMode, metadata, dorvoLia, auxiliaryData, restrictions);
                     spec.getVideoId();
@@ -1755,11 +1755,9 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 .append("', currentTime='").append(maybeCurrentTime).append("', auxiliaryData='")
                                 .append((Object) null).append("' }");
                         Boolean autoPlay = Boolean.TRUE;
-                        Object creator = MediaInfo.CREATOR;
                         String mediaContentId;
                         String entity = mediaContentId = content.contentId;
-                        MediaInfo mediaInfo = new MediaInfo(mediaContentId, -1, null, null, -1L, null, null, null, null, null, entity, null,
-                                -1L, null, null, null, null);
+                        MediaInfo mediaInfo = new MediaInfo.Builder(mediaContentId).setStreamType(MediaInfo.STREAM_TYPE_INVALID).setStreamDuration(-1L).setEntity(entity).build();
 
                         JSONObject customData = new JSONObject();
                         JSONObject credentialsObject = new JSONObject();
