@@ -104,11 +104,11 @@ public final class ContentConfiguration {
     public final HttpResponse toBuilder() {
         HttpResponse builder = new HttpResponse();
         VideoConfigListener listener = configurationListener;
+        builder.data = listener;
+        builder.setAssetId(mediaId);
         // The builder's payload is this object itself, so writes through the builder change this
         // configuration.
         builder.payload = this;
-        builder.data = listener;
-        builder.setAssetId(mediaId);
         ContentConfiguration payload = (ContentConfiguration) builder.payload;
         int flags = builder.state;
         builder.state = flags | 0xc;

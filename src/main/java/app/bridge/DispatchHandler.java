@@ -2,11 +2,11 @@ package app.bridge;
 
 import app.remote.codec.PayloadCodec;
 
-import tasks.TaskCallback;
-import app.tasks.TaskListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.SwitchTask;
-import app.tasks.RequestResult;
+import com.google.android.gms.tasks.Tasks;
 
 import crashlytics.ConfigHolder;
 
@@ -36,8 +36,8 @@ import feedback.QuarantineClient;
 
 import app.ui4.ConfigData;
 
-import cache.Logger3;
-import cache.PipelineHandler;
+import app.census.AppApi;
+import app.census.PingDatabase;
 
 import app.dispatch3.AppTheme;
 
@@ -80,7 +80,7 @@ import storage.NamedThread;
 
 import database.OfflineDatabase;
 
-import token.TokenSource;
+import androidx.work.ListenableWorker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,8 +99,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 // Shared implementation of several callbacks; what each method does depends on kind.
 public final class DispatchHandler
-    implements TaskCallback,
-    TaskListener,
+    implements SuccessContinuation,
+    OnCompleteListener,
     ObjectConstructor,
     ResultCallback,
     Cancellable,
@@ -122,12 +122,12 @@ public final class DispatchHandler
   public Object secondary;
 
   @Override
-  public final RequestResult onSettingsLoaded(Object settings) {
+  public final Task then(Object settings) {
     if (settings == null) {
       Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
       // With no settings, cached reports stay queued and a completed task is still returned, so
       // callers never block on startup.
-      return AppTheme.completedTask(null);
+      return Tasks.forResult(null);
     }
     // The holder is bound before its queued reports are sent, so the send runs against the bound
     // configuration.
@@ -135,7 +135,7 @@ public final class DispatchHandler
 
     ((ConfigHolder) ((v1_2) ((F1_2) secondary).G).F).eventQueue.sendAll(null, (Executor) primary);
     ((ConfigHolder) ((v1_2) ((F1_2) secondary).G).F).sender.setResult(null);
-    return AppTheme.completedTask(null);
+    return Tasks.forResult(null);
   }
 
   public DispatchHandler(int kind) {
@@ -341,7 +341,7 @@ public final class DispatchHandler
       BroadcastSender.getInstance(v1_2.q().n()).sendBroadcast(new Intent("com.zalbetia.digital.mobilesdk.sync_userjourney_action"));
       ((RetryMechanismWorker) this.secondary).b(null);
 
-      ((RetryMechanismWorker) this.secondary).H[0] = TokenSource.next();
+      ((RetryMechanismWorker) this.secondary).H[0] = ListenableWorker.Result.success();
       ((RetryMechanismWorker) this.secondary).G.countDown();
       return;
     }
@@ -404,7 +404,7 @@ public final class DispatchHandler
   }
 
   @Override
-  public final void unregisterListener(TaskResult taskType) {
+  public final void onComplete(Task taskType) {
     // Removal holds the registry lock so it cannot interleave with other changes to the listener
     // list.
     synchronized (((ListenerRegistry) primary).lock) {
@@ -438,23 +438,23 @@ public final class DispatchHandler
   }
 
   public final void checkSessionTable() {
-    if (((PipelineHandler) this.primary) != null) {
+    if (((PingDatabase) this.primary) != null) {
       long pendingRows;
       // The row count is read under the handler lock; while rows remain, a background task checks
       // again.
-      synchronized ((PipelineHandler) this.primary) {
-        pendingRows = ((PipelineHandler) this.primary).pendingRows;
+      synchronized ((PingDatabase) this.primary) {
+        pendingRows = ((PingDatabase) this.primary).getPendingCount();
       }
       boolean cacheNotEmpty = pendingRows > 0;
       if (cacheNotEmpty) {
-        ((Logger3) this.secondary).log('D', "SESSION table is NOT empty yet");
+        ((AppApi) this.secondary).log('D', "SESSION table is NOT empty yet");
         new Thread(new SwitchTask(9, this)).start();
         return;
       }
-      ((Logger3) this.secondary).log('D', "SESSION table is now empty");
+      ((AppApi) this.secondary).log('D', "SESSION table is now empty");
       return;
     }
-    ((Logger3) this.secondary).log('E', "No cache object available to asynchronously process SESSION table");
+    ((AppApi) this.secondary).log('E', "No cache object available to asynchronously process SESSION table");
   }
 
 
@@ -519,7 +519,7 @@ public final class DispatchHandler
     }
   }
 
-  public DispatchHandler(Logger3 logger) {
+  public DispatchHandler(AppApi logger) {
     this.kind = 17;
     this.primary = null;
     this.secondary = logger;

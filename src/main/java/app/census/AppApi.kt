@@ -17,6 +17,10 @@ class AppApi(appConfig: AppConfig? = null) : AppSdk(appConfig) {
     @JvmField
     val uploader = Uploader()
 
+    /** The ping store that this core's session processor drains; null until one is attached. */
+    @JvmField
+    var source: PingDatabase? = null
+
     fun logError(e: Throwable, level: Char, format: String, vararg args: Any?) {
         logException(e, level, format, *args)
     }

@@ -6,4 +6,9 @@ package app.core;
 public interface ResultCallback {
     void onResult(Object result);
     void onStatus(ErrorInfo error);
+
+    /** A text answer (a response body) as the result. */
+    default void onResponse(String body) {
+        onResult(body);
+    }
 }

@@ -50,8 +50,7 @@ import extractor.TimestampSeeker;
 import factory.PoolFactory;
 import loading.LoadSource;
 import media.EntryReleaser;
-import pools.ObjectPool;
-import resetters.Resetters;
+import com.bumptech.glide.util.pool.FactoryPools;
 import colors.ColorStops;
 import spans.SpanEntry;
 import stacktrace.StackTraceFilter;
@@ -233,9 +232,7 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
     public HttpResponse(LoadSource source) {
         kind = 2;
         PoolFactory factory = new PoolFactory(16, this);
-        ObjectPool pool = new ObjectPool(150);
-        androidx.compose.foundation.K_2 resetter = Resetters.NONE;
-        payload = new android.support.v4.media.session.u_2(pool, factory, resetter);
+        payload = FactoryPools.threadSafe(150, factory);
         data = source;
     }
 
@@ -815,5 +812,13 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
     /** The text body of an HTTP response, as body(). */
     public String getBodyText() {
         return body();
+    }
+
+    /**
+     * Kind 13 as ContentConfiguration.toBuilder() makes it: the configuration that the builder
+     * edits (its payload), with the builder's changes in it.
+     */
+    public selnolin.ContentConfiguration build() {
+        return (selnolin.ContentConfiguration) payload;
     }
 }

@@ -244,4 +244,34 @@ public final class d_2 {
     public static boolean e0(int expected, int actual) {
         return expected == actual;
     }
+    /**
+     * The feedback SDK's stored-setting key for a token type (2: the access token, 3: the API
+     * token); null for any other type.
+     */
+    public static app.core.ConfigKey S0(int type) {
+        switch (type) {
+            case 2:
+                return app.core.ConfigKey.ACCESS_TOKEN;
+            case 3:
+                return app.core.ConfigKey.API_TOKEN;
+            default:
+                return null;
+        }
+    }
+
+    /** The token of that type in the SDK's settings store; null when none is stored (or no store). */
+    public static String C0(int type) {
+        app.core.ConfigKey key = S0(type);
+        com.google.android.gms.measurement.internal.B1_2 store = com.google.android.gms.measurement.internal.B1_2.r();
+        return key == null || store == null ? null : store.l(key, null);
+    }
+
+    /** Stores the token of that type in the SDK's token store (as o does); nothing without a store. */
+    public static void I0(int type, String value) {
+        app.core.ConfigKey key = S0(type);
+        com.google.android.gms.measurement.internal.B1_2 store = com.google.android.gms.measurement.internal.B1_2.A();
+        if (key != null && store != null) {
+            store.o(key, value);
+        }
+    }
 }

@@ -2,9 +2,9 @@ package com.google.android.material.internal;
 
 import app.remote.codec.PayloadCodec;
 
-import app.tasks.RequestResult;
-import app.tasks.TaskCompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Tasks;
 
 import app.core.ErrorCallback;
 import app.core.ConfigKey;
@@ -101,7 +101,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 public final class b_2 implements results.ResultListener, providers.ValueProvider, fonts.FontListener,
-        ResultCallback, DataListener, TaskCompletionListener, ErrorCallback, listeners.NumberListener,
+        ResultCallback, DataListener, OnCompleteListener, ErrorCallback, listeners.NumberListener,
         cache.CacheStatusMapper {
     // Selects which of the shared behaviours the callbacks below run.
     public final int type;
@@ -179,10 +179,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
 
     @Override
     public final void onFontRetrieved(final Typeface typeface) {
-        final d_2 helper = (d_2) value;
-        if (helper.m(typeface)) {
-            helper.i(false);
-        }
+        ((CollapsingTextHelper) value).setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -321,7 +318,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
     }
 
     @Override
-    public final void onComplete(final TaskResult taskResult) {
+    public final void onComplete(final Task taskResult) {
         TaskHandler.logInfo("In App review completed successfully");
     }
 
@@ -486,7 +483,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
                 Log.d("FirebaseCrashlytics", s, (Throwable) null);
             }
             final long currentTimeMillis = System.currentTimeMillis();
-            final RequestResult result = crashReporter.worker.submit(new ExceptionReportTask(crashReporter, currentTimeMillis, t, thread, componentHolder));
+            final Task result = crashReporter.worker.submit(new ExceptionReportTask(crashReporter, currentTimeMillis, t, thread, componentHolder));
             try {
                 ReportAwaiter.await(result);
             }

@@ -4,8 +4,9 @@ import app.remote.codec.PayloadCodec;
 
 import compose.ComposeStateUtils;
 
-import app.tasks.RequestResult;
-import app.tasks.TaskListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 import feedback.NpvrItem;
 import feedback.MediaProcessClient;
@@ -16,7 +17,7 @@ import app.core.ResultCallback;
 import app.core.DataListener;
 import app.core.PreloadOutcome;
 import app.core.LocaleManager;
-import feedback.SdkImpl;
+import app.core.ZalbetiaSdkImpl;
 import feedback.FormConfig;
 import app.core.ConfigFetchTask;
 import app.core.TaskHandler;
@@ -79,7 +80,7 @@ import java.util.Queue;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener, ObjectConstructor, Writer, ResultCallback, DataListener, BadgeFragment, NpvrItem, ChangeListener, MeasurementListener {
+public final class c_2 implements AsyncCallback, InstanceProvider, SuccessContinuation, ObjectConstructor, Writer, ResultCallback, DataListener, BadgeFragment, NpvrItem, ChangeListener, MeasurementListener {
     // Selects which callback behaviour this instance implements.
     public final int kind;
     public Object target;
@@ -135,8 +136,8 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
 
     @Override
     public final void onComplete() {
-        ((SdkImpl) this.target).ready = true;
-        SdkImpl.notifyReady((SdkImpl) this.target);
+        ((ZalbetiaSdkImpl) this.target).ready = true;
+        ZalbetiaSdkImpl.notifyReady((ZalbetiaSdkImpl) this.target);
     }
 
     @Override
@@ -179,11 +180,9 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
 
     @Override
     public final void onValueChange(Typeface typeface) {
-        d_2 textHelper = (d_2) this.target;
+        CollapsingTextHelper textHelper = (CollapsingTextHelper) this.target;
         // The text is refreshed only when the helper reports that the new typeface took effect.
-        if (textHelper.o(typeface)) {
-            textHelper.i(false);
-        }
+        textHelper.setExpandedTypeface(typeface);
     }
 
     @Override
@@ -236,8 +235,8 @@ public final class c_2 implements AsyncCallback, InstanceProvider, TaskListener,
     }
 
     @Override
-    public final RequestResult apply(Object obj) {
-        return AppTheme.resultOf(Boolean.TRUE);
+    public final Task then(Object obj) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     public final void onFormLoaded(FormState formState) {

@@ -1,0 +1,16 @@
+package refresh;
+
+import app.core.ResultCallback;
+import app.task.ErrorResult;
+
+/**
+ * A request of the feedback SDK that is run again when its answer comes (refresh, with the
+ * callback it was made with) and that is told of a failed attempt (reportError).
+ */
+public abstract class Refresher {
+    public ResultCallback callback;
+
+    public abstract void refresh(ResultCallback callback);
+
+    public abstract void reportError(ErrorResult error);
+}
