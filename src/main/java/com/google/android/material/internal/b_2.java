@@ -50,7 +50,7 @@ import app.di14.ServiceDependencies;
 
 import model2.NamedCount;
 
-import encoding.EncoderInput;
+import com.google.zxing.common.ECIInput;
 
 import codewords.CharClass;
 import codewords.EncodingSegment;
