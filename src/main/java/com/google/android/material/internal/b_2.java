@@ -60,7 +60,7 @@ import locale.LocaleCallback;
 
 import playlist.PlaylistBuffer;
 
-import download.PlaylistDownloader;
+import net.PlaylistDownloader;
 
 import collectors.CollectorHolder;
 
