@@ -6,4 +6,9 @@ package app.core;
 public interface PreloadOutcome {
     void onFailure();
     void onSuccess();
+
+    /** A preload given up (its download failed) ends as a failure. */
+    default void cancel() {
+        onFailure();
+    }
 }

@@ -62,7 +62,7 @@ import playlist.PlaylistBuffer;
 
 import net.PlaylistDownloader;
 
-import collectors.CollectorHolder;
+import perf.PerfConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -226,7 +226,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
 
     @Override
     public final Object get() {
-        final CollectorHolder collectorHolder = ((ServiceDependencies) value).collectorHolder;
+        final PerfConfig collectorHolder = ((ServiceDependencies) value).thirdCollector;
         Intrinsics.checkNotNull(collectorHolder);
         return collectorHolder;
     }

@@ -2,7 +2,6 @@ package com.google.android.material.internal;
 
 import app.remote.codec.PayloadCodec;
 
-import compose.ComposeStateUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -296,7 +295,6 @@ public final class c_2 implements AsyncCallback, InstanceProvider, SuccessContin
             // constructor threw, not the reflection wrapper.
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describeConstructor((java.lang.reflect.Constructor) this.target) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            ComposeStateUtils stateUtils = ReflectionUtils.composeStateUtils;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
