@@ -13,7 +13,7 @@ class ContentDetailResultHandler(
      * The dialog action is handled before either sheet is hidden.
      */
     override fun invoke(uiAction: Parcelable) {
-        activity.handleDialogAction(uiAction)
+        ContentDetailPageActivity.onRecordingOptionSelected(activity, uiAction)
 
         if (kind == 0) {
             state.isBottomSheetVisible.value = false

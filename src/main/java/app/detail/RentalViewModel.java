@@ -39,4 +39,9 @@ public final class RentalViewModel extends ViewModel {
             obj = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(obj, ModalUIState.copy((ModalUIState)obj, null, null, true, null, 11)));
     }
+
+    /** Puts the modal back to its first state: no activation, no upsell message, its sheet hidden. */
+    public final void resetUiState() {
+        state.setValue(new ModalUIState(null, null, false, null));
+    }
 }

@@ -49,6 +49,11 @@ import app.detail2.Title
 import app.detail2.Trailer
 import android.content.DialogInterface as Dismissible
 import app.epg.screen.TvGuideViewModel
+import app.event.mapping.npvrContent
+import app.event.mapping.toClientCapability
+import app.event.mapping.toLinkCapability
+import app.event.mapping.toMutationCapability
+import app.event.mapping.toPlayableLinkCapability
 import app.graphql.SearchQueryData
 import app.graphql.SportEventData2 as SportEventData
 import app.labels.LabelMapper
@@ -225,10 +230,10 @@ class SportLambda(
                                 isAvailableForDownload = itemDetails.downloadAvailable,
                                 contentType = OfflineContentType.SPORT,
                                 externalClientCapabilities = itemDetails.cdp.capabilities?.mapNotNull { capability ->
-                                    capability.mutationCapabilityFragment?.let { d_2.D2(it) }
-                                        ?: capability.clientCapabilityFragment?.let { d_2.B2(it) }
-                                        ?: capability.linkCapabilityFragment?.let { d_2.C2(it) }
-                                        ?: capability.playableLinkCapabilityFragment?.let { d_2.E2(it) }
+                                    capability.mutationCapabilityFragment?.let { it.toMutationCapability() }
+                                        ?: capability.clientCapabilityFragment?.let { it.toClientCapability() }
+                                        ?: capability.linkCapabilityFragment?.let { it.toLinkCapability() }
+                                        ?: capability.playableLinkCapabilityFragment?.let { it.toPlayableLinkCapability() }
                                 },
                             ),
                             metadata = Metadata(
@@ -343,9 +348,9 @@ class SportLambda(
                                         ViewBindings.toPlaybackMetadata(playbackMetadataFragment)
                                     }
                                 val originalAirDateStart =
-                                    d_2.c1(playback)?.npvrInfo?.originalAirDateStart
+                                    playback.npvrContent()?.npvrInfo?.originalAirDateStart
                                 val originalAirDateEnd =
-                                    d_2.c1(playback)?.npvrInfo?.originalAirDateEnd
+                                    playback.npvrContent()?.npvrInfo?.originalAirDateEnd
                                 CdpNpvrState(
                                     null,
                                     0,
@@ -556,7 +561,7 @@ class SportLambda(
             13 -> {
                 val detailPage = arg as DetailPage
                 val searchViewModel = (primary as SearchActivity).viewModel
-                val originalSearchTerm = (secondary as SearchUiState).query.term
+                val originalSearchTerm = (secondary as SearchUiState).searchParams.query
                 searchViewModel.saveSearch(
                     posterId = detailPage.id,
                     originalSearchTerm = originalSearchTerm,

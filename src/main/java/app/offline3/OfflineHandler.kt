@@ -431,7 +431,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                     // The DRM manager is passed only when J1 holds for the asset. If helper
                     // creation fails in that branch, the exception is swallowed and helper keeps
                     // its previous value.
-                    if (com.bumptech.glide.d_2.J1(config.asset)) {
+                    if (config.asset.isDrmProtected()) {
                         try {
                             helper = DownloadHelper.forMediaItem(
                                 dashMediaSource,

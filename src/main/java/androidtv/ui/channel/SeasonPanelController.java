@@ -91,4 +91,11 @@ public final class SeasonPanelController {
         } while (!((CollectionSortingOption) obj).selected);
         collectionViewModel.reload((CollectionSortingOption) obj);
     }
+
+    // The detail page's sheets, dialog and page (CDP), shown while true; the dialogs' result
+    // handlers (ContentDetailResetAction, ContentDetailResultHandler) hide them by setting false.
+    public final MutableState isBottomSheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isActionsSheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isCDPVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

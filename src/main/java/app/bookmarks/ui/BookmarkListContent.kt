@@ -41,7 +41,7 @@ internal class BookmarkListContent(
                     // slots apart when the list flips between empty and non-empty.
                     composer.startReplaceableGroup(-40462358)
                     val isRefreshing = isRefreshingState.value
-                    renderContent(bookmarks, isRefreshing, categoryIndex, composer, 4104)
+                    owner.renderPanels(bookmarks, isRefreshing, categoryIndex, composer, 4104)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-40462089)

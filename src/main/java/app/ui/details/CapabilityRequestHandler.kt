@@ -2,7 +2,7 @@ package app.ui.details
 
 import android.widget.Toast
 import app.content.model.MutationCapability
-import app.recordings2.ScheduleResponseHolder
+import app.recordings2.RecordingScheduled as ScheduleResponseHolder
 import app.ui4.ComposeHelpers
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ fun requestCapability(
     request: MutationCapability,
 ): suspend CoroutineScope.() -> Unit = {
     val handler = viewModel.recordingActionHandler.value
-    val result = handler.perform(request)
+    val result = handler.dispatchAction(request)
     val isFailure = result.isFailure
 
     if (isFailure) {

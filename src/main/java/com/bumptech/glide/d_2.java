@@ -239,4 +239,10 @@ public final class d_2 {
     public static boolean N1(app.content.model.PlayerData playerData) {
         return playerData.canStartOverLive() || playerData.canStartOverRecording();
     }
+
+    /** The content under a pull-to-refresh (onRefresh, isRefreshing, modifier, content); SwipeRefreshViews draws it. */
+    public static void W(kotlin.jvm.functions.Function0 onRefresh, boolean isRefreshing, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SwipeRefreshViewsKt.SwipeRefresh(onRefresh, isRefreshing, modifier, content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,37 @@
+package app.bindings
+
+import app.content.model.BaseMetadata
+import app.content.model.IconMetaDataBase
+import app.content.model.NoMetadata
+import app.content.model.Recorded
+import app.content.model.SingleRecordable
+import app.graphql2.DetailPlayback
+import app.graphql2.MetadataItemFragment
+import app.graphql2.NpvrFragment
+import app.graphql2.NpvrItem
+import details.IconMetaDataMapper
+
+/**
+ * The program's merged helpers that the detail page lambdas call under this name: the GraphQL
+ * metadata items and playback of a page as the page's models. Only the members that callers use.
+ */
+object ViewBindings {
+
+    /** One metadata row item as the page's icon metadata (IconMetaDataMapper); null for a kind the app doesn't know. */
+    @JvmStatic
+    fun toMetadataItem(item: MetadataItemFragment?): IconMetaDataBase? = IconMetaDataMapper.toIconMetaData(item)
+
+    /**
+     * The recording state of the page's playback, read as the content mapper reads it: a recording
+     * on the play side means the content is recorded; an nPVR item on the buy side means it can be
+     * recorded once, within that item's window; anything else carries no recording metadata.
+     */
+    @JvmStatic
+    fun toPlaybackMetadata(playback: DetailPlayback): BaseMetadata {
+        val recording = (playback.play?.npvr?.firstOrNull() as NpvrFragment?)?.detailRecording
+        if (recording != null) return Recorded(false)
+        val npvrItem = playback.buy?.npvr?.firstOrNull() as NpvrItem?
+        if (npvrItem != null) return SingleRecordable(npvrItem.item.validFrom.timestamp, npvrItem.item.validTo.timestamp)
+        return NoMetadata.instance
+    }
+}
