@@ -1,18 +1,24 @@
 package app.detail3
 
-import H6.d_2
-import W9.c_2
-import androidx.lifecycle.p_2
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.channels.BufferOverflow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun loadPageCoroutine(source: DetailViewModel, pageKey: String) {
-    val params = source.content.observe(pageKey)
-    val wrapped = p_2(params, null)
-    // Capacity -2 selects the default channel buffer and SUSPEND makes a slow collector
-    // back-pressure the source instead of dropping pages.
-    val mapped = d_2.h(c_2(wrapped, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND), -1)
-    // Collection suspends here until the observed flow completes or the caller's coroutine is
-    // cancelled.
-    d_2.u(mapped, ContentStateUpdater(source, null))
+/**
+ * Loads the page: observes the reminder of the page's video (the reminder database's live query,
+ * as a flow that keeps only the newest value, so a slow collector never sees stale pages) and puts
+ * each one into the view model's state through ContentStateUpdater. Collection suspends here until
+ * the observed flow completes or the caller's coroutine is cancelled.
+ */
+class LoadPageCoroutine(
+    private val source: DetailViewModel,
+    private val pageKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val updater = ContentStateUpdater(source, null) as suspend (Any?) -> Any?
+        (source.content.getReminderByVideoId(pageKey) as LiveData<Any?>).asFlow().collect { updater(it) }
+    }
 }

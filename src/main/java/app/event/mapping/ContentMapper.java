@@ -4,7 +4,7 @@ import app.binding.ViewBindings;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
-import app.content.model.ContentCapability;
+import app.content.model.ContentItem;
 import app.content.model.ContentDetailPage;
 import app.content.model.DisplayLabel;
 import app.content.model.Episode2;
@@ -149,7 +149,7 @@ public final class ContentMapper implements ResultMapper {
                 // A capability is kept only when it has a mutation fragment that maps to a
                 // non-null MutationCapability. Entries that fail are skipped silently, so the
                 // result can be shorter than the input.
-                MutationCapability mutationCapability = fragment == null ? null : com.bumptech.glide.d_2.D2(fragment);
+                MutationCapability mutationCapability = fragment == null ? null : MovieMappingsKt.toMutationCapability(fragment);
                 if (mutationCapability != null) {
                     seriesCapabilityList.add(mutationCapability);
                 }
@@ -295,14 +295,14 @@ public final class ContentMapper implements ResultMapper {
             capabilityList = new ArrayList();
             for (Capability12 capability : capabilities) {
                 ClientCapabilityFragment clientCapabilityFragment = capability.clientCapabilityFragment;
-                ContentCapability contentCapability;
+                ContentItem contentCapability;
                 // The client capability fragment is tried first. The mutation fragment is used
                 // only when the client fragment is missing or maps to null. An entry that matches
                 // neither is dropped.
                 if (clientCapabilityFragment == null
-                        || (contentCapability = com.bumptech.glide.d_2.B2(clientCapabilityFragment)) == null) {
+                        || (contentCapability = MovieMappingsKt.toClientCapability(clientCapabilityFragment)) == null) {
                     MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
-                    contentCapability = mutationCapabilityFragment == null ? null : com.bumptech.glide.d_2.D2(mutationCapabilityFragment);
+                    contentCapability = mutationCapabilityFragment == null ? null : MovieMappingsKt.toMutationCapability(mutationCapabilityFragment);
                 }
                 if (contentCapability != null) {
                     capabilityList.add(contentCapability);
@@ -392,7 +392,7 @@ public final class ContentMapper implements ResultMapper {
         Cdp9 cdp = mobileSeriesDetailsItem.cdp;
         Announcement7 announcementData = cdp.announcement;
         Announcement announcement = announcementData != null
-                ? com.bumptech.glide.d_2.A2(announcementData.text, announcementData.type) : null;
+                ? MovieMappingsKt.toAnnouncement(announcementData.text, announcementData.type) : null;
         ContentDetailPage contentDetailPage = new ContentDetailPage(announcement);
         UserData11 userData = mobileSeriesDetailsItem.userData;
         Boolean favorite = userData == null ? null : Boolean.valueOf(userData.favorite);
@@ -574,7 +574,7 @@ public final class ContentMapper implements ResultMapper {
             // capabilities, there is no client-capability path here.
             for (Capability10 capability : capabilities) {
                 MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
-                MutationCapability mutationCapability = mutationCapabilityFragment != null ? com.bumptech.glide.d_2.D2(mutationCapabilityFragment) : null;
+                MutationCapability mutationCapability = mutationCapabilityFragment != null ? MovieMappingsKt.toMutationCapability(mutationCapabilityFragment) : null;
                 if (mutationCapability != null) {
                     capabilityList.add(mutationCapability);
                 }

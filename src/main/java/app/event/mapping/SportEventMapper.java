@@ -106,7 +106,7 @@ public final class SportEventMapper implements ResultMapper {
                         : Integer.valueOf((int) Instant.ofEpochMilli(now).until(Instant.ofEpochMilli(to.timestamp), ChronoUnit.DAYS));
                 Cdp4 cdp = item.cdp;
                 Announcement3 announcement3 = cdp.announcement;
-                Announcement announcement = announcement3 == null ? null : d_2.A2(announcement3.text, announcement3.type);
+                Announcement announcement = announcement3 == null ? null : MovieMappingsKt.toAnnouncement(announcement3.text, announcement3.type);
                 ContentDetailPage contentDetailPage = new ContentDetailPage(announcement);
                 Images16 images = item.images;
                 Backdrop16x912 backdrop = images.backdrop16x9;
@@ -304,9 +304,9 @@ public final class SportEventMapper implements ResultMapper {
                         ContentItem contentItem;
                         // The client capability is tried first. The mutation fragment is used only
                         // when that yields nothing.
-                        if (clientCapabilityFragment == null || (contentItem = d_2.B2(clientCapabilityFragment)) == null) {
+                        if (clientCapabilityFragment == null || (contentItem = MovieMappingsKt.toClientCapability(clientCapabilityFragment)) == null) {
                             MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
-                            contentItem = mutationCapabilityFragment == null ? null : d_2.D2(mutationCapabilityFragment);
+                            contentItem = mutationCapabilityFragment == null ? null : MovieMappingsKt.toMutationCapability(mutationCapabilityFragment);
                         }
                         if (contentItem != null) {
                             capabilityItems.add(contentItem);

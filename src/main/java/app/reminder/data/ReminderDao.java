@@ -43,7 +43,7 @@ public final class ReminderDao {
      * Returns an observable query result that re-runs whenever the reminder table is invalidated.
      * LIMIT 1 yields at most one reminder even if several rows share the video id.
      */
-    public final O_2 getReminderByVideoId(String videoId) {
+    public final androidx.lifecycle.LiveData getReminderByVideoId(String videoId) {
         UiUtils.checkParameterNotNull(videoId, "videoId");
         ReminderDatabase database = (ReminderDatabase) this.store;
         ReminderDbDao dao = database.reminderDbDao();
