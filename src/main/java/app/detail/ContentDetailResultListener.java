@@ -9,7 +9,7 @@ import offline.handlers.OfflineActionHandler;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -40,7 +40,7 @@ public final class ContentDetailResultListener implements FragmentResultListener
 				if ((str.hashCode() == 1994262246) && str.equals("CAPABILITIES_REQUEST")) {
 					ParcelableBase offlineAction = (ParcelableBase) bundle.getParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT");
 					if (offlineAction != null) {
-						OfflineActionHandler offlineActionHandler = contentDetailPageActivity.offlineDelegator;
+						OfflineActionHandler offlineActionHandler = contentDetailPageActivity.presenter;
 						if (offlineActionHandler == null) {
 							// The offline delegator must be set before a result arrives, or this
 							// throws.
@@ -53,9 +53,9 @@ public final class ContentDetailResultListener implements FragmentResultListener
 					// A success result reloads the pager if there is one and refreshes recordings,
 					// even when no action was chosen.
 					if (bundle.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) {
-						P_2 pager = ((CollectionViewModel) contentDetailPageActivity.userPreferences.getValue()).stateHolder.pager;
+						InvalidatingPagingSourceFactory pager = ((CollectionViewModel) contentDetailPageActivity.userPreferences.getValue()).stateHolder.activePaging;
 						if (pager != null) {
-							pager.a();
+							pager.invalidate();
 						}
 						contentDetailPageActivity.getRecordingController().refresh();
 					}

@@ -40,13 +40,13 @@ internal class BookmarkListContent(
                     // The two branches use distinct replaceable-group keys so Compose keeps their
                     // slots apart when the list flips between empty and non-empty.
                     composer.startReplaceableGroup(-40462358)
-                    val isRefreshing = isRefreshingState.value
+                    val isRefreshing = isRefreshingState.value as Boolean
                     owner.renderPanels(bookmarks, isRefreshing, categoryIndex, composer, 4104)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-40462089)
                     val onSwipeRefresh = owner.onSwipeRefresh
-                    val isRefreshing = isRefreshingState.value
+                    val isRefreshing = isRefreshingState.value as Boolean
                     val content =
                         androidx.compose.runtime.internal.composableLambda(
                             composer,

@@ -143,4 +143,17 @@ public final class NextGenPlayerData extends PlayerData {
         }
         return null;
     }
+
+    /** The first external option's app package. */
+    @Override
+    public String externalPackageName() {
+        if (this.playbackOptions.externals != null) {
+            for (Object item : this.playbackOptions.externals) {
+                if (item instanceof External) {
+                    return ((External) item).servicePackageName;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class PlayerData implements Parcelable {
     public String externalUri() {
         return null;
     }
+
+    /** The package of the provider app the content is watched in (its store id), or null. */
+    public String externalPackageName() {
+        return null;
+    }
 }

@@ -245,4 +245,14 @@ public final class d_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SwipeRefreshViewsKt.SwipeRefresh(onRefresh, isRefreshing, modifier, content, composer, changed, defaults);
     }
+
+    /** The uri that opens the content in its provider's app (the deep link), or null. */
+    public static String T0(app.content.model.PlayerData playerData) {
+        return playerData.externalUri();
+    }
+
+    /** The package of the provider's app that the deep link opens, or null. */
+    public static String a1(app.content.model.PlayerData playerData) {
+        return playerData.externalPackageName();
+    }
 }

@@ -82,4 +82,7 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
+
+    /** The id of the service's foreground notification (the shared download notification default). */
+    public static final int FOREGROUND_NOTIFICATION_ID = DownloadNotificationDefaults.channelInfo.notificationId;
 }
