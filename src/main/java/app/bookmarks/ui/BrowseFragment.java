@@ -14,8 +14,8 @@ import com.google.common.collect.u0_2;
 
 import app.concurrent.Utils;
 import app.details.DynamicPageFactory;
-import details.FragmentLambda;
-import details.ViewModelLambda;
+import app.devoptions.FragmentHostAccessor;
+import details.viewmodel.ViewModelFactoryLambda;
 import app.epg.DispatchCallback;
 import app.errors2.Refreshable;
 import app.bookmark2.MyListViewModel;
@@ -63,14 +63,14 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         // read from the main thread. The injected config uses a synchronized lazy instead.
         super(ConfigCallback.INSTANCE);
         this.panelViewController = new BrowseViewController();
-        FragmentLambda browseOwner = new FragmentLambda(this, 24);
+        FragmentHostAccessor browseOwner = new FragmentHostAccessor(this, 23);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.browseViewModel = u0_2.H(lazyMode, new ViewModelLambda(this, browseOwner, 23));
+        this.browseViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, browseOwner, null, 21));
         this.appConfig = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 28));
-        FragmentLambda bookmarkOwner = new FragmentLambda(this, 25);
-        this.bookmarkViewModel = u0_2.H(lazyMode, new ViewModelLambda(this, bookmarkOwner, 24));
-        FragmentLambda navigationOwner = new FragmentLambda(this, 23);
-        this.navigationViewModel = u0_2.H(lazyMode, new ViewModelLambda(this, navigationOwner, 22));
+        FragmentHostAccessor bookmarkOwner = new FragmentHostAccessor(this, 24);
+        this.bookmarkViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, bookmarkOwner, null, 22));
+        FragmentHostAccessor navigationOwner = new FragmentHostAccessor(this, 22);
+        this.navigationViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, navigationOwner, null, 20));
         Settings pageNameProducer = new Settings(this, 1);
         this.pageNameLazy = new LazyValue(pageNameProducer);
         this.capabilityResultListener = new BrowseResultListener(this, 0);
