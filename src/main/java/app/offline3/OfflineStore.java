@@ -122,4 +122,13 @@ public abstract class OfflineStore {
       Download download = asset == null ? null : findDownload(asset.mediaId);
       return download == null ? -1 : download.state;
    }
+
+   /**
+    * How much of the asset has been downloaded, in percent (ExoPlayer's Download percentage), or 0
+    * when the asset is null or has no download.
+    */
+   public static float getDownloadProgress(DownloadAsset asset) {
+      Download download = asset == null ? null : findDownload(asset.mediaId);
+      return download == null ? 0f : download.getPercentDownloaded();
+   }
 }

@@ -100,7 +100,7 @@ public final class OfflineViewModel extends ViewModel {
         ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshDownloadStatusCoroutine(this, downloadInfo, mediaId, null), 3);
         // The status is read from the DownloadAsset fetched before the launch, so refresh and
         // polling decide on the same snapshot.
-        int status = com.bumptech.glide.d_2.E1(downloadInfo);
+        int status = app.offline3.OfflineStore.getDownloadState(downloadInfo);
         if (status == 0 || status == 1 || status == 7 || status == 2) {
             ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new PollDownloadProgressCoroutine(this, mediaId, null), 3);
         }

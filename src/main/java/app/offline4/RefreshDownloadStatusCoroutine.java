@@ -74,12 +74,12 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
         if (!notExpired && expiration > 0L) {
             newState = Completed.INSTANCE;
         } else {
-            int status = com.bumptech.glide.d_2.E1(downloadAsset);
+            int status = OfflineStore.getDownloadState(downloadAsset);
             // Status 0 reports Downloading when downloads are paused, otherwise a wifi warning or
             // Queued.
             if (status == 0) {
                 if (paused) {
-                    float progress = com.bumptech.glide.d_2.y1(downloadAsset);
+                    float progress = OfflineStore.getDownloadProgress(downloadAsset);
                     DownloadManager downloadManager = DownloadHolder.downloadManager;
                     long size = OfflineStore.getDownloadSize(mediaId);
                     newState = new Downloading(progress, size, true);
@@ -102,7 +102,7 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloaded(size);
             } else if (status == 1 || status == 2 || status == 7) {
-                float progress = com.bumptech.glide.d_2.y1(downloadAsset);
+                float progress = OfflineStore.getDownloadProgress(downloadAsset);
                 DownloadManager downloadManager = DownloadHolder.downloadManager;
                 long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloading(progress, size, paused);

@@ -1,7 +1,7 @@
 package app.offline.progress;
 
-import preferences.ProgressCollector;
-import preferences.ProgressKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.logging2.ForestLogger;
@@ -37,7 +37,7 @@ public final class RemoveProgressAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveProgressAction e = (RemoveProgressAction) create((ProgressCollector) obj, (Continuation) obj2);
+        RemoveProgressAction e = (RemoveProgressAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The block never suspends, so invoke runs it straight through and returns Unit.
         e.invokeSuspend(unit);
@@ -49,14 +49,14 @@ public final class RemoveProgressAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result is a failure, before touching the collector.
         UiUtils.throwIfFailure(obj);
-        ProgressCollector progressCollector = (ProgressCollector) this.collector;
-        ForestLogger forestLogger = Log2.logger;
+        MutablePreferences progressCollector = (MutablePreferences) this.collector;
+        Log2.Companion forestLogger = Log2.logger;
         forestLogger.setTag("DownloadProgressStore");
         forestLogger.log("Remove stored progress for " + this.name);
         String str = this.name;
         // A null name fails here, before a ProgressKey is built from it.
         UiUtils.checkParameterNotNull(str, "name");
-        progressCollector.remove(new ProgressKey(str));
+        progressCollector.remove(new Preferences.Key(str));
         return Unit.INSTANCE;
     }
 
