@@ -57,7 +57,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         // A top fragment that tracks events closes itself via a CloseEvent instead of popping the
         // stack; returning true consumes the key.
         if (eventTracker != null) {
-            ((EventViewModel) ((MobileStreamLimitFragment) eventTracker).sharedViewModel.getValue()).events.send(CloseEvent.INSTANCE);
+            ((EventViewModel) ((MobileStreamLimitFragment) eventTracker).sharedViewModel.getValue()).events.tryEmit(CloseEvent.INSTANCE);
             return true;
         }
         NavHostFragment configHolder = navHostDialogFragment.navHost;

@@ -18,7 +18,7 @@ import app.content.model.PlaybackProgress;
 import app.content.model.Placeholder;
 import app.content.model.PlayerData;
 import app.content.model.Provider;
-import app.content.model.RecordingState;
+import app.content.model.BaseMetadata;
 import app.content.model.Season2;
 import app.content.model.Series2;
 import app.content.model.Series3;
@@ -72,7 +72,7 @@ import app.graphql2.NpvrFragment;
 import app.graphql2.NpvrInfo2;
 import app.graphql2.NpvrInfo8;
 import app.graphql2.NpvrItem;
-import app.graphql2.NpvrSeries;
+import app.graphql2.SeriesEpisodes;
 import app.graphql2.OnMetadataItemString;
 import app.graphql2.OriginalAirDate3;
 import app.graphql2.Play3;
@@ -268,8 +268,8 @@ public final class ContentMapper implements ResultMapper {
             npvrItem = null;
         }
         NpvrInfo8 npvrInfo;
-        NpvrSeries npvrSeries;
-        RecordingState recordingState;
+        SeriesEpisodes npvrSeries;
+        BaseMetadata recordingState;
         // Order matters here. An active series recording wins first. Any other play-side recording
         // gives NoMetadata. A buy-side nPVR item gives a SingleRecordable with its validity
         // window. Placeholder is used only when none of these exist.
@@ -277,7 +277,7 @@ public final class ContentMapper implements ResultMapper {
                 && (npvrSeries = npvrInfo.series) != null && npvrSeries.active) {
             recordingState = new Series2(true);
         } else if (detailRecording != null) {
-            recordingState = NoMetadata.INSTANCE;
+            recordingState = NoMetadata.instance;
         } else if (npvrItem != null) {
             PlaybackSpecItem2 item = npvrItem.item;
             // validFrom and validTo are read without null checks. A buy nPVR item without these
@@ -495,7 +495,7 @@ public final class ContentMapper implements ResultMapper {
             for (Label2 label : labels) {
                 // Labels whose poster label cannot be turned into a display label are dropped from
                 // the list.
-                DisplayLabel displayLabel = ComposeHelpers.toLabelSpan(label.posterLabel);
+                DisplayLabel displayLabel = app.labels.LabelMapper.toLabelSpan(label.posterLabel);
                 if (displayLabel != null) {
                     labelList.add(displayLabel);
                 }
