@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Pair;
-import core.MediaTypeMap;
+import app.coroutine.Result;
 import kotlin.Unit;
 
 import app.player4.NavigationContainerBindingInflater;
@@ -76,7 +76,7 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
         } catch (Throwable th) {
             result = UiUtils.failedResult(th);
         }
-        Throwable failure = MediaTypeMap.exceptionOrNull(result);
+        Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {
             // Keeps the original failure as the cause so the underlying fragment error is still
             // visible.
