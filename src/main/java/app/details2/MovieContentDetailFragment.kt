@@ -13,6 +13,7 @@ import app.dispatch2.TaggedDispatcher
 import observers.ObserverWrapper
 import app.ui.util.UiUtils
 import app.ui4.ComposeHelpers
+import app.ui4.setComposeContent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -142,7 +143,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
         )
         errorView.findViewById<Button>(R.id.content_detail_error_retry_button)
             .setOnClickListener(ClickDispatcher(13, this))
-        ComposeHelpers.setComposeContent(
+        setComposeContent(
             this,
             view.findViewById<ComposeView>(R.id.compose_view)
         )

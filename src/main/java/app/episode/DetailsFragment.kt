@@ -26,6 +26,7 @@ import observers.ObserverWrapper
 import app.ui.base.BaseFragment
 import app.ui.util.UiUtils
 import app.ui4.ComposeHelpers
+import app.ui4.setComposeContent
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import se.tv4.shared.mobile.details.subfragments.GhostEpisodeFragment
@@ -165,7 +166,7 @@ class DetailsFragment : ContentDetailFragment(),
         // The error view's button gets a click handler bound to this fragment.
         errorView.findViewById<Button>(2131428786).setOnClickListener(ClickDispatcher(10, this))
         val seasonsComposeView: ComposeView = view.findViewById(2131427650)
-        ComposeHelpers.setComposeContent(this, seasonsComposeView)
+        setComposeContent(this, seasonsComposeView)
         val contentWarningMessage: ComposeView = view.findViewById(2131427677)
         UiUtils.bindComposeView(this, contentWarningMessage)
         // Observing with viewLifecycleOwner ties the subscription to the view, so a recreated view
