@@ -240,6 +240,11 @@ public final class d_2 {
         return playerData.canStartOverLive() || playerData.canStartOverRecording();
     }
 
+    /** Whether two int codes are the same (the feedback SDK's configuration source against 1, stored on the device). */
+    public static boolean e0(int expected, int actual) {
+        return expected == actual;
+    }
+
     /** The content under a pull-to-refresh (onRefresh, isRefreshing, modifier, content); SwipeRefreshViews draws it. */
     public static void W(kotlin.jvm.functions.Function0 onRefresh, boolean isRefreshing, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
