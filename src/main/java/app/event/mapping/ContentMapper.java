@@ -495,7 +495,7 @@ public final class ContentMapper implements ResultMapper {
             for (Label2 label : labels) {
                 // Labels whose poster label cannot be turned into a display label are dropped from
                 // the list.
-                DisplayLabel displayLabel = app.labels.LabelMapper.toLabelSpan(label.posterLabel);
+                DisplayLabel displayLabel = cards.LabelMappingsKt.toLabelSpan(label.posterLabel);
                 if (displayLabel != null) {
                     labelList.add(displayLabel);
                 }

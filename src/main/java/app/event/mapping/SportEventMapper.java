@@ -242,7 +242,7 @@ public final class SportEventMapper implements ResultMapper {
                     // Labels that can't be converted are dropped, not mapped to placeholders. The
                     // same holds for the three metadata rows below.
                     for (Label7 label : (Iterable<Label7>) labels) {
-                        DisplayLabel displayLabel = app.labels.LabelMapper.toLabelSpan(label.posterLabel);
+                        DisplayLabel displayLabel = cards.LabelMappingsKt.toLabelSpan(label.posterLabel);
                         if (displayLabel != null) {
                             labelItems.add(displayLabel);
                         }
