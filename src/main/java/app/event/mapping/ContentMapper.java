@@ -4,7 +4,7 @@ import app.binding.ViewBindings;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
-import app.content.model.ContentCapability;
+import app.content.model.ContentItem;
 import app.content.model.ContentDetailPage;
 import app.content.model.DisplayLabel;
 import app.content.model.Episode2;
@@ -18,7 +18,7 @@ import app.content.model.PlaybackProgress;
 import app.content.model.Placeholder;
 import app.content.model.PlayerData;
 import app.content.model.Provider;
-import app.content.model.RecordingState;
+import app.content.model.BaseMetadata;
 import app.content.model.Season2;
 import app.content.model.Series2;
 import app.content.model.Series3;
@@ -72,7 +72,7 @@ import app.graphql2.NpvrFragment;
 import app.graphql2.NpvrInfo2;
 import app.graphql2.NpvrInfo8;
 import app.graphql2.NpvrItem;
-import app.graphql2.NpvrSeries;
+import app.graphql2.SeriesEpisodes;
 import app.graphql2.OnMetadataItemString;
 import app.graphql2.OriginalAirDate3;
 import app.graphql2.Play3;
@@ -149,7 +149,7 @@ public final class ContentMapper implements ResultMapper {
                 // A capability is kept only when it has a mutation fragment that maps to a
                 // non-null MutationCapability. Entries that fail are skipped silently, so the
                 // result can be shorter than the input.
-                MutationCapability mutationCapability = fragment == null ? null : com.bumptech.glide.d_2.D2(fragment);
+                MutationCapability mutationCapability = fragment == null ? null : MovieMappingsKt.toMutationCapability(fragment);
                 if (mutationCapability != null) {
                     seriesCapabilityList.add(mutationCapability);
                 }
@@ -268,8 +268,8 @@ public final class ContentMapper implements ResultMapper {
             npvrItem = null;
         }
         NpvrInfo8 npvrInfo;
-        NpvrSeries npvrSeries;
-        RecordingState recordingState;
+        SeriesEpisodes npvrSeries;
+        BaseMetadata recordingState;
         // Order matters here. An active series recording wins first. Any other play-side recording
         // gives NoMetadata. A buy-side nPVR item gives a SingleRecordable with its validity
         // window. Placeholder is used only when none of these exist.
@@ -277,7 +277,7 @@ public final class ContentMapper implements ResultMapper {
                 && (npvrSeries = npvrInfo.series) != null && npvrSeries.active) {
             recordingState = new Series2(true);
         } else if (detailRecording != null) {
-            recordingState = NoMetadata.INSTANCE;
+            recordingState = NoMetadata.instance;
         } else if (npvrItem != null) {
             PlaybackSpecItem2 item = npvrItem.item;
             // validFrom and validTo are read without null checks. A buy nPVR item without these
@@ -295,14 +295,14 @@ public final class ContentMapper implements ResultMapper {
             capabilityList = new ArrayList();
             for (Capability12 capability : capabilities) {
                 ClientCapabilityFragment clientCapabilityFragment = capability.clientCapabilityFragment;
-                ContentCapability contentCapability;
+                ContentItem contentCapability;
                 // The client capability fragment is tried first. The mutation fragment is used
                 // only when the client fragment is missing or maps to null. An entry that matches
                 // neither is dropped.
                 if (clientCapabilityFragment == null
-                        || (contentCapability = com.bumptech.glide.d_2.B2(clientCapabilityFragment)) == null) {
+                        || (contentCapability = MovieMappingsKt.toClientCapability(clientCapabilityFragment)) == null) {
                     MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
-                    contentCapability = mutationCapabilityFragment == null ? null : com.bumptech.glide.d_2.D2(mutationCapabilityFragment);
+                    contentCapability = mutationCapabilityFragment == null ? null : MovieMappingsKt.toMutationCapability(mutationCapabilityFragment);
                 }
                 if (contentCapability != null) {
                     capabilityList.add(contentCapability);
@@ -392,7 +392,7 @@ public final class ContentMapper implements ResultMapper {
         Cdp9 cdp = mobileSeriesDetailsItem.cdp;
         Announcement7 announcementData = cdp.announcement;
         Announcement announcement = announcementData != null
-                ? com.bumptech.glide.d_2.A2(announcementData.text, announcementData.type) : null;
+                ? MovieMappingsKt.toAnnouncement(announcementData.text, announcementData.type) : null;
         ContentDetailPage contentDetailPage = new ContentDetailPage(announcement);
         UserData11 userData = mobileSeriesDetailsItem.userData;
         Boolean favorite = userData == null ? null : Boolean.valueOf(userData.favorite);
@@ -495,7 +495,7 @@ public final class ContentMapper implements ResultMapper {
             for (Label2 label : labels) {
                 // Labels whose poster label cannot be turned into a display label are dropped from
                 // the list.
-                DisplayLabel displayLabel = ComposeHelpers.toLabelSpan(label.posterLabel);
+                DisplayLabel displayLabel = cards.LabelMappingsKt.toLabelSpan(label.posterLabel);
                 if (displayLabel != null) {
                     labelList.add(displayLabel);
                 }
@@ -574,7 +574,7 @@ public final class ContentMapper implements ResultMapper {
             // capabilities, there is no client-capability path here.
             for (Capability10 capability : capabilities) {
                 MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
-                MutationCapability mutationCapability = mutationCapabilityFragment != null ? com.bumptech.glide.d_2.D2(mutationCapabilityFragment) : null;
+                MutationCapability mutationCapability = mutationCapabilityFragment != null ? MovieMappingsKt.toMutationCapability(mutationCapabilityFragment) : null;
                 if (mutationCapability != null) {
                     capabilityList.add(mutationCapability);
                 }

@@ -12,6 +12,22 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The content under a pull-to-refresh (onRefresh, isRefreshing, modifier, content); SwipeRefreshViews draws it. */
+    public static void W(kotlin.jvm.functions.Function0 onRefresh, boolean isRefreshing, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SwipeRefreshViewsKt.SwipeRefresh(onRefresh, isRefreshing, modifier, content, composer, changed, defaults);
+    }
+
+    /** The uri that opens the content in its provider's app (the deep link), or null. */
+    public static String T0(app.content.model.PlayerData playerData) {
+        return playerData.externalUri();
+    }
+
+    /** The package of the provider's app that the deep link opens, or null. */
+    public static String a1(app.content.model.PlayerData playerData) {
+        return playerData.externalPackageName();
+    }
+
     /** A fractional text size in sp, packed as Compose's TextUnit. */
     public static long C1(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
