@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectType;
  * Operation that fetches one EPG media item by id. The id is the only variable and defines
  * equality and hashing.
  */
-public final class EpgMediaQuery implements Query {
+public final class EpgMediaQuery implements Query<MediaData> {
     public static final OperationIds application = new OperationIds(14, 0);
     public final String id;
 

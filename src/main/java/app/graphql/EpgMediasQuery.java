@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Query for EPG medias by a list of ids.
  */
-public final class EpgMediasQuery implements Query {
+public final class EpgMediasQuery implements Query<MediasData> {
     public static final EpgMediasDocument DOCUMENT;
     public final List ids;
 

@@ -10,14 +10,14 @@ public final class OnMovie5 {
     public final String description;
     public final String genre;
     public final AgeRating6 ageRating;
-    public final Ratings ratings;
-    public final Badges badges;
+    public final Ratings3 ratings;
+    public final Badges7 badges;
     public final ReadableYearProduction yearProduction;
-    public final Images images;
+    public final Images21 images;
     public final PlaybackWithPlayback playback;
-    public final Provider provider;
+    public final Provider2 provider;
 
-    public OnMovie5(String str, String str2, String str3, AgeRating6 ageRating6, Ratings ratings2, Badges badges2, ReadableYearProduction readableYearProduction, Images images2, PlaybackWithPlayback playbackWithPlayback, Provider provider2) {
+    public OnMovie5(String str, String str2, String str3, AgeRating6 ageRating6, Ratings3 ratings2, Badges7 badges2, ReadableYearProduction readableYearProduction, Images21 images2, PlaybackWithPlayback playbackWithPlayback, Provider2 provider2) {
         this.id = str;
         this.description = str2;
         this.genre = str3;
@@ -95,7 +95,7 @@ public final class OnMovie5 {
         int hashCode8 = (this.images.hashCode() + hashCode7) * 31;
         PlaybackWithPlayback playbackWithPlayback = this.playback;
         int hashCode9 = (hashCode8 + (playbackWithPlayback == null ? 0 : playbackWithPlayback.hashCode())) * 31;
-        Provider provider2 = this.provider;
+        Provider2 provider2 = this.provider;
         return hashCode9 + (provider2 != null ? provider2.hashCode() : 0);
     }
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
-import Z7.u3
 import lambdas.ClickAction
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.toExtras
@@ -110,19 +109,19 @@ class P_2(
                     }
                 }
                 val itemProvider = firstCapture as androidx.compose.foundation.lazy.layout.B_2
-                val provider = itemProvider.b.invoke() as androidx.compose.foundation.lazy.layout.C_2
+                val provider = itemProvider.b.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                 val item = secondCapture as androidx.compose.foundation.lazy.layout.A_2
                 // item.c holds a cached index. It is trusted only while it is below the provider's
                 // count and the provider still reports this item's key at that index.
                 var index = item.c
-                val count = provider.a()
+                val count = provider.itemCount
                 val key = item.a
                 // Re-resolve the index when the cached one no longer points at this key.
-                if (index >= count || provider.b(index) != key) {
+                if (index >= count || provider.getKey(index) != key) {
                     // A key lookup returning -1 means the key is gone. The stale cached index is
                     // left in place, and the item is rendered as inactive rather than at a wrong
                     // position.
-                    index = provider.c(key)
+                    index = provider.getIndex(key)
                     if (index != -1) {
                         item.c = index
                     }
@@ -174,7 +173,7 @@ class P_2(
                 if (content == null) {
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(1275643845)
-                    G.e_2.b(secondCapture as androidx.compose.ui.Modifier, impl, 0)
+                    composeutil.ComposeCalls.Box(secondCapture as androidx.compose.ui.Modifier, impl, 0)
                     impl.endReplaceGroup()
                 } else {
                     val impl = composer as androidx.compose.runtime.Composer
@@ -257,7 +256,7 @@ class P_2(
                 }
                 // Apart from the early skip, this branch never completes. It always ends in a
                 // NullPointerException after u3.u is called on firstCapture.
-                u3.u(firstCapture)
+                app.ui.util.UiUtils.throwUninitializedProperty(firstCapture as String)
                 throw NullPointerException()
             }
             10 -> {
@@ -884,13 +883,13 @@ class P_2(
                     // A null hint still overwrites the stored value, but b.d is called only for a
                     // non-null hint.
                     if (hint != null) {
-                        prependHint.b.d(hint)
+                        prependHint.b.tryEmit(hint)
                     }
                 } else {
                     val hint = secondCapture as M1_2?
                     appendHint.a = hint
                     if (hint != null) {
-                        appendHint.b.d(hint)
+                        appendHint.b.tryEmit(hint)
                     }
                 }
                 return Unit
