@@ -145,8 +145,8 @@ class SportCDPActionsFragment :
         // shows the "notifications off" toast rather than asking again.
         return if (notificationsGranted) {
             val calendarManager = cdpController
-            calendarManager.detail.a(reminder)
-            calendarManager.state.k(
+            calendarManager.detail.saveReminder(reminder)
+            calendarManager.state.addSource(
                 T_2(0),
                 ObserverWrapper(13, ForwardingLambda(calendarManager, 0))
             )
