@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import modifiers.ContentModifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import app.navigation.NavigationViewModel;
 
@@ -124,7 +124,7 @@ public final class EpisodesFragment extends Fragment {
 	 * with the same arguments.
 	 */
 	public static final void renderEpisodeList(EpisodesFragment fragment, PosterListPanel posterListPanel,
-			ContentModifier modifier, Composer composer, int i) {
+			NestedScrollConnection modifier, Composer composer, int i) {
 		ComposerImpl compose = (ComposerImpl) composer;
 		compose.startRestartGroup(227535933);
 		// Download states come from the same view model the adapter receives in onCreate, so the
