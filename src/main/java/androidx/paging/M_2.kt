@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
 package androidx.paging
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -10,6 +11,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * latest non-null hint to the fetcher.
  */
 class M_2 {
-    @JvmField var a: Any? = null
-    @JvmField val b: MutableSharedFlow<Any> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
+    @JvmField var a: ViewportHint? = null
+    @JvmField val b: MutableSharedFlow<ViewportHint> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
 }

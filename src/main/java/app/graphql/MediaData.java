@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation;
  * Response data for a media lookup; the media may be null, and two instances with null media are
  * equal.
  */
-public final class MediaData implements Operation.Data {
+public final class MediaData implements com.apollographql.apollo3.api.Query.Data {
     public final Media media;
 
     public MediaData(Media media) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Operation data holding the medias list. The list may be null.
  */
-public final class MediasData implements com.apollographql.apollo3.api.Operation.Data {
+public final class MediasData implements com.apollographql.apollo3.api.Query.Data {
     public final List<Media2> medias;
 
     public MediasData(final List medias) {

@@ -147,7 +147,7 @@ class SportCDPActionsFragment :
             val calendarManager = cdpController
             calendarManager.detail.saveReminder(reminder)
             calendarManager.state.addSource(
-                T_2(0),
+                T_2<Any?>(0),
                 ObserverWrapper(13, ForwardingLambda(calendarManager, 0))
             )
             true
