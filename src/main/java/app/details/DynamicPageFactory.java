@@ -27,4 +27,9 @@ public final class DynamicPageFactory {
                 return OfflineViewModel.class.getName();
         }
     }
+
+    /** The browse page of a page id and its name (BrowseFragment.create), as the store opens its page. */
+    public static BrowseFragment create(String pageId, String pageName) {
+        return BrowseFragment.create(pageId, pageName);
+    }
 }

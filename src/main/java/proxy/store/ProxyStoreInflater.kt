@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings.findChildViewById
 import se.tv4.shared.mobile.base.view.ErrorView
 import se.tv4.shared.mobile.store.R
-import se.tv4.shared.mobile.store.databinding.FragmentProxyStoreBinding
+import binding.StoreProxyBinding as FragmentProxyStoreBinding
 
 /**
  * Hand-written equivalent of a generated view-binding inflate function, so it can be passed

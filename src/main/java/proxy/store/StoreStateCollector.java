@@ -43,7 +43,7 @@ public final class StoreStateCollector implements FlowCollector {
             UiUtils.checkExpressionNotNull(frameLayout, "binding.contentProxyContainer");
             // The container is made visible before the panel fragment is attached into it.
             l1_2.V0(frameLayout);
-            int i = PanelFragment.INITIAL_STATE;
+            int i = PanelFragment.INIT_MARKER;
             CollectionPanel collectionPanel = (CollectionPanel) state;
             PanelFragment panelFragment = PanelFragmentFactory.newInstance(new NavigationDestination.Panel(collectionPanel.panelId, collectionPanel.title));
             // The transaction uses the activity's fragment manager, so the replaced fragment

@@ -47,6 +47,6 @@ public class Settings : Configuration.Provider {
         }
 
         ee.c_2.a.set(true)
-        H6.d_2.a = Ld.a_2(0, ErrorHandler.INTERRUPT_HANDLER)
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { ErrorHandler.INTERRUPT_HANDLER(it) }
     }
 }
