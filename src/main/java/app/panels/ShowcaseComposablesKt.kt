@@ -456,7 +456,7 @@ fun ShowcaseDetails(
     val descriptionAlign = androidx.compose.ui.text.style.TextAlign.Center
     // The description is cut to two lines, while the title has no line limit.
     m3_2.b(item.subtitle, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
-    S6.j_2.t(spacing, composerImpl, 6)
+    composeutil.ComposeCalls.Spacer(modifierCompanion.height(Dp(spacing)), composerImpl)
     val rowArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(outerPadding))
     val itemArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
     composerImpl.startReplaceGroup(1098475987)
@@ -501,20 +501,20 @@ fun ShowcaseDetails(
         buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(388557320, true, buttonContent))
         hasButton = true
     }
-    val access = item.access
+    val access = item.rentalSelection
     // The three live and playable checks exclude one another, so a signed-in user with access gets
     // at most one of these three buttons.
-    if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
+    if (isLoggedIn && access != null && item.hasRentPrice() && item.hasPurchasePrice()) {
         val buttonContent = RentalButtons(1, item, onRequestNavigation)
         buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-948379131, true, buttonContent))
         hasButton = true
     }
-    if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
+    if (isLoggedIn && access != null && item.hasRentPrice() && !item.hasPurchasePrice()) {
         val buttonContent = RentalButtons(3, item, onRequestNavigation)
         buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-489394423, true, buttonContent))
         hasButton = true
     }
-    if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
+    if (isLoggedIn && access != null && item.hasPurchasePrice() && !item.hasRentPrice()) {
         val buttonContent = RentalButtons(2, item, onRequestNavigation)
         buttons.add(androidx.compose.runtime.internal.composableLambdaInstance(-121718959, true, buttonContent))
         hasButton = true
@@ -539,7 +539,7 @@ fun ShowcaseDetails(
     }
     groups.GroupHelper.endGroups(composerImpl, false, false, true, false)
     composerImpl.endReplaceGroup()
-    S6.j_2.t(15f, composerImpl, 6)
+    composeutil.ComposeCalls.Spacer(modifierCompanion.height(Dp(15f)), composerImpl)
     composerImpl.endReplaceGroup()
     composerImpl.endNode()
     composerImpl.endReplaceGroup()

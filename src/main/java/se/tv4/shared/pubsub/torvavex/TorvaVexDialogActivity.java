@@ -1,11 +1,10 @@
 package se.tv4.shared.pubsub.torvavex;
 
-import material.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import appcompat.AlertDialog;
-import app.concurrent.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.BaseActivity;
-import appcompat.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import settings.DialogClickListener;
 
@@ -19,7 +18,7 @@ public final class TorvaVexDialogActivity extends BaseActivity {
         super.onPause();
         // Assumes onResume has already run and set the dialog; a pause with no prior resume would
         // hit a null field.
-        BaseDialog alertDialog = logoutDialog;
+        AppCompatDialog alertDialog = logoutDialog;
         alertDialog.dismiss();
     }
 
@@ -28,9 +27,8 @@ public final class TorvaVexDialogActivity extends BaseActivity {
         super.onResume();
         // A fresh dialog is built on every resume, and the old one was dismissed on pause, so only
         // one is ever showing.
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, 0);
-        AlertParams params = alertDialogBuilder.params;
-        params.title = params.context.getText(2132083051);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, 0);
+        alertDialogBuilder.setTitle(2132083051);
         alertDialogBuilder.setMessage(2132083422);
         AlertDialog dialog = alertDialogBuilder.setPositiveButton(2132083186, new DialogClickListener(1, this)).create();
         logoutDialog = dialog;
