@@ -1,15 +1,15 @@
 package app.engagement;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.util.UiUtils;
 
 public final class ActivatePinCode {
 
-    @JsonField("pinCode")
+    @SerializedName("pinCode")
     private String pinCode;
 
-    @JsonField("activatePinCode")
+    @SerializedName("activatePinCode")
     private boolean activatePinCode;
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.engagement;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.util.UiUtils;
 
@@ -10,10 +10,10 @@ import app.ui.util.UiUtils;
  */
 public final class VerificationPinCode {
 
-    @JsonField("newPinCode")
+    @SerializedName("newPinCode")
     private final String newPinCode;
 
-    @JsonField("verificationPinCode")
+    @SerializedName("verificationPinCode")
     private final String verificationPinCode;
 
     public final boolean equals(Object obj) {

@@ -32,7 +32,7 @@ import app.devoptions.FragmentHostAccessor;
 
 import app.messagebar.state.PinViewModel;
 
-import config.SubtitleSettings;
+import prefs.SubtitleSettings;
 
 import app.binding.ScrollSwitchButtonBinding;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ui.BaseActivity;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import childlock.ChildLockActivityHolder;
 import childlock.ChildLockArguments;
