@@ -1,0 +1,17 @@
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** The program's drawable lookup under this name: a drawable resource for the context's theme (ContextCompat.getDrawable). */
+public final class DrawableResolver {
+
+    private DrawableResolver() {
+    }
+
+    public static Drawable resolveDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}
