@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import binding.RentalSelectionBinding;
+import app.databinding.RentalSelectionBinding;
 import continuation.ContinuationHandle;
 import coroutine.SuspendBlock;
 import coroutines.Scope;

@@ -2,7 +2,7 @@ package app.rental.ui;
 
 import android.widget.RadioGroup;
 
-import binding.RentalSelectionBinding;
+import app.databinding.RentalSelectionBinding;
 import rental.purchase.PurchaseViewModel;
 import se.tv4.shared.businessrules.model.rental.ChargingType;
 import app.ui.util.UiUtils;

@@ -36,7 +36,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
     class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckboxClickListener {
 
         private lateinit var backgroundHelper: BackdropImageLoader
-        private var binding: RentalSelectionBinding? = null
+        @JvmField var binding: RentalSelectionBinding? = null
         val viewModel: PurchaseViewModel by viewModel()
         private val imageLoader: ImageLoader by lazyImageLoader(this)
         private val dependencyProvider: KoinDependencyProvider by inject()

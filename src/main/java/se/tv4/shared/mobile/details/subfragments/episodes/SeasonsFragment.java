@@ -15,7 +15,6 @@ import app.details.ActivityProvider;
 import providers.ViewModelLazyFactory;
 
 import app.seasons.SeasonsCallback;
-import app.seasons.TabSelectionCallback;
 
 import app.ui.util.UiUtils;
 
@@ -124,7 +123,7 @@ public final class SeasonsFragment extends Fragment {
 		super.onStop();
 		TabLayout tab = this.tabLayout;
 		if (tab != null) {
-			tab.selectedListeners.remove(this.tabSelectedListener);
+			tab.removeOnTabSelectedListener(this.tabSelectedListener);
 		} else {
 			UiUtils.throwUninitializedProperty("tabLayout");
 			throw null;
@@ -166,12 +165,12 @@ public final class SeasonsFragment extends Fragment {
 						}
 						SeasonLink season = (SeasonLink) t;
 						TabLayout tabLayout = this.tabLayout;
-						TabSelectionCallback tab3;
+						TabLayout.Tab tab3;
 						if (tabLayout != null) {
 							tab3 = tabLayout.newTab();
 							// The tab id is the list index; the selected season item is looked up
 							// with that same index.
-							tab3.id = i;
+							tab3.setId(i);
 							TabLayout tabLayout2 = this.tabLayout;
 							if (tabLayout2 != null) {
 								tabLayout2.addTab(tab3, false);
