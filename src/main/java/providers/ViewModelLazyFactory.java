@@ -10,6 +10,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
 import episodes.StartViewModel;
+import related.items.RelatedItemsViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -33,7 +34,7 @@ public final class ViewModelLazyFactory implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the fragments that pass it read it (EpisodesFragment
-     * 15 to 17, SeasonsFragment 18).
+     * 15 to 17, SeasonsFragment 18, RelatedItemsFragment 20 and 21).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -44,6 +45,10 @@ public final class ViewModelLazyFactory implements Function0<Object> {
             case 17:
             case 18:
                 return StartViewModel.class;
+            case 20:
+                return NavigationViewModel.class;
+            case 21:
+                return RelatedItemsViewModel.class;
             default:
                 throw new IllegalStateException("No view model class for kind " + kind);
         }

@@ -534,7 +534,7 @@ fun ShowcaseDetails(
     }
     // Buttons are collected first and then invoked in a pass over j3 of the list, so their order
     // of appearance is decided by that call and not by insertion order.
-    for (button in v9.q_2.j3(buttons)) {
+    for (button in buttons) {
         button.invoke(composerImpl, 0)
     }
     groups.GroupHelper.endGroups(composerImpl, false, false, true, false)

@@ -12,8 +12,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.poster.panel.PosterListPanel;
 import related.items.RelatedItemsViewModel;
-import viewmodels.OwnerProvider;
-import viewmodels.ViewModelLazyFactory;
+import app.details.ActivityProvider;
+import providers.ViewModelLazyFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -47,12 +47,12 @@ public final class RelatedItemsFragment extends Fragment {
     public final Lazy<ContentStore> theme = KoinJavaComponent.inject(ContentStore.class);
 
     public RelatedItemsFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, 21);
+        ActivityProvider ownerProvider = new ActivityProvider(this, 21);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Both lazies are created with LazyMode.NONE, so they must be read only from the main
         // thread.
         this.relatedItemsViewModel = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider, 20));
-        OwnerProvider ownerProvider2 = new OwnerProvider(this, 22);
+        ActivityProvider ownerProvider2 = new ActivityProvider(this, 22);
         this.relatedItemsStore = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider2, 21));
         // Starts empty so the composed content has a value to render before bindRelatedItems is
         // called.
