@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class ResourceTokens {
     public static final Object LOCK = new Object();
+    public static final ResourceTokens INSTANCE = new ResourceTokens();
 
     private ResourceTokens() {
     }
