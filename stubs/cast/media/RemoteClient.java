@@ -18,4 +18,26 @@ public class RemoteClient {
     public static Object execute(Object request) {
         return request;
     }
+
+    /** Asks the receiver to play (resume) its media: a PLAY request, or not connected without a media session. */
+    public Object play() {
+        return control("PLAY");
+    }
+
+    /** Asks the receiver to pause its media: a PAUSE request, or not connected without a media session. */
+    public Object pause() {
+        return control("PAUSE");
+    }
+
+    /** Asks the receiver to stop its media: a STOP request, or not connected without a media session. */
+    public Object stop() {
+        return control("STOP");
+    }
+
+    private Object control(String type) {
+        if (!hasMediaSession()) {
+            return notConnectedResult();
+        }
+        return execute(new RemoteRequest(this, type, 1));
+    }
 }

@@ -57,7 +57,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import cast.load.MediaLoadRequest;
-import cast.media.MediaControlRequest;
 import cast.media.RemoteClient;
 import cast.media.RemoteRequest;
 import cast.session.CastSessionManager;
@@ -250,7 +249,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             if (!currentRemoteClient.hasMediaSession()) {
                                 RemoteClient.notConnectedResult();
                             } else {
-                                RemoteClient.execute(new MediaControlRequest(currentRemoteClient, 4));
+                                currentRemoteClient.play();
                             }
                         }
                     }
@@ -270,7 +269,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             if (!currentRemoteClient.hasMediaSession()) {
                                 RemoteClient.notConnectedResult();
                             } else {
-                                RemoteClient.execute(new MediaControlRequest(currentRemoteClient, 2));
+                                currentRemoteClient.pause();
                             }
                         }
                     }
@@ -288,7 +287,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     if (!currentRemoteClient.hasMediaSession()) {
                         RemoteClient.notConnectedResult();
                     } else {
-                        RemoteClient.execute(new MediaControlRequest(currentRemoteClient, 3));
+                        currentRemoteClient.stop();
                     }
                 }
             }
