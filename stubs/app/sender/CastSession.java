@@ -3,12 +3,23 @@
 package app.sender;
 
 import app.media.model.CastDeviceInfo;
+import control.CastControl;
+import sessionstate.CastSessionState;
 import player.types.ConnectionState;
 
 public class CastSession {
     private final CastDeviceInfo deviceInfo;
     /** The link's state as the receiver last reported it. */
     public final Status status = new Status();
+
+    /** The session's state (its host and transport); null until the receiver has answered. */
+    public CastSessionState state;
+    /** The session's controller; its control is null until the session is connected. */
+    public final Controller controller = new Controller();
+
+    public static class Controller {
+        public CastControl castControl;
+    }
 
     public static class Status {
         public ConnectionState connectionState = ConnectionState.Disconnected;
