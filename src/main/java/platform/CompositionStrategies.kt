@@ -7,4 +7,8 @@ object CompositionStrategies {
     /** Disposes the composition when the view is detached from its window. */
     @JvmField
     val disposeOnDetach: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow
+
+    /** The UI library's default strategy: disposes when detached from the window, or released from a pooling container. */
+    @JvmField
+    val DEFAULT_STRATEGY: ViewCompositionStrategy = ViewCompositionStrategy.Default
 }
