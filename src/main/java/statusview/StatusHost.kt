@@ -12,3 +12,7 @@ interface StatusHost {
         val uiState: StateFlow<StatusUiState>
     }
 }
+
+/** The app theme (Koin's ContentStore) that the status view's content is shown in. */
+fun StatusHost.contentWrapper(): app.theming.ContentStore =
+    org.koin.java.KoinJavaComponent.get(app.theming.ContentStore::class.java)

@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import ui.shape.DefaultContentWrapper
-import host.ContentWrapperHolder
+import ui.shape.ThemedContainer as DefaultContentWrapper
+import statusview.StatusHost as ContentWrapperHolder
 import kotlin.jvm.internal.Lambda
 import model.ContentDetails
 import owner.ContentWrapperOwner
@@ -35,7 +35,9 @@ import r0.q0_2
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import state.DetailsState
 import viewmodel.DetailsViewModel
-import wrapper.ContentWrapper
+import app.theming.ContentStore as ContentWrapper
+import app.theming.provide
+import statusview.contentWrapper
 
 /**
  * What first, second and third hold depends on variant. Variant 0 turns (Density, Constraints)
@@ -329,7 +331,7 @@ class ComposableLambdaSwitch(
                     -544549998,
                     androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as State<Any?>),
                 )
-                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                (wrapper as DefaultContentWrapper).provide(content, composer, 70)
                 return
             }
 
@@ -345,7 +347,7 @@ class ComposableLambdaSwitch(
                     1107621424,
                     androidx.compose.foundation.gestures.P_2(28, second as List<*>, third as ComposeView),
                 )
-                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                (wrapper as DefaultContentWrapper).provide(content, composer, 70)
                 return
             }
         }

@@ -1,0 +1,11 @@
+package u5
+
+import androidx.compose.runtime.Composer
+import updater.NodeUpdater
+
+/** The program's merged helper under this name; [s0] is the project's NodeUpdater.update. */
+object e_2 {
+    /** Sets [value] on the node being composed through [block] when the node is new or the value changed. */
+    @JvmStatic
+    fun <N, V> s0(composer: Composer, value: V, block: N.(V) -> Unit) = NodeUpdater.update(composer, value, block)
+}
