@@ -110,7 +110,7 @@ import listeners.ListenerRegistry;
 import listeners.SessionListener;
 import locks.LockEntry;
 import locks.LockPool;
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import tracking.TaskTracker;
 import dialogs.DialogHolder;
 import preferences.ContentRecord;
