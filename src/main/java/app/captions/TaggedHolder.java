@@ -119,7 +119,7 @@ import counters.CounterState;
 import resolution.DefaultValues;
 import resolution.IdResolver;
 import cancellation.CancelListener;
-import kotlin.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Generic 2-field holder class
