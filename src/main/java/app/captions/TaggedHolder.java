@@ -679,7 +679,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
     }
 
     public TaggedHolder(EngagementApi api) {
-        this(api, Dispatchers.background);
+        this(api, Dispatchers.getIO());
         this.kind = 0;
     }
 
