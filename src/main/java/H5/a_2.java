@@ -45,4 +45,9 @@ public final class a_2 {
     public static <T> T p1(T response) {
         return response;
     }
+
+    /** Lays its content out stacked at the top start, as large as its largest child (foundation's SimpleLayout). */
+    public static void K(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        composeutil.LayoutCalls.SimpleLayout(modifier, content, composer);
+    }
 }

@@ -54,4 +54,9 @@ public final class j_2 {
                          androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composeutil.SettingRowCalls.SettingRow(title, description, (defaults & 16) != 0 ? null : enabled, onClick, composer);
     }
+
+    /** Modifier.composed with the factory (a composable Modifier.() -> Modifier in its lowered form). */
+    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, Object factory) {
+        return composeutil.ComposeCalls.composed(modifier, factory);
+    }
 }

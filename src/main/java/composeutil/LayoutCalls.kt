@@ -107,4 +107,19 @@ object LayoutCalls {
     @JvmStatic
     fun nestedScroll(modifier: Modifier, connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =
         modifier.nestedScroll(connection, dispatcher)
+
+    private val simpleLayout: @Composable (Modifier, @Composable () -> Unit) -> Unit = { modifier, content ->
+        androidx.compose.ui.layout.Layout(content, modifier) { measurables, constraints ->
+            val placeables = measurables.map { it.measure(constraints) }
+            val width = placeables.fold(constraints.minWidth) { width, placeable -> maxOf(width, placeable.width) }
+            val height = placeables.fold(constraints.minHeight) { height, placeable -> maxOf(height, placeable.height) }
+            layout(width, height) { placeables.forEach { it.place(0, 0) } }
+        }
+    }
+
+    /** foundation's SimpleLayout: the children stacked at the top start, the size that of the largest. */
+    @JvmStatic
+    fun SimpleLayout(modifier: Modifier, content: Any, composer: Composer) {
+        (simpleLayout as Function4<Modifier, Any, Composer, Int, Unit>).invoke(modifier, content, composer, 0)
+    }
 }

@@ -3,7 +3,7 @@
 package app.ui.content2
 
 import I.d0_2
-import I.f0_2
+import androidx.compose.foundation.text.selection.SelectionManager as f0_2
 import Z7.O1_2
 import actions.DetailsActivityAction
 import actions.DetailsActivityCallback
@@ -75,7 +75,7 @@ class ComposableLambdaSwitch(
                     androidx.compose.ui.focus.a_2.x(
                         androidx.compose.ui.focus.a_2.k(
                             androidx.compose.ui.layout.a_2.j(
-                                if (manager.e()) {
+                                if (manager.hasFocus) {
                                     // Pointer input is attached only when manager.e() is true.
                                     // Otherwise base passes through unchanged.
                                     androidx.compose.ui.input.pointer.G_2.a(
@@ -88,7 +88,7 @@ class ComposableLambdaSwitch(
                                 },
                                 I.D_2(manager, 4),
                             ),
-                            manager.h,
+                            manager.focusRequester,
                         ),
                         I.D_2(manager, 5),
                     ),
@@ -106,9 +106,9 @@ class ComposableLambdaSwitch(
                 )
                 // The extra modifier is added only when d() is non-null, g() holds, the selection
                 // is non-empty (a differs from b) and v0_2.a() returns true.
-                if (manager.d() != null && manager.g()) {
-                    val selection = manager.f()
-                    if (selection != null && selection.a != selection.b && v0_2.a()) {
+                if (manager.draggingHandle != null && manager.isInTouchMode) {
+                    val selection = manager.selection
+                    if (selection != null && selection.start != selection.end && v0_2.a()) {
                         base = S6.j_2.V(base, u.e_2(7, manager))
                     }
                 }
