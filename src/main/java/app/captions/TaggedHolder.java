@@ -110,7 +110,7 @@ import listeners.ListenerRegistry;
 import listeners.SessionListener;
 import locks.LockEntry;
 import locks.LockPool;
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import tracking.TaskTracker;
 import dialogs.DialogHolder;
 import preferences.ContentRecord;
@@ -119,7 +119,7 @@ import counters.CounterState;
 import resolution.DefaultValues;
 import resolution.IdResolver;
 import cancellation.CancelListener;
-import kotlin.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Generic 2-field holder class
@@ -679,7 +679,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
     }
 
     public TaggedHolder(EngagementApi api) {
-        this(api, Dispatchers.background);
+        this(api, Dispatchers.getIO());
         this.kind = 0;
     }
 

@@ -3,7 +3,7 @@
 package app.ui.content2
 
 import I.d0_2
-import I.f0_2
+import androidx.compose.foundation.text.selection.SelectionManager as f0_2
 import Z7.O1_2
 import actions.DetailsActivityAction
 import actions.DetailsActivityCallback
@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import ui.shape.DefaultContentWrapper
-import host.ContentWrapperHolder
+import ui.shape.ThemedContainer as DefaultContentWrapper
+import statusview.StatusHost as ContentWrapperHolder
 import kotlin.jvm.internal.Lambda
 import model.ContentDetails
 import owner.ContentWrapperOwner
@@ -35,7 +35,9 @@ import r0.q0_2
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import state.DetailsState
 import viewmodel.DetailsViewModel
-import wrapper.ContentWrapper
+import app.theming.ContentStore as ContentWrapper
+import app.theming.provide
+import statusview.contentWrapper
 
 /**
  * What first, second and third hold depends on variant. Variant 0 turns (Density, Constraints)
@@ -73,7 +75,7 @@ class ComposableLambdaSwitch(
                     androidx.compose.ui.focus.a_2.x(
                         androidx.compose.ui.focus.a_2.k(
                             androidx.compose.ui.layout.a_2.j(
-                                if (manager.e()) {
+                                if (manager.hasFocus) {
                                     // Pointer input is attached only when manager.e() is true.
                                     // Otherwise base passes through unchanged.
                                     androidx.compose.ui.input.pointer.G_2.a(
@@ -86,7 +88,7 @@ class ComposableLambdaSwitch(
                                 },
                                 I.D_2(manager, 4),
                             ),
-                            manager.h,
+                            manager.focusRequester,
                         ),
                         I.D_2(manager, 5),
                     ),
@@ -104,9 +106,9 @@ class ComposableLambdaSwitch(
                 )
                 // The extra modifier is added only when d() is non-null, g() holds, the selection
                 // is non-empty (a differs from b) and v0_2.a() returns true.
-                if (manager.d() != null && manager.g()) {
-                    val selection = manager.f()
-                    if (selection != null && selection.a != selection.b && v0_2.a()) {
+                if (manager.draggingHandle != null && manager.isInTouchMode) {
+                    val selection = manager.selection
+                    if (selection != null && selection.start != selection.end && v0_2.a()) {
                         base = S6.j_2.V(base, u.e_2(7, manager))
                     }
                 }
@@ -329,7 +331,7 @@ class ComposableLambdaSwitch(
                     -544549998,
                     androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as State<Any?>),
                 )
-                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                (wrapper as DefaultContentWrapper).provide(content, composer, 70)
                 return
             }
 
@@ -345,7 +347,7 @@ class ComposableLambdaSwitch(
                     1107621424,
                     androidx.compose.foundation.gestures.P_2(28, second as List<*>, third as ComposeView),
                 )
-                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                (wrapper as DefaultContentWrapper).provide(content, composer, 70)
                 return
             }
         }
