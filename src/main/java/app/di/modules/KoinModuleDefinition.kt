@@ -4,10 +4,10 @@ package app.di.modules
 import account.state.AccountStateHolder
 import analytics.AnalyticsTracker
 import app.favorites.FavoritesViewModel
-import app.dorvolia.viewmodel.ChannelSettingsViewModel
+import app.dorvolia.viewmodel.RegionViewModel as ChannelSettingsViewModel
 import app.dorvolia.viewmodel.DorvoLiaViewModel
-import app.reminder.ReminderViewModel
-import app.settings.SettingsViewModel
+import app.reminder2.ReminderViewModel
+import settings.SettingsViewModel
 import app.subtitles.SubtitleLanguageViewModel
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.module.Module as FactoryRegistry

@@ -9,27 +9,31 @@ import org.koin.core.parameter.ParametersHolder
 import app.dorvolia.ChannelRepositoryHolder
 import app.dorvolia.ChannelConfigHolder
 import app.dorvolia.viewmodel.DorvoLiaViewModel
-import app.dorvolia.viewmodel.ChannelSettingsViewModel
-import app.settings.SettingsViewModel
+import app.dorvolia.viewmodel.RegionViewModel as ChannelSettingsViewModel
+import settings.SettingsViewModel
 import app.settings.Settings
 import app.subtitles.SubtitleLanguageViewModel
 import app.favorites.FavoritesViewModel
-import app.reminder.ReminderViewModel
+import app.reminder2.ReminderViewModel
 import languageselector.AppInfo
 import languageselector.AuthStateHolder
 import app.dorvolia.ChannelUseCaseHolder
 import app.settings3.UpdateConfigSource
 import account.state.AccountStateHolder
 import app.uri.LinkResolver
-import app.subtitles.SubtitleSettings
+import prefs.SubtitleSettings
 import app.content.model.ProfileRepository
-import app.content.model.Repository
+import app.reminder.data.ReminderDao
 import analytics.panel.PanelEventLogger
 import se.tv4.shared.core.user.LogoutHandler
 import se.tv4.shared.core.user.PlaybackPreferences
 import app.core3.DeviceInfo
 import org.koin.core.error.DefinitionParameterException
 import android.content.res.Resources
+import app.dorvolia.ChannelSettingsHolder
+import org.koin.ext.getFullName
+import app.auth2.SessionManager2
+import profile.ProfileSource
 
 /**
  * Koin definition factory lambdas, selected by mode.
@@ -72,7 +76,7 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
         }
         2 -> {
             DorvoLiaViewModel(
-                scope.get(PanelEventLogger::class, null, null),
+                scope.get(ChannelSettingsHolder::class, null, null),
                 scope.get(ZendaVikResolver::class, null, null),
                 scope.get(ChannelRepositoryHolder::class, null, null)
             )
@@ -84,7 +88,7 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
             ChannelSettingsViewModel(
                 params.getOrNull(String::class)
                     ?: throw DefinitionParameterException(
-                        "No value found for type '${TypeNames.name(String::class)}'"
+                        "No value found for type '${String::class.getFullName()}'"
                     ),
                 scope.get(ChannelConfigHolder::class, null, null),
                 scope.get(ZendaVikResolver::class, null, null),
@@ -95,18 +99,16 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
             FavoritesViewModel(scope.get(ProfileRepository::class, null, null))
         }
         5 -> {
-            ReminderViewModel(scope.get(Repository::class, null, null))
+            ReminderViewModel(scope.get(ReminderDao::class, null, null))
         }
-        // Mode 6 builds SettingsViewModel from eight scope lookups, resolved in argument order.
+        // Mode 6 builds SettingsViewModel from six scope lookups, resolved in argument order.
         6 -> {
             SettingsViewModel(
-                scope.get(Settings::class, null, null),
-                scope.get(AppInfo::class, null, null),
-                scope.get(DownloadsFeatureFlags::class, null, null),
-                scope.get(AuthStateHolder::class, null, null),
-                scope.get(UpdateConfigSource::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(SessionManager2::class, null, null),
                 scope.get(LogoutHandler::class, null, null),
+                scope.get(ProfileSource::class, null, null),
+                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(DownloadsFeatureFlags::class, null, null),
                 scope.get(LinkResolver::class, null, null)
             )
         }
