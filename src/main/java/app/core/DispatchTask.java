@@ -206,7 +206,7 @@ public final class DispatchTask
                 return;
             }
             case 3: {
-                EvaluationController controller = (EvaluationController) ((DispatchTask) ((JsValueCallback) this.target).owner.listener).target;
+                EvaluationController controller = (EvaluationController) ((DispatchTask) ((JsValueCallback) this.target).owner.target).target;
                 String payload = (String) this.argument;
                 ArrayList eventLogs = controller.eventLogs;
                 TaskHandler.logDebug(payload);

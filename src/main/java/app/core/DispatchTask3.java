@@ -297,7 +297,7 @@ public final class DispatchTask3 extends Task {
                     TaskHandler.logError("name can't be empty");
                 }
 
-                multiHandler.update(flag);
+                multiHandler.submitCustomParameters(flag);
 
                 // report the custom parameter to analytics
                 AnalyticsTracker analyticsTrackerCp = AnalyticsTracker.getInstance();

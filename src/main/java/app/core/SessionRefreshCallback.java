@@ -127,7 +127,7 @@ public final class SessionRefreshCallback implements ResultCallback {
     }
 
     @Override // app.core.ResultCallback
-    public final void onStatus(Status2 status) {
+    public final void onStatus(ErrorInfo status) {
         String message = status.getMessage();
         Logger2.error("Refresh session failed " + message);
         JourneyListener journeyListener = (JourneyListener) this.owner;

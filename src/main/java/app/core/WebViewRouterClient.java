@@ -50,7 +50,7 @@ public final class WebViewRouterClient extends WebViewClient {
                         handled = true;
                     } else {
                         AnalyticsWebFragment analyticsWebFragment2 = (AnalyticsWebFragment) this.target;
-                        int initialValue = AnalyticsWebFragment.initialValue;
+                        int initialValue = AnalyticsWebFragment.STABILITY;
                         LoginViewModel loginViewModelViewModel = analyticsWebFragment2.getViewModel();
                         ((SecondaryState) analyticsWebFragment2.secondaryLazy.getValue()).getClass();
                         // Every other URL goes to the view model, whose result decides whether the
@@ -112,7 +112,7 @@ public final class WebViewRouterClient extends WebViewClient {
                     return true;
                 }
                 AnalyticsWebFragment analyticsWebFragment2 = (AnalyticsWebFragment) this.target;
-                int initialValue = AnalyticsWebFragment.initialValue;
+                int initialValue = AnalyticsWebFragment.STABILITY;
                 LoginViewModel loginViewModelViewModel = analyticsWebFragment2.getViewModel();
                 Uri redirectUrl = webResourceRequest.getUrl();
                 UiUtils.checkExpressionValueIsNotNull(redirectUrl, "request.url");

@@ -10,7 +10,7 @@ import app.core.CollectorKey;
 
 import app.core.ConfigKey;
 
-import core.DispatchTask;
+import app.core.DispatchTask3;
 
 import app.core.ZalbetiaSdkImpl;
 
@@ -77,7 +77,7 @@ public final class ZalbetiaSdk {
         if (zalbetiaSdkImpl.blocked) {
             return;
         }
-        ((Executor) DispatchHandler.getInstance().primary).execute(new DispatchTask(5, zalbetiaSdkImpl, str, obj));
+        ((Executor) DispatchHandler.getInstance().primary).execute(new DispatchTask3(5, zalbetiaSdkImpl, str, obj));
     }
 
     /**
