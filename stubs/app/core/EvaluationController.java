@@ -40,4 +40,9 @@ public final class EvaluationController {
     public void finishEvaluation() {
         this.evaluating = false;
     }
+
+    /** Stops the timer of the next evaluation. */
+    public void stopTimer(SdkAction timer) {
+        handler.removeCallbacks(timeout);
+    }
 }

@@ -6,6 +6,8 @@ public final class CustomParameterRegistry {
     private static CustomParameterRegistry instance;
     public Object listener;
     public boolean enabled = true;
+    /** Told when the placement configuration changes. */
+    public Object configListener;
 
     public static CustomParameterRegistry getInstance() {
         if (instance == null) {

@@ -20,7 +20,7 @@ import app.dispatch2.Task;
 import app.dortefen.HttpResponse;
 import app.image2.EnumNames;
 import app.logging.EventLog;
-import app.parameters.CustomParameterRegistry;
+import app.params.CustomParameterRegistry;
 import app.remote.codec.PayloadCodec;
 import app.task.ErrorResult;
 import com.google.android.gms.measurement.internal.v1_2;

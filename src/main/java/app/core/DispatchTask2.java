@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import app.bridge.DispatchHandler;
 import app.dao.PermissionManager;
 import app.dispatch2.Task;
-import app.registry.CustomParameterRegistry;
+import app.params.CustomParameterRegistry;
 import com.apollographql.apollo3.internal.CompletableStarter;
 import com.google.android.gms.measurement.internal.ContextHolder;
 import com.google.android.gms.measurement.internal.WebViewHost;

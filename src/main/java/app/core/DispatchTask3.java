@@ -67,7 +67,7 @@ public final class DispatchTask3 extends Task {
                 captureSessionHandler.requestLimit(DialogAction.videoTimeLimitation, captureSessionHandler.config, new DispatchCallback(7, this));
                 return;
             case 1:
-                StringUtils.process(((SdkAction)target).payload);
+                StringUtils.process(((ZalbetiaAction)target).payload);
                 return;
             case 2:
                 ((ResultCallback2)arg).onError((ErrorType)extra);
@@ -425,7 +425,7 @@ public final class DispatchTask3 extends Task {
                 ArrayList languages = (ArrayList)localeManager.contract.languages;
                 lp.getClass();
 
-                String replacementString = LocaleProvider.matchLanguage(language, languages);
+                String replacementString = LocaleProvider.matchLocale(language, languages);
                 boolean languageExist = false;
                 // An unmatched language falls back to the contract default, and the success
                 // broadcast then carries a fallback message.
@@ -493,7 +493,7 @@ public final class DispatchTask3 extends Task {
                                 successCallback.onSuccess(json);
                             }
 
-                            TaskHandler.logInfo("updateCustomLocale = " + LocaleProvider.getInstance().currentLanguage() + ", isSuccess = true");
+                            TaskHandler.logInfo("updateCustomLocale = " + LocaleProvider.getInstance().resolveLocale() + ", isSuccess = true");
                             if (!languageExist) {
                                 event = "Language not available. Language fallback logic applied";
                             }

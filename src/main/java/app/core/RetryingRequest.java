@@ -1,7 +1,6 @@
 package app.core;
 
 import app.dispatch3.MultiHandler;
-import app.integration.ManagerIntegration1;
 import app.search.recent.RecentSearchDao;
 import app.task.ErrorResult;
 
@@ -19,7 +18,7 @@ public abstract class RetryingRequest {
     public RecentSearchDao settings;
 
     public final void enqueueRequest() {
-        executor.j(new ManagerIntegration1(7, this));
+        executor.j(new MultiHandler(7, this));
     }
 
     /**

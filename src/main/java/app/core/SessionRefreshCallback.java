@@ -86,13 +86,13 @@ public final class SessionRefreshCallback implements ResultCallback {
             // fetched and the new locale tag is stored on completion.
             if (refreshResult.localizationCached && localizationEnabled && localeChanged) {
                 LocaleProvider.getInstance().getClass();
-                LocaleProvider.applyLocale(Locale.getDefault());
+                LocaleProvider.setOsLocale(Locale.getDefault());
                 localeManager = LocaleManager.getInstance();
                 localeManager.applyLocalization(config.localizationData);
             } else if (localizationEnabled && localeChanged) {
                 String locale = Locale.getDefault().toString();
                 LocaleProvider.getInstance().getClass();
-                LocaleProvider.applyLocale(Locale.getDefault());
+                LocaleProvider.setOsLocale(Locale.getDefault());
                 LocaleManager.getInstance().fetchLocalization(new DeferredCallback(journeyListener, locale, config, 1));
             } else {
                 localeManager = LocaleManager.getInstance();

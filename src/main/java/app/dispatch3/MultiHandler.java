@@ -496,4 +496,38 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
         this.target = output;
         output.c = this;
     }
+
+    /**
+     * The custom-parameter queue's start (kind 6): the parameters stored by an earlier run are put
+     * back in the queue, unless one of the same name was set since; the next submit records them.
+     */
+    public void initialize() {
+        B1_2 store = B1_2.r();
+        JSONArray stored = store == null ? null : store.t();
+        if (stored == null) {
+            return;
+        }
+        ArrayList queue = (ArrayList) target;
+        for (int index = 0; index < stored.length(); index++) {
+            try {
+                CustomParameter parameter = new CustomParameter(stored.getJSONObject(index));
+                boolean queued = false;
+                for (Object item : queue) {
+                    if (((CustomParameter) item).name.equals(parameter.name)) {
+                        queued = true;
+                    }
+                }
+                if (!queued) {
+                    queue.add(parameter);
+                }
+            } catch (JSONException e) {
+                TaskHandler.logError(e.getMessage());
+            }
+        }
+    }
+
+    /** Kind 14, a request's sender: runs the callback (a retry, kind 7) on the sender's executor. */
+    public void j(MultiHandler callback) {
+        ((app.core.RequestSender) target).executor.execute(() -> callback.onResult(null));
+    }
 }

@@ -102,4 +102,16 @@ public final class B1_2 {
             return null;
         }
     }
+
+    /** Values given to the store before its preferences were there (key to value); the SDK's start writes them through. */
+    public final java.util.HashMap F = new java.util.HashMap();
+
+    /** Stores the flag under the key; null removes it. */
+    public final void x(Object key, Boolean value) {
+        if (value == null) {
+            this.preferences.edit().remove(String.valueOf(key)).apply();
+        } else {
+            this.preferences.edit().putBoolean(String.valueOf(key), value).apply();
+        }
+    }
 }
