@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.v1_2;
 
 import java.util.ArrayList;
 
-public final class EvaluationController {
+public final class EvaluationController implements TimerHolder {
     public WebView webView;
     public String pendingScript;
     public final ArrayList eventLogs = new ArrayList();

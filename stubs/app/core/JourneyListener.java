@@ -42,6 +42,13 @@ public class JourneyListener {
         this.refreshFailed = result != CoreSdkHandler.success;
     }
 
+    /** Time of the last sync of the user journey (nothing is sent: the SDK's server can't be had). */
+    public long lastSync;
+
+    public void syncUserJourney() {
+        this.lastSync = System.currentTimeMillis();
+    }
+
     /** The locale for which the localization was last stored. */
     public static final class LocaleTracker {
         public String storedLocale;

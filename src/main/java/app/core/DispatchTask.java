@@ -408,7 +408,7 @@ public final class DispatchTask
                 if (intent == null) return;
                 // Intents with any other action are ignored.
                 if (!"com.zalbetia.digital.mobilesdk.sync_userjourney_action".equals(intent.getAction())) return;
-                UserJourney userJourney = (UserJourney) ((SyncActionHandler) ((DispatchReceiver) this.target).target).payload;
+                JourneyListener userJourney = (JourneyListener) ((ZalbetiaAction) ((DispatchReceiver) this.target).target).payload;
                 if (userJourney == null) return;
                 userJourney.syncUserJourney();
                 return;

@@ -125,9 +125,9 @@ public final class DispatchTask2 extends Task {
                 PeriodicTask current = (PeriodicTask) outer.target;
                 // Attaches a new task, then schedules the next run after the configured delay, so
                 // the job repeats for as long as it is posted.
-                current.attachTask(current.createTask());
+                current.emit(current.createTask());
                 PeriodicTask periodicTask = (PeriodicTask) outer.target;
-                periodicTask.handler.postDelayed(periodicTask.taskRunnable, periodicTask.config.delayMillis);
+                periodicTask.handler.postDelayed(periodicTask.taskRunnable, periodicTask.config.F);
                 return;
             case 13:
                 ((Executor) DispatchHandler.getInstance().primary).execute(new DispatchTask2(12, this));
