@@ -5,7 +5,7 @@ import app.core.Configuration;
 import app.core.ConfigurationResult;
 import app.core.EventCategory;
 import app.core.EventSource;
-import app.core.EventType;
+import app.core.AnalyticsEventType;
 import app.core.FileStorage;
 import app.core.GenericSettings;
 import app.core.LivingLensClient;
@@ -488,12 +488,12 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 							JSONObject object = new JSONObject();
 							object.put("timestampLastCachedData", timeOfLastCachedData2);
 							tracker.logEvent(new SdkEvent(EventSource.internalSdk, EventCategory.Session, "InitOfflineMechanism", object));
-							if (tracker.initialized && SdkSettings.getInstance().analyticsReady) {
+							if (tracker.active && SdkSettings.getInstance().analyticsReady) {
 								tracker.sendOfflineMechanism(object);
 							} else {
 								// The event is queued until the tracker is initialized and
 								// analytics are ready.
-								tracker.pendingEvents.put(EventType.initOfflineMechanism, object);
+								tracker.pendingEvents.put(AnalyticsEventType.initOfflineMechanism, object);
 							}
 						} catch (Exception e) {
 							SdkLogger.error(e.getMessage());

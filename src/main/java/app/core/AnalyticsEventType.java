@@ -7,5 +7,6 @@ package app.core;
 public enum AnalyticsEventType {
     init,
     setCustomParameter,
-    internalError
+    internalError,
+    initOfflineMechanism
 }

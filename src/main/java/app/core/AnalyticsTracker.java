@@ -64,6 +64,34 @@ public final class AnalyticsTracker {
         submit(builder.build("SetCustomParameter", data));
     }
 
+    /** The report that the SDK runs on its cached configuration (offline). */
+    public void sendOfflineMechanism(JSONObject data) {
+        submit(builder.build("InitOfflineMechanism", data));
+    }
+
+    /** The report of a media upload's status for a form question. */
+    public void reportStatus(TouchPoint touchPoint, UploadStatus status, String captureId) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("formId", touchPoint == null ? null : touchPoint.formId);
+            data.put("questionId", touchPoint == null ? null : touchPoint.questionId);
+            data.put("status", String.valueOf(status));
+            data.put("captureId", captureId);
+        } catch (org.json.JSONException e) {
+            Logger2.logDebug(e.getMessage());
+        }
+        submit(builder.build("MediaCaptureUploadStatus", data));
+    }
+
+    /** An event kept by an earlier run, put back in the outbox (the flag: it was meant for the remote URL). */
+    public void restoreEvent(String event, Boolean remote) {
+        try {
+            submit(new JSONObject(event));
+        } catch (org.json.JSONException e) {
+            Logger2.logDebug(e.getMessage());
+        }
+    }
+
     /** The report of one named event: its name, time and data. */
     public static final class ReportBuilder {
         public JSONObject build(String name, JSONObject data) {
