@@ -39,12 +39,10 @@ import app.remote.codec.PayloadCodec;
 import app.dispatch3.MultiHandler;
 import app.flags.Defaults;
 import app.flags.FlagSet;
-import app.menu.MenuPopup;
-import app.menu.MenuPresenterListener;
-import app.menu.ToolbarMenu;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.search.recent.RecentSearchDao;
-import app.util.Assertions;
-import app.widget.OverflowMenuPresenter;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.bumptech.glide.load.engine.C_2;
 import com.bumptech.glide.load.engine.F_2;
@@ -65,7 +63,7 @@ import org.json.JSONObject;
  * Supports custom locale overrides used by the SDK.
  */
 
-public final class LocaleProvider implements MenuPresenterListener, ResultCallback, AdEnginePlayer {
+public final class LocaleProvider implements MenuPresenter.Callback, ResultCallback, AdEnginePlayer {
 	/**
 	 * The type held here depends on how the instance was built. It may be a Pair for the locale
 	 * mode, a SparseBooleanArray, a Handler, a ToolbarActionBar, a LivingLensClient or a
@@ -298,30 +296,20 @@ public final class LocaleProvider implements MenuPresenterListener, ResultCallba
 	 * onPanelClosed.
 	 */
 	@Override
-	public boolean onMenuOpened(final ToolbarMenu menu) {
+	public boolean onMenuOpened(final MenuBuilder menu) {
 		((ToolbarActionBar) this.state).windowCallback.onMenuOpened(108, menu);
 		return true;
 	}
 
 	@Override
-	public void onCloseMenu(final ToolbarMenu menu, final boolean allMenusAreClosing) {
+	public void onCloseMenu(final MenuBuilder menu, final boolean allMenusAreClosing) {
 		// done guards against re-entry, because dismissing the popups can close the menu again and
 		// nested calls return here. It is cleared at the end so the next close runs.
 		if (this.done) {
 			return;
 		}
 		this.done = true;
-		final ActionMenuView actionMenuView = ((ToolbarActionBar) this.state).toolbarWrapper.toolbar.v;
-		if (actionMenuView != null) {
-			final OverflowMenuPresenter presenter = actionMenuView.a0;
-			if (presenter != null) {
-				presenter.hideOverflowMenu();
-				final MenuPopup amp = presenter.actionButtonPopup;
-				if (amp != null && amp.isShowing()) {
-					amp.popup.dismiss();
-				}
-			}
-		}
+		((ToolbarActionBar) this.state).toolbarWrapper.toolbar.dismissPopupMenus();
 		((ToolbarActionBar) this.state).windowCallback.onPanelClosed(108, menu);
 		this.done = false;
 	}
