@@ -7,6 +7,7 @@ import app.headers.HeaderProvider;
 import app.http.HttpRequestTask;
 import app.search.recent.RecentSearchDao;
 import app.task.ErrorResult;
+import core.AccessToken;
 
 import com.google.android.gms.measurement.internal.G2_2;
 import com.google.android.gms.measurement.internal.v1_2;
@@ -35,8 +36,8 @@ public final class ConfigFetchTask extends RetryingRequest {
     }
 
     @Override // app.core.RetryingRequest
-    public final void execute() {
-        RequestSender requestSender = this.sender;
+    public final void retryRequest() {
+        RequestSender requestSender = this.config;
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
@@ -45,27 +46,27 @@ public final class ConfigFetchTask extends RetryingRequest {
                 // dispatched result instead of a request.
                 if (validate() != null) {
                     TaskHandler.logDebug("Get config - Error trying to fetch offline configuration");
-                    new LocaleProvider(9).dispatch(this.callback);
+                    new LocaleProvider(9).loadOfflineConfig(this.listener);
                     return;
                 }
-                TaskHandler taskHandler = new TaskHandler(requestSender, (String) this.requestData.url);
+                TaskHandler taskHandler = new TaskHandler(requestSender, (String) this.settings.timestamp);
                 taskHandler.fetchAsync(new b_2(16, this));
                 return;
             default:
                 ErrorInfo errorInfo = validate();
                 if (errorInfo != null) {
                     // A null callback means a kind 1 validation failure is dropped silently.
-                    ResultCallback resultCallback = this.callback;
+                    ResultCallback resultCallback = this.listener;
                     if (resultCallback != null) {
                         resultCallback.onStatus(errorInfo);
                         return;
                     }
                     return;
                 }
-                RecentSearchDao recentSearchDao = this.requestData;
+                RecentSearchDao recentSearchDao = this.settings;
                 // Headers come from the request data built in the constructor, and the URL is the
                 // argument captured from it.
-                requestSender.send(1, 2, (String) argument, null, (HashMap) recentSearchDao.headers, null, new c_2(16, this));
+                requestSender.send(1, 2, (String) argument, null, (HashMap) recentSearchDao.app, null, new c_2(16, this));
                 return;
         }
     }
@@ -104,7 +105,7 @@ public final class ConfigFetchTask extends RetryingRequest {
     }
 
     @Override // app.core.RetryingRequest
-    public final ErrorInfo handleError(ErrorResult errorResult) {
+    public final ErrorResponse buildResult(ErrorResult errorResult) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -136,14 +137,14 @@ public final class ConfigFetchTask extends RetryingRequest {
             // Assumes the access token is present; validate checks this first on the execute path.
             String configUrl = ((AccessToken) v1_2.o().F).configUrl;
             HashMap contextHeaders = (HashMap) contextHolder.v;
-            this.requestData = new RecentSearchDao(configUrl, contextHeaders);
+            this.settings = new RecentSearchDao(configUrl, contextHeaders);
         }
-        RecentSearchDao requestData = this.requestData;
-        String url = (String) requestData.url;
-        HashMap headers = (HashMap) requestData.headers;
+        RecentSearchDao requestData = this.settings;
+        String url = (String) requestData.timestamp;
+        HashMap headers = (HashMap) requestData.app;
         HashMap extraHeaders = HeaderProvider.build(2);
-        RequestSender requestSender = this.sender;
-        new HttpRequestTask(requestSender, url, headers, extraHeaders).execute(this.callback);
+        RequestSender requestSender = this.config;
+        new HttpRequestTask(requestSender, url, headers, extraHeaders).execute(this.listener);
     }
 
     /**
@@ -152,7 +153,7 @@ public final class ConfigFetchTask extends RetryingRequest {
     public ConfigFetchTask(RequestSender requestSender, RecentSearchDao recentSearchDao, G2_2 configSource) {
         super(requestSender, recentSearchDao, configSource);
         this.kind = 1;
-        this.argument = (String) recentSearchDao.url;
-        this.shouldRetry = false;
+        this.argument = (String) recentSearchDao.timestamp;
+        this.retryEnabled = false;
     }
 }
