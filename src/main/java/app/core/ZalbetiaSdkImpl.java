@@ -5,7 +5,7 @@ package app.core;
  * app.zalbetia.ZalbetiaSdk): whether it refuses calls (blocked, set when the SDK is stopped for
  * this user), and the dispatcher that shows its forms (apolloClient).
  */
-public final class ZalbetiaSdkImpl {
+public final class ZalbetiaSdkImpl extends SdkImpl {
     /** A blocked instance drops custom parameters and form requests silently. */
     public boolean blocked;
 
