@@ -20,7 +20,7 @@ import app.dispatch2.Task;
 import app.dortefen.HttpResponse;
 import app.image2.EnumNames;
 import app.logging.EventLog;
-import app.parameters.CustomParameterRegistry;
+import app.params.CustomParameterRegistry;
 import app.remote.codec.PayloadCodec;
 import app.task.ErrorResult;
 import com.google.android.gms.measurement.internal.v1_2;
@@ -206,7 +206,7 @@ public final class DispatchTask
                 return;
             }
             case 3: {
-                EvaluationController controller = (EvaluationController) ((DispatchTask) ((JsValueCallback) this.target).owner.listener).target;
+                EvaluationController controller = (EvaluationController) ((DispatchTask) ((JsValueCallback) this.target).owner.target).target;
                 String payload = (String) this.argument;
                 ArrayList eventLogs = controller.eventLogs;
                 TaskHandler.logDebug(payload);
@@ -408,7 +408,7 @@ public final class DispatchTask
                 if (intent == null) return;
                 // Intents with any other action are ignored.
                 if (!"com.zalbetia.digital.mobilesdk.sync_userjourney_action".equals(intent.getAction())) return;
-                UserJourney userJourney = (UserJourney) ((SyncActionHandler) ((DispatchReceiver) this.target).target).payload;
+                JourneyListener userJourney = (JourneyListener) ((ZalbetiaAction) ((DispatchReceiver) this.target).target).payload;
                 if (userJourney == null) return;
                 userJourney.syncUserJourney();
                 return;
