@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.T1_2;
 import androidx.compose.material.Z0_2;
 import androidx.compose.material.m3_2;
-import androidx.compose.runtime.SkippableUpdater;
+import materialize.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,11 +48,11 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        node.ComposeUiNode.Companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
         kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -78,7 +78,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.e(emptyModifier, 200), composerImpl, 0);
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier, 16, 0.0F, 2);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, 24), composerImpl, 0);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -245,11 +245,11 @@ public abstract class EpgProgramDetails {
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
             composerImpl.startReplaceGroup(733328855);
             androidx.compose.ui.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
-            measure.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            node.ComposeUiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -280,7 +280,7 @@ public abstract class EpgProgramDetails {
             if (enabled) {
                 androidx.compose.ui.Modifier loadingModifier = u0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.8F);
                 composerImpl.startReplaceGroup(733328855);
-                measure.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false,
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false,
                         composerImpl, 0);
                 composerImpl.startReplaceGroup(-1323940314);
                 int loadingKeyHash = composerImpl.getCompoundKeyHash();
@@ -413,12 +413,12 @@ public abstract class EpgProgramDetails {
                             app.graphics.ColorTokens.brush(kotlin.collections.CollectionsKt.listOf(gradientColors))),
                     16, 0.0F, 4, 0.0F, 10);
             composerImpl.startReplaceGroup(693286680);
-            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(end, centerVertically,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(end, centerVertically,
                     composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            node.ComposeUiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -499,12 +499,12 @@ public abstract class EpgProgramDetails {
                 resolvedModifier = emptyModifier;
             }
             composerImpl.startReplaceGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            node.ComposeUiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -562,7 +562,7 @@ public abstract class EpgProgramDetails {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceGroup(693286680);
-            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -618,11 +618,11 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        node.ComposeUiNode.Companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
         kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -655,7 +655,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier,
                 horizontalPadding, 0.0F, 2);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -696,7 +696,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.foundation.layout.SpacerKt.Spacer(u0_2.j(emptyModifier, sectionSpacing), composerImpl, 0);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -936,12 +936,12 @@ public abstract class EpgProgramDetails {
             if ((Boolean) visibleState.getValue()) {
                 composerImpl.startReplaceGroup(-483455358);
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                node.ComposeUiNode.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
                 kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
