@@ -2,8 +2,9 @@
 package groups
 
 import androidx.compose.runtime.Composer
+import app.graphql.adapter.MediaNames
 
-/** The group bookkeeping of lowered Layout calls (Column, Row, Box), as the compiled calls do it. */
+/** The group bookkeeping of lowered Layout calls (Column, Row, Box), done by MediaNames' steps. */
 object GroupHelpers {
     /**
      * Remembers the composite key hash and sets it on the current node through setter
@@ -11,8 +12,7 @@ object GroupHelpers {
      */
     @JvmStatic
     fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(keyHash)
-        composer.apply(value, setter as Any?.(Int) -> Unit)
+        MediaNames.emitKeyed(keyHash, composer, value, setter as Any?.(Int) -> Unit)
     }
 
     /** The same as [updateCompositeKeyHash], under the name that Kotlin callers use. */
@@ -28,9 +28,7 @@ object GroupHelpers {
      */
     @JvmStatic
     fun setFlags(composer: Composer, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean) {
-        for (node in booleanArrayOf(flag1, flag2, flag3, flag4)) {
-            if (node) composer.endNode() else composer.endReplaceGroup()
-        }
+        MediaNames.setFlags(composer, flag1, flag2, flag3, flag4)
     }
 
     /** The same as [setFlags], under the name that Kotlin callers use. */

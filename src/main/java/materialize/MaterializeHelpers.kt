@@ -21,4 +21,15 @@ object MaterializeHelpers {
             .invoke(androidx.compose.runtime.SkippableUpdater<Any?>(updater.composer), composer, changed)
         composer.startReplaceGroup(key)
     }
+
+    /**
+     * Closes three levels after a layout's content, innermost first: a flag that is true closes the
+     * node (endNode), a false one a group (endReplaceGroup), as GroupHelpers.setFlags does for four.
+     */
+    @JvmStatic
+    fun endNodeGroups(composer: Composer, flag1: Boolean, flag2: Boolean, flag3: Boolean) {
+        for (node in booleanArrayOf(flag1, flag2, flag3)) {
+            if (node) composer.endNode() else composer.endReplaceGroup()
+        }
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.material.m3_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SkippableUpdater;
+import materialize.SkippableUpdater;
 import androidx.compose.runtime.k1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -56,9 +56,9 @@ import app.painter.Painter;
 
 import io.reactivex.Completable;
 
-import app.node.ComposeUiNodeSetters;
-import app.node.ConstructorFn;
-import app.node.SetBlock;
+import node.ComposeUiNodeOps;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
 
 import androidx.compose.ui.platform.InspectionModeKt;
 import app.locals.LocalContextKey;
@@ -306,12 +306,12 @@ public abstract class PlayableStateIconKt {
             $composer.startReplaceGroup(693286680);
             // A row with the given alignment holding the icon and optional label; modifier3
             // applies to the row, not to the icon.
-            Completable materialized = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), contentAlignment, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy materialized = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), contentAlignment, $composer, 0);
             $composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
-            ConstructorFn factory = ComposeUiNodeSetters.constructor;
-            T.c_2 skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
+            ComposeUiNodeFactory factory = ComposeUiNodeOps.constructor;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // Emitting a layout node requires the expected applier; anything else fails
             // immediately.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -325,14 +325,14 @@ public abstract class PlayableStateIconKt {
             } else {
                 $composer.useNode();
             }
-            ComposerSetHelper.set($composer, materialized, ComposeUiNodeSetters.setMeasurePolicy);
-            ComposerSetHelper.set($composer, currentLocals, ComposeUiNodeSetters.setLocals);
-            SetBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposerSetHelper.set($composer, materialized, ComposeUiNodeOps.setMeasurePolicy);
+            ComposerSetHelper.set($composer, currentLocals, ComposeUiNodeOps.setResolvedCompositionLocals);
+            ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
             if ($composer.getInserting() || !UiUtils.areEqualNullable($composer.rememberedValue(), compoundKeyHash)) {
                 MediaNames.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            HashCombiner.combine(0, skippableContent, new SkippableUpdater($composer), $composer, 2058660585);
+            materialize.MaterializeHelpers.invokeContent(0, skippableContent, new SkippableUpdater($composer), $composer, 2058660585);
             $composer.startReplaceGroup(464615758);
             if (painterLoadIcon != null) {
                 // The label already describes the state when it is shown

@@ -22,4 +22,8 @@ object b_2 {
     @JvmStatic
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+    /** padding(all): the same padding on every side. */
+    @JvmStatic
+    fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }

@@ -2,6 +2,7 @@
 // each member forwards to the library's modifier (sizes in dp).
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -17,4 +18,16 @@ object u0_2 {
     /** size(dp): width and height alike. */
     @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** widthIn(min, max); bit n of defaults leaves the n-th bound unspecified. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
+        if ((defaults and 1) != 0) Dp.Unspecified else Dp(min), if ((defaults and 2) != 0) Dp.Unspecified else Dp(max),
+    )
+
+    /** wrapContentSize(align, unbounded); bits 0 and 1 of defaults leave them centred and bounded. */
+    @JvmStatic
+    fun q(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int): Modifier = modifier.wrapContentSize(
+        if ((defaults and 1) != 0 || align == null) Alignment.Center else align, (defaults and 2) == 0 && unbounded,
+    )
 }
