@@ -52,7 +52,7 @@ import actions.HashCombiner;
 
 import app.views.ViewBindings;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import io.reactivex.Completable;
 
