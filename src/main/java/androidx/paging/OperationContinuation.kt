@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.paging
 
 import actions.CoroutineAction
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import profile.model.Profile
 import app.quota.update.RecordingsViewModel
-import result.Completed
-import result.Failure
-import result.GeneralError
+import app.result.ContainsDataResponse as Completed
+import app.result.ErrorResponse as Failure
+import app.result.ExceptionResponse as GeneralError
 import app.result.Response2 as Response
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import state.MenuState
@@ -33,7 +34,7 @@ class OperationContinuation(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(arg1: Any?, arg2: Any?): Any? = when (kind) {
         0 -> selectNewer(arg1 as GenerationalViewportHint, arg2 as GenerationalViewportHint, data as LoadType)
-        1 -> reportGeneralError(arg1 as FlowCollector<Any?>, arg2 as Response, data as ComponentHolder<*>)
+        1 -> reportGeneralError(arg1 as FlowCollector<Any?>, arg2 as Response, data as ComponentHolder)
         2 -> mapEach(arg1 as FlowCollector<Any?>, arg2, data as suspend (Any?) -> Any?)
         3 -> zipPair(arg1 as FlowCollector<Any?>, arg2 as Array<out Any?>, data as suspend (Any?, Any?) -> Any?)
         4 -> menuItems(arg1 as MenuState, arg2 as List<Profile>, data as DynamicMenuManager)
@@ -66,7 +67,7 @@ class OperationContinuation(
     private suspend fun reportGeneralError(
         collector: FlowCollector<Any?>,
         result: Response,
-        call: ComponentHolder<*>
+        call: ComponentHolder
     ): Boolean = when (result) {
         is Completed -> false
         is Failure -> {
@@ -74,7 +75,7 @@ class OperationContinuation(
             false
         }
         is GeneralError -> {
-            println("Received general error while executing operation ${call.operation.name()}: ${result.payload}")
+            println("Received general error while executing operation ${(call.operation as com.apollographql.apollo3.api.Operation<*>).name()}: ${result.cause}")
             true
         }
         else -> {
@@ -108,7 +109,7 @@ class OperationContinuation(
     }
 
     private suspend fun epgWindow(collector: FlowCollector<Any?>, window: LongRange, viewModel: EpgViewModel) {
-        val programs = viewModel.repository.getEpgDataInRangeInclusive(window)
+        val programs = viewModel.repository.getEpgDataInRangeInclusive(ranges.TimeRange(window.first, window.last))
         collector.emitAll(programs)
     }
 
@@ -116,7 +117,7 @@ class OperationContinuation(
         val repository = viewModel.recordingsRepository
         val query = GetRecordingsPageTabsQuery()
         val client = repository.apiClient
-        val operation = ComponentHolder(client, query).executeOperation()
+        val operation = client.query(query).toFlow()
         val flow = FlowHelpers.createFlowPager(CoroutineAction(24, operation), "GetRecordingsPageTabsQuery")
         // flowOn moves the source and the first catch onto the repository dispatcher. The second
         // catch runs in the collector's context and handles anything the first lets through.
