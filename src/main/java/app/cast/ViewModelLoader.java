@@ -8,6 +8,9 @@ import com.google.common.collect.u0_2;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.model.EventViewModel;
+import app.navigation.NavigationViewModel;
+import app.offline4.OfflineViewModel;
+import app.recordings2.RecordingActionHandler;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -16,9 +19,10 @@ import kotlin.reflect.KClass;
  * A fragment's view model lazy ("by viewModel()"), as details.viewmodel.ViewModelFactoryLambda:
  * resolves the view model selected by kind through Koin, stored in the store of the owner that
  * ownerProducer gives, with the fragment's default creation extras and Koin scope. parameters,
- * when given, supplies the definition's parameters.
+ * when given, supplies the definition's parameters. FragmentViewModelLazy and
+ * delegates.DelegateInitializer are this lazy under the names their fragments call.
  */
-public final class ViewModelLoader implements Function0<Object> {
+public class ViewModelLoader implements Function0<Object> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
     public final Function0 parameters;
@@ -33,13 +37,21 @@ public final class ViewModelLoader implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it: 10 is the player
-     * dialog's event view model (app.player4.PlayerDialogFragment). The page fragment's kinds
-     * (app.factory.PageFragment, 4 to 7) say no class, and only kind 5 is ever read there.
+     * dialog's event view model (app.player4.PlayerDialogFragment); 3 the capabilities sheet's
+     * mutation capabilities' handler (its kind 2 is never read); 13 and 14 the actions fragment's
+     * download states and navigation view model. The page fragment's kinds (app.factory.PageFragment,
+     * 4 to 7) say no class, and only kind 5 is ever read there.
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
+            case 3:
+                return RecordingActionHandler.class;
             case 10:
                 return EventViewModel.class;
+            case 13:
+                return OfflineViewModel.class;
+            case 14:
+                return NavigationViewModel.class;
             default:
                 throw new IllegalStateException("No view model class for kind " + kind);
         }
