@@ -1,19 +1,14 @@
 package providers;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.common.collect.u0_2;
-
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import details.viewmodel.ViewModelFactoryLambda;
 
 import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
 import episodes.StartViewModel;
 import related.items.RelatedItemsViewModel;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 /**
  * A detail sub-fragment's view model lazy ("by activityViewModel()"): resolves the view model
@@ -21,15 +16,9 @@ import kotlin.reflect.KClass;
  * activity, so the sub-fragments share them), with the fragment's default creation extras and
  * Koin scope (details.viewmodel.ViewModelFactoryLambda is the same for the other fragments).
  */
-public final class ViewModelLazyFactory implements Function0<Object> {
-    public final Fragment fragment;
-    public final Function0 ownerProducer;
-    public final int kind;
-
+public final class ViewModelLazyFactory extends ViewModelFactoryLambda {
     public ViewModelLazyFactory(Fragment fragment, Function0 ownerProducer, int kind) {
-        this.fragment = fragment;
-        this.ownerProducer = ownerProducer;
-        this.kind = kind;
+        super(fragment, ownerProducer, null, kind);
     }
 
     /**
@@ -55,10 +44,7 @@ public final class ViewModelLazyFactory implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
-        KClass vmClass = JvmClassMappingKt.getKotlinClass(viewModelClass(this.kind));
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return GetViewModelKt.resolveViewModel(vmClass, owner.getViewModelStore(), null,
-                this.fragment.getDefaultViewModelCreationExtras(), null, u0_2.x(this.fragment), null);
+    protected Class<?> modelClass() {
+        return viewModelClass(this.kind);
     }
 }

@@ -1,19 +1,14 @@
 package app.cast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.common.collect.u0_2;
-
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import details.viewmodel.ViewModelFactoryLambda;
 
 import app.model.EventViewModel;
 import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
 import app.recordings2.RecordingActionHandler;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 /**
  * A fragment's view model lazy ("by viewModel()"), as details.viewmodel.ViewModelFactoryLambda:
@@ -22,17 +17,9 @@ import kotlin.reflect.KClass;
  * when given, supplies the definition's parameters. FragmentViewModelLazy and
  * delegates.DelegateInitializer are this lazy under the names their fragments call.
  */
-public class ViewModelLoader implements Function0<Object> {
-    public final Fragment fragment;
-    public final Function0 ownerProducer;
-    public final Function0 parameters;
-    public final int kind;
-
+public class ViewModelLoader extends ViewModelFactoryLambda {
     public ViewModelLoader(Fragment fragment, Function0 ownerProducer, Function0 parameters, int kind) {
-        this.fragment = fragment;
-        this.ownerProducer = ownerProducer;
-        this.parameters = parameters;
-        this.kind = kind;
+        super(fragment, ownerProducer, parameters, kind);
     }
 
     /**
@@ -58,10 +45,7 @@ public class ViewModelLoader implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
-        KClass vmClass = JvmClassMappingKt.getKotlinClass(viewModelClass(this.kind));
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return GetViewModelKt.resolveViewModel(vmClass, owner.getViewModelStore(), null,
-                this.fragment.getDefaultViewModelCreationExtras(), null, u0_2.x(this.fragment), this.parameters);
+    protected Class<?> modelClass() {
+        return viewModelClass(this.kind);
     }
 }

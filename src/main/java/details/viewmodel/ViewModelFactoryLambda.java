@@ -28,9 +28,10 @@ import proxy.store.StoreViewModel;
  * A fragment's view model lazy ("by viewModel()"): resolves the view model selected by kind
  * through Koin, stored in the store of the owner that ownerProducer gives, with the fragment's
  * default creation extras and Koin scope. parameters, when given, supplies the definition's
- * parameters.
+ * parameters. app.cast.ViewModelLoader and providers.ViewModelLazyFactory are the same lazy with
+ * their own fragments' kinds (modelClass).
  */
-public final class ViewModelFactoryLambda implements Function0<Object> {
+public class ViewModelFactoryLambda implements Function0<Object> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
     public final Function0 parameters;
@@ -88,9 +89,14 @@ public final class ViewModelFactoryLambda implements Function0<Object> {
         }
     }
 
+    /** The view model class of this lazy's kind. */
+    protected Class<?> modelClass() {
+        return viewModelClass(this.kind);
+    }
+
     @Override
     public Object invoke() {
-        KClass vmClass = JvmClassMappingKt.getKotlinClass(viewModelClass(this.kind));
+        KClass vmClass = JvmClassMappingKt.getKotlinClass(modelClass());
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         return GetViewModelKt.resolveViewModel(vmClass, owner.getViewModelStore(), null,
                 this.fragment.getDefaultViewModelCreationExtras(), null, u0_2.x(this.fragment), this.parameters);
