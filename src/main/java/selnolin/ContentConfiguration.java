@@ -202,4 +202,31 @@ public final class ContentConfiguration {
     public final app.configedit.ConfigEditor getHolder() {
         return edit();
     }
+
+    /**
+     * What the API players read from the configuration when it changes (ApiBasePlayer,
+     * PlaybackApiPlayer, OfflinePlayer): the player that took it on, its DRM and start settings, the
+     * track preferences, the timeouts; each is unset (0, false, null) until the builder sets it.
+     */
+    public VideoConfigListener player;
+    public VideoConfigListener videoConfigurationChangeListener;
+    public boolean secureLevelEnabled;
+    /** Where the video renderer starts, in microseconds; C.TIME_UNSET for the default. */
+    public long startPositionUs = -9223372036854775807L;
+    public int preferredWidth = Integer.MAX_VALUE;
+    public int preferredHeight = Integer.MAX_VALUE;
+    public int preferredBitrate = Integer.MAX_VALUE;
+    /** The preferred audio language (null: the track selector's own choice). */
+    public String audioRole;
+    public String preferredLanguage;
+    public boolean audioFallbackEnabled;
+    public boolean textFallbackEnabled;
+    /** After how long a stopped player of the same video counts as stale, in ms; negative: never. */
+    public long staleThresholdMs = -1L;
+    /** Where the end credits start, counted back from the end, in ms; 0: not known. */
+    public long endCreditOffsetMs;
+    /** How long playback may stay paused before the pause timeout fires, in ms (10 s, as without a configuration). */
+    public long pauseTimeoutMs = 10000L;
+    /** After how long a paused stream of the same item counts as stale, in ms; unset: never. */
+    public long sessionTimeoutMs = Long.MAX_VALUE / 2;
 }

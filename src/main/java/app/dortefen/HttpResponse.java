@@ -821,4 +821,13 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
     public selnolin.ContentConfiguration build() {
         return (selnolin.ContentConfiguration) payload;
     }
+
+    /**
+     * The resume position that the player's retries set (ActionDispatcher): the rebuilt
+     * configuration starts there (its start time), the value passed through unchanged.
+     */
+    public HttpResponse setResumePosition(long position) {
+        ((selnolin.ContentConfiguration) payload).startTimeMs = position;
+        return this;
+    }
 }

@@ -2,7 +2,7 @@ package app.offlineplayer;
 
 import device.DeviceIdentity;
 
-import settings.ApplicationConfig;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import app.auth2.SessionManager2;
 import languageselector.AppConfig;
@@ -63,7 +63,7 @@ public final class PlaybackRequestFactory {
         String instanceId = deviceIdentity.instanceId;
         OfflineHandler offlineHandler = this.assetSource;
         offlineHandler.getClass();
-        ApplicationConfig helper = DownloadHolder.downloadManager;
+        DownloadManager helper = DownloadHolder.downloadManager;
         // The saved position lets offline playback resume from where it stopped. The argument
         // order must match the PlaybackRequest constructor.
         return new PlaybackRequest(accessControl, accessToken, "MEDIA", deviceUUID2, refreshToken, profileToken, instanceId, videoId, OfflineStore.getSavedPosition(offlineHandler.context, videoId), "OFFLINE", "FENNEREL", audioLanguageCode, this.deviceInfo, metadata, "", "");

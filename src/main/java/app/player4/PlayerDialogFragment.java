@@ -62,8 +62,8 @@ public final class PlayerDialogFragment extends NavHostDialogFragment {
 
   @NotNull
   @Override
-  public final Dialog z(@Nullable Bundle bundle) {
-    Dialog onCreateDialog = super.z(bundle);
+  public final Dialog onCreateDialog(@Nullable Bundle bundle) {
+    Dialog onCreateDialog = super.onCreateDialog(bundle);
     Window window = onCreateDialog.getWindow();
     if (window != null) {
       // immersive fullscreen with hidden system bars

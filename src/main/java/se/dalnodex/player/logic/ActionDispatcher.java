@@ -1,6 +1,6 @@
 package se.dalnodex.player.logic;
 
-import builder.Config_Builder;
+import app.dortefen.HttpResponse;
 
 import selnolin.ContentConfiguration;
 import selnolin.PlayerConfiguration;
@@ -446,7 +446,7 @@ public final class ActionDispatcher implements PlayerEventListener {
                 ContentConfiguration contentConfiguration = playerConfiguration.contentConfiguration;
                 UiUtils.checkNotNullExpressionValue(contentConfiguration, "playerConfiguration.videoConfiguration");
                 if (resumeSecs > 0) {
-                    Config_Builder builder = contentConfiguration.toBuilder();
+                    HttpResponse builder = contentConfiguration.toBuilder();
                     builder.setResumePosition(resumeSecs);
                     contentConfiguration = builder.build();
                     UiUtils.checkNotNullExpressionValue(contentConfiguration, "videoConfiguration.rebui\u2026s(resumePosition).build()");
@@ -470,7 +470,7 @@ public final class ActionDispatcher implements PlayerEventListener {
             // path does not pause the player and catches no exceptions.
             long localPosition = this.timelineLogic.getLocalPosition();
             if (localPosition > 0) {
-                Config_Builder builder = contentConfiguration.toBuilder();
+                HttpResponse builder = contentConfiguration.toBuilder();
                 builder.setResumePosition(localPosition);
                 contentConfiguration = builder.build();
             }
