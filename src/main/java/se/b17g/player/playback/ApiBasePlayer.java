@@ -7,7 +7,6 @@ import api.ApiListener;
 import api.PlaybackApi;
 import app.tickets.ApiLoadResult;
 import playback.PlayRequestCallback;
-import breakpoints.Breakpoint;
 import app.timeline2.EndCreditItem;
 import app.timeline2.TimelineTracker;
 import selnolin.ContentConfiguration;
@@ -563,7 +562,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
         EndCreditItem endCredit = new EndCreditItem(endCreditStart);
         breakpointsUtil.hasEndCredit = true;
-        breakpointsUtil.entries.add(new Breakpoint(endCredit));
+        breakpointsUtil.entries.add(new app.timeline2.TimelineEntry(endCredit));
       }
     }
 

@@ -155,7 +155,7 @@ public abstract class BasePlayer2 implements
 
     protected Format videoFormat;
     protected Format audioFormat;
-    protected DrmSessionManager drmSessionManager;
+    public DrmSessionManager drmSessionManager;
     private MediaSource mediaSource;
 
     private DecoderCounters videoDecoderCounters;
@@ -2420,5 +2420,13 @@ public abstract class BasePlayer2 implements
      * (timeline checks, metadata, configuration changes).
      */
     public void handleMessage(Message msg) {
+    }
+
+    /**
+     * New content is about to be loaded (the API players load it, then call setup and prepare):
+     * the base keeps play-when-ready, which setup applies to the next inner player.
+     */
+    public void playNewContent(boolean playWhenReady) {
+        mPlayWhenReady = playWhenReady;
     }
 }

@@ -1,6 +1,6 @@
 package se.dalnodex.player.base;
 
-import F4.w_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -119,7 +119,7 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
         }
     }
 
-    public final void onMetadata(G4.b_2 metadata) {
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
         if (metadata != null) {
             for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
                 listener.onMetadata(metadata);
@@ -144,10 +144,7 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
             // Error types 1 and 2 clear the shared cache in w_2 so the next attempt does not reuse
             // stale entries; the class lock matches other users of it.
             if (type == 2 || type == 1) {
-                Pattern codecPattern = w_2.a;
-                synchronized (w_2.class) {
-                    w_2.b.clear();
-                }
+                MediaCodecUtil.clearDecoderInfoCache();
             }
         }
         for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
@@ -281,9 +278,9 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
                 }
                 if (reason == 0) {
                     // On the first timeline, seekPending follows whether the manifest is dynamic.
-                    player.seekPending = manifest.d;
+                    player.seekPending = manifest.dynamic;
                 } else if (reason == 1) {
-                    if (manifest.d) {
+                    if (manifest.dynamic) {
                         if (player.surfaceAttached && !player.seekPending) {
                             player.seekPending = true;
                         }
@@ -315,8 +312,8 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
             float aspectRatio = 1.0f;
             // Zero width or height keeps ratio 1.0 to avoid dividing by zero; else width times
             // pixel ratio over height, 1920·1/1080 ≈ 1.78.
-            if (!(videoSize.F == 0 || videoSize.v == 0)) {
-                aspectRatio = ((float) videoSize.v) * videoSize.H / ((float) videoSize.F);
+            if (!(videoSize.height == 0 || videoSize.width == 0)) {
+                aspectRatio = ((float) videoSize.width) * videoSize.pixelWidthHeightRatio / ((float) videoSize.height);
             }
             TicketPlayer player = this.player;
             // Assumes playerHost is an ApiLoaderListener; any other host fails the cast here.
@@ -358,7 +355,7 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
         player.eventListener.getClass();
     }
 
-    public final void onCues(Z4.c_2 cues) {
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cues) {
         for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onCues(cues);
         }
