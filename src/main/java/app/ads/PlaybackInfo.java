@@ -27,4 +27,9 @@ public final class PlaybackInfo {
     public String toString() {
         return startPosition + " " + endPosition + " " + channelId + " " + programTitle + " duration:" + durationMillis;
     }
+
+    /** The level, message and attachment of a player library debug entry (TicketPlayer.libraryDebugging). */
+    public int level;
+    public String message;
+    public String attachment;
 }

@@ -24,6 +24,7 @@ import app.core3.UserSettingsStore;
 import app.logging2.Log2;
 import app.dorvolia.ZendaVikResolver;
 import app.ui.content.ContentComposablesKt;
+import app.ui.content.ActiveBroadcasts;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import languageselector.AppConfig;
@@ -161,7 +162,7 @@ public final class PlaybackLauncher implements MediaSource {
         boolean z = playerData instanceof NextGenPlayerData;
         if (z) {
             List playables = ((NextGenPlayerData) playerData).playbackOptions.playables;
-            if (!ContentComposablesKt.activeBroadcasts(playables).isEmpty()) {
+            if (!ActiveBroadcasts.activeBroadcasts(playables).isEmpty()) {
                 Object extra = z ? playerData : null;
                 if (extra != null) {
                     PlaybackOptions playbackOptions = ((NextGenPlayerData) extra).playbackOptions;
@@ -169,7 +170,7 @@ public final class PlaybackLauncher implements MediaSource {
                     if (playbackOptions != null) {
                         List playables2 = playbackOptions.playables;
                         if (playables2 != null) {
-                            ArrayList list = ContentComposablesKt.activeBroadcasts(playables2);
+                            ArrayList list = ActiveBroadcasts.activeBroadcasts(playables2);
                             // This branch runs only after the active-broadcast list was found
                             // non-empty, so the error toast here is not expected to show.
                             if (list.size() == 0) {
