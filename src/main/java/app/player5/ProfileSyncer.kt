@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * subscription changes, the user settings are read in again, so the next content configuration
  * (buildConfiguration) is built from the profile as it now stands.
  */
-class ProfileSyncer(private val owner: PlayerConfigurator) : suspend CoroutineScope.() -> Unit {
+class ProfileSyncer(private val owner: PlayerConfigurator) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.userToken.isSubscriptionChanged()
             .onEach { owner.userSettings.load() }
