@@ -240,4 +240,38 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     public long getLiveOffsetMs() {
         return getCurrentLiveOffset();
     }
+
+    /**
+     * Puts the surface on the inner player (PlayerEventDispatcher, from the surface holder's and
+     * the texture view's callbacks; null when it goes away). ownsSurface tells whether this player
+     * made the surface; one it made and no longer shows is released.
+     */
+    public void setVideoSurfaceInternal(Surface surface, boolean ownsSurface) {
+        if (this.ownsSurface && this.surface != null && this.surface != surface) {
+            this.surface.release();
+        }
+        this.surface = surface;
+        this.ownsSurface = ownsSurface;
+        if (exoPlayer != null) {
+            exoPlayer.setVideoSurface(surface);
+        }
+    }
+
+    /** Whether the current window is dynamic (a live stream whose timeline still grows). */
+    public boolean isCurrentWindowDynamic() {
+        return exoPlayer != null && exoPlayer.isCurrentMediaItemDynamic();
+    }
+
+    /** How far behind the live edge the inner player is, in ms; C.TIME_UNSET when not live. */
+    public long getCurrentLiveOffset() {
+        return exoPlayer != null ? exoPlayer.getCurrentLiveOffset() : -9223372036854775807L;
+    }
+
+    /** Seeks the inner player to the position, in ms. */
+    @Override
+    public void seekTo(long positionMs) {
+        if (exoPlayer != null) {
+            exoPlayer.seekTo(positionMs);
+        }
+    }
 }
