@@ -206,7 +206,7 @@ public final class ContentConfiguration {
     /**
      * What the API players read from the configuration when it changes (ApiBasePlayer,
      * PlaybackApiPlayer, OfflinePlayer): the player that took it on, its DRM and start settings, the
-     * track preferences, the timeouts; each is unset (0, false, null) until the builder sets it.
+     * track preferences, the timeouts; until the builder sets them they hold the defaults below.
      */
     public VideoConfigListener player;
     public VideoConfigListener videoConfigurationChangeListener;
