@@ -63,3 +63,51 @@ fun ToolbarActions(showDeleteAllDialog: MutableState<Boolean>, visible: State<Bo
         }
     }
 }
+
+/** A download card's tap: its details, online or the stored ones (OfflineItemClickReference). */
+fun OfflineAssetsActivity.cardClicked(offlineData: se.tv4.shared.businessrules.model.offline.OfflineData) {
+    OfflineItemClickReference(this).invoke(offlineData)
+}
+
+/** A download card's more button: opens the options dialog (play, delete) for that download. */
+fun OfflineAssetsActivity.onMoreClicked(
+    offlineData: se.tv4.shared.businessrules.model.offline.OfflineData,
+    selectedDownload: MutableState<app.core.DownloadOptions?>,
+) {
+    selectedDownload.value = app.core.DownloadOptions(offlineData.mediaId, offlineData.title)
+}
+
+/**
+ * The options dialog's delete: the selected download is removed through the activity's offline
+ * action handler (marked cancelled, then the list reloads), and the dialog closes.
+ */
+fun OfflineAssetsActivity.onDeleteDownload(selectedDownload: MutableState<app.core.DownloadOptions?>) {
+    val options = selectedDownload.value ?: return
+    offlineActionHandler.handleAction(app.content.model.RemoveDownload(options.mediaId)) {
+        OfflineActionDispatcher(this, 0).invoke()
+    }
+    selectedDownload.value = null
+}
+
+/**
+ * The delete-all dialog's confirm: every listed download is removed as the options dialog's delete
+ * removes one, then the list reloads once and the dialog closes.
+ */
+fun OfflineAssetsActivity.deleteAllDownloads(showDeleteAllDialog: MutableState<Boolean>) {
+    for (offlineData in offlineRepository.downloads.value) {
+        offlineActionHandler.handleAction(app.content.model.RemoveDownload(offlineData.mediaId)) {}
+    }
+    OfflineActionDispatcher(this, 0).invoke()
+    showDeleteAllDialog.value = false
+}
+
+/**
+ * The options dialog's play: the selected download plays offline from the downloads page (the
+ * handler finds its stored data; without it nothing happens), and the dialog closes.
+ */
+fun playDownload(context: android.content.Context, selectedDownload: MutableState<app.core.DownloadOptions?>) {
+    val options = selectedDownload.value ?: return
+    val activity = context as OfflineAssetsActivity
+    activity.offlineActionHandler.handleAction(app.content.model.PlayMedia(options.mediaId, activity.downloadedPath)) {}
+    selectedDownload.value = null
+}

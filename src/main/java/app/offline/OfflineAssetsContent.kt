@@ -47,7 +47,7 @@ class OfflineAssetsContent(
             // Keyed on the state holder, so the dismiss lambda keeps the same identity across
             // recompositions while the dialog stays open.
             val onDismiss = remember(showDeleteAllDialog) { { showDeleteAllDialog.value = false } }
-            l1_2.a(
+            app.ui.dialog.ConfirmationDialog(
                 2132083181,
                 2132083180,
                 2132083423,

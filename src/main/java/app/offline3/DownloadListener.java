@@ -6,10 +6,10 @@ import android.os.Message;
 
 import app.ui.util.UiUtils;
 
-import downloads.ApplicationConfig;
-import downloads.ConfigBundle;
-import downloads.ConfigData;
-import downloads.ContentWrapper;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadManager.Listener;
 import downloads.MessageCallback;
 
 import com.google.android.exoplayer2.scheduler.Requirements;
@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.scheduler.Requirements;
  * Turns download-manager callbacks into messages on the main looper, so handlers run on the UI
  * thread.
  */
-public final class DownloadListener implements ContentWrapper {
+public final class DownloadListener implements Listener {
 
    public final Handler handler;
    public OfflineSession pendingSession;
@@ -28,7 +28,7 @@ public final class DownloadListener implements ContentWrapper {
    }
 
    @Override
-   public final void onInitializedChanged(ApplicationConfig downloadManager, boolean initialized) {
+   public final void onInitializedChanged(DownloadManager downloadManager, boolean initialized) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
       // What 988 means rests with MessageCallback; it carries the initialized flag as the message
       // object.
@@ -37,23 +37,23 @@ public final class DownloadListener implements ContentWrapper {
    }
 
    @Override
-   public final void onStateFlagChanged(ApplicationConfig downloadManager, boolean b) {
+   public final void onStateFlagChanged(DownloadManager downloadManager, boolean b) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
    }
 
    @Override
-   public final void onDownloadChanged(ApplicationConfig downloadManager, ConfigBundle download) {
+   public final void onDownloadChanged(DownloadManager downloadManager, Download download) {
       UiUtils.checkParameterNotNull(download, "download");
       // Only state 5 is forwarded; other state changes are dropped here.
       if (download.state == 5) {
-         ApplicationConfig manager = DownloadHolder.downloadManager;
-         ConfigData data = download.data;
+         DownloadManager manager = DownloadHolder.downloadManager;
+         DownloadRequest data = download.request;
          String id = null;
          if (data != null)
             id = data.id;
          // Downloads without data or an id are ignored, since the event is keyed by id.
          if (id != null) {
-            float percent = download.progress.percent;
+            float percent = download.getPercentDownloaded();
             Message msg = this.handler.obtainMessage(987, new DownloadEvent(id, 5));
             msg.sendToTarget();
          }
@@ -61,15 +61,15 @@ public final class DownloadListener implements ContentWrapper {
    }
 
    @Override
-   public final void onDownloadRemoved(ApplicationConfig downloadManager, ConfigBundle download) {
+   public final void onDownloadRemoved(DownloadManager downloadManager, Download download) {
       UiUtils.checkParameterNotNull(download, "download");
-      ApplicationConfig manager = DownloadHolder.downloadManager;
-      ConfigData data = download.data;
+      DownloadManager manager = DownloadHolder.downloadManager;
+      DownloadRequest data = download.request;
       String id = null;
       if (data != null)
          id = data.id;
       if (id != null) {
-         float percent = download.progress.percent;
+         float percent = download.getPercentDownloaded();
          // Removal is reported with state 22 on the same 987 message used for state changes.
          Message msg = this.handler.obtainMessage(987, new DownloadEvent(id, 22));
          msg.sendToTarget();
@@ -77,18 +77,18 @@ public final class DownloadListener implements ContentWrapper {
    }
 
    @Override
-   public final void onIdle(ApplicationConfig m) {
+   public final void onIdle(DownloadManager m) {
       // do nothing
    }
 
    @Override
-   public final void onRequirementsChanged(ApplicationConfig downloadManager, Requirements requirements) {
+   public final void onRequirementsChanged(DownloadManager downloadManager, Requirements requirements) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
       UiUtils.checkParameterNotNull(requirements, "requirements");
    }
 
    @Override
-   public final void onInitialized(ApplicationConfig m) {
+   public final void onInitialized(DownloadManager m) {
       // do nothing
    }
 }

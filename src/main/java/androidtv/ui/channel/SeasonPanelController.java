@@ -98,4 +98,6 @@ public final class SeasonPanelController {
     public final MutableState isActionsSheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isCDPVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // The detail page's panel, hidden by the reset actions' kinds 7 and 8 (which nothing builds).
+    public final app.detail.DetailPanelController panelController = new app.detail.DetailPanelController();
 }
