@@ -8,11 +8,10 @@ import app.detail.ContentDetailFragment;
 
 import app.episode.DetailsFragment;
 
-import app.episode.HeaderCollapseListener;
+import app.episode.PlayerFragmentState;
 
-import detailpage.DetailPageFragment;
+import app.details2.MovieContentDetailFragment;
 
-import detailsbase.BaseDetailsFragment;
 
 import app.ui.util.UiUtils;
 
@@ -48,9 +47,9 @@ public abstract class HeaderScrollListener implements OnOffsetChangedListener {
         if (this.state != i) {
             // Assumes every subclass is a HeaderCollapseListener; any other subclass fails this
             // cast.
-            HeaderCollapseListener listener = (HeaderCollapseListener) this;
-            int classId = listener.classId;
-            BaseDetailsFragment fragment = listener.episode;
+            PlayerFragmentState listener = (PlayerFragmentState) this;
+            int classId = listener.offset;
+            ContentDetailFragment fragment = listener.fragment;
             // The concrete listener's id selects which details screen owns the header.
             switch (classId) {
                 case 0:
@@ -89,7 +88,7 @@ public abstract class HeaderScrollListener implements OnOffsetChangedListener {
                             if (ordinal != 1) {
                                 break;
                             }
-                            HeaderFragment headerFragment = ((DetailPageFragment) fragment).headerFragment;
+                            HeaderFragment headerFragment = ((app.details.ContentDetailFragment) fragment).headerFragment;
                             if (headerFragment == null) {
                                 UiUtils.throwUninitializedProperty("headerFragment");
                                 throw null;
@@ -97,7 +96,7 @@ public abstract class HeaderScrollListener implements OnOffsetChangedListener {
                             headerFragment.pausePlayback();
                             break;
                         }
-                        HeaderFragment headerFragment = ((DetailPageFragment) fragment).headerFragment;
+                        HeaderFragment headerFragment = ((app.details.ContentDetailFragment) fragment).headerFragment;
                         if (headerFragment == null) {
                             UiUtils.throwUninitializedProperty("headerFragment");
                             throw null;
@@ -115,7 +114,7 @@ public abstract class HeaderScrollListener implements OnOffsetChangedListener {
                             if (ordinal != 1) {
                                 break;
                             }
-                            ContentDetailFragment contentDetailFragment = (ContentDetailFragment) fragment;
+                            MovieContentDetailFragment contentDetailFragment = (MovieContentDetailFragment) fragment;
                             HeaderFragment headerFragment = contentDetailFragment.headerFragment;
                             if (headerFragment == null) {
                                 UiUtils.throwUninitializedProperty("headerFragment");
@@ -128,10 +127,10 @@ public abstract class HeaderScrollListener implements OnOffsetChangedListener {
                                 throw null;
                             }
                             // When collapsed, the toolbar shows the content title.
-                            collapsingToolbarLayout.setTitle(contentDetailFragment.contentTitle);
+                            collapsingToolbarLayout.setTitle(contentDetailFragment.getContentTitle());
                             break;
                         }
-                        ContentDetailFragment contentDetailFragment = (ContentDetailFragment) fragment;
+                        MovieContentDetailFragment contentDetailFragment = (MovieContentDetailFragment) fragment;
                         HeaderFragment headerFragment = contentDetailFragment.headerFragment;
                         if (headerFragment == null) {
                             UiUtils.throwUninitializedProperty("headerFragment");

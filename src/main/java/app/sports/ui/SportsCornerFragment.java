@@ -139,7 +139,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         ((SportsCornerBinding) getBinding()).errorView.setErrorRetryListener(this);
         actions.E_2 panelsFlow = ((BrowseViewModel) this.mainViewModel.getValue()).panelsFlow;
         PanelEventCollector collector = new PanelEventCollector(this, null);
-        W9.H_2 panelEvents = FlowUtils.onEach(collector, panelsFlow);
+        kotlinx.coroutines.flow.Flow panelEvents = FlowUtils.onEach(collector, panelsFlow);
 
         LifecycleOwner owner = getViewLifecycleOwner();
         String expressionValue5 = "viewLifecycleOwner";
