@@ -1,6 +1,6 @@
 package app.offline3;
 
-import cache.DownloadCache;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import com.google.android.exoplayer2.offline.DownloadManager;
 
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 public abstract class DownloadHolder {
 
    public static DownloadManager downloadManager;
-   public static DownloadCache downloadTracker;
+   public static Cache downloadTracker;
    public static final DownloadListener listener;
    public static final boolean initialized;
 
