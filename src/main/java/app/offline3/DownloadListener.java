@@ -28,7 +28,7 @@ public final class DownloadListener implements Listener {
    }
 
    @Override
-   public final void onInitializedChanged(DownloadManager downloadManager, boolean initialized) {
+   public final void onDownloadsPausedChanged(DownloadManager downloadManager, boolean initialized) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
       // What 988 means rests with MessageCallback; it carries the initialized flag as the message
       // object.
@@ -37,12 +37,12 @@ public final class DownloadListener implements Listener {
    }
 
    @Override
-   public final void onStateFlagChanged(DownloadManager downloadManager, boolean b) {
+   public final void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean b) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
    }
 
    @Override
-   public final void onDownloadChanged(DownloadManager downloadManager, Download download) {
+   public final void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
       UiUtils.checkParameterNotNull(download, "download");
       // Only state 5 is forwarded; other state changes are dropped here.
       if (download.state == 5) {
@@ -82,7 +82,7 @@ public final class DownloadListener implements Listener {
    }
 
    @Override
-   public final void onRequirementsChanged(DownloadManager downloadManager, Requirements requirements) {
+   public final void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
       UiUtils.checkParameterNotNull(downloadManager, "downloadManager");
       UiUtils.checkParameterNotNull(requirements, "requirements");
    }
