@@ -59,7 +59,7 @@ public final class SendCapabilitiesCoroutine extends SuspendLambda implements Fu
         UiUtils.throwIfFailure(obj);
         // These keys must match the ones the receiver reads under the same request key.
         Pair[] pairs = {
-            new Pair("SELECTED_CLIENT_CAPABILITY_RESULT", this.$capability.type),
+            new Pair("SELECTED_CLIENT_CAPABILITY_RESULT", this.$capability.clientCapabilityType),
             new Pair("CLIENT_CAPABILITY_POSTER_ID", this.$posterId)
         };
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
