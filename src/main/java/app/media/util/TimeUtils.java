@@ -13,4 +13,9 @@ public final class TimeUtils {
         UiUtils.checkExpressionValue(instant, "now()");
         return instant.toEpochMilli();
     }
+
+    /** The same time (nowMillis) under the name the offline detail loader and the show mapper call. */
+    public static long now() {
+        return nowMillis();
+    }
 }
