@@ -80,8 +80,8 @@ import app.cache.CachedEntry;
 import app.fetch.FetchListener;
 import app.fetch.FetchResult;
 
-import app.videoconfig.ContentConfiguration;
-import app.videoconfig.VideoConfigListener;
+import selnolin.ContentConfiguration;
+import selnolin.VideoConfigListener;
 
 import app.observer.ResultObserver;
 
