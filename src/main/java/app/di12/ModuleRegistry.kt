@@ -61,6 +61,10 @@ object ModuleRegistry {
         // modules get it by (and cast to PubSubEventListener), and the recordings event bus over it.
         single<app.pubsub.AnalyticsTracker> { app.pubsub.PubSubEventListener(get<app.ui.content.TokenStore>().getDeviceId(), get()) }
         single { app.vellaro.NpvrEventBus(get<app.pubsub.AnalyticsTracker>() as app.pubsub.PubSubEventListener) }
+        // A recordings list (one tab of the recordings page): its own session over the GraphQL
+        // client, and its view model.
+        factory<app.recording.session.RecordingSession> { app.recording.session.RecordingSessionImpl(get()) }
+        viewModel { app.recording.RecordingListViewModel(get()) }
     }
 
     val modules: List<Module> = listOf(

@@ -4,7 +4,7 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.vellaro.NpvrEvent
+import app.graphql.Item2 as NpvrEvent
 import app.recording.parameters.RecordingsParameters
 import app.recording.repository.RecordingsRepository
 import kotlinx.coroutines.flow.FlowCollector
