@@ -33,6 +33,13 @@ class RecordingSessionImpl(
     @JvmField
     var pagingSource: InvalidatingPagingSourceFactory<Int, Item2>? = null
 
+    /** The same factory under the name the list's paging (RecordingsPagingTransform) sets it by. */
+    var pagingSourceFactory: InvalidatingPagingSourceFactory<Int, Item2>?
+        get() = pagingSource
+        set(value) {
+            pagingSource = value
+        }
+
     /**
      * One page of the list: [limit] recordings from [offset], sorted as the parameters' selection
      * says (the server's order when none is chosen). Null when the server sends no page.
@@ -43,7 +50,7 @@ class RecordingSessionImpl(
                 ?: Optional.Absent
             val config = RecordingsListPageContentConfig(Optional.Present(offset), limit, sort, parameters.listId)
             val query = GetRecordingsListPageContentQuery(config, ContentShortcut.all().toList())
-            val data = apiClient.query(query).execute().dataOrThrow() as RecordingsListData
+            val data = apiClient.query(query).execute().dataAssertNoErrors as RecordingsListData
             data.recordingsListPageContent
         }
 
