@@ -31,6 +31,13 @@ object AppTheme {
         /** The modal sheets' background: the surface colour. */
         val sheetBackground: Long
             get() = surface
+
+        /** The text colours under the names the program sheet's lowered text calls read them by. */
+        @JvmField
+        val textColor: Long = textPrimary
+
+        @JvmField
+        val secondaryTextColor: Long = textSecondary
     }
 
     class Typography(

@@ -27,7 +27,7 @@ import app.media.util.ModeBase;
 import app.media.util.ModeSelector;
 import app.media.util.ModeVariant;
 import app.media.util.NeutralMode;
-import app.media.util.RecordingMode;
+import app.media.util.PercentUtils;
 
 import app.graphql.adapter.MediaNames;
 
@@ -163,7 +163,7 @@ public abstract class PlayableStateIconKt {
             Placeholder placeholder = Placeholder.INSTANCE;
             // Resolves the mode once for the content description; null player data and metadata
             // are replaced so the selector never sees null.
-            ModeBase mode = ModeSelector.resolveState(epochMilliseconds, startMillis, endMillis, playerData4, baseMetadata == null ? placeholder : baseMetadata);
+            PercentUtils mode = ModeSelector.resolveState(epochMilliseconds, startMillis, endMillis, playerData4, baseMetadata == null ? placeholder : baseMetadata);
             boolean isNeutral = UiUtils.areEqualNullable(mode, NeutralMode.instance);
             String iconContentDescription;
             // Neutral, hidden and non-recordable states get no description, so the label would
@@ -211,7 +211,7 @@ public abstract class PlayableStateIconKt {
             } else {
                 $composer.endReplaceGroup();
                 // Here null player data falls back to defaultState rather than defaultPolicy.
-                ModeBase modeWithState = ModeSelector.resolveState(Instant.now().toEpochMilli(), startMillis, endMillis, playerData == null ? defaultState : playerData, baseMetadata == null ? placeholder : baseMetadata);
+                PercentUtils modeWithState = ModeSelector.resolveState(Instant.now().toEpochMilli(), startMillis, endMillis, playerData == null ? defaultState : playerData, baseMetadata == null ? placeholder : baseMetadata);
                 ThemeColors defaultColors = Defaults.DEFAULT_VALUES;
                 if (modeWithState instanceof ForcedMode) {
                     $composer.startReplaceGroup(258839228);
@@ -228,9 +228,9 @@ public abstract class PlayableStateIconKt {
                     $composer.endReplaceGroup();
                     painterLoadIcon = CollectorKey.loadIcon(2131231582, $composer);
                     $composer.endReplaceGroup();
-                } else if (modeWithState instanceof RecordingMode) {
+                } else if (modeWithState instanceof ModeBase) {
                     $composer.startReplaceGroup(258839418);
-                    RecordingMode recordingMode = (RecordingMode) modeWithState;
+                    ModeBase recordingMode = (ModeBase) modeWithState;
                     $composer.startReplaceGroup(1649545267);
                     if (UiUtils.areEqualNullable(recordingMode, ModeVariant.RECORDING_OFF)) {
                         $composer.startReplaceGroup(953079337);
