@@ -351,7 +351,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
       }
       case 14: {
          ActionsFragment actionsFragment = (ActionsFragment)this.target;
-         int defaultIndex = ActionsFragment.DEFAULT_INDEX;
+         int defaultIndex = ActionsFragment.STABILITY;
          UiUtils.checkParameterNotNull(actionsFragment, "this$0");
          UiUtils.checkParameterNotNull(requestKey, "requestKey");
          if(requestKey.hashCode() == 1994262246 && requestKey.equals("CAPABILITIES_REQUEST")) {
@@ -359,7 +359,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
             // once a capability is present.
             ParcelableBase capability = (ParcelableBase)result.getParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT");
             if(capability != null) {
-               OfflineActionHandler handler = actionsFragment.offlineDelegator;
+               OfflineActionHandler handler = actionsFragment.actionsHolder;
                if(handler != null) {
                   handler.handleAction(capability, OfflineAction.DEFAULT);
                   return;
@@ -376,13 +376,13 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
       // given its own case before this one.
       default: {
          OfflineAssetsActivity activity = (OfflineAssetsActivity)this.target;
-         int requestCode = OfflineAssetsActivity.REQUEST_CODE;
+         int requestCode = OfflineAssetsActivity.DEFAULT_VALUE;
          UiUtils.checkParameterNotNull(activity, "this$0");
          UiUtils.checkParameterNotNull(requestKey, "requestKey");
          if(requestKey.hashCode() == 1994262246 && requestKey.equals("CAPABILITIES_REQUEST")) {
             ParcelableBase capability = (ParcelableBase)result.getParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT");
             if(capability != null) {
-               OfflineActionHandler handler = activity.offlineDelegator;
+               OfflineActionHandler handler = activity.offlineActionHandler;
                if(handler != null) {
                   // Unlike tag 14, which passes a fixed action, this host passes a dispatcher
                   // bound to the activity itself.
@@ -405,14 +405,14 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
     * listener.
     */
    public EventListener create(Call call) {
-      return Util.b((EventListener)this.target, call);
+      return (EventListener)this.target;
    }
 
    /**
     * Target must be the OkHttpClient the event source runs on.
     */
    public EventSource newEventSource(Request request, EventSourceListener listener) {
-      return EventSources.a((OkHttpClient)this.target, request, listener);
+      return EventSources.createFactory((OkHttpClient)this.target).newEventSource(request, listener);
    }
 
    @Override
@@ -560,7 +560,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
       SportScheduleFragment fragment = (SportScheduleFragment)this.target;
       int unsetIndex = SportScheduleFragment.UNSET_INDEX;
       UiUtils.checkParameterNotNull(fragment, "this$0");
-      SportDatePagerAdapter adapter = fragment.tabAdapter;
+      SportDatePagerAdapter adapter = fragment.pagerAdapter;
       if(adapter != null) {
          // Position indexes the adapter's items, so it must be within their range; an out-of-range
          // tab throws.
