@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
+import app.navigation.NavigationViewModel;
+
 import com.google.common.collect.u0_2;
 
 /**
@@ -53,6 +55,14 @@ public final class LocalChannelsFragment extends Fragment implements TitleProvid
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1686270377, true, new EpgRouteLambda(this, 1)));
         return composeView;
+    }
+
+    /**
+     * The host activity's navigation view model (the view model lazy's value), which a channel
+     * chosen in the grid navigates with (DispatchCallback kind 11).
+     */
+    public final NavigationViewModel getNavigator() {
+        return (NavigationViewModel) this.lazyViewModel.getValue();
     }
 
     @Override
