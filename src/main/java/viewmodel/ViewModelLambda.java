@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
  * scope. parameters, when given, supplies the definition's parameters (details.viewmodel.
  * ViewModelFactoryLambda is the same for fragments).
  */
-public final class ViewModelLambda implements Function0<Object> {
+public class ViewModelLambda implements Function0<Object> {
     public final ComponentActivity activity;
     public final Function0 parameters;
     public final int kind;
@@ -61,9 +61,14 @@ public final class ViewModelLambda implements Function0<Object> {
         }
     }
 
+    /** The view model class of this lazy's kind (viewmodel.ViewModelLazyFactory has its own kinds). */
+    protected Class<?> modelClass() {
+        return viewModelClass(this.kind);
+    }
+
     @Override
     public Object invoke() {
-        KClass vmClass = JvmClassMappingKt.getKotlinClass(viewModelClass(this.kind));
+        KClass vmClass = JvmClassMappingKt.getKotlinClass(modelClass());
         return GetViewModelKt.resolveViewModel(vmClass, this.activity.getViewModelStore(), null,
                 this.activity.getDefaultViewModelCreationExtras(), null, u0_2.x(this.activity), this.parameters);
     }

@@ -74,4 +74,11 @@ public final class CollectionSortingOption implements Parcelable {
         out.writeInt(this.selected ? 1 : 0);
         out.writeString(this.title);
     }
+
+    /**
+     * The option's label as the sort button shows it: its title.
+     */
+    public final String getLabel() {
+        return this.title;
+    }
 }

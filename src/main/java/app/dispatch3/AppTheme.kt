@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -31,6 +32,27 @@ object AppTheme {
         /** The modal sheets' background: the surface colour. */
         val sheetBackground: Long
             get() = surface
+
+        // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
+        // per style, each with its disabled form at Material's disabled alphas (0.12 for the
+        // container, 0.38 for the content).
+        @JvmField val buttonContent: Long = textPrimary
+        @JvmField val buttonDisabledContent: Long = withAlpha(textPrimary, 0.38f)
+        @JvmField val primaryBackground: Long = accent
+        @JvmField val primaryDisabledBackground: Long = withAlpha(accent, 0.12f)
+        @JvmField val secondaryBackground: Long = surface
+        @JvmField val secondaryDisabledBackground: Long = withAlpha(surface, 0.12f)
+        @JvmField val ghostBackground: Long = Color.Transparent.value.toLong()
+        @JvmField val ghostDisabledBackground: Long = Color.Transparent.value.toLong()
+        @JvmField val payBackground: Long = ColorTokens.tertiary
+        @JvmField val payContent: Long = ColorTokens.onSecondary
+        @JvmField val payDisabledBackground: Long = withAlpha(ColorTokens.tertiary, 0.12f)
+        @JvmField val payDisabledContent: Long = withAlpha(ColorTokens.onSecondary, 0.38f)
+        /** The text of text-only buttons (the sort button's label). */
+        @JvmField val buttonText: Long = textPrimary
+
+        private fun withAlpha(color: Long, alpha: Float): Long =
+            Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 
     class Typography(
@@ -41,9 +63,15 @@ object AppTheme {
         @JvmField val bodySmall: TextStyle,
         @JvmField val label: TextStyle,
         @JvmField val caption: TextStyle,
-    )
+    ) {
+        /** The buttons' label style: the label size, semi-bold. */
+        @JvmField val button: TextStyle = label.copy(fontWeight = FontWeight.SemiBold)
+    }
 
-    class Shapes(@JvmField val sheet: Shape)
+    class Shapes(@JvmField val sheet: Shape) {
+        /** The buttons' shape: rounded corners of 8. */
+        @JvmField val button: Shape = RoundedCornerShape(8.dp)
+    }
 
     /** The icon set; the icons are drawable resources, so it holds no state of its own. */
     object Icons

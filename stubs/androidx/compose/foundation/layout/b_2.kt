@@ -26,4 +26,13 @@ object b_2 {
     /** padding(all): the same padding on every side. */
     @JvmStatic
     fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }
+
+    /** Spacer(modifier): empty space of the modifier's size. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer) {
+        (spacer as Function3<Modifier, androidx.compose.runtime.Composer, Int, Unit>).invoke(modifier, composer, 0)
+    }
 }
