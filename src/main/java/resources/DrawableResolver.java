@@ -14,4 +14,9 @@ public final class DrawableResolver {
     public static Drawable resolveDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** The same lookup under the name that the mobile screens call. */
+    public static Drawable resolve(Context context, int id) {
+        return resolveDrawable(context, id);
+    }
 }

@@ -21,4 +21,7 @@ public final class ResourceTokens {
     public static ColorStateList resolveColorStateList(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }
+
+    /** The token set itself, as the screens that read resources through it take it. */
+    public static final ResourceTokens defaults = INSTANCE;
 }

@@ -6,7 +6,7 @@ import ui.dialog.BindingFragment;
 
 import sport.NavigationItem;
 import sport.ScheduleNavigationItem;
-import sport.SportTopNavigationConfig;
+import sport.SportTopNavigationViewModel;
 import sport.SportTopNavigationInflater;
 
 import resources.DrawableResolver;
@@ -32,7 +32,7 @@ import app.search.internal.ServiceLookupLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import config.DefaultSportTopNavigationConfig;
+import navigation2.NoOpHandler;
 
 import app.devoptions.FragmentHostAccessor;
 
@@ -89,7 +89,7 @@ public final class SportTopNavigationFragment extends BindingFragment implements
         FragmentSportTopNavigationBinding binding = (FragmentSportTopNavigationBinding) getBinding();
         binding.topNavUpcomingContainer.setOnClickListener(this);
         binding.topNavScheduleContainer.setOnClickListener(this);
-        ((DefaultSportTopNavigationConfig) (SportTopNavigationConfig) this.dependencyLazy.getValue()).getClass();
+        ((NoOpHandler) (SportTopNavigationViewModel) this.dependencyLazy.getValue()).getClass();
         // The item list is fixed to a single schedule item, not taken from the config.
         List allNavigationItems = kotlin.collections.CollectionsKt.listOf(ScheduleNavigationItem.INSTANCE);
         Iterator it = allNavigationItems.iterator();
