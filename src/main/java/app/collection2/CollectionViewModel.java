@@ -16,8 +16,7 @@ import app.pubsub.PubSubEventListener;
 import cast.media.ComposerSetHelper;
 import kotlin.collections.EmptyList;
 import flows.FlowUtils;
-import jobs.Job2;
-import jobs.UpdateJob;
+import kotlinx.coroutines.Job;
 import poster.grid.IdleState;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * refreshFlow forwards new paging data to refreshEvents.
  */
 public final class CollectionViewModel extends ViewModel {
-    public UpdateJob loadJob;
+    public Job loadJob;
     public final CollectionStateHolder stateHolder;
     public String collectionId;
     public final MutableSharedFlow refreshFlow;
@@ -64,7 +63,7 @@ public final class CollectionViewModel extends ViewModel {
         if (activePaging != null) {
             activePaging.invalidate();
         }
-        Job2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -55,7 +55,7 @@ public final class SimplifiedVASActivity extends FragmentActivity {
             } else {
                 registrationItemList = getIntent().getParcelableArrayListExtra("extra_activation_info");
             }
-            int stable = RegistrationFragment.STABLE;
+            int stable = RegistrationFragment.DEFAULT_PAGE;
             // A missing extra becomes an empty list, so the fragment always receives a non-null
             // argument.
             Collection items = registrationItemList == null ? EmptyList.INSTANCE : registrationItemList;

@@ -2,7 +2,7 @@ package se.tv4.shared.player.mobile;
 
 import androidx.fragment.app.FragmentTransaction;
 import app.features.DownloadsFeatureFlags;
-import features.FeatureFlagKey;
+import app.features.FeatureFlag;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -20,7 +20,7 @@ import com.google.common.collect.u0_2;
 
 import app.media.util.LocaleUtils;
 
-import playerconfig.PlayerConfiguration;
+import app.player3.PlayerConfiguration;
 
 import dependencies.DependencyLookupLambda;
 
@@ -115,9 +115,9 @@ public final class MobilePlayerActivity extends FragmentActivity {
             throw new IllegalStateException("No configuration in intent".toString());
         }
         PlayerConfiguration playerConfiguration = (PlayerConfiguration) parcelableExtra;
-        FeatureFlagKey[] featureFlagKeys = FeatureFlagKey.$VALUES;
+        FeatureFlag[] featureFlagKeys = FeatureFlag.values();
         // The flags object is built here, but the result is not kept.
-        new FeatureFlags.Builder().enableNoDeadEnds(((FeatureFlagProvider) ((DownloadsFeatureFlags) this.featureFlagsLazy.getValue()).featureFlagProvider).isEnabled("player_no_dead_ends")).enableConcurrentStreams(true).build();
+        new FeatureFlags.Builder().enableNoDeadEnds(((FeatureFlagProvider) ((DownloadsFeatureFlags) this.featureFlagsLazy.getValue()).flagProvider).isEnabled("player_no_dead_ends")).enableConcurrentStreams(true).build();
         MobilePlayerFragment mobilePlayerFragment = new MobilePlayerFragment();
         Bundle bundle = new Bundle();
         // The configuration is passed to the fragment under its own argument key, not the intent

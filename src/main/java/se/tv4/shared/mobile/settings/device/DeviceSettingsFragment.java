@@ -101,7 +101,7 @@ public final class DeviceSettingsFragment extends ScreenTrackingFragment {
         l1_2.P(list, regionCondition, new SettingsItem(channels, 2131231590, 2132083048, null, 56));
         NavigationDestination.Settings.DataUsage usage = NavigationDestination.Settings.DataUsage.INSTANCE;
         // Label for the currently selected stream quality
-        int streamQuality = ((UserSettingsStore) value.streamQualityStore).preferences.getInt("stream_quality_settings", 1);
+        int streamQuality = ((UserSettingsStore) value.userRepository).preferences.getInt("stream_quality_settings", 1);
         String streamQualityLabel;
         if (streamQuality != 0) {
             if (streamQuality != 1) {
@@ -136,7 +136,7 @@ public final class DeviceSettingsFragment extends ScreenTrackingFragment {
         ActionRunner downloadCondition = new ActionRunner(19, countryCode, value);
         NavigationDestination.Settings.DownloadOptions options = NavigationDestination.Settings.DownloadOptions.INSTANCE;
         // Label for the currently selected download quality
-        int downloadQuality = ((UserSettingsStore) value.downloadQualityStore).preferences.getInt("download_quality_settings", 2);
+        int downloadQuality = ((UserSettingsStore) value.profileRepository).preferences.getInt("download_quality_settings", 2);
         String downloadQualityLabel;
         if (downloadQuality != 1) {
             if (downloadQuality != 2) {

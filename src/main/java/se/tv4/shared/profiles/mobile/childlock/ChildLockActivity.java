@@ -87,7 +87,7 @@ public final class ChildLockActivity extends BaseActivity {
         // The registered flag makes start and stop idempotent, so a repeated onStart never
         // registers the receiver twice.
         if (!logoutReceiver.registered) {
-            LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, logoutReceiver.filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, logoutReceiver.intentFilter);
             logoutReceiver.registered = true;
             // The listener is attached only while registered and cleared in onStop, so no
             // broadcast reaches a stopped activity.
