@@ -144,4 +144,13 @@ object FlowUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> wrap(flow: Flow<*>): Flow<T> = flow as Flow<T>
+
+    /**
+     * transformLatest with an action of the value alone, which emits nothing (the Java callers'
+     * two-argument suspend lambdas): a new value cancels the action still running for the
+     * previous one.
+     */
+    @JvmStatic
+    fun <T> transformLatest(action: suspend (T) -> Unit, flow: Flow<T>): Flow<Unit> =
+        flow.transformLatest<T, Unit> { action(it) }
 }

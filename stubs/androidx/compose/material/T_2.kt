@@ -3,18 +3,16 @@
 // c the text button's colours for a content colour, made by material3's ButtonDefaults.
 package androidx.compose.material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 object T_2 {
     /** ButtonDefaults.ContentPadding: 16 across, 8 up and down. */
     @JvmField
-    val a: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+    val a: androidx.compose.foundation.layout.l0_2 = androidx.compose.foundation.layout.l0_2(16f, 8f, 16f, 8f)
 
     private val textButtonColors: @Composable (Color) -> ButtonColors = { contentColor ->
         ButtonDefaults.textButtonColors(contentColor = contentColor)

@@ -7,7 +7,7 @@ import app.ui.util.UiUtils;
 import app.ui.card.CardContentLambda;
 import app.ui.gestures.TextButtonLambda;
 import app.compose.FocusOrVisibilityAction;
-import app.interaction.OverscrollEffect;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.dispatch3.AppTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -136,12 +136,12 @@ public abstract class ButtonComponents {
             // The interaction source is created once and then reused from the remember slot. This
             // keeps press state across recompositions.
             Object rememberKey = composer.rememberedValue();
-            OverscrollEffect interactionSource = (OverscrollEffect) (rememberKey == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberKey == Composer.Companion.getEmpty()
                     ? StringUtils.rememberSource(composer)
                     : rememberKey);
             composer.endReplaceGroup();
 
-            OverscrollEffect source = interactionSource;
+            MutableInteractionSource source = interactionSource;
 
             // Collects a state from the interaction source, and its value feeds withEnabledState
             // below.
@@ -305,13 +305,13 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(-492369756);
 
             Object remembered = composer.rememberedValue();
-            OverscrollEffect interactionSource = (OverscrollEffect) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? StringUtils.rememberSource(composer)
                     : remembered);
 
             composer.endReplaceGroup();
 
-            OverscrollEffect source = interactionSource;
+            MutableInteractionSource source = interactionSource;
 
             final State enabledState = CollectorKey.collectState(source, composer, 6);
             composer.startReplaceGroup(511388516);

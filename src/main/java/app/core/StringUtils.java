@@ -291,4 +291,16 @@ public final class StringUtils {
     public static void handlePayload(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /**
+     * A new interaction source for a button, remembered in the composer's current slot (the
+     * remember block of the lowered call, which reads the slot first and comes here when it is
+     * empty).
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

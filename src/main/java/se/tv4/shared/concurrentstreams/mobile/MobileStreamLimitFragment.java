@@ -3,7 +3,7 @@ package se.tv4.shared.concurrentstreams.mobile;
 import streams.model.NavConcurrentStreamsInfo;
 
 import app.model.StreamLimitMessageLoader;
-import viewmodels.StreamLimitViewModel;
+import app.model.BackgroundViewModel;
 
 import factories.ConfigHolder;
 
@@ -71,7 +71,7 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
       ((PlayerControlsBinding)this.getBinding()).footer.setOnClickListener(new StreamLimitClickListener(this, 0));
       ((PlayerControlsBinding)this.getBinding()).playButton.setOnClickListener(new StreamLimitClickListener(this, 1));
       ((PlayerControlsBinding)this.getBinding()).moreButton.setOnClickListener(new StreamLimitClickListener(this, 2));
-      StreamLimitViewModel model = (StreamLimitViewModel)this.viewModel$delegate.getValue();
+      BackgroundViewModel model = (BackgroundViewModel)this.viewModel$delegate.getValue();
       MutableStateFlow stateFlow = model.stateFlow;
       // transformLatest cancels the binding job for an older state as soon as a newer state
       // arrives, so only the latest state is rendered.
@@ -81,11 +81,11 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
       // Collection is tied to the view lifecycle, so it stops when the view is destroyed even
       // though the fragment may live on.
       FlowUtils.collectIn(businessLogic, LifecycleOwnerKt.getLifecycleScope(owner));
-      model = (StreamLimitViewModel)this.viewModel$delegate.getValue();
+      model = (BackgroundViewModel)this.viewModel$delegate.getValue();
       Context context = this.requireContext();
       UiUtils.checkExpressionValueIsNotNull(context, "requireContext()");
       // The message is only loaded once per view model
-      if (model.message == null) {
+      if (model.content == null) {
          // The loader runs in the view model scope, so it is not cancelled when the view goes
          // away.
          ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(model), null, 0, new StreamLimitMessageLoader(model, data, context, null), 3);
