@@ -78,9 +78,38 @@ class ActionButtonLambda : Function2<Composer, Int, Unit> {
         this.defaultBits = defaultBits
     }
 
+    /**
+     * Kind 2, ButtonComponents.TextButton's restart: the icon goes into badge and the style into
+     * padding, as kind 0 keeps them.
+     */
+    constructor(
+        onClick: Function0<Unit>,
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        iconResId: Int,
+        title: String?,
+        style: ButtonStyle,
+        changed: Int,
+        defaultBits: Int
+    ) {
+        this.kind = 2
+        this.onClick = onClick
+        this.modifier = modifier
+        this.enabled = enabled
+        this.badge = iconResId
+        this.label = title
+        this.padding = style
+        this.changed = changed
+        this.defaultBits = defaultBits
+    }
+
     fun render(composer: Composer, changed: Int) {
         // Forcing bit 0 makes the restarted call recompose instead of skipping.
         val updated = androidx.compose.runtime.updateChangedFlags(this.changed or 1)
+        if (kind == 2) {
+            ButtonComponents.TextButton(onClick!!, modifier, enabled, badge as Int, label, padding as ButtonStyle, composer, updated, defaultBits)
+            return
+        }
         if (kind == 0) {
             val badgeValue = badge as Int?
             val p = padding as ButtonStyle

@@ -367,7 +367,7 @@ public abstract class ButtonComponents {
         if (scope != null) {
             // The restart lambda receives spacingModifier, which holds the defaulted modifier
             // after the defaults run.
-            scope.updateScope(new CircularButtonFactoryLambda(
+            scope.updateScope(new ActionButtonLambda(
                     onClick, spacingModifier, enabledFlag, visibleFlag, title, icon, buttonStyle, paddingVal,
                     changedFlags, defaultFlags
             ));

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.devoptions.FragmentHostAccessor;
 
-import settingsitems.SettingsItem;
+import app.settings.SettingsItem;
 
 import itembinding.ParentalControlBinding;
 
