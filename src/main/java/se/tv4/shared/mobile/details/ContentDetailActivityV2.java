@@ -30,7 +30,7 @@ import app.detail.AddToListJob;
 
 import app.ui.util.UiUtils;
 
-import support.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.StringUtils;
 
 import viewmodel.ViewModelLambda;
@@ -239,7 +239,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
         }
     }
 
-    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
+    public final void setupNavigation(AppCompatActivity activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
         UiUtils.checkParameterNotNull(activityHost, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         navigator.attach(activityHost, containerId, navigationViewModel, resultLauncher);

@@ -36,11 +36,11 @@ import app.detail.ApplyStatusBarColor;
 import app.detail.DetailEventHandler;
 import app.detail.ContentDetailStarter;
 
-import support.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import scheme.ColorScheme;
+import app.ui.theme.ColorScheme;
 
 import androidx.compose.ui.platform.InspectionModeKt;
 
@@ -128,7 +128,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         composerImpl.startReplaceGroup(-170418828);
         // The dark theme uses the default scheme; otherwise the scheme is read from the theme
         // local. Only its background colour is used for the dialog.
-        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 0), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 0), composerImpl, 0, 8);
@@ -154,7 +154,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         String string = contentDetailPageActivity.getString(2132083382);
 
         composerImpl.startReplaceGroup(-170418828);
-        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 1), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 1), composerImpl, 0, 8);
@@ -182,7 +182,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         }
     }
 
-    public final void setupNavigation(ActivityHost activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
+    public final void setupNavigation(AppCompatActivity activityHost, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
         UiUtils.checkParameterNotNull(activityHost, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         this.navigator.attach(activityHost, containerId, navigationViewModel, resultLauncher);

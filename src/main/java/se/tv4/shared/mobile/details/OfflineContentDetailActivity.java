@@ -22,7 +22,7 @@ import app.detail.OfflineDetailContent;
 import app.detail.OfflineDetailLambda;
 import app.detail.OfflineStarter;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.content.ConnectivityService;
 
@@ -106,7 +106,7 @@ public final class OfflineContentDetailActivity extends PlayServicesActivity {
      * hostActivity and the view model must be non-null; resultContract may be null, as onCreate
      * passes it.
      */
-    public final void navigate(HostActivity hostActivity, int i, NavigationViewModel navigationViewModel2, ActivityResultLauncher resultContract) {
+    public final void navigate(AppCompatActivity hostActivity, int i, NavigationViewModel navigationViewModel2, ActivityResultLauncher resultContract) {
         UiUtils.checkParameterNotNull(hostActivity, "activity");
         UiUtils.checkParameterNotNull(navigationViewModel2, "navigationViewModel");
         this.navigator.attach(hostActivity, i, navigationViewModel2, resultContract);

@@ -46,7 +46,7 @@ import sheetcontent.SheetContentLambda;
 
 import app.ui.theme2.ColorSchemes;
 import app.theme.ThemeProviders;
-import theme.ColorScheme;
+import app.ui.theme.ColorScheme;
 import androidx.compose.ui.platform.InspectionModeKt;
 
 import cast.media.ComposerSetHelper;
@@ -276,7 +276,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
                 composerImpl.startReplaceGroup(-170418828);
                 // Dark theme always uses the default scheme; otherwise the provided local scheme
                 // sets the background.
-                ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColorScheme);
+                ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
                 composerImpl.endReplaceGroup();
                 e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new SheetContentLambda(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
                 ComposeNodes.endNode(composerImpl, false, true, false, false);
