@@ -9,7 +9,7 @@ import app.profiles2.ProfileSelectionViewModel;
 
 import handler.ActivityResultHandler;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.ResultContract;
 
