@@ -38,4 +38,20 @@ object Extensions {
         (icon as Function6<Int, String?, Long, Modifier, Composer, Int, Unit>)
             .invoke(resId, contentDescription, tint, modifier ?: Modifier, composer, 0)
     }
+
+    /**
+     * The guide's route of the program sheet for these parameters: the channel and program as path
+     * segments, the rest as query arguments, each URL-encoded so that an id holding "/" or "?" stays
+     * one value; absent values are left out.
+     */
+    @JvmStatic
+    fun routeOf(params: app.content.model.EpgProgramSheetParams): String {
+        val query = listOfNotNull(
+            params.mediaId?.let { "mediaId=" + android.net.Uri.encode(it) },
+            params.programStartTime?.let { "programStartTime=$it" },
+            params.trackPageName?.let { "trackPageName=" + android.net.Uri.encode(it) },
+            "disableChannelEpgButton=" + params.disableChannelEpgButton,
+        ).joinToString("&")
+        return "programSheet/" + android.net.Uri.encode(params.channelId) + "/" + android.net.Uri.encode(params.programId) + "?" + query
+    }
 }

@@ -3,7 +3,7 @@ package app.errors2
 import app.navigation.NavigationViewModel
 import com.bumptech.glide.d_2
 import com.google.common.collect.u0_2
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import se.tv4.shared.mobile.base.view.ErrorView
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -17,7 +17,7 @@ class ErrorRetryDownloadsAction(private val errorView: ErrorView) : () -> Unit {
     // The view model is resolved from the activity's store, so the navigation request reaches the
     // activity-scoped instance.
     errorView
-      .findActivity(errorView)
+      .let { ErrorView.findActivity(it, it) }
       ?.let { it as? CompatActivity }
       ?.let {
         (d_2.t2(

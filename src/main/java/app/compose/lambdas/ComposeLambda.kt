@@ -40,7 +40,7 @@ import dragging.DragTarget
 import androidx.compose.animation.EnterExitState as VisibilityState
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.content.model.EpgProgramSheetParams
-import errorview.ErrorViewLambda
+import app.errors2.ErrorRetryDownloadsAction as ErrorViewLambda
 import extensions.Extensions
 import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import helpers.UiHelpers
@@ -56,7 +56,7 @@ import labels.LabelItem
 import node.NodeOps
 import platform.BaseComposeView as ComposableContent
 import platform.ContextLocals as PlatformLocals
-import player.PlayerComposables
+import app.holder.BoxContentLambda
 import app.profiles2.ProfileUiState as ProfilesUiState
 import profilescreens.ProfileScreenLambda
 import reporting.ErrorReporter
@@ -77,7 +77,7 @@ import androidx.compose.foundation.text.selection.SelectionRegistrar as Selectio
 import androidx.compose.runtime.snapshots.StateObjectImpl as ObservedState
 import composeutil.isReadIn
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateChangeObserver
-import textselection.TextSelectionManager
+import androidx.compose.foundation.text.TextDragObserver as TextSelectionManager
 import themevalues.ThemeValues
 import app.theming.provide
 import tvguide.TvGuideDestinationListener
@@ -153,7 +153,7 @@ class ComposeLambda(
                     }
                 }
                 val theme = (captured as ProxyPlayerActivity).theme.value
-                val content = PlayerComposables.content
+                val content = BoxContentLambda
                 theme.provide(content, composer, 70)
             }
             18 -> {
@@ -539,7 +539,7 @@ class ComposeLambda(
                 return if ((captured as SelectionRegistry).hasSelection(id)) id else null
             }
             3 -> {
-                (captured as TextSelectionManager).updatePosition(p2 as Offset)
+                (captured as TextSelectionManager).onDrag(p2 as Offset)
                 return Unit
             }
             5 -> {

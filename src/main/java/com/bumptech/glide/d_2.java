@@ -290,4 +290,17 @@ public final class d_2 {
             store.o(key, value);
         }
     }
+
+    /**
+     * The error content (composeutil.ErrorContentCalls): the message retries with onRetry when it is
+     * clicked, and onGoToDownloads, when given, adds a button to the downloads. Bit 0 of defaults
+     * leaves the modifier empty, bit 1 the message (the default message), bit 3 the downloads button.
+     */
+    public static void t(androidx.compose.ui.Modifier modifier, String message, kotlin.jvm.functions.Function0<?> onRetry,
+            kotlin.jvm.functions.Function0<?> onGoToDownloads, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composeutil.ErrorContentCalls.ErrorContent((defaults & 1) != 0 ? null : modifier,
+                (defaults & 2) != 0 ? null : message, onRetry, (defaults & 8) != 0 ? null : onGoToDownloads, composer,
+                changed, defaults);
+    }
 }
