@@ -175,4 +175,38 @@ object ComposeHelpers {
     @JvmStatic
     fun toBundle(pairs: Array<out Pair<String, Any?>?>): android.os.Bundle =
         androidx.core.os.bundleOf(*pairs.filterNotNull().toTypedArray())
+
+    private val playerImageButton: @Composable (app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle) -> Unit =
+        { playerData, modifier, buttonStyle ->
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val onClick = {
+                if (playerData != null) {
+                    // The page that playback is started from is the sheet's tracked page.
+                    val pageName = (context as? android.app.Activity)?.intent?.getStringExtra("trackPageName") ?: ""
+                    org.koin.java.KoinJavaComponent.get<model.MediaSource>(model.MediaSource::class.java)
+                        .playMedia(context, playerData, pageName, null)
+                }
+            }
+            val icon = @Composable { Icon(painterResource(se.tv4.shared.mobile.R.drawable.ic_button_playable_now), null) }
+            when (buttonStyle) {
+                app.buttons.ButtonStyle.PRIMARY -> androidx.compose.material3.FilledIconButton(onClick, modifier, content = icon)
+                app.buttons.ButtonStyle.SECONDARY -> androidx.compose.material3.FilledTonalIconButton(onClick, modifier, content = icon)
+                else -> androidx.compose.material3.IconButton(onClick, modifier, content = icon)
+            }
+        }
+
+    /**
+     * The play button of a player data in the button style: plays the player data's media (with
+     * Koin's launcher) from its start; nothing without player data. Bit 1 of [default] leaves the
+     * modifier empty.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PlayerImageButton(
+        playerData: app.content.model.PlayerData?, modifier: Modifier?, buttonStyle: app.buttons.ButtonStyle,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        (playerImageButton as Function5<app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle, Composer, Int, Unit>)
+            .invoke(playerData, if (default and 2 != 0 || modifier == null) Modifier else modifier, buttonStyle, composer, 0)
+    }
 }

@@ -139,7 +139,7 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                         val source = act.settings.value as MediaSource
                         val intentPage = act.intent.extras
                         val fromPageName = intentPage?.getString("from_page_name")
-                        StringUtils.playPlayerData(source, act, data, fromPageName ?: "", sel.position, language, 16)
+                        extensions.CommonExtensions.startPlayback(source, act, data, fromPageName ?: "", sel.position, language, 16)
                         o3 = unit
                     }
                     // A null o3 means playback was not started, so a long toast is shown instead.
@@ -248,11 +248,11 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?) :
                     if (mask and 0x5b xor 0x12 == 0) {
                         if (composer.skipping) { composer.skipToGroupEnd(); return unit }
                     }
-                    val data = p0 as PlayerData
+                    val data = (p0 as app.epg.programsheet.EpgButtonData).mediaPlayerData
                     // The argument change bits are shifted left by six to the slot this parameter
                     // takes in the callee's flags, then masked with 0x380 so only those three bits
                     // are passed on.
-                    ComposeHelpers.PlayerImageButton(data.onClick, null, buttonType, composer, mask shl 6 and 0x380, 2)
+                    ComposeHelpers.PlayerImageButton(data, null, buttonType, composer, mask shl 6 and 0x380, 2)
                     return unit
                 }
                 15 -> {
