@@ -3,19 +3,20 @@ package tvguide
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import app.analytics.page.PageTracker
+import org.koin.java.KoinJavaComponent
 
 /**
- * Listens to the TV guide's navigation. The fragment's SELECTED_CHANNEL_ID and
- * EPG_PROGRAM_SHEET_PARAMS arguments open the guide on a channel or a program sheet once: as soon
- * as the guide has navigated to a destination they are removed from the fragment's arguments, so
- * that a recreated fragment starts on the guide where the user left it, not on them again.
+ * Listens to the TV guide's navigation: each destination that the guide shows (the guide on a
+ * channel, a program sheet) is tracked as a page, named by its route, with the app's PageTracker
+ * (Koin's), as the other screens track theirs. A destination without a route, or a fragment no
+ * longer attached to its activity, is not tracked.
  */
 class TvGuideDestinationListener(private val fragment: TvGuideFragment) : NavController.OnDestinationChangedListener {
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        fragment.arguments?.run {
-            remove("SELECTED_CHANNEL_ID")
-            remove("EPG_PROGRAM_SHEET_PARAMS")
-        }
+        val route = destination.route ?: return
+        val activity = fragment.activity ?: return
+        KoinJavaComponent.get<PageTracker>(PageTracker::class.java).trackPage(activity, route)
     }
 }
