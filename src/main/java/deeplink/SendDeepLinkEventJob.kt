@@ -1,6 +1,6 @@
 package deeplink
 
-import platform.ParcelIntWriter
+import parcel.ParcelIntWriter
 import androidx.compose.animation.core.l_2
 
 suspend fun SendDeepLinkEventJob(service: DeepLinkTracker, src: String, target: String, contentId: String?, deeplinkToken: String?): Any? {

@@ -1,6 +1,6 @@
 package deeplink
 
-import common.safeApiCall
+import util.safeApiCall
 import results.handleResult
 
 suspend fun TrackDeepLinkJob(service: DeepLinkTracker, src: String, target: String, contentId: String?, deeplinkToken: String?) {

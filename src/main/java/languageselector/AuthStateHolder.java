@@ -13,4 +13,7 @@ public interface AuthStateHolder {
 
     /** The account token of this device installation. */
     String getToken();
+
+    /** The device platform, an enumeration value counted from 1 (see DeviceInfo.platformId). */
+    int getPlatformId();
 }

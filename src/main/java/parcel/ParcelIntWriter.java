@@ -149,4 +149,18 @@ public final class ParcelIntWriter {
         }
         return status - 1;
     }
+    /**
+     * The name of a device platform (app.core3.DeviceInfo.platformId), as the services know the
+     * client: 1 androidtv, 2 androidstb, 3 sagemcomstb, 4 and 5 androidmob (the mobile devices).
+     */
+    public static String platformName(int platformId) {
+        switch (platformId) {
+            case 1: return "androidtv";
+            case 2: return "androidstb";
+            case 3: return "sagemcomstb";
+            case 4:
+            case 5: return "androidmob";
+            default: return "N/A";
+        }
+    }
 }

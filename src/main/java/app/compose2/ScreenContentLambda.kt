@@ -5,8 +5,8 @@ import app.flow2.ActionFunction
 import app.carousel.support.SheetAndButtonContent
 import app.detail2.ModalUIState
 import app.ui.util.UiUtils
-import composestate.ComposeStateUtils
-import composeutil.ViewBindings
+import ui.ComposeStateUtils
+import util.ViewBindings
 import ui.shape.ThemedContainer
 import kotlin.jvm.internal.Lambda
 
@@ -36,7 +36,7 @@ class ScreenContentLambda(
                     // When showBottomSheet is false nothing is emitted, so the button leaves the
                     // composition.
                     if (modalUi.showBottomSheet) {
-                        UiUtils.ContentButton(
+                        UiUtils.BottomSheet(
                             null,
                             ActionFunction(14, screenState),
                             0L,

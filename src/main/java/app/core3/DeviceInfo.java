@@ -59,4 +59,9 @@ public final class DeviceInfo implements AuthStateHolder {
     public final String getToken() {
         return this.accountToken;
     }
+
+    @Override
+    public final int getPlatformId() {
+        return this.platformId;
+    }
 }

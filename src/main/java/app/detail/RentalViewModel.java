@@ -44,4 +44,9 @@ public final class RentalViewModel extends ViewModel {
     public final void resetUiState() {
         state.setValue(new ModalUIState(null, null, false, null));
     }
+
+    /** The modal's state (stateFlow), as the screens read it. */
+    public final StateFlow getUiState() {
+        return stateFlow;
+    }
 }

@@ -231,5 +231,11 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
         companion object {
 
             const val INITIAL_FLAG = 0
+
+            /** A sheet for [config], which it reads back from its arguments (rentPurchaseConfig). */
+            fun newInstance(config: RentPurchaseConfig): RentalSelectionBottomSheet =
+                RentalSelectionBottomSheet().apply {
+                    arguments = Bundle().apply { putParcelable("key_rent_purchase_config", config) }
+                }
         }
     }
