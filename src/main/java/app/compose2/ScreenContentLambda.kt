@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.compose2
 
 import androidx.compose.runtime.Composer
@@ -38,7 +39,7 @@ class ScreenContentLambda(
                     if (modalUi.showBottomSheet) {
                         UiUtils.BottomSheet(
                             null,
-                            ActionFunction(14, screenState),
+                            ActionFunction(14, screenState) as () -> Unit,
                             0L,
                             null,
                             ViewBindings.composableLambda(

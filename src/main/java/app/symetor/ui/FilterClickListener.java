@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 DynamicPageFactory companion = SportFiltersDialogFragment.COMPANION;
                 UiUtils.checkParameterNotNull(fragment, "this$0");
                 // Closes without saving any changes.
-                fragment.x(false, false, false);
+                fragment.dismiss();
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Asks listeners to reload data before the new filters are stored; the broadcast
                 // runs asynchronously.
                 Intent intent = new Intent("on_refresh_data");
-                BroadcastManager.getInstance(fragment.requireActivity()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(fragment.requireActivity()).sendBroadcast(intent);
                 ((UserSettingsStore) fragment.getUserSession()).clearAllSportGenreFilters();
                 ListAdapter sportFiltersAdapter = fragment.sportFiltersAdapter;
                 if (sportFiltersAdapter == null) {
@@ -98,7 +98,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         arrayList2.add(((LabeledValue) it.next()).value);
                     }
                     ((UserSettingsStore) fragment.getUserSession()).setSelectedSportGenreFilters(arrayList2);
-                    fragment.x(false, false, false);
+                    fragment.dismiss();
                     return;
                 }
             }

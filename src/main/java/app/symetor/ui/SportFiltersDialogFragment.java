@@ -30,7 +30,7 @@ import ui.dialog.BindingDialogFragment;
 
 import app.parcel.LabeledValue;
 
-import app.graphql.SortOrderParser;
+import helpers.ActivityHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +113,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Ignores changes raised while the list is computing a layout, for example when a checkbox
         // is rebound during binding.
-        if (((DialogSportFiltersBinding) getBinding()).filterList.O()) {
+        if (((DialogSportFiltersBinding) getBinding()).filterList.isComputingLayout()) {
             return;
         }
         // The key is the tag set in onBindViewHolder; a null view or tag turns into the string
@@ -197,7 +197,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.P;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -206,7 +206,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
                 int width;
                 // Tablets get a fixed dialog width; other devices fill the width. Both fill the
                 // height.
-                if (SortOrderParser.isTablet(context)) {
+                if (ActivityHelpers.isTablet(context)) {
                     width = (int)this.getResources().getDimension(2131165450);
                 } else {
                     width = -1;
@@ -230,7 +230,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
         this.sportFiltersAdapter = new SymeTorAdapter(resources, this);
         DialogSportFiltersBinding binding = (DialogSportFiltersBinding)this.getBinding();
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         RecyclerView filterList = binding.filterList;
         filterList.setLayoutManager(layoutManager);
         SymeTorAdapter adapter = this.sportFiltersAdapter;

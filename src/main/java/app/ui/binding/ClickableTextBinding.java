@@ -9,7 +9,7 @@ import app.concurrent.HeaderClickHandler;
 
 import app.carousel.header.CarouselHeaderItem;
 
-import app.databinding.BindingDescriptor;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**

@@ -24,8 +24,8 @@ import flows.FlowUtils as BundleExtras
 import app.buttons.ButtonType
 import app.content.ContentBlock
 import org.koin.core.context.GlobalContext as DependencyContext
-import app.epg.ProgramSheet
-import app.epg.ProgramSheetState
+import app.epg.programsheet.EpgProgramDetails as ProgramSheet
+import app.epg.programsheet.ProgramBottomSheetUiState as ProgramSheetState
 import app.epg.SheetAction
 import app.epg.programsheet.ProgramBottomSheetUiState
 import app.files.FileScreenState
@@ -269,13 +269,13 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                 val initialValue = EpgProgramBottomSheetActivity.INITIAL_VALUE
                 // sheetState.value is read once for each field, so all reads happen in this
                 // composition and changes to the state trigger recomposition.
-                ProgramSheet.Content(
-                    (sheetState.value as ProgramSheetState).program,
-                    (sheetState.value as ProgramSheetState).media,
-                    (sheetState.value as ProgramSheetState).schedule,
-                    (sheetState.value as ProgramSheetState).details,
-                    (sheetState.value as ProgramSheetState).actions,
-                    (sheetState.value as ProgramSheetState).extras,
+                ProgramSheet.ProgramDetailsSheet(
+                    (sheetState.value as ProgramSheetState).isLoading,
+                    (sheetState.value as ProgramSheetState).epgMedia,
+                    (sheetState.value as ProgramSheetState).programTitle,
+                    (sheetState.value as ProgramSheetState).startTime,
+                    (sheetState.value as ProgramSheetState).endTime,
+                    (sheetState.value as ProgramSheetState).programHasCatchup,
                     SheetAction(activity, 2),
                     programs.value as List<*>,
                     null,
