@@ -98,7 +98,7 @@ public final class RecordingPlaybackState implements RecordingButtonData {
                     }
                     LinearContent content = (LinearContent) CollectionUtils.firstOrNull(linearItems);
                     LinearResource resource;
-                    if (content != null && (resource = content.resource) != null) {
+                    if (content != null && (resource = content.linearResource) != null) {
                         startTime = resource.startTime;
                     }
                 }
@@ -121,7 +121,7 @@ public final class RecordingPlaybackState implements RecordingButtonData {
                     }
                     LinearContent content = (LinearContent) CollectionUtils.firstOrNull(linearItems);
                     if (content != null) {
-                        LinearResource resource = content.resource;
+                        LinearResource resource = content.linearResource;
                         if (resource != null) {
                             endTime = resource.endTime;
                         }

@@ -52,10 +52,10 @@ public final class SeasonSelectionJob extends SuspendLambda implements Function2
         UiUtils.throwIfFailure(obj);
         ContentDetailState contentDetailState = (ContentDetailState) this.state;
         SeasonPanelController seasonPanelController = this.controller;
-        androidx.paging.P_2 pagingItems = seasonPanelController.panelViewModel.stateHolder.pagingItems;
+        androidx.paging.InvalidatingPagingSourceFactory pagingItems = seasonPanelController.panelViewModel.stateHolder.activePaging;
         if (pagingItems != null) {
             // Existing paging items are refreshed before the new state is applied.
-            pagingItems.a();
+            pagingItems.invalidate();
         }
         SeasonEpisodeInfo seasonEpisodeInfo = new SeasonEpisodeInfo(contentDetailState);
         // The details view model gets the player data, first upsell and purchase info from this
@@ -93,7 +93,7 @@ public final class SeasonSelectionJob extends SuspendLambda implements Function2
                 while (it.hasNext()) {
                     Object next = it.next();
                     Integer seasonNumber = ((Season2) next).seasonNumber;
-                    Episode2 episode2 = contentDetailState.currentEpisode;
+                    Episode2 episode2 = contentDetailState.suggestedEpisode;
                     // A null current episode compares against null, so a season with a null number
                     // could match.
                     if (UiUtils.areEqual(seasonNumber, episode2 != null ? episode2.seasonNumber : null)) {
