@@ -30,7 +30,7 @@ import media.content.EpisodeType.EPISODE as Episode
 import media.content.MovieType.MOVIE as Movie
 import media.content.SeriesType.SERIES as Series
 import media.content.SportType.SPORT as SportGame
-import details.DetailsState
+import app.contexts.ContentDetailState as DetailsState
 import detailsscreen.DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
 import org.koin.core.qualifier.Qualifier as DependencyQualifier
@@ -149,7 +149,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       4 -> (captured0 as androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate).layoutChildren()
       15 -> {
         val s = captured0 as DetailsState
-        val svc = s.service
+        val svc = s.deepLinkInfo
         // Nothing happens when the state has no service.
         if (svc != null) {
           val svc2 = captured1 as DetailsScreenModel

@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.LayoutDirection
 import ui.shape.ThemedContainer as DefaultContentWrapper
 import statusview.StatusHost as ContentWrapperHolder
 import kotlin.jvm.internal.Lambda
-import model.ContentDetails
+import app.contexts.ContentDetailState as ContentDetails
 import owner.ContentWrapperOwner
 import r0.h0_2
 import r0.q0_2
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
-import state.DetailsState
+import androidtv.ui.channel.SeasonPanelController as DetailsState
 import viewmodel.DetailsViewModel
 import app.theming.ContentStore as ContentWrapper
 import app.theming.provide
@@ -280,8 +280,8 @@ class ComposableLambdaSwitch(
                 val state = first as DetailsState
                 // Each overlay sits in its own replaceable group. Showing or hiding one then does
                 // not shift the slots of the other or of the content below.
-                if (state.primaryOverlayVisible.value as Boolean) {
-                    ContentDetailPageActivity.PrimaryOverlay(
+                if (state.isBottomSheetVisible.value as Boolean) {
+                    ContentDetailPageActivity.showDeleteDialog(
                         second as ContentDetailPageActivity,
                         (third as State<Any?>).value as ContentDetails,
                         state,
@@ -291,8 +291,8 @@ class ComposableLambdaSwitch(
                 }
                 impl.endReplaceGroup()
                 impl.startReplaceableGroup(265881951)
-                if (state.secondaryOverlayVisible.value as Boolean) {
-                    ContentDetailPageActivity.SecondaryOverlay(second as ContentDetailPageActivity, state, impl, 72)
+                if (state.isActionsSheetVisible.value as Boolean) {
+                    ContentDetailPageActivity.showRecordDialog(second as ContentDetailPageActivity, state, impl, 72)
                 }
                 impl.endReplaceGroup()
                 val activity = second as ContentDetailPageActivity
