@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.util.UiUtils;
 
 import details.viewmodel.ViewModelFactoryLambda;
+import app.devoptions.OwnerProducerLambda;
 
 /**
  * Fragment that shows one TV channel as Compose content. Its title comes from the

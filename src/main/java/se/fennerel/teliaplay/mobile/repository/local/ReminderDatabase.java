@@ -8,7 +8,7 @@ import app.reminder2.ReminderStore;
 
 import vpaid.VpaidInfo;
 
-import reminder.db.ReminderDao;
+import app.reminder.data.ReminderDao;
 
 public abstract class ReminderDatabase extends RoomDatabase implements ReminderStore {
 
