@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
-import navbinding.NavigationBinding;
+import binding.CrashReport;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
 
@@ -43,7 +43,7 @@ public final class MenuRefresher extends SuspendLambda implements Function2<Obje
         // returns this flag.
         navigationActivity.isStateRestored = true;
 
-        NavigationBinding binding = navigationActivity.binding;
+        CrashReport binding = navigationActivity.binding;
         if (binding == null) {
             UiUtils.throwUninitializedProperty("binding");
             throw null;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
-import navbinding.NavigationBinding;
+import binding.CrashReport;
 import navigation.UiRequest;
 import title.ScreenTitle;
 import toolbarbinding.ParentalControlBinding;
@@ -35,7 +35,7 @@ public final class NavStateCollector implements FlowCollector {
                 return unit;
             default:
                 ScreenTitle screenTitle = (ScreenTitle) obj;
-                NavigationBinding navigationBinding = activity.binding;
+                CrashReport navigationBinding = activity.binding;
                 // The title path needs the binding to be set, or this throws.
                 if (navigationBinding != null) {
                     ParentalControlBinding toolbar = (ParentalControlBinding) navigationBinding.toolbar;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
-import navbinding.NavigationBinding;
+import binding.CrashReport;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import toolbarbinding.ParentalControlBinding;
 
@@ -43,7 +43,7 @@ public final class NavTitleUpdater extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
-        NavigationBinding navigationBinding = this.activity.binding;
+        CrashReport navigationBinding = this.activity.binding;
         // The binding must be set before this runs, or this throws.
         if (navigationBinding != null) {
             TextView textView = ((ParentalControlBinding) navigationBinding.toolbar).toolbarGeneralTitle;

@@ -95,7 +95,7 @@ import app.media.util.StoredFilesCleaner
 
 class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
-    private lateinit var binding: CrashReport
+    internal lateinit var binding: CrashReport
     private var isStateRestored = false
     private var retryCount = 0
     private var maxRetries = 0
