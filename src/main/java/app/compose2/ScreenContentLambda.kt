@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.compose2
 
 import androidx.compose.runtime.Composer
@@ -5,8 +6,8 @@ import app.flow2.ActionFunction
 import app.carousel.support.SheetAndButtonContent
 import app.detail2.ModalUIState
 import app.ui.util.UiUtils
-import composestate.ComposeStateUtils
-import composeutil.ViewBindings
+import ui.ComposeStateUtils
+import util.ViewBindings
 import ui.shape.ThemedContainer
 import kotlin.jvm.internal.Lambda
 
@@ -36,9 +37,9 @@ class ScreenContentLambda(
                     // When showBottomSheet is false nothing is emitted, so the button leaves the
                     // composition.
                     if (modalUi.showBottomSheet) {
-                        UiUtils.ContentButton(
+                        UiUtils.BottomSheet(
                             null,
-                            ActionFunction(14, screenState),
+                            ActionFunction(14, screenState) as () -> Unit,
                             0L,
                             null,
                             ViewBindings.composableLambda(
