@@ -209,7 +209,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
       
             final TrackOutput track = outputs.track(scope.trackId, 3);
             final Format param = (Format) ((List) this.first).get(i);
-            final String type = param.P;
+            final String type = param.sampleMimeType;
       
             // Check the type.
             final boolean bool = "application/cea-608".equals(type) || "application/cea-708".equals(type);
@@ -217,7 +217,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
             // before a format is written.
             LanguageType.checkArgument("Invalid closed caption MIME type provided: " + type, bool);
 
-            String lang = param.v;
+            String lang = param.id;
         
             // A format with no language falls back to the scope's format id.
             if (lang == null) {
@@ -227,15 +227,15 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
 
             // Create formatBuilder.
             final Format.Builder fmt = new Format.Builder();
-            fmt.a = lang;
-            fmt.k = type;
-            fmt.d = param.H;
-            fmt.c = param.G;
-            fmt.C = param.h0;
-            fmt.m = param.R;
+            fmt.setId(lang);
+            fmt.setSampleMimeType(type);
+            fmt.setSelectionFlags(param.selectionFlags);
+            fmt.setLanguage(param.language);
+            fmt.setAccessibilityChannel(param.accessibilityChannel);
+            fmt.setInitializationData(param.initializationData);
 
             // Add to track.
-            track.format(new Format(fmt));
+            track.format(fmt.build());
       
             ((TrackOutput[]) this.second)[i] = track;
         }
@@ -341,8 +341,8 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
         ((ImageLoader)this.second).notifyLoaded();
     }
     public final Long getLongPreference(final String key) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT long_value FROM Preference where `key`=?");
-        query.x(1, key);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
   
         ((RoomDatabase)this.first).assertNotSuspendingTransaction();
         final Cursor cursor = ComposeStateUtils.query((RoomDatabase)this.first, query);
@@ -363,7 +363,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
         finally {
             cursor.close();
             // The query is released only after the cursor is closed.
-            query.e();
+            query.release();
         }
     }
     public final void insertPreference(final ContentRecord record) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import cache.CacheHolder;
 
+import android.graphics.Bitmap;
+
 /**
  * The search-query cache of the search module, beside SearchResults, SearchHistory and
  * SearchSuggestions: it works on the shared cache holder, on the IO dispatcher.
@@ -15,6 +17,8 @@ public final class SearchQuery {
 
     public final CoroutineDispatcher dispatcher;
     public final CacheHolder provider;
+    /** The image loaded for this query, set once its loader has it. */
+    public Bitmap bitmap;
 
     public SearchQuery(CacheHolder provider) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();

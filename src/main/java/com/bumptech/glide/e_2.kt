@@ -56,5 +56,10 @@ open class e_2 {
     @JvmStatic
     fun e(width: Int, height: Int): Long =
         (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The view's autofill id, or null before API 26, as ViewCompat.getAutofillId gives it. */
+    @JvmStatic
+    fun H(view: android.view.View): views.ViewIdHolder? =
+        if (android.os.Build.VERSION.SDK_INT >= 26) views.ViewIdHolder(view.autofillId) else null
 }
 }

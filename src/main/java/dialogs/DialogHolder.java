@@ -1,0 +1,6 @@
+package dialogs;
+
+/** A dialog's owner; result is what the dialog was closed with. */
+public final class DialogHolder {
+    public Object result;
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** What a dialog was closed with. */
+public final class DialogResult {
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+import app.tasks.TaskResult;
+
+/** Told when a task completes. */
+public interface CompletionListener {
+    void onComplete(TaskResult result);
+}
