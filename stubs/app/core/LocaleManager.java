@@ -7,6 +7,7 @@ package app.core;
 import com.google.android.gms.measurement.internal.B1_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public final class LocaleManager {
@@ -67,5 +68,40 @@ public final class LocaleManager {
             loadedItems.remove(old);
         }
         loadedItems.add(form);
+    }
+
+    /** Form preloads still running, by form id; dropped (null) once a request fails. */
+    public HashMap preloads = new HashMap();
+    /** Outcomes waiting for a form, by form id; told once the form is loaded. */
+    public HashMap pendingOutcomes = new HashMap();
+    /** The loaded forms' states, by form id. */
+    public HashMap formsById = new HashMap();
+    /** Downloads of global resources still running; finishDownloads runs when the last one ends. */
+    public ArrayList pendingDownloads = new ArrayList();
+    public boolean downloadsFinished;
+    /** Path of the localization file a custom locale is read from; null when none was downloaded. */
+    public String localizationFilePath;
+    /** The custom locale applied last; null when none was. */
+    public String locale;
+
+    public static LocaleManager instance() {
+        return getInstance();
+    }
+
+    public void finishDownloads() {
+        this.downloadsFinished = true;
+    }
+
+    /** A stored form answers with success; nothing is downloaded here, so any other with failure. */
+    public void fetch(String formId, PreloadOutcome outcome) {
+        if (getForm(formId) != null) {
+            outcome.onSuccess();
+        } else {
+            outcome.onFailure();
+        }
+    }
+
+    public String currentLocale() {
+        return locale;
     }
 }

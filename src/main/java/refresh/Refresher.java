@@ -13,4 +13,9 @@ public abstract class Refresher {
     public abstract void refresh(ResultCallback callback);
 
     public abstract void reportError(ErrorResult error);
+
+    /** Runs the request again with the callback it was made with (a broadcast receiver's refresh). */
+    public void refresh() {
+        refresh(callback);
+    }
 }

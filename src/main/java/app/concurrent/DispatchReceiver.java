@@ -48,7 +48,7 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 import com.google.android.material.internal.c_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -298,7 +298,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
                 // Missing extras default to 0, so an absent install.status or error.code is
                 // indistinguishable from an explicit 0.
-                zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                InstallState installState = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
                 taggedCallbackHandler2.o(
                         "ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
                 // Listeners are iterated over a copy taken under the registry lock, so a listener

@@ -356,4 +356,9 @@ public final class c_2 implements AsyncCallback, InstanceProvider, SuccessContin
         this.kind = 7;
         this.target = new EAN13Writer();
     }
+
+    /** Logs at info level (the update listener registry's logging calls). */
+    public final void o(String format, Object... args) {
+        logInfo(format, args);
+    }
 }
