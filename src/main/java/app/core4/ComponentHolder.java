@@ -211,9 +211,9 @@ public final class ComponentHolder implements Factory {
         // database must be non-null, since its DAOs are fetched right away.
         WorkDatabase workDatabase = (WorkDatabase) database;
         workerParameters.workDatabase = workDatabase;
-        workerParameters.workSpecDao = workDatabase.h();
-        workerParameters.dependencyDao = workDatabase.c();
-        workerParameters.workTagDao = workDatabase.i();
+        workerParameters.workSpecDao = workDatabase.workSpecDao();
+        workerParameters.dependencyDao = workDatabase.dependencyDao();
+        workerParameters.workTagDao = workDatabase.workTagDao();
         return workerParameters;
     }
 
@@ -510,7 +510,7 @@ public final class ComponentHolder implements Factory {
         // The final request's executionContext is the fully merged context, not the caller's own
         // one.
         ComponentHolder finalRequest = new ComponentHolder(requestOperation, requestUuid, finalContext, copiedMethod, headers, copiedSendQueryDocument, copiedSendDocument, autoPersisted, null, 0);
-        List interceptors = apolloClient.interceptors;
+        List interceptors = apolloClient.getInterceptors();
         // The network interceptor comes first, so the size check cannot fail if plus always adds
         // it.
         ArrayList allInterceptors = CollectionUtils.plus(apolloClient.networkInterceptor, interceptors);

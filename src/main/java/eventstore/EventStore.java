@@ -1,0 +1,5 @@
+package eventstore;
+
+/** Where events wait until they are uploaded. */
+public interface EventStore {
+}

@@ -1,0 +1,5 @@
+package operations;
+
+/** A query operation. */
+public interface Query2 extends EventScope {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** The request that fetches the crash reporting settings. */
+public final class SettingsRequest {
+}
