@@ -156,4 +156,9 @@ public final class ConfigFetchTask extends RetryingRequest {
         this.argument = (String) recentSearchDao.timestamp;
         this.retryEnabled = false;
     }
+
+    /** Sends the configuration request (the name the fetch callbacks use for requestConfig). */
+    public final void sendConfigRequest() {
+        requestConfig();
+    }
 }
