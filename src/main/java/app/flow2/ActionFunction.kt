@@ -133,9 +133,9 @@ class ActionFunction(
                 val activity: Activity? = ErrorView.findActivity(view, view)
                 (activity as? Refreshable)?.refresh()
             }
-            14 -> (target as DetailBase).viewModel.modalState.update {
+            14 -> (target as app.compose2.SettingsProvider).playbackSettings.run {
                 // Hiding also clears the content, so a later show must supply new content.
-                it.copy(isVisible = false, content = null)
+                resetUiState()
             }
             19 -> {
                 val fragment = target as SettingsFragment

@@ -44,4 +44,9 @@ public final class G2_2 {
         }
         return configuration;
     }
+
+    /** The companion ads of a VAST ad (H of the (required, companions) form); none when it has none. */
+    public List getCompanions() {
+        return H != null ? (List) H : new ArrayList<>();
+    }
 }
