@@ -4,7 +4,7 @@ import app.core.AnalyticsTracker;
 import app.core.Configuration;
 import app.core.ConfigurationResult;
 import app.core.EventCategory;
-import app.core.EventSource;
+import app.core.AnalyticsEvent;
 import app.core.AnalyticsEventType;
 import app.core.FileStorage;
 import app.core.GenericSettings;
@@ -18,7 +18,7 @@ import app.core.RequestDelegate;
 import app.core.ResultCallback;
 import app.core.ErrorInfo;
 import app.core.ErrorCode;
-import app.core.SdkEvent;
+import app.core.ExpiryScope;
 import app.core.SdkLogger;
 import app.core.SdkSettings;
 import app.core.SdkUtils;
@@ -296,7 +296,7 @@ public final class LocaleProvider implements MenuPresenter.Callback, ResultCallb
 	 * onPanelClosed.
 	 */
 	@Override
-	public boolean onMenuOpened(final MenuBuilder menu) {
+	public boolean onOpenSubMenu(final MenuBuilder menu) {
 		((ToolbarActionBar) this.state).windowCallback.onMenuOpened(108, menu);
 		return true;
 	}
@@ -475,7 +475,7 @@ public final class LocaleProvider implements MenuPresenter.Callback, ResultCallb
 						try {
 							JSONObject object = new JSONObject();
 							object.put("timestampLastCachedData", timeOfLastCachedData2);
-							tracker.logEvent(new SdkEvent(EventSource.internalSdk, EventCategory.Session, "InitOfflineMechanism", object));
+							tracker.logEvent(new AnalyticsEvent(EventCategory.internalSdk, ExpiryScope.Session, "InitOfflineMechanism", object));
 							if (tracker.active && SdkSettings.getInstance().analyticsReady) {
 								tracker.sendOfflineMechanism(object);
 							} else {
@@ -698,5 +698,11 @@ public final class LocaleProvider implements MenuPresenter.Callback, ResultCallb
 
 	private void initState(Object state) {
 		this.state = state;
+	}
+
+	/** In the TicketPlayer mode, the player that the ad engine follows and drives. */
+	@Override
+	public com.google.android.exoplayer2.ExoPlayer getPlayer() {
+		return (TicketPlayer) this.state;
 	}
 }

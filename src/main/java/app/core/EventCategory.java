@@ -1,8 +1,9 @@
 package app.core;
 
-/** The kind of an analytics event of the feedback SDK: an API call, an internal error, or a form's feedback. */
+/** The kind of an analytics event of the feedback SDK: an API call, an internal error, a form's feedback, or the SDK's own working (internalSdk). */
 public enum EventCategory {
     api,
     error,
-    feedback
+    feedback,
+    internalSdk
 }
