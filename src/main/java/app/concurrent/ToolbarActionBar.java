@@ -84,9 +84,9 @@ public final class ToolbarActionBar extends ActionBarBase {
 	}
 	@Override
 	public boolean isOverflowMenuShowing() {
-		final ActionMenuView actionMenuView = this.toolbarWrapper.toolbar.v;
+		final ActionMenuView actionMenuView = ToolbarActionBar.menuViewOf(this.toolbarWrapper.toolbar);
 		if (actionMenuView != null) {
-			final OverflowMenuPresenter presenter = actionMenuView.a0;
+			final OverflowMenuPresenter presenter = OverflowMenuPresenter.of(actionMenuView);
 			if (presenter != null && presenter.hideOverflowMenu()) {
 				return true;
 			}
@@ -129,12 +129,10 @@ public final class ToolbarActionBar extends ActionBarBase {
 			final LocaleProvider callback = new LocaleProvider(this);
 			final MenuCallback presenterCallback = new MenuCallback(3, this);
 			final Toolbar toolbarView = toolbarWrapper.toolbar;
-			toolbarView.u0 = callback;
-			toolbarView.v0 = presenterCallback;
-			final ActionMenuView actionMenuView = toolbarView.v;
+			toolbarView.setMenuCallbacks(callback, presenterCallback);
+			final ActionMenuView actionMenuView = ToolbarActionBar.menuViewOf(toolbarView);
 			if (actionMenuView != null) {
-				actionMenuView.b0 = callback;
-				actionMenuView.c0 = presenterCallback;
+				actionMenuView.setMenuCallbacks(callback, presenterCallback);
 			}
 			this.menuCreated = true;
 		}
@@ -168,7 +166,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 	}
 	@Override
 	public boolean collapseActionView() {
-		final ExpandedItemPresenter t0 = this.toolbarWrapper.toolbar.t0;
+		final ExpandedItemPresenter t0 = ExpandedItemPresenter.of(this.toolbarWrapper.toolbar);
 		if (t0 != null) {
 			ToolbarMenuItem f = t0.currentExpandedItem;
 			if (f != null) {
@@ -188,7 +186,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 	}
 	@Override
 	public boolean hideOverflowMenu() {
-		return this.toolbarWrapper.toolbar.w();
+		return this.toolbarWrapper.toolbar.hideOverflowMenu();
 	}
 	/**
 	 * Only the bits in mask change. For example, options 4 with mask 4 turns 0b1011 into 0b1111,
@@ -220,5 +218,15 @@ public final class ToolbarActionBar extends ActionBarBase {
 	@Override
 	public void cancelMenuUpdate() {
 		this.toolbarWrapper.toolbar.removeCallbacks(this.menuUpdater);
+	}
+
+	/** The toolbar's action menu view (its menu), found among its children; null before the menu is made. */
+	public static ActionMenuView menuViewOf(final Toolbar toolbar) {
+		for (int i = 0; i < toolbar.getChildCount(); i++) {
+			if (toolbar.getChildAt(i) instanceof ActionMenuView) {
+				return (ActionMenuView) toolbar.getChildAt(i);
+			}
+		}
+		return null;
 	}
 }
