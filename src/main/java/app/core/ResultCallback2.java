@@ -13,4 +13,9 @@ public interface ResultCallback2 {
     default void complete() {
         flush();
     }
+
+    /** Completes the operation with the error, as setResult (the name the SDK's steps call). */
+    default void onError(ErrorType error) {
+        setResult(error);
+    }
 }
