@@ -973,4 +973,28 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
     public static ConfigData decode(String body) {
         return getTemplateString(body);
     }
+
+    /**
+     * The cached configuration read from its JSON: its generic settings and their offline settings
+     * (localConfigurationTtl in milliseconds, absent: the default). Unreadable JSON gives null.
+     */
+    public static app.core.Configuration parseSettings(String json) {
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            app.core.Configuration configuration = new app.core.Configuration();
+            org.json.JSONObject generic = root.optJSONObject("genericSettings");
+            if (generic != null) {
+                configuration.genericSettings = new app.core.GenericSettings();
+                org.json.JSONObject offline = generic.optJSONObject("offlineSettings");
+                if (offline != null) {
+                    app.core.OfflineSettings offlineSettings = new app.core.OfflineSettings();
+                    offlineSettings.localConfigurationTtl = offline.has("localConfigurationTtl") ? Long.valueOf(offline.getLong("localConfigurationTtl")) : null;
+                    configuration.genericSettings.offlineSettings = offlineSettings;
+                }
+            }
+            return configuration;
+        } catch (org.json.JSONException | NullPointerException e) {
+            return null;
+        }
+    }
 }
