@@ -31,7 +31,7 @@ import app.ui4.ConfigData;
 import analytics.AnalyticsSubmitter;
 
 import app.dispatch3.AppTheme;
-import ui.player.ContextHolder;
+import se.tv4.shared.core.ContextHolder;
 import app.dispatch3.ContextProvider;
 
 import inject.InstanceProvider;
