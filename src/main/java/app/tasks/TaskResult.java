@@ -1,5 +1,23 @@
 package app.tasks;
 
+/** A finished task as its completion listeners get it: its result, or the error it failed with. */
+public class TaskResult {
+    public Object result;
+    public Exception error;
+
+    public boolean isSuccessful() {
+        return error == null;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+}
+
 /**
  * A finished background task as its continuations read it: whether it succeeded, its result, and
  * the error it failed with.

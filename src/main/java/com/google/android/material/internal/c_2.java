@@ -31,7 +31,7 @@ import app.ui4.ConfigData;
 import analytics.AnalyticsSubmitter;
 
 import app.dispatch3.AppTheme;
-import ui.player.ContextHolder;
+import se.tv4.shared.core.ContextHolder;
 import app.dispatch3.ContextProvider;
 
 import inject.InstanceProvider;
@@ -355,5 +355,10 @@ public final class c_2 implements AsyncCallback, InstanceProvider, SuccessContin
     public c_2() {
         this.kind = 7;
         this.target = new EAN13Writer();
+    }
+
+    /** Logs at info level (the update listener registry's logging calls). */
+    public final void o(String format, Object... args) {
+        logInfo(format, args);
     }
 }
