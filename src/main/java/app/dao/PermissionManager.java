@@ -122,4 +122,22 @@ public class PermissionManager {
     public static void openFilePicker(Activity activity) {
         requestStoragePermission(activity);
     }
+
+    // The profile table's Room DAO (ProfileDatabase.profileDao()) is this class under the same
+    // name: its queries (app.dao.QueryCallable) read the database and the table's type converters
+    // from these fields.
+
+    /** The database that the DAO's queries run on. */
+    public Object roomDatabase;
+    /** The type converters of the profile table (its age group is stored by name). */
+    public Object vpaidInfo;
+
+    public PermissionManager() {
+    }
+
+    /** The profile DAO of the given database (kind 0). */
+    public PermissionManager(Object database, int kind) {
+        this.roomDatabase = database;
+        this.vpaidInfo = new vpaid.VpaidInfo();
+    }
 }

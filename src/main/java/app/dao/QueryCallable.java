@@ -9,7 +9,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import converters.VpaidInfo;
+import vpaid.VpaidInfo;
 
 import androidx.room.util.CursorUtil;
 

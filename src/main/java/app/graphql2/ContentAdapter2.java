@@ -285,14 +285,14 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         com.apollographql.apollo3.api.Adapter badgesAdapter = ItemAdapter2.INSTANCE;
         // When the writer is not already buffering, badges are first built in a separate
         // BufferingJsonWriter and then copied into writer as a finished value.
-        boolean isBuffered = writer instanceof json.BufferingJsonWriter;
+        boolean isBuffered = writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         Badges4 badges = value.badges;
         if (!isBuffered) {
-            json.BufferingJsonWriter bufferWriter = new json.BufferingJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             badgesAdapter.toJson(bufferWriter, customScalarAdapters, badges);
             bufferWriter.endObject();
-            Object buffered = bufferWriter.result();
+            Object buffered = bufferWriter.root();
             // The buffered result must be non-null before it is copied into the outer writer.
             UiUtils.checkNotNullValue(buffered);
             com.bumptech.glide.e_2.u0(writer, buffered);
@@ -347,14 +347,14 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
         writer.name("cdp");
         com.apollographql.apollo3.api.Adapter cdpAdapter = TypenamePanelAdapter.INSTANCE;
         // Uses the same buffering choice as badges so cdp is written as one complete object.
-        boolean isBufferedCdp = writer instanceof json.BufferingJsonWriter;
+        boolean isBufferedCdp = writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         Cdp3 cdp = value.cdp;
         if (!isBufferedCdp) {
-            json.BufferingJsonWriter bufferWriter = new json.BufferingJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             cdpAdapter.toJson(bufferWriter, customScalarAdapters, cdp);
             bufferWriter.endObject();
-            Object buffered = bufferWriter.result();
+            Object buffered = bufferWriter.root();
             UiUtils.checkNotNullValue(buffered);
             com.bumptech.glide.e_2.u0(writer, buffered);
         } else {

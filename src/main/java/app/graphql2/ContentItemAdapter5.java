@@ -161,11 +161,11 @@ public abstract class ContentItemAdapter5 implements com.apollographql.apollo3.a
         com.apollographql.apollo3.api.Adapter jsonAdapter3 = NodeTypenameAdapter.INSTANCE;
         // Badges go straight into a ValueJsonWriter; any other writer gets them built as a value
         // first and then copied in whole.
-        boolean isValueWriter = writer instanceof json.ValueJsonWriter;
+        boolean isValueWriter = writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         Badges10 badges = content.badges;
         // Other writers get the badges built as a value first, then written as a whole
         if (!isValueWriter) {
-            json.ValueJsonWriter valueWriter = new json.ValueJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter valueWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             valueWriter.beginObject();
             jsonAdapter3.toJson(valueWriter, customScalarAdapters, badges);
             valueWriter.endObject();

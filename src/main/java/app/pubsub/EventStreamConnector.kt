@@ -28,13 +28,13 @@ class EventStreamConnector(
     private val httpClient: OkHttpClient,
     private val keyProvider: AuthorizationManager,
     private val listener: PubSubEventListener,
-    private val scope: LifecycleCoroutineScope
+    @JvmField val scope: LifecycleCoroutineScope
 ) : PubSubClient, KoinComponent {
 
     private var eventSource: EventSource? = null
-    private val context = Dispatchers.IO
+    @JvmField val context = Dispatchers.IO
 
-    private var job: Job? = null
+    @JvmField var job: Job? = null
     private val lastEventId = MutableStateFlow("")
 
     fun openEventSource(client: OkHttpClient, request: Request, listener: PubSubEventListener) {

@@ -27,7 +27,7 @@ public abstract class ItemsFieldAdapter implements Adapter<OnSubscriptionInfo> {
     List list = null;
     // The loop runs while the next name is "items". A repeated key replaces the whole list.
     while (jsonReader.selectName(responseKeys) == 0) {
-      Backdrop16x9Image itemAdapter = Backdrop16x9Image.INSTANCE;
+      LinkDataAdapter itemAdapter = LinkDataAdapter.INSTANCE;
       Adapter anyAdapter = Adapters.AnyAdapter;
       // The item adapter is wrapped with false and passed to the list helper with the argument 1.
       // The list stays null if "items" is absent, and no null check follows.
@@ -41,7 +41,7 @@ public abstract class ItemsFieldAdapter implements Adapter<OnSubscriptionInfo> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onSubscriptionInfo, "value");
     jsonWriter.name("items");
-    Backdrop16x9Image itemAdapter = Backdrop16x9Image.INSTANCE;
+    LinkDataAdapter itemAdapter = LinkDataAdapter.INSTANCE;
     Adapter anyAdapter = Adapters.AnyAdapter;
     // The write side uses the same item adapter and arguments as the read side, so both sides
     // treat the list the same way.
