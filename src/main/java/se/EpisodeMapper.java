@@ -378,7 +378,7 @@ public final class EpisodeMapper implements ResultMapper {
         Trailer trailer1;
         // Only the first trailer is mapped, and its playbackSpec is assumed to be non-null.
         if (trailers != null && (trailer = (Trailer4) CollectionUtils.firstOrNull(trailers)) != null) {
-            PlaybackSpecification trailer2 = ComposeHelpers.toMediaRange(trailer.playbackSpec.playbackSpecFragment);
+            PlaybackSpecification trailer2 = ComposeHelpers.toMediaRange(trailer.playbackSpec.playbackSpec);
             trailer1 = new Trailer(trailer2);
         } else {
             trailer1 = null;

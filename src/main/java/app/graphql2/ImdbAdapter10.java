@@ -22,21 +22,21 @@ public final class ImdbAdapter10 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Imdb imdb = null;
+        Imdb8 imdb = null;
         // Only the "imdb" key is consumed; imdb stays null if the key is absent, because this
         // adapter permits a null score.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.instance;
             // Wraps ReadableScoreAdapter5 in a nullable adapter so an explicit JSON null is
             // accepted.
-            imdb = (Imdb) new NullableAdapter(new ObjectAdapter(readableScoreAdapter, false)).fromJson(reader, customScalarAdapters);
+            imdb = (Imdb8) new NullableAdapter(new ObjectAdapter(readableScoreAdapter, false)).fromJson(reader, customScalarAdapters);
         }
-        return new Ratings(imdb);
+        return new Ratings3(imdb);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Ratings ratings = (Ratings) value;
+        Ratings3 ratings = (Ratings3) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ratings, "value");

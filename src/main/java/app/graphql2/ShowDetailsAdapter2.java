@@ -28,20 +28,20 @@ public abstract class ShowDetailsAdapter2 {
         String id = null;
         String description = null;
         Boolean bool = null;
-        Duration2 duration2 = null;
+        Duration11 duration2 = null;
         String title = null;
-        Images2 images = null;
+        Images20 images = null;
         String genre = null;
         YearProduction yearProduction = null;
-        AgeRating ageRating = null;
-        Provider provider = null;
-        Availability availability = null;
+        AgeRating8 ageRating = null;
+        Provider15 provider = null;
+        Availability11 availability = null;
         List list = null;
         List list2 = null;
         List list3 = null;
-        List list4 = null;
-        Ratings ratings = null;
-        PlaybackInfo playback = null;
+        ArrayList list4 = null;
+        Ratings11 ratings = null;
+        Playback20 playback = null;
         Cdp.Rows cdp = null;
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -60,13 +60,13 @@ public abstract class ShowDetailsAdapter2 {
                 case 3:
                     // The nullable wrapper lets duration stay null when the field is absent or
                     // JSON null.
-                    duration2 = (Duration2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    duration2 = (Duration11) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DurationAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    images = (Images2) new com.apollographql.apollo3.api.ObjectAdapter(BackdropImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    images = (Images20) new com.apollographql.apollo3.api.ObjectAdapter(BackdropImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     genre = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -75,13 +75,13 @@ public abstract class ShowDetailsAdapter2 {
                     yearProduction = (YearProduction) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableNumberAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ageRating = (AgeRating) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    ageRating = (AgeRating8) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    provider = (Provider) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ImageIconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    provider = (Provider15) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ImageIconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    availability = (Availability) new com.apollographql.apollo3.api.ObjectAdapter(ToAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability11) new com.apollographql.apollo3.api.ObjectAdapter(ToAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     list = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
@@ -107,10 +107,10 @@ public abstract class ShowDetailsAdapter2 {
                         break;
                     }
                 case 15:
-                    ratings = (Ratings) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    ratings = (Ratings11) new com.apollographql.apollo3.api.ObjectAdapter(ImdbAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    playback = (PlaybackInfo) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback20) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     cdp = (Cdp.Rows) new com.apollographql.apollo3.api.ObjectAdapter(MetadataRowsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
