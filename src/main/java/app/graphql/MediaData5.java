@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Operation.Data;
  * Result wrapper holding a possibly null media item.
  */
 public final class MediaData5 implements Data {
-    public final Media media;
+    public final Media4 media;
 
-    public MediaData5(Media media) {
+    public MediaData5(Media4 media) {
         this.media = media;
     }
 
