@@ -2,7 +2,7 @@ package app.content.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 import app.ui.util.UiUtils;
 
 /**
