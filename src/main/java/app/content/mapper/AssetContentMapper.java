@@ -123,7 +123,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         boolean restricted = nextGenPlayerData != null && d_2.N1(nextGenPlayerData)
                 && !ContentComposablesKt.hasPlayableAlternatives(nextGenPlayerData, this.clock.nowMillis());
         List options = nextGenPlayerData != null && nextGenPlayerData.playbackOptions != null
-                ? nextGenPlayerData.playbackOptions.options : null;
+                ? nextGenPlayerData.playbackOptions.playables : null;
         boolean isUpcoming = options != null && ContentComposablesKt.isAllExpired(options) && !d_2.P1(nextGenPlayerData);
         Long earliestStart = options != null ? ContentComposablesKt.minimumEpisodeStart(options) : null;
         // With no known start, Long.MAX_VALUE is used so the start counts as indefinitely far
@@ -335,7 +335,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         boolean restricted = nextGenPlayerData != null && d_2.N1(nextGenPlayerData)
                 && !ContentComposablesKt.hasPlayableAlternatives(nextGenPlayerData, this.clock.nowMillis());
         List options = nextGenPlayerData != null && nextGenPlayerData.playbackOptions != null
-                ? nextGenPlayerData.playbackOptions.options : null;
+                ? nextGenPlayerData.playbackOptions.playables : null;
         boolean isUpcoming = options != null && ContentComposablesKt.isAllExpired(options) && !d_2.P1(nextGenPlayerData);
         Long earliestStart = options != null ? ContentComposablesKt.minimumEpisodeStart(options) : null;
         long startMillis = earliestStart != null ? earliestStart : Long.MAX_VALUE;
@@ -425,7 +425,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         boolean restricted = Boolean.TRUE.equals(sportEvent2.isLiveNow) && !playable;
         // Upcoming state and start time come straight from the event, with no computation from
         // playback options.
-        Availability availability = new Availability(sportEvent2.isUpcoming, restricted, sportEvent2.startTime, sportEvent2.availabilityText);
+        Availability availability = new Availability(sportEvent2.isFutureContent, restricted, sportEvent2.timeBeforeLive, sportEvent2.availableUntil);
         ContentDetailPage detailPage = sportEvent2.contentDetailPage;
         Announcement announcement = detailPage != null ? detailPage.announcement : null;
         DeepLinkInfo deepLinkInfo = buildAssetInfo(sportEvent2);
