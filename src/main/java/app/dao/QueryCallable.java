@@ -2,7 +2,7 @@ package app.dao;
 
 import app.ui.util.UiUtils;
 
-import util.ComposeStateUtils;
+import dispatch.ComposeStateUtils;
 
 import android.database.Cursor;
 
