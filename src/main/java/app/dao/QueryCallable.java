@@ -2,14 +2,14 @@ package app.dao;
 
 import app.ui.util.UiUtils;
 
-import util.ComposeStateUtils;
+import dispatch.ComposeStateUtils;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import converters.VpaidInfo;
+import vpaid.VpaidInfo;
 
 import androidx.room.util.CursorUtil;
 
