@@ -36,11 +36,3 @@ public final class NetworkMonitor {
     }
 }
 
-/**
- * What the playback launcher asks of the device's network before it starts SD playback
- * (NetworkMonitorCallback follows the default network).
- */
-public interface NetworkMonitor {
-    /** Whether no network is up. */
-    boolean isOffline();
-}

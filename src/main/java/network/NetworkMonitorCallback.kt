@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Follows the device's default network from start-up on; [isConnected] tells whether one is up.
  */
-class NetworkMonitorCallback(private val context: Context) : ConnectivityManager.NetworkCallback(), NetworkMonitor {
+class NetworkMonitorCallback(private val context: Context) : ConnectivityManager.NetworkCallback() {
 
     private val connected = MutableStateFlow(false)
 
@@ -30,7 +30,4 @@ class NetworkMonitorCallback(private val context: Context) : ConnectivityManager
     override fun onLost(network: Network) {
         connected.value = false
     }
-
-    /** Whether no network is up (the launcher's check before SD playback). */
-    override fun isOffline(): Boolean = !connected.value
 }
