@@ -77,7 +77,7 @@ public final class ActionsFragment extends Fragment {
     public final Lazy capabilitiesDelegate = u0_2.H(LazyThreadSafetyMode.NONE, new DelegateInitializer(this, new ActivityProvider(this, 15), 14));
     public final Lazy featureFlagDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 6));
     public ViewGroupBinding binding;
-    public OfflineActionHandler actionsHolder;
+    public OfflineActionHandler offlineDelegator;
     /**
      * Starts empty rather than null; bindActions replaces it with whatever it is given.
      */
@@ -105,8 +105,8 @@ public final class ActionsFragment extends Fragment {
         Object value3 = downloadButtonDelegate.getValue();
         Object value4 = downloadDelegate.getValue();
         // All four dependencies are resolved here, so onCreate must run before anything uses
-        // actionsHolder.
-        this.actionsHolder = new OfflineActionHandler((NavigationViewModel)value, (OfflineDataStore)value2, (OfflineViewModel)value3, (ConnectivityService)value4);
+        // offlineDelegator.
+        this.offlineDelegator = new OfflineActionHandler((NavigationViewModel)value, (OfflineDataStore)value2, (OfflineViewModel)value3, (ConnectivityService)value4);
     }
 
     @Override
