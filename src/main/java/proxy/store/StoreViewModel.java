@@ -12,7 +12,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.util.UiUtils;
 import app.ui.content.StoreRepository;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cast.media.ComposerSetHelper;
 
@@ -45,7 +45,7 @@ public final class StoreViewModel extends ViewModel {
     }
 
     public final void loadStore(String id) {
-        CloseableScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = this.dispatcher;
         dispatcher.getClass();
         // Runs in the view model scope on the main dispatcher with the shared error handler, so

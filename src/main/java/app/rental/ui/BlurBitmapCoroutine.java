@@ -5,29 +5,29 @@ import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.RentalSelectionBinding;
-import continuation.ContinuationHandle;
-import coroutine.SuspendBlock;
-import coroutines.Scope;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import app.coroutine.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.media.util.BitmapBlur;
-import lazy.UnitValue;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**
  * Blurs the given bitmap and shows it as the sheet's poster image; a null bitmap does nothing.
  */
-public final class BlurBitmapCoroutine extends SuspendBlock implements BinaryFunction {
+public final class BlurBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final RentalSelectionBottomSheet fragment;
 
-    public BlurBitmapCoroutine(Bitmap bitmap, RentalSelectionBottomSheet rentalSelectionBottomSheet, ContinuationHandle continuation) {
+    public BlurBitmapCoroutine(Bitmap bitmap, RentalSelectionBottomSheet rentalSelectionBottomSheet, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.fragment = rentalSelectionBottomSheet;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BlurBitmapCoroutine(this.bitmap, this.fragment, continuation);
     }
 
@@ -35,8 +35,8 @@ public final class BlurBitmapCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs it at once; it never suspends, so Unit is
         // returned directly.
-        BlurBitmapCoroutine blurBitmapCoroutine = (BlurBitmapCoroutine) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        BlurBitmapCoroutine blurBitmapCoroutine = (BlurBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         blurBitmapCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,8 +55,8 @@ public final class BlurBitmapCoroutine extends SuspendBlock implements BinaryFun
             UiUtils.checkNotNullExpressionValue(activityRequireActivity, "this@RentalSelectionBottomSheet.requireActivity()");
             // requireActivity throws if the fragment has already been detached.
             Bitmap bitmapBlurBitmap = BitmapBlur.blurBitmap(activityRequireActivity, bitmap, 0.0f, 0.15f, 4);
-            rentalSelectionBinding.posterImage.setImageBitmap(bitmapBlurBitmap);
+            rentalSelectionBinding.rentalImage.setImageBitmap(bitmapBlurBitmap);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import observers.ObserverWrapper;
 
-import preferences.UserPreferences;
+import app.core3.UserSettingsStore;
 
 import app.details.ActivityProvider;
 import providers.ViewModelLazyFactory;
@@ -216,7 +216,7 @@ public final class HeaderFragment extends Fragment {
 					p3_2.setOnCheckedChangeListener(this.playListener);
 					// The mute toggle follows the stored preference rather than the current player
 					// state, and the player is muted or unmuted to match it.
-					display = ((UserPreferences) (UserSession) this.settingsStore.getValue()).getMuteTrailersEnabled();
+					display = ((UserSettingsStore) (UserSession) this.settingsStore.getValue()).getMuteTrailersEnabled();
 					p3 = this.muteButton;
 					if (p3 != null) {
 						p3.setOnCheckedChangeListener(null);

@@ -29,11 +29,11 @@ import corruption.ReplaceFileHandler;
 
 import app.ui4.ComposeHelpers;
 
-import auth.SessionManager;
+import app.auth2.SessionManager2;
 import app.channels.ChannelGuideViewModel;
 import app.channels.UpdateChannelsList;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import datastore.DataStoreDelegate;
 import ui.player.InjectLambda;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         // which is kept, already holds the job and its data.
         if (savedInstanceState == null) {
             ChannelGuideViewModel viewModel = (ChannelGuideViewModel) this.channelsViewModel.getValue();
-            CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             UpdateChannelsList updateChannelsList = new UpdateChannelsList(viewModel, null);
             // The job is stored on the view model so the view model owns its lifetime, not this
             // activity.
@@ -144,7 +144,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         State loadingState = ComposeStateUtils.collectAsState(((ChannelGuideViewModel) viewModelLazy.getValue()).loadingState, emptySnapshot, null, composerImpl, 2);
         ReadableListSnapshot value = (ReadableListSnapshot) contentState.getValue();
         ReadableListSnapshot value2 = (ReadableListSnapshot) loadingState.getValue();
-        boolean hasToken = ((SessionManager) this.featureFlags.getValue()).hasToken();
+        boolean hasToken = ((SessionManager2) this.featureFlags.getValue()).hasToken();
         String str = (String) this.selectedChannelId.getValue();
         ComposeHelpers.ChannelList(value, value2, hasToken, (ChannelFilter) channelFilterState.getValue(), str, null, emptyTopPadding, new ChannelSheetCallback(this, 0), new ActivityLambda(this, 1), new ChannelSheetCallback(this, 1), new ChannelSheetCallback(this, 2), composerImpl, 0, 0, 32);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
