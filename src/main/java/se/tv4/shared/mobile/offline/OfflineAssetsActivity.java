@@ -34,7 +34,7 @@ import app.offline.OfflineManager;
 import offlinescreen.OfflineRefreshCoroutine;
 import app.ui.theme2.Defaults;
 import app.ui.theme2.ThemeColors;
-import androidx.activity.result.ActivityResultLauncher;
+import app.core.ResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import se.tv4.shared.businessrules.model.offline.OfflineContentType;
 import se.tv4.shared.core.user.KidProfileAccess;
@@ -90,7 +90,7 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
     public final TaggedFragmentLauncher capabilitiesListener = new TaggedFragmentLauncher(15, this);
     public static final int DEFAULT_VALUE = 0;
 
-    public final void attachNavigation(AppCompatActivity activity, int containerId, NavigationViewModel navigationViewModel, ActivityResultLauncher resultLauncher) {
+    public final void attachNavigation(AppCompatActivity activity, int containerId, NavigationViewModel navigationViewModel, ResultCallback resultLauncher) {
         navigator.attach(activity, containerId, navigationViewModel, resultLauncher);
     }
 

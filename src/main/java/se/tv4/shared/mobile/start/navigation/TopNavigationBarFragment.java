@@ -73,7 +73,7 @@ public final class TopNavigationBarFragment extends ScreenTrackingFragment {
         clickTracker.eventLogger.getClass();
         String string = numValueOf.toString();
         NavigationEventMetaData metaData = new NavigationEventMetaData(string);
-        clickTracker.eventSink.send(metaData);
+        clickTracker.eventSink.trackAction(metaData);
         int code = AnalyticsLog.CODE;
         Log.d("g", "=== Interaction: navigation ===");
         Log.d("g", " trackMenuClickEvent: ");
