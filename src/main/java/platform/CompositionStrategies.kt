@@ -11,4 +11,8 @@ object CompositionStrategies {
     /** The UI library's default strategy: disposes when detached from the window, or released from a pooling container. */
     @JvmField
     val DEFAULT_STRATEGY: ViewCompositionStrategy = ViewCompositionStrategy.Default
+
+    /** The default strategy under the name that the panel fragment reads (ViewCompositionStrategy.Default). */
+    @JvmField
+    val DEFAULT: ViewCompositionStrategy = ViewCompositionStrategy.Default
 }

@@ -37,7 +37,7 @@ import title.ScreenTitle;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import composeui.CompositionStrategies;
+import platform.CompositionStrategies;
 
 /**
  * Shows one panel in Compose. Its arguments must contain key_panel_id, as set by
