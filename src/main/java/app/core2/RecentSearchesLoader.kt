@@ -1,7 +1,7 @@
 package app.core2
 
 import app.result.ContainsDataResponse
-import app.search.recent2.RecentSearchesData
+import app.search.recent2.SearchPageData as RecentSearchesData
 import app.player.toPageItems
 
 class RecentSearchesLoader(
@@ -15,7 +15,7 @@ class RecentSearchesLoader(
         // throwing.
         val data = ((response as? ContainsDataResponse)
             ?.data as RecentSearchesData?)
-        val items = data?.items
+        val items = data?.panels
         // Null items yield a null list, not an empty one, so callers can tell "no data" from "no
         // searches".
         if (items != null) {
