@@ -144,4 +144,10 @@ object FlowUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> wrap(flow: Flow<*>): Flow<T> = flow as Flow<T>
+
+    /** [flow] without its null values: a nullable state's values once it holds one (filterNotNull). */
+    @JvmStatic
+    fun <T : Any> toFlow(flow: Flow<T?>): Flow<T> = kotlinx.coroutines.flow.flow {
+        flow.collect { value -> if (value != null) emit(value) }
+    }
 }

@@ -8,8 +8,8 @@ import app.content.model.Season2;
 import app.detail.DetailEventHandler;
 import app.detail.DownloadViewModel;
 import app.detail.RentalViewModel;
-import flowtypes.WrappedFlow;
-import flowutil.FlowUtils;
+import kotlinx.coroutines.flow.Flow;
+import flows.FlowUtils;
 import cast.media.ComposerSetHelper;
 import app.collection.CollectionSortingOption;
 import app.ui.util.UiUtils;
@@ -62,7 +62,7 @@ public final class SeasonPanelController {
         // The collectors run in a scope tied to the lifecycle owner, so they stop with it.
         ComposerSetHelper.launch(scope, null, 0, new LifecycleResumeCollector(lifecycleOwner, this, null), 3);
         FlowUtils.launchIn(FlowUtils.onEach(new ResultDispatch(null, detailEventHandler), cdpViewModel.eventFlowWrapper), scope);
-        WrappedFlow stateFlow = FlowUtils.toFlow(cdpViewModel.state);
+        Flow stateFlow = FlowUtils.toFlow(cdpViewModel.state);
         // Each state emission runs SeasonSelectionJob, which may call selectSeason.
         FlowUtils.launchIn(FlowUtils.onEach(new SeasonSelectionJob(this, null), stateFlow), scope);
     }
