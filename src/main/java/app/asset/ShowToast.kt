@@ -3,4 +3,4 @@ package app.asset
 import asset.AssetEvent
 
 /** Asks the detail page to show [message] as a toast. */
-data class ShowToast(val message: String) : AssetEvent
+data class ShowToast(@JvmField val message: String) : AssetEvent

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.binding.ViewGroupBinding;
 
-import app.toolbar.ParentalControlBinding;
+import toolbarbinding.ParentalControlBinding;
 
 import app.ui.util.UiUtils;
 
