@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import activityviewmodels.ActivityViewModelLazy;
 
 import lambdas.CallbackLambda;
-import sheetcontent.SheetContentLambda;
+import app.ui.screens.ScreenContent;
 
 import app.ui.theme2.ColorSchemes;
 import app.theme.ThemeProviders;
@@ -278,7 +278,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
                 // sets the background.
                 ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
                 composerImpl.endReplaceGroup();
-                e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new SheetContentLambda(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
+                e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new ScreenContent(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
                 ComposeNodes.endNode(composerImpl, false, true, false, false);
             } else {
                 ViewBindings.invalidApplier();
