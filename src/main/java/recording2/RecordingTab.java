@@ -18,7 +18,19 @@ public final class RecordingTab {
         this.tabId = id;
         this.tabTitle = title;
         this.tabIndex = index;
+        this.key = id;
+        this.parameters = id;
+        this.title = title;
     }
+
+    /**
+     * The tab under the names the recordings page (RecordingsStateHandler) reads it by: its key
+     * (the tab fragments are cached by it) and its list's parameters (the id of the recordings list
+     * the tab shows) are the tab id; its title is the tab title.
+     */
+    public final String key;
+    public final String parameters;
+    public final String title;
 
     public final String tabTitle;
 

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.progressbar.FragmentTabAdapter;
 import databinding.RecordingsBinding;
 import app.recording.RecordingListFragment;
-import recordingparams.RecordingParameters;
-import recordings.RecordingTab;
+import app.recording.parameters.RecordingParameters;
+import recording2.RecordingTab;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal
             Iterator it = iterable.iterator();
             while (true) {
                 boolean hasNext = it.hasNext();
-                u9.j_2 adapterLazy = this.fragment.refreshTrigger;
+                kotlin.Lazy adapterLazy = this.fragment.refreshTrigger;
                 if (hasNext) {
                     RecordingTab recordingTab = (RecordingTab) it.next();
                     FragmentTabAdapter tabAdapter = (FragmentTabAdapter) adapterLazy.getValue();
@@ -94,9 +94,9 @@ public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal
                     // The offscreen limit equals the tab count, so every tab page stays created;
                     // an empty filter list gives zero here.
                     viewPager2.setOffscreenPageLimit(size);
-                    viewPager2.setPageTransformer(new w2.b_2((int) viewPager2.getResources().getDimension(2131166179)));
+                    viewPager2.setPageTransformer(new androidx.viewpager2.widget.MarginPageTransformer((int) viewPager2.getResources().getDimension(2131166179)));
                     RecordingsFragmentListener recordingsFragmentListener = new RecordingsFragmentListener(this.fragment);
-                    new t6.o_2(tabLayout, viewPager2, recordingsFragmentListener).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, recordingsFragmentListener).attach();
                     ((RecordingsBinding) this.fragment.getBinding()).loadingView.hide();
                     break;
                 }
