@@ -17,15 +17,3 @@ public class TaskResult {
         return error;
     }
 }
-
-/**
- * A finished background task as its continuations read it: whether it succeeded, its result, and
- * the error it failed with.
- */
-public interface TaskResult {
-    boolean isSuccessful();
-
-    Object getResult();
-
-    Exception getError();
-}
