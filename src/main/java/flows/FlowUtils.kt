@@ -145,6 +145,12 @@ object FlowUtils {
     @Suppress("UNCHECKED_CAST")
     fun <T> wrap(flow: Flow<*>): Flow<T> = flow as Flow<T>
 
+    /** [flow] without its null values: a nullable state's values once it holds one (filterNotNull). */
+    @JvmStatic
+    fun <T : Any> toFlow(flow: Flow<T?>): Flow<T> = kotlinx.coroutines.flow.flow {
+        flow.collect { value -> if (value != null) emit(value) }
+    }
+
     /**
      * transformLatest with an action of the value alone, which emits nothing (the Java callers'
      * two-argument suspend lambdas): a new value cancels the action still running for the
