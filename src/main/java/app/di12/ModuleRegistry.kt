@@ -65,6 +65,11 @@ object ModuleRegistry {
         // client, and its view model.
         factory<app.recording.session.RecordingSession> { app.recording.session.RecordingSessionImpl(get()) }
         viewModel { app.recording.RecordingListViewModel(get()) }
+        // The playback launcher (ModuleDefinitions index 7): the connectivity state it asks
+        // isOffline, and the settings it reads the preferred audio language from (the user
+        // settings store, bound as PlaybackPreferences).
+        single { network.NetworkMonitor(androidContext()) }
+        single { settings.SettingsProvider(get<se.tv4.shared.core.user.PlaybackPreferences>()) }
     }
 
     val modules: List<Module> = listOf(

@@ -33,25 +33,17 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.u0_2;
 
-import accessibility.AudioAccessibilityType;
-import accessibility.SubtitleAccessibilityType;
-import adapter.ExoPlayerAdapter;
 import ads.AdGroupTimes;
 import selnolin.PlayerConfiguration;
-import config.PlayerSettings;
 import net.rentarex.DataSourceFactoryProvider;
 import net.rentarex.RequestFactory;
 import app.ads.PlaybackInfo;
 import library.LibraryMessage;
 import media.codec.PreferredCodecSorter;
 import media.codec.RetryPolicy;
-import plugin.PlayerPlugin;
 import thumbnail.ThumbnailData;
 import thumbnail.ThumbnailExtractor;
-import timeline.EndCreditsItem;
-import timeline.TimelineSegment;
 import app.timeline2.TimelineTracker;
-import tracks.TrackLists;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
@@ -65,16 +57,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l5.r_2;
-import l5.s_2;
-import l5.t_2;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import app.tv.O_2;
-import app.tv.Q_2;
-import app.tv.a0_2;
-import app.tv.q0_2;
 
-import n5.D_2;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
@@ -108,7 +97,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     public final PlayerEventDispatcher eventDispatcher;
     public final CopyOnWriteArraySet<Player.Listener> listeners;
     public final Handler handler;
-    public final s_2 bandwidthMeter;
+    public final DefaultBandwidthMeter bandwidthMeter;
     public final PreferredLanguageTrackSelector trackSelector;
     public final EventListenerImpl eventListener;
     public final AdEngine adEngine;
@@ -177,19 +166,19 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         listeners = new CopyOnWriteArraySet<>();
         this.handler = handler;
 
-        final r_2 bandwidthMeterBuilder = new r_2(context);
-        bandwidthMeterBuilder.b();
+        final DefaultBandwidthMeter.Builder bandwidthMeterBuilder = new DefaultBandwidthMeter.Builder(context);
         // Set after b() so that this value replaces whatever b() configured.
-        bandwidthMeterBuilder.c = 2000;
+        bandwidthMeterBuilder.setSlidingWindowMaxWeight(2000);
         // The same clock instance is given to the bandwidth meter and to the event listener, so
         // both measure time against one source.
-        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = com.google.android.exoplayer2.util.Clock.DEFAULT);
-        bandwidthMeter = bandwidthMeterBuilder.a();
-        trackSelector = new PreferredLanguageTrackSelector(context, new j5.b_2());
+        final Clock clock = Clock.DEFAULT;
+        bandwidthMeterBuilder.setClock(clock);
+        bandwidthMeter = bandwidthMeterBuilder.build();
+        trackSelector = new PreferredLanguageTrackSelector(context, new AdaptiveTrackSelection.Factory());
 
-        final j5.i_2 parametersBuilder = new j5.i_2(context);
+        final DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(context);
         // Track selector parameters start from the context-based defaults of the builder.
-        this.trackSelector.c(new j5.j_2(parametersBuilder));
+        this.trackSelector.setParameters(parametersBuilder.build());
 
         final EventListenerImpl listenerImpl = new EventListenerImpl(clock);
         listenerImpl.needsReattach = false;
@@ -200,9 +189,10 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         addListener(eventListener);
         // Registered last, once the listener is fully set up, so bandwidth samples are never
         // delivered to a half-built listener.
-        bandwidthMeter.d(handler, eventListener);
+        bandwidthMeter.addEventListener(handler, eventListener);
 
         this.adEngine = adEngine;
+        this.adsLoader = adEngine;
         this.playerHost = playerHost;
 
         adEngine.setAdEnginePlayer(adEnginePlayer);
@@ -233,7 +223,6 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
             libraryMessage.title = playbackInfo.message;
             libraryMessage.content = playbackInfo.attachment;
         }
-        final com.google.android.exoplayer2.G4Entries entriesPlaceholder = null;
     }
 
     /** How far behind the live edge playback is, in milliseconds. */
@@ -272,6 +261,140 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     public void seekTo(long positionMs) {
         if (exoPlayer != null) {
             exoPlayer.seekTo(positionMs);
+        }
+    }
+
+    // Ad playback and ticket loading, as the ad engine's callbacks (app.concurrent.LocaleProvider,
+    // PlayerEventDispatcher, NeoLogAnalyticsEventListener) and StreamPrepareTask drive them.
+
+    /** The ad engine, under the name the ad flow reads it by (hasAds). */
+    public AdEngine adsLoader;
+    /** The ad now showing (null between ads). */
+    public final AdsListener adsListener = new AdsListener();
+    /** The content's media source, prepared again when the ads are over. */
+    public MediaSource contentSource;
+    /** Whether content is to resume at resumeWindowIndex/resumePosition once prepared again. */
+    public boolean resumePending;
+    public int resumeWindowIndex;
+    public long resumePosition;
+    /** The ticket handed to loadTicket while this player is suspended for a timeshift. */
+    public volatile Ticket pendingTicket;
+
+    /** Makes the source the inner player's media and prepares it. */
+    public void prepareSource(MediaSource source) {
+        mediaSource = source;
+        if (exoPlayer != null && source != null) {
+            exoPlayer.setMediaSource(source, false);
+            exoPlayer.prepare();
+        }
+    }
+
+    /** Seeks the inner player to the window and position (ms) that content left off at. */
+    public void restorePosition(int windowIndex, long positionMs) {
+        if (exoPlayer != null) {
+            exoPlayer.seekTo(windowIndex, positionMs);
+        }
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(playWhenReady);
+        }
+    }
+
+    @Override
+    public void addListener(Player.Listener listener) {
+        listeners.add(listener);
+        if (exoPlayer != null) {
+            exoPlayer.addListener(listener);
+        }
+    }
+
+    @Override
+    public void removeListener(Player.Listener listener) {
+        listeners.remove(listener);
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(listener);
+        }
+    }
+
+    /** Ads start: the content position is kept to resume at, and the engine runs. */
+    public void startAds() {
+        if (exoPlayer != null) {
+            resumeWindowIndex = exoPlayer.getCurrentMediaItemIndex();
+            resumePosition = exoPlayer.getCurrentPosition();
+        }
+        resumePending = true;
+        playingAd = true;
+        adEngine.resumeEngine();
+    }
+
+    public void setCurrentAd(PlaybackInfo ad) {
+        adsListener.currentAd = ad;
+    }
+
+    /** The ads are over: content becomes the media again. */
+    public void restoreContent() {
+        playingAd = false;
+        setCurrentAd(null);
+        mediaSource = contentSource;
+    }
+
+    /** Playing: the ad engine checks for breaks again. */
+    public void checkAdBreaks() {
+        adEngine.resumeEngine();
+    }
+
+    /** Paused: the ad engine stops checking for breaks. */
+    public void cancelAdBreakChecks() {
+        adEngine.pauseEngine();
+    }
+
+    /** The ad that starts playing becomes the current ad. */
+    public void sendAdMetadata(PlaybackInfo ad) {
+        setCurrentAd(ad);
+    }
+
+    /** The ticket that this player plays next. */
+    public void loadTicket(Ticket ticket) {
+        this.ticket = ticket;
+    }
+
+    /** The live offset (ms), C.TIME_UNSET when the stream is not live (TimeshiftErrorListener). */
+    public long d() {
+        return getCurrentLiveOffset();
+    }
+
+    /** The ad now showing, read by PlayerEventDispatcher when playback stops. */
+    public static final class AdsListener {
+        public volatile PlaybackInfo currentAd;
+    }
+
+    /**
+     * The analytics collector that this player's listeners and the bandwidth meter report to, on
+     * the clock the bandwidth meter measures with.
+     */
+    public static final class EventListenerImpl extends DefaultAnalyticsCollector {
+        public boolean needsReattach;
+
+        public EventListenerImpl(Clock clock) {
+            super(clock);
+        }
+
+        /** Attaches the collector to the player, on the looper its callbacks arrive on. */
+        public void s(Player player, Looper looper) {
+            setPlayer(player, looper);
+        }
+    }
+
+    /** The player's own event tracker (playerCallback). */
+    public static final class EventTracker {
+        public final TicketPlayer player;
+
+        public EventTracker(TicketPlayer player) {
+            this.player = player;
         }
     }
 }

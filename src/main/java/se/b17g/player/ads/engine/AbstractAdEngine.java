@@ -34,7 +34,6 @@ import se.dalnodex.common.timeline.TimelineItem;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 
-import util.ArrayHelper;
 
 /**
  * Base ad engine that keeps the ad playback state and a repeating 250 ms timer on the main looper.
@@ -164,27 +163,24 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
                 adGroups[i] = new AdGroup(breaksUs[i]);
             }
             // -9223372036854775807L marks an unset time
-            adPlaybackState = new AdPlaybackState("adsId", adGroups, 0L, -9223372036854775807L, 0);
+            adPlaybackState = new AdPlaybackState("adsId", breaksUs);
 
             for (int i = 0; i < groupCount; i++) {
                 AdPlaybackState state = this.adPlaybackState;
                 // Give the group a single ad
                 int groupIndex = i - state.removedAdGroupCount;
-                AdGroup[] groups = state.adGroups;
+                AdGroup[] groups = adGroupsOf(state);
                 boolean isValidState = true;
                 // Groups are copied before changing, because each AdGroup and AdPlaybackState is
                 // rebuilt rather than mutated.
                 if (groups[groupIndex].count != 1) {
-                    AdGroup[] countedGroups = (AdGroup[]) ArrayHelper.copyArray(groups.length, groups);
-                    countedGroups[groupIndex] = groups[groupIndex].withAdCount(1);
-                    state = new AdPlaybackState(state.adsId, countedGroups, state.adResumePositionUs,
-                            state.contentDurationUs, state.removedAdGroupCount);
+                    state = state.withAdCount(i, 1);
                 }
 
                 // Mark the first ad of the group with state 3
                 int playedGroupIndex = i - state.removedAdGroupCount;
-                AdGroup[] currentGroups = state.adGroups;
-                AdGroup[] playedGroups = (AdGroup[]) ArrayHelper.copyArray(currentGroups.length, currentGroups);
+                AdGroup[] currentGroups = adGroupsOf(state);
+                AdGroup[] playedGroups = currentGroups.clone();
                 AdGroup adGroup = playedGroups[playedGroupIndex];
                 int count = adGroup.count;
                 // withAdCount(1) leaves count at 1, so this check passes on the path above.
@@ -217,10 +213,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
                 }
                 // State 3 on the single ad makes each break start out marked as played.
                 newStates[0] = 3;
-                playedGroups[playedGroupIndex] = new AdGroup(adGroup.timeUs, adGroup.count, adGroup.originalCount,
-                        newStates, uris, durationsUs, adGroup.contentResumeOffsetUs, adGroup.isServerSideInserted);
-                adPlaybackState = new AdPlaybackState(state.adsId, playedGroups, state.adResumePositionUs,
-                        state.contentDurationUs, state.removedAdGroupCount);
+                adPlaybackState = state.withPlayedAd(i, 0);
             }
         }
     }
@@ -285,5 +278,14 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
     public void stopEngine() {
         isTimerEnabled = false;
         isStarted = false;
+    }
+
+    /** The state's ad groups, indexed from its first unremoved group (AdPlaybackState keeps them private). */
+    private static AdGroup[] adGroupsOf(AdPlaybackState state) {
+        AdGroup[] groups = new AdGroup[state.adGroupCount - state.removedAdGroupCount];
+        for (int k = 0; k < groups.length; k++) {
+            groups[k] = state.getAdGroup(k + state.removedAdGroupCount);
+        }
+        return groups;
     }
 }
