@@ -49,7 +49,7 @@ public final class PubSubMessageFilter extends SuspendLambda implements Function
         CollectionViewModel collectionViewModel = this.viewModel;
         // Refresh events come from the latest display data, so a collection opts in per event
         // type.
-        List list = ((AdditionalDisplayData) collectionViewModel.stateHolder.uiState.delegate.getValue()).refreshEvents;
+        List list = ((AdditionalDisplayData) collectionViewModel.stateHolder.uiState.getValue()).refreshEvents;
         if (pubSubMessage instanceof PubSubMessage.ContinueWatchingMessage) {
             contains = list.contains(RefreshEvent.CONTINUE_WATCHING);
         } else if (pubSubMessage instanceof PubSubMessage.MyListMessage) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y0_2;
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import com.google.common.collect.u0_2;
 
@@ -97,10 +97,10 @@ public final class PanelFragment extends Fragment implements TitleProvider {
 	@Override  // androidx.fragment.app.Fragment
 	public void onResume() {
 		super.onResume();
-		P_2 adapter = this.getPanelViewModel().stateHolder.pagingSource;
+		InvalidatingPagingSourceFactory adapter = this.getPanelViewModel().stateHolder.activePaging;
 		// A null paging source skips the call.
 		if(adapter != null) {
-			adapter.a();
+			adapter.invalidate();
 		}
 
 		PageTracker pageTracker = (PageTracker)this.dialogViewModel.getValue();

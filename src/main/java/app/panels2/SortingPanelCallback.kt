@@ -24,7 +24,7 @@ class SortingPanelCallback(
                 // A missing choice means the sheet was closed without a pick, and nothing changes.
                 val choice = bundle.getParcelable<OutputChoice>("output_choice_key")
                 if (choice != null) {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.getPanelViewModel()
                     // The cast fails if the sheet ever returns a value that is not a
                     // SortingOption.
                     val sortingOption = choice.value as SortingOption
@@ -40,7 +40,7 @@ class SortingPanelCallback(
                 if (requestKey == "CAPABILITIES_REQUEST" && bundle.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) {
                     // Only reloads when a paging source already exists; otherwise the success is
                     // ignored.
-                    fragment.viewModel.pagingSourceFactory.current?.a()
+                    fragment.getPanelViewModel().stateHolder.activePaging?.invalidate()
                 } else {
                     Toast.makeText(
                         fragment.requireContext(),
