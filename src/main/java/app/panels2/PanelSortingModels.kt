@@ -6,6 +6,7 @@ import app.collection2.CollectionViewModel
 import app.picker.SingleChoiceItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import media.content.EmptyState
+import ui.shape.ThemedContainer
 
 /*
  * The panel fragment's callbacks (SortingPanelCallback) read the picker result, the sort and the
@@ -34,3 +35,7 @@ fun CollectionUiState.copy(contentState: ContentState): CollectionUiState = Coll
     isLoading, false, sortingOptions, panelLayout, decoration, posterOrientation,
     contentState.emptyState, panelTrackingData, resetGridState,
 )
+
+/** The app theme around the panel's content; the container holds no state, so a new one serves. */
+val PanelFragment.themeProvider: ThemedContainer
+    get() = ThemedContainer()
