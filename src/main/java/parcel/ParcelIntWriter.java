@@ -163,4 +163,17 @@ public final class ParcelIntWriter {
             default: return "N/A";
         }
     }
+
+    /**
+     * The text of a recording's asset type (app.recordings.SingleRecording, SeriesRecording) as
+     * its toString shows it: the code, counted from 1.
+     */
+    public static String assetTypeName(int assetType) {
+        return String.valueOf(assetType);
+    }
+
+    /** The text under which a recording's parcel stores its asset type (read back by its creator). */
+    public static String assetTypeToString(int assetType) {
+        return assetTypeName(assetType);
+    }
 }

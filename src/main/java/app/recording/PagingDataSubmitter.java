@@ -1,10 +1,10 @@
 package app.recording;
 
 import androidx.paging.PagingData;
-import androidx.paging.f1_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.coroutine.SuspendLambda;
-import app.coroutine.util.ComposeStateUtils;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
@@ -50,19 +50,14 @@ public final class PagingDataSubmitter extends SuspendLambda implements Function
         recordingListFragment.getClass();
         if (event instanceof UpdateRecordingsPagingData) {
             PagingData pagingData = ((UpdateRecordingsPagingData) event).pagingData;
-            f1_2 adapter = recordingListFragment.recordingListAdapter;
+            PagingDataAdapter adapter = recordingListFragment.recordingListAdapter;
             if (adapter != null) {
-                androidx.lifecycle.x_2 lifecycle = recordingListFragment.getViewLifecycleOwner().getLifecycle();
+                Lifecycle lifecycle = recordingListFragment.getViewLifecycleOwner().getLifecycle();
                 UiUtils.checkParameterNotNull(lifecycle, "lifecycle");
                 UiUtils.checkParameterNotNull(pagingData, "pagingData");
-                androidx.paging.h_2 differ = adapter.b;
-                differ.getClass();
-                // Each submission takes a new generation number. A later submission can then be
-                // told apart from, and replace, an earlier one that is still being collected.
-                int incrementAndGet = differ.g.incrementAndGet();
                 // The job runs in the view lifecycle scope, so it requires a live view. Calling it
                 // after onDestroyView would fail in getViewLifecycleOwner.
-                ComposerSetHelper.launch(ComposeStateUtils.lifecycleScope(lifecycle), null, 0, new androidx.paging.g_2(differ, incrementAndGet, pagingData, null), 3);
+                adapter.submitData(lifecycle, pagingData);
             } else {
                 // The adapter is created in onCreate, so this point is reached only if an event
                 // arrives before onCreate.

@@ -6,7 +6,7 @@ import app.ui.util.UiUtils;
 
 import base.Recording;
 
-import writers.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

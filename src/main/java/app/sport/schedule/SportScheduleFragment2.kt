@@ -119,7 +119,7 @@ internal class SportScheduleFragment2 : ScreenTrackingFragment<androidx.viewbind
         val clickBridge = ClickDispatcher(17, this)
         (binding as SportCategoryBinding).fabFilterButton.apply {
             setOnClickListener(clickBridge)
-            d(true)
+            isExtended = true
         }
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, even though
         // the view model lives longer.
