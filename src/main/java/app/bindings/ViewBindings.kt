@@ -10,6 +10,9 @@ import app.graphql2.MetadataItemFragment
 import app.graphql2.NpvrFragment
 import app.graphql2.NpvrItem
 import details.IconMetaDataMapper
+import app.content.model.PlaybackProgress
+import app.media.util.TimeUtils
+import details.toBaseMetadata as recordingMetadata
 
 /**
  * The program's merged helpers that the detail page lambdas call under this name: the GraphQL
@@ -34,4 +37,30 @@ object ViewBindings {
         if (npvrItem != null) return SingleRecordable(npvrItem.item.validFrom.timestamp, npvrItem.item.validTo.timestamp)
         return NoMetadata.instance
     }
+    /** The metadata row item as icon metadata, under the name the event mappers call ([toMetadataItem]). */
+    @JvmStatic
+    fun toIconMetadata(item: MetadataItemFragment?): IconMetaDataBase? = toMetadataItem(item)
+
+    /** The recording state of the playback as the detail mappers read it (details.toBaseMetadata). */
+    @JvmStatic
+    fun toBaseMetadata(playback: DetailPlayback): BaseMetadata = playback.recordingMetadata()
+
+    /**
+     * How far a live broadcast of the playback has come at [timeUtils]' current time: position in
+     * seconds since its start and percent of its length; null when it isn't live now.
+     */
+    @JvmStatic
+    fun toPlaybackProgress(playback: DetailPlayback, timeUtils: TimeUtils?): PlaybackProgress? {
+        val item = playback.play?.linear?.linear?.item ?: return null
+        if (!item.isLive) return null
+        val start = item.startTime?.timestamp ?: return null
+        val end = item.endTime?.timestamp ?: return null
+        val now = TimeUtils.nowMillis()
+        if (end <= start || now < start || now > end) return null
+        return PlaybackProgress(((now - start) / 1000).toInt(), ((now - start) * 100 / (end - start)).toInt(), null, 8)
+    }
+
+    /** [toPlaybackProgress] under the name the event data mapper calls. */
+    @JvmStatic
+    fun buildPlaybackProgress(playback: DetailPlayback, timeUtils: TimeUtils?): PlaybackProgress? = toPlaybackProgress(playback, timeUtils)
 }

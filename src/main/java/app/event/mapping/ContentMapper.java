@@ -1,6 +1,6 @@
 package app.event.mapping;
 
-import app.binding.ViewBindings;
+import app.bindings.ViewBindings;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
@@ -59,7 +59,7 @@ import app.graphql2.Label2;
 import app.graphql2.MetadataRow2;
 import app.graphql2.MetadataRowThree3;
 import app.graphql2.MetadataRowThree4;
-import app.graphql2.MetadataRowTwo3;
+import app.graphql2.MetadataRowTwo7;
 import app.graphql2.MetadataRowTwoAlt;
 import app.graphql2.MobileSeriesDetailsItem;
 import app.graphql2.MobileSuggestedEpisode;
@@ -95,7 +95,7 @@ import app.graphql2.Webm4;
 import app.graphql2.Webm5;
 import app.logging2.Log2;
 import app.mapper.ResultMapper;
-import app.operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 import kotlin.collections.CollectionsKt;
 import app.ui4.ComposeHelpers;
 
@@ -359,7 +359,7 @@ public final class ContentMapper implements ResultMapper {
      * fully built Series3.
      */
     @Override
-    public final Object map(OperationData operationData) {
+    public final Object map(Operation.Data operationData) {
         Series series = ((SeriesData) operationData).series;
         MobileSeriesDetailsItem mobileSeriesDetailsItem = series == null ? null : series.mobileSeriesDetailsItem;
         if (mobileSeriesDetailsItem == null) {
@@ -518,11 +518,11 @@ public final class ContentMapper implements ResultMapper {
             metadataRowList = null;
         }
         List metadataRowOrEmpty = metadataRowList == null ? emptyList : metadataRowList;
-        Iterable<MetadataRowTwo3> metadataRowTwo = cdp.metadataRowTwo;
+        Iterable<MetadataRowTwo7> metadataRowTwo = cdp.metadataRowTwo;
         ArrayList metadataRowTwoList;
         if (metadataRowTwo != null) {
             metadataRowTwoList = new ArrayList();
-            for (MetadataRowTwo3 row : metadataRowTwo) {
+            for (MetadataRowTwo7 row : metadataRowTwo) {
                 IconMetaDataBase metadata = ViewBindings.toIconMetadata(row.metadataItemFragment);
                 if (metadata != null) {
                     metadataRowTwoList.add(metadata);

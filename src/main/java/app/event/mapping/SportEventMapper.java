@@ -56,10 +56,10 @@ import app.graphql2.Webm;
 import app.logging2.Log2;
 import app.mapper.ResultMapper;
 import app.media.util.TimeUtils;
-import app.operation.OperationData;
+import com.apollographql.apollo3.api.Operation;
 import kotlin.collections.CollectionsKt;
 import app.ui4.ComposeHelpers;
-import app.view.ViewBindings;
+import app.bindings.ViewBindings;
 
 import com.bumptech.glide.d_2;
 import mapping.l1_2;
@@ -81,7 +81,7 @@ public final class SportEventMapper implements ResultMapper {
     }
 
     @Override
-    public final Object map(OperationData operationData) {
+    public final Object map(Operation.Data operationData) {
         // The cast assumes this mapper is only registered for SportEventData2 results. Any other
         // OperationData type throws ClassCastException.
         SportEvent sportEvent = ((SportEventData2) operationData).sportEvent;
