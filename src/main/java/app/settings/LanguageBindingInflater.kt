@@ -13,7 +13,7 @@ import ui.binding.LayoutBinding
 class LanguageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSettingsLanguageBinding> {
 
     companion object {
-        val LANGUAGE_BINDING_INFLATER = LanguageBindingInflater()
+        @JvmField val LANGUAGE_BINDING_INFLATER = LanguageBindingInflater()
     }
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): FragmentSettingsLanguageBinding {

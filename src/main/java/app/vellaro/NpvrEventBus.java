@@ -20,7 +20,7 @@ public final class NpvrEventBus {
 
    public NpvrEventBus(PubSubEventListener messageListener) {
       super();
-      ReadOnlySharedFlow messages = new ReadOnlySharedFlow(((AnalyticsTracker) messageListener).messageChannel);
+      ReadOnlySharedFlow messages = new ReadOnlySharedFlow(messageListener.messageChannel);
       // Collection starts before mutableEvents is assigned, so the handler relies on the field
       // being set before the first message comes in.
       FlowUtils.launchIn(FlowUtils.onEach(new NpvrMessageHandler(this, null), new CoroutineAction(21, messages)), com.bumptech.glide.e_2.P(ProcessLifecycleOwner.Companion.get()));

@@ -11,12 +11,15 @@ import app.ui.util.UiUtils;
  */
 public final class Trailer implements Parcelable {
     public final PlaybackSpecification playbackSpecification;
+    /** The playback specification, under the name the detail models hash it by. */
+    public final PlaybackSpecification value;
 
     public static final Creator<Trailer> CREATOR = new TypedCreator(17);
 
     public Trailer(PlaybackSpecification playbackSpecification) {
         UiUtils.inputNotNull(playbackSpecification, "playbackSpecification");
         this.playbackSpecification = playbackSpecification;
+        this.value = playbackSpecification;
     }
 
     @Override
