@@ -1,7 +1,7 @@
 package app.detail2;
 
 import app.content.model.PlayerData;
-import content.Trailer;
+import app.content.model.Trailer;
 import app.content.model.UpsellSubscription;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
