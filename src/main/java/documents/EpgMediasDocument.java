@@ -54,4 +54,17 @@ public final class EpgMediasDocument {
     public String operationId() {
         return document();
     }
+
+    /**
+     * The subscription product kind of a product type name (a typename such as
+     * "SubscriptionProductDualEntry"); a name that matches no label gives NONE.
+     */
+    public static media.content.SubscriptionProductType toProductType(String typeName) {
+        for (media.content.SubscriptionProductType type : media.content.SubscriptionProductType.values()) {
+            if (type.label.equals(typeName)) {
+                return type;
+            }
+        }
+        return media.content.SubscriptionProductType.NONE;
+    }
 }

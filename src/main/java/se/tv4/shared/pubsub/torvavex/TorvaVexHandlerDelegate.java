@@ -1,17 +1,16 @@
 package se.tv4.shared.pubsub.torvavex;
 
-import messaging.MessagingService;
-import messaging.MessagingServiceImpl;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.ReadOnlySharedFlow;
 
 import kotlinx.coroutines.Job;
-import jobs.LaunchedJob;
 
-import flowutil.FlowUtils;
+import flows.FlowUtils;
 
-import consumers.ConsumeAction;
+import torvavex.TorvaVexAction;
 
 import android.content.Context;
 
@@ -34,8 +33,8 @@ public final class TorvaVexHandlerDelegate implements LifecycleObserver {
 
     public static Context appContext;
     public static ProcessLifecycleOwner processLifecycleOwner;
-    public static MessagingService messagingService;
-    public static LaunchedJob messageJob;
+    public static AnalyticsTracker messagingService;
+    public static Job messageJob;
 
     public static final TorvaVexHandlerDelegate INSTANCE = new TorvaVexHandlerDelegate();
 
@@ -45,7 +44,7 @@ public final class TorvaVexHandlerDelegate implements LifecycleObserver {
      */
     public final void register(Context context) {
         appContext = context.getApplicationContext();
-        messagingService = (MessagingService) KoinJavaComponent.get(MessagingService.class);
+        messagingService = (AnalyticsTracker) KoinJavaComponent.get(AnalyticsTracker.class);
         processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         processLifecycleOwner.getLifecycle().addObserver(this);
     }
@@ -66,9 +65,9 @@ public final class TorvaVexHandlerDelegate implements LifecycleObserver {
     private final void onAppForegrounded() {
         // Assumes messagingService is the concrete impl and was set before the first ON_START; the
         // cast fails otherwise.
-        ReadOnlySharedFlow readOnlySharedFlow = new ReadOnlySharedFlow(((MessagingServiceImpl) messagingService).messageChannel);
+        ReadOnlySharedFlow readOnlySharedFlow = new ReadOnlySharedFlow(((PubSubEventListener) messagingService).messageChannel);
         CoroutineAction coroutineAction = new CoroutineAction(20, readOnlySharedFlow);
-        CombinedFlow flow = FlowUtils.mapFlow(new ConsumeAction(2, null), coroutineAction);
+        Flow flow = FlowUtils.onEach(new TorvaVexAction(2, null), coroutineAction);
         // Collection runs in the process lifecycle scope, which outlives any single activity.
         messageJob = FlowUtils.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner));
     }

@@ -6,18 +6,26 @@ import app.contentdetails.ServiceResolver;
 import offline.download.DownloadNotificationDefaults;
 import offline.download.DownloadNotificationListener;
 import offline.download.OfflineStateUpdater;
-import downloadservice.ApplicationConfig;
-import downloadservice.BaseService;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowUtils;
-import initializers.LifecycleRegistryInitFunction;
+import app.flow2.ActionFunction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import profiles.ProfileRepository;
 import app.core3.UserSettingsStore;
 
+import android.app.Notification;
 import android.content.Intent;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+
+import java.util.List;
+
+import offline.download.DownloadNotificationFactory;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,19 +34,19 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 /**
  * Download service that is also a LifecycleOwner so flows can be collected in its lifecycle scope.
  */
-public final class OneAppDownloadService extends BaseService implements LifecycleOwner {
+public final class OneAppDownloadService extends DownloadService implements LifecycleOwner {
     public final Lazy configRepository = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 23));
     public final Lazy downloadScheduler = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 24));
     public final Lazy downloadListener = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 25));
     public final Lazy applicationConfig = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 26));
     public final Lazy userSettings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 27));
-    public final LazyValue lifecycleRegistryHolder = new LazyValue(new LifecycleRegistryInitFunction(18, this));
+    public final LazyValue lifecycleRegistryHolder = new LazyValue(new ActionFunction(18, this));
     public static final int DEFAULT_VALUE = 0;
 
     public OneAppDownloadService() {
         // The notification id, channel id and channel name come from one shared default so the
         // foreground notification is consistent.
-        super(DownloadNotificationDefaults.channelInfo.notificationId, DownloadNotificationDefaults.channelInfo.channelId, DownloadNotificationDefaults.channelInfo.channelNameResId);
+        super(DownloadNotificationDefaults.channelInfo.notificationId, DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, DownloadNotificationDefaults.channelInfo.channelId, DownloadNotificationDefaults.channelInfo.channelNameResId, DownloadNotificationDefaults.channelInfo.channelDescriptionResId);
     }
 
     @Override
@@ -57,11 +65,11 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         FlowUtils.launchIn(
                 FlowUtils.onEach(collector, stateFlow),
                 e_2.P(this));
-        ApplicationConfig config = (ApplicationConfig) applicationConfig.getValue();
+        DownloadManager config = (DownloadManager) applicationConfig.getValue();
         DownloadNotificationListener listener = ((DownloadNotificationListener) downloadListener.getValue());
         // The listener added here is removed in onDestroy; both must use the same lazily resolved
         // instance.
-        config.listeners.add(listener);
+        config.addListener(listener);
     }
 
     @Override
@@ -70,11 +78,11 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
         // STOP is sent before DESTROY so observers see the normal event order.
         registry.onServicePreSuperOnDestroy();
         super.onDestroy();
-        ApplicationConfig config = (ApplicationConfig) applicationConfig.getValue();
+        DownloadManager config = (DownloadManager) applicationConfig.getValue();
         DownloadNotificationListener listener = ((DownloadNotificationListener) downloadListener.getValue());
         // Without this removal the config would keep a reference to the destroyed service's
         // listener.
-        config.listeners.remove(listener);
+        config.removeListener(listener);
     }
 
     @Override
@@ -85,4 +93,22 @@ public final class OneAppDownloadService extends BaseService implements Lifecycl
 
     /** The id of the service's foreground notification (the shared download notification default). */
     public static final int FOREGROUND_NOTIFICATION_ID = DownloadNotificationDefaults.channelInfo.notificationId;
+
+    /** The download manager that the service runs (Koin's DownloadManager, also given the listener above). */
+    @Override
+    protected final DownloadManager getDownloadManager() {
+        return (DownloadManager) applicationConfig.getValue();
+    }
+
+    /** No scheduler: downloads resume when the app starts the service again. */
+    @Override
+    protected final Scheduler getScheduler() {
+        return null;
+    }
+
+    /** The plain offline notification of the notification factory, for every download state. */
+    @Override
+    protected final Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
+        return ((DownloadNotificationFactory) configRepository.getValue()).createOfflineNotification(this);
+    }
 }
