@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.profiles;
 
-import activityhost.ActivityComposeHost;
+import compose.ComposeContent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class TvProfilesActivity extends ComponentActivity {
         // Events are collected only while the activity is at least RESUMED, so no event is handled
         // while the screen is paused or stopped.
         FlowUtils.launchIn(FlowUtils.collectEvents(new ProfilesEventCollector(this, null), LifecycleFlows.flowWithLifecycle(((ProfileSelectionViewModel) this.viewModel.getValue()).eventFlow, getLifecycle(), Lifecycle.State.RESUMED)), e_2.P(this));
-        ActivityComposeHost.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1554242454, true, new TvProfilesContent(this, 1)));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1554242454, true, new TvProfilesContent(this, 1)));
         // The back-press callback is tied to this activity's lifecycle and is dropped when it is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, new androidx.activity.w_2(3, this));
