@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector as m_2
 import W9.z_2
 import actions.SeasonFetchAction
 import com.apollographql.apollo3.api.Optional.Present as OptionalInput
-import com.apollographql.apollo3.ApolloCall as OperationCall
+import calls.OperationCall
 import flows.FlowUtils
 import app.graphql.GetMobileSeasonQuery
 import app.graphql.OperationVersion
