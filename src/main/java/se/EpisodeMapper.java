@@ -96,7 +96,7 @@ import com.bumptech.glide.d_2;
 
 import mapping.l1_2;
 
-import bindings.ViewBindings;
+import app.bindings.ViewBindings;
 import details.IconMetaDataMapper;
 
 import com.apollographql.apollo3.api.Operation;

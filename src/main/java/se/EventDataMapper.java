@@ -47,7 +47,7 @@ import app.logging2.Log2;
 
 import app.mapper.ResultMapper;
 
-import mapping.ViewBindings;
+import app.bindings.ViewBindings;
 import details.IconMetaDataMapper;
 
 import com.apollographql.apollo3.api.Operation;

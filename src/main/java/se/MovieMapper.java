@@ -90,7 +90,7 @@ import app.content.model.Vignette;
 
 import operation.OperationData;
 
-import playback.ViewBindings;
+import app.bindings.ViewBindings;
 
 import app.graphql.Movie3;
 import query.MovieData;

@@ -117,7 +117,7 @@ import app.logging2.Log2;
 
 import app.mapper.ResultMapper;
 
-import mapping.ViewBindings;
+import app.bindings.ViewBindings;
 
 import app.graphql.SeriesItem;
 import app.graphql.SeriesQueryData;

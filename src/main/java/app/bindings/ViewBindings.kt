@@ -63,4 +63,18 @@ object ViewBindings {
     /** [toPlaybackProgress] under the name the event data mapper calls. */
     @JvmStatic
     fun buildPlaybackProgress(playback: DetailPlayback, timeUtils: TimeUtils?): PlaybackProgress? = toPlaybackProgress(playback, timeUtils)
+
+    /** Whether one of the playables of the player data can be watched at [timeMs]: its availability window holds that time. */
+    @JvmStatic
+    fun isAvailableAt(playerData: app.content.model.NextGenPlayerData, timeMs: Long): Boolean =
+        playerData.playbackOptions.playables.orEmpty().any { it is app.content.model.PlaybackContent && it.isWithin(timeMs) }
+
+    /** Whether the playback is on at [timeMs]: next-gen player data with a playable inside its window ([isAvailableAt]). */
+    @JvmStatic
+    fun isActiveAt(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean =
+        playerData is app.content.model.NextGenPlayerData && isAvailableAt(playerData, timeMs)
+
+    /** Whether something other than a start-over can be played at [timeMs]: a playable inside its window ([isActiveAt]). */
+    @JvmStatic
+    fun hasPlayableAlternatives(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean = isActiveAt(playerData, timeMs)
 }

@@ -25,7 +25,7 @@ import app.ui.content.ContentComposablesKt;
 
 import app.ui.util.UiUtils;
 
-import playback.ViewBindings;
+import app.bindings.ViewBindings;
 
 import com.bumptech.glide.d_2;
 

@@ -45,7 +45,7 @@ import media.content.MovieType;
 import media.content.SeriesType;
 import media.content.SportType;
 
-import playback.ViewBindings;
+import app.bindings.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
