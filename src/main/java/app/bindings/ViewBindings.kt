@@ -13,6 +13,7 @@ import details.IconMetaDataMapper
 import app.content.model.PlaybackProgress
 import app.media.util.TimeUtils
 import details.toBaseMetadata as recordingMetadata
+import mapping.toPlaybackOptions
 
 /**
  * The program's merged helpers that the detail page lambdas call under this name: the GraphQL
@@ -77,4 +78,9 @@ object ViewBindings {
     /** Whether something other than a start-over can be played at [timeMs]: a playable inside its window ([isActiveAt]). */
     @JvmStatic
     fun hasPlayableAlternatives(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean = isActiveAt(playerData, timeMs)
+
+    /** The playback specification to play the page's playback with: that of its first playable (live window included); null when none. */
+    @JvmStatic
+    fun toPlaybackSpecification(playback: DetailPlayback): app.content.model.PlaybackSpecification? =
+        playback.toPlaybackOptions(true).playables.orEmpty().filterIsInstance<app.content.model.PlaybackContent>().firstOrNull()?.playbackSpec
 }
