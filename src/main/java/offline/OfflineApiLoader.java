@@ -13,7 +13,7 @@ import config.ContentConfiguration;
 import config.OneConfiguration;
 import selnolin.PlayerConfiguration;
 
-import apiresult.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 import api.ApiListener;
 import api.PlaybackApi;
@@ -83,14 +83,14 @@ public final class OfflineApiLoader implements PlaybackApi {
             final DownloadAsset downloadAsset = OfflineAssets.deserialize(configData.K);
             final OneConfiguration oneConfiguration = contentConfiguration.oneConfiguration;
             final ApiLoadResult loadedAsset = this.loadedAsset;
-            loadedAsset.oneConfiguration = oneConfiguration;
+            loadedAsset.callbacks = oneConfiguration;
             // oneConfiguration must be non-null here, since the settings and tracking built from
             // it read it later.
             j_2.R(oneConfiguration, "bonnierConfig.oneConfiguration");
-            loadedAsset.settings = new Settings(downloadAsset, oneConfiguration);
-            loadedAsset.configBundle = download;
-            loadedAsset.downloadCache = downloadCache;
-            loadedAsset.extra = configData.I;
+            loadedAsset.ticket = new PlaybackTicket(downloadAsset, oneConfiguration);
+            loadedAsset.offlineItem = download;
+            loadedAsset.cache = downloadCache;
+            loadedAsset.drmData = configData.I;
             listener.onApiLoaded(loadedAsset);
             return;
         }

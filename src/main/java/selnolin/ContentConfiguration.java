@@ -20,6 +20,8 @@ public final class ContentConfiguration {
     public String language;
     public int bitrate;
     public byte[] drmData;
+    /** The loaded stream's description (ConfigEditor.setStreamInfo). */
+    public analytics.manifest.StreamInfo streamInfo;
 
     public VideoConfigListener configurationListener;
     public OneConfiguration oneConfiguration;

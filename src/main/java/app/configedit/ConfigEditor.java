@@ -5,6 +5,8 @@ import selnolin.VideoConfigListener;
 
 import se.dalnodex.common.providers.PlayableItem;
 
+import analytics.manifest.StreamInfo;
+
 /**
  * An edit of a player's content configuration (ContentConfiguration.edit): the writes go straight
  * into config, which is the configuration itself, and commit tells the configuration's listener
@@ -53,5 +55,11 @@ public final class ConfigEditor {
     /** Where playback starts, in ms, under the name the API players call it by. */
     public ConfigEditor setStartPosition(long startPositionMs) {
         return setPosition(startPositionMs);
+    }
+
+    /** The description of the stream that the API loaded (ApiLoadResult.streamInfo). */
+    public ConfigEditor setStreamInfo(StreamInfo streamInfo) {
+        ((ContentConfiguration) this.config).streamInfo = streamInfo;
+        return this;
     }
 }

@@ -1,10 +1,12 @@
 package app.tickets;
 
-import config.ConfigBundle;
+import com.google.android.exoplayer2.offline.Download;
 
-import download.DownloadCache;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import selnolin.OneConfiguration;
+
+import analytics.manifest.StreamInfo;
 
 import se.dalnodex.common.tickets.Ticket;
 
@@ -13,9 +15,11 @@ import se.dalnodex.common.tickets.Ticket;
  * assigned.
  */
 public final class ApiLoadResult {
-    public DownloadCache session;
-    public ConfigBundle settings;
+    public Cache cache;
+    public Download offlineItem;
     public Ticket ticket;
-    public byte[] payload;
+    public byte[] drmData;
     public OneConfiguration callbacks = null;
+    /** The stream's description, handed on to the content configuration (ConfigEditor.setStreamInfo). */
+    public StreamInfo streamInfo;
 }
