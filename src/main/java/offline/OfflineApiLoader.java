@@ -9,8 +9,8 @@ import app.offline3.DownloadHolder;
 import app.offline3.OfflineAssets;
 import app.offline3.OfflineStore;
 
-import config.ContentConfiguration;
-import config.OneConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.OneConfiguration;
 import selnolin.PlayerConfiguration;
 
 import app.tickets.ApiLoadResult;
@@ -61,7 +61,7 @@ public final class OfflineApiLoader implements PlaybackApi {
     public final void retrieveAsset(final PlayerConfiguration playerConfiguration) {
         final ContentConfiguration contentConfiguration;
         if (playerConfiguration != null) {
-            contentConfiguration = playerConfiguration.content;
+            contentConfiguration = playerConfiguration.contentConfiguration;
         } else {
             contentConfiguration = null;
         }

@@ -3,7 +3,7 @@ package se.dalnodex.player.offline;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.Metadata.Entry;
 
-import downloads.ConfigData;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 import selnolin.ContentConfiguration;
 import selnolin.PlayerConfiguration;
@@ -223,12 +223,12 @@ public class OfflinePlayer extends ApiBasePlayer {
 
         dataSp.setUpstreamDataSourceFactory(((RequestFactory) dataSourceFactoryProvider).buildHttpDataSourceFactory(null));
 
-        ConfigData configData = playbackConfig.offlineItem.data;
+        DownloadRequest configData = playbackConfig.offlineItem.request;
 
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
         mediaItemBuilder.setMediaId(configData.id);
         mediaItemBuilder.setUri(configData.uri);
-        mediaItemBuilder.setCustomCacheKey(configData.cacheKey);
+        mediaItemBuilder.setCustomCacheKey(configData.customCacheKey);
         mediaItemBuilder.setMimeType(configData.mimeType);
         mediaItemBuilder.setStreamKeys(configData.streamKeys);
 
@@ -329,7 +329,7 @@ public class OfflinePlayer extends ApiBasePlayer {
         try {
             MediaItem.Builder itemBuilder = new MediaItem.Builder();
 
-            ConfigData dt = playbackConfig.offlineItem.data;
+            DownloadRequest dt = playbackConfig.offlineItem.request;
 
             itemBuilder.setUri(dt.uri);
             itemBuilder.setStreamKeys(dt.streamKeys);
