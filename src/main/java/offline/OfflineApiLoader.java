@@ -9,11 +9,11 @@ import app.offline3.DownloadHolder;
 import app.offline3.OfflineAssets;
 import app.offline3.OfflineStore;
 
-import config.ContentConfiguration;
-import config.OneConfiguration;
+import selnolin.ContentConfiguration;
+import selnolin.OneConfiguration;
 import selnolin.PlayerConfiguration;
 
-import apiresult.ApiLoadResult;
+import app.tickets.ApiLoadResult;
 
 import api.ApiListener;
 import api.PlaybackApi;
@@ -61,7 +61,7 @@ public final class OfflineApiLoader implements PlaybackApi {
     public final void retrieveAsset(final PlayerConfiguration playerConfiguration) {
         final ContentConfiguration contentConfiguration;
         if (playerConfiguration != null) {
-            contentConfiguration = playerConfiguration.content;
+            contentConfiguration = playerConfiguration.contentConfiguration;
         } else {
             contentConfiguration = null;
         }
@@ -83,14 +83,14 @@ public final class OfflineApiLoader implements PlaybackApi {
             final DownloadAsset downloadAsset = OfflineAssets.deserialize(configData.K);
             final OneConfiguration oneConfiguration = contentConfiguration.oneConfiguration;
             final ApiLoadResult loadedAsset = this.loadedAsset;
-            loadedAsset.oneConfiguration = oneConfiguration;
+            loadedAsset.callbacks = oneConfiguration;
             // oneConfiguration must be non-null here, since the settings and tracking built from
             // it read it later.
             j_2.R(oneConfiguration, "bonnierConfig.oneConfiguration");
-            loadedAsset.settings = new Settings(downloadAsset, oneConfiguration);
-            loadedAsset.configBundle = download;
-            loadedAsset.downloadCache = downloadCache;
-            loadedAsset.extra = configData.I;
+            loadedAsset.ticket = new PlaybackTicket(downloadAsset, oneConfiguration);
+            loadedAsset.offlineItem = download;
+            loadedAsset.cache = downloadCache;
+            loadedAsset.drmData = configData.I;
             listener.onApiLoaded(loadedAsset);
             return;
         }
