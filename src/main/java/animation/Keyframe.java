@@ -1,6 +1,6 @@
 package animation;
 
-import androidx.compose.animation.core.B_2;
+import androidx.compose.animation.core.Easing;
 
 import app.ui.util.UiUtils;
 
@@ -10,13 +10,13 @@ public final class Keyframe {
 
     public final Object value;
 
-    public Keyframe(final float fraction, final Object value, final B_2 interpolator) {
+    public Keyframe(final float fraction, final Object value, final Easing interpolator) {
         this.fraction = fraction;
         this.value = value;
         this.interpolator = interpolator;
     }
 
-    public final B_2 interpolator;
+    public final Easing interpolator;
 
     @Override
     public final boolean equals(final Object o) {
