@@ -99,4 +99,7 @@ class AssetViewModel(
     fun deleteSeriesRecordings() {
         viewModelScope.launch { LoadContentDetail(this@AssetViewModel, assetId).run() }
     }
+
+    /** The page state as the detail page's compose content collects it (gestures P_2 kind 20). */
+    val uiState: StateFlow<ContentDetailState?> get() = state
 }

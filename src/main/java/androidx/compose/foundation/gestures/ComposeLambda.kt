@@ -24,7 +24,7 @@ import androidx.compose.material.SnackbarData as p2_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.paging.ViewportHint as M1_2
 import app.flow2.ActionFunction as ButtonAction
-import content.ContentDetails
+import app.poster.panel.PosterListPanel as ContentDetails
 import androidtv.ui.channel.SeasonPanelController as DetailPageHost
 import environment.EnvironmentState
 import app.config.EnvironmentViewModel

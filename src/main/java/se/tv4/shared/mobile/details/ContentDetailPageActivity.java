@@ -237,4 +237,9 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
     public final app.theming.ContentStore getThemeProvider() {
         return (app.theming.ContentStore) org.koin.java.KoinJavaComponent.get(app.theming.ContentStore.class);
     }
+
+    /** The page's view model (the asset's), whose state the compose content shows (gestures P_2 kind 20). */
+    public final AssetViewModel getViewModel() {
+        return getRecordingController();
+    }
 }

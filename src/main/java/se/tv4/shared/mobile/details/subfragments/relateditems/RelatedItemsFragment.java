@@ -117,4 +117,9 @@ public final class RelatedItemsFragment extends Fragment {
             l1_2.x0(view);
         }
     }
+
+    /** The related panels (relatedItemsPanels), as the compose content collects them (gestures P_2 kind 24). */
+    public final MutableStateFlow getRelatedItems() {
+        return this.relatedItemsPanels;
+    }
 }
