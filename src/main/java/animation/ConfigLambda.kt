@@ -1,19 +1,19 @@
 package animation
 
-import app.ui4.g0_2
+import app.ui4.ComposeHelpers
 import android.content.res.TypedArray
 import androidx.compose.animation.core.V_2
-import androidx.compose.runtime.e0_2
+import androidx.compose.runtime.MutableIntState as e0_2
 import androidx.fragment.app.Fragment
 import app.bookmarks.ui.BrowseFragment
-import app.functions3.b0_2
+
 import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
 
 /**
  * caseIndex selects the behavior. Both constructors store the same three fields and differ only in
  * parameter order.
  */
-class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
+class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
 
     @JvmField val owner: Any?
     @JvmField val index: Int
@@ -67,7 +67,7 @@ class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
-        val unit = u9.l_2.a
+        val unit = Unit
         val integer = index
         return when (caseIndex) {
             0 -> {
@@ -89,10 +89,10 @@ class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
                 val pageId = owner as String
                 val fragment: Fragment = BrowseFragment()
                 fragment.setArguments(
-                    g0_2.u0(
+                    ComposeHelpers.toBundle(
                         arrayOf(
-                            u9.f_2("BROWSE_PAGE_ID", pageId),
-                            u9.f_2("BROWSE_PAGE_STRING_ID", integer)
+                            Pair("BROWSE_PAGE_ID", pageId),
+                            Pair("BROWSE_PAGE_STRING_ID", integer)
                         )
                     )
                 )
@@ -125,7 +125,7 @@ class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
                 // gradientColors is set only when fadeAlphaApplied is true, and both entries hold
                 // the same color.
                 if (layout.fadeAlphaApplied) {
-                    val color = c1.a_2.h(
+                    val color = androidx.core.graphics.ColorUtils.setAlphaComponent(
                         -0x1000000,
                         layout.edgeAlpha
                     )
@@ -152,19 +152,22 @@ class ConfigLambda : kotlin.jvm.internal.Lambda<Any?>, F9.c_2 {
                 unit
             }
             6 -> {
-                val focusState = p as a0.s_2
-                // Acts only when a() returns true.
-                if ((focusState as a0.t_2).a()) {
+                val focusState = p as androidx.compose.ui.focus.FocusState
+                // Acts only when the state is focused (FocusState.isFocused).
+                if (focusState.isFocused) {
                     ((owner as e0_2) as androidx.compose.runtime.MutableIntState).intValue = integer
                 }
                 unit
             }
             else -> {
-                val coordinates = p as o0.t_2
+                val coordinates = p as androidx.compose.ui.layout.LayoutCoordinates
                 (owner as androidx.compose.runtime.MutableState<Any?>).value =
-                    integer / 2 - b0.c_2.d(coordinates.e(b0.c_2.b)).toInt()
+                    integer / 2 - coordinates.localToRoot(androidx.compose.ui.geometry.Offset.Zero).y.toInt()
                 unit
             }
         }
     }
 }
+
+/** The slots' element type of kind 2 (app.functions3.b0_2, which the tree does not hold): any value. */
+private typealias b0_2 = Any
