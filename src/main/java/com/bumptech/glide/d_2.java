@@ -303,4 +303,16 @@ public final class d_2 {
                 (defaults & 2) != 0 ? null : message, onRetry, (defaults & 8) != 0 ? null : onGoToDownloads, composer,
                 changed, defaults);
     }
+
+    /** A length in pixels converted to dp (its Float value) at the composition's current density: V0's inverse. */
+    public static float l2(float px, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
+                composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        return px / density.getDensity();
+    }
+
+    /** A whole number of pixels converted to dp (its Float value) at the composition's current density. */
+    public static float l2(int px, androidx.compose.runtime.Composer composer) {
+        return l2((float) px, composer);
+    }
 }
