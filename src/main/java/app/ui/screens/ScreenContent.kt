@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.unit.dp
 import flows.FlowUtils as BundleExtras
-import app.buttons.ButtonType
+import app.buttons.ButtonStyle as ButtonType
 import app.content.ContentBlock
 import org.koin.core.context.GlobalContext as DependencyContext
 import app.epg.programsheet.EpgProgramDetails as ProgramSheet
