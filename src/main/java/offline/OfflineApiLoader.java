@@ -1,8 +1,8 @@
 package offline;
 
-import P4.d_2;
-import P4.r_2;
-import P4.t_2;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 import app.offline3.DownloadAsset;
 import app.offline3.DownloadHolder;
@@ -22,7 +22,7 @@ import app.core.StringUtils;
 
 import S6.j_2;
 
-import m5.a_2;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import java.util.Objects;
 
@@ -72,15 +72,15 @@ public final class OfflineApiLoader implements PlaybackApi {
         if ((listener = this.listener) == null) {
             return;
         }
-        final r_2 downloadManager = DownloadHolder.manager;
-        final d_2 download = OfflineStore.findDownload(contentConfiguration.getMediaId());
+        final DownloadManager downloadManager = DownloadHolder.downloadManager;
+        final Download download = OfflineStore.findDownload(contentConfiguration.getMediaId());
         contentConfiguration.getMediaId();
-        final a_2 downloadCache = DownloadHolder.downloadTracker;
+        final Cache downloadCache = DownloadHolder.downloadTracker;
         Objects.toString(download);
         // The asset can only be played when both the download and its cache are available
         if (download != null && downloadCache != null) {
-            final t_2 configData = download.a;
-            final DownloadAsset downloadAsset = OfflineAssets.deserialize(configData.K);
+            final DownloadRequest configData = download.request;
+            final DownloadAsset downloadAsset = OfflineAssets.deserialize(configData.data);
             final OneConfiguration oneConfiguration = contentConfiguration.oneConfiguration;
             final ApiLoadResult loadedAsset = this.loadedAsset;
             loadedAsset.callbacks = oneConfiguration;
@@ -90,7 +90,7 @@ public final class OfflineApiLoader implements PlaybackApi {
             loadedAsset.ticket = new PlaybackTicket(downloadAsset, oneConfiguration);
             loadedAsset.offlineItem = download;
             loadedAsset.cache = downloadCache;
-            loadedAsset.drmData = configData.I;
+            loadedAsset.drmData = configData.keySetId;
             listener.onApiLoaded(loadedAsset);
             return;
         }

@@ -2,7 +2,7 @@ package offline;
 
 import app.offline3.DownloadAsset;
 
-import config.OneConfiguration;
+import selnolin.OneConfiguration;
 
 import se.dalnodex.common.tracking.TicketTracking;
 import se.dalnodex.common.tracking.WireTracking;

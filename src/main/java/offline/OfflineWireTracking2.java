@@ -3,7 +3,7 @@ package offline;
 import app.offline3.DownloadAsset;
 
 import selnolin.ExtendedConfiguration;
-import config.OneConfiguration;
+import selnolin.OneConfiguration;
 
 import se.dalnodex.common.tracking.WireTracking;
 
@@ -46,6 +46,6 @@ public final class OfflineWireTracking2 extends WireTracking {
      */
     @Override
     public final String xProfileHeader() {
-        return ((ExtendedConfiguration) this.configuration).profileHeader;
+        return ((ExtendedConfiguration) this.configuration).getProfileHeader();
     }
 }

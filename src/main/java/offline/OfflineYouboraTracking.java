@@ -3,7 +3,7 @@ package offline;
 import app.offline3.DownloadAsset;
 
 import selnolin.ExtendedConfiguration;
-import config.OneConfiguration;
+import selnolin.OneConfiguration;
 
 import se.dalnodex.common.tracking.YouboraTracking;
 
@@ -25,7 +25,7 @@ public final class OfflineYouboraTracking extends YouboraTracking {
      */
     @Override
     public final String accountCode() {
-        return ((ExtendedConfiguration) this.configuration).contentConfiguration.accountCode;
+        return ((ExtendedConfiguration) this.configuration).getDetails().youboraAccountCode;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OfflineYouboraTracking extends YouboraTracking {
 
     @Override
     public final String getConfigurationInfo() {
-        return ((ExtendedConfiguration) this.configuration).contentConfiguration.configurationInfo;
+        return ((ExtendedConfiguration) this.configuration).getDetails().configurationName;
     }
 
     @Override

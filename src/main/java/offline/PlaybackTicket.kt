@@ -1,6 +1,7 @@
 package offline
 
 import app.offline3.DownloadAsset
+import app.offline3.isDrmProtected
 import selnolin.OneConfiguration
 import com.bumptech.glide.d_2
 import se.dalnodex.common.PlaybackRestrictions
@@ -19,11 +20,15 @@ class PlaybackTicket(
     config: OneConfiguration
 ) : Ticket() {
 
-    override val timelineItems: MutableList<TimelineItem> = ArrayList()
+    private val timelineItems: MutableList<TimelineItem> = ArrayList()
+    override fun getTimelineItems(): MutableList<TimelineItem> = timelineItems
 
-    override val tracking: TicketTracking = OfflineTicketTracking(ticketData, config)
-    override val stream: Stream
-    override val basePlaybackRestrictions: PlaybackRestrictions = playbackRestrictions.copy()
+    private val tracking: TicketTracking = OfflineTicketTracking(ticketData, config)
+    override fun getTracking(): TicketTracking = tracking
+    private val stream: Stream
+    override fun getStream(): Stream = stream
+    private val basePlaybackRestrictions: PlaybackRestrictions = playbackRestrictions.copy()
+    override fun getBasePlaybackRestrictions(): PlaybackRestrictions = basePlaybackRestrictions
 
     /**
      * An offline ticket never fails this check.
@@ -48,16 +53,16 @@ class PlaybackTicket(
         stream = when (ticketData.mediaType) {
             "dash" -> DashStream(
                 ticketData.manifestUrl,
-                if (d_2.J1(ticketData)) WidevineDrm(
-                    ticketData.releaseServer,
+                if (ticketData.isDrmProtected()) WidevineDrm(
+                    ticketData.licenseServer,
                     ticketData.licenseHeaders
                 ) else Drm()
             )
 
             "hls" -> HlsStream(
                 ticketData.manifestUrl,
-                if (d_2.J1(ticketData)) WidevineDrm(
-                    ticketData.releaseServer,
+                if (ticketData.isDrmProtected()) WidevineDrm(
+                    ticketData.licenseServer,
                     ticketData.licenseHeaders
                 ) else Drm()
             )

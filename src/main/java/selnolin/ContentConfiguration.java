@@ -231,4 +231,9 @@ public final class ContentConfiguration {
     public long pauseTimeoutMs = 10000L;
     /** After how long a paused stream of the same item counts as stale, in ms; unset: never. */
     public long sessionTimeoutMs = Long.MAX_VALUE / 2;
+
+    /** The id of the media to play offline: the video id (the id its download is stored under, as OfflinePlayerConfig reads it). */
+    public final String getMediaId() {
+        return videoId;
+    }
 }
