@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import app.content.model.Trailer;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
-import values.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import java.util.ArrayList;
 import java.util.List;
