@@ -2,7 +2,7 @@ package app.offline5;
 
 import android.content.Context;
 
-import app.sequence.CollectionExt;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
 import mapping.l1_2;
@@ -36,7 +36,6 @@ import se.tv4.shared.businessrules.model.AudioLanguage;
 import se.tv4.shared.businessrules.model.offline.OfflineData;
 import se.tv4.shared.businessrules.model.offline.OfflineSeriesData;
 
-import text.TextFormatter;
 
 import app.media.util.TimeUtils;
 
@@ -94,8 +93,8 @@ public final class OfflineCdpLoader extends SuspendLambda implements Function2<O
             OfflineSeriesData offlineSeriesData = offlineData.getOfflineSeriesData();
             String seriesMediaId = offlineSeriesData != null ? offlineSeriesData.getSeriesMediaId() : null;
             Provider provider = offlineData.getProvider();
-            NextGenPlayerData playerData = new NextGenPlayerData(null, null, null, null, null, null, 127);
-            PlaybackOptions playbackOptions = new PlaybackOptions(playerData);
+            PlaybackOptions playerData = new PlaybackOptions(null, null, null, null, null, null, 127);
+            NextGenPlayerData playbackOptions = new NextGenPlayerData(playerData);
             Context context = dependencies.context;
             PlaybackProgress progress = ComposeHelpers.playbackProgressOf(offlineData, context);
             // playbackProgressOf is called twice; progress and maxProgress come from separate
@@ -109,14 +108,14 @@ public final class OfflineCdpLoader extends SuspendLambda implements Function2<O
             int size = CollectionUtils.collectionSizeOrDefault(audioLanguages, 10);
             ArrayList languageNames = new ArrayList<>(size);
             for (AudioLanguage language : (Iterable<AudioLanguage>) audioLanguages) {
-                languageNames.add(TextFormatter.format(language.getName()));
+                languageNames.add(ComposeHelpers.capitalize(language.getName()));
             }
             String genre = offlineData.getGenre();
             List genres = kotlin.collections.CollectionsKt.listOf(offlineData.getGenre());
             List<String> subGenresList = offlineData.getSubGenresList();
             EmptyList emptyList = EmptyList.INSTANCE;
             // Subgenres come first, then the main genre; a null subgenre list counts as empty.
-            ArrayList allGenres = CollectionExt.plus(subGenresList == null ? emptyList : subGenresList, genres);
+            ArrayList allGenres = CollectionUtils.plus(subGenresList == null ? emptyList : subGenresList, genres);
             String year = offlineData.getYear();
             String readableDuration = offlineData.getReadableDuration();
             String parentalGuidanceRating = offlineData.getParentalGuidanceRating();
@@ -134,8 +133,8 @@ public final class OfflineCdpLoader extends SuspendLambda implements Function2<O
             // Falls back to opaque black
             int color = backgroundColor != null ? backgroundColor.intValue() : -16777216;
             BackgroundInfo backgroundInfo = new BackgroundInfo(color, 2);
-            // OFFLINE mode marks the detail state as built from local data only.
-            DetailMode mode = DetailMode.OFFLINE;
+            // Offline content shows no play text: the text function yields an empty string.
+            Function1 mode = AudioLanguageNames.INSTANCE.getEmptyStringMapper();
             ContentDetailState contentDetailState = new ContentDetailState(contentType, configuration, imageUrl, null,
                     title, description, "", playbackOptions, mode, availability, backgroundInfo, provider,
                     playbackProgress, null, languageNames, genre, null, allGenres, year, null, readableDuration,
