@@ -88,7 +88,7 @@ public final class SeasonsFragment extends Fragment {
 		if (tag != null) {
 			LifecycleCoroutineScope td3 = e_2.P(this);
 			var p3 = new SeasonSelectionCoroutine(this, tag, null);
-			td3.c(p3);
+			td3.launchWhenStarted(p3);
 		}
 	}
 
