@@ -16,7 +16,7 @@ import report.EventExtras;
 
 import android.database.Cursor;
 
-import androidx.paging.K1_2;
+import androidx.paging.ViewportHint;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -133,7 +133,7 @@ public final class RecentSearchDao {
      * Under the lock, a non-null source replaces app and block sees both states; a null source
      * keeps the current one.
      */
-    public final void updatePagingSource(K1_2 source, Function2 block) {
+    public final void updatePagingSource(ViewportHint.Access source, Function2 block) {
         ReentrantLock reentrantLock = (ReentrantLock) device;
         reentrantLock.lock();
         try {
