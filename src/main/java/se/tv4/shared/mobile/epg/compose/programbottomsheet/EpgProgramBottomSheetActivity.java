@@ -70,7 +70,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.CoroutineContext;
 
-import slots.EmptySlot;
 
 import uinode.NodeFactory;
 import uinode.NodeSetter;
@@ -86,8 +85,8 @@ import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Y_2;
+import materialize.SkippableUpdater;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -146,7 +145,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         composerImpl.startReplaceGroup(773894976);
         composerImpl.startReplaceGroup(-492369756);
         Object rememberedScope = composerImpl.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once per composition, so launched work survives
         // recomposition.
         Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedScope;
@@ -205,7 +204,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         }
         composerImpl.endReplaceGroup();
         androidx.compose.runtime.MutableState epgPath = (androidx.compose.runtime.MutableState) pathSlot;
-        StateFlow buttons = this.mediaLoader.buttons;
+        StateFlow buttons = this.mediaLoader.state;
         androidx.compose.runtime.MutableState buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
         // The error toast effect restarts whenever the path changes, that is, for each new
         // program.
@@ -239,7 +238,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         // The effect is recreated only on a key change, so a running ticker is not cancelled on
         // every recomposition.
         if (keysChanged || effectSlot == empty) {
-            composerImpl.updateRememberedValue(new Y_2(coroutineContext, timerTicker));
+            composerImpl.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, timerTicker));
         }
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
