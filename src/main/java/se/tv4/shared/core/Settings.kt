@@ -34,7 +34,7 @@ public class Settings : Configuration.Provider {
      * Call once per process, because startKoin throws if Koin is already started.
      */
     fun initialize(target: Application, modules: ArrayList<Module>, trees: Array<out Timber.Tree>) {
-        Timber.plant(ee.e_2())
+        Timber.plant(app.media.util.PrefixedLogTree())
         // Trees from the caller are planted after the one above.
         Timber.plant(*trees)
 
@@ -46,7 +46,7 @@ public class Settings : Configuration.Provider {
             modules(modules)
         }
 
-        ee.c_2.a.set(true)
+        app.media.util.LogState.initialized.set(true)
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler { ErrorHandler.INTERRUPT_HANDLER(it) }
     }
 }
