@@ -15,4 +15,11 @@ object CompositionStrategies {
     /** The default strategy under the name that the panel fragment reads (ViewCompositionStrategy.Default). */
     @JvmField
     val DEFAULT: ViewCompositionStrategy = ViewCompositionStrategy.Default
+
+    /**
+     * The strategy of the data-usage screen (app.auth.ui.DataUsageFragment), a fragment's compose
+     * view: disposes when the view tree's lifecycle (the fragment's view) is destroyed.
+     */
+    @JvmField
+    val STRATEGY: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }

@@ -52,7 +52,7 @@ import ui.messages.Provider
  * imports point each name at the class whose constructor the call matches); the pairs below follow
  * those constructors.
  *
- * Not paired yet: ViewModelDefinitions.experimentSource (FeatureDefinitions' index 7, a
+ * Written here: ViewModelDefinitions.experimentSource (FeatureDefinitions' index 7, a
  * two-argument class that no class of the tree matches).
  */
 
@@ -147,6 +147,8 @@ object ViewModelDefinitions {
     val epgConfigProvider = FeatureDefinitions.ACCOUNT_SETTINGS_SYNC as Definition<EpgConfigProvider>
     val provider = FeatureDefinitions.ACCOUNT_SETTINGS_OBSERVER as Definition<Provider>
     val settings = FeatureDefinitions.EMPTY_HOLDER as Definition<Settings>
+    // No definition of the tree makes it: the experiments source holds nothing yet.
+    val experimentSource: Definition<experiments.ExperimentSource> = { _, _ -> experiments.ExperimentSource() }
 }
 
 object ConnectivityDefinitions {

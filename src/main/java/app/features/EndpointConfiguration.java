@@ -171,4 +171,13 @@ public final class EndpointConfiguration {
         // string.
         return MediaNames.appendStrings(sb, this.pubSubBaseUrl, ")");
     }
+
+    /**
+     * The base URL that a Retrofit service takes when no other is configured for it (the files
+     * service, whose calls all carry their full URL): the image proxy's, with the closing slash
+     * that Retrofit requires.
+     */
+    public String getDefaultBaseUrl() {
+        return this.imageProxyUrl + "/";
+    }
 }

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package epg.channels
 
 import android.os.Bundle

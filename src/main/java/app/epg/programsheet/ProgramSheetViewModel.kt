@@ -60,7 +60,7 @@ internal class ProgramSheetViewModel(
         // blanks a loaded media.
         mediaUpdateJob = mediaRepository.getMediaCacheUpdates().distinctUntilChanged().onEach { epgSet ->
             uiState.update {
-                it.copy(epgMedia = epgSet?.media ?: it.epgMedia)
+                it.copy(epgMedia = it.epgMedia?.let { media -> mediaRepository.getCachedMedia(media.mediaId) } ?: it.epgMedia)
             }
         }.launchIn(viewModelScope)
     }

@@ -1,0 +1,23 @@
+package androidx.paging
+
+import epg.ui.EpgViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
+import ranges.TimeRange
+
+/**
+ * The program's merged mapping step under this name (no paging class); [kind] picks the job, with
+ * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
+ * with their programmes in the emitted time window, as the EPG database holds them now.
+ */
+class z0_2(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val target: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(arg: Any?): Any? = when (kind) {
+        5 -> (target as EpgViewModel).repository.getEpgDataIn(arg as TimeRange).first()
+        else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
+    }
+}
