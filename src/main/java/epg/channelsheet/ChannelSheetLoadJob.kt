@@ -10,7 +10,7 @@ internal suspend fun ChannelSheetLoadJob(
     activity: EpgChannelsBottomSheetActivity,
     selectedFilterState: ChannelFilter,
 ) {
-    val store = with(EpgChannelsBottomSheetActivity) { activity.channelSheetStore }
+    val store = EpgChannelsBottomSheetActivity.channelSheetStore.getValue(activity, PropertyRefs.PROPERTY_REFS[0]) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 
     ComposeHelpers.awaitAction(store, ChannelFilterStateSave(selectedFilterState, null))
 }

@@ -24,17 +24,17 @@ import app.source.holder.SourceHolder;
 import childlock.PinFunctions;
 import childlock.PinRepository;
 
-import calls.QueryCall;
+import com.apollographql.apollo3.ApolloClient;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import network.QueryClient;
+
 
 import rxadapters.RxQueries;
 
-import rxoperators.ScheduledSingle;
+
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,19 +70,19 @@ public final class PinViewModel extends ViewModel {
 
         PinRepository pinRepository = (PinRepository) this.repository.pinRepository;
         GetChildLockStatusQuery query = new GetChildLockStatusQuery();
-        QueryClient client = pinRepository.client;
-        Observable observable = RxQueries.toObservable(new QueryCall(client, query));
+        ApolloClient client = pinRepository.client;
+        Observable observable = RxQueries.toObservable(client.query(query));
 
         // Only the first status result is used; an empty stream ends in an error.
-        ScheduledSingle single = observable
-                        .map(new FunctionAdapter(14, PinFunctions.INSTANCE))
+        Single single = observable
+                        .map(PinFunctions.INSTANCE)
                         .firstOrError()
-                        .subscribeOn(Schedulers.computation);
+                        .subscribeOn(Schedulers.computation());
 
-        Scheduler mainScheduler = MainThreadSchedulers.mainThread();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         // Callbacks 0 and 1 handle the initial load result; they run on the main thread.
         this.stateFlow = ContentComposablesKt.subscribe(
-                new ScheduledSingle(single, mainScheduler, 0),
+                single.observeOn(mainScheduler),
                 new LoadStateCallback(this, 0),
                 new LoadStateCallback(this, 1)
         );
@@ -113,11 +113,11 @@ public final class PinViewModel extends ViewModel {
         // Cancels an earlier pending change so only the latest action reports back.
         com.bumptech.glide.d_2.u2(previous);
 
-        ScheduledSingle scheduled = result.subscribeOn(Schedulers.computation);
+        Single scheduled = result.subscribeOn(Schedulers.computation());
 
         // Callbacks 2 and 3 handle the change result.
         this.pendingStateFlow = ContentComposablesKt.subscribe(
-                new ScheduledSingle(scheduled, MainThreadSchedulers.mainThread(), 0),
+                scheduled.observeOn(AndroidSchedulers.mainThread()),
                 new LoadStateCallback(this, 2), new LoadStateCallback(this, 3));
     }
 

@@ -17,4 +17,13 @@ public abstract class ContentComposablesKt {
     public static boolean isUnspecified(long packedOffset) {
         return packedOffset == UNSPECIFIED_OFFSET;
     }
+
+    /**
+     * Subscribes to the Single with Kotlin callbacks, the error callback first (RxKotlin's
+     * subscribeBy): onSuccess gets the value, onError the failure. Returns the subscription.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static io.reactivex.disposables.Disposable subscribe(io.reactivex.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+        return single.subscribe(value -> onSuccess.invoke(value), error -> onError.invoke(error));
+    }
 }
