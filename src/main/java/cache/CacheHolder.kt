@@ -12,4 +12,7 @@ interface CacheHolder {
 
     /** Brings the profile's stored searches in line with what was read. */
     suspend fun syncRecentSearchesForProfile(profileId: String?)
+
+    /** Deletes every stored recent search, of all profiles (the logout flow's last step). */
+    suspend fun clearRecentSearches()
 }

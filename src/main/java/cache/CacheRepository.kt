@@ -15,4 +15,9 @@ class CacheRepository(private val searchDatabase: SearchDatabase) : CacheHolder 
     /** The table is the only store (the query keeps the newest five), so there is nothing to merge. */
     override suspend fun syncRecentSearchesForProfile(profileId: String?) {
     }
+
+    /** Empties the search database (it holds the recent searches only), off the main thread. */
+    override suspend fun clearRecentSearches() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { searchDatabase.clearAllTables() }
+    }
 }

@@ -148,7 +148,7 @@ object ViewModelDefinitions {
     val provider = FeatureDefinitions.ACCOUNT_SETTINGS_OBSERVER as Definition<Provider>
     val settings = FeatureDefinitions.EMPTY_HOLDER as Definition<Settings>
     // No definition of the tree makes it: the experiments source holds nothing yet.
-    val experimentSource: Definition<experiments.ExperimentSource> = { _, _ -> experiments.ExperimentSource() }
+    val experimentSource: Definition<experiments.ExperimentSource> = { experiments.ExperimentSource() }
 }
 
 object ConnectivityDefinitions {

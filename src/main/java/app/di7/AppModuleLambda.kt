@@ -4,7 +4,7 @@ package app.di7
 import app.account.AccountState
 import app.core.StringUtils
 import org.koin.core.registry.ScopeRegistry
-import viewmodel.ProgramViewModel
+import app.viewstate.ProgramViewModel
 import app.subscription2.ChannelReminderUseCase
 import org.koin.core.module.Module as FactoryRegistry
 import org.koin.core.definition.BeanDefinition as KoinDefinitionRecord

@@ -4,7 +4,7 @@ import analytics2.EventPair
 import app.account.AccountState
 import app.auth2.SessionManager2 as SessionManager
 import org.koin.core.scope.Scope as KoinScope
-import viewmodel.ProgramViewModel
+import app.viewstate.ProgramViewModel
 import app.subscription2.ChannelReminderUseCase
 import se.tv4.shared.core.user.UserDataStore
 import subscriptions.SubscriptionsRepository

@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package epg.channels
 
 import android.os.Bundle
@@ -35,6 +34,7 @@ import viewmodel.ChannelsViewModel
  * indicator or an error view; any other variant wraps variant 0 in the
  * screen's theme.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class EpgRouteLambda(
     val screen: LocalChannelsFragment,
     val delegate: Int,

@@ -4,6 +4,7 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage.Logout as LogoutMessage
 import app.pubsub.AnalyticsTracker as PubSubClient
 import app.pubsub.PubSubEventListener
 import app.sport.cache.SearchHistory
+import app.sport.cache.clear
 import analytics.EventTracker as Analytics3
 import analytics2.LogoutEvent
 import android.content.Context
