@@ -34,6 +34,7 @@ import viewmodel.ChannelsViewModel
  * indicator or an error view; any other variant wraps variant 0 in the
  * screen's theme.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class EpgRouteLambda(
     val screen: LocalChannelsFragment,
     val delegate: Int,
