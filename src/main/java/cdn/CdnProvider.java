@@ -21,6 +21,13 @@ public final class CdnProvider {
     /** The probe's HTTP method; HEAD unless the provider needs another. */
     public String method = "HEAD";
 
+    /** The name that the header loader (app.hls.PlaylistLoader) files this provider's response headers under. */
+    public String key;
+    /** The address that the header loader requests to read this provider's response headers. */
+    public String url;
+    /** Reads the cache state from a matched header value; null when the provider reports none. */
+    public provider.ProviderResolver resolver;
+
     public CdnProvider(String code) {
         this.code = code;
     }

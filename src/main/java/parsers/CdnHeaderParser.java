@@ -7,7 +7,7 @@ import java.util.Locale;
  * ...) and Edgecast (kind 1: "HIT", "MISS", "TCP_HIT", ...), as app.core.CdnProviders sets it
  * for those providers.
  */
-public final class CdnHeaderParser {
+public final class CdnHeaderParser implements provider.ProviderResolver {
     /** The state is not known (no value, or one that names neither a hit nor a miss). */
     public static final int UNKNOWN = 1;
     public static final int HIT = 2;
@@ -20,6 +20,7 @@ public final class CdnHeaderParser {
     }
 
     /** The cache state that the header value names. */
+    @Override
     public int resolveState(String value) {
         if (value == null) {
             return UNKNOWN;

@@ -10,8 +10,8 @@ import playback.PlaylistErrorCallback;
 import playback.ResourceEntry;
 import playback.ResourceTransform;
 
-import provider.CdnProvider;
-import provider.HeaderRule;
+import cdn.CdnProvider;
+import cdn.HeaderRule;
 import provider.ProviderResolver;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class PlaylistLoader {
                     if (groupValue != null && groupValue.length() != 0) {
                         // Each matching rule first resets value to the provider default, so a
                         // later match of kind 0 to 3 clears an earlier uppercased value.
-                        value = config.defaultValue;
+                        value = config.code;
                         // Kind order is 0 baseUrl, 1 mediaType, 2 baseUrl then mediaType, 3
                         // mediaType then baseUrl, 4 uppercased value; group 2 must exist for kinds
                         // 2 and 3.

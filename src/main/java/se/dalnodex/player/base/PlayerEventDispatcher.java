@@ -32,7 +32,7 @@ import se.b17g.player.playback.ApiLoaderListener;
  * out to every registered Player.Listener listener.
  */
 public final class PlayerEventDispatcher implements VideoRendererEventListener, AudioRendererEventListener, com.google.android.exoplayer2.text.TextOutput, com.google.android.exoplayer2.metadata.MetadataOutput, SurfaceHolder.Callback,
-        TextureView.SurfaceTextureListener, l5.d_2, Player.Listener {
+        TextureView.SurfaceTextureListener, com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener, Player.Listener {
     public final TicketPlayer player;
     public ExoPlaybackException lastPlaybackException;
 
@@ -359,5 +359,88 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
         for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onCues(cues);
         }
+    }
+
+    // ExoPlayer's renderer and bandwidth callbacks under their own names, each handed to the
+    // method above that does its work (the short names are the ones this class is called by).
+
+    @Override
+    public void onBandwidthSample(int elapsedMs, long bytesTransferred, long bitrateEstimate) {
+        a(bytesTransferred, bitrateEstimate, elapsedMs);
+    }
+
+    @Override
+    public void onAudioCodecError(Exception audioCodecError) {
+        C(audioCodecError);
+    }
+
+    @Override
+    public void onVideoCodecError(Exception videoCodecError) {
+        x(videoCodecError);
+    }
+
+    @Override
+    public void onVideoEnabled(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        j(counters);
+    }
+
+    @Override
+    public void onAudioEnabled(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        l(counters);
+    }
+
+    @Override
+    public void onVideoDisabled(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        F(counters);
+    }
+
+    @Override
+    public void onAudioDisabled(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        d(counters);
+    }
+
+    @Override
+    public void onRenderedFirstFrame(Object output, long renderTimeMs) {
+        G(renderTimeMs, output);
+    }
+
+    @Override
+    public void onVideoDecoderReleased(String decoderName) {
+        c(decoderName);
+    }
+
+    @Override
+    public void onAudioDecoderReleased(String decoderName) {
+        o(decoderName);
+    }
+
+    @Override
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        h(decoderName, initializedTimestampMs, initializationDurationMs);
+    }
+
+    @Override
+    public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+        p(decoderName, initializedTimestampMs, initializationDurationMs);
+    }
+
+    @Override
+    public void onVideoInputFormatChanged(Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {
+        y(format);
+    }
+
+    @Override
+    public void onAudioInputFormatChanged(Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {
+        m(format, decoderReuseEvaluation);
+    }
+
+    @Override
+    public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        n(bufferSizeMs, elapsedSinceLastFeedMs, bufferSize);
+    }
+
+    @Override
+    public void onDroppedFrames(int count, long elapsedMs) {
+        r(count, elapsedMs);
     }
 }

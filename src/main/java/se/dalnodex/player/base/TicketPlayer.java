@@ -387,6 +387,65 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         public void s(Player player, Looper looper) {
             setPlayer(player, looper);
         }
+
+        // The renderer events as PlayerEventDispatcher hands them on, under the names it calls;
+        // each goes to the collector's own method for that event.
+
+        public void C(Exception audioCodecError) {
+            onAudioCodecError(audioCodecError);
+        }
+
+        public void x(Exception videoCodecError) {
+            onVideoCodecError(videoCodecError);
+        }
+
+        public void j(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+            onVideoEnabled(counters);
+        }
+
+        public void l(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+            onAudioEnabled(counters);
+        }
+
+        public void F(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+            onVideoDisabled(counters);
+        }
+
+        public void d(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+            onAudioDisabled(counters);
+        }
+
+        public void G(long renderTimeMs, Object output) {
+            onRenderedFirstFrame(output, renderTimeMs);
+        }
+
+        public void c(String decoderName) {
+            onVideoDecoderReleased(decoderName);
+        }
+
+        public void o(String decoderName) {
+            onAudioDecoderReleased(decoderName);
+        }
+
+        public void h(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
+        }
+
+        public void p(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
+        }
+
+        public void m(Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {
+            onAudioInputFormatChanged(format, decoderReuseEvaluation);
+        }
+
+        public void n(long bufferSizeMs, long elapsedSinceLastFeedMs, int bufferSize) {
+            onAudioUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        }
+
+        public void r(int droppedFrameCount, long elapsedMs) {
+            onDroppedFrames(droppedFrameCount, elapsedMs);
+        }
     }
 
     /** The player's own event tracker (playerCallback). */
