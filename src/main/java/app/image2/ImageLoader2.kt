@@ -82,6 +82,10 @@ class ImageLoader2(
      * The proxy base comes from EndpointConfiguration on every call; a null url still adds a
      * "source" parameter.
      */
+    /** Sized loading for ImageLoader3's callers: loadInto without a placeholder or rounded corners. */
+    override fun loadSized(url: String?, imageView: ImageView, width: Int, height: Int) =
+        loadInto(url, imageView, width, height, null, 0)
+
     fun buildSourceUrl(url: String?): Uri.Builder =
         Uri.parse(
             (ComposerSetHelper.koin()

@@ -80,4 +80,14 @@ public final class PlayerSession {
             handler.postDelayed(progressRunnable, j);
         }
     }
+
+    /**
+     * Tells the listeners whether the DVB subtitle view shows (ApiLoaderListener.scheduleRefresh:
+     * DvbPlayer asks for true once it has chosen a subtitle track, false when it tunes).
+     */
+    public final void dispatchScheduleRefresh(boolean subtitleViewVisible) {
+        for (PlayerEventListener listener : listeners) {
+            listener.onDvbSubtitleViewVisibilityChanged(subtitleViewVisible);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds every view of the player controls layout, so code can reach views through fields instead
  * of repeated lookups.
  */
-public final class PlayerControlsBinding implements ViewBinding {
+public final class PlayerControlsBinding extends databinding.ActionBinding implements ViewBinding {
     public final LinearLayout controls;
     public final TextView durationText;
     public final TextView errorText;
@@ -43,6 +43,10 @@ public final class PlayerControlsBinding implements ViewBinding {
                                  ImageButton moreButton, ConstraintLayout contentLayout,
                                  ProgressBar progressBar, TextView errorText, TextView messageText,
                                  LinearLayout footer, TextView footerText) {
+        // The same views under the names that the stream-limit state binding uses (ActionBinding),
+        // matched by view type in the layout's id order.
+        super(controls, footer, footerText, titleText, contentLayout, messageText, errorText, progressBar,
+                artwork, durationText, subtitleText, progressText);
         this.root = root;
         this.playButton = playButton;
         this.controls = controls;

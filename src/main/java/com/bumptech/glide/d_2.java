@@ -303,4 +303,13 @@ public final class d_2 {
                 (defaults & 2) != 0 ? null : message, onRetry, (defaults & 8) != 0 ? null : onGoToDownloads, composer,
                 changed, defaults);
     }
+
+    /**
+     * Loads url into imageView at the given size (the view's laid-out width and height) with the
+     * screen's image loader (app.player4.StreamLimitBindingJob's artwork).
+     */
+    public static void Y1(app.image2.ImageLoader3 imageLoader, String url, android.widget.ImageView imageView, int width,
+            int height) {
+        imageLoader.loadSized(url, imageView, width, height);
+    }
 }

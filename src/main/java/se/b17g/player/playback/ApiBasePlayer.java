@@ -29,9 +29,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.common.collect.u0_2;
 
-import j5.i_2;
-import j5.j_2;
-import j5.s_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.UUID;
 
@@ -171,12 +169,11 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
           // Build the track selection parameters from the configuration
           boolean isStreamingHls = ticket.getStream() instanceof HlsStream;
-          j_2 trackSelectionParameters = trackSelector.h();
-          i_2 trackSelectionParametersBuilder = new i_2(trackSelectionParameters);
-          trackSelectionParametersBuilder.a = config.preferredWidth;
-          trackSelectionParametersBuilder.b = config.preferredHeight;
-          trackSelectionParametersBuilder.A = true;
-          trackSelectionParametersBuilder.c = config.preferredBitrate;
+          DefaultTrackSelector.Parameters trackSelectionParameters = trackSelector.getParameters();
+          DefaultTrackSelector.Parameters.Builder trackSelectionParametersBuilder = trackSelectionParameters.buildUpon();
+          trackSelectionParametersBuilder.setMaxVideoSize(config.preferredWidth, config.preferredHeight);
+          trackSelectionParametersBuilder.setExceedVideoConstraintsIfNecessary(true);
+          trackSelectionParametersBuilder.setMaxVideoBitrate(config.preferredBitrate);
 
           AudioLanguageCallback accent = config.getAudioAccessibility();
           int roleFlags;
@@ -187,8 +184,8 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
             case 1: roleFlags = 512; break;
             default: throw new NoWhenBranchMatchedException();
           }
-          trackSelectionParametersBuilder.o(config.audioRole);
-          trackSelectionParametersBuilder.o = roleFlags;
+          trackSelectionParametersBuilder.setPreferredAudioLanguage(config.audioRole);
+          trackSelectionParametersBuilder.setPreferredAudioRoleFlags(roleFlags);
 
           String language = config.getSubtitleLanguage();
           SubtitleLanguageCallback hint =
@@ -200,25 +197,25 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
             default: throw new NoWhenBranchMatchedException();
           }
 
-          trackSelectionParametersBuilder.q(language);
-          trackSelectionParametersBuilder.t = textRoleFlags;
+          trackSelectionParametersBuilder.setPreferredTextLanguage(language);
+          trackSelectionParametersBuilder.setPreferredTextRoleFlags(textRoleFlags);
 
-          trackSelectionParametersBuilder.q = config.audioFallbackEnabled;
-          trackSelectionParametersBuilder.d = config.textFallbackEnabled;
-          trackSelectionParametersBuilder.h = 0;
-          trackSelectionParametersBuilder.B = true;
+          trackSelectionParametersBuilder.setExceedAudioConstraintsIfNecessary(config.audioFallbackEnabled);
+          trackSelectionParametersBuilder.setSelectUndeterminedTextLanguage(config.textFallbackEnabled);
+          trackSelectionParametersBuilder.setIgnoredTextSelectionFlags(0);
+          trackSelectionParametersBuilder.setAllowVideoMixedMimeTypeAdaptiveness(true);
 
           // Disable the text renderer type when no subtitle language is set
-          trackSelectionParametersBuilder.r(2, TextUtils.isEmpty(language));
+          trackSelectionParametersBuilder.setRendererDisabled(2, TextUtils.isEmpty(language));
 
-          trackSelectionParametersBuilder.M = true;
-          trackSelectionParametersBuilder.C = true;
+          trackSelectionParametersBuilder.setAllowMultipleAdaptiveSelections(true);
+          trackSelectionParametersBuilder.setAllowVideoNonSeamlessAdaptiveness(true);
 
-          s_2 defaultTrackSelector = this.trackSelector;
+          DefaultTrackSelector defaultTrackSelector = this.trackSelector;
           // The parameters are rebuilt from the selector's current ones, so any field not touched
           // above keeps its previous value.
-          defaultTrackSelector.o(new j_2(
-              trackSelectionParametersBuilder));
+          defaultTrackSelector.setParameters(
+              trackSelectionParametersBuilder.build());
         }
 
         break;

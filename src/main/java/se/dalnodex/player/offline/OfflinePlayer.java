@@ -31,8 +31,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
-import tracks.SelectionParameters;
-import tracks.SelectionParametersBuilder;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -247,14 +246,14 @@ public class OfflinePlayer extends ApiBasePlayer {
                 mSeekWhenPrepared = content.getStartPosition();
             }
 
-            SelectionParameters parameters = trackSelector.getParameters();
+            DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
 
-            SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(parameters);
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
 
-            parametersBuilder.setPreferredLanguage(content.preferredLanguage);
-            parametersBuilder.setVideoLimits(content.videoLimits());
+            parametersBuilder.setPreferredAudioLanguage(content.preferredLanguage);
+            parametersBuilder.setMaxVideoSize(content.preferredWidth, content.preferredHeight).setMaxVideoBitrate(content.preferredBitrate);
 
-            trackSelector.setParameters(new SelectionParameters(parametersBuilder));
+            trackSelector.setParameters(parametersBuilder.build());
         }
 
 // Create paramater

@@ -50,6 +50,8 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
    public final Lazy binding$delegate = ViewBindings.fragmentViewBinding(this);
    public final Lazy viewModel$delegate;
    public final Lazy sharedViewModel;
+   /** The screen's image loader (the artwork of the stream that holds the limit), resolved on first use. */
+   public final Lazy imageLoader = app.ui.util.ImageViewLoadingKt.lazyImageLoader(this);
 
    public MobileStreamLimitFragment() {
       super(StreamLimitFragmentBindingInflater.INSTANCE);
