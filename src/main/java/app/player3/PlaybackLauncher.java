@@ -212,7 +212,7 @@ public final class PlaybackLauncher implements MediaSource {
                             } else {
                                 LinearContent linearContent = (LinearContent) CollectionUtils.firstOrNull(list);
                                 if (linearContent != null) {
-                                    playbackSpecification = linearContent.linearResource.playbackSpec;
+                                    playbackSpecification = linearContent.linearResource.liveChannelPlaybackSpec;
                                 }
                             }
                         }

@@ -23,7 +23,7 @@ import se.dalnodex.player.ui.UiFlags
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 import se.dalnodex.player.utils.setVisible
 
-class NGStartoverButton @JvmOverloads constructor(
+open class NGStartoverButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = -1
 ) : NGBottomTextButton(context, attrs, defStyle), PlayerViewContract.View {
     private val tag = className
