@@ -24,4 +24,31 @@ object p_2 {
     /** verticalScroll(state). */
     @JvmStatic
     fun p(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 2 of
+     * defaults leaves enabled at true, bit 3 the label, bit 4 the role (a semantics Role or null).
+     */
+    @JvmStatic
+    fun h(
+        modifier: Modifier,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Any?,
+        onClick: () -> Unit,
+        defaults: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+        role = if (defaults and 16 != 0) null else role as androidx.compose.ui.semantics.Role?,
+        onClick = onClick
+    )
+
+    /** clickable(onClick) with enabled, label and role at their defaults (the defaults mask is 7). */
+    @JvmStatic
+    fun i(modifier: Modifier, onClick: () -> Unit, defaults: Int): Modifier = modifier.clickable(onClick = onClick)
 }

@@ -5,7 +5,7 @@ import actions.HashCombiner;
 
 import app.auth2.SessionManager2;
 import app.carousel.model.ComposePosterPanel;
-import app.content.mapping.ContentMappingHelper;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.graphql.adapter.MediaNames;
 import app.navigation4.InjectionProvider;
 import app.poster.panel.PosterDecoration;
@@ -15,7 +15,7 @@ import app.poster.panel.PosterOrientation;
 import app.poster.panel.PosterPanelDisplay;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.collect.OverscrollEffect;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
 
@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeOperations;
 import node.NodeSetter;
@@ -48,8 +48,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.y_2;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.O_2;
+import materialize.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.y0_2;
@@ -92,7 +92,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         composer.startRestartGroup(-2120465834);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-        O_2 localConfiguration = LocalContextKey.configuration;
+        ProvidableCompositionLocal localConfiguration = LocalContextKey.configuration;
         // Height is 242 in portrait (orientation 1) and 163 otherwise.
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.layout.u0_2.e(fillWidth,
                 ((Configuration) composer.consume(localConfiguration)).orientation == 1 ? 242 : 163), 0.0F, 23, 16, 0.0F, 9);
@@ -102,7 +102,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         // recompositions reuse the same instance.
         Object interactionSource = remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.p_2.h(padded, (OverscrollEffect) interactionSource, null, false, null, null,
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.p_2.h(padded, (MutableInteractionSource) interactionSource, null, false, null, null,
                 new RefreshAction(this, 0), 28);
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.o_2.b;
         composer.startReplaceGroup(693286680);
@@ -133,12 +133,12 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         if (composer.getInserting() || !UiUtils.areEqualNullable(composer.rememberedValue(), keyHash)) {
             MediaNames.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        HashCombiner.renderWithKey(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        materialize.MaterializeHelpers.invokeContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
         composer.startReplaceGroup(-829573873);
         // The extra icon row is added only in landscape (orientation 2).
         if (((Configuration) composer.consume(localConfiguration)).orientation == 2) {
             androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.u0_2.q(modifier, null, 3);
-            ContentMappingHelper.bind(new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView(new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
             float spacing = 4;
             UiUtils.VerticalSpacer(spacing, composer, 6);
             float iconPadding = 12;
