@@ -12,6 +12,15 @@ public final class d_2 {
     private d_2() {
     }
 
+    /**
+     * Loads url into imageView at the given size (the view's laid-out width and height) with the
+     * screen's image loader (app.player4.StreamLimitBindingJob's artwork).
+     */
+    public static void Y1(app.image2.ImageLoader3 imageLoader, String url, android.widget.ImageView imageView, int width,
+            int height) {
+        imageLoader.loadSized(url, imageView, width, height);
+    }
+
     /** The content under a pull-to-refresh (onRefresh, isRefreshing, modifier, content); SwipeRefreshViews draws it. */
     public static void W(kotlin.jvm.functions.Function0 onRefresh, boolean isRefreshing, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
