@@ -176,4 +176,17 @@ public final class ParcelIntWriter {
     public static String assetTypeToString(int assetType) {
         return assetTypeName(assetType);
     }
+
+    /**
+     * The text under which a targeted player data's parcel stores its target type (read back by
+     * app.content.model.parcel.ParcelStringDecoder), as the asset type is stored.
+     */
+    public static String codeOf(int targetType) {
+        return assetTypeName(targetType);
+    }
+
+    /** The target type as its toString shows it. */
+    public static String nameOf(int targetType) {
+        return codeOf(targetType);
+    }
 }

@@ -378,7 +378,7 @@ public final class EpisodeMapper implements ResultMapper {
         Trailer trailer1;
         // Only the first trailer is mapped, and its playbackSpec is assumed to be non-null.
         if (trailers != null && (trailer = (Trailer4) CollectionUtils.firstOrNull(trailers)) != null) {
-            PlaybackSpecification trailer2 = ComposeHelpers.toMediaRange(trailer.playbackSpec.playbackSpec);
+            PlaybackSpecification trailer2 = ViewBindings.toMediaRange(trailer.playbackSpec.playbackSpec);
             trailer1 = new Trailer(trailer2);
         } else {
             trailer1 = null;
@@ -496,7 +496,7 @@ public final class EpisodeMapper implements ResultMapper {
             // Labels whose poster label gives no span are left out.
             for (Object item : episodeLabels) {
                 Label6 labelItem = (Label6) item;
-                DisplayLabel labelSpan = ComposeHelpers.toLabelSpan(labelItem.posterLabel);
+                DisplayLabel labelSpan = ViewBindings.toLabelSpan(labelItem.posterLabel);
 
                 if (labelSpan != null) {
                     labeles.add(labelSpan);

@@ -83,4 +83,13 @@ object ViewBindings {
     @JvmStatic
     fun toPlaybackSpecification(playback: DetailPlayback): app.content.model.PlaybackSpecification? =
         playback.toPlaybackOptions(true).playables.orEmpty().filterIsInstance<app.content.model.PlaybackContent>().firstOrNull()?.playbackSpec
+
+    /** A trailer's GraphQL playback spec as the page's playback specification (as the movie details mapper builds it). */
+    @JvmStatic
+    fun toMediaRange(spec: app.graphql2.PlaybackSpec9): app.content.model.PlaybackSpecification =
+        app.content.model.PlaybackSpecification(spec.videoId, spec.videoIdType, spec.watchMode, spec.accessControl)
+
+    /** The label to show for a GraphQL poster label (app.labels.LabelMapper); null for a kind the app doesn't know. */
+    @JvmStatic
+    fun toLabelSpan(label: app.graphql2.PosterLabel?): app.content.model.DisplayLabel? = app.labels.LabelMapper.toLabelSpan(label)
 }

@@ -93,4 +93,11 @@ public final class Configuration2 implements Parcelable {
         out.writeInt(this.isInUiPurchaseEnabled ? 1 : 0);
         out.writeInt(this.isAlacarteLinkingEnabled ? 1 : 0);
     }
+
+    /**
+     * Whether the detail page uses the compact layout with its selection menu (the asset content
+     * mapper passes it as the page state's selectionMenuEnabled); this configuration carries no such
+     * setting, so the full layout is used.
+     */
+    public final boolean compactLayout = false;
 }

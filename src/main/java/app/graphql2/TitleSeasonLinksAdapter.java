@@ -20,7 +20,7 @@ public final class TitleSeasonLinksAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Series series2 = (Series) value;
+        Series6 series2 = (Series6) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(series2, "value");
@@ -40,7 +40,7 @@ public final class TitleSeasonLinksAdapter implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        SeasonLinks seasonLinks = null;
+        SeasonLinks3 seasonLinks = null;
         while (true) {
             // The index comes from RESPONSE_NAMES: 0 is title, 1 is seasonLinks, and any other
             // value means no more known keys, which ends the read.
@@ -52,11 +52,11 @@ public final class TitleSeasonLinksAdapter implements Adapter {
                 // reading stops.
                 UiUtils.checkNotNullValue(str);
                 UiUtils.checkNotNullValue(seasonLinks);
-                return new Series(str, seasonLinks);
+                return new Series6(str, seasonLinks);
             } else {
                 ItemListAdapter3 itemListAdapter3 = ItemListAdapter3.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
-                seasonLinks = (SeasonLinks) new ObjectAdapter(itemListAdapter3, false).fromJson(reader, customScalarAdapters);
+                seasonLinks = (SeasonLinks3) new ObjectAdapter(itemListAdapter3, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

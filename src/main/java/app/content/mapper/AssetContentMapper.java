@@ -31,7 +31,6 @@ import app.contexts.UpsellInfo;
 import app.continuation.SwitchLambda;
 import app.media.util.TimeUtils;
 import kotlin.collections.CollectionsKt;
-import app.ui.content.ContentComposablesKt;
 
 import analytics.AnalyticsEvent;
 

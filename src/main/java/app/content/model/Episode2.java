@@ -532,4 +532,17 @@ public final class Episode2 extends AnalyticsEvent implements Parcelable {
     public final List cdpCapabilities;
     public final List cdpLabel;
     public final String image2x3;
+
+    // Read by the asset content mapper (app.content.mapper.AssetContentMapper) and not supplied by
+    // this version's GraphQL mapping: they stay empty (null), which the mapper reads as none.
+    /** The episode's own extra content items, shown after the series' items. */
+    public final List extraItems = null;
+    /** The episode's tags. */
+    public final List tags = null;
+    /** The subtitle languages of the episode. */
+    public final List subtitleLanguages = null;
+    /** The video formats of the episode (e.g. HD, UHD). */
+    public final List videoFormats = null;
+    /** The episode's id for tracking. */
+    public final String trackingId = null;
 }

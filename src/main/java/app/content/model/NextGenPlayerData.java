@@ -156,4 +156,28 @@ public final class NextGenPlayerData extends PlayerData {
         }
         return null;
     }
+
+    /** The price ids of the first rental and the first purchase option; null with neither. */
+    @Override
+    public se.tv4.shared.businessrules.model.rental.PriceId priceId() {
+        String rent = null;
+        String purchase = null;
+        if (this.playbackOptions.rentables != null) {
+            for (Object item : this.playbackOptions.rentables) {
+                if (item instanceof Rentable) {
+                    rent = ((Rentable) item).priceId;
+                    break;
+                }
+            }
+        }
+        if (this.playbackOptions.purchasables != null) {
+            for (Object item : this.playbackOptions.purchasables) {
+                if (item instanceof Purchasable) {
+                    purchase = ((Purchasable) item).priceId;
+                    break;
+                }
+            }
+        }
+        return rent == null && purchase == null ? null : new se.tv4.shared.businessrules.model.rental.PriceId(rent, purchase);
+    }
 }

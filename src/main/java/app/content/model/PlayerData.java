@@ -56,4 +56,9 @@ public abstract class PlayerData implements Parcelable {
     public String externalPackageName() {
         return null;
     }
+
+    /** The price ids to rent and to purchase the content with (d_2.k2); null when it can be neither rented nor bought. */
+    public se.tv4.shared.businessrules.model.rental.PriceId priceId() {
+        return null;
+    }
 }

@@ -467,4 +467,11 @@ public final class Series3 extends AnalyticsEvent implements Parcelable {
         this.timeBeforeAvailable = timeBeforeAvailable;
         this.cdpCapabilities = cdpCapabilities;
     }
+
+    // Read by the asset content mapper (app.content.mapper.AssetContentMapper) and not supplied by
+    // this version's GraphQL mapping: no series content items, and a series that is not finished.
+    /** The series' content items, shown before an episode's own extra items. */
+    public final List contentItems = null;
+    /** Whether the series has ended, so that no upcoming episode is announced. */
+    public final boolean isFinished = false;
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import model.Analytics2;
+import app.graphql.Analytics2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;

@@ -303,4 +303,9 @@ public final class d_2 {
                 (defaults & 2) != 0 ? null : message, onRetry, (defaults & 8) != 0 ? null : onGoToDownloads, composer,
                 changed, defaults);
     }
+
+    /** The price ids to rent and to purchase the content with (the detail mappers' priceId); null when it has none. */
+    public static se.tv4.shared.businessrules.model.rental.PriceId k2(app.content.model.PlayerData playerData) {
+        return playerData.priceId();
+    }
 }
