@@ -93,4 +93,7 @@ public class InstallationsHeaders {
         public void listen() {
         }
     }
+
+    /** The installation auth header table that app.dispatch2.TaggedDispatcher.transform loads; none here. */
+    public static final int[] headerIds = new int[0];
 }

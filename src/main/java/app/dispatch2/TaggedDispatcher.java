@@ -58,7 +58,6 @@ import push.registration.InstallationToken;
 
 import app.dispatch3.AppTheme;
 
-import app.seasons.PlayerListener;
 import app.seasons.TabSelectionCallback;
 
 import app.tasks.RequestResult;
@@ -359,7 +358,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
             // once a capability is present.
             ParcelableBase capability = (ParcelableBase)result.getParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT");
             if(capability != null) {
-               OfflineActionHandler handler = actionsFragment.actionsHolder;
+               OfflineActionHandler handler = actionsFragment.offlineDelegator;
                if(handler != null) {
                   handler.handleAction(capability, OfflineAction.DEFAULT);
                   return;
@@ -466,11 +465,11 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
       // Dragging (1) and settling (2) are transient states driven by the behaviour itself, so
       // setting them from outside is rejected.
       if(state != 1 && state != 2) {
-         Reference viewRef = behavior.o;
+         Reference viewRef = new java.lang.ref.WeakReference(view);
          // With no attached sheet view yet, the state is stored directly and applied when a view
          // appears.
          if(viewRef != null && viewRef.get() != null) {
-            View sheet = (View)behavior.o.get();
+            View sheet = view;
             SheetSettleRunnable settle = new SheetSettleRunnable(behavior, state, 2);
             ViewParent parent = sheet.getParent();
             // If the parent has a layout pending and the sheet was already laid out, settling is
@@ -486,7 +485,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
             settle.run();
             return true;
          } else {
-            behavior.t(state);
+            behavior.setState(state);
             return true;
          }
       } else {

@@ -124,4 +124,8 @@ object AppTheme {
 
     @JvmStatic
     fun icons(composer: Composer): Icons = Icons
+
+    /** A result that is complete with [value], as a success continuation hands it on (app.tasks.CompletedResult). */
+    @JvmStatic
+    fun of(value: Any?): app.tasks.RequestResult = app.tasks.CompletedResult(value)
 }
