@@ -308,4 +308,14 @@ public final class d_2 {
     public static se.tv4.shared.businessrules.model.rental.PriceId k2(app.content.model.PlayerData playerData) {
         return playerData.priceId();
     }
+
+    /**
+     * The download button for a download state (composeutil.DownloadButtonCalls): bit 0 of defaults
+     * leaves the modifier empty, bit 2 the content description (the default text).
+     */
+    public static void p(androidx.compose.ui.Modifier modifier, download.DownloadState state, String contentDescription,
+            kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.DownloadButtonCalls.DownloadButton((defaults & 1) != 0 ? null : modifier, state,
+                (defaults & 4) != 0 ? null : contentDescription, onClick, composer, changed, defaults);
+    }
 }
