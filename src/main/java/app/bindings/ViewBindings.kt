@@ -92,4 +92,9 @@ object ViewBindings {
     /** The label to show for a GraphQL poster label (app.labels.LabelMapper); null for a kind the app doesn't know. */
     @JvmStatic
     fun toLabelSpan(label: app.graphql2.PosterLabel?): app.content.model.DisplayLabel? = app.labels.LabelMapper.toLabelSpan(label)
+
+    /** The subscription that would make the content playable: the first upsell option of next-gen player data; null otherwise. */
+    @JvmStatic
+    fun toUpsellSubscription(playerData: app.content.model.PlayerData?): app.content.model.UpsellSubscription? =
+        (playerData as? app.content.model.NextGenPlayerData)?.playbackOptions?.upsellables?.firstOrNull() as app.content.model.UpsellSubscription?
 }

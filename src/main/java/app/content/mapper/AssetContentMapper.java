@@ -155,7 +155,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         // Neither flag gives Unavailable.
         BaseMetadata seriesRecording = recordable && !recorded ? new Recording() : recorded ? new Recorded(true) : Unavailable.INSTANCE;
         Configuration2 layoutConfiguration = snapshot();
-        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellSubscription upsellSubscription = ViewBindings.toUpsellSubscription(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         List seasons = series3 != null ? series3.seasons : null;
         if (seasons == null) {
@@ -223,7 +223,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         // opaque black when no color is set
         BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, movie2.getBackgroundBlurHash());
         Configuration2 layoutConfiguration = snapshot();
-        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellSubscription upsellSubscription = ViewBindings.toUpsellSubscription(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // Fields a movie lacks, such as series tracking id, upcoming episode and seasons, are
         // passed as null, and the episode count as 0.
@@ -386,7 +386,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         if (episode2 != null && episode2.playerData != null) {
             upsells = d_2.b1(episode2.playerData);
         }
-        UpsellSubscription upsellSubscription = episode2 != null && episode2.playerData != null ? d_2.g1(episode2.playerData) : null;
+        UpsellSubscription upsellSubscription = episode2 != null && episode2.playerData != null ? ViewBindings.toUpsellSubscription(episode2.playerData) : null;
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // The NotPlayable placeholder is passed on so the state always has player data. The
         // recording state of the episode and the series are passed separately.
@@ -437,7 +437,7 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         String awayTeamLogo = awayTeam != null ? awayTeam.logo : null;
         List upsells = d_2.b1(playerData);
         Configuration2 layoutConfiguration = snapshot();
-        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellSubscription upsellSubscription = ViewBindings.toUpsellSubscription(playerData);
         UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.readablePackageName, upsellSubscription.storeId) : null;
         // Home and away team logos are null when the team object is missing. Only the rental and
         // purchase texts take their defaults (the trailing mask).
