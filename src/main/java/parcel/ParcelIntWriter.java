@@ -176,4 +176,17 @@ public final class ParcelIntWriter {
     public static String assetTypeToString(int assetType) {
         return assetTypeName(assetType);
     }
+
+    /**
+     * The value of an int-backed enumeration (counted from 1, as analytics.events.
+     * ExternalClickEventMetaData's clickPosition) as its analytics parameter sends it: the code.
+     */
+    public static String toAnalyticsValue(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The same value as a toString shows it: the code, as toAnalyticsValue. */
+    public static String toDebugString(int value) {
+        return toAnalyticsValue(value);
+    }
 }

@@ -2,7 +2,7 @@ package accessibility.ui
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import app.binding.ParentalControlBinding
+import app.ui.binding3.ParentalControlBinding
 import app.ui.listeners.ClickHandler
 import com.google.android.gms.internal.measurement.l1_2
 import se.tv4.shared.mobile.settings.R
@@ -13,7 +13,7 @@ import se.tv4.shared.mobile.settings.accessibility.AccessibilitySettingsFragment
  */
 class AccessibilityItemsBinder(private val fragment: AccessibilitySettingsFragment) {
     suspend fun bindItems() {
-        val viewModel = fragment.settingsViewModel
+        val viewModel = fragment.settingsViewModel.value as AccessibilitySettingsViewModel
         val context: Context? = fragment.activity?.applicationContext
         val items = viewModel.buildSettingsItems(context)
         val binding = fragment.binding

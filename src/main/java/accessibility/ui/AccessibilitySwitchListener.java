@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.util.UiUtils;
 
-import binding.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 import app.settings.SettingsItem;
 

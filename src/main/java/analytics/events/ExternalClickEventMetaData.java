@@ -12,7 +12,7 @@ import app.graphql.adapter.MediaNames;
 
 import actions.HashCombiner;
 
-import values.ParcelIntWriter;
+import parcel.ParcelIntWriter;
 
 import analytics.AnalyticsEvent;
 

@@ -22,9 +22,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.binding.ScrollSwitchBinding;
 
-import rows.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
-import subtitles.SubtitleSettings;
+import prefs.SubtitleSettings;
 
 /**
  * About screen listing legal links; the dynamic ads row is shown or hidden depending on a locale
@@ -40,7 +40,7 @@ public final class AboutServiceFragment extends ScreenTrackingFragment {
     public AboutServiceFragment() {
         // The callback goes to the base class, which uses it to supply the binding that getBinding
         // returns.
-        super(ConfigCallback.INSTANCE);
+        super(SettingsAboutBindingInflater.INSTANCE);
     }
 
     @Override // title.ScreenTrackingFragment

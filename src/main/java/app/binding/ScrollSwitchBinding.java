@@ -19,7 +19,13 @@ public final class ScrollSwitchBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.first = first;
         this.second = second;
+        this.dataPolicy = first;
+        this.dynamicAds = second;
     }
+
+    /** The about screen's rows under the names that it reads: the data policy and dynamic ads rows. */
+    public final ParentalControlBinding dataPolicy;
+    public final ParentalControlBinding dynamicAds;
 
     @Override
     public View getRoot() {

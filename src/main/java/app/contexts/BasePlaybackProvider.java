@@ -1,6 +1,6 @@
 package app.contexts;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.auth2.SessionManager2;
 import app.media.util.TimeUtils;
 import app.ui.util.UiUtils;

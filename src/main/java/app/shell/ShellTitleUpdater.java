@@ -53,7 +53,7 @@ public final class ShellTitleUpdater extends SuspendLambda implements kotlin.jvm
         // The title cannot be set before the activity has created its binding; that case throws
         // instead.
         if (binding != null) {
-            TextView title = (TextView) ((ParentalControlBinding) binding.container).toolbarGeneralTitle;
+            TextView title = (TextView) ((ParentalControlBinding) binding.toolbar).toolbarGeneralTitle;
             UiUtils.checkNotNullExpressionValue(title, "binding.toolbar.toolbarGeneralTitle");
             l1_2.W0(title, sequence);
             return Unit.INSTANCE;

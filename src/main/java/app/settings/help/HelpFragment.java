@@ -10,7 +10,7 @@ import details.viewmodel.ViewModelFactoryLambda;
 import title.CustomTitle;
 import title.ScreenTitle;
 import title.ScreenTrackingFragment;
-import app.rows.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 import android.os.Build;
 import android.os.Bundle;

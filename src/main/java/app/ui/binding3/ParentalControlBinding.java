@@ -69,6 +69,16 @@ public final class ParentalControlBinding implements ViewBinding {
         this.progressView = view5;
         this.toolbarView = view6;
         this.contentView = view7;
+        this.description = view;
+        this.icon = view2;
+        this.iconExternal = view3;
+        this.container = view4;
+        this.button = view4;
+        this.item = view5;
+        this.switchButton = view6;
+        this.switchView = view6;
+        this.title = view7;
+        this.label = view7;
     }
 
     public static ParentalControlBinding bindToolbar(View view) {
@@ -176,5 +186,25 @@ public final class ParentalControlBinding implements ViewBinding {
         this.imageView = appCompatImageView;
         this.progressView = progressBar;
         this.toolbarView = digitInputView;
+    }
+
+    // The settings row's views (variant 2, the switch layout) under the names that the row's
+    // users read: the description, the icon and the external-link icon, the clickable container
+    // (also read as button), the row item, the switch (switchButton, switchView) and the title
+    // (also read as label). Null in the other variants.
+    public AppCompatTextView description;
+    public AppCompatImageView icon;
+    public AppCompatImageView iconExternal;
+    public FrameLayout container;
+    public FrameLayout button;
+    public ConstraintLayout item;
+    public SwitchCompat switchButton;
+    public SwitchCompat switchView;
+    public TextView title;
+    public TextView label;
+
+    /** Binds a settings row (the switch layout), as bindSwitchLayout. */
+    public static ParentalControlBinding bind(View view) {
+        return bindSwitchLayout(view);
     }
 }

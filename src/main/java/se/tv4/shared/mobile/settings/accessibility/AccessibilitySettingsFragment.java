@@ -18,6 +18,7 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
 
 import app.details.ActivityProvider;
+import app.binding.ConstraintBinding;
 import providers.ProviderLambda;
 
 import kotlin.Lazy;
@@ -26,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Settings screen whose accessibility rows are bound in a coroutine tied to the view lifecycle.
  */
-public final class AccessibilitySettingsFragment extends ScreenTrackingFragment {
+public final class AccessibilitySettingsFragment extends ScreenTrackingFragment<ConstraintBinding> {
 
     public final Lazy settingsViewModel;
 
