@@ -19,7 +19,7 @@ import app.core3.AppModule;
 import app.di6.KoinHolder;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
-import config.NavigationConfigService;
+import languageselector.AppInfo;
 import media.content.EpisodeType;
 import media.content.MovieType;
 import media.content.SeriesType;
@@ -40,7 +40,7 @@ public abstract class NavigationMapper {
     public static final NavigationDestination toNavigationDestination(ContentItem2 contentItem) {
         UiUtils.checkParameterNotNull(contentItem, "<this>");
         // The config is resolved on every call and is used only for static links.
-        NavigationConfigService navigationConfigService = (NavigationConfigService) new KoinHolder(2).koinLazy.getValue();
+        AppInfo navigationConfigService = (AppInfo) new KoinHolder(2).koinLazy.getValue();
         if (contentItem instanceof Channel) {
             // Extra arguments (2, 8, null) are default-parameter masks for the shared destination
             // constructors.

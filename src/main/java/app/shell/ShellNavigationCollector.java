@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.binding.ViewGroupBinding;
 
-import app.toolbar.ParentalControlBinding;
+import toolbarbinding.ParentalControlBinding;
 
 import title.ScreenTitle;
 
@@ -51,7 +51,7 @@ public final class ShellNavigationCollector implements FlowCollector {
                 // The binding is set later than construction, so a title emitted before it exists
                 // ends in the uninitialized-property error.
                 if (binding != null) {
-                    ParentalControlBinding toolbar = (ParentalControlBinding) binding.container;
+                    ParentalControlBinding toolbar = (ParentalControlBinding) binding.toolbar;
                     UiUtils.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                     com.bumptech.glide.d_2.Q2(activity, screenTitle, toolbar);
                     return result;

@@ -21,5 +21,9 @@ class UrlPatternHolder(val mode: Int) : Lambda<Any>(0), () -> Any {
     companion object {
         @JvmField
         val SCHEME_PATTERN_FACTORY = UrlPatternHolder(1)
+
+        /** The default factory (mode 0): the Handler of the current thread's looper, or the main one. */
+        @JvmField
+        val DEFAULT = UrlPatternHolder(0)
     }
 }

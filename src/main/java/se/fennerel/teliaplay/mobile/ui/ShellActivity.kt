@@ -26,9 +26,9 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 
 class ShellActivity : PlayServicesActivity() {
 
-    private lateinit var binding: ViewGroupBinding
+    internal lateinit var binding: ViewGroupBinding
 
-    private val navigationHelper = NavigationHandler()
+    @JvmField internal val navigationHelper = NavigationHandler()
 
     private val lazyNavigationViewModel: NavigationViewModel by viewModel<MainNavigationViewModel>()
 
