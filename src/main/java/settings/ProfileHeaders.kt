@@ -43,3 +43,23 @@ fun ProfileHeader(
     (profileHeader as Function5<String, () -> Unit, Any, Composer, Int, Unit>)
         .invoke(profileName, switchProfileAction, header, composer, 0)
 }
+
+private val profileHeaderOut: @Composable (() -> Unit, () -> Unit, @Composable () -> Unit) -> Unit = { onCreateAccount, onLogin, header ->
+    Column {
+        Text(androidx.compose.ui.res.stringResource(R.string.LOG_IN), Modifier.clickable(onClick = onLogin))
+        Text(androidx.compose.ui.res.stringResource(R.string.CREATE_ACCOUNT), Modifier.clickable(onClick = onCreateAccount))
+        header()
+    }
+}
+
+/**
+ * The signed-out settings header: a login and a create-account link over the given header
+ * content. The user is not drawn in this form.
+ */
+fun ProfileHeaderOut(
+    createAccountAction: () -> Unit, loginAction: () -> Unit, header: Any, user: Any?,
+    composer: Composer, changed: Int, default: Int,
+) {
+    (profileHeaderOut as Function5<() -> Unit, () -> Unit, Any, Composer, Int, Unit>)
+        .invoke(createAccountAction, loginAction, header, composer, 0)
+}
