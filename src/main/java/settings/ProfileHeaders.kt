@@ -1,7 +1,9 @@
 package settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,4 +64,21 @@ fun ProfileHeaderOut(
 ) {
     (profileHeaderOut as Function5<() -> Unit, () -> Unit, Any, Composer, Int, Unit>)
         .invoke(createAccountAction, loginAction, header, composer, 0)
+}
+
+private val labeledContentColumn: @Composable (Modifier, Arrangement.Vertical, @Composable ColumnScope.() -> Unit) -> Unit = { modifier, arrangement, content ->
+    Column(modifier, verticalArrangement = arrangement) { content() }
+}
+
+/**
+ * A column of the settings screen (modifier, arrangement, content ...) that draws the given
+ * content (a composable ColumnScope lambda); bit 2 of defaults (or a null arrangement) stacks it
+ * from the top, as Column does.
+ */
+fun LabeledContentColumn(modifier: Modifier?, arrangement: Arrangement.Vertical?, content: Any, composer: Composer, changed: Int, default: Int) {
+    (labeledContentColumn as Function5<Modifier, Arrangement.Vertical, Any, Composer, Int, Unit>).invoke(
+        modifier ?: Modifier,
+        if ((default and 2) != 0 || arrangement == null) Arrangement.Top else arrangement,
+        content, composer, 0,
+    )
 }

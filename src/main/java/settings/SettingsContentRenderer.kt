@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.lambdas.ComposeLambdaGroup
+import app.compose.lambdas.SwitchLambda as ComposeLambdaGroup
 
 /**
  * Draws the menu list for the screen; mode 0 is the logged-in layout with an extra padded column,
