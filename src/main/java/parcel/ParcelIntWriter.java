@@ -13,6 +13,19 @@ public final class ParcelIntWriter {
     private ParcelIntWriter() {
     }
 
+    /**
+     * The value of an int-backed enumeration (counted from 1, as analytics.events.
+     * ExternalClickEventMetaData's clickPosition) as its analytics parameter sends it: the code.
+     */
+    public static String toAnalyticsValue(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The same value as a toString shows it: the code, as toAnalyticsValue. */
+    public static String toDebugString(int value) {
+        return toAnalyticsValue(value);
+    }
+
     /** Writes [marker] and then [value]. */
     public static void writeNullableInt(Parcel out, int marker, Integer value) {
         out.writeInt(marker);
