@@ -28,7 +28,7 @@ public final class OfflineMetadataViewModel extends MediaViewModel {
          DownloadAsset asset = OfflineStore.getDownloadAsset(((PlaybackSpec) mediaItem).getVideoId());
          // Title falls back to the asset default when no download matches.
          String title = asset.title;
-         this.getPresentableItem().j(new SinglePresentableItem(mediaItem, kotlin.collections.CollectionsKt.listOf(new Meta(title, "", "", 0L, 0L, 0L, 0L, false, se.dalnodex.common.providers.RecordingState.NONE, false, "", null, null, false)), null, null));
+         this.getPresentableItem().setValue(new SinglePresentableItem(mediaItem, kotlin.collections.CollectionsKt.listOf(new Meta(title, "", "", 0L, 0L, 0L, 0L, false, se.dalnodex.common.providers.RecordingState.NONE, false, "", null, null, false)), null, null));
       }
 
    }
