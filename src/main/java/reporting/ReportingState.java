@@ -1,0 +1,16 @@
+package reporting;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.media.util.LogState;
+
+/**
+ * The flag that the browse page's collector reads before its log calls: whether the program's log
+ * tree is planted (LogState.initialized, the same flag).
+ */
+public final class ReportingState {
+    public static final AtomicBoolean enabled = LogState.initialized;
+
+    private ReportingState() {
+    }
+}
