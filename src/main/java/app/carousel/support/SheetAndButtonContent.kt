@@ -7,6 +7,8 @@ import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.ui.components.ProviderActivation
+import app.ui.components.ViewTreeHelper
 import app.collection.CollectionSortingOption
 import app.detail2.ModalUIState
 import app.dispatch3.AppTheme
@@ -57,7 +59,7 @@ class SheetAndButtonContent(
                 composer.startReplaceableGroup(-1406929473)
                 var shown: Unit? = null
                 if (activationInfo != null) {
-                    d_2.a(activationInfo, composer, 0)
+                    ProviderActivation.render(activationInfo, composer, 0)
                     shown = Unit
                 }
                 composer.endReplaceableGroup()
@@ -67,7 +69,7 @@ class SheetAndButtonContent(
                     // state.
                     val fallback = (state.value as ModalUIState).fallbackContent
                     if (fallback != null) {
-                        l1_2.C(fallback, composer, 8)
+                        ViewTreeHelper.render(fallback, composer, 8)
                     }
                 }
             }
