@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -39,6 +40,12 @@ public final class RentalSelectionBinding implements ViewBinding {
     public final RadioGroup radioGroup;
 
     @NonNull
+    public final RadioButton invoiceRadio;
+
+    @NonNull
+    public final RadioButton voucherRadio;
+
+    @NonNull
     public final ImageView rentalImage;
 
     @NonNull
@@ -50,7 +57,7 @@ public final class RentalSelectionBinding implements ViewBinding {
     @NonNull
     public final TextView typeText;
 
-    public RentalSelectionBinding(@NonNull LinearLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText) {
+    public RentalSelectionBinding(@NonNull LinearLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull RadioButton invoiceRadio, @NonNull RadioButton voucherRadio, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText) {
         this.rootView = rootView;
         this.background = background;
         this.checkBox = checkBox;
@@ -58,6 +65,8 @@ public final class RentalSelectionBinding implements ViewBinding {
         this.legalText = legalText;
         this.purchaseButton = purchaseButton;
         this.radioGroup = radioGroup;
+        this.invoiceRadio = invoiceRadio;
+        this.voucherRadio = voucherRadio;
         this.rentalImage = rentalImage;
         this.rentalSubtitle = rentalSubtitle;
         this.rentalTitle = rentalTitle;
@@ -113,6 +122,16 @@ public final class RentalSelectionBinding implements ViewBinding {
             if (radioGroup == null) {
                 break missing;
             }
+            id = R.id.rental_invoice_radio;
+            RadioButton invoiceRadio = ViewBindings.findChildViewById(rootView, id);
+            if (invoiceRadio == null) {
+                break missing;
+            }
+            id = R.id.rental_voucher_radio;
+            RadioButton voucherRadio = ViewBindings.findChildViewById(rootView, id);
+            if (voucherRadio == null) {
+                break missing;
+            }
             id = R.id.rental_image;
             ImageView rentalImage = ViewBindings.findChildViewById(rootView, id);
             if (rentalImage == null) {
@@ -133,7 +152,7 @@ public final class RentalSelectionBinding implements ViewBinding {
             if (typeText == null) {
                 break missing;
             }
-            return new RentalSelectionBinding((LinearLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, rentalImage, rentalSubtitle, rentalTitle, typeText);
+            return new RentalSelectionBinding((LinearLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, invoiceRadio, voucherRadio, rentalImage, rentalSubtitle, rentalTitle, typeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
