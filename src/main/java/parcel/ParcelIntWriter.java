@@ -13,6 +13,19 @@ public final class ParcelIntWriter {
     private ParcelIntWriter() {
     }
 
+    /**
+     * The value of an int-backed enumeration (counted from 1, as analytics.events.
+     * ExternalClickEventMetaData's clickPosition) as its analytics parameter sends it: the code.
+     */
+    public static String toAnalyticsValue(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The same value as a toString shows it: the code, as toAnalyticsValue. */
+    public static String toDebugString(int value) {
+        return toAnalyticsValue(value);
+    }
+
     /** Writes [marker] and then [value]. */
     public static void writeNullableInt(Parcel out, int marker, Integer value) {
         out.writeInt(marker);
@@ -175,5 +188,18 @@ public final class ParcelIntWriter {
     /** The text under which a recording's parcel stores its asset type (read back by its creator). */
     public static String assetTypeToString(int assetType) {
         return assetTypeName(assetType);
+    }
+
+    /**
+     * The text under which a targeted player data's parcel stores its target type (read back by
+     * app.content.model.parcel.ParcelStringDecoder), as the asset type is stored.
+     */
+    public static String codeOf(int targetType) {
+        return assetTypeName(targetType);
+    }
+
+    /** The target type as its toString shows it. */
+    public static String nameOf(int targetType) {
+        return codeOf(targetType);
     }
 }

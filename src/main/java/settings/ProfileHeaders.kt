@@ -1,7 +1,9 @@
 package settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,4 +44,41 @@ fun ProfileHeader(
 ) {
     (profileHeader as Function5<String, () -> Unit, Any, Composer, Int, Unit>)
         .invoke(profileName, switchProfileAction, header, composer, 0)
+}
+
+private val profileHeaderOut: @Composable (() -> Unit, () -> Unit, @Composable () -> Unit) -> Unit = { onCreateAccount, onLogin, header ->
+    Column {
+        Text(androidx.compose.ui.res.stringResource(R.string.LOG_IN), Modifier.clickable(onClick = onLogin))
+        Text(androidx.compose.ui.res.stringResource(R.string.CREATE_ACCOUNT), Modifier.clickable(onClick = onCreateAccount))
+        header()
+    }
+}
+
+/**
+ * The signed-out settings header: a login and a create-account link over the given header
+ * content. The user is not drawn in this form.
+ */
+fun ProfileHeaderOut(
+    createAccountAction: () -> Unit, loginAction: () -> Unit, header: Any, user: Any?,
+    composer: Composer, changed: Int, default: Int,
+) {
+    (profileHeaderOut as Function5<() -> Unit, () -> Unit, Any, Composer, Int, Unit>)
+        .invoke(createAccountAction, loginAction, header, composer, 0)
+}
+
+private val labeledContentColumn: @Composable (Modifier, Arrangement.Vertical, @Composable ColumnScope.() -> Unit) -> Unit = { modifier, arrangement, content ->
+    Column(modifier, verticalArrangement = arrangement) { content() }
+}
+
+/**
+ * A column of the settings screen (modifier, arrangement, content ...) that draws the given
+ * content (a composable ColumnScope lambda); bit 2 of defaults (or a null arrangement) stacks it
+ * from the top, as Column does.
+ */
+fun LabeledContentColumn(modifier: Modifier?, arrangement: Arrangement.Vertical?, content: Any, composer: Composer, changed: Int, default: Int) {
+    (labeledContentColumn as Function5<Modifier, Arrangement.Vertical, Any, Composer, Int, Unit>).invoke(
+        modifier ?: Modifier,
+        if ((default and 2) != 0 || arrangement == null) Arrangement.Top else arrangement,
+        content, composer, 0,
+    )
 }
