@@ -4,7 +4,7 @@ import arrays.ArrayHelpers;
 import app.attrs.AttrIds;
 import collections.CollectionUtils;
 import androidx.core.graphics.ColorUtils;
-import style.StyleCallback;
+import animation.ConfigLambda;
 import app.ui.util.UiUtils;
 
 import android.content.Context;
@@ -84,7 +84,7 @@ public final class FadeEdgeLayout extends FrameLayout {
 
         final Resources res = getResources();
         final int edgeSize = res.getDimensionPixelSize(2131166786);
-        UiUtils.withStyledAttributes(context.getTheme(), attrs, AttrIds.tabIds, new StyleCallback(this, edgeSize, 5));
+        UiUtils.withStyledAttributes(context.getTheme(), attrs, AttrIds.tabIds, (kotlin.jvm.functions.Function1) new ConfigLambda(this, edgeSize, 5));
     }
 
     public final PorterDuffXfermode getMode() {
