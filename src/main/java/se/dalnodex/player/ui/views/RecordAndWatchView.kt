@@ -214,14 +214,6 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
         updateUI()
     }
 
-    override fun dispatchRecordAndWatchViewVisibility(b: Boolean?) {
-        // Forwards to the non-null overload; a null argument throws.
-        dispatchRecordAndWatchViewVisibility(b!!)
-    }
-
-    override fun dispatchRecordAndWatchZappingView(b: Boolean?) {
-        dispatchRecordAndWatchZappingView(b!!)
-    }
 
     override fun dispatchRecordAndWatchClick() {
         recordAndWatchMeta?.let {
