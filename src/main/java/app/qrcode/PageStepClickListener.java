@@ -4,7 +4,7 @@ import android.view.View;
 
 import se.tv4.shared.androidtv.simplifiedvas.view.RegistrationCarouselView;
 
-import t2.i_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Steps the carousel one page from the page that was selected when this listener was built.
@@ -29,14 +29,14 @@ public final class PageStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                i_2 pager = ((RegistrationCarouselView) this.fragment.binding.carouselView).getBinding().pager;
+                ViewPager pager = ((RegistrationCarouselView) this.fragment.binding.carouselView).getBinding().pager;
                 // No upper bound check here; selectPage only installs this mode when the page is
                 // not the last one.
                 pager.setCurrentItem(this.page + 1);
                 break;
             }
             default: {
-                i_2 pager = ((RegistrationCarouselView) this.fragment.binding.carouselView).getBinding().pager;
+                ViewPager pager = ((RegistrationCarouselView) this.fragment.binding.carouselView).getBinding().pager;
                 // Only installed for pages above 0, so the target never goes below 0.
                 pager.setCurrentItem(this.page - 1);
             }
