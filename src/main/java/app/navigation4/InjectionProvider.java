@@ -8,7 +8,8 @@ import analytics.panel.PanelEventLogger;
 import app.analytics.AnalyticsBridge;
 import app.analytics.page.PageTracker;
 import app.auth2.SessionManager2;
-import app.login.webview.SecondaryState;
+import app.login.webview.WebViewBridge;
+import app.login.webview.WebViewListener;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
@@ -45,8 +46,10 @@ public final class InjectionProvider implements Function0<Object> {
                 return SessionManager2.class;
             case 19:
                 return AnalyticsBridge.class;
+            case 20:
+                return WebViewListener.class;
             case 21:
-                return SecondaryState.class;
+                return WebViewBridge.class;
             case 24:
             case 26:
             case 28:
