@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y0_2;
 
-import binding.PinEntryBinding;
+import se.tv4.shared.in.ui.purchase.databinding.TvFragmentPurchaseLockBinding;
 import cast.ViewModelLazy;
 import app.clicks.ClickDispatcher;
 import clicks.FocusDispatcher;
@@ -80,7 +80,7 @@ public final class PinCodeFragment extends BindingFragment implements ActionList
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
 
-        PinEntryBinding binding = (PinEntryBinding) this.getBinding();
+        TvFragmentPurchaseLockBinding binding = (TvFragmentPurchaseLockBinding) this.getBinding();
         // The callback is registered before the keyboard opens, so a code typed at once is not
         // lost.
         binding.codeInput.setOnCodeCompleteCallback(this);

@@ -21,7 +21,16 @@ public final class TvFragmentPurchaseLockBinding implements ViewBinding {
         this.rootView = rootView;
         this.button2 = button2;
         this.digitInputView = digitInputView;
+        this.codeInput = digitInputView;
+        this.button = button2;
     }
+
+    /** The digit input and the button under the names that the PIN code screen reads. */
+    @NonNull
+    public final DigitInputView codeInput;
+
+    @NonNull
+    public final TvButton button;
 
     @Override
     @NonNull
