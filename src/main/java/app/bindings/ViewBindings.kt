@@ -97,4 +97,13 @@ object ViewBindings {
     @JvmStatic
     fun toUpsellSubscription(playerData: app.content.model.PlayerData?): app.content.model.UpsellSubscription? =
         (playerData as? app.content.model.NextGenPlayerData)?.playbackOptions?.upsellables?.firstOrNull() as app.content.model.UpsellSubscription?
+
+    /**
+     * The media id to download the page's content under: the id of its first download client
+     * capability (built from the media id with the download text); null when it has none.
+     */
+    @JvmStatic
+    fun findFirstLabel(capabilities: List<*>): String? =
+        capabilities.filterIsInstance<app.content.model.ClientCapability>()
+            .firstOrNull { it.clientCapabilityType == app.content.model.ClientCapabilityType.DOWNLOAD }?.id
 }

@@ -153,7 +153,7 @@ public final class ActionsFragment extends Fragment {
             l1_2.x0(button);
         }
         List capabilities = actions.capabilities;
-        String findFirstLabel = capabilities != null ? ComposeHelpers.findFirstLabel(capabilities) : null;
+        String findFirstLabel = capabilities != null ? app.bindings.ViewBindings.findFirstLabel(capabilities) : null;
         ViewGroupBinding binding = this.binding;
         UiUtils.checkNotNullValue(binding);
         ComposeView composeView = (ComposeView)binding.composeView;
