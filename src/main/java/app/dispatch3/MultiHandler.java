@@ -164,7 +164,7 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
                                 name = JSONObject.NULL;
                             }
                             parameterJson.put("name", name);
-                            Object type = customParameter.customParameterType;
+                            Object type = customParameter.type;
                             if (type == null) {
                                 type = JSONObject.NULL;
                             }

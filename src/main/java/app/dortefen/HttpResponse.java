@@ -830,4 +830,9 @@ public final class HttpResponse implements TimestampSeeker, StackTraceFilter {
         ((selnolin.ContentConfiguration) payload).startTimeMs = position;
         return this;
     }
+
+    /** The text body of an HTTP response, as body() (the feedback SDK's request callbacks read it so). */
+    public String getBody() {
+        return body();
+    }
 }

@@ -969,9 +969,18 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
         return list;
     }
 
-    /** The feedback SDK's configuration in a server response body (getTemplateString); null when it cannot be read. */
-    public static ConfigData decode(String body) {
-        return getTemplateString(body);
+    /**
+     * The API key that the SDK's start is given (DispatchTask3), read as parseApiToken reads it: the
+     * token that the SDK keeps as its API token; null when the key cannot be read.
+     */
+    public static app.token.ParsedToken decode(String apiKey) {
+        ApiToken apiToken = parseApiToken(apiKey);
+        if (apiToken == null) {
+            return null;
+        }
+        app.token.ParsedToken parsedToken = new app.token.ParsedToken();
+        parsedToken.apiToken = apiToken.token;
+        return parsedToken;
     }
 
     /**
@@ -996,5 +1005,10 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
         } catch (org.json.JSONException | NullPointerException e) {
             return null;
         }
+    }
+
+    /** The uuid in a response body, as readUuid reads it (the CUUID fetch's callback in app.dispatch3.MultiHandler). */
+    public static String parseUuid(String json) {
+        return readUuid(json);
     }
 }
