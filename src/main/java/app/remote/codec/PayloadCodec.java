@@ -969,18 +969,9 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
         return list;
     }
 
-    /**
-     * The API key that the SDK's start is given (DispatchTask3), read as parseApiToken reads it: the
-     * token that the SDK keeps as its API token; null when the key cannot be read.
-     */
-    public static app.token.ParsedToken decode(String apiKey) {
-        ApiToken apiToken = parseApiToken(apiKey);
-        if (apiToken == null) {
-            return null;
-        }
-        app.token.ParsedToken parsedToken = new app.token.ParsedToken();
-        parsedToken.apiToken = apiToken.token;
-        return parsedToken;
+    /** The feedback SDK's configuration in a server response body (getTemplateString); null when it cannot be read. */
+    public static ConfigData decode(String body) {
+        return getTemplateString(body);
     }
 
     /**
