@@ -997,4 +997,9 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
             return null;
         }
     }
+
+    /** The uuid in a response body, as readUuid reads it (the CUUID fetch's callback in app.dispatch3.MultiHandler). */
+    public static String parseUuid(String json) {
+        return readUuid(json);
+    }
 }
