@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.paging.P_2;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quota.update.RecordingsViewModelLazy;
@@ -93,9 +93,9 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
         super.onResume();
         // On resume the current paging source is invalidated so the list reloads. When no source
         // exists yet, nothing happens.
-        P_2 pagingSource = ((RecordingSessionImpl) getViewModel().session).pagingSource;
+        InvalidatingPagingSourceFactory pagingSource = ((RecordingSessionImpl) getViewModel().session).pagingSource;
         if (pagingSource != null) {
-            pagingSource.a();
+            pagingSource.invalidate();
         }
     }
 
@@ -106,7 +106,7 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
         RecyclerView recyclerView = ((RecordingListBinding) getBinding()).recordingListView;
         // RecyclerView.g adds an item decoration. Because this runs on each view creation, every
         // new view gets exactly one.
-        recyclerView.g(new RecordingListItemDecoration());
+        recyclerView.addItemDecoration(new RecordingListItemDecoration());
         recyclerView.setHasFixedSize(true);
         RecordingListAdapter recordingListAdapter = this.recordingListAdapter;
         if (recordingListAdapter != null) {
@@ -114,24 +114,24 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The load-state collector is started before setAdapter, so the first load state is
             // not missed.
-            com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new LoadStateLauncher(null, this, recordingListAdapter));
+            com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new LoadStateLauncher(null, this, recordingListAdapter));
             recyclerView.setAdapter(recordingListAdapter);
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
             ComposerSetHelper.launch(com.bumptech.glide.e_2.P(viewLifecycleOwner2), null, 0, new LifecycleHandler(this, null), 3);
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-            com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new UiStateCollector(this, null));
+            com.bumptech.glide.e_2.P(viewLifecycleOwner3).launchWhenStarted(new UiStateCollector(this, null));
             LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-            com.bumptech.glide.e_2.P(viewLifecycleOwner4).f(new RecordingListCollector(this, null));
+            com.bumptech.glide.e_2.P(viewLifecycleOwner4).launchWhenStarted(new RecordingListCollector(this, null));
             LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
             // Events are collected with c rather than f, unlike the other collectors here.
-            com.bumptech.glide.e_2.P(viewLifecycleOwner5).c(new EventsCollector(this, null));
+            com.bumptech.glide.e_2.P(viewLifecycleOwner5).launchWhenCreated(new EventsCollector(this, null));
             LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
-            com.bumptech.glide.e_2.P(viewLifecycleOwner6).f(new InitializerFactory(this, null));
+            com.bumptech.glide.e_2.P(viewLifecycleOwner6).launchWhenStarted(new InitializerFactory(this, null));
             return;
         }
         UiUtils.throwUninitializedProperty("recordingListAdapter");

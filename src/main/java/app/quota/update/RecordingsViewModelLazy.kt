@@ -27,7 +27,7 @@ class RecordingsViewModelLazy(
         // Any kind above 2 falls back to the recording list view model.
         val vmClass = when (kind) {
             0 -> RecordingsViewModel::class
-            1 -> NavigationViewModel::class
+            1 -> RecordingsViewModel::class
             2 -> SortingViewModel::class
             else -> RecordingListViewModel::class
         }

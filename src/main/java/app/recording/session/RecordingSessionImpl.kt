@@ -1,10 +1,12 @@
 package app.recording.session
 
 import androidx.paging.InvalidatingPagingSourceFactory
+import app.collection.CollectionSortingOption
 import app.graphql.GetRecordingsListPageContentQuery
 import app.graphql.Item2
 import app.graphql.RecordingsListData
 import app.graphql.RecordingsListPageContent
+import app.graphql.SortOption
 import app.graphql.SortOrderParser
 import app.graphql.input.ContentShortcut
 import app.graphql.input.PosterSortInput
@@ -29,6 +31,9 @@ class RecordingSessionImpl(
 
     override val recordings = MutableStateFlow<List<Item2>>(emptyList())
 
+    /** The sorting options that the list's first page offers (null until a first page has loaded). */
+    val sortingOptions = MutableStateFlow<List<CollectionSortingOption>?>(null)
+
     /** The factory of the list's current paging source; null until a list is shown. */
     @JvmField
     var pagingSource: InvalidatingPagingSourceFactory<Int, Item2>? = null
@@ -51,7 +56,12 @@ class RecordingSessionImpl(
             val config = RecordingsListPageContentConfig(Optional.Present(offset), limit, sort, parameters.listId)
             val query = GetRecordingsListPageContentQuery(config, ContentShortcut.all().toList())
             val data = apiClient.query(query).execute().dataAssertNoErrors as RecordingsListData
-            data.recordingsListPageContent
+            val page = data.recordingsListPageContent
+            if (offset == 0 && page?.sortOptions != null) {
+                @Suppress("UNCHECKED_CAST")
+                sortingOptions.value = (page.sortOptions as List<SortOption>).map { CollectionSortingOption(it.key, it.order.rawValue, it.selected, it.title) }
+            }
+            page
         }
 
     /** Records a loaded page: a first page replaces the recordings, a later one adds to them. */
