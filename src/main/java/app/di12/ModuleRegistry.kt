@@ -65,6 +65,8 @@ object ModuleRegistry {
         // client, and its view model.
         factory<app.recording.session.RecordingSession> { app.recording.session.RecordingSessionImpl(get()) }
         viewModel { app.recording.RecordingListViewModel(get()) }
+        // The recordings page's sorting options and the sort the user picks, shared by its lists.
+        viewModel { app.quota.update.SortingViewModel() }
         // The playback launcher (ModuleDefinitions index 7): the connectivity state it asks
         // isOffline, and the settings it reads the preferred audio language from (the user
         // settings store, bound as PlaybackPreferences).
