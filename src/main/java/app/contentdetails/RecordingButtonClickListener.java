@@ -45,7 +45,7 @@ public final class RecordingButtonClickListener implements View.OnClickListener 
                 if (str2 != null) {
                     // Unlike case 0, this goes through the scope's f call instead of the launch
                     // builder.
-                    com.bumptech.glide.e_2.P(recordingButtonsFragment2).f(new SeriesRecordingScopedCoroutine(recordingButtonsFragment2, str2, null));
+                    com.bumptech.glide.e_2.P(recordingButtonsFragment2).launchWhenStarted(new SeriesRecordingScopedCoroutine(recordingButtonsFragment2, str2, null));
                 }
                 return;
             case 2:

@@ -104,7 +104,7 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((RecordingListBinding) getBinding()).recordingListView;
-        // RecyclerView.g adds an item decoration. Because this runs on each view creation, every
+        // addItemDecoration adds an item decoration. Because this runs on each view creation, every
         // new view gets exactly one.
         recyclerView.addItemDecoration(new RecordingListItemDecoration());
         recyclerView.setHasFixedSize(true);
@@ -127,7 +127,7 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
             com.bumptech.glide.e_2.P(viewLifecycleOwner4).launchWhenStarted(new RecordingListCollector(this, null));
             LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
-            // Events are collected with c rather than f, unlike the other collectors here.
+            // Events are collected from creation on (launchWhenCreated), unlike the other collectors here.
             com.bumptech.glide.e_2.P(viewLifecycleOwner5).launchWhenCreated(new EventsCollector(this, null));
             LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");

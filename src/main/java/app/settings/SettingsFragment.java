@@ -99,10 +99,10 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         ScrollPairBinding scrollPairBinding2 = (ScrollPairBinding) getBinding();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new LanguageSelectionCollector(this, scrollPairBinding2, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new LanguageSelectionCollector(this, scrollPairBinding2, null));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        com.bumptech.glide.e_2.P(viewLifecycleOwner2).f(new LanguageSelectionResetCollector(this, scrollPairBinding2, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner2).launchWhenStarted(new LanguageSelectionResetCollector(this, scrollPairBinding2, null));
     }
 
     public final SubtitleLanguageViewModel getViewModel() {

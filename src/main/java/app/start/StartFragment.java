@@ -156,7 +156,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         stateLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(20, dispatchCallback));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner3, "viewLifecycleOwner");
-        com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new StartStateCollector(this, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner3).launchWhenStarted(new StartStateCollector(this, null));
         // Results are delivered with this fragment as lifecycle owner, so they arrive only while
         // it is at least started.
         getParentFragmentManager().setFragmentResultListener("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);

@@ -98,6 +98,6 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new ProxyStoreCollector(this, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new ProxyStoreCollector(this, null));
     }
 }

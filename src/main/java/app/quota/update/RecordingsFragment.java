@@ -88,7 +88,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         l1_2.x0(group);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         S6.j_2.R(viewLifecycleOwner, "viewLifecycleOwner");
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new RecordingsLoadLambda(this, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new RecordingsLoadLambda(this, null));
         LifecycleOwner launchLifecycleOwner = getViewLifecycleOwner();
         S6.j_2.R(launchLifecycleOwner, "viewLifecycleOwner");
         cast.media.ComposerSetHelper.launch(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);

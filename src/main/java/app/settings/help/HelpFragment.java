@@ -74,7 +74,7 @@ public final class HelpFragment extends ScreenTrackingFragment {
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched on the view lifecycle owner, so a recreated view starts a fresh observer
         // instead of keeping the old one.
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new OnViewCreatedCoroutine(this, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new OnViewCreatedCoroutine(this, null));
 
         ScrollMultiBinding binding = (ScrollMultiBinding) getBinding();
         ParentalControlBinding help = binding.second;

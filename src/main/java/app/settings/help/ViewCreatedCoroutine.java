@@ -43,7 +43,7 @@ public final class ViewCreatedCoroutine extends SuspendLambda implements Functio
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Tying the observer to the view lifecycle owner, not the fragment, lets it stop when the
         // view is destroyed even if the fragment stays.
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new ObserveHelpStateCoroutine(fragment, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new ObserveHelpStateCoroutine(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class AccessibilitySettingsFragment extends ScreenTrackingFragment<
         UiUtils.checkNotNullExpressionValue(lifecycle_owner, "viewLifecycleOwner");
         // Launching on the view lifecycle owner, not the fragment itself, stops collection when
         // the view is destroyed and avoids touching a dead binding.
-        e_2.P(lifecycle_owner).f(new AccessibilityItemsBinder(this, null));
+        e_2.P(lifecycle_owner).launchWhenStarted(new AccessibilityItemsBinder(this, null));
     }
 }
