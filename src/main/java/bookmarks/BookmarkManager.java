@@ -2,11 +2,11 @@ package bookmarks;
 
 import com.apollographql.apollo3.ApolloClient;
 
-import checks.Preconditions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.ui.content.ResultMapper;
 
-import flow.Publisher;
+import org.reactivestreams.Publisher;
 
 import app.common.FunctionWrapper;
 
@@ -19,14 +19,14 @@ import app.graphql.input.RemoveFromMyListInput;
 
 import app.continuation.SwitchLambda;
 
-import operators.CallbackHandler;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.flowable.FlowableFromPublisher;
 
 import io.reactivex.Flowable;
 
 import app.graphql.adapter.MediaNames;
 
-import support.ViewBindings;
+import rxadapters.RxQueries;
 
 import app.ui.util.UiUtils;
 
@@ -45,10 +45,10 @@ public final class BookmarkManager {
      * Only "movie", "series" and "sport" are accepted; sport items are sent with the same kind as
      * movies, and any other type throws before a request is made.
      */
-    public final CallbackHandler addBookmark(String id, String type) {
+    public final Single addBookmark(String id, String type) {
         UiUtils.checkParameterNotNull(id, "id");
         UiUtils.checkParameterNotNull(type, "type");
-        CallbackHandler result;
+        Single result;
         if (UiUtils.areEqualNullable(type, "movie")) {
             result = this.sendAddBookmark(new AddToMyListInput(id, PlayableKind.MEDIA));
         } else if (UiUtils.areEqualNullable(type, "series")) {
@@ -68,31 +68,31 @@ public final class BookmarkManager {
      * The mapped response is wrapped as a flowable when it is only a plain publisher, because
      * switching and blocking need a flowable.
      */
-    public final CallbackHandler sendAddBookmark(AddToMyListInput input) {
+    public final Single sendAddBookmark(AddToMyListInput input) {
         AddToFavoritesMutation mutation = new AddToFavoritesMutation(input);
-        Flowable response = ViewBindings.toFlowable(this.repository.execute(mutation));
+        Flowable response = RxQueries.toFlowable(this.repository.mutation(mutation));
         Publisher mapped = (Publisher) ResultMapper.RESPONSE_MAPPER.invoke(response);
         Flowable flowable;
         if (mapped instanceof Flowable) {
             flowable = (Flowable) mapped;
         } else {
-            Preconditions.requireNonNull(mapped, "source is null");
-            flowable = new FlowableFromPublisher(1, mapped);
+            ObjectHelper.requireNonNull(mapped, "source is null");
+            flowable = new FlowableFromPublisher(mapped);
         }
         SwitchLambda mapper = new SwitchLambda(14, input);
         // Blocks until the first result arrives; the input is passed to the mapper so the result
         // can refer to the item that was changed.
-        return (CallbackHandler) flowable.switchMap(new FunctionWrapper(2, mapper)).blockingGet();
+        return flowable.map(new FunctionWrapper(2, mapper)).firstOrError();
     }
 
     /**
      * Uses the same type mapping as adding, so an item added under a type is removed under the
      * same kind.
      */
-    public final CallbackHandler removeBookmark(String id, String type) {
+    public final Single removeBookmark(String id, String type) {
         UiUtils.checkParameterNotNull(id, "id");
         UiUtils.checkParameterNotNull(type, "type");
-        CallbackHandler result;
+        Single result;
         if (UiUtils.areEqualNullable(type, "movie")) {
             result = this.sendRemoveBookmark(new RemoveFromMyListInput(id, PlayableKind.MEDIA));
         } else if (UiUtils.areEqualNullable(type, "series")) {
@@ -111,18 +111,18 @@ public final class BookmarkManager {
     /**
      * Mirrors sending an add, apart from the mutation and the mapper variant.
      */
-    public final CallbackHandler sendRemoveBookmark(RemoveFromMyListInput input) {
+    public final Single sendRemoveBookmark(RemoveFromMyListInput input) {
         RemoveFromFavoritesMutation mutation = new RemoveFromFavoritesMutation(input);
-        Flowable response = ViewBindings.toFlowable(this.repository.execute(mutation));
+        Flowable response = RxQueries.toFlowable(this.repository.mutation(mutation));
         Publisher mapped = (Publisher) ResultMapper.RESPONSE_MAPPER.invoke(response);
         Flowable flowable;
         if (mapped instanceof Flowable) {
             flowable = (Flowable) mapped;
         } else {
-            Preconditions.requireNonNull(mapped, "source is null");
-            flowable = new FlowableFromPublisher(1, mapped);
+            ObjectHelper.requireNonNull(mapped, "source is null");
+            flowable = new FlowableFromPublisher(mapped);
         }
         SwitchLambda mapper = new SwitchLambda(15, input);
-        return (CallbackHandler) flowable.switchMap(new FunctionWrapper(3, mapper)).blockingGet();
+        return flowable.map(new FunctionWrapper(3, mapper)).firstOrError();
     }
 }

@@ -3,6 +3,7 @@ package rxadapters
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 
@@ -17,4 +18,12 @@ object RxQueries {
     @JvmStatic
     fun <D : Operation.Data> toObservable(call: ApolloCall<D>): Observable<ApolloResponse<D>> =
         Observable.fromCallable { runBlocking { call.execute() } }
+
+    /**
+     * The call's response as a Flowable, alike: each subscription executes the call and emits its
+     * one response (the list senders read their mutations as a Flowable).
+     */
+    @JvmStatic
+    fun <D : Operation.Data> toFlowable(call: ApolloCall<D>): Flowable<ApolloResponse<D>> =
+        Flowable.fromCallable { runBlocking { call.execute() } }
 }

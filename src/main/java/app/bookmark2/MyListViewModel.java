@@ -19,20 +19,18 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import app.engagement.UserSession;
 
-import observers.MediaTypeMap;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import rx.CrashReportSender;
-import rx.ParseResult;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import se.tv4.shared.core.user.UserSession2;
 
 import app.shared3.SharedServiceHolders;
 
 import app.ui.util.UiUtils;
-
-import wrappers.ObserverWrapper;
 
 /**
  * Adds and removes My List entries, keeping at most one request in flight through the subscription
@@ -75,18 +73,17 @@ public final class MyListViewModel extends ViewModel {
         com.bumptech.glide.d_2.u2(this.subscription);
         // The request runs on the secondary holder's scheduler, and its results are delivered on
         // the main thread.
-        CrashReportSender crashReportSender = this.myListApi.addBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
-        ParseResult scheduler = MainThreadSchedulers.mainThread();
+        Single crashReportSender = this.myListApi.addBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Index 0 and callback slots 3 and 4 select the add-variant success and error paths; the
         // remove path uses 1, 1 and 2.
         BookmarkStateSetter handler = new BookmarkStateSetter(this, 0);
         FunctionWrapper callback = new FunctionWrapper(3, handler);
         BookmarkErrorHandler errorHandler = new BookmarkErrorHandler(this, id, type, 0);
         FunctionWrapper errorCallback = new FunctionWrapper(4, errorHandler);
-        MediaTypeMap mapper = new MediaTypeMap(callback, errorCallback);
+        ConsumerSingleObserver mapper = new ConsumerSingleObserver(callback, errorCallback);
         try {
-            ObserverWrapper wrapper = new ObserverWrapper(mapper, scheduler);
-            crashReportSender.subscribeActual(wrapper);
+            crashReportSender.observeOn(scheduler).subscribe(mapper);
             // Stored only after subscribing succeeds, so onCleared and the next request can
             // dispose this one.
             this.subscription = mapper;
@@ -112,16 +109,15 @@ public final class MyListViewModel extends ViewModel {
         bookmarkHolder.getClass();
         BookmarkMetaData bookmarkMetaData = new BookmarkMetaData(id, userId, origin, "remove_my_list");
         bookmarkHolder.bookmark.trackAction(bookmarkMetaData);
-        CrashReportSender crashReportSender = this.myListApi.removeBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
-        ParseResult scheduler = MainThreadSchedulers.mainThread();
+        Single crashReportSender = this.myListApi.removeBookmark(id, type).subscribeOn(SharedServiceHolders.secondaryHolder);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         BookmarkStateSetter handler = new BookmarkStateSetter(this, 1);
         FunctionWrapper callback = new FunctionWrapper(1, handler);
         BookmarkErrorHandler errorHandler = new BookmarkErrorHandler(this, id, type, 1);
         FunctionWrapper errorCallback = new FunctionWrapper(2, errorHandler);
-        MediaTypeMap mapper = new MediaTypeMap(callback, errorCallback);
+        ConsumerSingleObserver mapper = new ConsumerSingleObserver(callback, errorCallback);
         try {
-            ObserverWrapper wrapper = new ObserverWrapper(mapper, scheduler);
-            crashReportSender.subscribeActual(wrapper);
+            crashReportSender.observeOn(scheduler).subscribe(mapper);
             this.subscription = mapper;
         } catch (NullPointerException e) {
             throw e;

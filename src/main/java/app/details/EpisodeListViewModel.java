@@ -13,7 +13,7 @@ import app.common.FunctionWrapper;
 import app.content.mapping.ContentDispatcher;
 import app.continuation.SwitchLambda;
 
-import app.flow.FlowSource;
+import io.reactivex.ObservableSource;
 import app.functions2.ObjectHelper;
 import app.graphql.GetMobileMovieQuery;
 import app.graphql.input.ContentShortcut;
@@ -26,11 +26,10 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import app.rx.observers.CallbackPair;
-import app.rx.operators.ConstantObservable;
-import app.rx.single.SubscriberWrapper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
 import app.shared3.SharedServiceHolders;
-import app.ui.bindings.ViewBindings;
+import rxadapters.RxQueries;
 import app.ui.content.ResultMapper;
 
 import java.util.List;
@@ -68,8 +67,8 @@ public final class EpisodeListViewModel extends ViewModel {
         GetMobileMovieQuery query = new GetMobileMovieQuery(str, panelInput, list, emptyList);
         ApolloClient apiClient = playbackHolder.store;
         apiClient.getClass();
-        Observable observable = ViewBindings.toObservable(apiClient.query(query));
-        FlowSource source = (FlowSource) ResultMapper.RESPONSE_MAPPER.invoke(observable);
+        Observable observable = RxQueries.toObservable(apiClient.query(query));
+        ObservableSource source = (ObservableSource) ResultMapper.RESPONSE_MAPPER.invoke(observable);
         Observable sourceObservable;
         // ResultMapper may return a FlowSource that is not an Observable. Such a source is
         // wrapped, so map and firstOrError apply either way.
@@ -77,7 +76,7 @@ public final class EpisodeListViewModel extends ViewModel {
             sourceObservable = (Observable) source;
         } else {
             ObjectHelper.requireNonNull(source, "source is null");
-            sourceObservable = new ConstantObservable(1, source);
+            sourceObservable = new ObservableFromUnsafeSource(source);
         }
         ContentDispatcher resultDispatcher = new ContentDispatcher(27, str, playbackHolder);
         // Only the first mapped emission counts, and an empty stream becomes an error for onError.
@@ -88,11 +87,11 @@ public final class EpisodeListViewModel extends ViewModel {
         FunctionWrapper onSuccess = new FunctionWrapper(7, successDispatcher);
         SwitchLambda switchLambda = new SwitchLambda(19, this);
         FunctionWrapper onError = new FunctionWrapper(8, switchLambda);
-        CallbackPair observer = new CallbackPair(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // A NullPointerException from subscribe is rethrown as is. Any other throwable goes to
         // l1_2.a1 and is then rethrown as its NPE cause.
         try {
-            single.subscribe(new SubscriberWrapper(observer, mainThread));
+            single.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -9,29 +9,26 @@ import com.apollographql.apollo3.ApolloClient;
 import app.analytics.page.PageTracker;
 
 import app.detail2.Loading;
-import kotlinx.coroutines.flow.Flow;
+import io.reactivex.ObservableSource;
 import app.functions2.ObjectHelper;
 import app.graphql.GetMobileSeriesQuery;
 import app.shared3.SharedServiceHolders;
 import app.ui.content.ResultMapper;
 
-import callbacks.SwitchConsumer;
-
 import com.google.android.gms.internal.measurement.l1_2;
 
-import helpers.ViewBindings;
+import rxadapters.RxQueries;
 
 import app.continuation.SwitchLambda;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import reactive.android.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.observers.LambdaObserver;
-import reactive.operators.SourceAdapter;
-import reactive.scheduling.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
 
 import app.common.FunctionWrapper;
 
@@ -63,8 +60,8 @@ public final class DetailViewModel extends ViewModel {
         final AssetDetailsDependencies dependencies = this.dependencies;
         final GetMobileSeriesQuery query = new GetMobileSeriesQuery(assetId);
         final ApolloClient client = dependencies.dataSource;
-        final Observable source = ViewBindings.fromCall(client.query(query));
-        final Flow flow = (Flow) ResultMapper.DEFAULT.invoke(source);
+        final Observable source = RxQueries.toObservable(client.query(query));
+        final ObservableSource flow = (ObservableSource) ResultMapper.DEFAULT.invoke(source);
         Observable observable;
         // The mapped result is reused as is when it is already an Observable. Otherwise it is
         // wrapped, and a null result is rejected with "source is null".
@@ -73,22 +70,22 @@ public final class DetailViewModel extends ViewModel {
         }
         else {
             ObjectHelper.requireNonNull(flow, "source is null");
-            observable = new SourceAdapter(1, flow);
+            observable = new ObservableFromUnsafeSource(flow);
         }
         final SwitchLambda mapping = new SwitchLambda(29, assetId, dependencies);
         // The fetch and the mapping run on the shared secondary scheduler; results and errors are
         // delivered on the main scheduler.
-        final Single single = observable.map(new FunctionWrapper(6, mapping)).asSingle().subscribeOn(SharedServiceHolders.secondaryHolder);
-        final Scheduler resultScheduler = UiSchedulers.main();
+        final Single single = observable.map(new FunctionWrapper(6, mapping)).firstOrError().subscribeOn(SharedServiceHolders.secondaryHolder);
+        final Scheduler resultScheduler = AndroidSchedulers.mainThread();
         final LoadResultHandler onResult = new LoadResultHandler(0, this, parentScope);
         final FunctionWrapper resultConsumer = new FunctionWrapper(9, onResult);
-        final SwitchConsumer onError = new SwitchConsumer(21, this);
+        final SwitchLambda onError = new SwitchLambda(21, this);
         final FunctionWrapper errorConsumer = new FunctionWrapper(10, onError);
-        final LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // NullPointerException passes through unchanged. Any other throwable is rethrown as a
         // NullPointerException with the original as its cause.
         try {
-            single.subscribeActual(new CallbackObserver(observer, resultScheduler));
+            single.observeOn(resultScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -8,13 +8,11 @@ import androidx.lifecycle.ViewModel;
 import com.apollographql.apollo3.ApolloClient;
 
 import app.content.mapping.ContentDispatcher;
-import app.flow.Publisher;
+import io.reactivex.ObservableSource;
 import app.graphql.EpisodeQuery;
 import app.ui.content.ResultMapper;
 
-import bindings.ViewBindings;
-
-import calls.QueryCall;
+import rxadapters.RxQueries;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -24,19 +22,15 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import app.functions2.ObjectHelper;
 
-import observers.LambdaDisposable;
-
-import pools.SchedulerPool;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import scheduled.SchedulingObserver;
-
 import io.reactivex.schedulers.Schedulers;
 
-import wrappers.PublisherWrapper;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
 
 public final class EpisodeViewModel extends ViewModel {
 
@@ -62,8 +56,8 @@ public final class EpisodeViewModel extends ViewModel {
         EpisodeDependencies dependencies = this.dependencies;
         EpisodeQuery query = new EpisodeQuery(id);
         ApolloClient api = dependencies.api;
-        Observable observable = ViewBindings.toObservable(new QueryCall(api, query));
-        Publisher publisher = (Publisher) ContentDispatcher.transformer.invoke(observable);
+        Observable observable = RxQueries.toObservable(api.query(query));
+        ObservableSource publisher = (ObservableSource) ContentDispatcher.transformer.invoke(observable);
         Observable source;
         // A publisher that is not already an Observable gets wrapped; a null publisher fails here
         // with "source is null".
@@ -71,19 +65,19 @@ public final class EpisodeViewModel extends ViewModel {
             source = (Observable) publisher;
         } else {
             ObjectHelper.requireNonNull(publisher, "source is null");
-            source = new PublisherWrapper(1, publisher);
+            source = new ObservableFromUnsafeSource(publisher);
         }
         ResultMapper mapper = new ResultMapper(26, id, dependencies);
-        Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(SchedulerPool.io);
-        Scheduler scheduler = Schedulers.mainThread();
+        Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(Schedulers.io());
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         EpisodeResultHandler successHandler = new EpisodeResultHandler(this, 0);
         FunctionWrapper onSuccess = new FunctionWrapper(5, successHandler);
         EpisodeResultHandler errorHandler = new EpisodeResultHandler(this, 1);
         FunctionWrapper onError = new FunctionWrapper(6, errorHandler);
-        LambdaDisposable observer = new LambdaDisposable(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Results are delivered on the main thread
         try {
-            single.subscribe(new SchedulingObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -23,8 +23,11 @@ internal class ResultMapper(private val kind: Int) : (Any?) -> Any? {
     }
 
     companion object {
-        val RESPONSE_MAPPER: ResultMapper = ResultMapper(1)
+        @JvmField val RESPONSE_MAPPER: ResultMapper = ResultMapper(1)
         val RESULT_MAPPER: ResultMapper = ResultMapper(0)
         val SUCCESS_MAPPER: ResultMapper = ResultMapper(2)
+
+        /** The response mapper, as the series view model names it. */
+        @JvmField val DEFAULT: ResultMapper = RESPONSE_MAPPER
     }
 }
