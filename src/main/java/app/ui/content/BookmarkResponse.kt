@@ -1,11 +1,12 @@
 package app.ui.content
 
 /**
- * The answer to adding or removing a my-list bookmark: [BookmarkSuccess] when the server took the
- * change, [BookmarkFailure] with the cause when it did not.
+ * The answer to adding or removing a my-list bookmark is the mutation's operation result, as the
+ * response mapper (ResultMapper.RESPONSE_MAPPER) makes it: [BookmarkSuccess] when the server took
+ * the change (data came back), [BookmarkFailure] with the reported errors when it did not.
  */
-sealed class BookmarkResponse
+typealias BookmarkResponse = OperationResult<*>
 
-object BookmarkSuccess : BookmarkResponse()
+typealias BookmarkSuccess = OperationResult.Success<*>
 
-data class BookmarkFailure(@JvmField val error: Throwable?) : BookmarkResponse()
+typealias BookmarkFailure = OperationResult.Failure
