@@ -31,8 +31,8 @@ import rxadapters.RxQueries;
 import app.ui.util.UiUtils;
 
 /**
- * Adds and removes list entries through the API and blocks the calling thread until the response
- * is mapped, so neither send method may run on the main thread.
+ * Adds and removes list entries through the API; each send method gives a Single of the mapped
+ * response.
  */
 public final class BookmarkManager {
     public final ApolloClient repository;
@@ -66,7 +66,7 @@ public final class BookmarkManager {
 
     /**
      * The mapped response is wrapped as a flowable when it is only a plain publisher, because
-     * switching and blocking need a flowable.
+     * mapping and taking the first result need a flowable.
      */
     public final Single sendAddBookmark(AddToMyListInput input) {
         AddToFavoritesMutation mutation = new AddToFavoritesMutation(input);
@@ -80,7 +80,7 @@ public final class BookmarkManager {
             flowable = new FlowableFromPublisher(mapped);
         }
         SwitchLambda mapper = new SwitchLambda(14, input);
-        // Blocks until the first result arrives; the input is passed to the mapper so the result
+        // The first mapped result is the answer; the input is passed to the mapper so the result
         // can refer to the item that was changed.
         return flowable.map(new FunctionWrapper(2, mapper)).firstOrError();
     }
