@@ -1,0 +1,118 @@
+package app.event.mapping
+
+import app.collection.CollectionSortingOption
+import app.content.model.DetailPage
+import app.content.model.DynamicLabels
+import app.content.model.ImageData
+import app.content.model.PanelTrackingData
+import app.content.model.AssetTrackingData
+import app.content.model.PosterDetailsActionPresenterData
+import app.content.model.PosterDetailsAsideData
+import app.content.model.PosterDetailsFocusData
+import app.content.model.PosterDetailsOverlayData
+import app.content.model.SelectableLinkData
+import app.content.model.SubPoster
+import app.content.model.EmptyItem
+import app.graphql.input.SearchHistoryAction
+import app.graphql2.CapabilityText
+import app.graphql2.EmptyFragment
+import app.graphql2.Item
+import app.graphql2.PosterFragment
+import app.graphql2.PosterListPanelFragment
+import app.graphql2.SelectableLinkFragment
+import app.graphql2.SortOption
+import app.labels.LabelMapper
+import app.poster.panel.CollectionPageInfo
+import app.poster.panel.PanelCapability
+import app.poster.panel.PosterDecoration
+import app.poster.panel.PosterItems
+import app.poster.panel.PosterLayout
+import app.poster.panel.PosterListPanel
+import app.poster.panel.PosterOrientation
+import app.poster.panel.PosterPanelDisplay
+import app.poster.panel.RefreshAt
+import app.poster.panel.RefreshEvent
+import media.content.EmptyState
+
+/*
+ * The poster list panel of a response as the app's panel model: its display, its posters as detail
+ * pages (overlay, aside, focus and action presenter texts) and its tracking data. index is the
+ * panel's row on its page; pageName names the page for tracking.
+ */
+fun PosterListPanelFragment.toPosterPanel(index: Int? = null, pageName: String = ""): PosterListPanel {
+    val panelId = analytics?.panelId ?: id
+    val tracking = PanelTrackingData(index ?: 0, panelId, pageName)
+    val items = posters?.let { p ->
+        PosterItems(
+            p.id,
+            p.collectionPageInfo.pageInfo.let { CollectionPageInfo(it.totalCount, it.previousItems, it.nextItems) },
+            p.refreshAt?.let { RefreshAt(it.timestamp, it.isoString, it.readableDistance, it.sTo) },
+            null,
+            p.items.orEmpty().mapIndexedNotNull { i, item ->
+                (item as? Item)?.posterFragment?.toDetailPage(panelId, index ?: 0, pageName)
+            },
+            ArrayList(p.sortOptions.orEmpty().mapNotNull { (it as? SortOption)?.panelSortOptionsFragment }
+                .map { CollectionSortingOption(it.key, it.order?.toString(), it.selected, it.title) })
+        )
+    }
+    val shown = display?.panelDisplay
+    val panelDisplay = PosterPanelDisplay(
+        enumByName<PosterDecoration>(shown?.decoration),
+        enumByName<PosterLayout>(shown?.layout) ?: PosterLayout.SWIMLANE,
+        enumByName<PosterOrientation>(shown?.posterOrientation) ?: PosterOrientation.LANDSCAPE,
+    )
+    return PosterListPanel(
+        title,
+        kicker,
+        id,
+        panelDisplay,
+        items?.sort,
+        items,
+        refreshEvents?.mapNotNull { enumByName<RefreshEvent>(it) },
+        // RECENT_SEARCHES_REMOVE_ALL is the one panel capability the app knows (type code 1).
+        capabilities?.mapNotNull { c ->
+            (c as? CapabilityText)?.takeIf { it.type == SearchHistoryAction.RECENT_SEARCHES_REMOVE_ALL }
+                ?.let { PanelCapability(it.text, 1) }
+        },
+        tracking,
+        empty?.emptyFragment?.toEmptyState(),
+    )
+}
+
+/** An empty view's texts and its button's link. */
+fun EmptyFragment.toEmptyState(): EmptyState =
+    EmptyState(heading, text, cta?.text, cta?.link?.link3?.linkFragment?.toContentItem())
+
+private inline fun <reified E : Enum<E>> enumByName(value: Any?): E? =
+    value?.toString()?.let { name -> enumValues<E>().firstOrNull { it.name == name } }
+
+/** One poster as the detail page that its panel shows. */
+fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: String): DetailPage {
+    val mediaId = analytics?.contentMediaId
+    val primary = labels?.posterLabels?.primary?.posterLabel
+    val secondary = labels?.posterLabels?.secondary?.posterLabel
+    return DetailPage(
+        id,
+        mediaId,
+        image?.sourceNonEncoded?.let { ImageData(it, null, null) },
+        DynamicLabels(LabelMapper.toLabelSpan(primary), LabelMapper.toLabelSpan(secondary)),
+        a11y?.contentLabel,
+        link?.selectableLinkFragment.toSelectableLinkData(),
+        null,
+        details?.overlay?.posterDetailsOverlayFragment?.let { PosterDetailsOverlayData(it.header, emptyList<Any>()) },
+        details?.aside?.posterDetailsAsideFragment?.let {
+            PosterDetailsAsideData(it.header, it.description, emptyList<Any>(), emptyList<Any>())
+        },
+        details?.actionPresenter?.capabilitiesPresenterFragment?.header,
+        details?.focus?.let { PosterDetailsFocusData(it.header, it.description, ArrayList<Any>(), emptyList<Any>()) },
+        details?.actionPresenter?.capabilitiesPresenterFragment?.let {
+            PosterDetailsActionPresenterData(it.header, it.description)
+        },
+        null,
+        AssetTrackingData(panelId, panelRowIndex, pageName, mediaId, null, 0),
+        details?.subPoster?.let { SubPoster(it.header, it.description, emptyList<Any>()) },
+    )
+}
+
+private fun SelectableLinkFragment?.toSelectableLinkData(): SelectableLinkData =
+    SelectableLinkData(this?.link3?.linkFragment?.toContentItem() ?: EmptyItem(""), null)

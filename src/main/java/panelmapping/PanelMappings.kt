@@ -1,0 +1,152 @@
+package panelmapping
+
+import app.carousel.model.CarouselChannelTarget
+import app.carousel.model.CarouselChannels
+import app.carousel.model.CarouselItem
+import app.carousel.model.CarouselShowcaseViewPager
+import app.carousel.model.CarouselSingleTarget
+import app.carousel.model.ComposePosterPanel
+import app.carousel.model.ShowCaseListItem
+import app.carousel.model.SingleFeature
+import app.content.model.AssetTrackingData
+import app.content.model.DynamicLabels
+import app.content.model.PanelTrackingData
+import app.event.mapping.toContentItem
+import app.event.mapping.toPosterPanel
+import app.graphql2.ChannelItem
+import app.graphql2.ChannelsPanel
+import app.graphql2.Item4
+import app.graphql2.MobileSingleFeaturePanelMedia
+import app.graphql2.PosterListPanelFragment
+import app.graphql2.ShowcasePanel
+import app.graphql2.SingleFeaturePanel
+import app.labels.LabelMapper
+import app.poster.panel.RefreshEvent
+import media.content.ContentType
+import media.content.MovieType
+import media.content.SeriesType
+import media.content.SportType
+
+/*
+ * A page's panels as carousel rows. index is the panel's row on the page and pageName the page's
+ * name; both go into the panel's and its items' tracking data.
+ */
+
+/** A poster list panel: one poster row. */
+fun toPageItems(panel: PosterListPanelFragment, index: Int, pageName: String): List<CarouselItem> =
+    listOf(ComposePosterPanel(panel.toPosterPanel(index, pageName)))
+
+/** A single feature panel: its promotion as one feature row; null when it promotes nothing. */
+fun buildTrackingEvents(panel: SingleFeaturePanel, pageName: String, pageIndex: Int): List<CarouselItem>? {
+    val promotion = panel.promotion ?: return null
+    val panelId = panel.analytics?.panelId ?: panel.id
+    val mediaId = promotion.analytics?.contentMediaId
+    val target = CarouselSingleTarget(
+        mediaId ?: panel.id,
+        pageIndex,
+        panel.id,
+        panel.title,
+        promotion.text,
+        promotion.images?.promo16x9?.sourceNonEncoded,
+        null,
+        promotion.images?.backdrop16x9?.sourceNonEncoded,
+        promotion.content?.mobileSingleFeaturePanelMedia?.toContentType(),
+        AssetTrackingData(panelId, pageIndex, pageName, mediaId, null, 0),
+        promotion.link?.linkFragment?.toContentItem(),
+    )
+    return listOf(SingleFeature(target, panel.title, panel.id, PanelTrackingData(pageIndex, panelId, pageName)))
+}
+
+private fun MobileSingleFeaturePanelMedia.toContentType(): ContentType? = when {
+    onMovie != null -> MovieType.MOVIE
+    onSeries != null -> SeriesType.SERIES
+    onSportEvent != null -> SportType.SPORT
+    else -> null
+}
+
+/** A showcase panel: its items as one pager row; nothing when it has no items. */
+fun buildItems(panel: ShowcasePanel, pageName: String, index: Int): List<CarouselItem> {
+    val panelId = panel.analytics?.panelId ?: panel.id
+    val headers = panel.showcaseContent?.items.orEmpty().filterIsInstance<Item4>()
+        .mapIndexed { i, item -> item.toShowCaseListItem(i, panel.id, panelId, index, pageName) }
+    if (headers.isEmpty()) return emptyList()
+    return listOf(CarouselShowcaseViewPager(ArrayList(headers), panel.id, PanelTrackingData(index, panelId, pageName)))
+}
+
+private fun Item4.toShowCaseListItem(
+    i: Int,
+    carouselPanelId: String,
+    panelId: String,
+    rowIndex: Int,
+    pageName: String,
+): ShowCaseListItem {
+    val labels = promotion?.posterLabels?.posterLabels
+    return ShowCaseListItem(
+        id,
+        showcaseTitle?.text,
+        images?.showcase2x3?.sourceNonEncoded,
+        images?.showcase16x9?.sourceNonEncoded,
+        i,
+        promotion?.content?.typename,
+        description,
+        null,
+        promotion?.link3?.linkFragment?.toContentItem(),
+        0,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        false,
+        DynamicLabels(
+            LabelMapper.toLabelSpan(labels?.primary?.posterLabel),
+            LabelMapper.toLabelSpan(labels?.secondary?.posterLabel),
+        ),
+        carouselPanelId,
+        AssetTrackingData(panelId, rowIndex, pageName, id, null, 0),
+    )
+}
+
+/** A channels panel: its channels as one channel row. */
+fun toPageModel(panel: ChannelsPanel, index: Int, pageName: String): List<CarouselItem> {
+    val panelId = panel.analytics?.panelId ?: panel.id
+    val channels = panel.channelsContent?.channelItems.orEmpty().filterIsInstance<ChannelItem>().map { channel ->
+        CarouselChannelTarget(
+            channel.id,
+            index,
+            panel.id,
+            channel.name,
+            null,
+            null,
+            null,
+            null,
+            pageName,
+            0,
+            channel.analytics?.contentMediaId,
+            null,
+            null,
+            channel.recordAndWatch,
+            channel.isFavorite,
+            null,
+            null,
+            false,
+            0,
+            AssetTrackingData(panelId, index, pageName, channel.analytics?.contentMediaId, null, 0),
+        )
+    }
+    return listOf(
+        CarouselChannels(
+            channels,
+            panel.title,
+            panel.title,
+            panel.showMore?.link3?.linkFragment?.toContentItem(),
+            null,
+            index,
+            panel.id,
+            PanelTrackingData(index, panelId, pageName),
+            panel.refreshEvents.orEmpty().mapNotNull { e -> RefreshEvent.values().firstOrNull { it.name == e.toString() } },
+        )
+    )
+}
