@@ -16,6 +16,13 @@ import app.content.model.EmptyItem
 import app.graphql.input.SearchHistoryAction
 import app.graphql2.CapabilityText
 import app.graphql2.EmptyFragment
+import app.graphql2.MetadataItemFragment
+import app.graphql2.MetadataRow3
+import app.graphql2.MetadataRowOne5
+import app.graphql2.MetadataRowTwo10
+import app.graphql2.PosterLabel
+import app.content.model.IconMetaDataBase
+import details.toIconMetaData
 import app.graphql2.Item
 import app.graphql2.PosterFragment
 import app.graphql2.PosterListPanelFragment
@@ -99,20 +106,36 @@ fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: S
         a11y?.contentLabel,
         link?.selectableLinkFragment.toSelectableLinkData(),
         null,
-        details?.overlay?.posterDetailsOverlayFragment?.let { PosterDetailsOverlayData(it.header, emptyList<Any>()) },
+        details?.overlay?.posterDetailsOverlayFragment?.let { PosterDetailsOverlayData(it.header, it.metadataRowOne.toMetadataItems()) },
         details?.aside?.posterDetailsAsideFragment?.let {
-            PosterDetailsAsideData(it.header, it.description, emptyList<Any>(), emptyList<Any>())
+            PosterDetailsAsideData(it.header, it.description, it.metadataRowOne.toMetadataItems(), it.metadataRowTwo.toMetadataItems())
         },
         details?.actionPresenter?.capabilitiesPresenterFragment?.header,
-        details?.focus?.let { PosterDetailsFocusData(it.header, it.description, ArrayList<Any>(), emptyList<Any>()) },
+        details?.focus?.let { PosterDetailsFocusData(
+                it.header,
+                it.description,
+                ArrayList(it.labels.orEmpty().mapNotNull { l -> LabelMapper.toLabelSpan(l as? PosterLabel) }),
+                it.metadataRowOne.toMetadataItems(),
+            ) },
         details?.actionPresenter?.capabilitiesPresenterFragment?.let {
             PosterDetailsActionPresenterData(it.header, it.description)
         },
         null,
         AssetTrackingData(panelId, panelRowIndex, pageName, mediaId, null, 0),
-        details?.subPoster?.let { SubPoster(it.header, it.description, emptyList<Any>()) },
+        details?.subPoster?.let { SubPoster(it.header, it.description, it.metadataRowOne.toMetadataItems()) },
     )
 }
 
 private fun SelectableLinkFragment?.toSelectableLinkData(): SelectableLinkData =
     SelectableLinkData(this?.link3?.linkFragment?.toContentItem() ?: EmptyItem(""), null)
+
+/** A details row's items (each wrapping a metadata item fragment) as the app's metadata items. */
+private fun List<*>?.toMetadataItems(): List<IconMetaDataBase> = orEmpty().mapNotNull { row ->
+    when (row) {
+        is MetadataItemFragment -> row
+        is MetadataRowOne5 -> row.metadataItemFragment
+        is MetadataRowTwo10 -> row.metadataItemFragment
+        is MetadataRow3 -> row.metadataItemFragment
+        else -> null
+    }.toIconMetaData()
+}
