@@ -11,27 +11,27 @@ import com.apollographql.apollo3.ApolloClient;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import app.continuation.SwitchLambda;
-import app.data.CaseLambda;
+import app.common.FunctionWrapper;
 import app.detail2.Loading;
-import app.feed.FeedCaseLambda;
+import app.details2.SportLambda;
 import app.graphql.GetMobileSportDetailsQuery;
 import app.graphql.input.ContentShortcut;
 import app.graphql.input.ContentShortcut;
 import app.graphql.input.PosterListPanelInput;
-import app.query.QueryCall;
+import rxadapters.RxQueries;
 import io.reactivex.Scheduler;
-import app.reactive.Task;
-import app.reactive.android.MainSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import app.reactive.ops.ScheduledTask;
-import app.reactive.source.TaskSource;
-import app.reactive.util.Preconditions;
-import app.reactive.wrap.WrappedTask;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import app.functions2.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource;
 import app.shared3.SharedServiceHolders;
 import app.ui.content.ContentComposablesKt;
-import app.ui.content.ObservableHooks;
-import app.view.ViewBindings;
+import app.ui.content.ResultMapper;
+import com.apollographql.apollo3.ApolloCall;
 
 import com.bumptech.glide.d_2;
 
@@ -60,26 +60,26 @@ public final class PlaybackViewModel extends ViewModel {
         List versions = ArraysKt.asList(ContentShortcut.getVersions());
         GetMobileSportDetailsQuery query = new GetMobileSportDetailsQuery(assetId, posterListPanelInput, versions, emptyList);
         ApolloClient apiClient = dependencies.api;
-        QueryCall queryCall = new QueryCall(apiClient, query);
+        ApolloCall queryCall = apiClient.query(query);
         Scheduler ioScheduler = SharedServiceHolders.secondaryHolder;
-        Task task = ViewBindings.toObservable(queryCall, ioScheduler);
-        TaskSource source = (TaskSource) ObservableHooks.RESPONSE_MAPPER.invoke(task);
-        Task resolvedTask;
+        Observable task = RxQueries.toObservable(queryCall);
+        ObservableSource source = (ObservableSource) ResultMapper.RESPONSE_MAPPER.invoke(task);
+        Observable resolvedTask;
         // A source that is already a Task is used directly. Anything else is wrapped, and a null
         // source fails fast.
-        if (source instanceof Task) {
-            resolvedTask = (Task) source;
+        if (source instanceof Observable) {
+            resolvedTask = (Observable) source;
         }
         else {
-            Preconditions.requireNonNull(source, "source is null");
-            resolvedTask = new WrappedTask(1, source);
+            ObjectHelper.requireNonNull(source, "source is null");
+            resolvedTask = new ObservableFromUnsafeSource(source);
         }
-        FeedCaseLambda onResponse = new FeedCaseLambda(1, assetId, dependencies);
+        SportLambda onResponse = new SportLambda(1, assetId, dependencies);
         // The query and mapping run on the io scheduler. The result is then delivered on the main
         // thread.
-        ScheduledTask scheduledTask = resolvedTask.map(new CaseLambda(7, onResponse)).single().subscribeOn(ioScheduler);
-        Scheduler mainThread = MainSchedulers.mainThread();
-        this.disposable = ContentComposablesKt.subscribeFeed(new ScheduledTask(scheduledTask, mainThread, 0), new SwitchLambda(23, this), new FeedCaseLambda(2, this, host));
+        Single scheduledTask = resolvedTask.map(new FunctionWrapper(7, onResponse)).firstOrError().subscribeOn(ioScheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        this.disposable = scheduledTask.observeOn(mainThread).subscribe(new FunctionWrapper(8, new SportLambda(2, this, host)), new FunctionWrapper(9, new SwitchLambda(23, this)));
     }
 
     @Override
