@@ -17,7 +17,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import materialize.SkippableUpdater;
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +61,6 @@ import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 
 import androidx.compose.ui.platform.InspectionModeKt;
-import app.locals.LocalContextKey;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.R_2;
 import se.tv4.shared.androidtv.timeline.epg.repository.util.EpgProgramUtilsKt;
@@ -153,7 +152,7 @@ public abstract class PlayableStateIconKt {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier3 = ($default & 64) != 0 ? modifierCompanion : modifier;
-            k1_2 localContextKey = LocalContextKey.key;
+            CompositionLocal localContextKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) $composer.consume(localContextKey);
             NextGenPlayerData defaultPolicy = ModeSelector.defaultPolicy;
             // Throws if the composition local yields no Context.

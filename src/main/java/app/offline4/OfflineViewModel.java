@@ -111,4 +111,9 @@ public final class OfflineViewModel extends ViewModel {
     public final StatusMap getDownloads() {
         return this.statuses;
     }
+
+    /** The download state of each media id, as the offline list reads it (the public view of statuses). */
+    public final StatusMap getDownloadStates() {
+        return this.publicStatuses;
+    }
 }

@@ -2,9 +2,9 @@ package epg.ui
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
-import A.I_2
-import B.S_2
-import androidx.compose.foundation.gestures.J0_2
+import androidx.compose.foundation.lazy.LazyListState as I_2
+import androidx.compose.foundation.lazy.grid.LazyGridState as S_2
+import androidx.compose.foundation.gestures.ScrollableState as J0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.epg2.NpvrActions
@@ -110,7 +110,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 val entry = entries[index] as Map.Entry<*, *>
                 val key = entry.key as UserChannel
                 val value = entry.value as List<*>
-                val isActive = (mediaState as I_2).i.b()
+                val isActive = (mediaState as I_2).isScrollInProgress
                 val actions = state as NpvrActions
                 val removeCallback = onRemove as Function1<*, *>
                 val subtitleCallback = subtitle as Function1<*, *>
@@ -163,8 +163,8 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 val downloadData: OfflineData = offlineData.offlineData
                 val downloadState = offline.downloadStates.get(downloadData.mediaId) as DownloadState?
                 if (downloadState != null) {
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(item)
-                    val stateFile: File = (state as OfflineDataStore).getMediaFile(downloadData.mediaId, 2)
+                    val itemModifier = with(item) { Modifier.animateItem() }
+                    val stateFile: File? = (state as OfflineDataStore).getMediaFile(downloadData.mediaId, 2)
 
                     composer.startReplaceableGroup(511388516)
                     val fun1 = onClick
@@ -240,7 +240,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                 val entry = entries[index] as Map.Entry<*, *>
                 val key = entry.key as UserChannel
                 val value = entry.value as List<*>
-                val isActive = (mediaState as S_2).g.b()
+                val isActive = (mediaState as S_2).isScrollInProgress
                 val actions = state as NpvrActions
                 val removeCallback = onRemove as Function1<*, *>
                 val subtitleCallback = subtitle as Function1<*, *>

@@ -7,7 +7,6 @@ import app.epg2.NpvrActions;
 import app.theme.ThemeProviders;
 import app.ui.colors.ColorScheme;
 import app.ui.theme2.ColorSchemes;
-import r0.D0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +31,7 @@ public abstract class EpgChannelRow {
         // Bits of the defaults mask mark parameters left at their default value.
         Map epgData;
         if ((defaults & 32) != 0) {
-            epgData = v9.t_2.v;
+            epgData = kotlin.collections.MapsKt.emptyMap();
         } else {
             epgData = map;
         }
@@ -44,7 +43,7 @@ public abstract class EpgChannelRow {
         }
         composerImpl.startReplaceGroup(-170418828);
         ColorScheme colors;
-        if (((Boolean) composerImpl.consume(D0_2.a)).booleanValue()) {
+        if (((Boolean) composerImpl.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             colors = ColorSchemes.DEFAULT_COLOR_SCHEME;
         } else {
             colors = (ColorScheme) composerImpl.consume(ThemeProviders.LOCAL_COLOR_SCHEME);
@@ -53,7 +52,7 @@ public abstract class EpgChannelRow {
         long surfaceColor = colors.surface;
         androidx.compose.material.r_2.d(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),
-                F.g_2.a(8),
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8),
                 surfaceColor,
                 0L,
                 0,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 
-import inspection.InspectionLocals;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
 
@@ -38,7 +38,7 @@ public abstract class EpgProgramDetails {
         }
         androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(resolvedModifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)).booleanValue()
+        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
                 : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
         composerImpl.endReplaceGroup();
@@ -307,7 +307,7 @@ public abstract class EpgProgramDetails {
                 androidx.compose.ui.Modifier indicatorModifier = boxScope.align(u0_2.j(emptyModifier, 40),
                         androidx.compose.ui.Alignment.Companion.getCenter());
                 composerImpl.startReplaceGroup(-170418828);
-                colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
+                colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
                         .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
                                 : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
                 composerImpl.endReplaceGroup();
@@ -399,7 +399,7 @@ public abstract class EpgProgramDetails {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(u0_2.e(resolvedModifier, 56), 1.0F);
             int defaultValue = graphics.Defaults.DefaultPadding;
             composerImpl.startReplaceGroup(-170418828);
-            colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
+            colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
                     .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
                             : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
             composerImpl.endReplaceGroup();
@@ -608,7 +608,7 @@ public abstract class EpgProgramDetails {
         // used, so previews can render without a theme provider.
         androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(modifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)).booleanValue()
+        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
                 : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
         composerImpl.endReplaceGroup();
@@ -889,7 +889,7 @@ public abstract class EpgProgramDetails {
         } else {
             composerImpl.startReplaceGroup(-492369756);
             Object rememberedProgress = composerImpl.rememberedValue();
-            slots.ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Progress starts at 0 and visibility at false. Both survive recomposition, so the bar
             // stays hidden until the poller first sets visible.
