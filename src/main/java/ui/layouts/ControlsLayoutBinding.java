@@ -22,6 +22,16 @@ public final class ControlsLayoutBinding implements ViewBinding {
     public final View scrim;
     public final Button settingsButton;
     public final Button subtitlesButton;
+    // The same views under the names RecordingButtonsFragment reads, argument by argument.
+    public final ConstraintLayout root;
+    public final View buttonLayout;
+    public final Button deleteAllButton;
+    public final Button deleteSingleRecordingButton;
+    public final LinearLayout recordingInfoLinearLayout;
+    public final Button scheduleSeriesRecordingButton;
+    public final Button scheduleSingleRecordingButton;
+    public final Button stopSeriesRecordingButton;
+    public final Button unscheduleSingleRecording;
 
     public ControlsLayoutBinding(ConstraintLayout constraintLayout, View view, Button button, Button button2, LinearLayout linearLayout, Button button3, Button button4, Button button5, Button button6) {
         this.rootView = constraintLayout;
@@ -33,6 +43,15 @@ public final class ControlsLayoutBinding implements ViewBinding {
         this.settingsButton = button4;
         this.subtitlesButton = button5;
         this.fullscreenButton = button6;
+        this.root = constraintLayout;
+        this.buttonLayout = view;
+        this.deleteAllButton = button;
+        this.deleteSingleRecordingButton = button2;
+        this.recordingInfoLinearLayout = linearLayout;
+        this.scheduleSeriesRecordingButton = button3;
+        this.scheduleSingleRecordingButton = button4;
+        this.stopSeriesRecordingButton = button5;
+        this.unscheduleSingleRecording = button6;
     }
 
     @Override // viewbinding.ViewBinding

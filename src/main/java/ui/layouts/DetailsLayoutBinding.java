@@ -26,6 +26,20 @@ public final class DetailsLayoutBinding implements ViewBinding {
     public final TextView ratingText;
     public final FrameLayout rootView;
     public final Button secondaryButton;
+    // The same views under the names PlayButtonFragment reads, argument by argument.
+    public final FrameLayout root;
+    public final LinearLayout activateVasButton;
+    public final TextView activateVasButtonText;
+    public final LinearLayout addProviderButton;
+    public final TextView addProviderButtonText;
+    public final LinearLayout loginButton;
+    public final LinearLayout playButton;
+    public final TextView playButtonText;
+    public final LinearLayout playDeeplinkButton;
+    public final TextView playDeeplinkButtonText;
+    public final Button purchaseButton;
+    public final LinearLayout purchaseRentButtonContainer;
+    public final Button rentButton;
 
     /**
      * Argument order is root, then header, description, actions, rating, cast, primary button,
@@ -46,6 +60,19 @@ public final class DetailsLayoutBinding implements ViewBinding {
         this.primaryButton = button;
         this.buttonContainer = linearLayout6;
         this.secondaryButton = button2;
+        this.root = frameLayout;
+        this.activateVasButton = linearLayout;
+        this.activateVasButtonText = textView;
+        this.addProviderButton = linearLayout2;
+        this.addProviderButtonText = textView2;
+        this.loginButton = linearLayout3;
+        this.playButton = linearLayout4;
+        this.playButtonText = textView3;
+        this.playDeeplinkButton = linearLayout5;
+        this.playDeeplinkButtonText = textView4;
+        this.purchaseButton = button;
+        this.purchaseRentButtonContainer = linearLayout6;
+        this.rentButton = button2;
     }
 
     @Override // viewbinding.ViewBinding

@@ -15,6 +15,11 @@ public final class FrameCheckedLayoutBinding implements ViewBinding {
     public final LinearLayout optionsContainer;
     public final FrameLayout rootView;
     public final CheckedTextView secondOption;
+    // The same views under the names MyListButtonFragment and MyListVisibilityListener read.
+    public final FrameLayout root;
+    public final CheckedTextView myListButtonCircular;
+    public final LinearLayout myListButtonTextContainer;
+    public final CheckedTextView myListButtonTextView;
 
     /**
      * Argument order differs from field order: the container is the third argument, between the
@@ -25,6 +30,10 @@ public final class FrameCheckedLayoutBinding implements ViewBinding {
         this.firstOption = checkedTextView;
         this.optionsContainer = linearLayout;
         this.secondOption = checkedTextView2;
+        this.root = frameLayout;
+        this.myListButtonCircular = checkedTextView;
+        this.myListButtonTextContainer = linearLayout;
+        this.myListButtonTextView = checkedTextView2;
     }
 
     @Override // viewbinding.ViewBinding

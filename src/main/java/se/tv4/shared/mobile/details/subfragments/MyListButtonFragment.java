@@ -33,7 +33,7 @@ import app.ui.listeners.ClickHandler;
 
 import app.continuation.SwitchLambda;
 
-import app.contentdetails.MyListButtonBindingInflater;
+import app.contentdetails.MyListButtonLayoutInflater;
 
 import app.detail2.CdpActions;
 
@@ -58,7 +58,7 @@ public final class MyListButtonFragment extends ScreenTrackingFragment<FrameChec
     public boolean useCircularButton;
 
     public MyListButtonFragment() {
-        super(MyListButtonBindingInflater.INSTANCE);
+        super(MyListButtonLayoutInflater.INSTANCE);
     }
 
     @Override

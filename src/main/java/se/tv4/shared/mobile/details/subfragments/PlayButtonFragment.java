@@ -45,7 +45,7 @@ import viewmodel.ViewModelLazy;
 
 import app.contentdetails.ButtonsHost;
 import app.contentdetails.DeeplinkButtonClickListener;
-import app.contentdetails.PlayButtonBindingInflater;
+import app.contentdetails.PlayButtonsLayoutInflater;
 import app.contentdetails.PlayButtonClickListener;
 import app.contentdetails.RentPurchaseClickListener;
 
@@ -84,7 +84,7 @@ public final class PlayButtonFragment extends ScreenTrackingFragment<DetailsLayo
     public Job settings;
 
     public PlayButtonFragment() {
-        super(PlayButtonBindingInflater.INSTANCE);
+        super(PlayButtonsLayoutInflater.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.content.model.SingleRecordable;
 import app.content.model.Unavailable;
 
 import app.contentdetails.RecordingButtonClickListener;
-import app.contentdetails.RecordingButtonsBindingInflater;
+import app.contentdetails.RecordingButtonsLayoutInflater;
 
 import app.continuation.SwitchLambda;
 
@@ -61,7 +61,7 @@ public final class RecordingButtonsFragment extends ScreenTrackingFragment<Contr
     public String contentTitle;
 
     public RecordingButtonsFragment() {
-        super(RecordingButtonsBindingInflater.INSTANCE);
+        super(RecordingButtonsLayoutInflater.INSTANCE);
     }
 
     // Posts a fragment result asking the series recording screen to refresh.
