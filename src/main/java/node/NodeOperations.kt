@@ -1,8 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package node
-
-import androidx.compose.ui.node.ComposeUiNode
 
 /** A layout node factory as the lowered Layout calls hand it to Composer.createNode (ComposeUiNode.Constructor). */
 class NodeConstructor(private val create: () -> Any) : () -> Any {
@@ -16,18 +12,18 @@ class NodeSetter(private val set: (Any?, Any?) -> Unit) : (Any?, Any?) -> Unit {
 
 /**
  * ComposeUiNode's constructor and property setters under the names that the lowered Layout calls
- * of app.cast.PosterFragment read (the same operations as ComposeUiNodeOps and NodeOps).
+ * of app.cast.PosterFragment read: those of ComposeUiNodeOps.
  */
 object NodeOperations {
     @JvmField
-    val constructor = NodeConstructor(ComposeUiNode.Constructor)
+    val constructor = NodeConstructor(ComposeUiNodeOps.constructor)
 
     @JvmField
-    val setMeasurePolicy = NodeSetter(ComposeUiNode.SetMeasurePolicy as (Any?, Any?) -> Unit)
+    val setMeasurePolicy = NodeSetter(ComposeUiNodeOps.setMeasurePolicy)
 
     @JvmField
-    val setLocals = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals as (Any?, Any?) -> Unit)
+    val setLocals = NodeSetter(ComposeUiNodeOps.setResolvedCompositionLocals)
 
     @JvmField
-    val setCompositeKeyHash = NodeSetter(ComposeUiNode.SetCompositeKeyHash as (Any?, Any?) -> Unit)
+    val setCompositeKeyHash = NodeSetter(ComposeUiNodeOps.setCompositeKeyHash)
 }
