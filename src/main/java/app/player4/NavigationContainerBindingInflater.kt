@@ -30,3 +30,12 @@ public fun inflateNavigationContainer(inflater: LayoutInflater, parent: ViewGrou
   // The root must be a FrameLayout or this cast throws.
   return PosterItemBinding((root as FrameLayout), posterImageView)
 }
+
+/**
+ * The inflater above as a function object, for the dialog fragments that take their binding's
+ * inflater (NavHostDialogFragment).
+ */
+object NavigationContainerBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PosterItemBinding {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PosterItemBinding =
+    inflateNavigationContainer(inflater, parent, attachToParent)
+}

@@ -675,7 +675,7 @@ public abstract class BasePlayer2 implements
         long startPositionUs = playerConfig.startPositionUs;
         // A start position of C.TIME_UNSET leaves the video renderer at its default.
         if(startPositionUs != -9223372036854775807L) {
-            videoRenderer.k0 = startPositionUs;
+            videoRenderer.setRenderTimeLimitMs(startPositionUs);
         }
 
         renderersList.add(videoRenderer);

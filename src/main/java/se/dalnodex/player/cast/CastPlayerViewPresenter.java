@@ -11,7 +11,7 @@ import selnolin.ExtendedConfiguration;
 import selnolin.OneConfiguration;
 import selnolin.PlayerConfiguration;
 import app.configedit.ConfigEditor;
-import app.core.LogTags;
+import tags.LogTags;
 import app.core.TaskHandler;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
@@ -26,7 +26,7 @@ import app.media.model.ChannelMetadata;
 import app.media.model.Content;
 import app.media.model.Metadata;
 import app.media.model.Credentials;
-import app.media.model.LanguagePreferences;
+import app.media.model.Language;
 import app.media.model.PlaybackSessionState;
 import app.media.model.PreferredLanguage;
 import app.media.model.SectionMetadata;
@@ -1714,7 +1714,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         audioTrackLanguage = null;
                     }
 
-                    LanguagePreferences languagePreferences;
+                    Language languagePreferences;
                     // When any language is known, both preferred and selected are sent. A missing
                     // text preference becomes "off". Audio may stay null.
                     if (textLanguage != null && textLanguage.length() != 0 || audioTrackLanguage != null && audioTrackLanguage.length() != 0) {
@@ -1726,12 +1726,12 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         preferredLanguage.text = text;
                         String selectedText = textLanguage == null ? "off" : textLanguage;
                         SelectedLanguage selectedLanguage = new SelectedLanguage(audioTrackLanguage, selectedText);
-                        languagePreferences = new LanguagePreferences(preferredLanguage, selectedLanguage);
+                        languagePreferences = new Language(preferredLanguage, selectedLanguage);
                     } else {
                         // Without preferences, only a selected text of "off" is sent.
                         String selectedText = textLanguage == null ? "off" : textLanguage;
                         SelectedLanguage selectedLanguage = new SelectedLanguage(null, selectedText);
-                        languagePreferences = new LanguagePreferences(null, selectedLanguage);
+                        languagePreferences = new Language(null, selectedLanguage);
                     }
 
                     long startPosition = config.getStartPosition();

@@ -13,7 +13,7 @@ import app.interaction.PlayerEventListener;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 
-import config.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import kotlin.Unit;
 
