@@ -150,7 +150,7 @@ public final class ConfigFetchTask extends RetryingRequest {
     /**
      * Builds the kind 1 task with retries turned off, so a failure is reported once.
      */
-    public ConfigFetchTask(RequestSender requestSender, RecentSearchDao recentSearchDao, G2_2 configSource) {
+    public ConfigFetchTask(RequestSender requestSender, RecentSearchDao recentSearchDao, ResultCallback configSource) {
         super(requestSender, recentSearchDao, configSource);
         this.kind = 1;
         this.argument = (String) recentSearchDao.timestamp;

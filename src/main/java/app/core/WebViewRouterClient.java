@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import app.login.webview.AnalyticsWebFragment;
 import app.login.webview.LoginViewModel;
 import app.login.webview.LoginWebViewCallback;
-import app.login.webview.SecondaryState;
+import app.login.webview.WebViewBridge;
 import app.ui.util.UiUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class WebViewRouterClient extends WebViewClient {
                         AnalyticsWebFragment analyticsWebFragment2 = (AnalyticsWebFragment) this.target;
                         int initialValue = AnalyticsWebFragment.STABILITY;
                         LoginViewModel loginViewModelViewModel = analyticsWebFragment2.getViewModel();
-                        ((SecondaryState) analyticsWebFragment2.secondaryLazy.getValue()).getClass();
+                        ((WebViewBridge) analyticsWebFragment2.secondaryLazy.getValue()).getClass();
                         // Every other URL goes to the view model, whose result decides whether the
                         // web view loads it; a null url is never overridden.
                         handled = loginViewModelViewModel.handleTokenRedirect(uriParse, new LoginWebViewCallback(analyticsWebFragment2, 0));
@@ -116,7 +116,7 @@ public final class WebViewRouterClient extends WebViewClient {
                 LoginViewModel loginViewModelViewModel = analyticsWebFragment2.getViewModel();
                 Uri redirectUrl = webResourceRequest.getUrl();
                 UiUtils.checkExpressionValueIsNotNull(redirectUrl, "request.url");
-                ((SecondaryState) analyticsWebFragment2.secondaryLazy.getValue()).getClass();
+                ((WebViewBridge) analyticsWebFragment2.secondaryLazy.getValue()).getClass();
                 // Passes 1 to the callback where the string overload passes 0, so the callback can
                 // tell which overload made the request.
                 return loginViewModelViewModel.handleTokenRedirect(redirectUrl, new LoginWebViewCallback(analyticsWebFragment2, 1));

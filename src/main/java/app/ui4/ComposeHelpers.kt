@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.core.content.ContextCompat
+import app.content.model.HasMutationCapabilityType
+import app.content.model.MutationCapabilityType
 import app.logging2.Log2
 import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.exoplayer2.upstream.HttpDataSource
@@ -32,6 +34,16 @@ object ComposeHelpers {
     /** The app's one HTTP client; the Application sets it before anything reads it. */
     @JvmStatic
     lateinit var httpClient: OkHttpClient
+
+    /** Whether one of the capabilities (MutationCapability items) grants [type]. */
+    @JvmStatic
+    fun containsMutationCapability(capabilities: List<*>, type: MutationCapabilityType): Boolean =
+        capabilities.any { (it as? HasMutationCapabilityType)?.capabilityType() == type }
+
+    /** Whether the capabilities grant every one of [types]. */
+    @JvmStatic
+    fun hasAllMutationCapabilities(capabilities: List<*>, vararg types: MutationCapabilityType): Boolean =
+        types.all { containsMutationCapability(capabilities, it) }
 
     /** The app's HTTP client, as [httpClient]. */
     @JvmStatic

@@ -9,7 +9,7 @@ import app.ui.util.UiUtils;
 /**
  * A content item that changes state, carrying the payload it acts on.
  */
-public final class MutationCapability extends ContentItem {
+public final class MutationCapability extends ContentItem implements HasMutationCapabilityType {
     public static final Parcelable.Creator<MutationCapability> CREATOR = new ModelParcelCreator(16);
     public final MutationCapabilityType mutationCapabilityType;
     public final MutationCapabilityPayload payLoad;
@@ -22,6 +22,11 @@ public final class MutationCapability extends ContentItem {
         this.mutationCapabilityType = mutationCapabilityType;
         this.payLoad = payLoad;
         this.text = text;
+    }
+
+    @Override // app.content.model.HasMutationCapabilityType
+    public final MutationCapabilityType capabilityType() {
+        return this.mutationCapabilityType;
     }
 
     @Override // app.content.model.ContentItem

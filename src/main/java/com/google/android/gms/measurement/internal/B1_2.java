@@ -23,8 +23,24 @@ public final class B1_2 {
 
     private final SharedPreferences preferences;
 
+    /**
+     * A step of the feedback SDK that the program hands on under this name (no preferences then):
+     * the kind of step (12: the journey listener's form configuration, 16: the media request's
+     * processing) and its owner.
+     */
+    public final int kind;
+    public final Object owner;
+
     private B1_2(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.kind = 0;
+        this.owner = null;
+    }
+
+    public B1_2(int kind, Object owner) {
+        this.preferences = null;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /** The settings store, or null while the SDK has no context. */
