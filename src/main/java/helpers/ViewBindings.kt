@@ -1,8 +1,14 @@
 package helpers
 
+import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import composeutil.ComposeSupport
+import datastore.DataStoreDelegate
 
 /** The program's merged helper for lowered Compose calls of the EPG sheets, under the names they use. */
 object ViewBindings {
@@ -14,4 +20,20 @@ object ViewBindings {
     /** Reports a composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
     @JvmStatic
     fun invalidApplier() = ComposeSupport.invalidApplier()
+
+    /**
+     * The preferences DataStore of the file [name] as a Context's property (preferencesDataStore),
+     * a corrupted file replaced through [corruptionHandler]; without [produceMigrations] nothing is
+     * migrated. [defaults] marks the arguments the caller left at their defaults (4: the migrations).
+     */
+    @JvmStatic
+    fun dataStoreDelegate(
+        name: String,
+        corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+        produceMigrations: ((Context) -> List<DataMigration<Preferences>>)?,
+        defaults: Int,
+    ): DataStoreDelegate {
+        val migrations = if (defaults and 4 != 0 || produceMigrations == null) { _: Context -> listOf() } else produceMigrations
+        return DataStoreDelegate(preferencesDataStore(name, corruptionHandler, migrations))
+    }
 }
