@@ -26,6 +26,11 @@ public final class ParcelIntWriter {
         return toAnalyticsValue(value);
     }
 
+    /** The same text as toDebugString, under the name that detail2.CdpActions' toString uses. */
+    public static String describe(int value) {
+        return toDebugString(value);
+    }
+
     /** Writes [marker] and then [value]. */
     public static void writeNullableInt(Parcel out, int marker, Integer value) {
         out.writeInt(marker);

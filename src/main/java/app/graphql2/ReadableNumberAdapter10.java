@@ -13,13 +13,13 @@ import java.io.IOException;
 /**
  * Adapter for a season number held both as an int and as readable text.
  */
-public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber6> {
+public final class ReadableNumberAdapter10 implements Adapter<SeasonNumber6> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
 	public static final ReadableNumberAdapter10 INSTANCE = new ReadableNumberAdapter10();
 
 	@Override
-	public Badge.SeasonNumber6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public SeasonNumber6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer number = null;
 		String readable = null;
 		while (true) {
@@ -36,11 +36,11 @@ public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber
 		// Unboxed only after the null check, since unboxing null would throw.
 		int nestedNumber = number;
 		UiUtils.checkNotNullValue(readable);
-		return new Badge.SeasonNumber6(nestedNumber, readable);
+		return new SeasonNumber6(nestedNumber, readable);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badge.SeasonNumber6 value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SeasonNumber6 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -39,6 +39,6 @@ public final class ToAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("to");
         // The key is written even for a null value, which then appears as JSON null.
-        new NullableAdapter(new ObjectAdapter(Text2Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.to);
+        new NullableAdapter(new ObjectAdapter(Text2Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.r3Object);
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import app.graphql.SingleChannel;
-import app.graphql2.SingleChannel;
 import app.graphql2.ContainerAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -34,7 +33,7 @@ public final class TypedNodeAdapter3 implements Adapter {
 
       // The fragment reads the object again from its start.
       reader.rewind();
-      SingleChannel containerX = ContainerAdapter.readContainer(reader, customScalarAdapters);
+      app.graphql2.SingleChannel containerX = ContainerAdapter.readContainer(reader, customScalarAdapters);
       typenameX = typename;
       // __typename is required; checking after the fragment read means a missing name fails only
       // once the whole object is read.

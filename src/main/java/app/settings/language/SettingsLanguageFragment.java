@@ -35,7 +35,7 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
         super(SettingsSelectorBindingInflater.INFLATER);
         FragmentHostAccessor accessor = new FragmentHostAccessor(this, 7);
         // The view model is created lazily, with no thread synchronisation.
-        this.viewModel = u0_2.H(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, accessor, null, 6));
+        this.viewModel = (kotlin.Lazy) u0_2.H(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, accessor, null, 6));
     }
     
     @Override
