@@ -9,15 +9,26 @@ import ranges.TimeRange
  * The program's merged mapping step under this name (no paging class); [kind] picks the job, with
  * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
  * with their programmes in the emitted time window, as the EPG database holds them now.
+ * Kind 4 (se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager, the two-argument step
+ * of its menu combine): the fetched menu with the stored profiles, as OperationContinuation's kind 4
+ * builds it.
  */
 class z0_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val target: Any?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Any?, suspend (Any?, Any?) -> Any? {
+
+    /** The same three in the order DynamicMenuManager passes them: kind, owner, completion. */
+    constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(completion, target, kind)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
         5 -> (target as EpgViewModel).repository.getEpgDataIn(arg as TimeRange).first()
         else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
+    }
+
+    override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        4 -> OperationContinuation(4, target)(first, second)
+        else -> throw IllegalStateException("z0_2: no two-argument step of kind $kind")
     }
 }

@@ -10,8 +10,7 @@ import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.Job2;
-import coroutines.UpdateJob;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ObservableTask;
@@ -50,7 +49,7 @@ import se.tv4.shared.profiles.db.ProfileDatabase;
  * Keeps the menu items as a state flow and rebuilds them from profile and session changes.
  */
 public final class DynamicMenuManager implements LifecycleObserver {
-    public UpdateJob menuJob;
+    public Job menuJob;
     public boolean needsRefresh;
     public final Resources resources;
     public final FeatureRegistry menuProvider;
@@ -74,14 +73,14 @@ public final class DynamicMenuManager implements LifecycleObserver {
     public final void refreshMenu() {
         // The flag is cleared before the rebuild, so a later refresh request is not lost.
         this.needsRefresh = false;
-        Job2 job2 = this.menuJob;
+        Job job2 = this.menuJob;
         if (job2 != null) {
             // Cancels the previous collection so two jobs never write the menu at the same time.
             job2.cancel(null);
         }
         // transformLatest drops an unfinished build when new profile data arrives, and the work
         // runs on the IO dispatcher.
-        this.menuJob = FlowUtils.flowOn(FlowUtils.transformLatest(new MenuResultHandler(this, null), new FormEvent(new ObservableTask(new MenuFlowBuilder(this, null)), ((ProfileDatabase) this.profileDatabase).observeProfiles(), new z0_2(4, this, null), 1)), ComposerSetHelper.createScope(this.dispatcher));
+        this.menuJob = FlowUtils.launchIn(FlowUtils.transformLatest(new MenuResultHandler(this, null), new FormEvent(new ObservableTask(new MenuFlowBuilder(this, null)), ((ProfileDatabase) this.profileDatabase).observeProfiles(), new z0_2(4, this, null), 1)), ComposerSetHelper.createScope(this.dispatcher));
     }
 
     /**
