@@ -35,3 +35,16 @@ private val fetchTvLoginUri : suspend HelpViewModel.() -> Unit = fetch@{
         this.mutableErrors.emit(Unit)
     }
 }
+
+/**
+ * The coroutine that HelpClickListener launches in [viewModel]'s scope: fetches the TV login URI
+ * as fetchTvLoginUri does.
+ */
+class FetchTvLoginUriCoroutine(
+    private val viewModel: HelpViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fetchTvLoginUri(viewModel)
+    }
+}

@@ -10,3 +10,16 @@ private val observeHelpMessages : suspend HelpFragment.() -> Unit = {
         (context as? FeedbackListener)?.sendFeedback(link)
     }
 }
+
+/**
+ * The child coroutine that OnViewCreatedCoroutine launches in the view's scope: forwards the help
+ * links of [fragment]'s view model as observeHelpMessages does, until that scope ends.
+ */
+class ObserveHelpFlowCoroutine(
+    private val fragment: HelpFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observeHelpMessages(fragment)
+    }
+}

@@ -8,3 +8,16 @@ private val observeHelpErrors : suspend HelpFragment.() -> Unit = {
         makeShortToast(2132082960)
     }
 }
+
+/**
+ * The coroutine that ViewCreatedCoroutine starts when the view lifecycle is started: shows the
+ * error toast for each error of [fragment]'s view model, as observeHelpErrors does.
+ */
+class ObserveHelpStateCoroutine(
+    private val fragment: HelpFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observeHelpErrors(fragment)
+    }
+}
