@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
 import androidx.lifecycle.T_2;
 
-import app.collections.ObserverMap;
 import app.core.StringUtils;
 import app.detail3.ContentViewModel;
 import app.detail2.Playable;
@@ -128,10 +126,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                         T_2 t2 = new T_2(0);
                         // Drops the observer stored under this key and detaches it from its
                         // source, if one was registered.
-                        S_2 source = (S_2) ((ObserverMap) contentViewModel.state.sources).remove(t2);
-                        if (source != null) {
-                            source.v.i(source);
-                        }
+                        contentViewModel.state.removeSource(t2);
                         ReminderNotifier value = (ReminderNotifier) sportCDPActionsFragment.navigator.getValue();
                         FragmentActivity requireActivity = sportCDPActionsFragment.requireActivity();
                         UiUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");
