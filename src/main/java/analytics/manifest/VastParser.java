@@ -816,7 +816,7 @@ public final class VastParser
             inExtension = false;
             inIgnoredElement = false;
         }
-        else if ((size > 0) && (name.equals(((XmlElement)nodes.get(size - 1)).name)))
+        else if ((size > 0) && (name.equals(((XmlElement)nodes.get(size - 1)).tag)))
         {
             popNode(inExtension, true);
         }

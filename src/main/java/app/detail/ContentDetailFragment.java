@@ -2,7 +2,7 @@ package app.detail;
 
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,11 +37,11 @@ public abstract class ContentDetailFragment extends Fragment {
             // The toolbar must be installed before getSupportActionBar, which may still return
             // null, so the null check stays.
             contentDetailActivityV2.setSupportActionBar((Toolbar)findViewById);
-            SupportActionBar supportActionBar = contentDetailActivityV2.getSupportActionBar();
+            ActionBar supportActionBar = contentDetailActivityV2.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setHomeAsUpEnabled(true);
-                supportActionBar.updateDisplayOptions();
-                supportActionBar.updateHomeOptions();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setDisplayShowHomeEnabled(true);
+                supportActionBar.setDisplayShowTitleEnabled(false);
             }
             // Rebuilds the menu so it goes on the toolbar that was just installed.
             contentDetailActivityV2.invalidateOptionsMenu();

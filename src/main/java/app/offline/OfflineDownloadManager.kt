@@ -191,7 +191,7 @@ class OfflineDownloadManager(
      */
     fun OfflineData.buildDownloadSource(): MediaRequest {
         val offlineBuilder =
-            networkMonitor.create(
+            networkMonitor.createRequest(
                 mediaId,
                 accessControl,
                 audioLanguageCode,

@@ -1,12 +1,12 @@
 package net.rentarex;
 
-import player.PlayerConfiguration;
+import selnolin.PlayerConfiguration;
 
 import app.ui4.ComposeHelpers;
 
 import com.google.common.collect.u0_2;
 
-import ping.PendingPing;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import drm.DrmEventListener;
 
@@ -15,8 +15,8 @@ public final class RequestFactory implements DataSourceFactoryProvider {
 
     public RequestFactory(PlayerConfiguration playerConfiguration) {
         // A null configuration gives empty provider and token.
-        String provider = playerConfiguration != null ? playerConfiguration.provider : "";
-        String token = playerConfiguration != null ? playerConfiguration.token : "";
+        String provider = playerConfiguration != null ? playerConfiguration.applicationName : "";
+        String token = playerConfiguration != null ? playerConfiguration.applicationVersion : "";
         endPoint = u0_2.q(provider, token);
     }
 
@@ -29,7 +29,7 @@ public final class RequestFactory implements DataSourceFactoryProvider {
         endPoint = u0_2.q(provider, token);
     }
 
-    public DrmEventListener createRequest(PendingPing timeline) {
+    public DrmEventListener createRequest(TransferListener timeline) {
         return new DrmEventListener(ComposeHelpers.httpClient, endPoint, timeline);
     }
 

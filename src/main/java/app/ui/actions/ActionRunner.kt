@@ -24,7 +24,7 @@ import app.launcher.ScreenLauncher
 import app.links.openLink
 import languageselector.CountryCode
 import app.messages.Message
-import app.offline.OfflineAction
+import app.offline.deleteAllDownloads
 import app.settings2.SettingsOption
 import recording.buttons.ButtonsState as PlayerOverlay
 import app.request.LaunchRequest
@@ -94,7 +94,7 @@ class ActionRunner(
             13 -> {
                 (second as MutableState<Boolean>).value = false
                 val activity = first as OfflineAssetsActivity
-                activity.viewModel.handle(OfflineAction(activity, 1), ActionKind.DEFAULT, IndexedAction(3, activity))
+                activity.deleteAllDownloads(second as MutableState<Boolean>)
             }
             14 -> (first as (Any?) -> Unit)(second)
             15 -> (first as NavigatingFragment).navigationViewModel.navigate((second as ContentItem).toDestination())

@@ -98,4 +98,13 @@ public final class u0_2 {
     public static long B(Object item) {
         return item == null ? 0L : item.hashCode();
     }
+
+    /**
+     * The user agent of the player's HTTP requests, as ExoPlayer's Util.getUserAgent makes it: the
+     * application's name and version, the Android release and the ExoPlayer version.
+     */
+    public static String q(String applicationName, String applicationVersion) {
+        return applicationName + "/" + applicationVersion + " (Linux;Android " + android.os.Build.VERSION.RELEASE + ") "
+                + com.google.android.exoplayer2.ExoPlayerLibraryInfo.VERSION_SLASHY;
+    }
 }
