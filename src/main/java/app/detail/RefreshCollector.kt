@@ -13,7 +13,8 @@ internal class RefreshCollector(
     private val viewModel: RentalViewModel,
     // The completion of a lambda not yet started: always null, as the view model passes it.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
-) : suspend FlowCollector<Unit>.(SportDetailAccess?) -> Unit {
+) : suspend (FlowCollector<Unit>, SportDetailAccess?) -> Unit {
+    // The transform's receiver (the collector) comes first, as the flow operator calls it.
     override suspend fun invoke(collector: FlowCollector<Unit>, detail: SportDetailAccess?) {
         ProductStateUpdater(viewModel).update(detail)
     }
