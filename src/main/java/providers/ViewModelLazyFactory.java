@@ -8,6 +8,7 @@ import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
 import episodes.StartViewModel;
 import related.items.RelatedItemsViewModel;
+import trailerplugin.TrailerPlugin;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class ViewModelLazyFactory extends ViewModelFactoryLambda {
 
     /**
      * The view model class of each kind, as the fragments that pass it read it (EpisodesFragment
-     * 15 to 17, SeasonsFragment 18, RelatedItemsFragment 20 and 21).
+     * 15 to 17, SeasonsFragment 18, HeaderFragment 19, RelatedItemsFragment 20 and 21).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -34,6 +35,8 @@ public final class ViewModelLazyFactory extends ViewModelFactoryLambda {
             case 17:
             case 18:
                 return StartViewModel.class;
+            case 19:
+                return TrailerPlugin.class;
             case 20:
                 return NavigationViewModel.class;
             case 21:

@@ -87,7 +87,6 @@ import analysis.AnalysisResult;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import tracks.TrackOutputs;
 import images.BitmapCallback;
-import images.ImageLoader;
 import images.ListenerAdapter;
 import remote.DialogResult;
 import remote.RemoteInvoker;

@@ -2,7 +2,7 @@ package app.cast
 
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
-import app.ui4.ComposeHelpers
+import panelmapping.toPageItems
 
 class SuggestionLoader(
     private val owner: SuggestionRepository,
@@ -17,7 +17,7 @@ class SuggestionLoader(
         val flag: Boolean = result.first
         val ko = result.second
         if (ko != null) {
-            val item = ComposeHelpers.toSuggestions(ko, 0, "").getOrNull(0)
+            val item = toPageItems(ko, 0, "").getOrNull(0)
             if (item != null) {
                 // The flag carries whether the response reported errors, even when data came back.
                 return ContainsDataResponse(item, flag)

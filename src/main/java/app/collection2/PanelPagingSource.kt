@@ -3,6 +3,7 @@ package app.collection2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.content.model.DetailPage
+import app.event.mapping.toPosterPanel
 import app.collection.CollectionSortingOption
 import logging.logResponse
 import app.poster.panel.CollectionPageInfo
@@ -52,7 +53,7 @@ class PanelPagingSource(
             val data = dataSource.fetchPanel(panelId, size, start, sort).data
             ContainsDataResponse(
                 data?.panelX?.posterListPanelFragment?.let { fragment ->
-                    val panelParsed = com.bumptech.glide.d_2.K2(fragment, null, 3)
+                    val panelParsed = fragment.toPosterPanel()
                     panelParsed.posterItems?.let { posterItems ->
                         PosterListPanelDataPaginated(
                             CollectionPageInfo(

@@ -51,6 +51,8 @@ val coreModule = module {
     viewModel { RelatedItemsViewModel(get()) }
     viewModel { StartViewModel(get()) }
     viewModel { RequestViewModel(get()) }
+    // The details header's trailer player plugin (HeaderFragment), kept in the activity's store.
+    viewModel { trailerplugin.TrailerPlugin() }
 
     // Uses the application context from androidContext(), so this single does not hold on to an
     // Activity.

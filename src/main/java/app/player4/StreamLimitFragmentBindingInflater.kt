@@ -134,3 +134,12 @@ public fun inflateStreamLimitFragment(inflater: LayoutInflater, parent: ViewGrou
       focusedPlayButton, vScaleMenuFooter, vScaleIcon, vScaleText, vEndTime, leftButton,
       vBufferProgress, center, topTitle, rightTopText, headerControlsContainer, vTitle)
 }
+
+/**
+ * The stream limit screen's binding inflater, as MobileStreamLimitFragment hands it to its binding
+ * fragment base: [inflateStreamLimitFragment] as a function value.
+ */
+object StreamLimitFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PlayerControlsBinding {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PlayerControlsBinding =
+    inflateStreamLimitFragment(inflater, parent, attachToParent)
+}

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import updates.UpdateType;
+import app.update.UpdateType;
 
 /**
  * Update settings source. The two Preferences.Key constants are shared with the edit blocks in this
@@ -42,7 +42,7 @@ public final class UpdateRepository implements UpdateConfigSource {
 
     static {
         // touches the enum so it is initialized together with this class
-        UpdateType[] updateTypes = UpdateType.$VALUES;
+        UpdateType[] updateTypes = UpdateType.values();
     }
 
     public final SettingsStore store;

@@ -218,7 +218,7 @@ public final class SportEventMapper implements ResultMapper {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        panelItems.add(d_2.K2(((Panel5) panel).posterListPanelFragment, Integer.valueOf(panelIndex), 2));
+                        panelItems.add(PosterPanelMappingKt.toPosterPanel(((Panel5) panel).posterListPanelFragment, Integer.valueOf(panelIndex), ""));
                         panelIndex = nextIndex;
                     }
                 } else {

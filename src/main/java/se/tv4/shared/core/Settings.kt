@@ -25,8 +25,8 @@ public class Settings : Configuration.Provider {
             workerFactory.addFactory(KoinWorkerFactory())
             val builder = Configuration.Builder()
             builder.setWorkerFactory(workerFactory)
-            builder.b = WorkManagerTaskExecutor()
-            builder.c = b7.a_2(6)
+            builder.setTaskExecutor(CoroutineExecutor())
+            builder.setInitializationExceptionHandler { WorkManagerInitLogger.logInitError(it as IllegalStateException) }
             return builder.build()
         }
 

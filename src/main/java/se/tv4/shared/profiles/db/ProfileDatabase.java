@@ -42,7 +42,7 @@ implements ProfileResult {
     /**
      * Coroutine scope bound to the IO dispatcher for database work launched by this class.
      */
-    public final ContextScope scope = ComposerSetHelper.createScope(d_2.h2(Dispatchers.getIO(), u0_2.a()));
+    public final ContextScope scope = (ContextScope) ComposerSetHelper.createScope(d_2.h2(Dispatchers.getIO(), u0_2.a()));
 
     public abstract PermissionManager profileDao();
 
@@ -51,7 +51,7 @@ implements ProfileResult {
         // LIMIT 1 gives at most one id even if several rows are flagged current; when none are
         // flagged, no row is returned.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM profile WHERE is_current = 1 LIMIT 1", 0);
-        return CoroutinesRoom.execute((RoomDatabase)permissionManager.__db, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
+        return CoroutinesRoom.execute((RoomDatabase)permissionManager.roomDatabase, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
     }
 
     public final Flow observeProfiles() {
@@ -59,7 +59,7 @@ implements ProfileResult {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
         // The flow re-emits whenever the profile table is invalidated.
         String[] stringArray = new String[]{"profile"};
-        return CoroutinesRoom.createFlow((RoomDatabase)permissionManager.__db, false, stringArray, new QueryCallable(permissionManager, query, 0));
+        return CoroutinesRoom.createFlow((RoomDatabase)permissionManager.roomDatabase, false, stringArray, new QueryCallable(permissionManager, query, 0));
     }
 
     public final Object replaceProfiles(List profiles, Continuation $completion) {

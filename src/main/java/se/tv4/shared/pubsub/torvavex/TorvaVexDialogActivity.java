@@ -5,6 +5,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
 
 import settings.DialogClickListener;
 
@@ -12,6 +14,22 @@ public final class TorvaVexDialogActivity extends BaseActivity {
 
     public AlertDialog logoutDialog;
     public static final int REQUEST_CODE = 0;
+
+    /** The screen is its dialog alone: the base's sheet stays hidden. */
+    @Override
+    public final ModalBottomSheetValue provideScaffold() {
+        return ModalBottomSheetValue.Hidden;
+    }
+
+    @Override
+    public final boolean shouldShowNavigation() {
+        return false;
+    }
+
+    /** Nothing is drawn behind the dialog. */
+    @Override
+    public final void renderContent(Composer composer, int changed) {
+    }
 
     @Override
     public final void onPause() {

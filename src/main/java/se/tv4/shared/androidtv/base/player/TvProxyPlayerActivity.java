@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
 
 import app.navigation4.InjectionProvider;
-import androidx.navigation.NavigatorProvider;
+import viewmodel.NavigatorProvider;
 
 import app.tvplayer.PlayerLaunchCoroutine;
 

@@ -57,7 +57,7 @@ public final class RegistrationCarouselView extends ConstraintLayout {
     public final void addFocusables(ArrayList<View> arrayList, int i, int i2) {
         // Only the two buttons are offered as focusables; the pager and tabs never take focus
         // through this view.
-        super.addFocusables(d_2.A0(new View[]{this.binding.firstButton, this.binding.secondButton}), i, i2);
+        super.addFocusables(kotlin.collections.CollectionsKt.arrayListOf(new View[]{this.binding.firstButton, this.binding.secondButton}), i, i2);
     }
 
     @Override

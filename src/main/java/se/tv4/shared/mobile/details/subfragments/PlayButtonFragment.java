@@ -12,7 +12,6 @@ import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.UpdateJob;
 
 import app.content.model.PlayerData;
 import app.content.model.ProviderActivationInfo;
@@ -107,7 +106,7 @@ public final class PlayButtonFragment extends ScreenTrackingFragment<DetailsLayo
     }
 
     @Override
-    public final void setSettings(UpdateJob updateJob) {
+    public final void bindCallback(Job updateJob) {
         this.settings = updateJob;
     }
 

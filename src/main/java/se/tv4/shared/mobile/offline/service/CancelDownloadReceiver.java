@@ -2,7 +2,8 @@ package se.tv4.shared.mobile.offline.service;
 
 import com.google.common.collect.u0_2;
 import kotlinx.coroutines.JobKt;
-import app.ui4.ComposeHelpers;
+import app.offline.OfflineDownloadManager;
+import kotlin.Unit;
 import app.koin2.KoinProvider;
 import org.koin.core.KoinApplication;
 import kotlin.Lazy;
@@ -35,7 +36,7 @@ public final class CancelDownloadReceiver extends BroadcastReceiver implements K
         }
         String assetIdString = intent.getStringExtra("asset_id");
         if (assetIdString != null) {
-            ComposeHelpers.cancelDownload((OfflineMarker) this.downloadCanceller.getValue(), assetIdString);
+            ((OfflineDownloadManager) this.downloadCanceller.getValue()).deleteOffline(assetIdString, () -> Unit.INSTANCE, failure -> Unit.INSTANCE);
         }
     }
 }

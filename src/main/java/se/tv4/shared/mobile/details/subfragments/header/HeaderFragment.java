@@ -7,7 +7,7 @@ import header.listeners.ControlsRevealRunnable;
 import header.listeners.HeaderClickListener;
 import header.listeners.MuteCheckListener;
 
-import images.ImageLoader;
+import app.image2.ImageLoader3;
 import app.image2.ImageLoader2;
 
 import app.continuation.SwitchLambda;
@@ -27,7 +27,7 @@ import app.contentdetails.ServiceResolver;
 
 import trailerplugin.TrailerPlugin;
 
-import transitions.TransitionFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui.util.UiUtils;
 
@@ -408,12 +408,12 @@ public final class HeaderFragment extends Fragment {
 
 		// Prefer the local image file; fall back to loading the image URL
 		if (file != null) {
-			ImageLoader iiL = (ImageLoader) this.imageLoader.getValue();
+			ImageLoader3 iiL = (ImageLoader3) this.imageLoader.getValue();
 			ImageView iV = this.imageView;
 			if (iV != null) {
 				ImageLoader2 iL2 = (ImageLoader2) iiL;
 				RequestBuilder p2_8 = iL2.requestManager.as(Drawable.class).load(file);
-				p2_8.transition(TransitionFactory.defaultTransition()).into(iV);
+				p2_8.transition(DrawableTransitionOptions.withCrossFade()).into(iV);
 				loaded = Unit.INSTANCE;
 			} else {
 				UiUtils.throwUninitializedProperty("imageView");
@@ -427,7 +427,7 @@ public final class HeaderFragment extends Fragment {
 			ImageView iV2 = this.imageView;
 			if (iV2 != null) {
 				// The same resource is passed for the placeholder and for the error image.
-				ViewBindings.loadImage(iV2, (ImageLoader) this.imageLoader.getValue(), data.imageUrl, 2131099694, 2131099694);
+				ViewBindings.loadImage(iV2, (ImageLoader3) this.imageLoader.getValue(), data.imageUrl, 2131099694, 2131099694);
 			} else {
 				UiUtils.throwUninitializedProperty("imageView");
 				throw null;

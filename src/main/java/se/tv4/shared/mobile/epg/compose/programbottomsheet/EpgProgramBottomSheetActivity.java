@@ -75,7 +75,7 @@ import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeUpdaters;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMediaKt;
@@ -248,7 +248,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion);
             composerImpl.startReplaceGroup(733328855);
-            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
