@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.ui.util.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +24,7 @@ public abstract class InterceptedContinuationBase extends kotlin.coroutines.jvm.
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        UiUtils.checkNotNullValue(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -57,7 +57,7 @@ public abstract class InterceptedContinuationBase extends kotlin.coroutines.jvm.
         // straight to the sentinel.
         if (continuation != null && continuation != this) {
             Element element = getContext().get(ContinuationInterceptor.Key);
-            UiUtils.checkNotNullValue(element);
+            Intrinsics.checkNotNull(element);
             // the dispatcher waits until the pending result has been claimed, then detaches it
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
