@@ -15,6 +15,14 @@ import java.util.Locale;
  */
 public abstract class AnalyticsEvent extends events.AnalyticsEvent {
 
+    /**
+     * The asset's player data (the ways it can be played, rented, bought or watched in a provider's
+     * app): the movie's, episode's or sport event's own; null for a series, which holds none itself.
+     */
+    public app.content.model.PlayerData assetPlayerData() {
+        return null;
+    }
+
     /** Milliseconds as a VAST time value, e.g. 83500 as "00:01:23.500". */
     public static String formatDuration(long millis) {
         long hours = millis / 3600000L;

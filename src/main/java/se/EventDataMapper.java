@@ -341,8 +341,8 @@ public final class EventDataMapper implements ResultMapper {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            panelList.add(com.bumptech.glide.d_2.K2(((Panel) panel).posterListPanelFragment,
-                                    Integer.valueOf(panelIndex), 2));
+                            panelList.add(app.event.mapping.PosterPanelMappingKt.toPosterPanel(((Panel) panel).posterListPanelFragment,
+                                    Integer.valueOf(panelIndex), ""));
                         }
                     }
                 }

@@ -16,6 +16,10 @@ public final class SearchParams {
         this.searchRentalsType = searchRentalsType;
     }
 
+    public String getQuery() {
+        return this.query;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SearchParams)) return false;

@@ -32,6 +32,20 @@ public final class SearchUiState {
         this.searchParams = searchParams;
     }
 
+    /** The search's answer: loading, its results or its error (searchResponse). */
+    public final SearchState getSearchPage() {
+        return this.searchResponse;
+    }
+
+    /** What the page shows, e.g. ErrorSearchState after a failed search (searchPage). */
+    public final com.bumptech.glide.e_2 getDisplayMode() {
+        return this.searchPage;
+    }
+
+    public final SearchParams getSearchParams() {
+        return this.searchParams;
+    }
+
     // Bits of mask select which fields are taken from the source state instead of the arguments.
     public static SearchUiState copy(SearchUiState searchUiState, List newRecentSearchesPanels, List newPreSearchPagePanels,
                                      boolean newHideRentals, SearchState newSearchResponse, com.bumptech.glide.e_2 newSearchPage,

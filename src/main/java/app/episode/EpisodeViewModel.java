@@ -9,7 +9,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import app.content.mapping.ContentDispatcher;
 import io.reactivex.ObservableSource;
-import app.graphql.EpisodeQuery;
+import app.graphql.GetMobileEpisodeQuery;
 import app.ui.content.ResultMapper;
 
 import rxadapters.RxQueries;
@@ -54,7 +54,7 @@ public final class EpisodeViewModel extends ViewModel {
     public final void loadEpisode(String id) {
         com.bumptech.glide.d_2.u2(this.subscription);
         EpisodeDependencies dependencies = this.dependencies;
-        EpisodeQuery query = new EpisodeQuery(id);
+        GetMobileEpisodeQuery query = new GetMobileEpisodeQuery(id);
         ApolloClient api = dependencies.api;
         Observable observable = RxQueries.toObservable(api.query(query));
         ObservableSource publisher = (ObservableSource) ContentDispatcher.transformer.invoke(observable);

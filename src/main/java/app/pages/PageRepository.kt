@@ -10,6 +10,7 @@ import app.graphql.input.PosterListPanelInput
 import app.graphql.input.PosterSpecificsInput
 import app.media.util.TimeUtils
 import app.dorvolia.ZendaVikRepositoryHolder
+import app.event.mapping.toEmptyState
 import app.result.ContainsDataResponse
 import app.result.Response2
 import com.bumptech.glide.d_2
@@ -107,7 +108,7 @@ class PageRepository(
                 }
             }
             val emptyState = page?.empty?.emptyFragment?.let { emptyData ->
-                d_2.F2(emptyData)
+                emptyData.toEmptyState()
             }
             // Only a loaded page carries an empty state; otherwise the page gets just items and
             // title.

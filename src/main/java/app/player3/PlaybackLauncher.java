@@ -204,7 +204,7 @@ public final class PlaybackLauncher implements MediaSource {
                     if (options != null) {
                         List list2 = options.playables;
                         if (list2 != null) {
-                            ArrayList list = ContentComposablesKt.episodesWithImage(list2);
+                            ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.filterIsInstance(list2, LinearContent.class);
                             // An empty list of episodes with images shows error 1000 and launches
                             // nothing.
                             if (list.size() == 0) {

@@ -3,7 +3,7 @@ package app.start;
 import app.carousel.model.CarouselPage;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.graphql.OperationVersion;
+import tracking.OperationVersion;
 import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;
 import app.result.ExceptionResponse;

@@ -135,6 +135,11 @@ public final class Episode2 extends AnalyticsEvent implements Parcelable {
         this.cdpCapabilities = list9;
     }
 
+    @Override // analytics.AnalyticsEvent
+    public final PlayerData assetPlayerData() {
+        return this.playerData;
+    }
+
     @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;

@@ -67,6 +67,8 @@ class Movie2(
 
 ) : AnalyticsEvent(), Parcelable {
 
+    override fun assetPlayerData(): PlayerData = playerData
+
     override fun describeContents() = 0
 
     // Progress, prices, cdp rows, recordings type and capabilities are not part of equality.

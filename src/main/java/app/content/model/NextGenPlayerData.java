@@ -157,6 +157,16 @@ public final class NextGenPlayerData extends PlayerData {
         return null;
     }
 
+    @Override
+    public boolean canUpgrade() {
+        return this.playbackOptions.upgrades != null && !this.playbackOptions.upgrades.isEmpty();
+    }
+
+    @Override
+    public boolean hasPayPerProgram() {
+        return this.playbackOptions.payPerProgram != null && !this.playbackOptions.payPerProgram.isEmpty();
+    }
+
     /** The price ids of the first rental and the first purchase option; null with neither. */
     @Override
     public se.tv4.shared.businessrules.model.rental.PriceId priceId() {

@@ -57,6 +57,16 @@ public abstract class PlayerData implements Parcelable {
         return null;
     }
 
+    /** Whether the content is reached by upgrading the user's subscription (it has upgrade options). */
+    public boolean canUpgrade() {
+        return false;
+    }
+
+    /** Whether the content can be bought as a single program (it has pay-per-program offers). */
+    public boolean hasPayPerProgram() {
+        return false;
+    }
+
     /** The price ids to rent and to purchase the content with (d_2.k2); null when it can be neither rented nor bought. */
     public se.tv4.shared.businessrules.model.rental.PriceId priceId() {
         return null;

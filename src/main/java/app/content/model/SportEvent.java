@@ -529,6 +529,11 @@ public final class SportEvent extends ContentItem2 {
                     ")";
         }
 
+        @Override // analytics.AnalyticsEvent
+        public final PlayerData assetPlayerData() {
+            return this.playerData;
+        }
+
         @Override
         public int describeContents() {
             return 0;

@@ -52,6 +52,24 @@ public final class d_2 {
         return playerData.externalPackageName();
     }
 
+    /** The uri that opens the asset in its provider's app (T0 of its player data), or null. */
+    public static String j1(analytics.AnalyticsEvent asset) {
+        app.content.model.PlayerData playerData = asset.assetPlayerData();
+        return playerData != null ? T0(playerData) : null;
+    }
+
+    /** The service name of the provider's app that the asset's deep link opens (Z0), or null. */
+    public static String n1(analytics.AnalyticsEvent asset) {
+        app.content.model.PlayerData playerData = asset.assetPlayerData();
+        return playerData != null ? Z0(playerData) : null;
+    }
+
+    /** The package of the provider's app that the asset's deep link opens (a1), or null. */
+    public static String o1(analytics.AnalyticsEvent asset) {
+        app.content.model.PlayerData playerData = asset.assetPlayerData();
+        return playerData != null ? a1(playerData) : null;
+    }
+
     /** A fractional text size in sp, packed as Compose's TextUnit. */
     public static long C1(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
@@ -241,6 +259,21 @@ public final class d_2 {
     /** Whether the content is watched in another provider's app (it has an external option). */
     public static boolean P1(app.content.model.PlayerData playerData) {
         return playerData.hasExternal();
+    }
+
+    /** Whether the content can be rented or bought (L0 or K0): it is had by a transaction, not a subscription. */
+    public static boolean S1(app.content.model.PlayerData playerData) {
+        return playerData.canRent() || playerData.canPurchase();
+    }
+
+    /** Whether the content needs an upgrade of the user's subscription (it has upgrade options). */
+    public static boolean H1(app.content.model.PlayerData playerData) {
+        return playerData.canUpgrade();
+    }
+
+    /** Whether the content can be bought as a single program (pay-per-program). */
+    public static boolean I1(app.content.model.PlayerData playerData) {
+        return playerData.hasPayPerProgram();
     }
 
     /** The service name of the external provider app, or null without one. */
