@@ -75,6 +75,13 @@ object ViewBindings {
     fun isActiveAt(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean =
         playerData is app.content.model.NextGenPlayerData && isAvailableAt(playerData, timeMs)
 
+    /**
+     * Whether the content is in its playback window at [timeMs]: one of its playables can be watched
+     * then ([isActiveAt]); the detail buttons offer renting, buying and subscriptions only outside it.
+     */
+    @JvmStatic
+    fun isWithinPlaybackWindow(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean = isActiveAt(playerData, timeMs)
+
     /** Whether something other than a start-over can be played at [timeMs]: a playable inside its window ([isActiveAt]). */
     @JvmStatic
     fun hasPlayableAlternatives(playerData: app.content.model.PlayerData?, timeMs: Long): Boolean = isActiveAt(playerData, timeMs)

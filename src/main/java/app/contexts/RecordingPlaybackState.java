@@ -10,7 +10,7 @@ import app.content.model.Placeholder;
 import app.content.model.PlayerData;
 import app.content.model.TargetedPlayerData;
 import app.content.model.Unavailable;
-import app.playback.ViewBindings;
+import app.bindings.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

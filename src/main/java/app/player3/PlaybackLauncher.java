@@ -36,7 +36,6 @@ import app.offlineplayer.PlaybackRequestFactory;
 import settings.SettingsProvider;
 import settings.StreamSettings;
 import app.config.Repository;
-import subtitles.SubtitleSettings;
 import collections.CollectionUtils;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
@@ -92,7 +91,6 @@ public final class PlaybackLauncher implements MediaSource {
         // default is not SD.
         boolean isSDQuality = ((UserSettingsStore) this.preferences).preferences.getInt("stream_quality_settings", 1) == 0;
         SettingsProvider settingsProvider = this.settingsProvider;
-        SubtitleSettings.areSubtitlesNotAvailable();
         String preferredAudioLanguageCode;
         // An explicit language code wins. A null language or null code falls back to the user's
         // preferred audio language, with "da" as the default.
@@ -232,7 +230,6 @@ public final class PlaybackLauncher implements MediaSource {
         }
     }
 
-    @Override
     public final void playTrailer(Context context, Trailer trailer, String fromPageName) {
         UiUtils.checkParameterNotNull(context, "context");
         UiUtils.checkParameterNotNull(trailer, "trailer");
