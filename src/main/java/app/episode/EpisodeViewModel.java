@@ -70,9 +70,9 @@ public final class EpisodeViewModel extends ViewModel {
         ResultMapper mapper = new ResultMapper(26, id, dependencies);
         Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(Schedulers.io());
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        EpisodeResultHandler successHandler = new EpisodeResultHandler(this, 0);
+        ViewModelStateHandler successHandler = new ViewModelStateHandler(this, 0);
         FunctionWrapper onSuccess = new FunctionWrapper(5, successHandler);
-        EpisodeResultHandler errorHandler = new EpisodeResultHandler(this, 1);
+        ViewModelStateHandler errorHandler = new ViewModelStateHandler(this, 1);
         FunctionWrapper onError = new FunctionWrapper(6, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Results are delivered on the main thread

@@ -12,11 +12,11 @@ class ViewModelStateHandler(
         // Any nonzero flag selects the failure path, so value must then be a Throwable, else the
         // cast throws.
         if (failure != 0) {
-            viewModel.state.j(Failure(value as Throwable))
+            viewModel.state.setValue(Failure(value as Throwable))
         } else {
             // With the flag at zero, value must be an EpisodeDetail, else the cast throws
             // ClassCastException.
-            viewModel.state.j(Success(value as EpisodeDetail))
+            viewModel.state.setValue(Success(value as EpisodeDetail))
         }
     }
 }
