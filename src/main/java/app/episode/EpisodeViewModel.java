@@ -9,7 +9,7 @@ import com.apollographql.apollo3.ApolloClient;
 
 import app.content.mapping.ContentDispatcher;
 import io.reactivex.ObservableSource;
-import app.graphql.EpisodeQuery;
+import app.graphql.GetMobileEpisodeQuery;
 import app.ui.content.ResultMapper;
 
 import rxadapters.RxQueries;
@@ -54,7 +54,7 @@ public final class EpisodeViewModel extends ViewModel {
     public final void loadEpisode(String id) {
         com.bumptech.glide.d_2.u2(this.subscription);
         EpisodeDependencies dependencies = this.dependencies;
-        EpisodeQuery query = new EpisodeQuery(id);
+        GetMobileEpisodeQuery query = new GetMobileEpisodeQuery(id);
         ApolloClient api = dependencies.api;
         Observable observable = RxQueries.toObservable(api.query(query));
         ObservableSource publisher = (ObservableSource) ContentDispatcher.transformer.invoke(observable);
@@ -70,9 +70,9 @@ public final class EpisodeViewModel extends ViewModel {
         ResultMapper mapper = new ResultMapper(26, id, dependencies);
         Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(Schedulers.io());
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        EpisodeResultHandler successHandler = new EpisodeResultHandler(this, 0);
+        ViewModelStateHandler successHandler = new ViewModelStateHandler(this, 0);
         FunctionWrapper onSuccess = new FunctionWrapper(5, successHandler);
-        EpisodeResultHandler errorHandler = new EpisodeResultHandler(this, 1);
+        ViewModelStateHandler errorHandler = new ViewModelStateHandler(this, 1);
         FunctionWrapper onError = new FunctionWrapper(6, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Results are delivered on the main thread
