@@ -1,6 +1,8 @@
 package app.coroutine2
 
+import app.graphql.Avatar
 import app.graphql.GetProfileResourcesQuery
+import app.graphql.UiResources
 import profile.model.ProfileAvatar
 import app.result.ContainsDataResponse
 
@@ -10,11 +12,12 @@ import app.result.ContainsDataResponse
  */
 suspend fun ProfileRepository.fetchProfiles(): ContainsDataResponse {
     val response = client.query(GetProfileResourcesQuery()).execute()
-    val data = response.data
+    val data = response.data as UiResources?
     val profileList = data?.uiResources?.profile?.avatars?.map {
+        it as Avatar
         ProfileAvatar(
             it.avatar.id,
-            it.avatar.square.url
+            it.avatar.square.sourceNonEncoded
         )
     } ?: emptyList()
     return ContainsDataResponse(profileList, false)

@@ -77,7 +77,7 @@ public final class DetailViewModel extends ViewModel {
         // delivered on the main scheduler.
         final Single single = observable.map(new FunctionWrapper(6, mapping)).firstOrError().subscribeOn(SharedServiceHolders.secondaryHolder);
         final Scheduler resultScheduler = AndroidSchedulers.mainThread();
-        final LoadResultHandler onResult = new LoadResultHandler(0, this, parentScope);
+        final SportLambda onResult = new SportLambda(0, this, parentScope);
         final FunctionWrapper resultConsumer = new FunctionWrapper(9, onResult);
         final SwitchLambda onError = new SwitchLambda(21, this);
         final FunctionWrapper errorConsumer = new FunctionWrapper(10, onError);

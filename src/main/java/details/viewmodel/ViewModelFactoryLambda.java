@@ -16,7 +16,6 @@ import app.quota.update.SortingViewModel;
 import app.search.filter.SportScheduleViewModel;
 import app.settings.help.HelpViewModel;
 import app.sport.ui.SportRepository;
-import app.subtitles.SettingsLanguageViewModel;
 import app.subtitles.SubtitleLanguageViewModel;
 import app.viewstate.ProgramViewModel;
 import kotlin.jvm.JvmClassMappingKt;
@@ -57,7 +56,7 @@ public class ViewModelFactoryLambda implements Function0<Object> {
             case 5:
                 return SubtitleLanguageViewModel.class;
             case 6:
-                return SettingsLanguageViewModel.class;
+                return SubtitleLanguageViewModel.class;
             case 8:
                 return PinViewModel.class;
             case 11:

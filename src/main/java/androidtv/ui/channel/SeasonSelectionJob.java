@@ -81,7 +81,7 @@ public final class SeasonSelectionJob extends SuspendLambda implements Function2
             upsellSubscription = null;
         }
         // When the settings hide upsell, null is passed even if an upsell exists.
-        UpsellSubscription shownUpsell = !contentDetailState.settings.showUpsell ? null : upsellSubscription;
+        UpsellSubscription shownUpsell = !contentDetailState.configuration.isInUiPurchaseEnabled ? null : upsellSubscription;
         seasonPanelController.subscriptionBoxViewModel.setCapabilities(shownUpsell);
         MutableState selectedSeason = seasonPanelController.selectedSeason;
         // A season is auto-selected only once; later states keep the user's choice.

@@ -307,7 +307,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     }
 
     @Override
-    public final ExoPlaybackException getPlayerError() {
+    public final ExoPlaybackException getExoPlaybackError() {
         return this.currentPlayer.getExoPlaybackError();
     }
 

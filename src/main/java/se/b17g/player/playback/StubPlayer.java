@@ -5,6 +5,16 @@ import com.google.android.exoplayer2.source.ShuffleOrder;
 import android.media.AudioDeviceInfo;
 import android.os.Looper;
 import android.view.SurfaceView;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -940,5 +950,200 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     @Override
     public boolean isTunnelingEnabled() {
         return false;
+    }
+
+    @Override
+    public boolean getSkipSilenceEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return false;
+    }
+
+    @Override
+    public ExoPlayer.AudioComponent getAudioComponent() {
+        return this;
+    }
+
+    @Override
+    public ExoPlayer.VideoComponent getVideoComponent() {
+        return this;
+    }
+
+    @Override
+    public Format getAudioFormat() {
+        return null;
+    }
+
+    @Override
+    public Format getVideoFormat() {
+        return null;
+    }
+
+    @Override
+    public MediaMetadata getMediaMetadata() {
+        return MediaMetadata.EMPTY;
+    }
+
+    @Override
+    public SeekParameters getSeekParameters() {
+        return SeekParameters.DEFAULT;
+    }
+
+    @Override
+    public AnalyticsCollector getAnalyticsCollector() {
+        return null;
+    }
+
+    @Override
+    public AudioAttributes getAudioAttributes() {
+        return AudioAttributes.DEFAULT;
+    }
+
+    @Override
+    public DecoderCounters getAudioDecoderCounters() {
+        return null;
+    }
+
+    @Override
+    public DecoderCounters getVideoDecoderCounters() {
+        return null;
+    }
+
+    @Override
+    public VideoSize getVideoSize() {
+        return VideoSize.UNKNOWN;
+    }
+
+    @Override
+    public float getVolume() {
+        return 0f;
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        return 0;
+    }
+
+    @Override
+    public int getVideoScalingMode() {
+        return 0;
+    }
+
+    @Override
+    public void clearAuxEffectInfo() {
+
+    }
+
+    @Override
+    public void clearCameraMotionListener(CameraMotionListener cameraMotionListener) {
+
+    }
+
+    @Override
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener videoFrameMetadataListener) {
+
+    }
+
+    @Override
+    public void clearVideoSurface() {
+
+    }
+
+    @Override
+    public void clearVideoSurface(Surface surface) {
+
+    }
+
+    @Override
+    public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+
+    }
+
+    @Override
+    public void clearVideoTextureView(TextureView textureView) {
+
+    }
+
+    @Override
+    public void next() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void previous() {
+
+    }
+
+    @Override
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
+
+    }
+
+    @Override
+    public void setAudioSessionId(int audioSessionId) {
+
+    }
+
+    @Override
+    public void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {
+
+    }
+
+    @Override
+    public void setCameraMotionListener(CameraMotionListener cameraMotionListener) {
+
+    }
+
+    @Override
+    public void setPlaybackSpeed(float speed) {
+
+    }
+
+    @Override
+    public void setSkipSilenceEnabled(boolean enabled) {
+
+    }
+
+    @Override
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener videoFrameMetadataListener) {
+
+    }
+
+    @Override
+    public void setVideoScalingMode(int videoScalingMode) {
+
+    }
+
+    @Override
+    public void setVideoSurface(Surface surface) {
+
+    }
+
+    @Override
+    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView textureView) {
+
+    }
+
+    @Override
+    public void setVolume(float volume) {
+
     }
 }

@@ -301,7 +301,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
                         TaskHandler.logDebug("Local configuration timestamp was updated to: " + currentTimeMillis);
                         final RetryingRequest retryingRequest = (ConfigFetchTask) value;
                         retryingRequest.getClass();
-                        new LocaleProvider(9).start(retryingRequest.listener);
+                        new LocaleProvider(9).loadOfflineConfig(retryingRequest.listener);
                         break;
                     }
                 }
