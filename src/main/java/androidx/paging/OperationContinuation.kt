@@ -5,6 +5,7 @@ import actions.CoroutineAction
 import actions.RecordingsErrorAction
 import app.ui4.ComposeHelpers
 import app.content.mapping.ContentDispatcher
+import app.continuation.convert
 import app.core4.ComponentHolder
 import epg.ui.EpgViewModel
 import flows.FlowHelpers
@@ -21,7 +22,6 @@ import app.result.ErrorResponse as Failure
 import app.result.ExceptionResponse as GeneralError
 import app.result.Response2 as Response
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
-import state.MenuState
 
 /**
  * Dispatches on kind; data carries the extra argument that the chosen operation needs, cast to its
@@ -37,7 +37,7 @@ class OperationContinuation(
         1 -> reportGeneralError(arg1 as FlowCollector<Any?>, arg2 as Response, data as ComponentHolder)
         2 -> mapEach(arg1 as FlowCollector<Any?>, arg2, data as suspend (Any?) -> Any?)
         3 -> zipPair(arg1 as FlowCollector<Any?>, arg2 as Array<out Any?>, data as suspend (Any?, Any?) -> Any?)
-        4 -> menuItems(arg1 as MenuState, arg2 as List<Profile>, data as DynamicMenuManager)
+        4 -> menuItems(arg1 as Response, arg2 as List<Profile>, data as DynamicMenuManager)
         5 -> epgWindow(arg1 as FlowCollector<Any?>, arg2 as LongRange, data as EpgViewModel)
         else -> recordingsPage(arg1 as FlowCollector<Any?>, data as RecordingsViewModel)
     }
@@ -98,13 +98,13 @@ class OperationContinuation(
     }
 
     private fun menuItems(
-        initial: MenuState,
+        initial: Response,
         profiles: List<Profile>,
         dynamicMenu: DynamicMenuManager
     ): Any {
         // Null when no profile is marked current; it is passed on as null.
         val currentProfile = profiles.firstOrNull { it.isCurrent }
-        val next = ComposeHelpers.addSelection(initial, ContentDispatcher(14, dynamicMenu, currentProfile))
+        val next = initial.convert(ContentDispatcher(14, dynamicMenu, currentProfile))
         return Pair(next, dynamicMenu.buildMenuItems(currentProfile))
     }
 

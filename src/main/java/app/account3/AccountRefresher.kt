@@ -7,6 +7,7 @@ import app.result.ErrorResponse
 import app.result.ExceptionResponse
 import app.ui.util.UiUtils
 import app.ui4.ComposeHelpers
+import app.viewstate.ProgramViewModel
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
