@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 import app.contexts.ContentDetailSource;
 import kotlin.coroutines.Continuation;
 import app.event.mapping.ContentMapper;
-import app.event.mapping.EpisodeMapper;
+import se.EpisodeMapper;
 import app.event.mapping.MovieMapper;
 import app.event.mapping.SportEventMapper;
 import config.AppConfigSource;
@@ -43,21 +43,21 @@ public final class ContentRepository implements ContentDetailSource {
     @Override
     public final Object requestAsset(final String contentId, Continuation continuation) {
         // A new task is built for each call, so concurrent requests never share task state.
-        return CoroutineHelpers.withContext(continuation, this.dispatcher, new AssetRequestTask(contentId, null, this));
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new SeriesQueryCoroutine(contentId, this));
     }
 
     @Override
     public final Object requestStream(final String streamId, Continuation continuation) {
-        return CoroutineHelpers.withContext(continuation, this.dispatcher, new StreamRequestTask(streamId, null, this));
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new EpisodeQueryCoroutine(streamId, this));
     }
 
     @Override
     public final Object requestDetails(final String seriesId, Continuation continuation) {
-        return CoroutineHelpers.withContext(continuation, this.dispatcher, new DetailsRequestTask(seriesId, null, this));
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new MovieQueryCoroutine(seriesId, this));
     }
 
     @Override
     public final Object requestLicense(final String assetId, Continuation continuation) {
-        return CoroutineHelpers.withContext(continuation, this.dispatcher, new LicenseRequestTask(assetId, null, this));
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new SportQueryCoroutine(assetId, this));
     }
 }

@@ -2,11 +2,13 @@ package app.catalog
 
 import app.graphql.GetMobileSeriesQuery
 import app.ui.util.UiUtils
+import com.apollographql.apollo3.api.Operation
+import mapping.ResponseMapper
 import kotlinx.coroutines.CoroutineScope
 
 class SeriesQueryCoroutine(
     val seriesId: String,
-    val repository: AssumeProfile
+    val repository: ContentRepository
 ) : suspend (CoroutineScope) -> Any? {
     /**
      * p1 is unused. The series id is passed only as a label, and a fetch error is handled inside
@@ -14,9 +16,9 @@ class SeriesQueryCoroutine(
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
         UiUtils.safeQuery(arrayOf("seriesId: $seriesId"), Pd.c_2.d) {
-            val query = repository.apolloClient.query(GetMobileSeriesQuery(seriesId))
+            val query = repository.database.query(GetMobileSeriesQuery(seriesId))
             // The response from e() goes through the series mapper before being returned as the
             // fetch result.
-            UiUtils.toFetchResult(query.execute(), repository.seriesMapper)
+            UiUtils.toFetchResult(query.execute(), ResponseMapper { repository.remoteCache.map(it as Operation.Data) })
         }
 }
