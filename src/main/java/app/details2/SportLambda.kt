@@ -50,10 +50,13 @@ import app.detail2.Trailer
 import android.content.DialogInterface as Dismissible
 import app.epg.screen.TvGuideViewModel
 import app.event.mapping.npvrContent
+import app.event.mapping.toDetailPage
+import app.event.mapping.toPosterPanel
 import app.event.mapping.toClientCapability
 import app.event.mapping.toLinkCapability
 import app.event.mapping.toMutationCapability
 import app.event.mapping.toPlayableLinkCapability
+import app.graphql.Poster
 import app.graphql.SearchQueryData
 import app.graphql.SportEventData2 as SportEventData
 import app.labels.LabelMapper
@@ -332,8 +335,7 @@ class SportLambda(
                                 },
                             ),
                             relatedSportItemsPanels = itemDetails.relatedPanels?.panels?.mapIndexed { index, poster ->
-                                d_2.J2(
-                                    poster.posterListPanelFragment,
+                                poster.posterListPanelFragment.toPosterPanel(
                                     index,
                                     "/sport/game/"
                                 )
@@ -534,9 +536,8 @@ class SportLambda(
                     val id = primary as String
                     val pageLocation = secondary as String
                     posters.mapIndexed { index, poster ->
-                        val posterFragment = poster.posterFragment
-                        val mediaId = d_2.I2(
-                            posterFragment,
+                        val posterFragment = (poster as Poster).posterFragment
+                        val mediaId = posterFragment.toDetailPage(
                             posterFragment.analytics?.contentMediaId?.let {
                                 AssetTrackingData(
                                     panelId = posterFragment.id,

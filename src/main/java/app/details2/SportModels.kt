@@ -134,7 +134,7 @@ fun Metadata(
     parentalRating: String?,
     availabilityType: String?,
     isFree: Boolean?,
-    providerRelation: List<*>?,
+    providerRelation: List<Any?>?,
 ): Metadata = Metadata(
     contentDetailPage, description, airTime, venue, attendanceInfo, parentalRating, availabilityType, ageRating,
     contentDescriptors, isFree, provider, null, null, providerRelation, 0x3000,
@@ -146,7 +146,7 @@ fun SportTracking(sportId: String, title: String?, type: String?, duration: Stri
 fun Teams(homeTeamName: String, homeTeamLogoUrl: String, awayTeamName: String, awayTeamLogoUrl: String): Teams =
     Teams(homeTeamName, homeTeamLogoUrl, awayTeamName, awayTeamLogoUrl)
 
-fun Title(titleText: String?, posterLabels: List<*>?, teams: Teams?): Title = Title(titleText, posterLabels, teams)
+fun Title(titleText: String?, posterLabels: List<Any?>?, teams: Teams?): Title = Title(titleText, posterLabels, teams)
 
 fun CdpNpvrState(
     seriesRecordingType: BaseMetadata?,
@@ -166,7 +166,7 @@ fun SportDetail(
     metadata: Metadata,
     sportTracking: SportTracking,
     title: Title,
-    relatedSportItemsPanels: List<*>,
+    relatedSportItemsPanels: List<Any?>,
     upsellSubscription: UpsellSubscription?,
     purchaseInfo: String?,
     npvrState: CdpNpvrState?,

@@ -94,7 +94,14 @@ private inline fun <reified E : Enum<E>> enumByName(value: Any?): E? =
     value?.toString()?.let { name -> enumValues<E>().firstOrNull { it.name == name } }
 
 /** One poster as the detail page that its panel shows. */
-fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: String): DetailPage {
+fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: String): DetailPage =
+    toDetailPage(AssetTrackingData(panelId, panelRowIndex, pageName, analytics?.contentMediaId, null, 0))
+
+/**
+ * One poster as a detail page with the given tracking data (a search result's carries the search
+ * term, and none when the poster names no media).
+ */
+fun PosterFragment.toDetailPage(tracking: AssetTrackingData?): DetailPage {
     val mediaId = analytics?.contentMediaId
     val primary = labels?.posterLabels?.primary?.posterLabel
     val secondary = labels?.posterLabels?.secondary?.posterLabel
@@ -121,7 +128,7 @@ fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: S
             PosterDetailsActionPresenterData(it.header, it.description)
         },
         null,
-        AssetTrackingData(panelId, panelRowIndex, pageName, mediaId, null, 0),
+        tracking,
         details?.subPoster?.let { SubPoster(it.header, it.description, it.metadataRowOne.toMetadataItems()) },
     )
 }
