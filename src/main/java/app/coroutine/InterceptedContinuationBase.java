@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +23,7 @@ public abstract class InterceptedContinuationBase extends kotlin.coroutines.jvm.
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        UiUtils.checkNotNullValue(coroutineContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -57,7 +56,7 @@ public abstract class InterceptedContinuationBase extends kotlin.coroutines.jvm.
         // straight to the sentinel.
         if (continuation != null && continuation != this) {
             Element element = getContext().get(ContinuationInterceptor.Key);
-            UiUtils.checkNotNullValue(element);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(element);
             // the dispatcher waits until the pending result has been claimed, then detaches it
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
