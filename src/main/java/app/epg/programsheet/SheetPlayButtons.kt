@@ -34,11 +34,11 @@ fun ComposeHelpers.WatchOrRecordEpisodeButton(
     trackingPath: String, composer: Composer, changed: Int, defaults: Int,
 ) = SheetPlayButton(R.string.PLAY, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults)
 
-/** The button of an upcoming episode: plays the programme's player data (the recorded episode once it airs). */
+/** The button of an upcoming episode: plays the programme's player data (as the detail page's upcoming-episode button plays). */
 fun ComposeHelpers.RecordUpcomingEpisodeButton(
     playerData: PlayerData?, buttonType: ButtonStyle, modifier: Modifier?, onClick: (() -> Any?)?,
     trackingPath: String, composer: Composer, changed: Int, defaults: Int,
-) = SheetPlayButton(R.string.RECORD_EPISODE, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults)
+) = SheetPlayButton(R.string.PLAY, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults)
 
 /** The button of a recorded broadcast: plays the recording. */
 fun ComposeHelpers.RecordBroadcastButton(
