@@ -20,4 +20,32 @@ object ViewBindings {
     fun hide(host: Any?, view: View) {
         view.visibility = View.GONE
     }
+
+    private val styledButton: @androidx.compose.runtime.Composable (app.buttons.ButtonStyle, () -> Unit) -> Unit =
+        { style, onClick ->
+            val icon = @androidx.compose.runtime.Composable {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(se.tv4.shared.mobile.R.drawable.ic_button_playable_now),
+                    androidx.compose.ui.res.stringResource(se.tv4.shared.mobile.R.string.PLAY),
+                )
+            }
+            when (style) {
+                app.buttons.ButtonStyle.PRIMARY, app.buttons.ButtonStyle.PAY ->
+                    androidx.compose.material3.FilledIconButton(onClick, content = icon)
+                app.buttons.ButtonStyle.SECONDARY -> androidx.compose.material3.FilledTonalIconButton(onClick, content = icon)
+                app.buttons.ButtonStyle.GHOST -> androidx.compose.material3.IconButton(onClick, content = icon)
+            }
+        }
+
+    /**
+     * The play button in the button style (filled for primary and pay, tonal for secondary, bare
+     * for ghost); a click runs onClick, which the caller decides.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun StyledButton(style: app.buttons.ButtonStyle, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val click: () -> Unit = { onClick.invoke() }
+        (styledButton as Function4<app.buttons.ButtonStyle, () -> Unit, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(style, click, composer, 0)
+    }
 }

@@ -221,4 +221,23 @@ object ComposeHelpers {
         (playerImageButton as Function5<app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle, Composer, Int, Unit>)
             .invoke(playerData, if (default and 2 != 0 || modifier == null) Modifier else modifier, buttonStyle, composer, 0)
     }
+
+    private val iconLabel: @Composable (Int?, String) -> Unit = { iconRes, label ->
+        androidx.compose.foundation.layout.Row(
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+        ) {
+            if (iconRes != null) {
+                Icon(painterResource(iconRes), contentDescription = null)
+            }
+            androidx.compose.material3.Text(label)
+        }
+    }
+
+    /** The label with the drawable [iconRes] before it; a null icon leaves the label alone. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showIconLabel(iconRes: Int?, label: String, composer: Composer, changed: Int) {
+        (iconLabel as Function4<Int?, String, Composer, Int, Unit>).invoke(iconRes, label, composer, 0)
+    }
 }

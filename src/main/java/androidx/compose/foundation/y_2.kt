@@ -129,7 +129,7 @@ class y_2(
             }
 
             10 -> {
-                ViewBindings.ProfileLabel(G as Profile, H as String, writableChangedFlags, updateChangedFlags(F or 1))
+                profile.ProfileLabels.ProfileLabel(G as Profile, H as String, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
@@ -175,7 +175,7 @@ class y_2(
             }
 
             17 -> {
-                d_2.c0(G as SeasonPanelController, H as ModalUIState, writableChangedFlags, updateChangedFlags(F or 1))
+                app.detail2.ProviderModalSheet.ProviderSheet(G as SeasonPanelController, H as ModalUIState, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
@@ -185,7 +185,7 @@ class y_2(
             }
 
             19 -> {
-                ContentComposablesKt.CountdownButton(G as RecordingPlaybackState, H as Function0<*>, writableChangedFlags, updateChangedFlags(F or 1))
+                app.countdown.CountdownButtons.CountdownButton(G as RecordingPlaybackState, H as Function0<*>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
@@ -200,7 +200,7 @@ class y_2(
                 }
                 // Bits 10–12 of F land in bits 1–3, and bits 16–18 land in bits 7–9. F = 0x1C00
                 // contributes 14.
-                d_2.h(G as OfflineData, "", H as Function1<*, *>, writableChangedFlags, 48 or ((F shr 9) and 14) or ((F shr 9) and 896))
+                app.offline.ui.OfflinePlayButton.PlayButton(G as OfflineData, "", H as Function1<*, *>, writableChangedFlags, 48 or ((F shr 9) and 14) or ((F shr 9) and 896))
                 return
             }
 
@@ -211,7 +211,7 @@ class y_2(
 
             else -> {
                 // Every v outside 0–21 lands here.
-                d_2.U(G as SubscriptionInfo, H as Function1<*, *>, writableChangedFlags, updateChangedFlags(F or 1))
+                app.account.SubscriptionInfoCard.InfoCard(G as SubscriptionInfo, H as Function1<*, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
         }

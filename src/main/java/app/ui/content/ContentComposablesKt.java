@@ -26,4 +26,9 @@ public abstract class ContentComposablesKt {
     public static io.reactivex.disposables.Disposable subscribe(io.reactivex.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return single.subscribe(value -> onSuccess.invoke(value), error -> onError.invoke(error));
     }
+
+    /** A label and its value on one line, the label in bold (ContentLabels draws it). */
+    public static void LabelPair(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        ContentLabels.LabelPair(label, value, composer, changed);
+    }
 }

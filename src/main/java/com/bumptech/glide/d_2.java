@@ -372,4 +372,10 @@ public final class d_2 {
     public static float l2(int px, androidx.compose.runtime.Composer composer) {
         return l2((float) px, composer);
     }
+
+    /** The channel sheet's channels as a grid of logos; a click hands the channel to onChannelClick (lists.ListComposables). */
+    public static void V(java.util.List channels, kotlin.jvm.functions.Function1 onChannelClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        lists.ListComposables.ChannelGridContent(channels, onChannelClick, composer, changed);
+    }
 }

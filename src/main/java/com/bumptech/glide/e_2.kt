@@ -61,5 +61,11 @@ open class e_2 {
     @JvmStatic
     fun H(view: android.view.View): views.ViewIdHolder? =
         if (android.os.Build.VERSION.SDK_INT >= 26) views.ViewIdHolder(view.autofillId) else null
+
+    /** The items as a list, those in [checked] marked with a check (composeutil.CheckedListCalls draws it). */
+    @JvmStatic
+    fun c(items: List<*>, checked: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composeutil.CheckedListCalls.CheckedList(items, checked, composer, changed)
+    }
 }
 }
