@@ -1,7 +1,7 @@
 package episodes
 
 import kotlinx.coroutines.flow.FlowCollector as m_2
-import W9.z_2
+import kotlinx.coroutines.flow.catch
 import actions.SeasonFetchAction
 import com.apollographql.apollo3.api.Optional.Present as OptionalInput
 import calls.OperationCall
@@ -37,10 +37,8 @@ class SeasonFetchCoroutine(
 
                 // The query result is mapped together with the season id before SeasonFetchAction
                 // handles it, and the combined flow is then collected into the given collector.
-                val bridge = z_2(
-                    MappedFlow(OperationCall(client, op).toFlow(), withId, 2),
-                    SeasonFetchAction(3, viewModel, null)
-                )
+                val bridge = MappedFlow(OperationCall(client, op).toFlow(), withId, 2)
+                    .catch(SeasonFetchAction(3, viewModel, null))
 
                 FlowUtils.collectTo(bridge, collector)
             }

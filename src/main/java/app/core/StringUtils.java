@@ -118,6 +118,11 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    /** Logs that a recent-search card's link was followed, naming the dependency it went through. */
+    public static void trackRecentSearchDelete(Object tracker) {
+        app.logging2.Log2.log("Recent search link opened via " + tracker);
+    }
+
     public static String appendLong(StringBuilder sb, long value, String suffix) {
         return finish(sb, value, suffix);
     }

@@ -10,11 +10,11 @@ import app.result.ContainsDataResponse
  */
 suspend fun ProfileRepository.fetchProfiles(): ContainsDataResponse {
     val response = client.query(GetProfileResourcesQuery()).execute()
-    val data = response.data
-    val profileList = data?.uiResources?.profile?.avatars?.map {
+    val data = response.data as app.graphql.UiResources?
+    val profileList = data?.uiResources?.profile?.avatars?.filterIsInstance<app.graphql.Avatar>()?.map {
         ProfileAvatar(
             it.avatar.id,
-            it.avatar.square.url
+            it.avatar.square.sourceNonEncoded
         )
     } ?: emptyList()
     return ContainsDataResponse(profileList, false)
