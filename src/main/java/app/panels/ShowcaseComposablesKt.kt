@@ -435,7 +435,7 @@ fun ShowcaseDetails(
     composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
         val primary = label.primary
-        l1_2.g(
+        ContentLabel(
             if (primary == null) label.secondary else primary,
             LabelPlacement.CONTENT_DETAILS,
             null,

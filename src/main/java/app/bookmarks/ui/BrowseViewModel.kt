@@ -38,7 +38,7 @@ class BrowseViewModel(
   val loadingFlow = loadingState.asStateFlow()
 
   // Null is the initial state, before any page has been loaded
-  private val panelsState = MutableStateFlow<Response2?>(null)
+  internal val panelsState = MutableStateFlow<Response2?>(null)
   /**
    * Observers receive only loaded responses, never the initial null.
    */

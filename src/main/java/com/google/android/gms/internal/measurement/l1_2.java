@@ -137,4 +137,14 @@ public abstract class l1_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A card over the modifier holding the content (a composable lambda of its box's scope), which
+     * shows the press and focus of the interaction source; composeutil.CardCalls draws it.
+     */
+    public static void v(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.CardCalls.Card(modifier, interactionSource, content, composer, changed, defaults);
+    }
 }
