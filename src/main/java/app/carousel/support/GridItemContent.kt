@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import app.collection2.CollectionUiState
 import app.content.model.DetailPage
 import app.poster.panel.PosterLayout
-import com.google.android.gms.internal.measurement.l1_2
+import app.carousel.support.CollectionPosterCalls as l1_2
 import kotlin.jvm.internal.Lambda
 
 class GridItemContent(

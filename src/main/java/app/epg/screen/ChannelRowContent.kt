@@ -34,7 +34,7 @@ class ChannelRowContent(
      * the first set so the call is treated as forced.
      */
     fun Content(composer: Composer?, changed: Int) {
-        com.bumptech.glide.d_2.l(
+        GuideChannelRow.draw(
             this.channel,
             this.isSelected,
             this.programsByChannel,

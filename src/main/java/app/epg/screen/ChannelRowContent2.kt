@@ -9,7 +9,7 @@ import app.buttons.ExpandedWidthClass
 import app.buttons.MediumWidthClass
 import app.buttons.SizePair
 import app.epg2.NpvrActions
-import com.bumptech.glide.d_2
+import app.epg.screen.GuideChannelRow as d_2
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.content.model.DetailPage
 import app.features.DownloadsFeatureFlags
-import com.google.android.gms.internal.measurement.l1_2
+import app.lazygrid.items.GridPosterCalls as l1_2
 import download.DownloadState
 import offline.handlers.KidsContentFilter
 

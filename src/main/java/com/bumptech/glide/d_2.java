@@ -86,6 +86,11 @@ public final class d_2 {
         app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
     }
 
+    /** The guide's item for a time block without programs (app.epg.screen.EmptyGroupItem draws it). */
+    public static void i0(androidx.compose.runtime.Composer composer, int changed) {
+        app.epg.screen.EmptyGroupItem.draw(composer, changed);
+    }
+
     /** A single-choice list of the options with the selected one checked (developer options). */
     public static void b(java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -1,0 +1,91 @@
+package app.poster.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.content.model.DetailPage
+import composeutil.RemoteImage
+
+/** The poster's first label as text at this moment (its title), or the content description. */
+fun DetailPage.primaryText(): String? =
+    labels.primary?.resolve(System.currentTimeMillis())?.text ?: contentDescription
+
+/** The poster's second label as text at this moment, or null. */
+fun DetailPage.secondaryText(): String? = labels.secondary?.resolve(System.currentTimeMillis())?.text
+
+/**
+ * A poster of the grids: its image (cropped to aspectRatio, 16:9 unless given), under it the
+ * primary and secondary label. A click runs onClick, a long press onLongClick (when given).
+ * [trailing] comes after the texts (a download button, for instance).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PosterTile(
+    page: DetailPage,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)?,
+    aspectRatio: Float = 16f / 9f,
+    trailing: @Composable RowScope.() -> Unit = {},
+) {
+    Column(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
+        RemoteImage.image(
+            page.image?.source, null, null, null, page.contentDescription, null, ContentScale.Crop,
+            Modifier.fillMaxWidth().aspectRatio(aspectRatio), null, currentComposer, 0, 0,
+        )
+        Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                page.primaryText()?.let {
+                    Text(it, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+                page.secondaryText()?.let {
+                    Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+            trailing()
+        }
+    }
+}
+
+/**
+ * A poster as a list row: the image (a third of the width) with the labels beside it. A click runs
+ * onClick, a long press onLongClick.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PosterListRow(page: DetailPage, modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?) {
+    Row(
+        modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RemoteImage.image(
+            page.image?.source, null, null, null, page.contentDescription, null, ContentScale.Crop,
+            Modifier.fillMaxWidth(0.33f).aspectRatio(16f / 9f), null, currentComposer, 0, 0,
+        )
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            page.primaryText()?.let {
+                Text(it, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            page.secondaryText()?.let {
+                Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
