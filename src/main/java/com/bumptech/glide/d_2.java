@@ -86,6 +86,25 @@ public final class d_2 {
         app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
     }
 
+    /**
+     * A grid item's card (item, content slot, -, selected, click, -, style, long press, enabled, -, -);
+     * app.items.GridItemCard draws it. Bit 3 of defaults leaves it unselected, bit 8 enabled.
+     */
+    public static void M(app.items.GridItem item, kotlin.jvm.functions.Function2 content, Object unused3, boolean selected,
+            kotlin.jvm.functions.Function1 onClick, Object unused6, app.grid.GridDefaults style,
+            kotlin.jvm.functions.Function0 onLongClick, boolean enabled, Object unused10, Object unused11,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.items.GridItemCard.draw(item, content, (defaults & 8) == 0 && selected, onClick,
+                (defaults & 64) != 0 || style == null ? app.grid.GridDefaults.DEFAULT : style, onLongClick,
+                (defaults & 256) != 0 || enabled, composer);
+    }
+
+    /** The header of a stored item's list (title, stored image, the list's state); app.files.StoredFileHeader draws it. */
+    public static void k0(String title, java.io.File image, androidx.compose.foundation.lazy.LazyListState listState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.files.StoredFileHeader.draw(title, image, listState, composer, changed);
+    }
+
     /** The guide's item for a time block without programs (app.epg.screen.EmptyGroupItem draws it). */
     public static void i0(androidx.compose.runtime.Composer composer, int changed) {
         app.epg.screen.EmptyGroupItem.draw(composer, changed);
