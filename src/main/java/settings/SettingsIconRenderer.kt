@@ -213,7 +213,7 @@ class SettingsIconRenderer(
                 val inInspectionMode = composer.consume(LocalInspectionMode)
                 // In previews the default scheme is used; otherwise the provided value must be a
                 // ColorScheme or the cast throws.
-                val colorScheme: ColorScheme = if (inInspectionMode) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalTypography) as ColorScheme
+                val colorScheme: ColorScheme = if (inInspectionMode) ColorSchemes.DEFAULT_COLOR_SCHEME else composer.consume(ThemeProviders.LocalColors) as ColorScheme
                 composer.endReplaceableGroup()
                 // This is the only branch whose tint is applied, so the default mask 0xA leaves
                 // tint out of the defaulted set.

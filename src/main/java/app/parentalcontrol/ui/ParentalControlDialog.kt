@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import util.ViewBindings
 
 /**
@@ -28,7 +28,7 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
      * main thread.
      */
     internal val viewModel: PinViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel()
+        getActivityViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

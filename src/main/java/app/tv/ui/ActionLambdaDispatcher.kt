@@ -31,7 +31,7 @@ import media.content.MovieType.MOVIE as Movie
 import media.content.SeriesType.SERIES as Series
 import media.content.SportType.SPORT as SportGame
 import app.contexts.ContentDetailState as DetailsState
-import detailsscreen.DetailsScreenModel
+import se.tv4.shared.mobile.details.ContentDetailPageActivity as DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
 import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import org.koin.core.context.GlobalContext as DependencyContext
@@ -158,21 +158,21 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
           val svcSpec = svc2.viewModel
           val svcName = svc.serviceName
           // Unknown content types get no prefix, so the tracked path is only the content id.
-          val pfx = when (svcSpec.contentType) {
+          val pfx = when (svcSpec.assetType) {
             Movie -> "/movies/"
             Series -> "/series/"
             SportGame -> "/sport/game/"
             Episode -> "/episode/"
             else     -> ""
           }
-          val fl = "$pfx${svcSpec.contentId}"
-          svcSpec.serviceTracker.track(svcName, svcSpec.contentId, fl)
+          val fl = "$pfx${svcSpec.assetId}"
+          svcSpec.clickTracker.trackExternalClick(svcName, svcSpec.assetId, fl)
 
-          // User tier and segment may be null when no user is signed in.
-          val m1 = svcSpec.userStore.currentUser()?.tier?.code()
-          val sgn = svcSpec.userStore.currentUser()?.segment
+          // The access and profile tokens may be null when no user is signed in.
+          val m1 = svcSpec.sessionManager.currentToken()?.sessionToken?.accessToken
+          val sgn = svcSpec.sessionManager.currentToken()?.profileToken
 
-          svcSpec.analytics.track(svcSpec.contentId, svcName, m1, sgn)
+          svcSpec.deepLinkTracker.trackDeepLink(svcSpec.assetId, svcName, m1, sgn)
 
           SupportFunctions.launchDefault(svcSpec.viewModelScope, null, 0, OpenServiceTask(ctx, svc, null), 3)
         }

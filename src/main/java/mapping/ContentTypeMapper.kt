@@ -1,0 +1,22 @@
+package mapping
+
+/**
+ * The bookmark type of a detail page's actions (detail2.CdpActions.bookmarkType, an int-backed
+ * enumeration counted from 1) as the key that the My List requests take (bookmarks.BookmarkManager
+ * accepts "movie", "series" and "sport").
+ */
+object ContentTypeMapper {
+
+    /** The bookmark type that the sport detail page gives its actions (app.details2.SportLambda). */
+    const val SPORT: Int = 11
+
+    /**
+     * The My List key of [type]; a type without a key throws, as BookmarkManager does for an unknown
+     * key, before any request is made.
+     */
+    @JvmStatic
+    fun toKey(type: Int): String = when (type) {
+        SPORT -> "sport"
+        else -> throw IllegalStateException("Unknown bookmark type $type")
+    }
+}
