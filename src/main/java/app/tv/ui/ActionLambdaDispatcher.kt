@@ -31,7 +31,7 @@ import media.content.MovieType.MOVIE as Movie
 import media.content.SeriesType.SERIES as Series
 import media.content.SportType.SPORT as SportGame
 import app.contexts.ContentDetailState as DetailsState
-import se.tv4.shared.mobile.details.ContentDetailPageActivity as DetailsScreenModel
+import detailsscreen.DetailsScreenModel
 import detailsviewmodel.OpenServiceTask
 import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import org.koin.core.context.GlobalContext as DependencyContext

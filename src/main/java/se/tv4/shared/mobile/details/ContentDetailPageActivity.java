@@ -89,7 +89,7 @@ import lazy.LazyValue;
  * Compose-based detail page. It also hosts the recording dialogs and listens for capability and
  * rental results from fragments.
  */
-public final class ContentDetailPageActivity extends PlayServicesActivity {
+public final class ContentDetailPageActivity extends PlayServicesActivity implements detailsscreen.DetailsScreenModel {
 
     public static final int INITIAL_VALUE = 0;
 
