@@ -619,14 +619,14 @@ class P_2(
                 ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
                 // The box is always emitted. When the fragment has no details yet, the box stays
                 // empty, but its groups are still closed below.
-                val details = composeutil.EffectCalls.collectAsState(fragment.content, impl).value as ContentDetails?
+                val details = composeutil.EffectCalls.collectAsState(fragment.episodeState, impl).value as ContentDetails?
                 impl.startReplaceGroup(-1219494151)
                 if (details != null) {
-                    val selection = details.selection
+                    val selection = details.panelTrackingData
                     // The effect is keyed on the selection's key, so it restarts only when that
                     // key changes. When there is no selection, the key is null.
-                    composeutil.ComposeCalls.LaunchedEffect(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
-                    EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
+                    composeutil.ComposeCalls.LaunchedEffect(selection?.pageName, EpisodesSelectionEffect(details, fragment, null), impl)
+                    EpisodesFragment.renderEpisodeList(fragment, details, connection, impl, 576)
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
@@ -674,7 +674,7 @@ class P_2(
                         GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     ContentHelper.startContent(0, skippableContent, androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585)
-                    com.bumptech.glide.d_2.M(
+                    app.poster.panel.PosterListContent.PosterList(
                         details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
                         RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548
                     )

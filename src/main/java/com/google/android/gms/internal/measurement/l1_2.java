@@ -137,4 +137,15 @@ public abstract class l1_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The TV guide's navigation host (gestures P_2 kind 25): the graph that the builder registers,
+     * starting at the guide ("tvGuide"), with the route the guide was opened on (a channel or a
+     * program sheet; none when null) opened on top of it.
+     */
+    public static void j(androidx.navigation.NavHostController navController,
+            kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, ?> builder, String route,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.NavHostCalls.NavHost(navController, "tvGuide", route, builder, composer);
+    }
 }

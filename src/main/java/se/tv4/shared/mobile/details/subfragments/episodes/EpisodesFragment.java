@@ -132,7 +132,7 @@ public final class EpisodesFragment extends Fragment {
 		ObservableState downloadStates = ((OfflineViewModel) fragment.lazyCapabilities.getValue()).downloadStates;
 		OfflineDownloadAction downloadAction = new OfflineDownloadAction(1, fragment, EpisodesFragment.class,
 				"onDownloadClicked", "onDownloadClicked(Lse/tv4/shared/businessrules/model/PosterData;)V", 0);
-		com.bumptech.glide.d_2.M(posterListPanel,
+		app.poster.panel.PosterListContent.PosterList(posterListPanel,
 				new EpisodeListActions(fragment, 0),
 				null,
 				true,

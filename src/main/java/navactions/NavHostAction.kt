@@ -1,0 +1,104 @@
+package navactions
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.activity
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.epg.screen.GuideNavigation
+import app.navigation.NavigationViewModel
+import epg.ui.EpgScreenContent
+import epg.ui.EpgViewModel
+import extensions.Extensions
+import org.koin.androidx.compose.koinViewModel
+import se.fennerel.teliaplay.mobile.NavigationActivity
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgramKt
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+import se.tv4.shared.androidtv.timeline.epg.repository.model.getPlayerData
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity
+import tvguide.TvGuideFragment
+
+/**
+ * Navigation graph builders of the program's screens (kind, screen). Kind 29 is the TV guide's
+ * graph (gestures P_2 kind 25): the guide ("tvGuide", and "tvGuide/{channelId}" when opened on a
+ * channel) and the program sheet of a program ("programSheet/...", as Extensions.routeOf writes
+ * it), which opens the program sheet activity with the route's arguments as its extras.
+ */
+class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable(GUIDE_ROUTE) { Guide() }
+        builder.composable(
+            "$GUIDE_ROUTE/{channelId}",
+            listOf(navArgument("channelId") { type = NavType.StringType }),
+        ) { Guide() }
+        builder.activity(PROGRAM_SHEET_ROUTE) {
+            activityClass = EpgProgramBottomSheetActivity::class
+            argument("channelId") { type = NavType.StringType }
+            argument("programId") { type = NavType.StringType }
+            for (name in listOf("mediaId", "programStartTime", "trackPageName")) {
+                argument(name) {
+                    type = NavType.StringType
+                    nullable = true
+                    defaultValue = null
+                }
+            }
+            argument("disableChannelEpgButton") {
+                type = NavType.StringType
+                defaultValue = "false"
+            }
+        }
+    }
+
+    /** The guide, whose program and channel choices navigate within the guide's graph. */
+    @Composable
+    private fun Guide() {
+        val epgViewModel: EpgViewModel = koinViewModel()
+        val context = fragment.requireContext()
+        EpgScreenContent(
+            // Recording and watching a program go through its program sheet, which holds the
+            // record and watch buttons that fit the program and the user.
+            onRecordClick = { program -> openProgramSheet(program, false) },
+            onWatchClick = { program -> openProgramSheet(program, false) },
+            onTabSelected = { index -> epgViewModel.selectedIndex = index },
+            onOpenDetails = { program, disableChannelEpgButton -> openProgramSheet(program, disableChannelEpgButton) },
+            onShowMessage = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
+            onPlayChannel = { channel -> playChannel(channel) },
+            onChannelSelected = { channel ->
+                navController()?.navigate("$GUIDE_ROUTE/" + Uri.encode(channel.id), GuideNavigation.TV_GUIDE_NAV_OPTIONS)
+            },
+            onProgramSelected = { program -> openProgramSheet(program, false) },
+        )
+    }
+
+    private fun navController(): NavHostController? = fragment.navHostController
+
+    /** The app's navigation (the main screen's), when the guide is shown in it. */
+    private fun navigation(): NavigationViewModel? =
+        (fragment.activity as? NavigationActivity)?.getMainNavigationViewModel() as NavigationViewModel?
+
+    private fun openProgramSheet(program: EpgDatabaseProgram, disableChannelEpgButton: Boolean) {
+        val params = EpgDatabaseProgramKt.toEpgProgramSheetParams(program, GUIDE_ROUTE, disableChannelEpgButton)
+        navController()?.navigate(Extensions.routeOf(params))
+    }
+
+    private fun playChannel(channel: UserChannel) {
+        val navigation = navigation() ?: return
+        NavigationViewModel.navigateTo(navigation, NavigationDestination.Player.Channel(channel.getPlayerData(), GUIDE_ROUTE))
+    }
+
+    companion object {
+        const val GUIDE_ROUTE = "tvGuide"
+
+        /** The program sheet's route, with the arguments that Extensions.routeOf fills in. */
+        const val PROGRAM_SHEET_ROUTE = "programSheet/{channelId}/{programId}" +
+            "?mediaId={mediaId}&programStartTime={programStartTime}&trackPageName={trackPageName}" +
+            "&disableChannelEpgButton={disableChannelEpgButton}"
+    }
+}
