@@ -71,7 +71,10 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
             onShowMessage = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
             onPlayChannel = { channel -> playChannel(channel) },
             onChannelSelected = { channel ->
-                navController()?.navigate("$GUIDE_ROUTE/" + Uri.encode(channel.id), GuideNavigation.TV_GUIDE_NAV_OPTIONS)
+                // Single top, popping back to the guide, so channel after channel does not stack guides.
+                navController()?.navigate("$GUIDE_ROUTE/" + Uri.encode(channel.id)) {
+                    GuideNavigation.TV_GUIDE_NAV_OPTIONS.invoke(this)
+                }
             },
             onProgramSelected = { program -> openProgramSheet(program, false) },
         )
