@@ -386,6 +386,9 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             ListActionLambda lambda = new ListActionLambda(7, list);
             CustomUi customUi = new CustomUi(lambda);
             request = new UiRequest(customUi);
+        } else if (navigationDestination instanceof app.devoptions.KitchenSinkNavigation) {
+            FragmentUi frag = new FragmentUi(app.devoptions.KitchenSinkNavigation.INSTANCE.getScreen());
+            request = new UiRequest(frag);
         } else if (navigationDestination instanceof NavigationDestination.FeatureSpecificNavigation) {
             // Of the feature-specific destinations, only the poster capabilities sheet is
             // supported here.

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.ApolloClient
 
 import app.events.handleAsync as reportErrors
 
-import app.graphql.GetSubscriptionsQuery
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +57,7 @@ class SubscriptionsRepository(
         // value.
         if (result is Success) {
             productGroups = result
-                .data
+                .let { it.data as GetSubscriptionsQuery.Data }
                 .pdq
                 ?.catalogInfo
                 ?.productGroups

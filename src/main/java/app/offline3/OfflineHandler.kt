@@ -435,7 +435,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                         try {
                             helper = DownloadHelper.forMediaItem(
                                 dashMediaSource,
-                                config.settings.trackSelector.k(),
+                                config.trackSelector.k(),
                                 DefaultRenderersFactory(context),
                                 helperData.createRequest(null),
                                 config.getDrmManager(helperData)
@@ -445,7 +445,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                     } else {
                         helper = DownloadHelper.forMediaItem(
                             dashMediaSource,
-                            config.settings.trackSelector.k(),
+                            config.trackSelector.k(),
                             DefaultRenderersFactory(context),
                             helperData.createRequest(null),
                             null
@@ -455,7 +455,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper
                     val hlsMediaSource = MediaItem.Builder().setUri(config.asset?.manifestUrl).setMimeType("application/x-mpegURL").build()
                     helper = DownloadHelper.forMediaItem(
                         hlsMediaSource,
-                        config.settings.trackSelector.k(),
+                        config.trackSelector.k(),
                         DefaultRenderersFactory(context),
                         helperData.createRequest(null),
                         null
