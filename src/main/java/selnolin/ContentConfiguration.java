@@ -9,7 +9,7 @@ import playback.PlayRequestCallback;
 
 import se.dalnodex.common.providers.PlayableItem;
 
-public final class ContentConfiguration {
+public final class ContentConfiguration extends app.playback.ContentConfiguration {
     public String contentToken;
     public boolean isBuffering;
     public int playerState;

@@ -76,7 +76,7 @@ public final class OfflinePlayerConfig {
       if (asset != null) {
          UUID Uuid = com.google.android.exoplayer2.C.WIDEVINE_UUID;
          this.drmSessionManagerProvider = FrameworkMediaDrm.newInstance(Uuid);
-         MediaDrmCallback mediaDrmCallback = com.bumptech.glide.d_2.u1(asset, httpClient);
+         MediaDrmCallback mediaDrmCallback = LicenseRequests.callback(asset, httpClient);
          // 300000 ms keeps sessions for five minutes after release.
          this.drmSessionManager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(Uuid, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(new HashMap()).setMultiSession(false).setUseDrmSessionsForClearContent().setPlayClearSamplesWithoutKeys(false).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setSessionKeepaliveMs(300000L).build(mediaDrmCallback);
       }
