@@ -8,7 +8,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -16,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.config.UiState
 import app.devoptions.SettingsGroupContent
-import app.devoptions.UniversalLinkScreen
 import app.ui.util.OptionRow
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -43,9 +48,18 @@ private val diagnostics: @Composable (UiState, () -> Any?, (Any?) -> Unit, (Any?
 
             SectionTitle("Universal link")
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                // Opens the typed link, or navigates to the typed page id; bit 8 of the defaults leaves the modifier out.
-                UniversalLinkScreen.render(state.universalLinkInitialValue, onOpenLink, onNavigate, null, currentComposer, 0, 8)
+                // The typed link is opened as a link; the typed page id opens that dynamic page. Both
+                // fields keep their text across recreation.
+                var link by rememberSaveable(state.universalLinkInitialValue) { mutableStateOf(state.universalLinkInitialValue) }
+                var pageId by rememberSaveable { mutableStateOf("") }
+                OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), label = { Text("universal link") },
+                    trailingIcon = { TextButton(onClick = { onOpenLink(link) }, enabled = link.isNotBlank()) { Text("Open") } })
+                OutlinedTextField(pageId, { pageId = it }, Modifier.fillMaxWidth(), label = { Text("pageId") },
+                    trailingIcon = { TextButton(onClick = { onNavigate(NavigationDestination.DynamicPage(pageId, pageId)) }, enabled = pageId.isNotBlank()) { Text("Open") } })
             }
+            // The kitchen-sink row.
+            @Suppress("UNCHECKED_CAST")
+            SettingsGroupContent(0, 1, onNavigate as (NavigationDestination) -> Unit).invoke(this, currentComposer, 0)
 
             SectionTitle("Settings")
             // The remote config and backend selection rows.
@@ -70,8 +84,8 @@ private val diagnostics: @Composable (UiState, () -> Any?, (Any?) -> Unit, (Any?
 
 /**
  * The developer options screen (DeveloperOptionsFragment through SettingsScreenContent): the device
- * identifiers, the universal-link and page-id fields, the remote config and backend rows, the
- * overridden endpoint and region, the remote config parameters and the force-update data of
+ * identifiers, the universal-link and page-id fields with the kitchen-sink row, the remote config
+ * and backend rows, the overridden endpoint and region, the remote config parameters and the force-update data of
  * [state]. [onOpenException] opens a link, [onNavigate] goes to a destination, [onLogToggle] and
  * [onAppAction] are the screen's two actions. Called in the lowered form (composer, changed flags,
  * defaults); [toastViewModel] is not used by this screen.
