@@ -52,6 +52,15 @@ public final class ComposerSetHelper {
     }
 
     /**
+     * launch with its default arguments, as the lowered callers pass them: a null context and a
+     * 0 start stand for the scope's own context and the default start.
+     */
+    @SuppressWarnings("rawtypes")
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /**
      * Runs the block on this thread until it completes (runBlocking in an empty context) and
      * returns its result; the offline handler starts its delayed asset load this way.
      */

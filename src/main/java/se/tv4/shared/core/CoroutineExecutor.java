@@ -18,13 +18,13 @@ import java.util.concurrent.Executor;
  * Executor that runs each command as a coroutine on the background dispatcher.
  */
 public final class CoroutineExecutor implements Executor, CoroutineScope {
-   public final ContextScope scope;
+   public final CoroutineScope scope;
 
    public CoroutineExecutor() {
       super();
       // The scope has no end, so launched commands run until they complete and are never cancelled
       // here.
-      this.scope = ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault().plus(Dispatchers.background));
+      this.scope = ComposerSetHelper.createCoroutineScope(Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class CoroutineExecutor implements Executor, CoroutineScope {
 
    @Override
    public final CoroutineContext getCoroutineContext() {
-      return this.scope.coroutineContext;
+      return this.scope.getCoroutineContext();
    }
 }
