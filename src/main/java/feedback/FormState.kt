@@ -16,6 +16,10 @@ class FormState(
     @JvmField var catalogId: String? = null,
     @JvmField val resources: MutableList<FormResource>? = null,
 ) {
+    /** The form's id, as the form loader's callbacks read it (same as [formId]). */
+    @JvmField
+    val id: String? = formId
+
     @Volatile
     private var status: ResourceState = ResourceState.NOT_STARTED
 

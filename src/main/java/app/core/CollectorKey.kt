@@ -17,6 +17,47 @@ import androidx.compose.ui.text.font.FontFamily
  */
 object CollectorKey {
 
+    /**
+     * A device or app attribute collector's key: [id] is its default refresh interval in
+     * milliseconds (SessionDataManager.toInterval), used when the collector runs with
+     * TriggerFrequency.FREQUENCY and the SDK's configuration gives no interval of its own.
+     */
+    class Key(@JvmField val id: Int)
+
+    /** The default refresh interval of the attribute collectors: one minute. */
+    const val DEFAULT_INTERVAL_MS: Int = 60000
+
+    @JvmField val deviceModel = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceResolution = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceUsedMemory = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceFreeMemory = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceUsedDiskSpace = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceFreeDiskSpace = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val osName = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val osVersion = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val networkProvider = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val networkCarrier = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val language = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val timezone = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val ip = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceId = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val appName = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val appId = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val appVersion = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val sdkVersion = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val sessionCalculatedPercentage = Key(DEFAULT_INTERVAL_MS)
+    @JvmField val deviceVendor = Key(DEFAULT_INTERVAL_MS)
+
+    /**
+     * Where the SDK caches the resource downloaded from [url]: the url's host and path (scheme,
+     * query and fragment left out) under the SDK's files dir (Defaults.resolvePath).
+     */
+    @JvmStatic
+    fun getFilePath(url: String): String {
+        val relative = url.substringAfter("://").substringBefore('?').substringBefore('#').trimEnd('/')
+        return Defaults.resolvePath(relative)
+    }
+
     private val provideOne: @Composable (ProvidedValue<*>, @Composable () -> Unit) -> Unit =
         { value, content -> CompositionLocalProvider(value, content) }
 

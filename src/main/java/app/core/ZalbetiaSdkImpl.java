@@ -1,11 +1,14 @@
 package app.core;
 
 /**
- * The feedback SDK's running instance (CollectorKey.sdkInstance, made on first use by
+ * The feedback SDK's running instance (sdkInstance, made on first use by
  * app.zalbetia.ZalbetiaSdk): whether it refuses calls (blocked, set when the SDK is stopped for
  * this user), and the dispatcher that shows its forms (apolloClient).
  */
 public final class ZalbetiaSdkImpl extends SdkImpl {
+    /** The shared instance; null until app.zalbetia.ZalbetiaSdk first needs it. */
+    public static ZalbetiaSdkImpl sdkInstance;
+
     /** A blocked instance drops custom parameters and form requests silently. */
     public boolean blocked;
 

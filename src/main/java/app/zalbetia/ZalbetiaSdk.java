@@ -69,10 +69,10 @@ public final class ZalbetiaSdk {
             return;
         }
         // Creates the shared instance lazily on first use; this check is not synchronized.
-        if (CollectorKey.sdkInstance == null) {
-            CollectorKey.sdkInstance = new ZalbetiaSdkImpl();
+        if (ZalbetiaSdkImpl.sdkInstance == null) {
+            ZalbetiaSdkImpl.sdkInstance = new ZalbetiaSdkImpl();
         }
-        ZalbetiaSdkImpl zalbetiaSdkImpl = CollectorKey.sdkInstance;
+        ZalbetiaSdkImpl zalbetiaSdkImpl = ZalbetiaSdkImpl.sdkInstance;
         // A blocked instance drops the parameter silently, with no error logged.
         if (zalbetiaSdkImpl.blocked) {
             return;
