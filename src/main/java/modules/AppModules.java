@@ -2,7 +2,7 @@ package modules;
 
 import com.bumptech.glide.d_2;
 
-import ui.player.DiModule;
+import app.di15.AnalyticsDefaults;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public abstract class AppModules {
 
    static {
       Module[] registries = new Module[2];
-      registries[0] = org.koin.dsl.ModuleDSLKt.module(false, ConfigModule.DEFAULT);
+      registries[0] = org.koin.dsl.ModuleDSLKt.module(false, EngagementModule.MODULE);
       // Fails during static initialisation if the registry is null, which makes the class
       // unusable.
-      UiUtils.checkParameterNotNull(registries[1] = DiModule.registry, "module");
+      UiUtils.checkParameterNotNull(registries[1] = AnalyticsDefaults.analytics, "module");
       modules = kotlin.collections.CollectionsKt.listOf(registries);
    }
 }

@@ -14,7 +14,6 @@ import messaging.InAppMessageCreator
 import prefs.SubtitleSettings
 import firebase.FirebaseInitializer
 import modules.AppModules as RootModules
-import modules.EngagementModule
 import network.NetworkMonitorCallback
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -108,7 +107,6 @@ object ModuleRegistry {
         module(moduleDeclaration = app.di10.AppModule),
         module(moduleDeclaration = app.di13.AboutKoinModule),
         module(moduleDeclaration = app.di15.AppModule.coreModule),
-        module(moduleDeclaration = app.di15.AppModule.playerModule),
         module(moduleDeclaration = app.di5.AppModule),
         module(moduleDeclaration = app.di7.AppModuleLambda),
         module(moduleDeclaration = app.di9.AppModule),
@@ -117,7 +115,6 @@ object ModuleRegistry {
         module(moduleDeclaration = app.rental.di.RentalModule.rentalModule),
         module(moduleDeclaration = app.shared.AppModuleInit.INSTANCE),
         module(moduleDeclaration = app.shared2.AppModule),
-        module(moduleDeclaration = EngagementModule.MODULE),
         module(moduleDeclaration = search.di.SearchModule),
     ) + RootModules.modules.filterIsInstance<Module>()
 }
