@@ -1,8 +1,8 @@
 package logging;
 
 /**
- * The event log that EventPair carries beside the analytics tracker; its holders call no member
- * of it.
+ * The event log that EventPair carries beside the analytics tracker; app.tracking.TrackerHolder is
+ * the one that also carries the reporting service told the user's id.
  */
-public final class EventLogger {
+public class EventLogger {
 }

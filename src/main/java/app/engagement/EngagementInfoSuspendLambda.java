@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.StringUtils;
 
-import app.text.TextUtils;
-
 import app.ui.util.UiUtils;
 
 import android.content.SharedPreferences;
@@ -100,7 +98,7 @@ public final class EngagementInfoSuspendLambda extends SuspendLambda implements 
         analyticsTracker.setProperty("user_market", valueOf);
         UserIdSetter userIdSetter = ((TrackerHolder) eventPair.second).userIdSetter;
         // Blank ids are treated like null here.
-        if (str4 != null && !TextUtils.isBlank(str4)) {
+        if (str4 != null && !StringUtils.isBlank(str4)) {
             userIdSetter.setUserId(str4);
         } else {
             userIdSetter.setUserId("");

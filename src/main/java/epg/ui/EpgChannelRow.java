@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.epg2.NpvrActions;
 import app.theme.ThemeProviders;
-import app.ui.colors.ColorScheme;
+import app.ui.theme.ColorScheme;
 import app.ui.theme2.ColorSchemes;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class EpgChannelRow {
         if (((Boolean) composerImpl.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             colors = ColorSchemes.DEFAULT_COLOR_SCHEME;
         } else {
-            colors = (ColorScheme) composerImpl.consume(ThemeProviders.LOCAL_COLOR_SCHEME);
+            colors = (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
         }
         composerImpl.endReplaceGroup();
         long surfaceColor = colors.surface;
