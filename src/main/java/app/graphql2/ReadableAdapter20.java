@@ -19,7 +19,7 @@ public final class ReadableAdapter20 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The value must be a NumberOfSeasons, or the cast throws.
-        NumberOfSeasons numberOfSeasons = (NumberOfSeasons) obj;
+        NumberOfSeasons2 numberOfSeasons = (NumberOfSeasons2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(numberOfSeasons, "value");
@@ -38,6 +38,6 @@ public final class ReadableAdapter20 implements Adapter {
         }
         // A missing readable fails here rather than producing a NumberOfSeasons with a null value.
         UiUtils.checkNotNullValue(str);
-        return new NumberOfSeasons(str);
+        return new NumberOfSeasons2(str);
     }
 }

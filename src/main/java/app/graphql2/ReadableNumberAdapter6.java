@@ -39,7 +39,7 @@ public final class ReadableNumberAdapter6 implements Adapter {
                 UiUtils.checkNotNullValue(str);
                 UiUtils.checkNotNullValue(num);
                 int intValue = num.intValue();
-                return new SeasonNumber5(str, intValue);
+                return new EpisodeNumber5(str, intValue);
             } else {
                 num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -48,7 +48,7 @@ public final class ReadableNumberAdapter6 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        SeasonNumber5 seasonNumber5 = (SeasonNumber5) obj;
+        EpisodeNumber5 seasonNumber5 = (EpisodeNumber5) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The field order written here matches the key list, so a value written by toJson reads

@@ -25,14 +25,14 @@ public final class ShowAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        UpcomingEpisode upcomingEpisode = null;
+        UpcomingEpisode2 upcomingEpisode = null;
         SeasonLinks seasonLinks = null;
         Ratings2 ratings2 = null;
         NumberOfSeasons2 numberOfSeasons2 = null;
         String title = null;
         Boolean recordable = null;
         UserData8 userData8 = null;
-        Cdp4 cdp4 = null;
+        Cdp5 cdp4 = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -41,7 +41,7 @@ public final class ShowAdapter2 implements Adapter {
                 case 1:
                     // upcomingEpisode and userData8 go through resultAdapter and may stay null.
                     // The other nested objects are read directly and must be present.
-                    upcomingEpisode = (UpcomingEpisode) new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    upcomingEpisode = (UpcomingEpisode2) new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     seasonLinks = (SeasonLinks) new ObjectAdapter(ItemsAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
@@ -62,7 +62,7 @@ public final class ShowAdapter2 implements Adapter {
                     userData8 = (UserData8) new NullableAdapter(new ObjectAdapter(NpvrWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    cdp4 = (Cdp4) new ObjectAdapter(CdpAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    cdp4 = (Cdp5) new ObjectAdapter(CdpAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any name outside the list, including the end of the object, lands here. Required
                 // fields are checked, and the first missing one fails the whole read.

@@ -120,7 +120,7 @@ public final class DownloadNotificationListener implements DownloadManager.Liste
         OfflineMarker trackedMarker = marker = this.downloadManager;
         // The asset is dereferenced without a check, so an id unknown to the manager throws here.
         DownloadAsset asset = ((OfflineDownloadManager) marker).getDownloadInfo(id);
-        ComposeHelpers.trackEvent(trackedMarker, asset.mediaId);
+        ((OfflineDownloadManager) trackedMarker).deleteOffline(asset.mediaId, () -> kotlin.Unit.INSTANCE, failure -> kotlin.Unit.INSTANCE);
         Context context;
         NotificationManagerCompat manager = NotificationManagerCompat.from(context = this.context);
         String title = asset.title;

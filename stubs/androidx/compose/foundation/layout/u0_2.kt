@@ -30,4 +30,8 @@ object u0_2 {
     fun q(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int): Modifier = modifier.wrapContentSize(
         if ((defaults and 1) != 0 || align == null) Alignment.Center else align, (defaults and 2) == 0 && unbounded,
     )
+
+    /** wrapContentSize(align), bounded; bit 0 of defaults leaves it centred. */
+    @JvmStatic
+    fun q(modifier: Modifier, align: Alignment?, defaults: Int): Modifier = q(modifier, align, false, defaults)
 }
