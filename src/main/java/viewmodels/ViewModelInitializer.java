@@ -2,6 +2,7 @@ package viewmodels;
 
 import androidx.activity.ComponentActivity;
 
+import app.login.webview.LoginViewModel;
 import app.navigation.NavigationViewModel;
 import kotlin.jvm.functions.Function0;
 import viewmodel.ViewModelLambda;
@@ -18,10 +19,12 @@ public final class ViewModelInitializer extends ViewModelLambda {
 
     /**
      * The view model class of each kind, as the activity that passes it reads it
-     * (se.tv4.shared.mobile.offline.OfflineAssetsActivity 22).
+     * (se.tv4.shared.mobile.offline.OfflineAssetsActivity 22, se.tv4.shared.commonauth.webview.LoginWebViewActivity 5).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
+            case 5:
+                return LoginViewModel.class;
             case 22:
                 return NavigationViewModel.class;
             default:

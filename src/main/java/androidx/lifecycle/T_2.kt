@@ -12,6 +12,9 @@ open class T_2<T>(val kind: Int) : MediatorLiveData<T>() {
 
     fun j(value: T) = setValue(value)
 
+    /** Posts [value] from any thread, as [h]. */
+    fun post(value: T) = postValue(value)
+
     /** Sets [value] on the main thread, as [j] (what an added source's observer hands on). */
     fun submit(value: T) = setValue(value)
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ButtonLambdaPair {
     public static final ComposableLambda PrimaryContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029599514, false, BottomSheetLambda.rowContent);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029599514, false, BottomSheetLambda.PRIMARY_MESSAGE);
 
     public static final ComposableLambda SecondaryContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1549375364, false, BottomSheetLambda.leadingContent);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1549375364, false, BottomSheetLambda.SECONDARY_MESSAGE);
 }

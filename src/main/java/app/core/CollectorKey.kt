@@ -1,10 +1,13 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.core
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
@@ -81,6 +84,13 @@ object CollectorKey {
     fun provideAll(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
         (provideMany as Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>).invoke(values, content, composer, 0)
     }
+
+    private val focusedOf: @Composable (InteractionSource) -> State<Boolean> = { it.collectIsFocusedAsState() }
+
+    /** Whether the button's interaction source is focused, as state (collectIsFocusedAsState). */
+    @JvmStatic
+    fun collectState(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
+        (focusedOf as Function3<InteractionSource, Composer, Int, State<Boolean>>).invoke(source, composer, 0)
 
     private val painterOf: @Composable (Int) -> Painter = { painterResource(it) }
 

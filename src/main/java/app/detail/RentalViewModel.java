@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class RentalViewModel extends ViewModel {
     public final SessionManager2 idService;
     public final MutableStateFlow refresh;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ModalUIState> state;
     public final StateFlow stateFlow;
     public final UserDataStore userService;
 

@@ -23,7 +23,7 @@ import app.navigation.NavigationViewModel;
 import app.ui.binding.ComposeErrorLoadingBinding;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
-import inject.InjectLambda;
+import ui.player.InjectLambda;
 import media.content.EmptyState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import observers.ObserverWrapper;
-import config.AppConfig;
+import config.AppConfigSource;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         this.bookmarkViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, bookmarkOwner, null, 22));
         FragmentHostAccessor navigationOwner = new FragmentHostAccessor(this, 22);
         this.navigationViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, navigationOwner, null, 20));
-        Settings pageNameProducer = new Settings(this, 1);
+        PageIdReader pageNameProducer = new PageIdReader(this);
         this.pageNameLazy = new LazyValue(pageNameProducer);
         this.capabilityResultListener = new BrowseResultListener(this, 0);
         this.rentalResultListener = new BrowseResultListener(this, 1);
@@ -159,10 +159,10 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         NavigationViewModel value2 = (NavigationViewModel) this.navigationViewModel.getValue();
         String resolveTrackingName = resolveTrackingName((String) this.pageNameLazy.getValue());
         StateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
-        Settings onSwipeRefresh = new Settings(this, 0);
+        PageOpener onSwipeRefresh = new PageOpener(this);
         // The controller must get its views before anything calls setLoading, showError or
         // showContent. Those methods throw when a view is missing.
-        bindViews(circularProgressIndicator, composeView, errorView, value, value2, resolveTrackingName, loadingFlow, ConfigHolder.INSTANCE, onSwipeRefresh);
+        bindViews(circularProgressIndicator, composeView, errorView, value, value2, resolveTrackingName, loadingFlow, NoOpConsumer.Companion.getInstance(), onSwipeRefresh);
         Bundle arguments = getArguments();
         int i = 0;
         if (arguments != null) {
@@ -187,15 +187,15 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
      */
     public final String resolveTrackingName(String str) {
         Lazy lazy = this.appConfig;
-        ((AppConfig) lazy.getValue()).getClass();
+        ((AppConfigSource) lazy.getValue()).getClass();
         if (UiUtils.areEqualNullable(str, "play-library")) {
             return "/main";
         }
-        ((AppConfig) lazy.getValue()).getClass();
+        ((AppConfigSource) lazy.getValue()).getClass();
         if (UiUtils.areEqualNullable(str, "program-series-corner")) {
             return "/series";
         }
-        ((AppConfig) lazy.getValue()).getClass();
+        ((AppConfigSource) lazy.getValue()).getClass();
         if (UiUtils.areEqualNullable(str, "play-library-kids")) {
             return "/family";
         }

@@ -34,6 +34,20 @@ class ConnectivityService(private val context: Context) {
         capabilities()?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ?: false
 
     /**
+     * The active network's kind: "wifi", "ethernet", "cellular", "other", or null with no network
+     * (the offline downloads check it against the Wi-Fi-only setting).
+     */
+    fun networkType(): String? {
+        val caps = capabilities() ?: return null
+        return when {
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            else -> "other"
+        }
+    }
+
+    /**
      * One Unit each time the default network comes up or goes away, while collected; read
      * [isConnected] for the new state.
      */

@@ -17,6 +17,12 @@ class TokenStore(context: Context) {
         preferences.getString(DEVICE_ID, null)
             ?: UUID.randomUUID().toString().also { preferences.edit().putString(DEVICE_ID, it).apply() }
 
+    /**
+     * Whether sign-in can go ahead: the store holds a device id (made and kept now if it had none)
+     * that the login calls can send.
+     */
+    fun isReady(): Boolean = getDeviceId().isNotBlank()
+
     private companion object {
         const val DEVICE_ID = "device_id"
     }

@@ -113,6 +113,7 @@ import mapping.ResponseMapper
 import measure.ContentDefaults
 import measure.LayoutPolicy
 import modifiers.ToggleModifier
+import androidx.compose.ui.draw.scale
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavController as NavigationController
 import node.NodeOps
@@ -335,6 +336,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun putTrimmedString(key: String, value: String?, bundle: Bundle) {
             bundle.putString(key, value?.trim())
         }
+
+        @JvmStatic
+        fun withEnabledState(modifier: androidx.compose.ui.Modifier, focused: Boolean): androidx.compose.ui.Modifier =
+            if (focused) modifier.scale(1.05f) else modifier
 
         // An analytics number that may be missing: put only when there is one.
         @JvmStatic

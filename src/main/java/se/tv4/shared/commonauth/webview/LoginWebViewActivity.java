@@ -4,7 +4,7 @@ import app.login.webview.AnalyticsWebFragment;
 import app.login.webview.LoginUrlFetcher;
 import app.login.webview.LoginViewModel;
 
-import app.navigation4.ViewModelInitializer;
+import viewmodels.ViewModelInitializer;
 
 import se.tv4.shared.commonauth.databinding.FragmentLoginWebViewBinding;
 
