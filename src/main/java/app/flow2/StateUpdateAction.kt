@@ -12,14 +12,14 @@ class StateUpdateAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val stateFlow = viewModel.mutableUiState
+                val stateFlow = viewModel.uiState
                 // Retries until the compare-and-set succeeds, so a concurrent update is never
                 // overwritten; only assumeProfileResult is cleared.
                 do {
                     val value = stateFlow.value
                     val current = value as ProfileUiState
                 } while (
-                    !stateFlow.compareAndSet(value, current.copy(assumeProfileResult = null))
+                    !stateFlow.compareAndSet(value, ProfileUiState.copy(current, null, null, null, null, null, false, 55))
                 )
                 // onDone runs only after the state update has been applied.
                 onDone.invoke()

@@ -4,7 +4,7 @@ import title.CustomTitle;
 import title.ScreenTitle;
 import title.TitleProvider;
 
-import app.flow.ObservedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class SubscriptionFragment extends BindingFragment implements Title
         super.onViewCreated(view, bundle);
         // Collection is scoped to the view lifecycle owner, so it stops when the view is destroyed
         // and restarts on a new view.
-        ObservedFlow flow = FlowUtils.createFlow(new SubscriptionStateCollector(this, null), ((ProgramViewModel) this.subscriptionViewModel$delegate.getValue()).actionFlow);
+        Flow flow = FlowUtils.onEach(new SubscriptionStateCollector(this, null), ((ProgramViewModel) this.subscriptionViewModel$delegate.getValue()).actionFlow);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         FlowUtils.launchInScope(flow, com.bumptech.glide.e_2.P(viewLifecycleOwner));

@@ -37,7 +37,7 @@ import java.util.List;
 
 import compose.ContentLambda;
 
-import app.parental.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 import kotlin.Unit;
 
@@ -137,8 +137,8 @@ public final class SubscriptionStateCollector extends SuspendLambda implements F
                     AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.icon;
                     UiUtils.checkExpressionValue(appCompatImageView, "itemBinding.icon");
                     l1_2.x0(appCompatImageView);
-                    itemBinding.text.setText(str);
-                    viewGroup.addView(itemBinding.root);
+                    itemBinding.title.setText(str);
+                    viewGroup.addView(itemBinding.getRoot());
                 }
             }
         } else if (response instanceof ErrorResponse) {

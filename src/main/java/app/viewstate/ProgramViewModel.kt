@@ -26,6 +26,7 @@ class ProgramViewModel(
 ) : ViewModel() {
     val accountInfoState = MutableStateFlow<Response2?>(null)
 
+    @JvmField
     val actionFlow: Flow<Response2> = accountInfoState.filterNotNull()
 
     val selection: Flow<Any> = accountInfoState.mapNotNull { (it as? ContainsDataResponse)?.data }

@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.details.subfragments.episodes;
 
-import composable.ContentLambda;
+import compose.ContentLambda;
 
 import app.compose.lambdas.ComposeLambda;
 
@@ -35,7 +35,7 @@ import app.contentdetails.ServiceResolver;
 
 import settings.AppSettings;
 
-import state.ObservableState;
+import snapshots.StatusMap;
 
 import app.ui.util.UiUtils;
 
@@ -129,7 +129,7 @@ public final class EpisodesFragment extends Fragment {
 		compose.startRestartGroup(227535933);
 		// Download states come from the same view model the adapter receives in onCreate, so the
 		// list and the handler share one source.
-		ObservableState downloadStates = ((OfflineViewModel) fragment.lazyCapabilities.getValue()).downloadStates;
+		StatusMap downloadStates = ((OfflineViewModel) fragment.lazyCapabilities.getValue()).getDownloadStates();
 		OfflineDownloadAction downloadAction = new OfflineDownloadAction(1, fragment, EpisodesFragment.class,
 				"onDownloadClicked", "onDownloadClicked(Lse/tv4/shared/businessrules/model/PosterData;)V", 0);
 		app.poster.panel.PosterListContent.PosterList(posterListPanel,
