@@ -17,7 +17,7 @@ import composition.CompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import screens.ScreenContentLambda;
+import app.ui.content2.ComposableLambdaSwitch;
 import title.CustomTitle;
 import title.ScreenTitle;
 import title.TitleProvider;
@@ -47,7 +47,7 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
         // Ties disposal of the composition to the lifecycle instead of window detachment.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
         // The list order fixes the order of the choices shown.
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(785119378, true, new ScreenContentLambda(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView)));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(785119378, true, new ComposableLambdaSwitch(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView)));
         return composeView;
     }
 }

@@ -37,7 +37,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineData;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
-import cast.media.e_2;
+import cast.media.ComposerSetHelper;
 
 public final class OfflineActionHandler {
     public final ConnectivityService connectivityService;
@@ -127,7 +127,7 @@ public final class OfflineActionHandler {
                         j_2.S(str3, "mediaId");
                         // Renew runs in the view model's scope and checks the download status
                         // asynchronously.
-                        e_2.f0(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str3, null), 3);
+                        ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str3, null), 3);
                     } else if (parcelableBase instanceof Cancel) {
                         // Cancel, despite its name, sends the resume-downloads action to the
                         // service.
@@ -157,7 +157,7 @@ public final class OfflineActionHandler {
                             if (e == 2) {
                                 offlineViewModel.getClass();
                                 j_2.S(str5, "mediaId");
-                                e_2.f0(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str5, null), 3);
+                                ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str5, null), 3);
                             }
                         } else {
                             OfflineContentType offlineContentType = retryInfo.offlineContentType;

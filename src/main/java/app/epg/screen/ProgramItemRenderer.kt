@@ -101,7 +101,7 @@ class ProgramItemRenderer private constructor(
         } else {
             0L
         }
-        val modifier = LazyItemScope.a(itemScope)
+        val modifier = with(itemScope) { androidx.compose.ui.Modifier.animateItem() }
         val offlineDataStore = actions as OfflineDataStore
         val seriesMediaId = offlineSeriesData.seriesMediaId
         // Picks the first stored download of this series to supply a local file; if none matches,
@@ -129,7 +129,7 @@ class ProgramItemRenderer private constructor(
             localFile = mediaFile,
             onPlay = onSeriesClick as (Any?) -> Unit,
             composer = composer,
-            changed = (OfflineSeriesData.`$stable` shl 3) or 4096,
+            changed = 4096,
             changed1 = 0,
         )
     }

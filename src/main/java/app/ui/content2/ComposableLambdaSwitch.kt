@@ -29,7 +29,7 @@ import ui.shape.ThemedContainer as DefaultContentWrapper
 import statusview.StatusHost as ContentWrapperHolder
 import kotlin.jvm.internal.Lambda
 import app.contexts.ContentDetailState as ContentDetails
-import owner.ContentWrapperOwner
+import app.devoptions.EnvironmentSwitchFragment as ContentWrapperOwner
 import r0.h0_2
 import r0.q0_2
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
@@ -341,7 +341,7 @@ class ComposableLambdaSwitch(
                     return
                 }
                 // Like branch 7, this branch requires the wrapper to be a DefaultContentWrapper.
-                val wrapper = (first as ContentWrapperOwner).contentWrapper.value as ContentWrapper
+                val wrapper = (first as ContentWrapperOwner).viewModel.value as ContentWrapper
                 val content = H5.a_2.t0(
                     composer,
                     1107621424,

@@ -8,6 +8,17 @@ class ColorScheme(vararg colors: Long) {
     @JvmField
     val colors: LongArray = colors
 
+    /**
+     * The screens' background: position 6, the opaque dark purple whose transparent and 80 % forms
+     * stand at 63 and 64 for the fades over it.
+     */
+    @JvmField
+    val background: Long = colors[6]
+
+    /** The background under the name the sheets read it by. */
+    @JvmField
+    val backgroundColor: Long = background
+
     /** The colour of the role at [position]. */
     operator fun get(position: Int): Long = colors[position]
 }

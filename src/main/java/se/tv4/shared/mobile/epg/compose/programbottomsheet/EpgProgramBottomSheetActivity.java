@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import scopes.ScopeHelper;
 
-import app.ui4.ComposeHelpers;
+import app.buttons.SnackbarControllers;
 
 import app.epg2.NpvrActions;
 
@@ -153,7 +153,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceGroup();
         g2_2 scaffoldState = e2_2.f(composerImpl);
-        SnackbarController snackbarController = ComposeHelpers.rememberSnackbarController(scaffoldState.b, composerImpl);
+        SnackbarController snackbarController = SnackbarControllers.rememberSnackbarController(scaffoldState.b, composerImpl);
         MessageLauncher messageLauncher = new MessageLauncher(coroutineScope, snackbarController, 1);
         ProgramBottomSheetUiState value = (ProgramBottomSheetUiState) uiState.getValue();
         composerImpl.startReplaceGroup(1157296644);
