@@ -2,9 +2,8 @@ package app.recording;
 
 import android.widget.TextView;
 
-import androidx.paging.T_2;
-import androidx.paging.U_2;
-import androidx.paging.V_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.SuspendLambda;
@@ -44,7 +43,7 @@ public final class PagingDataCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PagingDataCollector pagingDataCollector = (PagingDataCollector) create((androidx.paging.u_2) obj, (Continuation) obj2);
+        PagingDataCollector pagingDataCollector = (PagingDataCollector) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pagingDataCollector.invokeSuspend(unit);
         return unit;
@@ -53,20 +52,20 @@ public final class PagingDataCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
-        androidx.paging.u_2 data = (androidx.paging.u_2) this.L$0;
+        CombinedLoadStates data = (CombinedLoadStates) this.L$0;
         // Here z is true only while the refresh state is T_2. That value is forwarded as
         // ProgressBarVisibility so the parent shows a spinner.
-        boolean z = data.a instanceof T_2;
+        boolean z = data.getRefresh() instanceof LoadState.Loading;
         RecordingListFragment recordingListFragment = this.$fragment;
         int i = RecordingListFragment.DEFAULT_INDEX;
         recordingListFragment.getClass();
         // The request key and bundle key must match the ones the parent listens on, or the
         // progress update is lost without any error.
         com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(new Pair("bundle_key_recording_list", new ProgressBarVisibility(z))), recordingListFragment, "REQUEST_KEY_RECORDING_LIST");
-        V_2 loadState = data.c;
+        LoadState loadState = data.getAppend();
         // The empty text shows only when the adapter holds no items and the load state is U_2 with
         // its flag set. A list that is still loading therefore never flashes "no recordings".
-        boolean z2 = this.$adapter.getItemCount() < 1 && loadState instanceof U_2 && loadState.a;
+        boolean z2 = this.$adapter.getItemCount() < 1 && loadState instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached();
         TextView textView = ((RecordingListBinding) recordingListFragment.getBinding()).noRecordingsView;
         UiUtils.checkNotNullExpressionValue(textView, "binding.noRecordingsView");
         l1_2.U0(textView, z2);

@@ -90,7 +90,7 @@ public final class SettingsParentalControlFragment extends ScreenTrackingFragmen
     public final void onViewCreated(View view, Bundle bundle) {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        LiveData stateLiveData = ((PinViewModel) viewModel.getValue()).state;
+        LiveData stateLiveData = ((PinViewModel) viewModel.getValue()).stateLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback callback = new DispatchCallback(10, this);
         // Observes on the view lifecycle so updates stop once the view is destroyed.
