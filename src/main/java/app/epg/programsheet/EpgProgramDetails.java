@@ -38,12 +38,12 @@ public abstract class EpgProgramDetails {
         }
         androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(resolvedModifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
+        app.ui.theme.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+                : (app.ui.theme.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
-                outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
+                outerModifier, colorScheme.background, graphics.Shapes.rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -244,7 +244,7 @@ public abstract class EpgProgramDetails {
             androidx.compose.runtime.internal.ComposableLambda mediaContent = bindings.ViewBindings.composableLambda(composerImpl, 729368774,
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
             composerImpl.startReplaceGroup(733328855);
-            androidx.compose.ui.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -307,9 +307,9 @@ public abstract class EpgProgramDetails {
                 androidx.compose.ui.Modifier indicatorModifier = boxScope.align(u0_2.j(emptyModifier, 40),
                         androidx.compose.ui.Alignment.Companion.getCenter());
                 composerImpl.startReplaceGroup(-170418828);
-                colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
+                app.ui.theme.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
                         .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+                                : (app.ui.theme.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColors);
                 composerImpl.endReplaceGroup();
                 T1_2.b(indicatorModifier, colorScheme.indicator, 0.0F, 0L, 0, composerImpl, 0, 28);
                 // Ends the loading box and, through y(groupMarker), every group opened since the
@@ -391,7 +391,7 @@ public abstract class EpgProgramDetails {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            androidx.compose.foundation.layout.g_2 end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // 56 high and full width. The gradient runs from the primary colour at 80% alpha to
             // transparent. This lets the row overlay the image while the content underneath stays
@@ -399,9 +399,9 @@ public abstract class EpgProgramDetails {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(u0_2.e(resolvedModifier, 56), 1.0F);
             int defaultValue = graphics.Defaults.DefaultPadding;
             composerImpl.startReplaceGroup(-170418828);
-            colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
+            app.ui.theme.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()))
                     .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                            : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+                            : (app.ui.theme.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColors);
             composerImpl.endReplaceGroup();
             graphics.Color[] gradientColors = new graphics.Color[2];
             long fadedPrimary = graphics.Color.copyAlpha(colorScheme.primary, 0.8F);
@@ -451,7 +451,7 @@ public abstract class EpgProgramDetails {
             composerImpl.endReplaceGroup();
             Z0_2.a((kotlin.jvm.functions.Function0) remembered, u0_2.j(emptyModifier, 24), false, null,
                     CloseButtonSingletons.closeIcon, composerImpl, 24624, 12);
-            mapping.ContentMapping.ProvideContentColor(PlayerPresenter.Default, null, null, composerImpl, 6, 6);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(CastButtonFactory.INSTANCE, null, null, composerImpl, 6, 6);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -538,7 +538,7 @@ public abstract class EpgProgramDetails {
             }
             composerImpl.startReplaceGroup(1374520392);
             if (seasonEpisode != null) {
-                text.TextStyle captionStyle = app.dispatch3.AppTheme.typography(composerImpl).caption;
+                androidx.compose.ui.text.TextStyle captionStyle = app.dispatch3.AppTheme.typography(composerImpl).caption;
                 long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
                 m3_2.b(seasonEpisode, androidx.compose.foundation.layout.b_2.w(emptyModifier, 0.0F, 0.0F, 0.0F, 4, 7),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
@@ -553,7 +553,7 @@ public abstract class EpgProgramDetails {
             }
             composerImpl.startReplaceGroup(1374520681);
             if (description != null) {
-                text.TextStyle bodyStyle = app.dispatch3.AppTheme.typography(composerImpl).body;
+                androidx.compose.ui.text.TextStyle bodyStyle = app.dispatch3.AppTheme.typography(composerImpl).body;
                 long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
                 m3_2.b(description, androidx.compose.foundation.layout.b_2.w(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -608,12 +608,12 @@ public abstract class EpgProgramDetails {
         // used, so previews can render without a theme provider.
         androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(modifier), 1.0F);
         composerImpl.startReplaceGroup(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
+        app.ui.theme.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+                : (app.ui.theme.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
-                outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
+                outerModifier, colorScheme.background, graphics.Shapes.rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -852,20 +852,19 @@ public abstract class EpgProgramDetails {
             if (modifierDefault != 0) {
                 resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.runtime.u0_2 localTextStyle = m3_2.a;
-            text.TextStyle labelStyle = app.dispatch3.AppTheme.typography(composerImpl).label;
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material.ProvideTextStyleKt.getLocalTextStyle();
+            androidx.compose.ui.text.TextStyle labelStyle = app.dispatch3.AppTheme.typography(composerImpl).label;
             // Provides the label style in the secondary text colour as the local text style. Every
             // text inside the row inherits it unless it sets its own.
-            LocalProviders.provide(localTextStyle.b(text.TextStyle.copyDefault(0, 0, 16777214,
-                    app.dispatch3.AppTheme.colors(composerImpl).secondaryTextColor, 0L, 0L, 0L, null, labelStyle, null,
-                    null, null)),
+            LocalProviders.provide(localTextStyle.provides(text.TextStyles.withColor(labelStyle,
+                    app.dispatch3.AppTheme.colors(composerImpl).secondaryTextColor)),
                     bindings.ViewBindings.composableLambda(composerImpl, 1060222884,
-                            new EpgProgressContent(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
+                            new ProgressRowContent(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
                     composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,
+            scope.updateScope(new EpgProgressContent(startTime, endTime, mediaContent, media, resolvedModifier, changed,
                     defaults));
         }
     }
@@ -989,11 +988,11 @@ public abstract class EpgProgramDetails {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            text.TextStyle titleStyle = app.dispatch3.AppTheme.typography(composerImpl).title;
+            androidx.compose.ui.text.TextStyle titleStyle = app.dispatch3.AppTheme.typography(composerImpl).title;
             long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
             // At most two lines, centered.
             m3_2.b(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), textColor, 0L, null, null, null, 0L, null,
-                    new align.TextAlignment(3), 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
+                    align.TextAlignment.of(3), 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x30, 3120, 54776);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

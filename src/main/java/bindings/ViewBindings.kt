@@ -1,0 +1,17 @@
+package bindings
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import composeutil.ComposeSupport
+
+/** The program's merged helper for the lowered composables' support calls, under the names they use. */
+object ViewBindings {
+    /** [block] as a tracked composable lambda under [key] (ComposeSupport.lambda). */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
+        ComposeSupport.lambda(composer, key, block)
+
+    /** Reports a composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
+    @JvmStatic
+    fun throwApplierError() = ComposeSupport.invalidApplier()
+}
