@@ -1,15 +1,27 @@
 package bindings
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.fragment.app.Fragment
 import app.image2.ImageLoader3
 import app.ui.util.lazyImageLoader
+import composeutil.ComposeSupport
 
 /**
- * The program's merged helper under this name, as the page fragment calls it
- * (app.factory.PageFragment): the fragment's image loader, resolved from Koin on first use.
+ * The program's merged helper under this name: the page fragment's image loader
+ * (app.factory.PageFragment), and the lowered composables' support calls, under the names they use.
  */
 object ViewBindings {
 
     @JvmStatic
     fun inject(fragment: Fragment): Lazy<ImageLoader3> = lazyImageLoader(fragment)
+
+    /** [block] as a tracked composable lambda under [key] (ComposeSupport.lambda). */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
+        ComposeSupport.lambda(composer, key, block)
+
+    /** Reports a composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
+    @JvmStatic
+    fun throwApplierError() = ComposeSupport.invalidApplier()
 }
