@@ -9,4 +9,8 @@ object LocalContextKey {
     /** The configuration of the composition (LocalConfiguration): orientation, screen size. */
     @JvmField
     val configuration: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+
+    /** The same local, as app.ui.theme2.ThemeTypography reads it (uiMode picks its typography). */
+    @JvmField
+    val localConfiguration: ProvidableCompositionLocal<Configuration> = LocalConfiguration
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import v9.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Effect that selects the playable automatically when the state says to skip the selector.
@@ -48,7 +48,7 @@ public final class PlayableSelectionEffect extends kotlin.coroutines.jvm.interna
         if (((LanguageSelectorUiState) j1_2Var.getValue()).skipSelector) {
             // Takes the first playable; an empty list yields null and the player data passed on
             // stays null.
-            PlaybackContent playbackContent = (PlaybackContent) q_2.n3(((LanguageSelectorUiState) j1_2Var.getValue()).playables);
+            PlaybackContent playbackContent = (PlaybackContent) CollectionsKt.firstOrNull(((LanguageSelectorUiState) j1_2Var.getValue()).playables);
             NextGenPlayerData nextGenPlayerData = null;
             if (playbackContent != null) {
                 nextGenPlayerData = new NextGenPlayerData(new PlaybackOptions(kotlin.collections.CollectionsKt.listOf(playbackContent), null, null, null, null, null, 126));

@@ -4,7 +4,7 @@ import app.R
 import app.result.ContainsDataResponse
 import app.result.ExceptionResponse
 import app.result.ErrorResponse
-import app.content.model.PlaybackContent
+import app.content.model.NextGenPlayerData
 import app.content.model.NpvrContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -17,14 +17,16 @@ class StateUpdateCoroutine(
     private val owner: LanguageSelectorViewModel,
 ): suspend (CoroutineScope) -> Unit {
 
+    constructor(owner: LanguageSelectorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = owner.state
+        val state = owner.uiState
         owner.repository.fetchOfflineLanguages(owner.language).let { result ->
             when (result) {
                 is ContainsDataResponse -> {
                     // A null response body, null data or null playables are all treated as no
                     // content.
-                    val contents = (result.data as PlaybackContent?)?.data?.playables
+                    val contents = (result.data as NextGenPlayerData?)?.playbackOptions?.playables
                     when {
                         contents == null || contents.isEmpty() -> {
                             state.update {
