@@ -48,6 +48,16 @@ object CollectorKey {
     @JvmField val sessionCalculatedPercentage = Key(DEFAULT_INTERVAL_MS)
     @JvmField val deviceVendor = Key(DEFAULT_INTERVAL_MS)
 
+    private fun enabled(): com.google.android.exoplayer2.h0_2 =
+        com.google.android.exoplayer2.h0_2().apply { F = true }
+
+    /** The default configs of the session collectors (as Defaults' are): enabled, no interval or mode of their own. */
+    @JvmField val BACKGROUND_TIME = enabled()
+    @JvmField val INVITATION_DISPLAYED = enabled()
+    @JvmField val OCQ_RULES_VALID = enabled()
+    @JvmField val OCQ_USER_SET = enabled()
+    @JvmField val DEFAULT_SETTING = enabled()
+
     /**
      * Where the SDK caches the resource downloaded from [url]: the url's host and path (scheme,
      * query and fragment left out) under the SDK's files dir (Defaults.resolvePath).

@@ -35,7 +35,7 @@ public final class ConfigChangeListener implements ComponentCallbacks2 {
                     CollectorRegistrar collectorRegistrar = (CollectorRegistrar) target;
                     ScreenOrientation screenOrientation = ScreenOrientation.Unknown;
                     if (orientation == 1 || orientation == 2) {
-                        int state = CollectorRegistrar.state;
+                        int state = collectorRegistrar.type;
                         screenOrientation = CollectorRegistrar.getOrientation();
                     }
                     // Runs for every orientation, so an undefined one still overwrites the

@@ -40,6 +40,10 @@ object ComposeHelpers {
     fun containsMutationCapability(capabilities: List<*>, type: MutationCapabilityType): Boolean =
         capabilities.any { (it as? HasMutationCapabilityType)?.capabilityType() == type }
 
+    /** The capabilities without their null entries, as the capabilities sheet takes them (filterValid). */
+    @JvmStatic
+    fun filterValid(capabilities: List<*>): List<Any> = (capabilities as List<Any?>).filterValid()
+
     /** Whether the capabilities grant every one of [types]. */
     @JvmStatic
     fun hasAllMutationCapabilities(capabilities: List<*>, vararg types: MutationCapabilityType): Boolean =

@@ -19,6 +19,8 @@ public final class DetailsViewModel extends ViewModel {
     public final ProfileRepository profileRepository;
     public final LinkResolver settingsStore;
     public final Repository userRepository;
+    /** The country that this build serves; the device settings list offers its rows by it. */
+    public final languageselector.CountryCode regionSettings = languageselector.CountryCode.DK;
 
     public DetailsViewModel(Repository repository, ProfileRepository profileRepository, LinkResolver linkResolver, DownloadsFeatureFlags downloadsFeatureFlags) {
         this.userRepository = repository;

@@ -80,7 +80,7 @@ public final class SeasonPanelController {
         // The collection id must be set before reload so the new season's panel is fetched.
         collectionViewModel.collectionId = str;
         // Reload with the sorting option currently marked as selected, if any.
-        Iterator it = ((CollectionUiState) collectionViewModel.uiStateFlow.state.getValue()).sortingOptions.iterator();
+        Iterator it = ((CollectionUiState) collectionViewModel.uiStateFlow.getValue()).sortingOptions.iterator();
         Object obj;
         do {
             if (!it.hasNext()) {

@@ -12,9 +12,17 @@ public final class CarouselHeaderItem extends CarouselItem {
     public final String title;
     public final String linkText;
 
+    /** What the header's "watch all" link opens; null where the header has no target. */
+    public final Runnable onLinkClick;
+
     public CarouselHeaderItem(String title, String linkText) {
+        this(title, linkText, null);
+    }
+
+    public CarouselHeaderItem(String title, String linkText, Runnable onLinkClick) {
         this.title = title;
         this.linkText = linkText;
+        this.onLinkClick = onLinkClick;
     }
 
     /** A header is one row per title. */

@@ -137,7 +137,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         // reaches it without dependencies.
         this.bindViews(indicator, composeView, errorView, lViewModel, navigationViewModel, this.pagePath, mReadOnlyStateFlow1, NoOpConsumer.instance, new ActionFunction(24, this));
         ((SportsCornerBinding) getBinding()).errorView.setErrorRetryListener(this);
-        actions.E_2 panelsFlow = ((BrowseViewModel) this.mainViewModel.getValue()).panelsFlow;
+        kotlinx.coroutines.flow.Flow panelsFlow = ((BrowseViewModel) this.mainViewModel.getValue()).panelsFlow;
         PanelEventCollector collector = new PanelEventCollector(this, null);
         kotlinx.coroutines.flow.Flow panelEvents = FlowUtils.onEach(collector, panelsFlow);
 

@@ -79,6 +79,10 @@ public final class ParentalControlBinding implements ViewBinding {
         this.switchView = view6;
         this.title = view7;
         this.label = view7;
+        this.root = frameLayout;
+        this.iconView = view2;
+        this.titleText = view7;
+        this.descriptionText = view;
     }
 
     public static ParentalControlBinding bindToolbar(View view) {
@@ -202,6 +206,10 @@ public final class ParentalControlBinding implements ViewBinding {
     public SwitchCompat switchView;
     public TextView title;
     public TextView label;
+    public View root;
+    public AppCompatImageView iconView;
+    public TextView titleText;
+    public AppCompatTextView descriptionText;
 
     /** Binds a settings row (the switch layout), as bindSwitchLayout. */
     public static ParentalControlBinding bind(View view) {

@@ -9,7 +9,7 @@ import app.buttons.ScreenContentLambda;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
-import kotlinx.coroutines.JobKt;
+import cast.media.ComposerSetHelper;
 import app.contentdetails.ServiceResolver;
 import download.Cancelled;
 import download.DownloadState;
@@ -19,7 +19,7 @@ import app.ui4.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import listeners.TaggedFragmentLauncher;
+import app.dispatch2.TaggedDispatcher;
 import media.content.ContentType;
 import app.navigation.NavigationHandler;
 import app.navigation.NavigationViewModel;
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 import app.theme.ThemeProviders;
 import androidx.compose.ui.platform.InspectionModeKt;
 import app.ui.content.ContentComposablesKt;
-import uicontent.ResourceProvider;
+import app.ui.content.ConnectivityService;
 import app.core3.UserSettingsStore;
 import viewmodels.ViewModelInitializer;
 
@@ -87,7 +87,7 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
     public final NavigationHandler navigator = new NavigationHandler();
     public OfflineAssetsBinding binding;
     public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, 22));
-    public final TaggedFragmentLauncher capabilitiesListener = new TaggedFragmentLauncher(15, this);
+    public final TaggedDispatcher capabilitiesListener = new TaggedDispatcher(15, this);
     public static final int DEFAULT_VALUE = 0;
 
     public final void attachNavigation(AppCompatActivity activity, int containerId, NavigationViewModel navigationViewModel, ResultCallback resultLauncher) {
@@ -101,14 +101,14 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
     public static final void OfflineAssetsScreen(final OfflineAssetsActivity activity, final Modifier modifier, final boolean showButton, final Composer composer, final int fixedIndex, final int view) {
         ComposerImpl i = (ComposerImpl)
                 composer;
-        drawable.callback.X(1692583947);
+        i.startRestartGroup(1692583947);
         Modifier resolvedModifier = ((view & 1) != 0) ? Modifier.Companion : modifier;
         // The find-more-downloads button is never shown on a kid profile, even when showButton is
         // true.
         if (showButton && !((UserSettingsStore) (KidProfileAccess) activity.profileManager.getValue()).isKidProfile()) {
             final String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                     2132082990, i, 0);
-            drawable.callback.W(907771312);
+            i.startReplaceGroup(907771312);
             ThemeColors colors = (((Boolean) i.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
             // Closes the group opened just above; the start and end calls must stay paired or
             // composition breaks.
@@ -139,7 +139,7 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
             // A blank poster id or a media type with no offline mapping skips the restart
             // silently.
             if (!StringsKt.isBlank(posterId)) {
-                OfflineContentType type = l1_2.e1(mediaType);
+                OfflineContentType type = se.tv4.shared.businessrules.model.offline.OfflineContentTypesKt.toOfflineContentType(mediaType);
                 if (type != null) {
                     activity.getDownloadController().startDownload(posterId, mediaGuid, type);
                 }
@@ -187,10 +187,10 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
                     getNavigationViewModel(),
                     getAssetsSource(),
                     getDownloadController(),
-                    (ResourceProvider) resourceProvider.getValue());
+                    (ConnectivityService) resourceProvider.getValue());
             // Both coroutines run in the activity's lifecycle scope, so they are cancelled when it
             // is destroyed.
-            JobKt.launch(
+            ComposerSetHelper.launch(
                     e_2.P(this),
                     null,
                     0,
@@ -216,8 +216,8 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
         // The refresh runs in a scope on the manager's dispatcher, not the activity's, so it is
         // not cancelled with the activity.
         OfflineManager manager = (OfflineManager) offlineAssetsViewModel.getValue();
-        JobKt.launch(
-                JobKt.createScope(manager.dispatcher),
+        ComposerSetHelper.launch(
+                ComposerSetHelper.createScope(manager.dispatcher),
                 null,
                 0,
                 new OfflineRefreshCoroutine(manager, true, null),
@@ -227,7 +227,7 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        JobKt.launch(
+        ComposerSetHelper.launch(
                 e_2.P(this),
                 null,
                 0,

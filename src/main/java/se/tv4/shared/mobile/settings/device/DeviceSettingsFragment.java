@@ -37,7 +37,7 @@ import app.devoptions.FragmentHostAccessor;
 
 import app.settings.SettingsItem;
 
-import itembinding.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 import app.ui.util.UiUtils;
 
