@@ -19,7 +19,7 @@ import app.account.AccountState as UserPropertiesTracker
 class SubscriptionsRepository(
     val apolloClient: ApolloClient,
     private val userProperties: UserPropertiesTracker,
-    private val workDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val workDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     private val scope = CoroutineScope(workDispatcher)
 

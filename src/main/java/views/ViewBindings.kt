@@ -1,6 +1,7 @@
 package views
 
 import android.view.View
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * The program's merged view helpers under this name, as the detail page's button fragments call
@@ -8,6 +9,18 @@ import android.view.View
  * the view alone.
  */
 object ViewBindings {
+
+    /** The child view of [view] with [id], or null where the layout has none (androidx's findChildViewById). */
+    @JvmStatic
+    fun findRequiredView(view: View, id: Int): View? = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, id)
+
+    /** The image loader that [component] loads its backdrop with, taken from its Koin scope on first use. */
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun injectLazy(component: android.content.ComponentCallbacks): Lazy<app.image2.ImageLoader3> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            component.getKoinScope().get<app.image2.ImageLoader3>()
+        }
 
     /** Shows the view. */
     @JvmStatic

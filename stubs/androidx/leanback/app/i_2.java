@@ -50,6 +50,11 @@ public final class i_2 {
         activity.getFragmentManager().beginTransaction().add(fragment, "androidx.leanback.app.i").commit();
     }
 
+    /** The drawable shown when none is set: the activity theme's default backdrop. */
+    public Drawable a() {
+        return this.manager.getDefaultDrawable();
+    }
+
     /** Changes the shown backdrop to the drawable, cross-fading from the one shown before. */
     public void e(Drawable drawable) {
         this.manager.setDrawable(drawable);

@@ -16,9 +16,9 @@ public final class Account {
 
     public final String email;
 
-    public final List subscriptions;
+    public final List<UserSubscription> subscriptions;
 
-    public final List subscriptionInfo;
+    public final List<SubscriptionInfo> subscriptionInfo;
 
     public Account(String name, String email, List subscriptions, List subscriptionInfo) {
         this.name = name;

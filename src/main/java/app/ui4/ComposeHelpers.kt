@@ -40,6 +40,13 @@ object ComposeHelpers {
     fun containsMutationCapability(capabilities: List<*>, type: MutationCapabilityType): Boolean =
         capabilities.any { (it as? HasMutationCapabilityType)?.capabilityType() == type }
 
+    /** The responses of [query] on [client] as a flow (the call's toFlow): one for a plain query. */
+    @JvmStatic
+    fun <D : com.apollographql.apollo3.api.Query.Data> createFlowPaging(
+        client: com.apollographql.apollo3.ApolloClient,
+        query: com.apollographql.apollo3.api.Query<D>,
+    ): kotlinx.coroutines.flow.Flow<com.apollographql.apollo3.api.ApolloResponse<D>> = client.query(query).toFlow()
+
     /** The capabilities without their null entries, as the capabilities sheet takes them (filterValid). */
     @JvmStatic
     fun filterValid(capabilities: List<*>): List<Any> = (capabilities as List<Any?>).filterValid()

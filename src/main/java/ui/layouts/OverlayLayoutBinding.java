@@ -16,6 +16,8 @@ public final class OverlayLayoutBinding implements ViewBinding {
     public final View bottomScrim;
     public final View leftTapArea;
     public final View rightTapArea;
+    /** The playback selection overlay's (overlayType 1) option list, in the first view slot. */
+    public final View content;
 
     /**
      * overlayType is the last argument, after the four views.
@@ -27,6 +29,7 @@ public final class OverlayLayoutBinding implements ViewBinding {
         this.bottomScrim = view2;
         this.leftTapArea = view3;
         this.rightTapArea = view4;
+        this.content = view;
     }
 
     @Override // viewbinding.ViewBinding

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.adapters.ItemDiffCallback;
 import app.image2.BackdropImageLoader;
 import app.image2.ImageLoader3;
-import collections.ListSorting;
-import comparators.PlaybackOptionComparator;
+import kotlin.collections.CollectionsKt;
+import animation.SortingComparator;
 import app.start.KoinDependencyProvider;
 import app.image.ImageLoadListener;
 import ui.layouts.OverlayLayoutBinding;
@@ -61,7 +61,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
         BackdropImageLoader helper = this.backgroundHelper;
         if (helper != null) {
             // Clears the current background drawable
-            BackgroundManager backgroundManager = helper.holder.backgroundManager;
+            androidx.leanback.app.i_2 backgroundManager = helper.holder.backdrop;
             backgroundManager.d.a = null;
             backgroundManager.i = null;
             // The background is redrawn only when that field is set.
@@ -127,7 +127,7 @@ public final class PlaybackSelectionActivity extends FragmentActivity implements
 
             // Sorting is skipped for zero or one option, since order cannot change.
             if (items.size() > 1) {
-                ListSorting.sortOptions(items, new PlaybackOptionComparator(21));
+                CollectionsKt.sortWith(items, new SortingComparator(21));
             }
 
             adapter.submitList(items);
