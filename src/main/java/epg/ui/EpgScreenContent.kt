@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.widgets.LoadingIndicator
 import app.epg2.EpgMediaViewModel
 import org.koin.androidx.compose.koinViewModel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
