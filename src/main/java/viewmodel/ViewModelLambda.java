@@ -36,8 +36,9 @@ public class ViewModelLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the detail activities that pass it read it
-     * (se.tv4.shared.mobile.details.ContentDetailPageActivity and ContentDetailActivityV2, and
-     * se.tv4.shared.profiles.mobile.selection.ProfileActivity).
+     * (se.tv4.shared.mobile.details.ContentDetailPageActivity and ContentDetailActivityV2,
+     * se.tv4.shared.profiles.mobile.selection.ProfileActivity, and the child lock's
+     * se.tv4.shared.profiles.mobile.childlock.ChildLockActivity).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -54,6 +55,7 @@ public class ViewModelLambda implements Function0<Object> {
                 return AssetViewModel.class;
             case 16:
                 return CollectionViewModel.class;
+            case 27:
             case 28:
                 return ProfileSelectionViewModel.class;
             default:

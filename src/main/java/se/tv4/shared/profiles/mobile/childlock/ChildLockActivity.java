@@ -19,9 +19,14 @@ import app.start.KoinDependencyProvider;
 
 import app.compose.lambdas.ComposeLambda;
 
-import navigation.NavigationScope;
+import viewmodel.ViewModelLambda;
 
 import profile.model.Profile;
+
+import app.profiles2.ProfileSelectionViewModel;
+
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -49,12 +54,42 @@ public final class ChildLockActivity extends BaseActivity {
     public ChildLockActivity() {
         // Arguments use an unsynchronized lazy; this relies on them being read only from the main
         // thread.
-        arguments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 27));
+        arguments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 27));
         profileRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
         pinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
         settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
         logoutReceiver = new ChildLockReceiver(new IntentFilter("user_is_logout_message"));
         logoutListener = new ChildLockActivityHolder(this);
+    }
+
+    /** The child lock's view model (the profiles' view model), created on first use. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<ProfileSelectionViewModel> getViewModel() {
+        return (Lazy<ProfileSelectionViewModel>) arguments;
+    }
+
+    public final ProfileSelectionViewModel getProfileViewModel() {
+        return getViewModel().getValue();
+    }
+
+    /** The id of the profile that the child lock switches to. */
+    public final String getProfileId() {
+        return childId;
+    }
+
+    @Override
+    public final ModalBottomSheetValue provideScaffold() {
+        return ModalBottomSheetValue.Hidden;
+    }
+
+    @Override
+    public final boolean shouldShowNavigation() {
+        return false;
+    }
+
+    @Override
+    public final void renderContent(Composer composer, int changed) {
+        new ComposeLambda(27, this).invoke(composer, changed);
     }
 
     @Override
