@@ -158,4 +158,21 @@ public abstract class l1_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composeutil.NavHostCalls.NavHost(navController, "tvGuide", route, builder, composer);
     }
+
+    /**
+     * The window width class of the composition's screen (LocalConfiguration's width in dp): compact
+     * up to the compact class's last width, medium up to the medium class's, expanded above.
+     */
+    public static app.buttons.SizePair O0(androidx.compose.runtime.Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        int width = configuration.screenWidthDp;
+        if (width <= app.buttons.CompactWidthClass.INSTANCE.height) {
+            return app.buttons.CompactWidthClass.INSTANCE;
+        }
+        if (width <= app.buttons.MediumWidthClass.INSTANCE.height) {
+            return app.buttons.MediumWidthClass.INSTANCE;
+        }
+        return app.buttons.ExpandedWidthClass.INSTANCE;
+    }
 }

@@ -11,21 +11,21 @@ import epg.channelsheet.PropertyRefs;
 
 import helpers.ViewBindings;
 
-import trie.EmptySnapshot;
+import trie.PersistentVector;
 
 import app.ui.BaseActivity;
 
 import app.buttons.CompactWidthClass;
 import app.buttons.ExpandedWidthClass;
 import app.buttons.MediumWidthClass;
-import widgets.WidthClass;
+import app.buttons.SizePair;
 
 import state.ComposeStateUtils;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import corruption.ReplaceFileHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import app.ui4.ComposeHelpers;
 
@@ -42,8 +42,8 @@ import lazy.LazyValue;
 import listview.ReadableListSnapshot;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.internal.PropertyReference;
-import store.MappedFlow;
-import store.PreferenceStore;
+import actions.CoroutineAction;
+import androidx.datastore.core.DataStore;
 import cast.media.ComposerSetHelper;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -70,7 +70,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
      * The corruption handler replaces an unreadable store file, so a damaged file yields defaults
      * instead of a crash.
      */
-    public static final DataStoreDelegate channelSheetStore = ViewBindings.dataStoreDelegate("channel_sheet_store", new ReplaceFileHandler(ChannelStoreCorruptionHandler.INSTANCE), null, 12);
+    public static final DataStoreDelegate channelSheetStore = ViewBindings.dataStoreDelegate("channel_sheet_store", new ReplaceFileCorruptionHandler(ChannelStoreCorruptionHandler.Companion.getCorruptionFallback()), null, 12);
     public static final Preferences.Key<String> channelFilterStateKey = PreferencesKeys.stringKey("channel_filter_state");
     public final Lazy featureFlags;
     public final Lazy channelsViewModel;
@@ -117,7 +117,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     public final void renderContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1570154559);
-        WidthClass widthClass = l1_2.O0(composerImpl);
+        SizePair widthClass = l1_2.O0(composerImpl);
         int emptyTopPadding;
         // Compact width gets 5 as top padding, while medium and expanded get 9. Any other width
         // class throws, so a new class must be added here.
@@ -129,15 +129,15 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
             }
             emptyTopPadding = 9;
         }
-        PropertyReference property = PropertyRefs.delegatedProperties[0];
-        Flow storeData = ((PreferenceStore) channelSheetStore.getValue(this, property)).getData();
-        MappedFlow mappedFlow = new MappedFlow(14, storeData);
+        kotlin.reflect.KProperty property = PropertyRefs.PROPERTY_REFS[0];
+        Flow storeData = ((DataStore) channelSheetStore.getValue(this, property)).getData();
+        CoroutineAction mappedFlow = new CoroutineAction(14, storeData);
         ChannelSelectionFlow selectionFlow = new ChannelSelectionFlow(mappedFlow, this, 1);
         // The filter starts as ALL until the stored preference has been read.
         State channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
         Lazy viewModelLazy = this.channelsViewModel;
         StateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
-        EmptySnapshot emptySnapshot = EmptySnapshot.INSTANCE;
+        PersistentVector emptySnapshot = PersistentVector.EMPTY;
         // Both states start from an empty snapshot, so the list renders empty rather than null
         // before the first emission.
         State contentState = ComposeStateUtils.collectAsState(contentFlow, emptySnapshot, null, composerImpl, 2);
