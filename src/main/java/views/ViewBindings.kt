@@ -1,6 +1,9 @@
 package views
 
 import android.view.View
+import androidx.activity.ComponentActivity
+import app.image2.ImageLoader3
+import org.koin.android.ext.android.getKoin
 
 /**
  * The program's merged view helpers under this name, as the detail page's button fragments call
@@ -48,4 +51,13 @@ object ViewBindings {
         (styledButton as Function4<app.buttons.ButtonStyle, () -> Unit, androidx.compose.runtime.Composer, Int, Unit>)
             .invoke(style, click, composer, 0)
     }
+
+    /** The view with [id] among [rootView]'s children (androidx ViewBindings.findChildViewById), or null. */
+    @JvmStatic
+    fun findChildViewById(rootView: View, id: Int): View? = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, id)
+
+    /** The screen's image loader (the unqualified, context one), taken from Koin on first use. */
+    @JvmStatic
+    fun viewStateLazy(activity: ComponentActivity): Lazy<ImageLoader3> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { activity.getKoin().get<ImageLoader3>() }
 }

@@ -3,9 +3,9 @@ package se.tv4.shared.inuipurchase.ui;
 import app.image.ImageLoadListener;
 
 import app.image2.BackdropImageLoader;
-import backdrop.BackdropImageSource;
+import app.image2.ImageLoader3;
 
-import failure.Failures;
+import failures.Failures;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -108,7 +108,7 @@ public final class UiPurchaseActivity extends FragmentActivity implements Purcha
 
                 BackdropImageLoader backdropImageLoader = new BackdropImageLoader(
                         this,
-                        (BackdropImageSource) this.stateLazy.getValue()
+                        (ImageLoader3) this.stateLazy.getValue()
                 );
 
                 this.backgroundHelper = backdropImageLoader;
@@ -118,7 +118,7 @@ public final class UiPurchaseActivity extends FragmentActivity implements Purcha
                 int containerId = ((FrameLayout) this.binding.container).getId();
                 new FragmentBackStack(supportFragmentManager, containerId);
 
-                Failures.fail(this.purchaseViewModel.getValue());
+                Failures.unsupported(this.purchaseViewModel.getValue());
                 throw null;
             }
         }
