@@ -11,7 +11,19 @@ object ViewBindings {
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
         ComposeSupport.lambda(composer, key, block)
 
+    /** [composableLambda] under the name the TV surfaces call it. */
+    @JvmStatic
+    fun lambdaFor(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, block)
+
     /** Reports a composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
     @JvmStatic
     fun throwApplierError() = ComposeSupport.invalidApplier()
+
+    /** [throwApplierError] under the name the card contents call it. */
+    @JvmStatic
+    fun invalidApplier() = ComposeSupport.invalidApplier()
+
+    /** [throwApplierError] under the name the TV surfaces call it. */
+    @JvmStatic
+    fun reportInvalidApplier() = ComposeSupport.invalidApplier()
 }
