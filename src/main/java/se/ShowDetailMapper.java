@@ -39,7 +39,7 @@ import fragments.AgeRatingContent;
 import fragments.AnnouncementData;
 import fragments.AudioLanguage;
 import fragments.Backdrop;
-import fragments.BuyOptions;
+import app.graphql2.BuyInfo;
 import app.graphql2.DetailPlayback;
 import app.graphql2.DetailRecording;
 import fragments.EpisodeAvailability;
@@ -65,24 +65,24 @@ import fragments.MetadataItemString;
 import fragments.Mpeg4Video;
 import app.graphql2.MutationCapabilityFragment;
 import fragments.MuteBgColor;
-import fragments.NpvrBuyDetails;
+import app.graphql2.PlaybackSpecItem2;
 import fragments.NpvrInfo;
-import fragments.NpvrItem;
-import fragments.NpvrPlayItem;
-import app.graphql2.OriginalAirDate;
-import fragments.PlayOptions;
+import app.graphql2.NpvrItem;
+import app.graphql2.NpvrFragment;
+import fragments.OriginalAirDate;
+import app.graphql2.Play3;
 import fragments.PlaybackInformation;
 import fragments.PriceBadge;
 import fragments.Production;
 import fragments.ProviderData;
 import fragments.RecordedEpisodes;
-import fragments.RecordingNpvrInfo;
+import app.graphql2.NpvrInfo8;
 import fragments.RelatedPanel;
 import fragments.RelatedPanels;
 import fragments.RentalBadge;
 import fragments.RentedBadge;
 import fragments.Season;
-import app.graphql2.SeriesBadgesFragment;
+import fragments.SeriesBadgesFragment;
 import fragments.SeriesCapability;
 import fragments.SeriesCdp;
 import fragments.SeriesDetails;
@@ -91,9 +91,9 @@ import fragments.SeriesLabel;
 import fragments.SeriesMetadataRowItem;
 import fragments.SeriesMetadataRowThreeItem;
 import fragments.SeriesMetadataRowTwoItem;
-import fragments.SeriesRecording;
+import app.graphql2.SeriesEpisodes;
 import fragments.StartTime;
-import app.graphql2.SuggestedEpisode;
+import fragments.SuggestedEpisode;
 import fragments.SuggestedEpisodeFragment;
 import fragments.SurroundSoundBadge;
 import fragments.UhdBadge;
@@ -156,7 +156,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 if (mutationCapabilityFragment != null) {
                     // Both guards matter here, because the fragment may be absent and the
                     // conversion may also return null.
-                    mutationCapability = com.bumptech.glide.d_2.D2(mutationCapabilityFragment);
+                    mutationCapability = app.event.mapping.MovieMappingsKt.toMutationCapability(mutationCapabilityFragment);
                 }
                 if (mutationCapability != null) {
                     list.add(mutationCapability);
@@ -195,7 +195,7 @@ public final class ShowDetailMapper implements ResultMapper {
         Series3 seriesV1 = null;
         SeriesItem seriesItem = data.series;
         if (seriesItem != null) {
-            SeriesDetails details = seriesItem.seriesDetailsItem;
+            SeriesDetails details = SeriesDetails.from(seriesItem.seriesDetailsItem);
             if (details != null) {
                 SeriesImages images = details.images;
                 Backdrop backdrop16x9 = images.backdrop16x9;
@@ -244,7 +244,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 AnnouncementData announcement = productDetails.announcement;
                 Announcement announcementObj = null;
                 if (announcement != null) {
-                    announcementObj = com.bumptech.glide.d_2.A2(announcement.text, announcement.type);
+                    announcementObj = app.event.mapping.MovieMappingsKt.toAnnouncement(announcement.text, announcement.type);
                 }
                 ContentDetailPage contentDetailPage = new ContentDetailPage(announcementObj);
                 UserData userData = details.userData;
@@ -317,7 +317,7 @@ public final class ShowDetailMapper implements ResultMapper {
                     labels = new ArrayList();
                     for (Iterator it = labelItems.iterator(); it.hasNext(); ) {
                         SeriesLabel item = (SeriesLabel) it.next();
-                        DisplayLabel label = ComposeHelpers.toLabelSpan(item.posterLabel);
+                        DisplayLabel label = ViewBindings.toLabelSpan(item.posterLabel);
                         if (label != null) {
                             labels.add(label);
                         }
@@ -351,7 +351,7 @@ public final class ShowDetailMapper implements ResultMapper {
                         }
                         // Each panel is converted together with its zero-based position in the
                         // list, so panel order is significant.
-                        newList.add(com.bumptech.glide.d_2.K2(((RelatedPanel) obj).posterListPanelFragment, Integer.valueOf(index), 2));
+                        newList.add(app.event.mapping.PosterPanelMappingKt.toPosterPanel(((RelatedPanel) obj).posterListPanelFragment, Integer.valueOf(index), ""));
                         index = nextIndex;
                     }
                     panels = newList;
@@ -483,7 +483,7 @@ public final class ShowDetailMapper implements ResultMapper {
                         MutationCapabilityFragment mutationCapabilityFragment = item.mutationCapabilityFragment;
                         MutationCapability mutationCapability = null;
                         if (mutationCapabilityFragment != null) {
-                            mutationCapability = com.bumptech.glide.d_2.D2(mutationCapabilityFragment);
+                            mutationCapability = app.event.mapping.MovieMappingsKt.toMutationCapability(mutationCapabilityFragment);
                         }
                         if (mutationCapability != null) {
                             productCapabilities.add(mutationCapability);
@@ -514,7 +514,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 // numberOfEpisodes, vignette.hero16x9, ratings, badges, and a provider's
                 // icons.logo. A null in any of them throws NullPointerException instead of
                 // yielding null.
-                seriesV1 = new Series3(details.id, sourceNonEncoded, details.title, backdropMuteBgColor, blurHash, details.description, details.synopsis, contentDetailPage, details.genre, subgenres, ageRatingText, readableScore, null, actors, directors, null, null, episode, upcomingEpisodeResult, favorite, productDetails.id, labels, metadataRow, metadataRowTwo, metadataRowThree, vignette, hasEpisodes, provider, badges, isRecordable, isRecording, numRecorded, panels, capabilities, 415862838, 2064);
+                seriesV1 = new Series3(details.id, sourceNonEncoded, details.title, backdropMuteBgColor, blurHash, details.description, details.synopsis, contentDetailPage, details.genre, subgenres, ageRatingText, readableScore, null, actors, directors, null, null, episode, upcomingEpisodeResult, favorite, productDetails.purchaseInfo, labels, metadataRow, metadataRowTwo, metadataRowThree, vignette, hasEpisodes, provider, badges, isRecordable, isRecording, numRecorded, panels, capabilities, 415862838, 2064);
 
             }
         }
@@ -527,7 +527,7 @@ public final class ShowDetailMapper implements ResultMapper {
      * playbackSpec are dereferenced without checks, so the episode must carry them.
      */
     public final Episode2 toEpisode(SeriesDetails seriesDetails) {
-        PlayOptions play;
+        Play3 play;
         List npvr;
         Episode2 episode = null;
         SuggestedEpisode suggestedEpisode = seriesDetails.suggestedEpisode;
@@ -666,7 +666,7 @@ public final class ShowDetailMapper implements ResultMapper {
                     while (it4.hasNext()) {
                         EpisodeTrailer trailerItem = (EpisodeTrailer) it4.next();
                         UiUtils.checkParameterNotNull(trailerItem, "<this>");
-                        PlaybackSpecification playbackSpecification = ComposeHelpers.toMediaRange(trailerItem.playbackSpec.fragment);
+                        PlaybackSpecification playbackSpecification = ViewBindings.toMediaRange(trailerItem.playbackSpec.fragment);
                         Trailer trailer2 = new Trailer(playbackSpecification);
                         list.add(trailer2);
                     }
@@ -692,15 +692,15 @@ public final class ShowDetailMapper implements ResultMapper {
 
                 // Neither the price text nor the start time is required. Each may be null
                 // independently.
-                RentalLabel rentalLabel = new RentalLabel(priceReadable, null, startTime != null ? startTime.readable : null, 2, null);
+                RentalLabel rentalLabel = new RentalLabel(priceReadable, null, startTime != null ? startTime.readable : null);
                 DetailPlayback detailPlayback2 = playback != null ? playback.detailPlayback : null;
-                NpvrPlayItem npvrPlayItem;
+                NpvrFragment npvrPlayItem;
                 // Only the first npvr play item is considered. A null anywhere along playback,
                 // play or the npvr list, or an empty list, gives no recording.
-                DetailRecording detailRecording = (detailPlayback2 == null || (play = detailPlayback2.play) == null || (npvr = play.npvr) == null || (npvrPlayItem = (NpvrPlayItem) CollectionUtils.firstOrNull(npvr)) == null) ? null : npvrPlayItem.detailRecording;
+                DetailRecording detailRecording = (detailPlayback2 == null || (play = detailPlayback2.play) == null || (npvr = play.npvr) == null || (npvrPlayItem = (NpvrFragment) CollectionUtils.firstOrNull(npvr)) == null) ? null : npvrPlayItem.detailRecording;
                 NpvrItem npvrBuyItem = null;
                 if (detailPlayback2 != null) {
-                    BuyOptions buy = detailPlayback2.buy;
+                    BuyInfo buy = detailPlayback2.buy;
                     if (buy != null) {
                         List npvr2 = buy.npvr;
                         if (npvr2 != null) {
@@ -711,8 +711,8 @@ public final class ShowDetailMapper implements ResultMapper {
                     }
                 }
                 BaseMetadata baseMetadata;
-                RecordingNpvrInfo navigationDtoRecording = detailRecording != null ? detailRecording.npvrInfo : null;
-                SeriesRecording seriesEntity = navigationDtoRecording != null ? navigationDtoRecording.series : null;
+                NpvrInfo8 navigationDtoRecording = detailRecording != null ? detailRecording.npvrInfo : null;
+                SeriesEpisodes seriesEntity = navigationDtoRecording != null ? navigationDtoRecording.series : null;
                 // The recording state has a fixed precedence. An active series recording comes
                 // first, then any existing recording (NoMetadata), then a buyable npvr item with
                 // its validity window, and finally Placeholder. Reordering these branches changes
@@ -722,7 +722,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 } else if (detailRecording != null) {
                     baseMetadata = NoMetadata.instance;
                 } else if (npvrBuyItem != null) {
-                    NpvrBuyDetails buyDetails = npvrBuyItem.item;
+                    PlaybackSpecItem2 buyDetails = npvrBuyItem.item;
                     // validFrom and validTo are passed through as given, with no unit conversion
                     // or check that validFrom is not after validTo.
                     long validFrom = buyDetails.validFrom.timestamp;
