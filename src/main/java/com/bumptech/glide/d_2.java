@@ -337,6 +337,21 @@ public final class d_2 {
         return playerData.canStartOverLive() || playerData.canStartOverRecording();
     }
 
+    /**
+     * The theme attribute that an icon token names, or null where the theme has none: the design
+     * tokens are the attributes' names, as MetadataViewFactory's colour tokens are.
+     */
+    public static Integer s1(String iconName) {
+        if (iconName == null || iconName.isEmpty()) {
+            return null;
+        }
+        try {
+            return se.fennerel.teliaplay.mobile.R.attr.class.getField(iconName).getInt(null);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            return null;
+        }
+    }
+
     /** Whether two int codes are the same (the feedback SDK's configuration source against 1, stored on the device). */
     public static boolean e0(int expected, int actual) {
         return expected == actual;
