@@ -29,6 +29,8 @@ public final class AnalyticsTracker {
     public final List<JSONObject> outbox = new ArrayList<>();
     /** Builds the reports of a form's events. */
     public final ReportBuilder builder = new ReportBuilder();
+    /** Encodes a shown form's data as its report (the builder's). */
+    public final ReportBuilder encoder = builder;
 
     public static synchronized AnalyticsTracker getInstance() {
         if (instance == null) {
@@ -54,6 +56,29 @@ public final class AnalyticsTracker {
 
     public void sendNow(JSONObject errorData) {
         submit(builder.build("InternalError", errorData));
+    }
+
+    /** Queues a report for the analytics upload. */
+    public void send(JSONObject report) {
+        submit(report);
+    }
+
+    /**
+     * The report of a form shown from a notification: the form, how it was shown, whether a
+     * display request was still running, the outcome and its error (null on success).
+     */
+    public void trackFormResult(String formId, FormViewType viewType, boolean requestPending, ResultStatus status, ErrorType error) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("formId", formId);
+            data.put("formViewType", viewType == null ? null : viewType.toString());
+            data.put("requestPending", requestPending);
+            data.put("status", String.valueOf(status));
+            data.put("error", error == null ? null : String.valueOf(error));
+        } catch (JSONException e) {
+            Logger2.logDebug(e.getMessage());
+        }
+        submit(builder.build("NotificationFormDisplay", data));
     }
 
     public void sendInitEvent() {
@@ -120,6 +145,11 @@ public final class AnalyticsTracker {
 
         public JSONObject buildFormDisplayed(JSONObject data) {
             return build("FormDisplayed", data);
+        }
+
+        /** The report of a form shown on the app's request (its ShowForm data). */
+        public JSONObject encode(JSONObject data) {
+            return buildFormDisplayed(data);
         }
 
         public JSONObject buildThankYouPrompt(JSONObject data) {

@@ -41,7 +41,7 @@ public final class FormDisplayCallback implements ResultCallback2 {
 					data.put("formViewType", viewType != null ? viewType.toString() : null);
 					data.put("formId", formId);
 					data.put("isFastLoadingForm", z ? 1 : 0);
-					instance.track(new AnalyticsEvent(CallbackHandler.api, EventScope.Session, "ShowForm", data));
+					instance.track(new AnalyticsEvent(EventCategory.api, ExpiryScope.Session, "ShowForm", data));
 					instance.send(instance.encoder.encode(data));
 				} catch (Exception e) {
 					TaskHandler.logError(e.getMessage());
