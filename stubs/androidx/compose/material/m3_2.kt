@@ -17,6 +17,7 @@ import composeutil.ComposeCalls
 
 object m3_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,

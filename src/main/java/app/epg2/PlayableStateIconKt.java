@@ -50,7 +50,7 @@ import cast.media.ComposerSetHelper;
 
 import actions.HashCombiner;
 
-import app.views.ViewBindings;
+import helpers.ViewBindings;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -66,7 +66,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.R_2;
 import se.tv4.shared.androidtv.timeline.epg.repository.util.EpgProgramUtilsKt;
 import se.tv4.shared.androidtv.timeline.epg.repository.util.PlayableStateUtilsKt;
 
-import app.text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.Instant;
 
@@ -314,7 +314,7 @@ public abstract class PlayableStateIconKt {
             // Emitting a layout node requires the expected applier; anything else fails
             // immediately.
             if (!($composer.getApplier() instanceof Applier)) {
-                ViewBindings.throwApplierError();
+                ViewBindings.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -347,7 +347,7 @@ public abstract class PlayableStateIconKt {
                 // A shown label with no description renders as an empty string rather than being
                 // omitted.
                 String label = iconContentDescription == null ? "" : iconContentDescription;
-                TextStyleHolder bodyStyle = AppTheme.typography($composer).bodyStyle;
+                TextStyle bodyStyle = AppTheme.typography($composer).body;
                 m3_2.b(label, null, AppTheme.colors($composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             }
             MediaNames.setFlags($composer, false, false, true, false);

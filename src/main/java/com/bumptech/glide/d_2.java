@@ -402,4 +402,10 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         lists.ListComposables.ChannelGridContent(channels, onChannelClick, composer, changed);
     }
+
+    /** The painter of a drawable (e_2.v), playing it while shown when it animates; null without a drawable. */
+    public static androidx.compose.ui.graphics.painter.Painter r2(android.graphics.drawable.Drawable drawable,
+            androidx.compose.runtime.Composer composer) {
+        return composeutil.DrawablePainter.remember(drawable, composer);
+    }
 }

@@ -67,5 +67,21 @@ open class e_2 {
     fun c(items: List<*>, checked: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         composeutil.CheckedListCalls.CheckedList(items, checked, composer, changed)
     }
+
+    /** The drawable resource [resId] (an animated vector too) of the composition's context, loaded once per id. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun v(resId: Int, composer: androidx.compose.runtime.Composer): android.graphics.drawable.Drawable? {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        composer.startReplaceGroup(1157296644)
+        val changed = composer.changed(resId)
+        var drawable = composer.rememberedValue()
+        if (changed || drawable === androidx.compose.runtime.Composer.Empty) {
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, resId)
+            composer.updateRememberedValue(drawable)
+        }
+        composer.endReplaceGroup()
+        return drawable as android.graphics.drawable.Drawable?
+    }
 }
 }
