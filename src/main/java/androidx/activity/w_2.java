@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * The program's own back-press callbacks under this name (no AndroidX class has it), one class
- * for several screens, the kind telling which: 3 is the TV profiles screen (an activity), 4 the
- * purchase error screen (a fragment). Both close their screen's activity, as the purchase error's
- * dismiss button does (app.clicks.ClickDispatcher kind 5).
+ * for several screens, the kind telling which: 3 is the TV profiles screen and 6 the mobile
+ * profiles screen (activities), 4 the purchase error screen (a fragment). Each closes its screen's
+ * activity, as the purchase error's dismiss button does (app.clicks.ClickDispatcher kind 5).
  */
 public final class w_2 extends OnBackPressedCallback {
     public final int kind;
@@ -23,6 +23,7 @@ public final class w_2 extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         switch (kind) {
             case 3:
+            case 6:
                 ((ComponentActivity) owner).finish();
                 break;
             default:

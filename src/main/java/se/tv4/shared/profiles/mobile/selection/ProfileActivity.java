@@ -7,7 +7,7 @@ import profile.model.Profile;
 
 import app.profiles2.ProfileSelectionViewModel;
 
-import handler.ActivityResultHandler;
+import app.functions2.MultiDispatchListener;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -16,7 +16,7 @@ import contract.ResultContract;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.BackPressHandler;
+import androidx.activity.w_2;
 
 import cast.media.ComposerSetHelper;
 
@@ -53,7 +53,7 @@ public final class ProfileActivity extends BaseActivity {
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 28));
         // registerForActivityResult must run during construction, before the activity is created,
         // or registration fails.
-        ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));
+        ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new MultiDispatchListener(3, this));
         this.profileLauncher = profileLauncher;
 
     }
@@ -79,6 +79,6 @@ public final class ProfileActivity extends BaseActivity {
         ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
         ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileErrorCollector(this, null), 3);
         // Registering with this activity as owner ties the back handler to its lifecycle.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(6, this));
+        getOnBackPressedDispatcher().addCallback(this, new w_2(6, this));
     }
 }
