@@ -27,17 +27,17 @@ import kotlin.LazyKt;
 
 import app.media.util.LocaleUtils;
 
-import app.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewmodel.ViewModelLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ProfileActivity extends BaseActivity {
+public final class ProfileActivity extends AppCompatActivity {
 
     public Profile profileBinding;
-    public final Lazy profileRepository;
+    public final Lazy<app.theming.ContentStore> theme;
     public final Lazy profileSettings;
     public final Lazy profileNavigator;
     public final Lazy viewModel;
@@ -47,7 +47,7 @@ public final class ProfileActivity extends BaseActivity {
 
     public ProfileActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        profileRepository = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
+        theme = (Lazy) LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
         profileSettings = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 21));
         profileNavigator = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 22));
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 28));
