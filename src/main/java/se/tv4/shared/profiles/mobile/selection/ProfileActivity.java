@@ -7,7 +7,7 @@ import profile.model.Profile;
 
 import app.profiles2.ProfileSelectionViewModel;
 
-import handler.ActivityResultHandler;
+import app.functions2.MultiDispatchListener;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -16,7 +16,7 @@ import contract.ResultContract;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.BackPressHandler;
+import androidx.activity.w_2;
 
 import cast.media.ComposerSetHelper;
 
@@ -27,17 +27,17 @@ import kotlin.LazyKt;
 
 import app.media.util.LocaleUtils;
 
-import app.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewmodel.ViewModelLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ProfileActivity extends BaseActivity {
+public final class ProfileActivity extends AppCompatActivity {
 
     public Profile profileBinding;
-    public final Lazy profileRepository;
+    public final Lazy<app.theming.ContentStore> theme;
     public final Lazy profileSettings;
     public final Lazy profileNavigator;
     public final Lazy viewModel;
@@ -47,13 +47,13 @@ public final class ProfileActivity extends BaseActivity {
 
     public ProfileActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        profileRepository = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
+        theme = (Lazy) LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 20));
         profileSettings = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 21));
         profileNavigator = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 22));
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 28));
         // registerForActivityResult must run during construction, before the activity is created,
         // or registration fails.
-        ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));
+        ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new MultiDispatchListener(3, this));
         this.profileLauncher = profileLauncher;
 
     }
@@ -79,6 +79,6 @@ public final class ProfileActivity extends BaseActivity {
         ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
         ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileErrorCollector(this, null), 3);
         // Registering with this activity as owner ties the back handler to its lifecycle.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(6, this));
+        getOnBackPressedDispatcher().addCallback(this, new w_2(6, this));
     }
 }
