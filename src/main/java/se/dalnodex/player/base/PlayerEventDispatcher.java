@@ -443,4 +443,161 @@ public final class PlayerEventDispatcher implements VideoRendererEventListener, 
     public void onDroppedFrames(int count, long elapsedMs) {
         r(count, elapsedMs);
     }
+
+    // The inner player's other events, handed on to every listener as they come (the player is
+    // this facade, so listeners see the player they registered with).
+
+    @Override
+    public void onEvents(Player player, Player.Events events) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onEvents(this.player, events);
+        }
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPlaybackStateChanged(playbackState);
+        }
+    }
+
+    @Override
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPlayWhenReadyChanged(playWhenReady, reason);
+        }
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onIsPlayingChanged(isPlaying);
+        }
+    }
+
+    @Override
+    public void onIsLoadingChanged(boolean isLoading) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onIsLoadingChanged(isLoading);
+        }
+    }
+
+    @Override
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
+        }
+    }
+
+    @Override
+    public void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem, int reason) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onMediaItemTransition(mediaItem, reason);
+        }
+    }
+
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
+        }
+    }
+
+    @Override
+    public void onPlayerErrorChanged(PlaybackException error) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPlayerErrorChanged(error);
+        }
+    }
+
+    @Override
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onAvailableCommandsChanged(availableCommands);
+        }
+    }
+
+    @Override
+    public void onMediaMetadataChanged(com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onMediaMetadataChanged(mediaMetadata);
+        }
+    }
+
+    @Override
+    public void onPlaylistMetadataChanged(com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onPlaylistMetadataChanged(mediaMetadata);
+        }
+    }
+
+    @Override
+    public void onTrackSelectionParametersChanged(com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onTrackSelectionParametersChanged(parameters);
+        }
+    }
+
+    @Override
+    public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onSeekBackIncrementChanged(seekBackIncrementMs);
+        }
+    }
+
+    @Override
+    public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onSeekForwardIncrementChanged(seekForwardIncrementMs);
+        }
+    }
+
+    @Override
+    public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs);
+        }
+    }
+
+    @Override
+    public void onAudioSessionIdChanged(int audioSessionId) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onAudioSessionIdChanged(audioSessionId);
+        }
+    }
+
+    @Override
+    public void onAudioAttributesChanged(com.google.android.exoplayer2.audio.AudioAttributes audioAttributes) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onAudioAttributesChanged(audioAttributes);
+        }
+    }
+
+    @Override
+    public void onVolumeChanged(float volume) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onVolumeChanged(volume);
+        }
+    }
+
+    @Override
+    public void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo deviceInfo) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onDeviceInfoChanged(deviceInfo);
+        }
+    }
+
+    @Override
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onDeviceVolumeChanged(volume, muted);
+        }
+    }
+
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
+            listener.onSurfaceSizeChanged(width, height);
+        }
+    }
 }
