@@ -33,7 +33,7 @@ fun OfflineDetailContent(activity: OfflineContentDetailActivity) {
         // Offline data comes from the back callback, not from the toolbar state.
         val offlineData = (activity.backCallback.value as OfflineDetailConfiguration).offlineData
 
-        com.bumptech.glide.d_2.F(
+        OfflineDetailScreen(
             detailState = detailState,
             offlineImage = state.offlineImage,
             offlineData = offlineData,

@@ -60,6 +60,8 @@ val coreModule = module {
     single { StartRepository(get()) }
     // The network state that the detail, playback and offline classes read.
     single { app.ui.content.ConnectivityService(androidContext()) }
+    // The store page's content source (proxy.store.StoreViewModel).
+    single { app.ui.content.StoreRepository(get()) }
     // The screens' analytics entry point (NavigationActivity and the components' injected trackers).
     single { analytics.AnalyticsService(get()) }
 

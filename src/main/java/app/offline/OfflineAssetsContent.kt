@@ -2,6 +2,7 @@ package app.offline
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +24,18 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity
  */
 class OfflineAssetsContent(
     private val activity: OfflineAssetsActivity
-) {
+, private val kind: Int = 1) : Function2<Composer, Int, Unit> {
+
+    /** Kind 0 draws the screen's content, any other kind the screen inside the app theme. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        ((if (kind == 0) content else themed) as Function3<OfflineAssetsContent, Composer, Int, Unit>).invoke(this, composer, 0)
+    }
+
+    private companion object {
+        val themed: @Composable (OfflineAssetsContent) -> Unit = { it.Render() }
+        val content: @Composable (OfflineAssetsContent) -> Unit = { it.RenderContent() }
+    }
 
     @Composable
     fun Render() {
@@ -76,7 +88,7 @@ class OfflineAssetsContent(
                 val onActionsVisibilityChanged = remember(toolbarActionsVisible) {
                     { visible: Boolean -> toolbarActionsVisible.value = visible }
                 }
-                d_2.q(
+                OfflineDownloadList(
                     activity.downloadTracker,
                     activity.offlineRepository,
                     downloads.value,

@@ -26,3 +26,22 @@ suspend fun OfflineViewModel.HandleOfflineAssetCoroutine(asset: app.offline3.Dow
 fun OfflineViewModel.updateDownloadWithState(mediaId: String, state: DownloadState) {
     viewModelScope.launch { EnqueueDownloadCoroutine(this@updateDownloadWithState, mediaId, state, null).invokeSuspend(Unit) }
 }
+
+/** The manager's store of offline data (its offlineRepository), as the offline sync reads it. */
+internal val OfflineDownloadManager.offlineDataStore: OfflineDataStore
+    get() = offlineRepository
+
+/** Every stored offline item of the current user. */
+internal fun OfflineDataStore.getAll(): List<se.tv4.shared.businessrules.model.offline.OfflineData> = loadOfflineData()
+
+private val offlineSyncHandler = OfflineSyncHandler()
+
+private val offlineDownloadTracker = DownloadTracker()
+
+/** The queue of stored items for the offline sync; one for the app, as the manager is one (a Koin single). */
+val OfflineDownloadManager.syncHandler: OfflineSyncHandler
+    get() = offlineSyncHandler
+
+/** The download updates that the offline sync collects. */
+val OfflineDownloadManager.downloadTracker: DownloadTracker
+    get() = offlineDownloadTracker

@@ -96,10 +96,10 @@ public final class OfflineCdpLoader extends SuspendLambda implements Function2<O
             PlaybackOptions playerData = new PlaybackOptions(null, null, null, null, null, null, 127);
             NextGenPlayerData playbackOptions = new NextGenPlayerData(playerData);
             Context context = dependencies.context;
-            PlaybackProgress progress = ComposeHelpers.playbackProgressOf(offlineData, context);
+            OfflinePlaybackProgress progress = OfflinePlaybackProgress.playbackProgressOf(offlineData, context);
             // playbackProgressOf is called twice; progress and maxProgress come from separate
             // calls.
-            Integer maxProgress = ComposeHelpers.playbackProgressOf(offlineData, context).maxProgress;
+            Integer maxProgress = OfflinePlaybackProgress.playbackProgressOf(offlineData, context).maxProgress;
             int progressValue = progress.progress;
             // Keeps only progress and maxProgress; every other field takes its default.
             PlaybackProgress playbackProgress = new PlaybackProgress(progressValue, maxProgress, null, 12);

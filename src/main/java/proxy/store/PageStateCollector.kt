@@ -3,9 +3,13 @@ package proxy.store
 import content.PanelError
 import content.PanelSuccess
 import app.logging2.Log2 as AppLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PageStateCollector
-    (private val store: StoreViewModel, private val pageId: String) {
+    (private val store: StoreViewModel, private val pageId: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collectPage()
 
     suspend fun collectPage() {
         // Skips the network call entirely when the store repository has nothing loaded.

@@ -1,0 +1,73 @@
+package app.detail
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.contexts.ContentDetailState
+import app.offline.ui.OfflinePlayButton
+import java.io.File
+import se.tv4.shared.businessrules.model.offline.OfflineData
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+/**
+ * The offline detail page (glide's d_2.F, which can't name these listed models): the image saved
+ * with the download, the title and its facts, the offline play button and the description, as the
+ * content detail state built from the stored offline data holds them. [onNavigateToContent] opens
+ * a content link of the page, [onNavigateToPage] a destination (the offline player).
+ */
+@Composable
+fun OfflineDetailScreen(
+    detailState: ContentDetailState,
+    offlineImage: File?,
+    offlineData: OfflineData,
+    onNavigateToContent: (OfflineContentItem) -> Unit,
+    onNavigateToPage: (NavigationDestination) -> Unit,
+) {
+    val bitmap = remember(offlineImage) {
+        offlineImage?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+    }
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        if (bitmap != null) {
+            item(key = "image") {
+                Image(
+                    bitmap.asImageBitmap(),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+                    contentScale = ContentScale.Crop,
+                )
+            }
+        }
+        item(key = "details") {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(detailState.title ?: offlineData.title, style = MaterialTheme.typography.headlineSmall)
+                val facts = listOfNotNull(
+                    detailState.year, detailState.genre, detailState.duration, detailState.parentalGuidance,
+                    detailState.imdbRating?.takeIf { it.isNotBlank() }?.let { "IMDb $it" },
+                ).filter { it.isNotBlank() }
+                if (facts.isNotEmpty()) {
+                    Text(facts.joinToString(" · "), modifier = Modifier.padding(top = 4.dp))
+                }
+                Column(modifier = Modifier.padding(vertical = 16.dp)) {
+                    OfflinePlayButton.PlayButton(offlineData, "/downloaded", onNavigateToPage, currentComposer, 0)
+                }
+                val description = detailState.description ?: offlineData.description
+                if (description.isNotBlank()) {
+                    Text(description)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.offline
+
+import android.graphics.BitmapFactory
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.offline4.OfflineDataStore
+import app.offline4.OfflineViewModel
+import download.Downloading
+import se.tv4.shared.businessrules.model.offline.OfflineData
+
+/**
+ * The downloads screen's list (glide's d_2.q, which can't name these listed models). Films are
+ * listed on their own; the episodes of a series are gathered under one series row, which opens
+ * them: the toolbar then shows the series name ([onTitleChanged]) and hides its actions
+ * ([onActionsVisibilityChanged]) until back returns to the whole list. A kid profile sees only
+ * the kids' downloads. [footer] ends the list.
+ */
+@Composable
+fun OfflineDownloadList(
+    downloadTracker: OfflineViewModel,
+    offlineRepository: OfflineDataStore,
+    downloads: List<OfflineData>,
+    isKidProfile: Boolean,
+    onCardClick: (OfflineData) -> Unit,
+    onMoreClick: (OfflineData) -> Unit,
+    onTitleChanged: (String?) -> Unit,
+    onActionsVisibilityChanged: (Boolean) -> Unit,
+    footer: @Composable () -> Unit,
+) {
+    val shown = if (isKidProfile) downloads.filter { it.isKidsContent } else downloads
+    var openSeriesId by rememberSaveable { mutableStateOf<String?>(null) }
+    val openSeries = openSeriesId?.let { id -> shown.filter { it.offlineSeriesData?.seriesMediaId == id } }
+        ?.takeIf { it.isNotEmpty() }
+
+    LaunchedEffect(openSeries?.firstOrNull()?.offlineSeriesData?.seriesName, openSeries == null) {
+        onTitleChanged(openSeries?.firstOrNull()?.offlineSeriesData?.seriesName)
+        onActionsVisibilityChanged(openSeries == null)
+    }
+    BackHandler(enabled = openSeries != null) { openSeriesId = null }
+
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        if (openSeries != null) {
+            items(openSeries, key = { it.mediaId }) { data ->
+                DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
+            }
+        } else {
+            val rows = shown.groupBy { it.offlineSeriesData?.seriesMediaId ?: it.mediaId }.values.toList()
+            items(rows, key = { it.first().offlineSeriesData?.seriesMediaId ?: it.first().mediaId }) { group ->
+                val first = group.first()
+                val series = first.offlineSeriesData
+                if (series != null) {
+                    SeriesRow(offlineRepository, first, series.seriesName, group.size) { openSeriesId = series.seriesMediaId }
+                } else {
+                    DownloadRow(downloadTracker, offlineRepository, first, onCardClick, onMoreClick)
+                }
+            }
+        }
+        item(key = "footer") { footer() }
+    }
+}
+
+@Composable
+private fun DownloadRow(
+    downloadTracker: OfflineViewModel,
+    offlineRepository: OfflineDataStore,
+    data: OfflineData,
+    onCardClick: (OfflineData) -> Unit,
+    onMoreClick: (OfflineData) -> Unit,
+) {
+    val status = downloadTracker.publicStatuses[data.mediaId]
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onCardClick(data) }.padding(16.dp, 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DownloadImage(offlineRepository, data)
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(data.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            val series = data.offlineSeriesData
+            val subtitle = if (series != null) "${series.seriesSeasonReadable} ${series.seriesEpisodeReadable}".trim() else data.readableDuration
+            if (subtitle.isNotEmpty()) {
+                Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            if (status is Downloading) {
+                LinearProgressIndicator(progress = { status.percentage / 100f }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
+            }
+        }
+        IconButton(onClick = { onMoreClick(data) }) {
+            Icon(Icons.Filled.MoreVert, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, seriesName: String, episodes: Int, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DownloadImage(offlineRepository, first)
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(seriesName, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(episodes.toString(), maxLines = 1)
+        }
+    }
+}
+
+/** The item's stored landscape image (type 2), when it was saved with the download. */
+@Composable
+private fun DownloadImage(offlineRepository: OfflineDataStore, data: OfflineData) {
+    val bitmap = remember(data.mediaId) {
+        offlineRepository.getMediaFile(data.mediaId, 2)?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+    }
+    if (bitmap != null) {
+        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.size(128.dp, 72.dp), contentScale = ContentScale.Crop)
+    }
+}
