@@ -52,9 +52,9 @@ class BottomNavContent(
                         `$composer`.startReplaceableGroup(-170418828)
                         val colors =
                             if (`$composer`.consume(LocalInspectionMode)) {
-                                ColorSchemes.Default
+                                ColorSchemes.DEFAULT_COLOR_SCHEME
                             } else {
-                                `$composer`.consume(ThemeProviders.LocalColorScheme)
+                                `$composer`.consume(ThemeProviders.LocalColors)
                             }
                         `$composer`.endReplaceableGroup()
                         val color = colors.primary
@@ -65,9 +65,9 @@ class BottomNavContent(
                         `$composer`.startReplaceableGroup(-170418828)
                         val colors =
                             if (`$composer`.consume(LocalInspectionMode)) {
-                                ColorSchemes.Default
+                                ColorSchemes.DEFAULT_COLOR_SCHEME
                             } else {
-                                `$composer`.consume(ThemeProviders.LocalColorScheme)
+                                `$composer`.consume(ThemeProviders.LocalColors)
                             }
                         `$composer`.endReplaceableGroup()
                         val color = colors.onSurface

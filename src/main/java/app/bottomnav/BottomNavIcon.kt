@@ -30,7 +30,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
         // Skips only when the parameter bits report unchanged and the composer allows skipping.
         if (`$force` and 0b1011 != 0b0010 || !`$composer`.skipping) {
             // Box holding the profile avatar, or the fallback icon when there is no profile
-            val alignment = androidx.compose.ui.a_2.F
+            val alignment = androidx.compose.ui.Alignment.TopCenter
             // The container is fixed at 28 whatever $iconSize is, so larger icons exceed the box.
             val boxModifier = Modifier.size(Dp(28f))
             `$composer`.startReplaceableGroup(733328855)

@@ -27,7 +27,7 @@ class BottomNavLabel(val `$item`: StaticMenuItem, val `$color`: Long, val `$dirt
         // Skips only when the parameter bits report unchanged and the composer allows skipping.
         if (`$force` and 0b1011 != 0b0010 || !`$composer`.skipping) {
             // Box holding the item's icon tinted with the item color
-            val alignment = androidx.compose.ui.a_2.F
+            val alignment = androidx.compose.ui.Alignment.TopCenter
             // Box size is fixed at 28, matching the profile icon box, so both item kinds line up.
             val boxModifier = Modifier.size(Dp(28f))
             `$composer`.startReplaceableGroup(733328855)

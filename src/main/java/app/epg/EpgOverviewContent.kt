@@ -38,9 +38,9 @@ fun EpgOverviewContent(
     epgViewModel: EpgViewModel,
 ) {
     // previews fall back to the default color scheme
-    val colors = if (LocalInspectionMode.current) ColorSchemes.Default else ThemeProviders.LocalColorScheme.current
+    val colors = if (LocalInspectionMode.current) ColorSchemes.DEFAULT_COLOR_SCHEME else ThemeProviders.LocalColors.current
 
-    Box(Modifier.fillMaxSize().padding(contentPadding).background(colors.background)) {
+    Box(Modifier.fillMaxSize().padding(contentPadding).background(androidx.compose.ui.graphics.Color(colors.background.toULong()))) {
         // Keyed on the state object, so the same setter lambda is reused across recompositions
         // until the state itself changes.
         val onSelectionChange = remember(selectionState) {

@@ -51,7 +51,7 @@ class MultiContentLambda(
     constructor(content: String?, changed: Int, detail: Provider?) : this(content, detail, changed, 2)
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val childAlignment = androidx.compose.ui.a_2.M
+        val childAlignment = androidx.compose.ui.Alignment.BottomEnd
         val boxAlignment = androidx.compose.ui.Alignment.TopStart
         // The same boxed 0 is passed to every emitContent call below.
         val integer: Int? = 0
@@ -197,7 +197,7 @@ class MultiContentLambda(
                 impl.endReplaceGroup()
                 val tint = FilterFactory.create(5, palette.iconColor)
                 val fit = ScaleModes.fit
-                val topAlignment = androidx.compose.ui.a_2.L
+                val topAlignment = androidx.compose.ui.Alignment.BottomCenter
                 val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 androidx.compose.foundation.p_2.b(painter, null, with(boxScope) { modifier.align(topAlignment) }.width(Dp(constraints.b())), null, fit, 0.0F, tint, composer,
                     24632, 40)

@@ -23,7 +23,7 @@ import recompose.UpdateBlock;
 
 public abstract class ThemeProviders {
 
-    public static final ProvidableCompositionLocal LocalColors;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColors;
 
     public static final ProvidableCompositionLocal LocalTypography;
 
@@ -34,7 +34,7 @@ public abstract class ThemeProviders {
     static {
         ThemeSpecError themeSpecError = ThemeSpecError.TYPOGRAPHY;
         LocalTypography = CompositionLocalKt.staticCompositionLocalOf(themeSpecError);
-        LocalColors = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.COLOR);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) ThemeSpecError.COLOR);
         LocalIcons = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.ICON);
         LocalShapes = CompositionLocalKt.staticCompositionLocalOf(ThemeSpecError.SHAPE);
     }

@@ -5,11 +5,11 @@ package epg.channelsheet
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
-import app.colors.LocalColorScheme
+import app.theme.ThemeProviders.LocalColors as LocalColorScheme
 import app.ui4.ComposeHelpers
 import app.image.ImageComposables
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.palette.ColorScheme
+import app.ui.theme.ColorScheme
 import app.ui.theme2.ColorSchemes
 import app.sheet.SheetComposables
 import app.ui.util.UiUtils
@@ -96,7 +96,7 @@ class SheetLambda(
                 // In dark mode the fixed dark scheme wins over whatever the provided color scheme
                 // says.
                 val colorScheme: ColorScheme = if (composerImpl.consume(LocalInspectionMode) as Boolean) {
-                    ColorSchemes.dark
+                    ColorSchemes.DEFAULT_COLOR_SCHEME
                 } else {
                     composerImpl.consume(LocalColorScheme) as ColorScheme
                 }

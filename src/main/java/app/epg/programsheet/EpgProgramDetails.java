@@ -346,8 +346,8 @@ public abstract class EpgProgramDetails {
                 composerImpl.endReplaceGroup();
             }
             // Drawn after the content in the same box, so the close row sits on top of it. Aligned
-            // by a_2.F. The onClose bits move from slot 6 (>>18) to slot 0.
-            CloseButton(dirty >> 18 & 0xe, 0, composerImpl, boxScope.align(emptyModifier, androidx.compose.ui.a_2.F),
+            // at the top centre. The onClose bits move from slot 6 (>>18) to slot 0.
+            CloseButton(dirty >> 18 & 0xe, 0, composerImpl, boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                     onClose);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
         }

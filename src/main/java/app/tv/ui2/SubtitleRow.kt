@@ -44,7 +44,7 @@ class SubtitleRow(
             Modifier.fillMaxWidth(1.0f),
             12f, 6,
         )
-        val alignment = androidx.compose.ui.a_2.H
+        val alignment = androidx.compose.ui.Alignment.CenterStart
         composerImpl.startReplaceGroup(733328855)
         val measureRule = u_2.c(
             alignment,

@@ -142,7 +142,7 @@ class CardContentLambda private constructor(
                 composer.startReplaceableGroup(-1089588265)
                 val progress = detail.progress
                 if (progress != null) {
-                    val progressModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.L) }
+                    val progressModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.BottomCenter) }
                     composer.startReplaceableGroup(1157296644)
                     val progressChanged = composer.changed(progress)
                     var block = composer.rememberedValue()
@@ -162,7 +162,7 @@ class CardContentLambda private constructor(
                 // The clickable metadata control is shown only when at least one metadata item
                 // exists; a null or empty list shows nothing.
                 if (metadata != null && !metadata.isEmpty()) {
-                    val metadataModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.M) }
+                    val metadataModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.BottomEnd) }
                     l1_2.d(
                         (changed shr 9) and 0x70,
                         0,
