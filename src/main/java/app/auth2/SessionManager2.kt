@@ -51,6 +51,7 @@ class SessionManager2(
     fun currentToken() = tokenStore.getSession()
 
     fun hasToken() = currentToken()?.sessionToken != null
+    fun isActive() = hasToken()
 
     /**
      * Wraps the session state as a flow; the meaning of 10 is not shown here.

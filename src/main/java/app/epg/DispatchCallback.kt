@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.fragment.app.Fragment
 import app.auth.ui.DataUsageFragment
+import app.auth.ui.proceed
+import app.auth.ui.sessionManager
 import app.binding.ScrollSwitchButtonBinding
 import app.bookmarks.ui.BrowseFragment
 import app.bookmarks.ui.BrowseViewController
@@ -16,6 +18,7 @@ import app.bookmarks.ui.BrowseViewModel
 import epg.ui.ChannelToTrack
 import epg.ui.EpgViewModel as EpgChannelsViewModel
 import app.dispatch2.TaggedDispatcher
+import app.dispatch2.tracker
 import app.entry.TextEntrySubmission
 import app.input.TextEntryFragment
 import app.language.LanguageItem
@@ -26,7 +29,7 @@ import app.offline.OfflineReloadCoroutine
 import app.pager.SportPageChangeCallback
 import app.parentalcontrol.ui.delayedCall
 import app.parentalcontrol.ui.ParentalControlDialog
-import app.pincode.PinCodeFragment
+import app.ui.binding2.PinCodeFragment
 import app.pincode.PinCodeViewModel
 import profile.model.AgeGroup
 import channelmodel.ChannelGroup as ChannelSelection

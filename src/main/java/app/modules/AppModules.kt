@@ -51,6 +51,7 @@ val coreModule = module {
     viewModel { RelatedItemsViewModel(get()) }
     viewModel { StartViewModel(get()) }
     viewModel { RequestViewModel(get()) }
+    viewModel { app.pincode.PinCodeViewModel(get()) }
     // The details header's trailer player plugin (HeaderFragment), kept in the activity's store.
     viewModel { trailerplugin.TrailerPlugin() }
 

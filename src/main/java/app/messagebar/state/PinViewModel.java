@@ -50,6 +50,7 @@ public final class PinViewModel extends ViewModel {
     public final MutableLiveData stateLive;
     public final MutableLiveData mutableEventLive;
     public final MutableLiveData eventLive;
+    public final MutableLiveData onPinSaved;
 
     public PinViewModel(SourceHolder repository) {
         this.repository = repository;
@@ -64,6 +65,7 @@ public final class PinViewModel extends ViewModel {
 
         this.mutableEventLive = new MutableLiveData();
         this.eventLive = this.mutableEventLive;
+        this.onPinSaved = this.mutableEventLive;
 
         // Disposes the empty handle just assigned, so this has no effect on live work.
         com.bumptech.glide.d_2.u2(this.stateFlow);

@@ -23,6 +23,7 @@ import util.ViewBindings
 class ParentalControlDialog : BaseBottomSheetFragment() {
 
     private var binding: ParentalControlBinding? = null
+    internal var _binding: app.ui.binding3.ParentalControlBinding? = null
     /**
      * Created on first access; NONE skips synchronization, so this must only be touched from the
      * main thread.

@@ -46,6 +46,10 @@ public final class PinCodeFragment extends BindingFragment implements ActionList
         secondaryViewModel = u0_2.H(noneMode, new ViewModelLazy(this, secondOwnerProducer, null, 18));
     }
 
+    public final app.pincode.PinCodeViewModel getPinViewModel() {
+        return (app.pincode.PinCodeViewModel) viewModel.getValue();
+    }
+
 
     @Override
     public void onItemChosen(String code) {

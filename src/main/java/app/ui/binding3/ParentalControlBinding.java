@@ -190,7 +190,11 @@ public final class ParentalControlBinding implements ViewBinding {
         this.imageView = appCompatImageView;
         this.progressView = progressBar;
         this.toolbarView = digitInputView;
+        this.pinInput = digitInputView;
+        this.loadingIndicator = progressBar;
     }
+    public DigitInputView pinInput;
+    public ProgressBar loadingIndicator;
 
     // The settings row's views (variant 2, the switch layout) under the names that the row's
     // users read: the description, the icon and the external-link icon, the clickable container

@@ -1,0 +1,27 @@
+package screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.compose.lambdas.ComposeLambda
+import app.theming.ContentStore
+import org.koin.java.KoinJavaComponent
+
+/** A screen whose whole view is compose content (ComposeLambda kind 22: [ScreenComposables.content] in [theme]). */
+class ComposeScreen : Fragment() {
+
+    /** The app theme (Koin's ContentStore) that the content is shown in. */
+    @JvmField
+    val theme: Lazy<ContentStore> = KoinJavaComponent.inject(ContentStore::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent(composableLambdaInstance(-1374302471, true, ComposeLambda(22, this@ComposeScreen)) as @Composable () -> Unit)
+        }
+}
