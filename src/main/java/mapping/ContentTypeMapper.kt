@@ -10,6 +10,9 @@ object ContentTypeMapper {
     /** The bookmark type that the sport detail page gives its actions (app.details2.SportLambda). */
     const val SPORT: Int = 11
 
+    /** The bookmark type that the series and episode detail pages give their actions (the series is what they add). */
+    const val SERIES: Int = 2
+
     /**
      * The My List key of [type]; a type without a key throws, as BookmarkManager does for an unknown
      * key, before any request is made.
@@ -17,6 +20,7 @@ object ContentTypeMapper {
     @JvmStatic
     fun toKey(type: Int): String = when (type) {
         SPORT -> "sport"
+        SERIES -> "series"
         else -> throw IllegalStateException("Unknown bookmark type $type")
     }
 }

@@ -119,7 +119,8 @@ import androidx.fragment.app.Fragment as TitleHost
  * Single-argument callback shared by several screens; [kind] selects the behaviour
  * and [target] is the object it acts on.
  */
-class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class SwitchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) -> Any? {
+    constructor(kind: Int, target: Any?) : this(kind, target, null)
 
     fun onBookmarkResponse(response: BookmarkResponse): Boolean {
         when (kind) {
@@ -863,6 +864,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     (target as HeaderFragment).resetToImage()
                 }
             }
+            29 -> return app.details2.mapSeriesDetails(p1, target as String, arg as app.details2.AssetDetailsDependencies)
             28 -> {
                 // Marks the node as a tab and uses the readable season number as its spoken
                 // description.

@@ -38,16 +38,16 @@ public final class Metadata {
         DescriptionData audioLanguages,
         Boolean availableNow,
         Provider provider,
-        EmptyList metadataRow,
-        EmptyList metadataRowTwo,
+        List metadataRow,
+        List metadataRowTwo,
         List metadataRowThree,
         int defaultsMask
     ) {
         // Bit 0x1000 leaves metadataRow null, bit 0x2000 leaves metadataRowTwo null.
-        EmptyList row = (defaultsMask & 0x1000) != 0 ? null : metadataRow;
+        List row = (defaultsMask & 0x1000) != 0 ? null : metadataRow;
         // This is the same rule for row two: mask bit 0x2000 forces null even when a list was
         // passed.
-        EmptyList rowTwo = (defaultsMask & 0x2000) != 0 ? null : metadataRowTwo;
+        List rowTwo = (defaultsMask & 0x2000) != 0 ? null : metadataRowTwo;
         this.contentDetailPage = contentDetailPage;
         this.description = description;
         this.availability = availability;

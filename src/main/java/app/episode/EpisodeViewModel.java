@@ -67,7 +67,7 @@ public final class EpisodeViewModel extends ViewModel {
             ObjectHelper.requireNonNull(publisher, "source is null");
             source = new ObservableFromUnsafeSource(publisher);
         }
-        ResultMapper mapper = new ResultMapper(26, id, dependencies);
+        EpisodeDetailMapper mapper = new EpisodeDetailMapper(id, dependencies);
         Single single = source.map(new FunctionWrapper(4, mapper)).firstOrError().subscribeOn(Schedulers.io());
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ViewModelStateHandler successHandler = new ViewModelStateHandler(this, 0);
