@@ -183,7 +183,7 @@ public final class DispatchTask3 extends Task {
                 PayloadCodec instanceReturn = PayloadCodec.getInstance();
                 String apiKey = (String)arg;
                 instanceReturn.getClass();
-                ParsedToken parsedToken = PayloadCodec.decode(apiKey);
+                ParsedToken parsedToken = PayloadCodec.decodeApiKey(apiKey);
 
                 // An API key that cannot be decoded undoes the in-progress flags before reporting
                 // INVALID_API_TOKEN.

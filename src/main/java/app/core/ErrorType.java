@@ -7,6 +7,9 @@ import java.io.Serializable;
  * exist or is not published") and message. It travels in broadcasts as a serializable extra.
  */
 public class ErrorType implements Serializable {
+    /** A permission that the form's media question needs was denied before and is not asked for again. */
+    public static final ErrorType permission = new ErrorType(10061, "Permission denied");
+
     public final int code;
     public final String message;
 

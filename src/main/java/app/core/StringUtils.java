@@ -267,6 +267,11 @@ public final class StringUtils {
     public static void consume(Object value) {
     }
 
+    /** An engagement's payload handed on with no listener to take it: taken and not used further. */
+    public static void process(Object value) {
+        consume(value);
+    }
+
     public static void discard(Object value) {
     }
 

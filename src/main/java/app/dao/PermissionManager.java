@@ -97,6 +97,29 @@ public class PermissionManager {
         return file.getAbsolutePath();
     }
 
+    /**
+     * The details of an audio recording about to start: a new media id and its file in the app's
+     * files (mediaId plus the extension of its type).
+     */
+    public app.core.Details createDetails(String mediaType, String sessionId, String formValue, String tag) {
+        return buildDetails(mediaType, sessionId, formValue, tag);
+    }
+
+    /** The recording's details as the form task builds them (see createDetails). */
+    public app.core.CaptureDetails buildDetails(String mediaType, String sessionId, String formValue, String tag) {
+        String mediaId = java.util.UUID.randomUUID().toString();
+        File dir = new File(v1_2.q().n().getFilesDir(), "media");
+        dir.mkdirs();
+        String extension = app.image2.EnumNames.fileExtensionFor(mediaType);
+        String filePath = new File(dir, mediaId + (extension != null ? extension : "")).getAbsolutePath();
+        return new app.core.CaptureDetails(mediaId, null, filePath, sessionId, formValue, app.image2.EnumNames.mimeTypeFor(mediaType), System.currentTimeMillis(), tag, 0);
+    }
+
+    /** Reports an error of the form's media question (a permission denied before, for one). */
+    public void reportError(app.core.ErrorType error, Object detail, feedback.FormState form, boolean fatal) {
+        app.core.TaskHandler.logError((form != null ? "FormId: " + form.formId + " " : "") + error.describe() + (detail != null ? " " + detail : ""));
+    }
+
     /** Opens the camera to record a video of at most maxDuration seconds. */
     public static void requestPermission(Activity activity, int maxDuration) {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);

@@ -975,6 +975,20 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
     }
 
     /**
+     * The API key that the SDK's start is given (DispatchTask3), read as parseApiToken reads it: the
+     * token that the SDK keeps as its API token; null when the key cannot be read.
+     */
+    public static app.token.ParsedToken decodeApiKey(String apiKey) {
+        ApiToken apiToken = parseApiToken(apiKey);
+        if (apiToken == null) {
+            return null;
+        }
+        app.token.ParsedToken parsedToken = new app.token.ParsedToken();
+        parsedToken.apiToken = apiToken.token;
+        return parsedToken;
+    }
+
+    /**
      * The cached configuration read from its JSON: its generic settings and their offline settings
      * (localConfigurationTtl in milliseconds, absent: the default). Unreadable JSON gives null.
      */
