@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.google.android.gms.measurement.internal.v1_2;
 
-import feedback.FormState;
 
 import java.util.ArrayList;
 

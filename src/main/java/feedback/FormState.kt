@@ -20,10 +20,6 @@ class FormState(
     @JvmField
     val id: String? = formId
 
-    /** The form's properties as its media details carry them (see app.core.Details.formValue). */
-    @JvmField
-    var properties: String? = null
-
     @Volatile
     private var status: ResourceState = ResourceState.NOT_STARTED
 

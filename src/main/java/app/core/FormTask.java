@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.leanback.widget.u_2;
 
 import app.dao.PermissionManager;
-import feedback.FormState;
 import app.dispatch2.Task;
 import app.media.MediaTypes;
 

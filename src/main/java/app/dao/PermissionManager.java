@@ -116,7 +116,7 @@ public class PermissionManager {
     }
 
     /** Reports an error of the form's media question (a permission denied before, for one). */
-    public void reportError(app.core.ErrorType error, Object detail, feedback.FormState form, boolean fatal) {
+    public void reportError(app.core.ErrorType error, Object detail, app.core.FormState form, boolean fatal) {
         app.core.TaskHandler.logError((form != null ? "FormId: " + form.formId + " " : "") + error.describe() + (detail != null ? " " + detail : ""));
     }
 

@@ -975,6 +975,29 @@ public final class PayloadCodec implements ContentWrapper, Completable, StatusRe
     }
 
     /**
+     * The answer of the targeting evaluation's page (a JSON object: timestamp, engagementId,
+     * engagementType); null when it cannot be read.
+     */
+    public static app.core.EvaluationResult parseConfig(String payload) {
+        try {
+            JSONObject object = new JSONObject(payload);
+            Long timestamp = object.has("timestamp") && !object.isNull("timestamp") ? object.getLong("timestamp") : null;
+            String engagementId = object.has("engagementId") && !object.isNull("engagementId") ? object.getString("engagementId") : null;
+            String type = object.optString("engagementType", null);
+            app.core.EngagementType engagement = null;
+            for (app.core.EngagementType value : app.core.EngagementType.values()) {
+                if (value.name().equalsIgnoreCase(type)) {
+                    engagement = value;
+                }
+            }
+            return new app.core.EvaluationResult(timestamp, engagementId, engagement);
+        } catch (Exception e) {
+            SdkLogger.error(ErrorCode.CONFIG_ERROR + e.getMessage());
+            return null;
+        }
+    }
+
+    /**
      * The API key that the SDK's start is given (DispatchTask3), read as parseApiToken reads it: the
      * token that the SDK keeps as its API token; null when the key cannot be read.
      */
