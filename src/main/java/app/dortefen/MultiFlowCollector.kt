@@ -29,6 +29,8 @@ import app.commands.DataCommand
 import app.epg.programsheet.ProgramSheetViewModel
 import app.graphql.SeasonContainer
 import app.graphql.UserData
+import app.graphql.ListSubscription
+import app.graphql.PanelItem
 import app.requests.TrackedRequest
 import app.season.SeasonQuery
 import app.detail2.SeasonDetails
@@ -219,26 +221,26 @@ class MultiFlowCollectorBase(
                 val user = data.user
                     ?: throw IOException("Failed to query data for the user's subscriptions")
 
-                val subscriptions = user.subscriptions
+                val subscriptions = user.subscriptions2
                 // Missing subscription or info lists become empty lists rather than failing.
-                val userSubscriptions = subscriptions?.userSubscriptionList?.items?.map { item ->
+                val userSubscriptions = subscriptions?.onSubscriptionList?.list?.map { it as ListSubscription }?.map { item ->
                     val subscription = item.subscription
-                    UserSubscription(subscription.type, subscription.name, subscription.id)
+                    UserSubscription(subscription.subscriptionId, subscription.name, subscription.typename)
                 } ?: emptyList()
-                val subscriptionInfos = subscriptions?.subscriptionInfoList?.items?.map { info ->
+                val subscriptionInfos = subscriptions?.onSubscriptionInfo?.items?.map { it as PanelItem }?.map { info ->
                     SubscriptionInfo(
-                        info.title ?: "",
+                        info.description,
                         info.link?.let { link ->
-                            SubscriptionInfoLink(link.httpLink?.url ?: "", link.httpLink?.text ?: "")
+                            SubscriptionInfoLink(link.onHttpLink?.url ?: "", link.onHttpLink?.text ?: "")
                         },
-                        info.link?.staticLink?.url,
-                        info.subtitle,
-                        info.description
+                        info.link?.onLinkStatic?.to,
+                        info.title ?: "",
+                        info.buttonText
                     )
                 } ?: emptyList()
 
                 (first as FlowCollector<Account>).emit(
-                    Account(user.id, user.name, userSubscriptions, subscriptionInfos)
+                    Account(user.name, user.email, userSubscriptions, subscriptionInfos)
                 )
             }
         }

@@ -125,13 +125,13 @@ class CardContentLambda private constructor(
                 val iconId = this.iconId
                 // The iconId here is the same value used for the optional icon below, so both
                 // calls see the same icon.
-                l1_2.E(overlay, items, iconId, null, composer, flags, 8)
+                PosterOverlays.Scrim(overlay, items, iconId, null, composer, flags, 8)
                 // Each optional child gets its own replaceable group, so showing or hiding it does
                 // not disturb the slots of its siblings.
                 composer.startReplaceableGroup(-1089588553)
                 val currentOverlay = detail.overlay
                 if (currentOverlay != null) {
-                    l1_2.M(boxScope, null, currentOverlay, composer, 6, 1)
+                    PosterOverlays.Overlay(boxScope, null, currentOverlay, composer, 6, 1)
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-1089588415)
@@ -142,7 +142,7 @@ class CardContentLambda private constructor(
                 composer.startReplaceableGroup(-1089588265)
                 val progress = detail.progress
                 if (progress != null) {
-                    val progressModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.L) }
+                    val progressModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.BottomCenter) }
                     composer.startReplaceableGroup(1157296644)
                     val progressChanged = composer.changed(progress)
                     var block = composer.rememberedValue()
@@ -155,14 +155,14 @@ class CardContentLambda private constructor(
                     }
                     composer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
-                    l1_2.x(progress, ModifierBlocks.withBlock(progressModifier, block as Function1<Any?, Unit>), composer, 0, 0)
+                    PosterOverlays.ProgressBar(progress, ModifierBlocks.withBlock(progressModifier, block as Function1<Any?, Unit>), composer, 0, 0)
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-855428165)
                 // The clickable metadata control is shown only when at least one metadata item
                 // exists; a null or empty list shows nothing.
                 if (metadata != null && !metadata.isEmpty()) {
-                    val metadataModifier = with(boxScope) { Modifier.align(androidx.compose.ui.a_2.M) }
+                    val metadataModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.TopEnd) }
                     l1_2.d(
                         (changed shr 9) and 0x70,
                         0,

@@ -4,7 +4,7 @@ package app.ui.content2
 
 import I.d0_2
 import androidx.compose.foundation.text.selection.SelectionManager as f0_2
-import Z7.O1_2
+import composeutil.LocalProviderCalls
 import actions.DetailsActivityAction
 import actions.DetailsActivityCallback
 import androidx.compose.foundation.layout.Arrangement
@@ -30,11 +30,11 @@ import statusview.StatusHost as ContentWrapperHolder
 import kotlin.jvm.internal.Lambda
 import app.contexts.ContentDetailState as ContentDetails
 import app.devoptions.EnvironmentSwitchFragment as ContentWrapperOwner
-import r0.h0_2
-import r0.q0_2
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.draw.drawWithContent
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import androidtv.ui.channel.SeasonPanelController as DetailsState
-import viewmodel.DetailsViewModel
+import app.offline4.OfflineViewModel as DetailsViewModel
 import app.theming.ContentStore as ContentWrapper
 import app.theming.provide
 import statusview.contentWrapper
@@ -199,8 +199,8 @@ class ComposableLambdaSwitch(
                     composer.skipToGroupEnd()
                     return
                 }
-                O1_2.d(
-                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as State<Any?>).value as c0.s_2).a)),
+                LocalProviderCalls.CompositionLocalProvider(
+                    androidx.compose.material.LocalContentColor provides ((second as State<Any?>).value as androidx.compose.ui.graphics.Color),
                     H5.a_2.t0(
                         composer,
                         -1699085201,
@@ -218,10 +218,10 @@ class ComposableLambdaSwitch(
                     return
                 }
                 val modifier = androidx.compose.ui.layout.a_2.h(base, "border")
-                val color = ((second as MutableState<Any?>).value as b0.f_2).a
+                val color = ((second as MutableState<Any?>).value as androidx.compose.ui.geometry.Size).packedValue
                 val padding = first as PaddingValues
                 L1_2.a
-                val borderModifier = androidx.compose.ui.draw.a_2.f(modifier, u.r_2(color, padding, 4))
+                val borderModifier = modifier.drawWithContent(u.r_2(color, padding, 4))
                 // content may be null. The box node is then emitted empty, and its groups are
                 // still opened and closed.
                 val content = third as Function2<Composer, Int, Unit>?
@@ -266,7 +266,7 @@ class ComposableLambdaSwitch(
                     composer.skipToGroupEnd()
                     return
                 }
-                q0_2.a(first as r0.y_2, second as h0_2, third as Function2<*, *, *>, composer, 72)
+                LocalProviderCalls.ProvideCommonCompositionLocals(first!!, second as UriHandler, third as Function2<*, *, *>, composer, 72)
                 return
             }
 
@@ -297,12 +297,12 @@ class ComposableLambdaSwitch(
                 impl.endReplaceGroup()
                 val activity = second as ContentDetailPageActivity
                 // These bound references call back into this activity instance.
-                val onDownloadClick = activity::onDownloadClick
-                val downloadState = (activity.viewModelLazy.value as DetailsViewModel).downloadState
-                val initializeDownload = activity::initializeDownload
+                val onDownloadClick = app.detail.DownloadRequestHandler(activity)
+                val downloadState = (activity.sourceRepository.value as DetailsViewModel).downloadStates
+                val initializeDownload = app.detail.DeleteDownloadHandler(activity)
                 // The lazily held id must be a String, or this throws ClassCastException.
-                val contentId = activity.contentIdLazy.value as String
-                com.bumptech.glide.d_2.j(
+                val contentId = activity.assetId.value as String
+                app.detail2.ContentDetailScreen.DetailPage(
                     state,
                     DetailsActivityAction(activity, 0),
                     onDownloadClick,

@@ -175,4 +175,28 @@ public abstract class l1_2 {
         }
         return app.buttons.ExpandedWidthClass.INSTANCE;
     }
+
+    /** A poster card's picture (the source through the image provider, else the placeholder); composeutil.PosterCardCalls draws it. */
+    public static void w(String source, app.image.ImageProvider imageProvider, String placeholder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composeutil.PosterCardCalls.PosterImage(source, imageProvider, placeholder, modifier, composer, changed);
+    }
+
+    /** A poster card's header in its box, shaded when the card is dimmed; composeutil.PosterCardCalls draws it. */
+    public static void L(androidx.compose.foundation.layout.BoxScope scope, boolean dimmed, String header,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composeutil.PosterCardCalls.Header(scope, dimmed, header, composer, changed);
+    }
+
+    /** A poster card's icon in its box (bit 0 of defaults: no modifier); composeutil.PosterCardCalls draws it. */
+    public static void K(androidx.compose.foundation.layout.BoxScope scope, androidx.compose.ui.Modifier modifier, int iconId,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.PosterCardCalls.CornerIcon(scope, modifier, iconId, composer, changed, defaults);
+    }
+
+    /** A poster card's metadata control over the modifier, calling onClick; composeutil.PosterCardCalls draws it. */
+    public static void d(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0<?> onClick) {
+        composeutil.PosterCardCalls.MetadataButton(modifier, onClick, composer, changed);
+    }
 }
