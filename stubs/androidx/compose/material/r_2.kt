@@ -1,16 +1,23 @@
 // Stand-in for Compose Material's Button file class (androidx.compose.material:material, refused
 // here) under the obfuscated name that the lowered code calls: i is TextButton in its lowered form
 // (onClick, modifier, colours, content, the composer, the changed flags and the defaults mask),
-// drawn by material3's TextButton.
+// drawn by material3's TextButton; d is Surface in its lowered form, drawn by material3's Surface.
 package androidx.compose.material
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 object r_2 {
     private val textButton: @Composable (() -> Unit, Modifier, ButtonColors?, @Composable RowScope.() -> Unit) -> Unit =
@@ -25,6 +32,34 @@ object r_2 {
     fun i(onClick: Function0<*>, modifier: Modifier?, colors: ButtonColors?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         (textButton as Function6<() -> Unit, Modifier, ButtonColors?, Any, Composer, Int, Unit>).invoke(
             { onClick() }, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, if ((defaults and 4) != 0) null else colors, content, composer, 0,
+        )
+    }
+
+    private val surface: @Composable (Modifier, Shape, Color?, Color?, Dp, @Composable () -> Unit) -> Unit =
+        { modifier, shape, color, contentColor, elevation, content ->
+            val background = color ?: MaterialTheme.colorScheme.surface
+            Surface(modifier, shape, background, contentColor ?: contentColorFor(background), shadowElevation = elevation, content = content)
+        }
+
+    /**
+     * Surface(modifier, shape, colour, content colour, elevation in dp, content), the colours as
+     * packed colour values; the defaults mask's bits 0 to 4 leave out the modifier, the shape
+     * (rectangle), the colour (the theme's surface), the content colour (the one that goes with
+     * the colour) and the elevation (none).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (surface as Function8<Modifier, Shape, Color?, Color?, Dp, Any, Composer, Int, Unit>).invoke(
+            if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+            if ((defaults and 2) != 0 || shape == null) RectangleShape else shape,
+            if ((defaults and 4) != 0) null else Color(color.toULong()),
+            if ((defaults and 8) != 0) null else Color(contentColor.toULong()),
+            if ((defaults and 16) != 0) Dp(0f) else Dp(elevation),
+            content, composer, 0,
         )
     }
 }

@@ -154,7 +154,7 @@ internal class CdpButtonsRowLambda(
                     val iconUrl = provider?.logoImageUrl ?: ""
                     // The flag argument moves bits 7–9 of changedFlags to bits 1–3 and sets 3072.
                     // For example, 384 shr 6 = 6, 6 and 14 = 6, and 6 or 3072 = 3078.
-                    ComposeHelpers.ProgramPlayerScreen(
+                    ui.ProgramPlayerScreen(
                         label,
                         startTime,
                         cdpData.title,

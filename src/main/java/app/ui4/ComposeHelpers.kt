@@ -6,6 +6,13 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.util.TypedValue
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -250,5 +257,146 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun showIconLabel(iconRes: Int?, label: String, composer: Composer, changed: Int) {
         (iconLabel as Function4<Int?, String, Composer, Int, Unit>).invoke(iconRes, label, composer, 0)
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    private val channelGrid: @Composable (List<Any?>, Int, (Any?) -> Unit, String?, Boolean, epg.channelsheet.ChannelFilter, (Any?) -> Unit, ((Any?) -> Unit)?) -> Unit =
+        { channels, topPadding, onChannelClick, selectedChannelId, showFilters, filter, onFilterChange, onToggleFavorite ->
+            val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+            androidx.compose.runtime.LaunchedEffect(selectedChannelId, channels.size) {
+                val index = channels.indexOfFirst { (it as se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel).id == selectedChannelId }
+                if (index >= 0) gridState.scrollToItem(index + if (showFilters) 1 else 0)
+            }
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(96f)),
+                Modifier.fillMaxSize(),
+                gridState,
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(
+                    start = androidx.compose.ui.unit.Dp(16f), top = androidx.compose.ui.unit.Dp(topPadding.toFloat()),
+                    end = androidx.compose.ui.unit.Dp(16f), bottom = androidx.compose.ui.unit.Dp(16f),
+                ),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+            ) {
+                if (showFilters) {
+                    item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                        androidx.compose.foundation.layout.Row(
+                            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+                        ) {
+                            for (option in epg.channelsheet.ChannelFilter.values()) {
+                                val label = if (option == epg.channelsheet.ChannelFilter.ALL) {
+                                    se.tv4.shared.mobile.R.string.ALL_CHANNELS
+                                } else {
+                                    se.tv4.shared.mobile.R.string.FAVORITE_CHANNELS
+                                }
+                                androidx.compose.material3.FilterChip(
+                                    selected = option == filter,
+                                    onClick = { onFilterChange(option) },
+                                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) },
+                                )
+                            }
+                        }
+                    }
+                }
+                items(channels.size, key = { (channels[it] as se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel).id }) { index ->
+                    val channel = channels[index] as se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+                    val selected = channel.id == selectedChannelId
+                    androidx.compose.foundation.layout.Column(
+                        Modifier
+                            .clickable { onChannelClick(channel.id) }
+                            .background(
+                                if (selected) androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer else Color.Transparent,
+                                androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(8f)),
+                            )
+                            .padding(androidx.compose.ui.unit.Dp(8f)),
+                        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                    ) {
+                        composeutil.RemoteImage.image(
+                            channel.iconUrl, null, androidx.compose.ui.unit.Dp(48f), null, channel.name, null, null, null, null,
+                            androidx.compose.runtime.currentComposer, 0, 0,
+                        )
+                        androidx.compose.material3.Text(channel.name, textAlign = androidx.compose.ui.text.style.TextAlign.Center, maxLines = 1)
+                        if (onToggleFavorite != null) {
+                            androidx.compose.material3.IconToggleButton(channel.isFavorite, { onToggleFavorite(channel) }) {
+                                Icon(
+                                    androidx.compose.material.icons.Icons.Filled.Star,
+                                    androidx.compose.ui.res.stringResource(se.tv4.shared.mobile.R.string.FAVORITE_CHANNELS),
+                                    tint = if (channel.isFavorite) LocalContentColor.current else LocalContentColor.current.copy(alpha = 0.38f),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    /**
+     * The channel sheet's grid: a filter row (all or favourite channels; [onFilterChange] gets the
+     * chosen ChannelFilter) when [showFilters], then one cell per channel (UserChannel) with its
+     * logo and name, the selected one marked and scrolled to; a click hands the channel's id to
+     * [onChannelClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ChannelList(
+        channels: List<*>, topPadding: Int, onChannelClick: Function1<*, *>, selectedChannelId: String?, showFilters: Boolean,
+        filter: epg.channelsheet.ChannelFilter, onFilterChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (channelGrid as Function10<List<*>, Int, (Any?) -> Unit, String?, Boolean, epg.channelsheet.ChannelFilter, (Any?) -> Unit, ((Any?) -> Unit)?, Composer, Int, Unit>)
+            .invoke(
+                channels, topPadding, onChannelClick as (Any?) -> Unit, selectedChannelId, showFilters, filter,
+                onFilterChange as (Any?) -> Unit, null, composer, 0,
+            )
+    }
+
+    private val channelSheet: @Composable (List<Any?>, Boolean, epg.channelsheet.ChannelFilter, String?, Modifier, Int, Array<Function<*>>) -> Unit =
+        { channels, signedIn, filter, selectedChannelId, modifier, topPadding, callbacks ->
+            val onToggleFavorite = callbacks[0] as (Any?) -> Unit
+            val onClose = callbacks[1] as () -> Unit
+            val onSelect = callbacks[2] as (Any?) -> Unit
+            val onFilterChange = callbacks[3] as (Any?) -> Unit
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.foundation.layout.Row(
+                    Modifier.fillMaxWidth().padding(androidx.compose.ui.unit.Dp(16f), androidx.compose.ui.unit.Dp(8f)),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(se.tv4.shared.mobile.R.string.TV_CHANNELS),
+                        Modifier.weight(1f),
+                        style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                    )
+                    androidx.compose.material3.IconButton(onClose) {
+                        Icon(
+                            androidx.compose.material.icons.Icons.Filled.Close,
+                            androidx.compose.ui.res.stringResource(se.tv4.shared.mobile.R.string.CLOSE),
+                        )
+                    }
+                }
+                channelGrid(channels, topPadding, onSelect, selectedChannelId, signedIn, filter, onFilterChange, if (signedIn) onToggleFavorite else null)
+            }
+        }
+
+    /**
+     * The channel sheet: a title row with a close button ([onClose]), then the channels of the
+     * chosen [filter] ([allChannels], or [favoriteChannels] for favourites) in the sheet's grid. A
+     * channel's click hands its id to [onSelect]; a signed-in user also gets the filter row
+     * ([onFilterChange]) and a favourite toggle per channel ([onToggleFavorite], given the
+     * UserChannel). Bit 5 of [defaults] leaves the modifier empty.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ChannelList(
+        allChannels: Collection<*>, favoriteChannels: Collection<*>, signedIn: Boolean, filter: epg.channelsheet.ChannelFilter,
+        selectedChannelId: String?, modifier: Modifier?, topPadding: Int, onToggleFavorite: Function1<*, *>, onClose: Function0<*>,
+        onSelect: Function1<*, *>, onFilterChange: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val shown = if (filter == epg.channelsheet.ChannelFilter.FAVORITES) favoriteChannels else allChannels
+        val close: () -> Unit = { onClose.invoke() }
+        (channelSheet as Function9<List<*>, Boolean, epg.channelsheet.ChannelFilter, String?, Modifier, Int, Array<Function<*>>, Composer, Int, Unit>)
+            .invoke(
+                shown.toList(), signedIn, filter, selectedChannelId,
+                if (defaults and 32 != 0 || modifier == null) Modifier else modifier, topPadding,
+                arrayOf(onToggleFavorite, close, onSelect, onFilterChange), composer, 0,
+            )
     }
 }

@@ -119,7 +119,7 @@ class ChannelGridContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composer.endReplaceableGroup()
                 // The second argument, 2 here and 3 in variant 1, is the only other difference
                 // between these two branches.
-                l1_2.H(
+                EpgGrids.H(
                     channelMap,
                     2,
                     groupMap,
@@ -160,7 +160,7 @@ class ChannelGridContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(wrappedRetry)
                 }
                 composer.endReplaceableGroup()
-                l1_2.H(
+                EpgGrids.H(
                     channelMap,
                     3,
                     groupMap,

@@ -26,7 +26,7 @@ internal fun ChannelListContent(
         { index: Int -> onChannelFocused(index) }
     }
 
-    com.google.android.gms.internal.measurement.l1_2.N(
+    EpgChannelList(
         modifier,
         programMap,
         mediaMap,

@@ -25,7 +25,7 @@ internal fun ChannelRowContent(
     onKeyEvent: (UserChannel) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(1.dp)) {
-        com.bumptech.glide.d_2.k(
+        ChannelHeader(
             channel.name,
             channel.iconUrlLarge ?: "",
             channel.isRecordAndWatch,

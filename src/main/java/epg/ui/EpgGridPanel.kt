@@ -4,7 +4,7 @@ package epg.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.measurement.l1_2
+import epg.ui.EpgGrids as l1_2
 import kotlin.jvm.internal.Lambda
 import app.epg2.NpvrActions
 

@@ -59,7 +59,7 @@ internal fun EpgScreenContent(
             val onEventClick = ProgramClickHandler(viewModel, onProgramSelected)
             val onProgramsVisible = ProgramListChangeHandler(mediaViewModel)
 
-            com.google.android.gms.internal.measurement.l1_2.i(
+            EpgGuide(
                 epgData,
                 mediaMap,
                 onTabSelected,

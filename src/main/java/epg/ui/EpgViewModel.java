@@ -26,6 +26,7 @@ public final class EpgViewModel extends ViewModel {
     public final PanelEventLogger timeWindowSource;
     public final MutableStateFlow timeWindow;
     public final MutableStateFlow<EpgState> state;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public EpgViewModel(final EpgRepository repository, final PageTracker pageTracker, final PanelEventLogger timeWindowSource, final SessionManager2 sessionManager2) {
         super();

@@ -34,7 +34,7 @@ class ProviderMediaContent(
             // EpgProgramSheetParams or this throws.
             val params = activity.userSession.value as EpgProgramSheetParams
             val providerName = state.epgMedia?.provider?.name ?: ""
-            ComposeHelpers.ProgramPlayerScreen(
+            ui.ProgramPlayerScreen(
                 providerId,
                 state.startTime,
                 state.programTitle,

@@ -402,4 +402,12 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         lists.ListComposables.ChannelGridContent(channels, onChannelClick, composer, changed);
     }
+
+    /** A channel's head in the guide (logo, name and marks), as epg.ui.ChannelHeader composes it. */
+    public static void k(String name, String logoUrl, boolean isRecordAndWatch, boolean isFavorite,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryAction,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        epg.ui.ChannelHeaderKt.ChannelHeader(name, logoUrl, isRecordAndWatch, isFavorite, onClick, onSecondaryAction,
+                modifier, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,100 @@
+package epg.ui
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.distinctUntilChanged
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+
+/**
+ * The TV guide: one row per channel of [epgData] with its current and next programs. A channel's
+ * head selects the channel ([onChannelClick]), a program opens through [onProgramClick]; the rows
+ * in view report their programs to [onProgramsVisible] so their media get fetched.
+ */
+@Composable
+internal fun EpgGuide(
+    epgData: Map<UserChannel, List<EpgDatabaseProgram>>,
+    mediaMap: Map<String, EpgMedia>,
+    onTabSelected: (Int) -> Unit,
+    onChannelClick: (UserChannel) -> Unit,
+    onDetailsClick: (EpgDatabaseProgram) -> Unit,
+    onProgramClick: (EpgDatabaseProgram) -> Unit,
+    onProgramsVisible: (List<EpgDatabaseProgram>) -> Unit,
+    onChannelFocused: (Int) -> Unit,
+    programActions: ProgramItemActions,
+) {
+    EpgChannelList(
+        Modifier.fillMaxSize(),
+        epgData,
+        mediaMap,
+        onTabSelected,
+        onChannelClick,
+        onProgramClick,
+        onChannelClick,
+        onDetailsClick,
+        onChannelFocused,
+        programActions,
+        onProgramsVisible,
+    )
+}
+
+/**
+ * The guide's channel rows as a lazy column. Clicking a channel's head marks its index as the
+ * selected tab and calls [onChannelClick]; a long press calls [onKeyEvent]. A program row calls
+ * [onProgramClick]. The first channel in view is reported to [onChannelFocused] as the list scrolls.
+ */
+@Composable
+internal fun EpgChannelList(
+    modifier: Modifier,
+    programMap: Map<UserChannel, List<EpgDatabaseProgram>>,
+    mediaMap: Map<String, EpgMedia>,
+    onTabSelected: (Int) -> Unit,
+    onChannelClick: (UserChannel) -> Unit,
+    onProgramClick: (EpgDatabaseProgram) -> Unit,
+    onKeyEvent: (UserChannel) -> Unit,
+    onEventClick: (EpgDatabaseProgram) -> Unit,
+    onChannelFocused: (Int) -> Unit,
+    programActions: ProgramItemActions,
+    onProgramsVisible: (List<EpgDatabaseProgram>) -> Unit = {},
+) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(listState, onChannelFocused) {
+        snapshotFlow { listState.firstVisibleItemIndex }
+            .distinctUntilChanged()
+            .collect { onChannelFocused(it) }
+    }
+    val entries = remember(programMap) { programMap.entries.toList() }
+    LazyColumn(modifier, state = listState) {
+        itemsIndexed(entries, key = { _, entry -> entry.key.id }) { index, entry ->
+            val isVisible by remember(listState, index) {
+                derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.index == index } }
+            }
+            ChannelRowContent(
+                entry.key,
+                programActions,
+                mediaMap,
+                remember(onTabSelected, onChannelClick, index) {
+                    { channel: UserChannel ->
+                        onTabSelected(index)
+                        onChannelClick(channel)
+                    }
+                },
+                onProgramClick,
+                entry.value,
+                onProgramsVisible,
+                isVisible,
+                onKeyEvent,
+            )
+        }
+    }
+}
