@@ -17,14 +17,15 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**
- * The TV guide: one row per channel of [epgData] with its current and next programs. A channel's
+ * The TV guide: one row per channel of [epgData] with its current and next programs, their media
+ * from [mediaMap] (media id to EpgMedia; none before it is filled). A channel's
  * head selects the channel ([onChannelClick]), a program opens through [onProgramClick]; the rows
  * in view report their programs to [onProgramsVisible] so their media get fetched.
  */
 @Composable
 internal fun EpgGuide(
     epgData: Map<UserChannel, List<EpgDatabaseProgram>>,
-    mediaMap: Map<String, EpgMedia>,
+    mediaMap: Any?,
     onTabSelected: (Int) -> Unit,
     onChannelClick: (UserChannel) -> Unit,
     onDetailsClick: (EpgDatabaseProgram) -> Unit,
@@ -33,10 +34,12 @@ internal fun EpgGuide(
     onChannelFocused: (Int) -> Unit,
     programActions: ProgramItemActions,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val medias = (mediaMap as? Map<String, EpgMedia>).orEmpty()
     EpgChannelList(
         Modifier.fillMaxSize(),
         epgData,
-        mediaMap,
+        medias,
         onTabSelected,
         onChannelClick,
         onProgramClick,
