@@ -19,6 +19,10 @@ class ColorScheme(vararg colors: Long) {
     @JvmField
     val backgroundColor: Long = background
 
+    /** The surface of cards and rows: position 7, the purple a step lighter than the background. */
+    @JvmField
+    val surface: Long = colors[7]
+
     /** The colour of the role at [position]. */
     operator fun get(position: Int): Long = colors[position]
 }
