@@ -88,6 +88,42 @@ public abstract class BindingHelper implements ViewBinding {
         }
     }
 
+    /**
+     * The binding component as a BindingDescriptor, or null when none is given; any other object
+     * is refused.
+     */
+    public static BindingDescriptor resolve(Object bindingComponent) {
+        if (bindingComponent == null) {
+            return null;
+        }
+        if (!(bindingComponent instanceof BindingDescriptor)) {
+            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of BindingDescriptor");
+        }
+        return (BindingDescriptor) bindingComponent;
+    }
+
+    /** Told when a value of a binding changes; propertyId 0 stands for all of them. */
+    public interface OnPropertyChangedCallback {
+        void onPropertyChanged(BindingHelper sender, int propertyId);
+    }
+
+    private final java.util.List<OnPropertyChangedCallback> propertyCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        propertyCallbacks.add(callback);
+    }
+
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        propertyCallbacks.remove(callback);
+    }
+
+    /** Tells every callback that all values of this binding changed. */
+    public void notifyChange() {
+        for (OnPropertyChangedCallback callback : propertyCallbacks) {
+            callback.onPropertyChanged(this, 0);
+        }
+    }
+
     /** Ties the binding to its root view: the root's tag is the binding. */
     protected void setRootTag(View view) {
         view.setTag(this);

@@ -9,5 +9,9 @@ import app.ui.binding3.ImageLoaderHolder
 object BindingRegistry {
 
     @JvmStatic
-    lateinit var loaderFactory: ImageLoaderHolder
+    var loaderFactory: ImageLoaderHolder
+        get() = databinding.BindingRegistry.defaultKey as ImageLoaderHolder
+        set(value) {
+            databinding.BindingRegistry.defaultKey = value
+        }
 }

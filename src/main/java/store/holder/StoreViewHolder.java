@@ -5,13 +5,13 @@ import app.ui.util.UiUtils;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 import databinding.BindingRegistry;
 
-public final class StoreViewHolder extends z0_2 {
+public final class StoreViewHolder extends RecyclerView.ViewHolder {
     public final SingleTextBinding binding;
 
     /**

@@ -10,7 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.m_2;
+import databinding.BindingHelper;
+import databinding.BindingRegistry;
 
 /**
  * Holds the event row binding plus the navigator, logger and page name that the row's click
@@ -33,7 +34,7 @@ public final class SportEventViewHolder extends RecyclerView.ViewHolder {
         this.panelTracker = panelEventLogger;
         // Binds to the inflated view with the sport event layout id, so this holder only fits
         // views from that layout.
-        SportEventBinding sportEventBinding = (SportEventBinding) u1.e_2.a.b(m_2.b(u1.e_2.b), view, 2131624113);
+        SportEventBinding sportEventBinding = (SportEventBinding) BindingRegistry.binder.bind(BindingHelper.resolve(BindingRegistry.defaultKey), view, 2131624113);
         j_2.R(sportEventBinding, "bind(itemView)");
         this.binding = sportEventBinding;
     }

@@ -59,7 +59,7 @@ public final class ClickableTextBinding extends SingleTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CarouselHeaderItem carouselHeaderItem = this.mItem;
+        CarouselHeaderItem carouselHeaderItem = this.item;
         long changed = dirtyFlags & 3;
         String linkCheck = null;
         HeaderClickHandler headerClickHandler = null;
@@ -122,6 +122,16 @@ public final class ClickableTextBinding extends SingleTextBinding {
                 this.textView.setContentDescription(linkDescription);
             }
         }
+    }
+
+    /** Tells the binding's observers that the item changed. */
+    public void a() {
+        notifyChange();
+    }
+
+    /** Writes the new item to the views on the next frame. */
+    public void j() {
+        requestRebind();
     }
 
     @Override

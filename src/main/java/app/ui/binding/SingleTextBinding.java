@@ -12,7 +12,7 @@ import databinding.BindingHelper;
  */
 public abstract class SingleTextBinding extends BindingHelper {
     public static final int STATE;
-    public CarouselHeaderItem mItem;
+    public CarouselHeaderItem item;
     public final TextView textView;
 
     static {
