@@ -73,14 +73,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             EmptyRecyclerBinding binding = new EmptyRecyclerBinding(bindingDescriptor, view, (RecyclerView) boundViews[1], (RelativeLayout) boundViews[0]);
                             // The tags that held layout markers are cleared before the binding
                             // itself is stored under the binding tag id.
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             binding.recyclerView.setTag(null);
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(2131427708, binding);
                             synchronized (binding) {
                                 // Set under the binding's lock so a concurrent rebind sees a
                                 // consistent flag value.
-                                binding.dirtyFlags = 2L;
+                                binding.mDirtyFlags = 2L;
                             }
                             binding.requestRebind();
                             return binding;
