@@ -49,7 +49,7 @@ class LazyPanelColumnBuilder(
             size,
             { index -> keyGenerator(index, panels[index]) },
             { null },
-            composableLambdaInstance(-1091073711, true, itemContent)
+            composableLambdaInstance(-1091073711, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
         )
     }
 }

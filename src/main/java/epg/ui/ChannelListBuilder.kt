@@ -132,7 +132,7 @@ class ChannelListBuilder : Lambda<Unit>, (Any?) -> Unit {
                 // separate from entryList indices.
                 val groups = channels.keys.toList()
                 val viewModel = scopeState as OfflineViewModel
-                val groupContent = ProgramItemRenderer(groups, channels, viewModel, headerContent, columnCount)
+                val groupContent = ProgramItemRenderer(groups, channels, actions as OfflineDataStore, headerContent as (Any?) -> Unit, columnCount)
                 scope.items(
                     groups.size,
                     IndexedMapper(groups, 17, OfflineSeriesMediaIdSelector),
@@ -144,8 +144,8 @@ class ChannelListBuilder : Lambda<Unit>, (Any?) -> Unit {
                 val entryList = entries as List<*>
                 val entryContent = OfflineItemContent(
                     entryList,
-                    actions as OfflineDataStore,
                     viewModel,
+                    actions as OfflineDataStore,
                     onVisible,
                     columnCount,
                     onItemSelected

@@ -89,8 +89,8 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
         androidx.compose.material.r_2.i(rememberedValue as Function0<*>, null, null,
           ComposeFunctions.composableLambda(c, 1617059747, TextButtonContent(firstArg, flags, 0)), c, 805306368, 510)
       }
-      7 -> l1_2.r(receiver as IconMetaData, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
-      8 -> l1_2.t(receiver as ProgressBase, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      7 -> ComposeFunctions.IconBadge(receiver as IconMetaData, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      8 -> ComposeFunctions.ProgressBar(receiver as ProgressBase, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       10 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
@@ -104,13 +104,13 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
         val controller = receiver as BrowseViewController
         val trackingPage = controller.trackingPageName
-        val progressBar = controller.progressBar
-        val navVm = controller.navigationViewModel
+        val progressBar = controller.viewModelLazy.value as analytics.panel.PanelEventLogger
+        val navVm = controller.configLazy.value as config.PanelConfig
         val onPanelCapability = controller.onPanelCapabilityPressed
         // The value returned from firstArg is passed into the list call as its last callback
         // argument.
         val retainedLaunch = com.bumptech.glide.d_2.l2(firstArg, c)
-        com.bumptech.glide.d_2.e(secondArg as List<*>, trackingPage, progressBar, navVm, null, null,
+        app.panels.PanelColumn.Panels(secondArg as List<*>, trackingPage, progressBar, navVm, null, null,
           BookmarkActionHandler(controller, 0),
           BookmarkActionHandler(controller, 1),
           DispatchCallback(5, controller),

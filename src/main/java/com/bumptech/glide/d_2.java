@@ -423,4 +423,13 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer) {
         return composeutil.DrawablePainter.remember(drawable, composer);
     }
+
+    /** A focusable TV content surface that grows to scale while focused (composeutil.SurfaceCalls). */
+    public static void a0(androidx.compose.ui.Modifier modifier, float scale,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled,
+            boolean visible, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composeutil.SurfaceCalls.FocusSurface(modifier, scale, interactionSource, enabled, visible, content, composer,
+                changed, defaults);
+    }
 }
