@@ -28,7 +28,7 @@ import lifecycleflow.LifecycleFlows;
 import app.media.util.LocaleUtils;
 
 import app.profiles.ProfilesEventCollector;
-import app.profiles.TvProfilesContent;
+import app.profiles.TvProfilesContentKt;
 
 import app.profiles2.ProfileSelectionViewModel;
 
@@ -43,6 +43,7 @@ public final class TvProfilesActivity extends ComponentActivity {
     public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInjector(this, null, 4));
     public final Lazy analytics = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 17));
     public final Lazy navigator = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 18));
+    public final Lazy themeProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 4));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -56,7 +57,7 @@ public final class TvProfilesActivity extends ComponentActivity {
         // Events are collected only while the activity is at least RESUMED, so no event is handled
         // while the screen is paused or stopped.
         FlowUtils.launchIn(FlowUtils.collectEvents(new ProfilesEventCollector(this, null), LifecycleFlows.flowWithLifecycle(((ProfileSelectionViewModel) this.viewModel.getValue()).eventFlow, getLifecycle(), Lifecycle.State.RESUMED)), e_2.P(this));
-        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1554242454, true, new TvProfilesContent(this, 1)));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1554242454, true, TvProfilesContentKt.TvProfilesContent(this)));
         // The back-press callback is tied to this activity's lifecycle and is dropped when it is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, new androidx.activity.w_2(3, this));
