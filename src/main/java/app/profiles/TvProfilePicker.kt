@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.profiles
 
 import androidx.activity.compose.BackHandler
@@ -16,8 +17,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import app.profiles2.ProfileSelectionViewModel
 import app.profiles2.ProfileUiState
 import com.bumptech.glide.d_2
@@ -33,7 +35,7 @@ object TvProfilePicker {
      */
     @Composable
     fun ProfilesScreen(onSelect: (Any?) -> Unit, onClose: () -> Unit, postActivation: Boolean) {
-        val owner = LocalViewModelStoreOwner.current!!
+        val owner = LocalContext.current as ViewModelStoreOwner
         val extras = d_2.U0(owner, currentComposer)
         val viewModel = remember(owner) {
             d_2.t2(ProfileSelectionViewModel::class, owner.viewModelStore, null, extras, null,
