@@ -431,4 +431,13 @@ public final class d_2 {
         epg.ui.ChannelHeaderKt.ChannelHeader(name, logoUrl, isRecordAndWatch, isFavorite, onClick, onSecondaryAction,
                 modifier, composer, changed, defaults);
     }
+
+    /** A focusable TV content surface that grows to scale while focused (composeutil.SurfaceCalls). */
+    public static void a0(androidx.compose.ui.Modifier modifier, float scale,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean enabled,
+            boolean visible, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composeutil.SurfaceCalls.FocusSurface(modifier, scale, interactionSource, enabled, visible, content, composer,
+                changed, defaults);
+    }
 }
