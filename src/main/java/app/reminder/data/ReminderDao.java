@@ -1,14 +1,11 @@
 package app.reminder.data;
 
-import reminder.db.ReminderDbDao;
+import reminder.db.ReminderQuery;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.M_2;
-import androidx.room.O_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.measurement.internal.F1_2;
 
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +31,7 @@ public final class ReminderDao {
      */
     public final void saveReminder(Reminder reminder) {
         ReminderDatabase database = (ReminderDatabase) this.store;
-        BackgroundExecutor appExecutor = ReminderDatabase.appExecutor;
+        BackgroundExecutor appExecutor = ReminderDatabase.migrationFactory;
         ReminderTask task = new ReminderTask(database, reminder, 1);
         appExecutor.executor.execute(task);
     }
@@ -46,18 +43,18 @@ public final class ReminderDao {
     public final androidx.lifecycle.LiveData getReminderByVideoId(String videoId) {
         UiUtils.checkParameterNotNull(videoId, "videoId");
         ReminderDatabase database = (ReminderDatabase) this.store;
-        ReminderDbDao dao = database.reminderDbDao();
-        M_2 query = M_2.d(1, "SELECT * FROM reminder WHERE video_id = ? LIMIT 1");
+        reminder.db.ReminderDao dao = database.reminderDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminder WHERE video_id = ? LIMIT 1", 1);
         // Binds the id to the first placeholder; the 1 in M_2.d is the placeholder count and must
         // match.
-        query.x(1, videoId);
+        query.bindString(1, videoId);
         InvalidationTracker invalidationTracker = ((RoomDatabase) dao.database).getInvalidationTracker();
         String[] tableNames = {"reminder"};
-        F1_2 computeFunction = new F1_2(7, dao, query);
-        String[] resolvedTables = invalidationTracker.d(tableNames);
+        ReminderQuery computeFunction = new ReminderQuery(dao, query);
+        String[] resolvedTables = tableNames;
         // Every observed table must be known to the tracker.
         for (String table : resolvedTables) {
-            Map tableIds = invalidationTracker.d;
+            Map tableIds = invalidationTracker.getTableIdLookup$room_runtime_release();
             Locale locale = Locale.US;
             // The lookup lower-cases with Locale.US, so table names match regardless of the device
             // locale's case rules.
@@ -67,8 +64,7 @@ public final class ReminderDao {
                 throw new IllegalArgumentException(message.toString());
             }
         }
-        k1_2 container = invalidationTracker.j;
-        return new O_2((RoomDatabase) container.F, container, computeFunction, resolvedTables);
+        return invalidationTracker.createLiveData(resolvedTables, false, computeFunction);
     }
 
     /**
@@ -77,7 +73,7 @@ public final class ReminderDao {
      */
     public final void removeReminder(Reminder reminder) {
         ReminderDatabase database = (ReminderDatabase) this.store;
-        BackgroundExecutor appExecutor = ReminderDatabase.appExecutor;
+        BackgroundExecutor appExecutor = ReminderDatabase.migrationFactory;
         ReminderTask task = new ReminderTask(database, reminder, 0);
         appExecutor.executor.execute(task);
     }

@@ -3,12 +3,13 @@ package se.fennerel.teliaplay.mobile.repository.local;
 import app.executor.BackgroundExecutor;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.reminder2.ReminderStore;
 
 import vpaid.VpaidInfo;
 
-import app.reminder.data.ReminderDao;
+import reminder.db.ReminderDao;
 
 public abstract class ReminderDatabase extends RoomDatabase implements ReminderStore {
 
@@ -22,4 +23,9 @@ public abstract class ReminderDatabase extends RoomDatabase implements ReminderS
     public static final VpaidInfo vpaidInfo = new VpaidInfo();
 
     public abstract ReminderDao reminderDao();
+
+    public void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }

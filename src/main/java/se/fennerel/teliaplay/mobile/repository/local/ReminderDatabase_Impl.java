@@ -4,18 +4,16 @@ import app.ui.util.UiUtils;
 
 import android.content.Context;
 
-import androidx.room.L_2;
-import androidx.room.i_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 
 import app.core4.SchemaCallback;
 
-import migrations.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import dbhelper.HelperConfig;
-import dbhelper.HelperConfigBuilder;
-import dbhelper.OpenHelper;
-import dbhelper.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import reminder.db.ReminderDao;
 
@@ -50,7 +48,7 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     public void clearAllTables() {
         // Database work on the main thread is rejected.
         super.assertNotMainThread();
-        SqlDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `Reminder`");
@@ -73,24 +71,24 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     }
 
     @Override // androidx.room.E_2
-    public OpenHelper createOpenHelper(i_2 configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The schema version is 1, and the identity hashes must match the stored schema or opening
         // fails.
-        L_2 openHelperCallback = new L_2(configuration, new SchemaCallback(this, 1, 1), "beba891145ff22c2804150df94d0a8e6",
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 1, 1), "beba891145ff22c2804150df94d0a8e6",
                 "76fa13ba07ff078aa1a3a6f2eb255137");
-        Context context = configuration.a;
+        Context context = configuration.context;
         UiUtils.checkParameterNotNull(context, "context");
-        HelperConfigBuilder builder = new HelperConfigBuilder(context);
-        builder.name = configuration.b;
-        builder.callback = openHelperCallback;
-        HelperConfig config = builder.build();
-        return configuration.c.f(config);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(configuration.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override // androidx.room.E_2
     public List getAutoMigrations(Map map) {
         // No automatic migrations are declared.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // androidx.room.E_2
