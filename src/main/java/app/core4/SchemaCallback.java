@@ -16,7 +16,8 @@ import java.util.Map;
  */
 public final class SchemaCallback extends RoomOpenHelper.Delegate {
     private static final String[] TEXT_COLUMNS = {"video_id", "title", "description", "target_type", "start_time",
-            "home_team_logo_url", "away_team_logo_url", "genre", "league", "home_team", "away_team", "cover_title"};
+            "home_team_logo_url", "away_team_logo_url", "genre", "league", "home_team", "away_team", "cover_title",
+            "channel_name", "channel_icon_url", "image_url", "end_time"};
 
     public final ReminderDatabase database;
     public final int schemaId;
@@ -33,7 +34,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
         for (String column : TEXT_COLUMNS) {
             sql.append(", `").append(column).append("` TEXT");
         }
-        sql.append(", `reminder_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        sql.append(", `reminder_time` INTEGER NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL(sql.toString());
     }
 
@@ -60,6 +61,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
         }
         columns.put("reminder_time",
                 new TableInfo.Column("reminder_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         TableInfo expected = new TableInfo("Reminder", columns, new HashSet<>(), new HashSet<>());
         TableInfo existing = TableInfo.read(db, "Reminder");
         if (!expected.equals(existing)) {

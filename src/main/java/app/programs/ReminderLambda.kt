@@ -94,7 +94,7 @@ class ReminderLambda(
 
         // The result is read again after the toggle, so the callback gets the state that now
         // holds.
-        val newState = vm.state.content.value != null
+        val newState = vm.state.value != null
 
         onResult.invoke(ctx, newState)
 

@@ -38,6 +38,16 @@ public final class Reminder {
     /** When the notification fires, in epoch milliseconds (five minutes before the start). */
     public long timeInMillis;
 
+    public String channelName;
+
+    public String channelIconUrl;
+
+    public String imageUrl;
+
+    public String endTime;
+
+    public int priority;
+
     public String getType() {
         return targetType;
     }
@@ -57,5 +67,46 @@ public final class Reminder {
 
     public long getNotifyAt() {
         return timeInMillis;
+    }
+
+    public void setType(String type) {
+        targetType = type;
+    }
+
+    public void setSubtitle(String subtitle) {
+        description = subtitle;
+    }
+
+    /** A TV programme's reminder is keyed by the programme's id. */
+    public String getProgramId() {
+        return reminderId;
+    }
+
+    public void setProgramId(String programId) {
+        reminderId = programId;
+    }
+
+    public String getDisplayTitle() {
+        return coverTitle;
+    }
+
+    public void setDisplayTitle(String displayTitle) {
+        coverTitle = displayTitle;
+    }
+
+    public String getCategory() {
+        return genre;
+    }
+
+    public void setCategory(String category) {
+        genre = category;
+    }
+
+    public long getNotifyAtMillis() {
+        return timeInMillis;
+    }
+
+    public void setNotifyAtMillis(long notifyAtMillis) {
+        timeInMillis = notifyAtMillis;
     }
 }

@@ -28,7 +28,8 @@ public final class ReminderDao {
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `Reminder` (`id`,`video_id`,`title`,`description`,`target_type`,"
                         + "`start_time`,`home_team_logo_url`,`away_team_logo_url`,`genre`,`league`,`home_team`,"
-                        + "`away_team`,`cover_title`,`reminder_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                        + "`away_team`,`cover_title`,`channel_name`,`channel_icon_url`,`image_url`,`end_time`,`reminder_time`,"
+                        + "`priority`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -46,7 +47,12 @@ public final class ReminderDao {
                 bindText(statement, 11, reminder.homeTeam);
                 bindText(statement, 12, reminder.awayTeam);
                 bindText(statement, 13, reminder.coverTitle);
-                statement.bindLong(14, reminder.timeInMillis);
+                bindText(statement, 14, reminder.channelName);
+                bindText(statement, 15, reminder.channelIconUrl);
+                bindText(statement, 16, reminder.imageUrl);
+                bindText(statement, 17, reminder.endTime);
+                statement.bindLong(18, reminder.timeInMillis);
+                statement.bindLong(19, reminder.priority);
             }
         };
         this.deleteQuery = new DeleteReminderQuery(database);
@@ -82,7 +88,12 @@ public final class ReminderDao {
             reminder.homeTeam = readText(cursor, "home_team");
             reminder.awayTeam = readText(cursor, "away_team");
             reminder.coverTitle = readText(cursor, "cover_title");
+            reminder.channelName = readText(cursor, "channel_name");
+            reminder.channelIconUrl = readText(cursor, "channel_icon_url");
+            reminder.imageUrl = readText(cursor, "image_url");
+            reminder.endTime = readText(cursor, "end_time");
             reminder.timeInMillis = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "reminder_time"));
+            reminder.priority = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "priority"));
             return reminder;
         } finally {
             cursor.close();
