@@ -74,6 +74,7 @@ public final class ProfileActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        compose.ComposeContent.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1038429876, true, new app.compose.lambdas.ComposeLambda(28, this)));
         // Both collectors run in the lifecycle scope and are cancelled when the activity is
         // destroyed.
         ComposerSetHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
