@@ -7,6 +7,9 @@ package mapping
  */
 object ContentTypeMapper {
 
+    /** The bookmark type that the movie detail page gives its actions (app.details2.mapMovieDetails). */
+    const val MOVIE: Int = 1
+
     /** The bookmark type that the sport detail page gives its actions (app.details2.SportLambda). */
     const val SPORT: Int = 11
 
@@ -19,6 +22,7 @@ object ContentTypeMapper {
      */
     @JvmStatic
     fun toKey(type: Int): String = when (type) {
+        MOVIE -> "movie"
         SPORT -> "sport"
         SERIES -> "series"
         else -> throw IllegalStateException("Unknown bookmark type $type")

@@ -15,6 +15,8 @@ import app.detail2.GhostEpisode
 import app.detail2.Header2
 import app.detail2.Icons
 import app.detail2.Metadata
+import app.detail2.MovieDetails
+import app.detail2.MoviesTracking
 import app.detail2.PlayButtonState
 import app.detail2.PlayState
 import app.detail2.Playable
@@ -27,6 +29,7 @@ import app.detail2.SubHeader
 import app.detail2.Title
 import app.detail2.Trailer
 import app.bindings.ViewBindings
+import app.details.MovieDetailsMapper
 import app.episode.EpisodeDependencies
 import app.episode.EpisodeMappers
 import app.event.mapping.npvrContent
@@ -35,6 +38,13 @@ import app.event.mapping.toClientCapability
 import app.event.mapping.toLinkCapability
 import app.event.mapping.toMutationCapability
 import app.event.mapping.toPlayableLinkCapability
+import app.event.mapping.toPosterPanel
+import app.graphql.MovieData
+import app.graphql2.AudioLanguage7
+import app.graphql2.Capability8
+import app.graphql2.MetadataRow14
+import app.graphql2.MetadataRowThree9
+import app.graphql2.PosterLabelFragment
 import app.graphql.EpisodeData3
 import app.graphql.SeriesData
 import app.graphql2.Capability10
@@ -62,10 +72,12 @@ import se.tv4.shared.mobile.R
 import java.io.IOException
 
 // The episode and series detail pages built from their GraphQL results: the episode view model's
-// mapper (app.ui.content.ResultMapper kind 26) and the series view model's (SwitchLambda kind 29).
+// mapper (app.ui.content.ResultMapper kind 26) and the series view model's (SwitchLambda kind 29);
+// the movie page for the movie view model (app.content.mapping.ContentDispatcher kind 27).
 
 private const val EPISODE_TRACKING = "/episode/"
 private const val SERIES_TRACKING = "/series/"
+private const val MOVIE_TRACKING = "/movies/"
 
 /** A trailer autoplays until the viewer is more than ten seconds into the content, as on the sport page. */
 private fun trailerOf(webmUrl: String?, mpeg4Url: String?, position: Int?): Trailer? {
@@ -335,5 +347,93 @@ fun mapSeriesDetails(result: Any?, id: String, dependencies: AssetDetailsDepende
         ),
         episode?.id,
         backgroundColor,
+    )
+}
+
+/**
+ * The movie page of [result], the getMobileMovie query's OperationResult; a failure or a result
+ * without the movie throws IOException, which the view model shows as its Failure state.
+ */
+fun mapMovieDetails(result: Any?, id: String): MovieDetails {
+    val item = ((result as? OperationResult.Success<*>)?.data as? MovieData.Mobile)?.movie?.mobileMovieDetailsItem
+        ?: failed("movie", id, result)
+    val playerData = MovieDetailsMapper.toPlaybackResult(item)
+    val position = item.userData?.progress?.position
+    val rentalLabel = RentalLabel(item.price?.readable, null, item.userData?.rentalInfo?.endTime?.readableDistance)
+    val trailer = trailerOf(item.vignette?.hero16x9?.webm?.url, item.vignette?.hero16x9?.mpeg4?.url, position)
+    val cdp = item.cdp?.cdpData
+    return MovieDetails(
+        Header2(item.images?.backdrop16x9?.sourceNonEncoded ?: "", item.title, trailer, null),
+        SubHeader(
+            item.genre,
+            item.yearProduction?.number?.toString(),
+            null,
+            item.duration?.readableShort,
+            item.ageRating?.content?.onMetadataItemString?.text,
+            item.ratings?.imdb?.readableScore,
+            item.ratings?.imdb?.url,
+        ),
+        PlayState(item.title, item.duration?.readableShort, item.userData?.progress?.percent, rentalLabel),
+        PlayButtonState(
+            if (position != null && position > 0) 2132082866 else 2132083238,
+            null,
+            item.id,
+            Playable(playerData, item.title, position ?: 0),
+            MOVIE_TRACKING,
+            playerData.isPlayable() && item.availableNow != false,
+            rentalLabel,
+            item.price?.readable,
+            null,
+            null,
+            0,
+        ),
+        CdpActions(
+            item.id,
+            item.title,
+            ContentTypeMapper.MOVIE,
+            item.userData?.favorite,
+            null,
+            false,
+            item.downloadAvailable,
+            OfflineContentType.MOVIE,
+            cdp?.capabilities?.mapNotNullTo(ArrayList<Any?>()) {
+                val capability = (it as Capability8).capabilities
+                capability?.mutationCapabilityFragment?.toMutationCapability()
+                    ?: capability?.clientCapabilityFragment?.toClientCapability()
+                    ?: capability?.linkCapabilityFragment?.toLinkCapability()
+                    ?: capability?.playableLinkCapabilityFragment?.toPlayableLinkCapability()
+            },
+        ),
+        descriptions(
+            ContentDetailPage(cdp?.announcement?.let { toAnnouncement(it.text, it.type) }),
+            item.description,
+            item.availability?.to?.text,
+            item.directors,
+            item.actors,
+            item.genre,
+            item.subGenres,
+            joined(item.audioLanguages?.map { (it as AudioLanguage7).name }),
+            item.availableNow,
+            Provider(Icons(DarkImageSource(item.provider?.icons?.dark?.sourceNonEncoded)), item.provider?.name),
+            Triple(
+                metadataRow(cdp?.metadataRow) { (it as MetadataRow14).metadataItemFragment },
+                metadataRow(cdp?.metadataRowTwo) { (it as MetadataRowTwo7).metadataItemFragment },
+                metadataRow(cdp?.metadataRowThree) { (it as MetadataRowThree9).metadataItemFragment },
+            ),
+        ),
+        MoviesTracking(item.userData?.favorite, item.id, item.title, item.genre, item.duration?.readableShort),
+        upsellOf(playerData),
+        cdp?.purchaseInfo,
+        Title(item.title, cdp?.labels?.mapNotNull { LabelMapper.toLabelSpan((it as PosterLabelFragment).posterLabel) } ?: emptyList<Any?>(), null),
+        CdpNpvrState(
+            null,
+            0,
+            recordingOf(item.playback?.detailPlayback),
+            playerData.npvrContent()?.npvrInfo?.originalAirDateStart,
+            playerData.npvrContent()?.npvrInfo?.originalAirDateEnd,
+        ),
+        MovieDetailsMapper.toCredits(item),
+        item.relatedPanels?.panels?.mapIndexed { index, panel -> panel.posterListPanelFragment.toPosterPanel(index, "") } ?: emptyList<Any?>(),
+        MovieDetailsMapper.parseMuteBgColor(item),
     )
 }

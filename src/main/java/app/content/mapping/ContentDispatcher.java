@@ -9,6 +9,7 @@ import app.content.model.UpsellSubscription;
 import app.detail2.MovieDetails;
 import app.detail2.Success;
 import app.details.EpisodeListViewModel;
+import app.details2.DetailPageMappingsKt;
 import app.ui.content.ResultMapper;
 
 import kotlin.Unit;
@@ -19,6 +20,8 @@ import kotlin.jvm.functions.Function1;
  * arg the values its caller captured.
  * Kind 25 (DownloadViewModel): the download warning's text for a Context, "included in" the
  * upsell subscription's package (R.string.INCLUDED_IN_PACKAGE).
+ * Kind 27 (EpisodeListViewModel.loadMovie): each getMobileMovie result for the movie id (target)
+ * as the movie page, MovieDetails.
  * Kind 28 (EpisodeListViewModel.loadMovie): a loaded MovieDetails becomes the view model's Success
  * state and the movie page is tracked for the activity, as the series and sport details do.
  */
@@ -41,6 +44,8 @@ public final class ContentDispatcher implements Function1<Object, Object> {
         switch (kind) {
             case 25:
                 return ((Context) value).getString(2132083121, ((UpsellSubscription) arg).readablePackageName);
+            case 27:
+                return DetailPageMappingsKt.mapMovieDetails(value, (String) target);
             case 28: {
                 MovieDetails details = (MovieDetails) value;
                 EpisodeListViewModel viewModel = (EpisodeListViewModel) target;
