@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dortefen
 
 import androidx.compose.animation.core.Animatable
@@ -10,13 +12,13 @@ import androidx.compose.material.ripple.RippleIndicationInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.core.text.HtmlCompat
-import androidx.paging.L_2
-import androidx.paging.S0_2
-import androidx.paging.X_2
+import androidx.paging.GenerationalViewportHint
+import androidx.paging.PageFetcherSnapshot
+import androidx.paging.PageEvent
 import androidx.paging.PagingData
-import androidx.paging.g1_2
-import androidx.paging.i0_2
-import androidx.paging.l1_2
+import androidx.paging.PagingDataPresenter
+import androidx.paging.PagingLogger
+import app.event.mapping.toPosterPanel
 import app.R
 import app.account.Account
 import app.account.SubscriptionInfo
@@ -27,15 +29,15 @@ import app.account3.AccountPlanList
 import app.account3.AccountPlanText
 import app.commands.DataCommand
 import app.epg.programsheet.ProgramSheetViewModel
-import app.graphql.SeasonContainer
+import app.graphql.SeasonData2 as SeasonContainer
 import app.graphql.UserData
 import app.graphql.ListSubscription
 import app.graphql.PanelItem
 import app.requests.TrackedRequest
-import app.season.SeasonQuery
+import episodes.WithSeasonId as SeasonQuery
 import app.detail2.SeasonDetails
 import app.strings.StringProvider
-import app.util.pagingLogger
+import kotlinx.coroutines.flow.flowOf
 import app.util.toDataResult
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
@@ -107,16 +109,17 @@ class MultiFlowCollectorBase(
                     else                        -> instance.updateStateLayer(interaction, scope)
                 }
             }
-            2 -> S0_2.b(first as S0_2, second as X_2, value as L_2)
+            2 -> (first as PageFetcherSnapshot<*, *>).accessHint((value as GenerationalViewportHint).hint)
             3 -> {
-                val event = value as i0_2
-                val logger = pagingLogger
+                val event = value as PageEvent<Any>
+                val logger = PagingLogger
                 // The message is built only when the logger accepts this level.
-                if (logger != null && logger.b(2)) {
-                    logger.c(2, "Collected $event")
+                if (logger.isLoggable(2)) {
+                    logger.log(2, "Collected $event")
                 }
-                val presenter = first as l1_2
-                withContext(presenter.b, g1_2(event, presenter, second as PagingData, null))
+                val presenter = first as PagingDataPresenter<Any>
+                val pagingData = second as PagingData<Any>
+                presenter.collectFrom(PagingData(flowOf(event), pagingData.uiReceiver, pagingData.hintReceiver))
             }
             4 -> {
                 val command = value as DataCommand
@@ -173,8 +176,8 @@ class MultiFlowCollectorBase(
                     ))
                 val season = resp.data?.season
                 if (season != null) {
-                    val panel  = d_2.K2(season.content.panel, null, 3)
-                    val number = season.details.number
+                    val panel  = season.panel.posterListPanelFragment.toPosterPanel()
+                    val number = season.seasonNumber.number
                     (first as FlowCollector<SeasonDetails>).emit(SeasonDetails(number, panel, query.label))
                 } else
                     throw IllegalStateException("Failed to fetch season with id: ${query.seasonId}")
