@@ -42,6 +42,8 @@ public final class ProfileSelectionViewModel extends ViewModel {
     public final ReadOnlySharedFlow eventFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
+    /** The answer of the PIN screen that the profile screen opens for a result (BooleanEmitter). */
+    public final MutableSharedFlow mutableSelection = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public ProfileSelectionViewModel(ProfileSource sessionManager, PageTracker navigator, ProfileSelectionState userRepository, DownloadsFeatureFlags settingsRepository) {
         super();
