@@ -3,6 +3,7 @@ package state
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import composeutil.EffectCalls
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,4 +28,8 @@ object ComposeStateUtils {
     @JvmStatic
     fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int): MutableState<T> =
         EffectCalls.collectAsState(flow, initial, context, composer, changed) as MutableState<T>
+
+    /** The values that [block] reads from snapshot state, as a flow that emits each change (snapshotFlow). */
+    @JvmStatic
+    fun <T> observe(block: () -> T): Flow<T> = snapshotFlow(block)
 }

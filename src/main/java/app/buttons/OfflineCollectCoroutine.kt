@@ -3,9 +3,9 @@ package app.buttons
 import app.flow2.ActionFunction
 import kotlinx.coroutines.flow.Flow as Flow2
 import messaging.FlowBridge
-import app.flow4.ComposeStateUtils
-import app.flow4.FlowUtils
-import app.state.ObservedState
+import state.ComposeStateUtils
+import flows.FlowUtils
+import app.items.ItemsHost as ObservedState
 
 internal suspend fun OfflineCollectCoroutine(
     source: ObservedState,
@@ -18,7 +18,7 @@ internal suspend fun OfflineCollectCoroutine(
 
     val bridge = FlowBridge(m0, source, 1)
 
-    val p0: Flow2<*> = FlowUtils.transform(CollectorBase.INSTANCE, bridge)
+    val p0: Flow2<*> = FlowUtils.distinctUntilChanged(CollectorBase.INSTANCE, bridge)
 
 
     // Suspends until the transformed flow completes; each emitted value reaches collector through
