@@ -2,6 +2,7 @@ package search
 
 import androidx.lifecycle.viewModelScope
 import app.result.Response2 as Response
+import app.search.recent2.SearchPageData
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,15 +17,15 @@ internal fun SearchViewModel.applyPreSearch() {
             params = ""
         )) {
             is app.result.ContainsDataResponse -> {
-                result.data.panels.let {
+                (result.data as SearchPageData).panels.let {
                     uiState.update {
                         it.copy(
-                            preSearchPagePanels = result.data.panels
+                            preSearchPagePanels = (result.data as SearchPageData).panels
                         )
                     }
                     // A null pageName keeps the previous currentQuery, which is later passed to
                     // searchService.search.
-                    result.data.pageName?.let { pageName -> currentQuery = pageName }
+                    (result.data as SearchPageData).pageName?.let { pageName -> currentQuery = pageName }
                 }
             }
 

@@ -33,7 +33,7 @@ class PageRepository(
     private val channelSource: ZendaVikRepositoryHolder
 ) : BrowsePanelsProvider {
 
-    private suspend fun fetchPage(pageId: String): ApiResponse<PageData2> {
+    internal suspend fun fetchPage(pageId: String): ApiResponse<PageData2> {
         val now = TimeUtils.nowMillis()
         val offset = OptionalInput.Present(0)
 
