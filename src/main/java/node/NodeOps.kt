@@ -10,6 +10,10 @@ object NodeOps {
     @JvmField
     val create: () -> ComposeUiNode = ComposeUiNode.Constructor
 
+    /** The same node factory, under the name that the lowered layout calls read. */
+    @JvmField
+    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
+
     @JvmField
     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
 

@@ -23,6 +23,10 @@ object b_2 {
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
 
+    /** padding(paddingValues): the insets that a scaffold or a list hands to its content. */
+    @JvmStatic
+    fun r(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
     /** padding(all): the same padding on every side. */
     @JvmStatic
     fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

@@ -54,7 +54,7 @@ class ComposableSlotLambda(
                 val transitionScope = arg0 as TransitionScope
                 composeutil.EffectCalls.DisposableEffect(
                     scope,
-                    effects.DisposeLambda(1, arg2 as snapshot.StateList, arg1, transitionScope),
+                    effects.DisposeLambda(1, arg2 as MutableList<Any?>, arg1, transitionScope),
                     composer
                 )
                 val sizeMap = transitionScope.sizeMap
@@ -150,7 +150,7 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(currentAnim)
                 }
                 comp.endReplaceGroup()
-                val cursorAlpha = currentAnim as androidx.compose.animation.core.e_2
+                val cursorAlpha = currentAnim as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 val brush = arg0 as paint.PaintSource
                 // A solid paint with the unspecified colour means no cursor; any other paint,
                 // including a non-solid one, draws it.
@@ -210,7 +210,7 @@ class ComposableSlotLambda(
                 } else {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec(duration, delay, androidx.compose.animation.core.LinearEasing)
+                val fadeSpec = TweenSpec<Float>(duration, delay, androidx.compose.animation.core.LinearEasing)
                 val alphaCallback = androidx.compose.material.D_2(4, current, arg3 as R0_2)
                 val comp = composer as androidx.compose.runtime.Composer
                 var alphaHolder = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1016418159, -492369756)
@@ -221,13 +221,13 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(alphaHolder)
                 }
                 comp.endReplaceGroup()
-                val alphaAnim = alphaHolder as androidx.compose.animation.core.e_2
+                val alphaAnim = alphaHolder as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 // The fade effect is keyed on isSelected, so it restarts only when selection
                 // flips.
                 composeutil.ComposeCalls.LaunchedEffect(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
-                val alphaState = alphaAnim.c
+                val alphaState = alphaAnim.asState()
                 comp.endReplaceGroup()
-                val scaleSpec = TweenSpec(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
                 comp.startReplaceGroup(2003504988)
                 comp.startReplaceGroup(-492369756)
                 var scaleHolder = comp.rememberedValue()
@@ -237,17 +237,17 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(scaleHolder)
                 }
                 comp.endReplaceGroup()
-                val scaleAnim = scaleHolder as androidx.compose.animation.core.e_2
+                val scaleAnim = scaleHolder as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 composeutil.ComposeCalls.LaunchedEffect(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
-                val scaleState = scaleAnim.c
+                val scaleState = scaleAnim.asState()
                 comp.endReplaceGroup()
                 // Scale is used for both x and y, so the item scales evenly.
-                val layerModifier = semantics.Semantic.withProperties(
+                val layerModifier = semantics.Semantics.semantics(
                     androidx.compose.ui.graphics.a_2.n(
                         modifier,
-                        (scaleState.F.getValue() as Number).toFloat(),
-                        (scaleState.F.getValue() as Number).toFloat(),
-                        (alphaState.F.getValue() as Number).toFloat(),
+                        (scaleState.value as Number).toFloat(),
+                        (scaleState.value as Number).toFloat(),
+                        (alphaState.value as Number).toFloat(),
                         0.0f,
                         null,
                         false,

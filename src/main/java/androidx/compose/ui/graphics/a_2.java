@@ -18,4 +18,28 @@ public final class a_2 {
     public static long c(int argb) {
         return ColorKt.Color(argb);
     }
+    /**
+     * graphicsLayer(scaleX, scaleY, alpha, translationX, shape, clip) as the lowered $default call
+     * passes it: bit n of defaults set leaves the n-th layer property (in the order of
+     * graphicsLayer's parameters: 0 scaleX, 1 scaleY, 2 alpha, 3 translationX, 11 shape, 12 clip)
+     * at its default.
+     */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY,
+            float alpha, float translationX, Shape shape, boolean clip, int defaults) {
+        float sx = (defaults & 1) != 0 ? 1.0f : scaleX;
+        float sy = (defaults & 2) != 0 ? 1.0f : scaleY;
+        float a = (defaults & 4) != 0 ? 1.0f : alpha;
+        float tx = (defaults & 8) != 0 ? 0.0f : translationX;
+        Shape layerShape = (defaults & 0x800) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
+        boolean layerClip = (defaults & 0x1000) == 0 && clip;
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            scope.setScaleX(sx);
+            scope.setScaleY(sy);
+            scope.setAlpha(a);
+            scope.setTranslationX(tx);
+            scope.setShape(layerShape);
+            scope.setClip(layerClip);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
