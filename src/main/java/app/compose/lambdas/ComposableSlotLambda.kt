@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.compose.lambdas
 
 import content.ContentHelper
@@ -75,7 +75,7 @@ class ComposableSlotLambda(
                 return Unit
             }
             1 -> {
-                val stateHolder = p1 as saveable.StateHolder
+                val stateHolder = p1 as androidx.compose.runtime.saveable.SaveableStateHolder
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val itemsState = arg3 as State<Any?>
@@ -103,7 +103,7 @@ class ComposableSlotLambda(
                 }
                 comp.endReplaceGroup()
                 val layoutState = stateHolder2 as subcompose.ComposeLayoutState
-                val prefetchState = arg0 as androidx.compose.foundation.lazy.layout.O_2?
+                val prefetchState = arg0 as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?
                 comp.startReplaceGroup(-1523807258)
                 // Prefetch only starts when a prefetch state is given; a null state skips it but
                 // still opens and closes the group.
