@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.compose.lambdas
 
 import content.ContentHelper
@@ -54,7 +54,7 @@ class ComposableSlotLambda(
                 val transitionScope = arg0 as TransitionScope
                 composeutil.EffectCalls.DisposableEffect(
                     scope,
-                    effects.DisposeLambda(1, arg2 as snapshot.StateList, arg1, transitionScope),
+                    effects.DisposeLambda(1, arg2 as MutableList<Any?>, arg1, transitionScope),
                     composer
                 )
                 val sizeMap = transitionScope.sizeMap
@@ -75,7 +75,7 @@ class ComposableSlotLambda(
                 return Unit
             }
             1 -> {
-                val stateHolder = p1 as saveable.StateHolder
+                val stateHolder = p1 as androidx.compose.runtime.saveable.SaveableStateHolder
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val itemsState = arg3 as State<Any?>
@@ -103,7 +103,7 @@ class ComposableSlotLambda(
                 }
                 comp.endReplaceGroup()
                 val layoutState = stateHolder2 as subcompose.ComposeLayoutState
-                val prefetchState = arg0 as androidx.compose.foundation.lazy.layout.O_2?
+                val prefetchState = arg0 as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?
                 comp.startReplaceGroup(-1523807258)
                 // Prefetch only starts when a prefetch state is given; a null state skips it but
                 // still opens and closes the group.
@@ -150,7 +150,7 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(currentAnim)
                 }
                 comp.endReplaceGroup()
-                val cursorAlpha = currentAnim as androidx.compose.animation.core.e_2
+                val cursorAlpha = currentAnim as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 val brush = arg0 as paint.PaintSource
                 // A solid paint with the unspecified colour means no cursor; any other paint,
                 // including a non-solid one, draws it.
@@ -210,7 +210,7 @@ class ComposableSlotLambda(
                 } else {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec(duration, delay, androidx.compose.animation.core.LinearEasing)
+                val fadeSpec = TweenSpec<Float>(duration, delay, androidx.compose.animation.core.LinearEasing)
                 val alphaCallback = androidx.compose.material.D_2(4, current, arg3 as R0_2)
                 val comp = composer as androidx.compose.runtime.Composer
                 var alphaHolder = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1016418159, -492369756)
@@ -221,13 +221,13 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(alphaHolder)
                 }
                 comp.endReplaceGroup()
-                val alphaAnim = alphaHolder as androidx.compose.animation.core.e_2
+                val alphaAnim = alphaHolder as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 // The fade effect is keyed on isSelected, so it restarts only when selection
                 // flips.
                 composeutil.ComposeCalls.LaunchedEffect(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
-                val alphaState = alphaAnim.c
+                val alphaState = alphaAnim.asState()
                 comp.endReplaceGroup()
-                val scaleSpec = TweenSpec(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
                 comp.startReplaceGroup(2003504988)
                 comp.startReplaceGroup(-492369756)
                 var scaleHolder = comp.rememberedValue()
@@ -237,17 +237,17 @@ class ComposableSlotLambda(
                     comp.updateRememberedValue(scaleHolder)
                 }
                 comp.endReplaceGroup()
-                val scaleAnim = scaleHolder as androidx.compose.animation.core.e_2
+                val scaleAnim = scaleHolder as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 composeutil.ComposeCalls.LaunchedEffect(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
-                val scaleState = scaleAnim.c
+                val scaleState = scaleAnim.asState()
                 comp.endReplaceGroup()
                 // Scale is used for both x and y, so the item scales evenly.
-                val layerModifier = semantics.Semantic.withProperties(
+                val layerModifier = semantics.Semantics.semantics(
                     androidx.compose.ui.graphics.a_2.n(
                         modifier,
-                        (scaleState.F.getValue() as Number).toFloat(),
-                        (scaleState.F.getValue() as Number).toFloat(),
-                        (alphaState.F.getValue() as Number).toFloat(),
+                        (scaleState.value as Number).toFloat(),
+                        (scaleState.value as Number).toFloat(),
+                        (alphaState.value as Number).toFloat(),
                         0.0f,
                         null,
                         false,
