@@ -78,38 +78,12 @@ object GuideChannelRow {
                     Icon(if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
                 }
             }
-            val now = System.currentTimeMillis()
-            val time = SimpleDateFormat("HH:mm", Locale.getDefault())
             for (entry in programs) {
                 val program = entry as? EpgDatabaseProgram ?: continue
-                val onAir = program.isActive(now)
-                val genre = (mediaById[program.mediaId] as? EpgMedia)?.genre
-                Row(
-                    Modifier.fillMaxWidth().height(56.dp)
-                        .clickable { (onProgramClick as (Any?) -> Any?).invoke(program) }
-                        .padding(horizontal = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(time.format(Date(program.startTime)), Modifier.width(56.dp), style = MaterialTheme.typography.bodySmall)
-                    Column(Modifier.weight(1f)) {
-                        Text(
-                            program.title, fontWeight = if (onAir) FontWeight.Bold else FontWeight.Normal,
-                            maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        )
-                        val span = time.format(Date(program.startTime)) + " - " + time.format(Date(program.endTime))
-                        Text(
-                            if (genre.isNullOrEmpty()) span else "$span · $genre",
-                            style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        )
-                    }
-                    if (program.npvr) {
-                        IconButton(onClick = {
-                            (actions.onScheduleSingleRecording as (String, Boolean) -> Any?).invoke(program.mediaId, false)
-                        }) {
-                            Spacer(Modifier.size(12.dp).background(Color.Red, CircleShape))
-                        }
-                    }
-                }
+                ProgramListItem(
+                    program, { (onProgramClick as (Any?) -> Any?).invoke(it) }, mediaById[program.mediaId] as? EpgMedia,
+                    actions, currentComposer, 0,
+                )
             }
         }
     }
