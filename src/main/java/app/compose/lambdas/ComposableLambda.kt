@@ -7,19 +7,21 @@ import androidx.compose.animation.ExitTransition as ExitAnimation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.core.Showcase
-import androidx.compose.foundation.interaction.InteractionSource
-import app.model.ShowcaseEntry
-import app.model.ShowcaseItem
-import androidx.compose.foundation.pager.PagerScope
-import app.season.SeasonSelection
-import app.theme.ShowcaseStyle
-import app.ui.loading.LoadingItem
-import app.ui.sections.Sections
-import app.ui.state.ShowcaseState
+import app.panels.ShowcaseCard
+import app.panels.ShowcasePager
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.carousel.model.ShowCaseListItem as ShowcaseEntry
+import app.carousel.model.CarouselShowcaseViewPager as ShowcaseItem
+import androidx.compose.foundation.pager.PagerState
+import androidtv.ui.channel.SeasonPanelController as SeasonSelection
+import app.auth2.SessionManager2 as ShowcaseStyle
+import app.content.model.ContentItem2 as LoadingItem
+import app.ui.util.UiUtils
+import analytics.panel.PanelEventLogger as ShowcaseState
 import app.util.ValueChecks
-import com.bumptech.glide.d_2
+import app.detail2.ContentDetailScreen
 import composeutil.ComposeCalls
+import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
  * Restart lambda that calls one of several composables again with its captured arguments;
@@ -37,7 +39,7 @@ class ComposableLambda private constructor(
 
     val label: Any?,
 
-    val onAction: Function1<*, *>,
+    val onAction: Function<*>,
 
     val data: Any?,
 
@@ -54,10 +56,10 @@ class ComposableLambda private constructor(
      * Kind 3 has no defaults argument, so flags holds changed and number holds the pager index.
      */
     constructor(
-        pagerScope: PagerScope, index: Int, item: ShowcaseItem, title: String, onAction: Function1<*, *>,
+        pagerState: PagerState, index: Int, item: ShowcaseItem, title: String, onAction: Function1<*, *>,
         style: ShowcaseStyle, primaryContent: Function2<*, *, *>, secondaryContent: Function2<*, *, *>,
         state: ShowcaseState, changed: Int
-    ) : this(3, pagerScope, index, item, title, onAction, style, primaryContent, secondaryContent, state, changed)
+    ) : this(3, pagerState, index, item, title, onAction, style, primaryContent, secondaryContent, state, changed)
 
     /**
      * Fields are shared between kinds, so each constructor stores its arguments in a different
@@ -75,14 +77,14 @@ class ComposableLambda private constructor(
 
     constructor(
         entry: ShowcaseEntry, onAction: Function1<*, *>, style: ShowcaseStyle, primaryContent: Function2<*, *, *>,
-        secondaryContent: Function2<*, *, *>, state: ShowcaseState, interactionSource: InteractionSource,
+        secondaryContent: Function2<*, *, *>, state: ShowcaseState, interactionSource: MutableInteractionSource,
         modifier: Modifier, changed: Int, defaults: Int
     ) : this(4, entry, changed, modifier, style, onAction, secondaryContent, primaryContent, state, interactionSource, defaults)
 
     constructor(
-        selection: SeasonSelection, onAction: Function1<*, *>, header: Function4<*, *, *, *, *>, values: Map<*, *>,
-        text: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, modifier: Modifier, changed: Int, defaults: Int
-    ) : this(2, selection, changed, modifier, header, onAction, values, text, onSelect, onDismiss, defaults)
+        selection: SeasonSelection, onAction: Function0<*>, onDownloadClick: Function5<*, *, *, *, *, *>, values: Map<*, *>,
+        text: String, onSelect: Function1<*, *>, onOfflineAction: Function1<*, *>, modifier: Modifier, changed: Int, defaults: Int
+    ) : this(2, selection, changed, modifier, onDownloadClick, onAction, values, text, onSelect, onOfflineAction, defaults)
 
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
@@ -98,7 +100,7 @@ class ComposableLambda private constructor(
                 // Bit 1 is set on the captured changed flags before the composable is called
                 // again; the changed argument of renderContent is ignored.
                 val updatedFlags = updateChangedFlags(number or 1)
-                ComposeCalls.AnimatedEnterExit(transition, onAction, modifier, enter, exit, primaryContent, body, composer, updatedFlags, flags)
+                ComposeCalls.AnimatedEnterExit(transition, onAction as Function1<*, *>, modifier, enter, exit, primaryContent, body, composer, updatedFlags, flags)
             }
 
             1 -> {
@@ -111,24 +113,24 @@ class ComposableLambda private constructor(
                 val onClick = handler as Function1<*, *>
                 val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
-                Sections.PanelSection(modifier, title, subtitle, lines, caption, loadingItem, onAction, onClick, composer, updatedFlags, defaults)
+                UiUtils.PanelHeader(modifier, title, subtitle, lines, caption, loadingItem, onAction as (Any?) -> Unit, onClick as (Any?) -> Unit, composer, updatedFlags, defaults)
             }
 
             2 -> {
                 val selection = subject as SeasonSelection
-                val header = label as Function4<*, *, *, *, *>
+                val onDownloadClick = label as Function5<*, *, *, *, *, *>
                 val values = data as Map<*, *>
                 val text = content as String
                 val onSelect = options as Function1<*, *>
-                val onDismiss = handler as Function0<*>
+                val onOfflineAction = handler as Function1<*, *>
                 val modifier = target as Modifier
                 val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
-                d_2.j(selection, onAction, header, values, text, onSelect, onDismiss, modifier, composer, updatedFlags, defaults)
+                ContentDetailScreen.DetailPage(selection, onAction as Function0<*>, onDownloadClick, values, text, onSelect, onOfflineAction, modifier, composer, updatedFlags, defaults)
             }
 
             3 -> {
-                val pagerScope = subject as PagerScope
+                val pagerState = subject as PagerState
                 val item = target as ShowcaseItem
                 val title = label as String
                 val style = data as ShowcaseStyle
@@ -138,7 +140,7 @@ class ComposableLambda private constructor(
                 // Kind 3 stores its changed flags in flags and its index in number, the other way
                 // round from the other kinds.
                 val updatedFlags = updateChangedFlags(flags or 1)
-                Showcase.ShowcasePager(pagerScope, number, item, title, onAction, style, primaryContent, secondaryContent, state, composer, updatedFlags)
+                ShowcasePager(pagerState, number, item, title, onAction as (NavigationDestination) -> Unit, style, primaryContent as (String?, String?) -> Unit, secondaryContent as (String?, String) -> Unit, state, composer, updatedFlags)
             }
 
             else -> {
@@ -147,11 +149,11 @@ class ComposableLambda private constructor(
                 val primaryContent = content as Function2<*, *, *>
                 val secondaryContent = data as Function2<*, *, *>
                 val state = options as ShowcaseState
-                val interactionSource = handler as InteractionSource
+                val interactionSource = handler as MutableInteractionSource
                 val modifier = target as Modifier
                 val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
-                Showcase.ShowcaseCard(entry, onAction, style, primaryContent, secondaryContent, state, interactionSource, modifier, composer, updatedFlags, defaults)
+                ShowcaseCard(entry, onAction as (NavigationDestination) -> Unit, style, primaryContent as (String?, String?) -> Unit, secondaryContent as (String?, String) -> Unit, state, interactionSource, modifier, composer, updatedFlags, defaults)
             }
         }
     }
