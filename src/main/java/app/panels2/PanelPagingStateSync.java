@@ -10,10 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.paging.S_2;
-import androidx.paging.U_2;
-import androidx.paging.V_2;
-import androidx.paging.u_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.collection2.CollectionUiState;
 import app.collection2.CollectionViewModel;
@@ -22,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import pagingui.PagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Copies the paging load state into the panel view model's uiState. Each invocation checks the
@@ -31,9 +29,9 @@ import pagingui.PagingItems;
 public final class PanelPagingStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PanelFragment panelFragment;
-    public final PagingItems pagingHolder;
+    public final LazyPagingItems pagingHolder;
 
-    public PanelPagingStateSync(PanelFragment fragment, PagingItems pagingHolder, Continuation completion) {
+    public PanelPagingStateSync(PanelFragment fragment, LazyPagingItems pagingHolder, Continuation completion) {
         super(2, completion);
         this.panelFragment = fragment;
         this.pagingHolder = pagingHolder;
@@ -45,18 +43,18 @@ public final class PanelPagingStateSync extends SuspendLambda implements Functio
         int initMarker = PanelFragment.INIT_MARKER;
         CollectionViewModel panelViewModel = this.panelFragment.getPanelViewModel();
         // Only S_2 and U_2 are handled below; any other state leaves uiState unchanged.
-        V_2 pagingState = ((u_2) this.pagingHolder.loadState.getValue()).a;
+        LoadState pagingState = ((CombinedLoadStates) this.pagingHolder.getLoadState()).getRefresh();
         UiUtils.checkParameterNotNull(pagingState, "<this>");
         MutableStateFlow uiState = panelViewModel.uiState;
         // The two branches differ only in the second boolean passed to copy: true for S_2, false
         // for U_2.
-        if(pagingState instanceof S_2) {
+        if(pagingState instanceof LoadState.Error) {
             Object value;
             // retry until the state is swapped without a concurrent change
             while (!uiState.compareAndSet(value = uiState.getValue(),
                     CollectionUiState.copy((CollectionUiState) value, false, true, null, null, null, null, null, null, null, 508))) {}
         }
-        else if(pagingState instanceof U_2) {
+        else if(pagingState instanceof LoadState.NotLoading) {
             // Same compare-and-set loop: the copy is rebuilt from the latest value until no other
             // writer intervened.
             Object value;

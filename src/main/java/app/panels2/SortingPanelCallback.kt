@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.actions.navigate
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -66,8 +67,8 @@ class SortingPanelCallback(
     fun Content() {
         when (variant) {
             3 -> {
-                val uiState = fragment.viewModel.uiState.collectAsState()
-                val pagingItems = fragment.viewModel.pagingData.collectAsLazyPagingItems()
+                val uiState = fragment.getPanelViewModel().mutableUiState.collectAsState()
+                val pagingItems = fragment.getPanelViewModel().pagingData.collectAsLazyPagingItems()
                 val refreshState = pagingItems.loadState.refresh
                 // Keyed on the refresh state, so the callback reruns only when that state changes.
                 LaunchedEffect(refreshState) {
