@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.actions.navigate
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import se.tv4.shared.mobile.constant.NavigationDestination
 
