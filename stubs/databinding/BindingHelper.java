@@ -124,6 +124,32 @@ public abstract class BindingHelper implements ViewBinding {
         }
     }
 
+    /**
+     * Refuses a binding that was made without a component, for bindings whose views are set
+     * through the component (image loading).
+     */
+    protected void ensureBindingComponent() {
+        if (bindingComponent == null) {
+            throw new IllegalStateException("Required binding component is null in class "
+                    + getClass().getSimpleName()
+                    + ". Set BindingRegistry.defaultKey or inflate with a binding component.");
+        }
+    }
+
+    private Object registeredItem;
+
+    /**
+     * Makes item the observed value of local field 0 in place of the one before; true if it is
+     * another object than the one observed.
+     */
+    protected boolean updateItemRegistration(Object item) {
+        if (registeredItem == item) {
+            return false;
+        }
+        registeredItem = item;
+        return true;
+    }
+
     /** Ties the binding to its root view: the root's tag is the binding. */
     protected void setRootTag(View view) {
         view.setTag(this);

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
 
-import app.databinding.BindingDescriptor;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.carousel.model.CarouselSingleTarget;
 
-import app.imageloader.ImageLoader;
-import app.image.ImageBindingComponent;
-import app.databinding.BindingDescriptor;
+import app.image3.ImageLoaderHelper;
+import app.ui.binding3.ImageLoaderHolder;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**
@@ -81,7 +81,7 @@ public final class ImageCardItemBinding extends ItemTextBinding {
             }
             com.bumptech.glide.e_2.o0(this.titleView, title);
             // Uses the tenant logo placeholder while the editorial image loads or is missing.
-            new ImageLoader(((ImageBindingComponent) this.bindingComponent).requestManager).load(this.imageView, imageUrl, com.bumptech.glide.c_2.C(this.imageView.getContext(), R.drawable.ic_tenant_logo_mosaik_placeholder));
+            new ImageLoaderHelper(((ImageLoaderHolder) this.bindingComponent).imageLoader).loadInto(this.imageView, imageUrl, com.bumptech.glide.c_2.C(this.imageView.getContext(), R.drawable.ic_tenant_logo_mosaik_placeholder));
             com.bumptech.glide.e_2.o0(this.subtitleView, description);
             if (SDK_INT >= 4) {
                 this.imageView.setContentDescription(title);

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.carousel.model.CarouselSingleTarget;
 
-import app.imageloader.ImageLoader;
-import app.image.ImageBindingComponent;
-import app.databinding.BindingDescriptor;
+import app.image3.ImageLoaderHelper;
+import app.ui.binding3.ImageLoaderHolder;
+import databinding.BindingDescriptor;
 import databinding.BindingHelper;
 
 /**
@@ -81,7 +81,7 @@ public final class ImageTextItemBinding extends ItemTextBinding {
             }
             com.bumptech.glide.e_2.o0(this.titleView, title);
             // The image loads with a white placeholder while loading or when the URL is null.
-            new ImageLoader(((ImageBindingComponent) this.bindingComponent).requestManager).load(this.imageView, imageUrl, new ColorDrawable(this.imageView.getContext().getColor(R.color.white)));
+            new ImageLoaderHelper(((ImageLoaderHolder) this.bindingComponent).imageLoader).loadInto(this.imageView, imageUrl, new ColorDrawable(this.imageView.getContext().getColor(R.color.white)));
             com.bumptech.glide.e_2.o0(this.subtitleView, description);
             if (SDK_INT >= 4) {
                 this.imageView.setContentDescription(title);
