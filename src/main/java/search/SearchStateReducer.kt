@@ -1,6 +1,6 @@
 package search
 
-import app.reactive.Stream
+import kotlinx.coroutines.flow.Flow as Stream
 import app.reactive.guard.StreamGuard
 import app.reactive.operators.GuardedStream
 import app.state.ErrorState
@@ -27,7 +27,7 @@ internal val onTransformNotNull: SearchViewModel.(String) -> Boolean = {
  * is set.
  */
 internal val onSearchParams: SearchViewModel.(String) -> Stream<SearchState> = { _ ->
-    uiState.update { it.copy(searchPage = Loading, displayMode = ShowResults) }
+    uiState.update { it.copy(searchPage = Loading.instance, displayMode = ShowResults) }
     val query = uiState.value.searchParams.query
     val searchRentalsType = uiState.value.searchParams.searchRentalsType
     val results = searchService.search(query, searchRentalsType, currentQuery)
