@@ -167,6 +167,12 @@ internal class SearchViewModel(
         uiState.update { it.copy(searchPage = toSearchState(it.recentSearchesPanels)) }
     }
 
+    /** The search field gained focus with no query: the pre-search page and the suggestions load. */
+    fun searchInitialized() {
+        applyPreSearch()
+        refreshSuggestions()
+    }
+
     override fun onCleared() {
         super.onCleared()
 

@@ -38,7 +38,7 @@ public final class CapabilitiesResultListener implements FragmentResultListener,
             int selected = clientCapabilityType != null ? clientCapabilityType.ordinal() : -1;
             if (selected != 1) {
                 if (selected == 2) {
-                    ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new RefreshContinuation(activity, null), 3);
+                    ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new RefreshContinuation(activity), 3);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class CapabilitiesResultListener implements FragmentResultListener,
             // Ordinal 1 needs a poster id; with no id in the bundle nothing is launched.
             String string = bundle.getString("CLIENT_CAPABILITY_POSTER_ID");
             if (string != null) {
-                ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new RemovePosterContinuation(activity, string, null), 3);
+                ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new RemovePosterContinuation(activity, string), 3);
             }
         }
     }

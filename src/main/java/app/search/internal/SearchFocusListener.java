@@ -31,7 +31,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 UiUtils.checkParameterNotNull(activity, "this$0");
                 // The search is initialized only when focus is gained while the query is empty, so
                 // focusing a field that already has text keeps the current results.
-                if (hasFocus && ((SearchUiState) activity.getSearchViewModel().searchState.stateFlow.getValue()).getSearchParams().getQuery().length() == 0) {
+                if (hasFocus && ((SearchUiState) activity.getSearchViewModel().getViewState().getValue()).getSearchParams().getQuery().length() == 0) {
                     activity.getSearchViewModel().searchInitialized();
                     return;
                 }
@@ -39,7 +39,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             default:
                 int i3 = SearchActivity.initialFlag;
                 UiUtils.checkParameterNotNull(activity, "this$0");
-                if (hasFocus && ((SearchUiState) activity.getSearchViewModel().searchState.stateFlow.getValue()).getSearchParams().getQuery().length() == 0) {
+                if (hasFocus && ((SearchUiState) activity.getSearchViewModel().getViewState().getValue()).getSearchParams().getQuery().length() == 0) {
                     activity.getSearchViewModel().searchInitialized();
                     return;
                 }

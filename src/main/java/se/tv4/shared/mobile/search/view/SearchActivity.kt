@@ -1,7 +1,9 @@
 @file:Suppress("UNCHECKED_CAST")
 package se.tv4.shared.mobile.search.view
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bookmark2.MyListViewModel
 import app.history.SearchHistoryStore
+import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.search.SearchEventHolder
 import app.search.internal.SearchActivityComposable
@@ -38,6 +41,7 @@ import androidx.compose.material.Text
  */
 class SearchActivity : AppCompatActivity() {
 
+    @get:JvmName("getSearchViewModel")
     internal val searchViewModel: SearchViewModel by viewModel()
 
     /** The search view model, under the name the detail-page lambdas read it by. */
@@ -47,6 +51,10 @@ class SearchActivity : AppCompatActivity() {
     val navigationViewModel: NavigationViewModel by viewModel()
 
     val myListViewModel: MyListViewModel by viewModel()
+
+    /** Opens the destinations of the screen's navigation requests (app.search.internal.NavigationActionHandler). */
+    @JvmField
+    val navigator = NavigationHandler()
 
     /** The search history, resolved before a destination is opened from the results. */
     val searchHistory: SearchHistoryStore by inject()
@@ -64,6 +72,8 @@ class SearchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The screen is drawn by Compose; fragment destinations are shown over it in the content view.
+        navigator.attach(this, android.R.id.content, navigationViewModel, null as ActivityResultLauncher<Intent>?)
         // Kind 3 shows kind 2 (the state collection and renderContent) inside the app theme.
         setContent(content = composableLambdaInstance(-1135316536, true, SearchActivityComposable(this, 3)) as @Composable () -> Unit)
     }
