@@ -347,6 +347,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if (value != null) bundle.putLong(key, value)
         }
 
+        // The same for a number given as an Int (counts, row indexes, flags).
+        @JvmStatic
+        fun putOptionalLong(bundle: Bundle, key: String, value: Int?) {
+            if (value != null) bundle.putLong(key, value.toLong())
+        }
+
         // Writes the list's size to the parcel and returns an iterator for writing its items.
         @JvmStatic
         fun writeSizeAndIterate(list: Collection<*>, parcel: android.os.Parcel): Iterator<*> {
