@@ -23,4 +23,14 @@ public final class ArrayHelpers {
     public static ArrayList toArrayList(Object[] array) {
         return new ArrayList(Arrays.asList(array));
     }
+
+    /** Index of the first element equal to the given one (null matches null), or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
+
+    /** Index of the last element equal to the given one (null matches null), or -1. */
+    public static int lastIndexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.lastIndexOf(array, element);
+    }
 }

@@ -4,7 +4,7 @@ import app.dispatch3.AppTheme;
 import app.ui.util.UiUtils;
 
 import kotlin.collections.AbstractList;
-import collections.Sized;
+import kotlin.collections.AbstractCollection;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SubListView extends AbstractList implements ReadableList {
       this.offset = fromIndex;
       // Range is checked against the source size before size is computed, so a bad range throws
       // instead of making a negative size.
-      AppTheme.checkRange(fromIndex, toIndex, ((Sized) source).getSize());
+      AppTheme.checkRange(fromIndex, toIndex, ((AbstractCollection) source).getSize());
       this.size = (toIndex - fromIndex);
    }
 

@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list base: membership and iteration all go through the subclass's indexOf and
  * listIterator(int).
  */
-public abstract class AbstractPersistentList extends AbstractListBase implements ReadableListSnapshot {
+public abstract class AbstractPersistentList extends AbstractList implements ReadableListSnapshot {
 
     @Override
     public final boolean contains(Object element) {

@@ -56,7 +56,7 @@ public final class BuilderListIterator extends BaseListIterator {
         } else {
             trie.index = index;
             trie.size = rootSize;
-            trie.height = height;
+            trie.setLevels(height);
             // The path array only grows; a longer one left over from a taller trie is reused.
             if (trie.path.length < height) {
                 trie.path = new Object[height];
@@ -69,7 +69,7 @@ public final class BuilderListIterator extends BaseListIterator {
             if (index == rootSize) {
                 rightEdge = 1;
             }
-            trie.isInRightEdge = rightEdge != 0;
+            trie.setAtEnd(rightEdge != 0);
             trie.fillPath(index - rightEdge, 1);
         }
     }

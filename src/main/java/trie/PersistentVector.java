@@ -1,6 +1,6 @@
 package trie;
 
-import app.arrays.ArrayHelpers;
+import arrays.ArrayHelpers;
 import app.dispatch3.AppTheme;
 import app.ui.util.UiUtils;
 

@@ -7,7 +7,7 @@ package trie
 class TrieIterator<out E : Any>(root: Array<Any?>, index: Int, size: Int, levels: Int) : AbstractTrieIterator<E>(index, size) {
 
     var levels: Int
-    var path: Array<Any?>
+    @JvmField var path: Array<Any?>
     var atEnd: Boolean
 
     init {

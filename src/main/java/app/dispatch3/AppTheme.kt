@@ -128,4 +128,35 @@ object AppTheme {
     /** A result that is complete with [value], as a success continuation hands it on (app.tasks.CompletedResult). */
     @JvmStatic
     fun of(value: Any?): app.tasks.RequestResult = app.tasks.CompletedResult(value)
+
+    /** Throws IndexOutOfBoundsException unless index is an element position of a list of size. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+    }
+
+    /** As checkElementIndex. */
+    @JvmStatic
+    fun checkIndex(index: Int, size: Int) = checkElementIndex(index, size)
+
+    /** Throws IndexOutOfBoundsException unless index is a cursor position (0..size) of a list of size. */
+    @JvmStatic
+    fun checkPositionIndex(index: Int, size: Int) {
+        if (index < 0 || index > size) {
+            throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+    }
+
+    /** Checks a fromIndex..toIndex range of a list of size, as subList takes it. */
+    @JvmStatic
+    fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        }
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+        }
+    }
 }
