@@ -389,14 +389,14 @@ public final class ComponentHolder implements Factory {
         ComponentHolder request = new ComponentHolder(operation, randomUUID, executionContext, httpMethod, list, sendQueryDocument, sendDocumentIfDocumentUnknown, useAutoPersistedQueries, canBeBatched, 0);
         ApolloClient apolloClient = (ApolloClient) context;
         apolloClient.getClass();
-        CrashlyticsLogger concurrencyContext = apolloClient.concurrencyContext;
+        CrashlyticsLogger concurrencyContext = Contexts.concurrencyOf(apolloClient);
         concurrencyContext.getClass();
-        ContextElement scalarAdapters = apolloClient.scalarAdapters;
+        ContextElement scalarAdapters = Contexts.scalarAdaptersOf(apolloClient);
         UiUtils.checkParameterNotNull(scalarAdapters, "context");
         CrashlyticsLogger emptyContext = Contexts.EMPTY;
         // Skips folding when the client's element is the empty context; the request's own context
         // is added last so its entries take precedence.
-        CrashlyticsLogger mergedContext = (scalarAdapters == emptyContext ? concurrencyContext : (CrashlyticsLogger) scalarAdapters.foldInto(concurrencyContext)).plus(apolloClient.clientContext).plus(request.getExecutionContext());
+        CrashlyticsLogger mergedContext = (scalarAdapters == emptyContext ? concurrencyContext : (CrashlyticsLogger) scalarAdapters.foldInto(concurrencyContext)).plus(Contexts.clientContextOf(apolloClient)).plus(request.getExecutionContext());
         EventScope requestOperation = (EventScope) request.context;
         UiUtils.checkParameterNotNull(requestOperation, "operation");
         // The final request gets a new UUID, not the one made above.
@@ -513,7 +513,7 @@ public final class ComponentHolder implements Factory {
         List interceptors = apolloClient.getInterceptors();
         // The network interceptor comes first, so the size check cannot fail if plus always adds
         // it.
-        ArrayList allInterceptors = CollectionUtils.plus(apolloClient.networkInterceptor, interceptors);
+        ArrayList allInterceptors = CollectionUtils.plus(NetworkInterceptor.of(apolloClient), interceptors);
         if (allInterceptors.size() <= 0) {
             throw new IllegalStateException("Check failed.".toString());
         }
