@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 
 // app.core.UiVisibilityDispatcher
 public final class UiVisibilityDispatcher implements View.OnSystemUiVisibilityChangeListener {
-    public final BrowseViewModel host;
+    public final DispatchTask2 host;
 
-    public UiVisibilityDispatcher(BrowseViewModel browseViewModel) {
-        this.host = browseViewModel;
+    public UiVisibilityDispatcher(DispatchTask2 host) {
+        this.host = host;
     }
 
     @Override // android.view.View.OnSystemUiVisibilityChangeListener

@@ -35,10 +35,9 @@ import app.search.recent.RecentSearchDao;
 import com.google.android.gms.measurement.internal.B1_2;
 import com.google.android.gms.measurement.internal.v1_2;
 import com.google.gson.JsonIOException;
-import com.google.protobuf.G_2;
-import com.google.protobuf.X_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -86,11 +85,11 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((p_2) target).R(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt32(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((p_2) target).T(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -386,11 +385,11 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((p_2) target).C(fieldNumber, value);
+        ((CodedOutputStream) target).writeBool(fieldNumber, value);
     }
 
-    public void writeBytes(int fieldNumber, com.google.protobuf.i_2 value) throws IOException {
-        ((p_2) target).E(fieldNumber, value);
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        ((CodedOutputStream) target).writeBytes(fieldNumber, value);
     }
     @Override
     public Object construct() {
@@ -409,73 +408,73 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
     }
 
     public final void writeDouble(double value, int fieldNumber) throws IOException {
-        p_2 output = (p_2) target;
+        CodedOutputStream output = (CodedOutputStream) target;
         output.getClass();
         // Raw bits keep NaN payloads exactly; a double is written as a fixed 64-bit value.
-        output.I(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
-        ((p_2) target).K(fieldNumber, value);
+        ((CodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((p_2) target).G(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((p_2) target).I(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
-        p_2 output = (p_2) target;
+        CodedOutputStream output = (CodedOutputStream) target;
         output.getClass();
         // A float is written as fixed 32-bit using its raw bits.
-        output.G(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeGroup(int fieldNumber, j0_2 schema, Object value) throws IOException {
-        p_2 output = (p_2) target;
-        X_2 message = (X_2) value;
+    public void writeGroup(int fieldNumber, Object schema, Object value) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) target;
+        MessageLite message = (MessageLite) value;
         // Wire types 3 and 4 mark the start and end of a group
-        output.Q(fieldNumber, 3);
-        // The message body goes between the start and end tags through the writer linked back from
+        output.writeTag(fieldNumber, 3);
+        // The message body goes between the start and end tags, written by the message itself into
         // the output.
-        schema.g(message, output.c);
-        output.Q(fieldNumber, 4);
+        message.writeTo(output);
+        output.writeTag(fieldNumber, 4);
     }
 
     /**
      * Enums share the int32 encoding, so negative values take the full varint width.
      */
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((p_2) target).K(fieldNumber, value);
+        ((CodedOutputStream) target).writeInt32(fieldNumber, value);
     }
 
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((p_2) target).T(fieldNumber, value);
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeMessage(int fieldNumber, j0_2 schema, Object value) throws IOException {
-        ((p_2) target).M(fieldNumber, (X_2) value, schema);
+    public void writeMessage(int fieldNumber, Object schema, Object value) throws IOException {
+        ((CodedOutputStream) target).writeMessage(fieldNumber, (MessageLite) value);
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((p_2) target).G(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed32(fieldNumber, value);
     }
 
     public void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((p_2) target).I(fieldNumber, value);
+        ((CodedOutputStream) target).writeFixed64(fieldNumber, value);
     }
 
     // ZigZag encoding
     public void writeSInt32(int fieldNumber, int value) throws IOException {
-        ((p_2) target).R(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     // ZigZag encoding
     public void writeSInt64(int fieldNumber, long value) throws IOException {
-        ((p_2) target).T(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     /**
@@ -487,14 +486,13 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
     }
 
     /**
-     * Links the output back to this writer so nested messages can write through it; output is
+     * Writes to the output (nested messages write into it themselves); output is
      * checked for null first.
      */
-    public MultiHandler(p_2 output) {
+    public MultiHandler(CodedOutputStream output) {
         this.kind = 3;
-        G_2.a(output, "output");
+        java.util.Objects.requireNonNull(output, "output");
         this.target = output;
-        output.c = this;
     }
 
     /**

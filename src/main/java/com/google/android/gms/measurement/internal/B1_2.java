@@ -65,6 +65,23 @@ public final class B1_2 {
         return String.valueOf(first.opt(field)).equals(String.valueOf(second.opt(field)));
     }
 
+    /**
+     * Reloads the stores: the settings and token stores are opened again from the SDK's context,
+     * so a store made over a context since replaced is not kept; without a context the stores stay.
+     */
+    public final void y() {
+        if (v1_2.q().v == null) {
+            return;
+        }
+        synchronized (B1_2.class) {
+            settings = null;
+            tokens = null;
+            J = null;
+        }
+        r();
+        A();
+    }
+
     /** Whether the store's preferences are there. */
     public final boolean z() {
         return this.preferences != null;
