@@ -12,6 +12,8 @@ public class Details {
     public final long createdAt;
     public final String tag;
     public final int attempts;
+    /** The details as the form reads them. */
+    public final org.json.JSONObject data = new org.json.JSONObject();
 
     public Details(String mediaId, String previewPath, String filePath, String sessionId, String formValue, String mimeType, long createdAt, String tag, int attempts) {
         this.mediaId = mediaId;
@@ -23,5 +25,12 @@ public class Details {
         this.createdAt = createdAt;
         this.tag = tag;
         this.attempts = attempts;
+        try {
+            data.put("mediaId", mediaId).put("previewPath", previewPath).put("filePath", filePath)
+                    .put("sessionId", sessionId).put("formValue", formValue).put("mimeType", mimeType)
+                    .put("createdAt", createdAt).put("tag", tag).put("attempts", attempts);
+        } catch (org.json.JSONException e) {
+            SdkLogger.error(e.getMessage());
+        }
     }
 }

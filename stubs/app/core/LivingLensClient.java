@@ -2,7 +2,7 @@
 // uploaded with a form's answer (where to, for which question, and who hears of the outcome).
 package app.core;
 
-public class LivingLensClient {
+public class LivingLensClient extends MediaRequest {
     public UploadInfo uploadInfo;
     public RequestDelegate delegate;
     public TouchPoint touchPoint;

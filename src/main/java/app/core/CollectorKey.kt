@@ -71,6 +71,18 @@ object CollectorKey {
         return Defaults.resolvePath(relative)
     }
 
+    /**
+     * Hands a form's media details (as the form reads them) to the SDK's in-process receivers,
+     * once the SDK has its context; before that they are dropped.
+     */
+    @JvmStatic
+    fun dispatchDetails(data: org.json.JSONObject?) {
+        if (data == null || com.google.android.gms.measurement.internal.v1_2.q().v == null) return
+        val intent = android.content.Intent("com.zalbetia.digital.mobilesdk.media_details_action")
+            .putExtra("details", data.toString())
+        BroadcastSender.getInstance(com.google.android.gms.measurement.internal.v1_2.q().n()).sendBroadcast(intent)
+    }
+
     private val provideOne: @Composable (ProvidedValue<*>, @Composable () -> Unit) -> Unit =
         { value, content -> CompositionLocalProvider(value, content) }
 

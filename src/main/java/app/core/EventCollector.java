@@ -116,6 +116,11 @@ public final class EventCollector extends CollectorFlag {
         TaskHandler.logDebug("Collectors > set custom params: " + paramCustomParameter.toString());
     }
 
+    /** Records a custom parameter that the queue submits (see collectCustomParams). */
+    public final void record(CustomParameter parameter) {
+        collectCustomParams(parameter);
+    }
+
     public final void collectFramework(Platform paramPlatform) {
         super.collect(paramPlatform);
         Locale locale = Locale.US;

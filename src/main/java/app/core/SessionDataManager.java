@@ -37,6 +37,8 @@ public final class SessionDataManager implements LifecycleObserver {
     public final EventCollector userNameCollector = new EventCollector(CollectorConfig.UserName, 6);
     public final EventCollector userEmailCollector = new EventCollector(CollectorConfig.UserEmail, 2);
     public final EventCollector customParametersCollector = new EventCollector(CollectorConfig.CustomParameters, 4);
+    /** The custom parameters' collector under the name the parameter queue records through. */
+    public final EventCollector customParameters = customParametersCollector;
     public final DeviceInfoCollector appNameCollector = new DeviceInfoCollector(toInterval((Integer) CollectorKey.appName.id), CollectorConfig.AppName, 10);
     public final DeviceInfoCollector appIdCollector = new DeviceInfoCollector(toInterval((Integer) CollectorKey.appId.id), CollectorConfig.AppId, 8);
     public final DeviceInfoCollector appVersionCollector = new DeviceInfoCollector(toInterval((Integer) CollectorKey.appVersion.id), CollectorConfig.AppVersion, 18);

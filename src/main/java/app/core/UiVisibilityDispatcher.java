@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 public final class UiVisibilityDispatcher implements View.OnSystemUiVisibilityChangeListener {
     public final DispatchTask2 host;
 
-    public UiVisibilityDispatcher(DispatchTask2 host) {
-        this.host = host;
+    public UiVisibilityDispatcher(DispatchTask2 browseViewModel) {
+        this.host = browseViewModel;
     }
 
     @Override // android.view.View.OnSystemUiVisibilityChangeListener

@@ -120,7 +120,7 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
                 return;
             default:
                 String str = (String) result;
-                MediaRequest mediaRequest = (MediaRequest) ((LocaleProvider) obj).target;
+                MediaRequest mediaRequest = (MediaRequest) ((LocaleProvider) obj).state;
                 B1_2 mediaCallback = new B1_2(16, this);
                 mediaRequest.getClass();
                 TaskHandler.logDebug("LivingLens processMedia was called");
@@ -319,7 +319,7 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
                 ((RetryingRequest) obj).listener.onStatus(errorInfo);
                 return;
             default:
-                ((MediaRequest) ((LocaleProvider) obj).target).listener.onStatus(errorInfo);
+                ((MediaRequest) ((LocaleProvider) obj).state).listener.onStatus(errorInfo);
                 return;
         }
         }
