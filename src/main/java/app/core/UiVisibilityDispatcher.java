@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 
 // app.core.UiVisibilityDispatcher
 public final class UiVisibilityDispatcher implements View.OnSystemUiVisibilityChangeListener {
-    public final BrowseViewModel host;
+    public final DispatchTask2 host;
 
-    public UiVisibilityDispatcher(BrowseViewModel browseViewModel) {
+    public UiVisibilityDispatcher(DispatchTask2 browseViewModel) {
         this.host = browseViewModel;
     }
 
