@@ -158,7 +158,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                     p,
                     0, 0
                 )
-                val alignModifier = VerticalAlignElement()
+                val alignModifier = VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)
                 // The weight is constant, so this check always passes; it keeps the weight
                 // modifier's positive-weight rule visible.
                 require(1.0f > 0.0) { "invalid weight ${1.0f}; must be greater than zero" }

@@ -194,14 +194,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     (flags shr 3 and 0xe) or 0x180 or (flags shr 9 and 0x70)
                 )
                 val title = item.title
-                val element = VerticalAlignElement()
+                val element = VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)
                 l1_2.b(rowScope, title, item.subtitle, element, rowComposer, 6, 0)
                 rowComposer.startReplaceGroup(233273600)
                 val options = item.options
                 // The options control is drawn only for a non-null, non-empty option list;
                 // otherwise the row has just the poster and text.
                 if (options != null && !options.isEmpty()) {
-                    val optionsModifier = VerticalAlignElement()
+                    val optionsModifier = VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)
                     val minimumSizeLocal = e1_2.a
                     l1_2.d(
                         flags shr 6 and 0x70, 0, rowComposer,

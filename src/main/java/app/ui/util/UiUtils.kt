@@ -985,7 +985,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 (rowContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
-                val element = VerticalAlignElement()
+                val element = VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)
                 val bodyStyle = AppTheme.typography(impl).body
                 ComposeCalls.Text(
                     Strings.get(2132083330, impl), element, AppTheme.colors(impl).textPrimary, 0L, null, null, null,
