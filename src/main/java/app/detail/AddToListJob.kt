@@ -5,7 +5,12 @@ import se.tv4.shared.mobile.details.ContentDetailActivityV2
 class AddToListJob(
     private val activity: ContentDetailActivityV2,
     private val item: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(activity: ContentDetailActivityV2, item: String, continuation: kotlin.coroutines.Continuation<*>?) : this(activity, item)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     /**
      * Emits a new list copy rather than mutating in place; duplicates are not checked, so the item
      * can be added twice.

@@ -213,5 +213,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
 
     }
 
-
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

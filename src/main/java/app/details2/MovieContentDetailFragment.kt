@@ -192,6 +192,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
     }
 
     companion object {
+        @JvmField
         val TAG = MovieContentDetailFragment::class.java.simpleName
     }
 }

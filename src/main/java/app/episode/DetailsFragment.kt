@@ -116,6 +116,7 @@ class DetailsFragment : ContentDetailFragment(),
     )
 
     companion object {
+        @JvmField
         val TAG: String = DetailsFragment::class.java.simpleName
     }
 

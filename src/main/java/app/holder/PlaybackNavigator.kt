@@ -18,7 +18,11 @@ import com.bumptech.glide.d_2
 /**
  * Fetches playback for the launched media id and routes the activity based on the result.
  */
-class PlaybackNavigator(private val activity: ProxyPlayerActivity) {
+class PlaybackNavigator(private val activity: ProxyPlayerActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(activity: ProxyPlayerActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     /**
      * Loads playback data for the current media via [ProxyPlayerActivity.playerViewModel].
      * Finishes the activity with an error toast on error; otherwise navigates to the player

@@ -1,6 +1,10 @@
 package app.playback;
 
+import android.view.Menu;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.core.ResultCallback;
 import app.navigation.NavigationViewModel;
@@ -12,6 +16,22 @@ import app.navigation.NavigationViewModel;
  * navigation there.
  */
 public abstract class PlayServicesActivity extends AppCompatActivity {
+
+    /** The options menu of this screen, with its Cast button; 0 where the screen has no menu. */
+    public int getMenuResId() {
+        return 0;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        int menuResId = getMenuResId();
+        if (menuResId == 0) {
+            return super.onCreateOptionsMenu(menu);
+        }
+        getMenuInflater().inflate(menuResId, menu);
+        CastButtonFactory.setUpMediaRouteButton(this, menu, app.R.id.media_route_menu_item);
+        return true;
+    }
 
     /** Starts loading the screen's data; screens without data of their own keep this empty. */
     public void startDataLoading() {

@@ -24,7 +24,6 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
 
 import app.detail.ContentDetailStartJob;
-import detail.DetailConstants;
 import app.detail.RemoveFromListJob;
 import app.detail.AddToListJob;
 
@@ -41,11 +40,10 @@ import app.detail2.DetailBase;
 import app.detail2.DetailConfiguration;
 import app.detail2.OfflineDetailConfiguration;
 
-import movie.ContentDetailFragment;
-import movie.DetailsFragmentArguments;
+import app.details.ContentDetailFragment;
+import app.details.FragmentArguments;
 
-import series.ContentDetailArguments;
-import series.SeriesDetailFragment;
+import app.details2.MovieContentDetailFragment;
 
 import app.playback2.AssetArguments;
 import app.playback2.SportDetailFragment;
@@ -132,7 +130,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
             if (parcelableExtra == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            int initialValue = DetailConstants.INITIAL_VALUE;
+            int initialValue = ContentDetailActivityV2.INITIAL_VALUE;
             Fragment fragment;
             // Online content is routed by media type. Movie, sport and episode pass the autoplay
             // flag on to their fragment; the series fragment ignores autoplay.
@@ -147,18 +145,18 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                     UiUtils.checkParameterNotNull(assetId, "assetId");
                     fragment = new ContentDetailFragment();
                     Bundle arguments = new Bundle();
-                    arguments.putParcelable("ContentDetailFragment.arguments", new DetailsFragmentArguments(assetId));
+                    arguments.putParcelable("ContentDetailFragment.arguments", new FragmentArguments(assetId));
                     arguments.putBoolean("ContentDetailFragment.arguments.autoplay", autoplay);
                     fragment.setArguments(arguments);
                 } else if (mediaType instanceof SeriesType) {
-                    String seriesTag = SeriesDetailFragment.TAG;
+                    String seriesTag = MovieContentDetailFragment.TAG;
                     UiUtils.checkParameterNotNull(assetId, "assetId");
-                    fragment = new SeriesDetailFragment();
+                    fragment = new MovieContentDetailFragment();
                     Bundle arguments = new Bundle();
-                    arguments.putParcelable("ContentDetailFragment.arguments", new ContentDetailArguments(assetId));
+                    arguments.putParcelable("ContentDetailFragment.arguments", new app.details2.AssetArguments(assetId));
                     fragment.setArguments(arguments);
                 } else if (mediaType instanceof SportType) {
-                    int sportInitialValue = SportDetailFragment.INITIAL_VALUE;
+                    int sportInitialValue = SportDetailFragment.SCREEN_FLAG;
                     UiUtils.checkParameterNotNull(assetId, "assetId");
                     fragment = new SportDetailFragment();
                     Bundle arguments = new Bundle();
@@ -189,7 +187,7 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                 if (!(parcelableExtra instanceof OfflineDetailConfiguration)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                int offlineInitialValue = OfflineDetailFragment.INITIAL_VALUE;
+                int offlineInitialValue = OfflineDetailFragment.NONE;
                 OfflineData offlineData = ((OfflineDetailConfiguration) parcelableExtra).offlineData;
                 UiUtils.checkParameterNotNull(offlineData, "offlineData");
                 fragment = new OfflineDetailFragment();

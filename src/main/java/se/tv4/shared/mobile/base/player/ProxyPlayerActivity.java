@@ -7,6 +7,8 @@ import content.AssumeProfile;
 import app.compose.lambdas.ComposeLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
 
 import app.holder.PlaybackNavigator;
 import app.holder.StartedPlayerCollector;
@@ -66,6 +68,22 @@ public final class ProxyPlayerActivity extends BaseActivity {
                                ResultCallback webLauncher) {
         // Binds the navigator to this activity's navigation view model and result callback.
         this.navigator.attach(activity, defaultIndex, navigationViewModel, webLauncher);
+    }
+
+    @Override
+    public final ModalBottomSheetValue provideScaffold() {
+        return ModalBottomSheetValue.Hidden;
+    }
+
+    @Override
+    public final boolean shouldShowNavigation() {
+        return false;
+    }
+
+    /** The same themed content that onCreate sets in place of the scaffold. */
+    @Override
+    public final void renderContent(Composer composer, int changed) {
+        new ComposeLambda(17, this).invoke(composer, changed);
     }
 
     @Override
