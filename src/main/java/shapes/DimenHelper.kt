@@ -10,6 +10,10 @@ object DimenHelper {
     @JvmField
     val defaultShape: RoundedCornerShape = CircleShape
 
+    /** [defaultShape] under the name that the Java composables read. */
+    @JvmField
+    val DEFAULT: RoundedCornerShape = defaultShape
+
     /** All four corners rounded by [percent] % of the shorter side. */
     @JvmStatic
     fun roundedShape(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

@@ -44,4 +44,34 @@ object ComposeStateUtils {
     @Composable
     fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> =
         flow.collectAsState()
+
+    private val visibility: @Composable (Boolean, Modifier, androidx.compose.animation.core.FiniteAnimationSpec<Float>, String,
+        @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit) -> Unit =
+        { visible, modifier, spec, label, content ->
+            androidx.compose.animation.AnimatedVisibility(
+                visible = visible,
+                modifier = modifier,
+                enter = androidx.compose.animation.fadeIn(spec),
+                exit = androidx.compose.animation.fadeOut(spec),
+                label = label,
+                content = content,
+            )
+        }
+
+    /**
+     * AnimatedVisibility(visible, modifier, spec, label, content) as lowered callers make it: the
+     * content fades in and out with spec as visible changes; bit 1 of defaults leaves out the
+     * modifier, bit 3 the label.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animatedVisibility(
+        visible: Boolean, modifier: Modifier?, spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, label: String?,
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val actualModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+        val actualLabel = if (defaults and 8 != 0 || label == null) "AnimatedVisibility" else label
+        (visibility as Function7<Boolean, Modifier, Any, String, Any, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(visible, actualModifier, spec, actualLabel, content, composer, 0)
+    }
 }

@@ -2,13 +2,24 @@
 // that the lowered code calls.
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object p_2 {
+    private val canvas: @Composable (Modifier, DrawScope.() -> Unit) -> Unit = { modifier, onDraw -> Canvas(modifier, onDraw) }
+
+    /** Canvas(modifier, onDraw): a space of the modifier's size that onDraw draws into. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        (canvas as Function4<Modifier, Function1<*, *>, Composer, Int, Unit>).invoke(modifier, onDraw, composer, 0)
+    }
+
     /** background(color, shape); the colour is packed as Color's value. */
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

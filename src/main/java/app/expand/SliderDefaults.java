@@ -7,19 +7,18 @@ import androidx.compose.material.P0_2;
 import androidx.compose.material.W_2;
 import androidx.compose.material.Y_2;
 import androidx.compose.material.k0_2;
-import androidx.compose.runtime.SkippableUpdater;
+import materialize.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.graphics.ColorTokens;
-import app.graphics.DefaultGraphicsPath;
-import app.graphics.GraphicsPath;
+import androidx.compose.ui.graphics.Path;
 
 import app.graphql.adapter.MediaNames;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -29,26 +28,24 @@ import app.ui.gestures.SliderTrackScope;
 
 import app.compose.FocusOrVisibilityAction;
 
-import app.composeutil.LayoutContentHelper;
+import materialize.MaterializeHelpers;
 
-import app.platform.ModifierWrappers;
 
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import app.uinode.NodeFactory;
-import app.uinode.NodeUpdater;
-import app.uinode.UiNode;
-import app.uinode.UiNodeCompanion;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNodeOps;
 
 import cast.media.ComposerSetHelper;
 
 
-import app.slot.ComposeEmptySlot;
 
-import app.dimen.DpValue;
-import app.dimen.DimenHelper;
+import androidx.compose.ui.graphics.Shape;
+import shapes.DimenHelper;
 
-import app.runtime.ComposeStateUtils;
+import ui.ComposeStateUtils;
 
 /**
  * Composables that draw an expandable slider's thumb content and track from an ExpandState, plus
@@ -56,7 +53,7 @@ import app.runtime.ComposeStateUtils;
  */
 public abstract class SliderDefaults {
    public static final float ThumbSize;
-   public static final DpValue ThumbShape;
+   public static final Shape ThumbShape;
    public static final float TrackHeight;
    public static final float TickSize;
    public static final float TickSpacing;
@@ -140,19 +137,19 @@ public abstract class SliderDefaults {
       }
 
       composerImpl.endReplaceGroup();
-      long background = elevatedColor != null ? elevatedColor.packedValue : color;
-      Modifier sizedModifier = ModifierWrappers.wrap(u0_2.j(actualModifier, ThumbSize),
+      long background = elevatedColor != null ? elevatedColor.value : color;
+      Modifier sizedModifier = u0_2.j(actualModifier, ThumbSize).then(
             androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.draw.a_2.f(companion, SliderResources.trackShape), new SliderDrawLambda(state, highlighted)));
       float elevation = ((Boolean)elevatedState.getValue()).booleanValue() ? LabelPadding : 0;
-      DpValue shape = ThumbShape;
+      Shape shape = ThumbShape;
       Modifier styledModifier = androidx.compose.foundation.p_2.d(androidx.compose.ui.draw.a_2.h(sizedModifier, elevation, shape, true), background, shape);
       composerImpl.startReplaceGroup(733328855);
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
       composerImpl.startReplaceGroup(-1323940314);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-      UiNode.Companion.getClass();
-      NodeFactory factory = UiNodeCompanion.factory;
+      ComposeUiNode.Companion.getClass();
+      ComposeUiNodeFactory factory = ComposeUiNodeOps.constructor;
       kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(styledModifier);
       if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -168,15 +165,15 @@ public abstract class SliderDefaults {
          composerImpl.useNode();
       }
 
-      ComposerSetHelper.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-      ComposerSetHelper.set(composerImpl, locals, UiNodeCompanion.setLocals);
-      NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+      ComposerSetHelper.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy);
+      ComposerSetHelper.set(composerImpl, locals, ComposeUiNodeOps.setResolvedCompositionLocals);
+      ComposeUiNodeSetter setKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the stored value.
       if(composerImpl.getInserting() || !UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
          MediaNames.emitKeyed(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      LayoutContentHelper.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      MaterializeHelpers.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       // The thumb appears through animatedVisibility, driven by visible. visibleBits passes on the
       // caller's change bits for visible.
       ComposeStateUtils.animatedVisibility(visible, null, androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null,
@@ -198,18 +195,18 @@ public abstract class SliderDefaults {
       composerImpl.startRestartGroup(-486016981);
       composerImpl.startReplaceGroup(-492369756);
       Object remembered = composerImpl.rememberedValue();
-      ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if(remembered == empty) {
          // The path is created and its fill type set only on the first composition. After that it
          // is reused.
-         DefaultGraphicsPath path = androidx.compose.ui.graphics.a_2.h();
+         Path path = androidx.compose.ui.graphics.a_2.h();
          remembered = path;
-         path.setFillType(1);
+         androidx.compose.ui.graphics.a_2.setFillType(path, 1);
          composerImpl.updateRememberedValue(remembered);
       }
 
       composerImpl.endReplaceGroup();
-      GraphicsPath trackPath = (GraphicsPath)remembered;
+      Path trackPath = (Path)remembered;
       composerImpl.startReplaceGroup(1157296644);
       boolean stateChanged = composerImpl.changed(state);
       Object progress = composerImpl.rememberedValue();
@@ -223,7 +220,7 @@ public abstract class SliderDefaults {
       // animatedProgress follows the derived progress using ValueAnimationSpec.
       State animatedProgress = androidx.compose.animation.core.j_2.a(((Number)((State)progress).getValue()).floatValue(), ValueAnimationSpec, null, composerImpl,
             48, 28);
-      androidx.compose.foundation.p_2.a(SemanticsModifiers.semantics(modifier, false, SliderResources.focusInteraction),
+      androidx.compose.foundation.p_2.a(SemanticsModifierKt.semantics(modifier, false, SliderResources.focusInteraction),
             new androidx.compose.foundation.u_2(state, animatedProgress, color, trackPath, 1), composerImpl, 0);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {

@@ -1,11 +1,11 @@
 package app.ui.theme2;
 
-import app.messagebar.core.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.core.CollectorKey;
 
 import ui.ComposeStateUtils;
 
-import app.text.TextStyleHolder;
+import text.TextStyleHolder;
 
 /**
  * Text styles are built once, in the static block, when the class is first loaded. Each field is
@@ -247,7 +247,7 @@ public abstract class Typography {
 			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
 			androidx.compose.ui.unit.TextUnitKt.getSp(0),
-			TextDecoration.UNDERLINE,
+			TextDecoration.Companion.getUnderline(),
 			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		// inputHint uses a line height equal to its size, both 40.
 		inputHint = new TextStyleHolder(

@@ -42,4 +42,21 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Path(): a new, empty path. */
+    public static Path h() {
+        return AndroidPath_androidKt.Path();
+    }
+
+    /** The path's fill type, as PathFillType's value: 1 even-odd, any other non-zero. */
+    public static void setFillType(Path path, int fillType) {
+        AndroidPath_androidKt.asAndroidPath(path).setFillType(
+                fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
+    }
+
+    /** graphicsLayer(block): the layer properties that block sets. */
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<? super GraphicsLayerScope, kotlin.Unit> block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }
