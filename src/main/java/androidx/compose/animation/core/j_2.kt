@@ -7,17 +7,18 @@ import androidx.compose.runtime.State
 
 /** Compose's animateFloatAsState under the obfuscated name that the lowered code calls. */
 object j_2 {
-    private val animate: @Composable (Float, AnimationSpec<Float>, ((Float) -> Unit)?) -> State<Float> =
-        { target, spec, listener -> animateFloatAsState(target, spec, finishedListener = listener) }
+    private val animate: @Composable (Float, AnimationSpec<Float>, String) -> State<Float> =
+        { target, spec, label -> animateFloatAsState(target, spec, label = label) }
 
     /**
-     * animateFloatAsState(targetValue, animationSpec, finishedListener): the value animates to
-     * targetValue with animationSpec (bit 1 of defaults, or none given: the default spring).
+     * animateFloatAsState(targetValue, animationSpec, label): the value animates to targetValue with
+     * animationSpec (bit 1 of defaults, or none given: the default spring); bit 3 leaves out the label.
      */
     @JvmStatic
-    fun a(targetValue: Float, animationSpec: AnimationSpec<Float>?, finishedListener: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int): State<Float> {
+    fun a(targetValue: Float, animationSpec: AnimationSpec<Float>?, label: String?, composer: Composer, changed: Int, defaults: Int): State<Float> {
         val spec = if (defaults and 2 != 0 || animationSpec == null) spring() else animationSpec
-        return (animate as Function5<Float, AnimationSpec<Float>, ((Float) -> Unit)?, Composer, Int, State<Float>>)
-            .invoke(targetValue, spec, finishedListener as ((Float) -> Unit)?, composer, 0)
+        val actualLabel = if (defaults and 8 != 0 || label == null) "FloatAnimation" else label
+        return (animate as Function5<Float, AnimationSpec<Float>, String, Composer, Int, State<Float>>)
+            .invoke(targetValue, spec, actualLabel, composer, 0)
     }
 }
