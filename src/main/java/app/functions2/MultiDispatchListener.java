@@ -35,10 +35,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.compose.animation.core.o_2;
-import androidx.compose.animation.core.p_2;
-import androidx.compose.animation.core.z_2;
-import androidx.compose.foundation.gestures.u0_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.State;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelKt;
@@ -51,9 +51,10 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
-import coordinator.CoordinatorParams;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
+import com.google.android.material.appbar.AppBarInsets;
 
 import sheets.InsetsDialog;
 import sheets.SheetInsetsListener;
@@ -111,7 +112,7 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                     }
                 } else if (UiUtils.areEqualNullable(granted, false)) {
                     SportCDPActionsFragment f = (SportCDPActionsFragment) target;
-                    f.permissionDenied = true;
+                    f.hasRequestedPermission = true;
                     f.notificationsGranted = false;
                     Toast.makeText(f.requireContext(), 2132083216, Toast.LENGTH_SHORT).show();
                 }
@@ -165,12 +166,11 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                 CoordinatorLayout cl = (CoordinatorLayout) target;
                 // Work happens only when the insets change; repeated dispatch of equal insets
                 // causes no new layout pass.
-                if (!ObjectsCompat.areEqual(cl.Q, insets)) {
-                    cl.Q = insets;
+                if (!ObjectsCompat.equals(cl.getLastWindowInsets(), insets.compat)) {
+                    CoordinatorInsets.store(cl, insets);
                     // A positive top inset means there is a status-bar area to draw. Drawing may
                     // be skipped only when there is neither that area nor a background.
                     boolean drawStatusBar = insets.getTop() > 0;
-                    cl.R = drawStatusBar;
                     cl.setWillNotDraw(!drawStatusBar && cl.getBackground() == null);
                     if (!state.isEmpty()) {
                         int childCount = cl.getChildCount();
@@ -179,8 +179,8 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                             View child = cl.getChildAt(i);
                             WeakHashMap viewInfos = ViewCompat2.tagMap;
                             if (ViewLayoutCompat.isLaidOut(child)) {
-                                CoordinatorParams p = (CoordinatorParams) child.getLayoutParams();
-                                Object b = p.behavior;
+                                CoordinatorLayout.LayoutParams p = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+                                Object b = p.getBehavior();
                                 if (b != null) {
                                     if (state.isEmpty()) {
                                         break;
@@ -202,11 +202,11 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                 // Insets are kept only once the app bar has been laid out; before that null is
                 // stored.
                 InsetsWrapper newInsets = ViewLayoutCompat.isLaidOut(appBar) ? insets : null;
-                if (!ObjectsCompat.areEqual(appBar.K, newInsets)) {
-                    appBar.K = newInsets;
+                if (!ObjectsCompat.equals(AppBarInsets.last(appBar), newInsets)) {
+                    AppBarInsets.store(appBar, newInsets);
                     // Drawing stays off unless c0 is non-null and the top inset is positive.
                     boolean willNotDraw = true;
-                    if (appBar.c0 != null && appBar.getTopInset() > 0) {
+                    if (appBar.getStatusBarForeground() != null && AppBarInsets.topInset(appBar) > 0) {
                         willNotDraw = false;
                     }
                     appBar.setWillNotDraw(willNotDraw);
@@ -218,8 +218,8 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                 CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) target;
                 WeakHashMap viewInfos = ViewCompat2.tagMap;
                 InsetsWrapper newInsets = ViewLayoutCompat.isLaidOut(ctl) ? insets : null;
-                if (!ObjectsCompat.areEqual(ctl.h0, newInsets)) {
-                    ctl.h0 = newInsets;
+                if (!ObjectsCompat.equals(AppBarInsets.last(ctl), newInsets)) {
+                    AppBarInsets.store(ctl, newInsets);
                     ctl.requestLayout();
                 }
                 // Only this kind returns state.consumeSystemInsets() instead of the incoming
@@ -233,17 +233,14 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                 InsetsDialog dialog = (InsetsDialog) target;
                 SheetInsetsListener existing = dialog.insetsListener;
                 if (existing != null) {
-                    dialog.behavior.W.remove(existing);
+                    dialog.behavior.removeBottomSheetCallback(existing);
                 }
                 SheetInsetsListener listener = new SheetInsetsListener(dialog.context, insets);
                 dialog.insetsListener = listener;
                 listener.attachTo(dialog.getWindow());
                 BottomSheetBehavior beh = dialog.behavior;
                 SheetInsetsListener ll = dialog.insetsListener;
-                ArrayList arr = beh.W;
-                if (!arr.contains(ll)) {
-                    arr.add(ll);
-                }
+                beh.addBottomSheetCallback(ll);
                 return insets;
             }
             // Only bottom, left and right are stored; the top inset is not.
@@ -262,15 +259,15 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
      * Both kinds return either COROUTINE_SUSPENDED or, when they finish without suspending, a
      * result cast to ValueAnimationPair.
      */
-    public Object fling(u0_2 scrollScope, float offset, float velocity, FlingScope flingScope, FlingStepContinuationB continuation) {
+    public Object fling(ScrollScope scrollScope, float offset, float velocity, FlingScope flingScope, FlingStepContinuationB continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0: {
                 Object result = FlingAnimator.flingSpring(
                         scrollScope,
                         offset,
-                        androidx.compose.animation.core.f_2.b(0f, velocity, 28),
-                        (z_2) target,
+                        androidx.compose.animation.core.AnimationStateKt.AnimationState(0f, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false),
+                        (AnimationSpec) target,
                         flingScope,
                         continuation
                 );
@@ -280,7 +277,7 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                 return result;
             }
             default: {
-                p_2 decay = androidx.compose.animation.core.f_2.b(0f, velocity, 28);
+                AnimationState decay = androidx.compose.animation.core.AnimationStateKt.AnimationState(0f, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 // The magnitude comes from offset and the direction from velocity. With offset
                 // -300, velocity 2.5 gives 300, -2.5 gives -300 and 0 gives 0.
                 float absVel = Math.abs(offset);
@@ -290,7 +287,7 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                         signedVel,
                         offset,
                         decay,
-                        (o_2) target,
+                        (DecayAnimationSpec) target,
                         flingScope,
                         continuation
                 );

@@ -2,6 +2,8 @@ package app.ui.viewtree;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -34,5 +36,10 @@ public final class ViewCompat2 {
     /** Sets the title that accessibility services announce when this pane appears or changes. */
     public static void setPaneTitle(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);
+    }
+
+    /** Lets the view itself apply the insets (View.onApplyWindowInsets) and returns what it leaves. */
+    public static InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
+        return new InsetsWrapper(ViewCompat.onApplyWindowInsets(view, insets.compat));
     }
 }

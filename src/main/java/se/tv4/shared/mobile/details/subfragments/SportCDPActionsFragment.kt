@@ -38,9 +38,9 @@ class SportCDPActionsFragment :
     ScreenTrackingFragment<SportCdpActionsBinding>(SportCdpActionsBinding::inflate),
     ButtonsHost {
     private val viewModel: NavigationViewModel by activityViewModels()
-    private var pendingRequest: Reminder? = null
-    private var hasRequestedPermission = false
-    internal var notificationsGranted = false
+    @JvmField internal var pendingRequest: Reminder? = null
+    @JvmField internal var hasRequestedPermission = false
+    @JvmField internal var notificationsGranted = false
     /**
      * Registered as a property initializer so registration happens before the fragment is started,
      * which the Activity Result API requires; the callback only records the answer and does not
@@ -132,7 +132,7 @@ class SportCDPActionsFragment :
         }
     }
 
-    private fun startAction(reminder: Reminder): Boolean {
+    fun startAction(reminder: Reminder): Boolean {
         pendingRequest = reminder
         reminderClicked = true
 
