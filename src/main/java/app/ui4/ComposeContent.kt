@@ -16,4 +16,5 @@ fun SettingsProvider.setComposeContent(view: ComposeView) {
 }
 
 /** The same, with the detail page passed as the first argument. */
+@JvmName("setComposeContentOf")
 fun setComposeContent(page: SettingsProvider, view: ComposeView) = page.setComposeContent(view)
