@@ -70,7 +70,7 @@ class LazyPanelItem(
             val shifted = flags shr 3
             val shifted1 = `$changed1` shl 24
             // Remaps the enclosing changed flags onto the panel composable's parameter slots.
-            d_2.g0(
+            PanelItem.Panel(
                 panel,
                 title,
                 logger,

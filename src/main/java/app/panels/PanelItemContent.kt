@@ -88,7 +88,7 @@ class PanelItemContent private constructor(
             0 -> {
                 // Bit 0 of the first mask is set before updateChangedFlags so this call is treated
                 // as a forced recomposition.
-                d_2.g0(
+                PanelItem.Panel(
                     this.panelOrState as CarouselItem,
                     this.titleOrSettings as String?,
                     this.logger,
