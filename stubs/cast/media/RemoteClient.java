@@ -3,7 +3,7 @@
 // found here, so no client has a media session and requests are answered as not connected.
 package cast.media;
 
-public class RemoteClient {
+public class RemoteClient implements castsession.MediaClient {
     /** True while the receiver has a media session to send requests to; without one, never. */
     public boolean hasMediaSession() {
         return false;
@@ -39,5 +39,17 @@ public class RemoteClient {
             return notConnectedResult();
         }
         return execute(new RemoteRequest(this, type, 1));
+    }
+
+    /** The receiver's media status; without a media session there is none. */
+    @Override
+    public com.google.android.gms.cast.MediaStatus mediaStatus() {
+        return null;
+    }
+
+    /** The media item loaded on the receiver; without a media session there is none. */
+    @Override
+    public com.google.android.gms.cast.MediaInfo mediaInfo() {
+        return null;
     }
 }

@@ -4,7 +4,7 @@ import app.content.model.PlaybackContent;
 
 import android.view.View;
 
-import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.recyclerview.widget.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
@@ -207,11 +207,11 @@ public final class SortingComparator implements Comparator {
                 return u0_2.o(((EventTracker) o).label, ((EventTracker) o2).label);
             }
             case 2: {
-                final a_2 node = (a_2) o;
-                final a_2 node2 = (a_2) o2;
+                final LayoutNode node = (LayoutNode) o;
+                final LayoutNode node2 = (LayoutNode) o2;
                 // Ties on P fall back to hashCode, so distinct nodes with equal P get a fixed
                 // order in most cases.
-                final int compareInts = UiUtils.compareInts(node.P, node2.P);
+                final int compareInts = UiUtils.compareInts(node.getDepth$ui_release(), node2.getDepth$ui_release());
                 if (compareInts == 0) {
                     return UiUtils.compareInts(node.hashCode(), node2.hashCode());
                 }

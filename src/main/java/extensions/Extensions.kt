@@ -54,4 +54,18 @@ object Extensions {
         ).joinToString("&")
         return "programSheet/" + android.net.Uri.encode(params.channelId) + "/" + android.net.Uri.encode(params.programId) + "?" + query
     }
+
+    /** Whether one of the content's playables is available at [position] (it can be played now). */
+    @JvmStatic
+    fun isForcedAt(playerData: app.content.model.PlayerData, position: Long): Boolean =
+        playablesOf(playerData).any { it.isWithin(position) }
+
+    /** Whether one of the content's playables becomes available only after [position] (it can be played later). */
+    @JvmStatic
+    fun isFallbackAt(playerData: app.content.model.PlayerData, position: Long): Boolean =
+        playablesOf(playerData).any { it.isBeforeStart(position) }
+
+    private fun playablesOf(playerData: app.content.model.PlayerData): List<app.content.model.PlaybackContent> =
+        (playerData as? app.content.model.NextGenPlayerData)?.playbackOptions?.playables
+            ?.filterIsInstance<app.content.model.PlaybackContent>().orEmpty()
 }

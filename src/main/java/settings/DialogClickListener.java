@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 UiUtils.checkNotNullExpressionValue(activity, "requireActivity()");
                 // The playback coroutine is launched in a scope obtained from the activity, not
                 // the dialog, so it is not tied to the dialog's lifetime.
-                ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new PlayRecordingCoroutine(dialogFragment, null), 3);
+                ComposerSetHelper.launch(com.bumptech.glide.e_2.P(activity), null, 0, new PlayRecordingCoroutine(dialogFragment), 3);
                 return;
             }
         }

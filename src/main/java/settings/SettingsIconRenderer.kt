@@ -253,7 +253,7 @@ class SettingsIconRenderer(
      * Shared instances, one per index; index 9 and any index above 8 fall through to the chevron.
      */
     companion object {
-        val ICON_ACCOUNT = SettingsIconRenderer(0)
+        @JvmField val ICON_ACCOUNT = SettingsIconRenderer(0)
 
         val ICON_HELP = SettingsIconRenderer(1)
 

@@ -215,7 +215,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT_STRATEGY);
         PlayerOverlayContent playerOverlayContent = new PlayerOverlayContent(this, 1);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1633260085, true, playerOverlayContent));
+        composeView.setContent(new compose.ContentLambda(-1633260085, playerOverlayContent, true));
         return composeView;
     }
 

@@ -56,7 +56,7 @@ public final class DeveloperOptionsFragment extends Fragment implements TitlePro
         // Uses the fragment's context, so it must only run while the fragment is attached.
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2096262418, true, new SettingsScreenContent(this, composeView, 1)));
+        composeView.setContent(new compose.ContentLambda(2096262418, new SettingsScreenContent(this, composeView, 1), true));
         return composeView;
     }
 }

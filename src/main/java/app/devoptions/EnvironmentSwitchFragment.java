@@ -47,7 +47,7 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
         // Ties disposal of the composition to the lifecycle instead of window detachment.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
         // The list order fixes the order of the choices shown.
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(785119378, true, new ComposableLambdaSwitch(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView)));
+        composeView.setContent(new compose.ContentLambda(785119378, new ComposableLambdaSwitch(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView), true));
         return composeView;
     }
 }

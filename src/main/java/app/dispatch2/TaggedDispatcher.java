@@ -332,7 +332,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
          if(requestKey.hashCode() == 1670127273 && requestKey.equals("REQUEST_KEY_SERIES_RECORDING_CDP")) {
             int recordingIndex = RecordingButtonsFragment.DEFAULT_INDEX;
             if(result.getBoolean("BUNDLE_KEY_RECORDING_CDP_SHOULD_REFRESH", false)) {
-               PlaybackViewModel viewModel = (PlaybackViewModel)sportFragment.recordingLazy.getValue();
+               PlaybackViewModel viewModel = sportFragment.getRecording();
                FragmentActivity activity = sportFragment.requireActivity();
                UiUtils.checkNotNullExpressionValue(activity, "requireActivity()");
                String assetId = sportFragment.assetId;

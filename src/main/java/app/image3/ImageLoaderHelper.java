@@ -50,7 +50,7 @@ public final class ImageLoaderHelper {
         } else {
             ImageLoader2 loader2 = (ImageLoader2) loader;
             loader2.getClass();
-            RequestManager requestManager = loader2.requestManager;
+            RequestManager requestManager = loader2.getRequestManager();
             requestManager.getClass();
             requestManager.clear(imageView);
         }

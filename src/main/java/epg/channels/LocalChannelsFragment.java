@@ -53,7 +53,7 @@ public final class LocalChannelsFragment extends Fragment implements TitleProvid
         // Sets when the composition is disposed. The fragment's view may be recreated while the
         // fragment lives on.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1686270377, true, new EpgRouteLambda(this, 1)));
+        composeView.setContent(new compose.ContentLambda(-1686270377, new EpgRouteLambda(this, 1), true));
         return composeView;
     }
 

@@ -29,7 +29,7 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
     public final Lazy viewModel;
 
     public StoreFragment() {
-        super(ProxyStoreInflater.inflater);
+        super(ProxyStoreInflater.INSTANCE);
         FragmentHostAccessor fragmentHostAccessor = new FragmentHostAccessor(this, 27);
         // The view model is created lazily without synchronization, so it must only be read on the
         // main thread.
@@ -98,6 +98,6 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
-        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new ProxyStoreCollector(this, null));
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new ProxyStoreCollector(this));
     }
 }

@@ -52,7 +52,7 @@ class PurchaseViewModel(
     internal val _state = MutableStateFlow(PurchaseUiState())
     /** The user interface state for the purchase viewmodel */
     val uiState: StateFlow<PurchaseUiState> = _state.asStateFlow()
-    internal var chargingType: ChargingType = ChargingType.INVOICE
+    @JvmField internal var chargingType: ChargingType = ChargingType.INVOICE
 
     init {
         observeUserEngament().launchIn(viewModelScope)
@@ -140,7 +140,7 @@ class PurchaseViewModel(
     }
 
     /** Updates which charging type is currently selected */
-    private fun updateSelection() {
+    fun updateSelection() {
         try {
             uiState.value.option?.let { option ->
                 _state.update { state ->

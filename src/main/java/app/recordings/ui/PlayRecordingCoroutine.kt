@@ -40,3 +40,8 @@ internal val playRecording : suspend RecordAndWatchDialogFragment.() -> Unit = {
         }
     }
 }
+
+/** The coroutine body that plays the dialog's recording, launched from the dialog's button. */
+class PlayRecordingCoroutine(private val fragment: RecordAndWatchDialogFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = playRecording(fragment)
+}

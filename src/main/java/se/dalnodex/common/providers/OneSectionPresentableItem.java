@@ -13,7 +13,7 @@ public class OneSectionPresentableItem extends SectionedPresentableItem {
      * not zappable.
      */
     public OneSectionPresentableItem(@NotNull PlayableItem playableItem, @NotNull Section sect) {
-        super(playableItem, sect.getSectionId(), kotlin.collections.CollectionsKt.listOf(sect), false, null, 16, null);
+        super(playableItem, sect.getSectionId(), kotlin.collections.CollectionsKt.listOf(sect), false, null);
         this.playableItem = playableItem;
         this.sect = sect;
     }

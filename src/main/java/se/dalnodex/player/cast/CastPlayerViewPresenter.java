@@ -349,7 +349,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                                 selectedTrackIds.add(Long.parseLong(selectedTextTrack.trackId));
                             }
 
-                            RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
+                            RemoteClient remoteClient = (RemoteClient) taskHandler.third;
                             if (remoteClient != null) {
                                 long[] trackIds = CollectionUtils.toLongArray(selectedTrackIds);
                                 ThreadChecks.checkMainThread("Must be called from the main thread.");
@@ -431,7 +431,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                             selectedTrackIds.add(Long.parseLong(selectedAudioTrack.trackId));
                         }
 
-                        RemoteClient remoteClient = (RemoteClient) taskHandler.remoteClient;
+                        RemoteClient remoteClient = (RemoteClient) taskHandler.third;
                         if (remoteClient != null) {
                             long[] trackIds = CollectionUtils.toLongArray(selectedTrackIds);
                             ThreadChecks.checkMainThread("Must be called from the main thread.");

@@ -65,4 +65,9 @@ class NGPlayerViewNaked(
 
         super.onDetachedFromWindow()
     }
+
+    companion object {
+        /** The view's click handler: empty, the listener only makes the view clickable. */
+        @JvmStatic fun onViewClick(view: android.view.View) {}
+    }
 }
