@@ -1,6 +1,7 @@
 package feedback
 
 import app.core.FormResource
+import app.core.Request2
 import app.core.ResourceState
 
 /**
@@ -28,6 +29,12 @@ class FormState(
     fun templateRevision(): Int? = templateRevision
 
     fun status(): ResourceState = status
+
+    /** The form's downloads by key; a finished download replaces the one with the same key. */
+    @JvmField
+    val requests: MutableList<Request2> = ArrayList()
+
+    fun setState(state: ResourceState) = updateStatus(state)
 
     fun updateStatus(status: ResourceState) {
         this.status = status

@@ -13,6 +13,9 @@ class AccessibilitySettingsViewModel(
 
 ) : ViewModel() {
 
+    @JvmField
+    val subtitleViewModel: SubtitleLanguageViewModel = repository
+
     /**
      * Builds the two accessibility rows; each row's checked value is the current first value of
      * its repository flow.

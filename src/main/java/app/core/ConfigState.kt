@@ -17,6 +17,21 @@ class ConfigState(@JvmField val form: FormState, @JvmField val callback: Any?) {
     @JvmField
     val resources: MutableList<FormResource> = ArrayList()
 
+    /** The form's downloads still running; each leaves the list when it completes or fails. */
+    @JvmField
+    val pendingRequests: MutableList<Request2> = ArrayList()
+
+    /** The form, as the request listener updates it. */
+    @JvmField
+    val resource: FormState = form
+
+    /** A download of the form has ended: once none is left, a form that has not failed is complete. */
+    fun update(form: FormState) {
+        if (pendingRequests.isEmpty() && form.status() != ResourceState.FAILED) {
+            complete(form)
+        }
+    }
+
     /** The form's template and resources are in place: the form is available and the listener told. */
     fun complete(form: FormState) {
         form.updateStatus(ResourceState.AVAILABLE)

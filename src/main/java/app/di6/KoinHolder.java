@@ -7,13 +7,13 @@ import cast.media.ComposerSetHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
 import app.koin2.KoinProvider;
 
 /**
  * Provides Koin access and holds one lazily resolved dependency chosen by the constructor's mode.
  */
-public final class KoinHolder implements KoinProvider {
+public final class KoinHolder implements org.koin.core.component.KoinComponent {
     public final Lazy koinLazy;
     public final int mode;
 
@@ -35,16 +35,16 @@ public final class KoinHolder implements KoinProvider {
         this.koinLazy = u0_2.H(lazyMode, new DependencyResolver(this, 1));
     }
 
-    @Override // app.koin2.KoinProvider
-    public final KoinApplication getKoin() {
+    @Override
+    public final Koin getKoin() {
         // Every mode resolves against the same global Koin instance
         switch (mode) {
             case 0:
-                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
+                return org.koin.core.context.GlobalContext.INSTANCE.get();
             case 1:
-                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
+                return org.koin.core.context.GlobalContext.INSTANCE.get();
             default:
-                return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
+                return org.koin.core.context.GlobalContext.INSTANCE.get();
         }
     }
 }

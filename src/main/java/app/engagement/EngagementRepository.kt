@@ -24,6 +24,7 @@ class EngagementRepository(
     /**
      * Read-only view of [engagementFlow].
      */
+    @JvmField
     val engagementStates = engagementFlow.asSharedFlow().asReadOnly()
 
     /**

@@ -1,5 +1,8 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import flows.FlowUtils
 import lifecycleflow.LifecycleFlows
@@ -11,7 +14,11 @@ class ProfileSelectionObserver(
     @JvmField val holder: NavigationHandler,
     @JvmField val activity: HostActivity,
     @JvmField val viewModel: NavigationViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 
     /**
      * Suspends for as long as collection runs, so it must be launched in a coroutine that may

@@ -1,8 +1,10 @@
 package app.offline3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun DelayedAssetLoad(controller: OfflineHandler) {
+private suspend fun loadAssetAfterDelay(controller: OfflineHandler) {
     // Wait 1 second before loading the asset
     delay(1000L)
     
@@ -26,4 +28,16 @@ private suspend fun DelayedAssetLoad(controller: OfflineHandler) {
     }
     // Runs on every path, so the handler is cleared even when no asset was found.
     controller.reset()
+}
+
+/**
+ * The delayed asset load as a coroutine body, launched in the offline sync's scope.
+ */
+class DelayedAssetLoad(
+    private val controller: OfflineHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAssetAfterDelay(controller)
+    }
 }

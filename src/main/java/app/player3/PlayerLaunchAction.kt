@@ -1,5 +1,8 @@
 package app.player3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.Intent
 import device.DeviceIdentity
@@ -17,7 +20,12 @@ class PlayerLaunchAction(
     val deviceId: String,
     val userId: String,
     val authToken: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // Stream settings are loaded before building the launch so the feature flag read below is
         // current.

@@ -51,6 +51,12 @@ public final class ComposerSetHelper {
         return BuildersKt.launch(scope, ctx, how, block);
     }
 
+    /** Launches the block in the global scope, so no screen's end cancels it. */
+    @SuppressWarnings("rawtypes")
+    public static Job launch(Function2 block) {
+        return launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, block, 0);
+    }
+
     /**
      * launch with its default arguments, as the lowered callers pass them: a null context and a
      * 0 start stand for the scope's own context and the default start.

@@ -103,7 +103,7 @@ public final class OfflineActionHandler {
                         // Online opens the full content details; offline falls back to the details
                         // stored with the download.
                         if (c) {
-                            NavigationViewModel.navigateTo(navigationViewModel, new NavigationDestination.ContentDetails(offlineData2.getMediaId(), offlineData2.getTitle(), l1_2.c1(offlineData2.getContentType()), false, 8, null));
+                            NavigationViewModel.navigateTo(navigationViewModel, new NavigationDestination.ContentDetails(offlineData2.getMediaId(), offlineData2.getTitle(), l1_2.c1(offlineData2.getContentType()), false));
                         } else {
                             NavigationViewModel.navigateTo(navigationViewModel, new NavigationDestination.OfflineContentDetails(offlineData2));
                         }

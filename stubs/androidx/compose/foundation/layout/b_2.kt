@@ -31,6 +31,41 @@ object b_2 {
     @JvmStatic
     fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** PaddingValues(horizontal, vertical); the vertical padding is always left at its default 0. */
+    @JvmStatic
+    fun b(horizontal: Float, defaults: Int): PaddingValues =
+        PaddingValues(horizontal = dp(horizontal, defaults, 0), vertical = Dp(0f))
+
+    private val boxWithConstraints: @androidx.compose.runtime.Composable (
+        Modifier,
+        androidx.compose.ui.Alignment,
+        Boolean,
+        @androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit
+    ) -> Unit = { modifier, alignment, propagate, content -> BoxWithConstraints(modifier, alignment, propagate, content) }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): bits 0, 1
+     * and 2 of the mask leave the modifier, the alignment (top start) and the propagation (off) at
+     * their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?,
+        contentAlignment: androidx.compose.ui.Alignment?,
+        propagateMinConstraints: Boolean,
+        content: Function3<BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val m = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+        val alignment = if ((defaults and 2) != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment
+        val propagate = if ((defaults and 4) != 0) false else propagateMinConstraints
+        (boxWithConstraints as Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(m, alignment, propagate, content, composer, 0)
+    }
+
     private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }
 
     /** Spacer(modifier): empty space of the modifier's size. */

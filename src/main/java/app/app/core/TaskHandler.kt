@@ -62,6 +62,18 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
     @JvmField
     var third: Any? = null
 
+    /** The form queue's forms served after [secondaryQueue]'s. */
+    @JvmField
+    var primaryQueue: Any? = null
+
+    /** The form queue's forms served first. */
+    @JvmField
+    var secondaryQueue: Any? = null
+
+    /** Told (as a c_2) each time a queued form has loaded. */
+    @JvmField
+    var listener: Any? = null
+
     companion object {
         @JvmField
         var instance: TaskHandler? = null
@@ -119,6 +131,8 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
             10 -> {
                 first = LinkedList<FormData>()
                 second = LinkedList<FormData>()
+                primaryQueue = first
+                secondaryQueue = second
             }
             3 -> {
                 first = ArrayList<Any>()
@@ -418,6 +432,10 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
         // because size is checked first.
         return if ((second as Queue<*>).size > 0) (second as Queue<FormData>).element() else if ((first as Queue<*>).size > 0) (first as Queue<FormData>).element() else null
     }
+
+    fun peekNext(): FormData? = peekNextForm()
+
+    fun dispatch(form: FormData?) = loadForm(form)
 
     fun loadForm(form: FormData?) {
         if (form != null) {

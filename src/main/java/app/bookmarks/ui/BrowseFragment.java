@@ -162,7 +162,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         PageOpener onSwipeRefresh = new PageOpener(this);
         // The controller must get its views before anything calls setLoading, showError or
         // showContent. Those methods throw when a view is missing.
-        bindViews(circularProgressIndicator, composeView, errorView, value, value2, resolveTrackingName, loadingFlow, NoOpConsumer.Companion.getInstance(), onSwipeRefresh);
+        bindViews(circularProgressIndicator, composeView, errorView, value, value2, resolveTrackingName, loadingFlow, NoOpConsumer.instance, onSwipeRefresh);
         Bundle arguments = getArguments();
         int i = 0;
         if (arguments != null) {

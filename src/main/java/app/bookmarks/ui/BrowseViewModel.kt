@@ -35,6 +35,7 @@ class BrowseViewModel(
   private val dispatcher: CoroutineDispatcher = Dispatchers.Default
   private var disposable: EmptyDisposable = EmptyDisposable.INSTANCE
   private val loadingState = MutableStateFlow(false)
+  @JvmField
   val loadingFlow = loadingState.asStateFlow()
 
   // Null is the initial state, before any page has been loaded
@@ -42,6 +43,7 @@ class BrowseViewModel(
   /**
    * Observers receive only loaded responses, never the initial null.
    */
+  @JvmField
   val panelsFlow = panelsState.asStateFlow().filterNotNull()
   /**
    * One refresh subscription per panel id, so reopening a page replaces rather than duplicates it.

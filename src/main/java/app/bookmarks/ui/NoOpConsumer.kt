@@ -12,6 +12,7 @@ class NoOpConsumer : (PanelCapability) -> Unit {
     /**
      * Has no state, so one shared instance serves every caller.
      */
+    @JvmField
     val instance = NoOpConsumer()
   }
 }

@@ -5,6 +5,6 @@ import app.ui.util.UiUtils;
 /**
  * Action that turns the PIN lock off.
  */
-public final class Disable extends UiUtils {
+public final class Disable extends PinAction {
     public static final Disable INSTANCE = new Disable();
 }

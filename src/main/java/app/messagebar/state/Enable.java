@@ -7,7 +7,7 @@ import app.graphql.adapter.MediaNames;
 /**
  * Action that turns the PIN lock on with the given code.
  */
-public final class Enable extends UiUtils {
+public final class Enable extends PinAction {
     public final String pinCode;
 
     public Enable(String pinCode) {

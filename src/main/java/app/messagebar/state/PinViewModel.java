@@ -90,7 +90,7 @@ public final class PinViewModel extends ViewModel {
         );
     }
 
-    public final void onAction(UiUtils action) {
+    public final void onAction(PinAction action) {
         SourceHolder repository = this.repository;
         Single result;
 

@@ -21,3 +21,13 @@ internal fun MessageBarAdapter.removeMessageAction(
         listener.onAllMessagesDismissed()
     }
 }
+
+class RemoveMessageAction(
+    private val adapter: MessageBarAdapter,
+    private val position: Int,
+    private val message: ServiceMessage
+) : () -> Unit {
+    override fun invoke() {
+        adapter.removeMessageAction(position, message).invoke()
+    }
+}

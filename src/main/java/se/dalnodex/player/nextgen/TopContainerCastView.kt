@@ -356,4 +356,14 @@ open class TopContainerCastView(context: Context, attrs: AttributeSet?, defStyle
         findViewById<AppCompatImageButton>(R.id.cast_chevron_down)?.setOnClickListener { handler.invoke() }
     }
 
+    companion object {
+        /**
+         * The chevron's click: runs the handler; the clicked view is not read.
+         */
+        @JvmStatic
+        fun onChevronClick(handler: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) {
+            handler.invoke()
+        }
+    }
+
 }
