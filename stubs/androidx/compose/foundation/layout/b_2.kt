@@ -54,7 +54,7 @@ object b_2 {
         modifier: Modifier?,
         contentAlignment: androidx.compose.ui.Alignment?,
         propagateMinConstraints: Boolean,
-        content: Function3<BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int, Unit>,
+        content: Function3<BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int, Any?>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
