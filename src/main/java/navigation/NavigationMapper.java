@@ -44,13 +44,13 @@ public abstract class NavigationMapper {
         if (contentItem instanceof Channel) {
             // Extra arguments (2, 8, null) are default-parameter masks for the shared destination
             // constructors.
-            return new NavigationDestination.ChannelEpg(contentItem.getId(), null, 2, null);
+            return new NavigationDestination.ChannelEpg(contentItem.getId(), null);
         } else if (contentItem instanceof Episode) {
             // Detail destinations get an empty title and differ only by content type.
-            return new NavigationDestination.ContentDetails(contentItem.getId(), "", EpisodeType.EPISODE, false, 8, null);
+            return new NavigationDestination.ContentDetails(contentItem.getId(), "", EpisodeType.EPISODE, false);
         } else {
             if (contentItem instanceof Movie) {
-                return new NavigationDestination.ContentDetails(contentItem.getId(), "", MovieType.MOVIE, false, 8, null);
+                return new NavigationDestination.ContentDetails(contentItem.getId(), "", MovieType.MOVIE, false);
             } else if (contentItem instanceof Page) {
                 String title = contentItem.getTitle();
                 // A missing title becomes an empty string because the destination requires
@@ -65,9 +65,9 @@ public abstract class NavigationMapper {
                 return new NavigationDestination.Player.Proxy(contentItem.getId());
             } else {
                 if (contentItem instanceof Series) {
-                    return new NavigationDestination.ContentDetails(contentItem.getId(), "", SeriesType.SERIES, false, 8, null);
+                    return new NavigationDestination.ContentDetails(contentItem.getId(), "", SeriesType.SERIES, false);
                 } else if (contentItem instanceof SportEvent) {
-                    return new NavigationDestination.ContentDetails(contentItem.getId(), "", SportType.SPORT, false, 8, null);
+                    return new NavigationDestination.ContentDetails(contentItem.getId(), "", SportType.SPORT, false);
                 } else if (contentItem instanceof SportEventList) {
                     // Sport lists ignore the item id and always open the same tableau.
                     return NavigationDestination.SportTableau.INSTANCE;

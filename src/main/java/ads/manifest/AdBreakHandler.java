@@ -49,7 +49,7 @@ public final class AdBreakHandler implements EventListener {
                   "Received " + Collections.unmodifiableList(ad.adverts).size()
                       + " adverts in VAST, new ad break size:" + vastSession.pendingReports.size()
               );
-              for (CrashReport crashReport : (Collection<CrashReport>) vastSession.getListenersFor("vast")) {
+              for (ReportingListener crashReport : (Collection<ReportingListener>) vastSession.getListenersFor("vast")) {
                 crashReport.onVastReceived(((ByteChunk) vastData));
               }
               if (vastSession.pendingMetadata != null) {
@@ -82,7 +82,7 @@ public final class AdBreakHandler implements EventListener {
                       (AdBreak) vastSession.pendingReports.get(0),
                       vastData.data,
                       vastData.index);
-              for (CrashReport crashReport : (Collection<CrashReport>) vastSession.getListenersFor("vast")) {
+              for (ReportingListener crashReport : (Collection<ReportingListener>) vastSession.getListenersFor("vast")) {
                 crashReport.onVastReceived(chunk);
               }
             }

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import ads.vast.AdBreak;
 import ads.vast.Advert;
 import analytics.AnalyticsEvent;
-import playback.CrashReport;
+import playback.PlaybackEvent;
 
 import android.text.TextUtils;
 
@@ -109,10 +109,10 @@ public final class PlayheadAdTracker extends EventTracker {
    }
 
    @Override
-   public final synchronized void onPlaybackStateChanged(CrashReport report) {
+   public final synchronized void onPlaybackStateChanged(PlaybackEvent report) {
       // Type 5 reports carry the playhead; it is handled before the superclass sees the report.
-      if (report.type == 5) {
-         this.onPlayheadChanged(report.value.intValue());
+      if (report.state == 5) {
+         this.onPlayheadChanged(((Number) report.data).intValue());
       }
 
       super.onPlaybackStateChanged(report);

@@ -21,7 +21,7 @@ class AppModule(val index: Int) : (FactoryRegistry) -> Unit {
 
     companion object {
         val coreModule  = AppModule(0)
-        val playerModule = AppModule(1)
+        @JvmField val playerModule = AppModule(1)
     }
 
     override fun invoke(registry: FactoryRegistry) {

@@ -21,6 +21,9 @@ import se.tv4.shared.core.user.ProfileSelectionState
  * through Koin rather than caching it.
  */
 internal class DependencyResolver(private val scope: KoinComponent, private val index: Int) : () -> Any? {
+    constructor(provider: app.koin2.KoinProvider, index: Int) :
+        this(object : KoinComponent { override fun getKoin() = provider.getKoin().koin }, index)
+
     override fun invoke(): Any? {
         // Indices 0 to 17 map to fixed providers; any other value, including negative ones or 18
         // and above, falls through to the article paginator.

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
 
 import cast.media.ComposerSetHelper;
 
@@ -110,7 +109,7 @@ public final class ImageLoadListener implements RequestListener {
                 LifecycleCoroutineScope lifecycleScope = e_2.P(viewLifecycleOwner);
                 // The blur runs in the view lifecycle scope, so it is cancelled when the view is
                 // destroyed.
-                ComposerSetHelper.launch(lifecycleScope, null, 0, new z_2(lifecycleScope, new BlurBitmapCoroutine(bitmap, rentalSelectionBottomSheet, null), null), 3);
+                lifecycleScope.launchWhenStarted(new BlurBitmapCoroutine(bitmap, rentalSelectionBottomSheet, null));
                 return false;
         }
     }

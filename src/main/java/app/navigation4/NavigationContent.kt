@@ -16,7 +16,7 @@ internal class NavigationContent(
 
     @Composable
     override fun invoke() {
-        val menuManager = activity.dynamicLinkProvider as se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
+        val menuManager = activity.dynamicLinkProvider.value as se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 
         // Starts with an empty menu until the manager's flow emits its first items.
         val menu = menuManager.menuItems.collectAsState(initial = emptyList<MenuItem2>())

@@ -109,7 +109,7 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
                     if (titleProvider != null) {
                         navigationActivity
                                 .getMainNavigationViewModel()
-                                .updateTitle(titleProvider.getTitle());
+                                .decorateToolbar(titleProvider.getTitle());
                         boolean backStackSizeChanged = false;
                         backStackEntryCount = scope.getBackStackEntryCount();
                         // retryCount stores the previous back-stack size, so a larger stored value

@@ -31,7 +31,7 @@ import se.dalnodex.common.exceptions.CoreException
 import se.dalnodex.common.tickets.Ticket
 import storage.DownloadFiles
 
-class OfflineHandler(val context: Context) : PlaybackApiListener, DownloadHelper.Callback, OfflineTaskListener {
+class OfflineHandler(@JvmField val context: Context) : PlaybackApiListener, DownloadHelper.Callback, OfflineTaskListener {
 
     val tag: String = "NeoOfflineHandler"
 

@@ -1,6 +1,7 @@
 package app.subscription2
 
 import analytics2.EventPair
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Manages storage of subscription data.
@@ -11,7 +12,15 @@ import analytics2.EventPair
 class SubscriptionTypesSaver(
     private val subscriptionSource: ChannelReminderUseCase,
     private val preferenceWriter: EventPair
-) {
+) : (Any?, Any?) -> Any? {
+    constructor(subscriptionSource: ChannelReminderUseCase, preferenceWriter: EventPair, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(subscriptionSource, preferenceWriter)
+
+    /** Saves the types again for each value of the flow it is attached to; a Boolean value forces a refresh. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        suspend { saveSubscriptionTypes(value == true) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
     /**
      * Writes the subscription types and ids as analytics user properties.
      */

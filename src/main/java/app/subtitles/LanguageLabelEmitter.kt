@@ -3,6 +3,7 @@ package app.subtitles
 import android.content.res.Resources
 import app.core3.UserSettingsStore
 import app.language.LanguageType
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun emitLanguageLabel(element: SubtitleLanguageViewModel, element2: LanguageType, element3: Resources) {
     // Settings are loaded before the preference is read, so the stored value is current.
@@ -46,4 +47,19 @@ internal suspend fun emitLanguageLabel(element: SubtitleLanguageViewModel, eleme
             }
         }
     }
+}
+
+/**
+ * The label emission as a coroutine block that a launch in the view model's scope runs: emits the
+ * label of [type]'s stored preference through [viewModel].
+ */
+class LanguageLabelEmitter(
+    private val viewModel: SubtitleLanguageViewModel,
+    private val type: LanguageType,
+    private val resources: Resources,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { emitLanguageLabel(viewModel, type, resources) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }

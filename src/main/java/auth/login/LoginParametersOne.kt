@@ -15,7 +15,7 @@ class LoginParametersOne : LoginParameters() {
 
     companion object {
         @JvmField
-        val DEFAULT: LoginParametersOne = LoginParametersOne()
+        val INSTANCE: LoginParametersOne = LoginParametersOne()
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<LoginParametersOne> =

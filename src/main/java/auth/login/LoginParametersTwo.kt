@@ -14,7 +14,7 @@ class LoginParametersTwo : LoginParameters() {
 
     companion object {
         @JvmField
-        val DEFAULT = LoginParametersTwo()
+        val INSTANCE = LoginParametersTwo()
 
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField

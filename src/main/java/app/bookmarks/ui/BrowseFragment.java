@@ -158,7 +158,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         MyListViewModel value = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel value2 = (NavigationViewModel) this.navigationViewModel.getValue();
         String resolveTrackingName = resolveTrackingName((String) this.pageNameLazy.getValue());
-        StateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
+        StateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).getLoadingFlow();
         PageOpener onSwipeRefresh = new PageOpener(this);
         // The controller must get its views before anything calls setLoading, showError or
         // showContent. Those methods throw when a view is missing.

@@ -136,7 +136,7 @@ public final class BrowseViewController implements KoinProvider {
         }
         ComposeView composeView = this.composeView;
         if (composeView != null) {
-            composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1960924683, true, new BookmarkListContent(this, panels, i, emptyState, 1)));
+            composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1960924683, true, new BookmarkListContent(this, panels, i, emptyState, 1)));
         } else {
             UiUtils.throwUninitializedProperty("composeView");
             throw null;

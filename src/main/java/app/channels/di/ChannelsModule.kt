@@ -43,6 +43,6 @@ internal class ChannelsModule : Function1<FactoryRegistry, Unit> {
     }
 
     internal companion object {
-        val channelsModule: Function1<FactoryRegistry, Unit> = ChannelsModule()
+        @JvmField val channelsModule: Function1<FactoryRegistry, Unit> = ChannelsModule()
     }
 }

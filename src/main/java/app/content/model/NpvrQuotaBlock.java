@@ -10,7 +10,7 @@ import java.util.List;
  * Value model for a recording-quota display block. id and barColor are required, and the remaining
  * references may be null.
  */
-public final class NpvrQuotaBlock extends UiUtils {
+public final class NpvrQuotaBlock {
     public final String availableText;
     public final String id;
     public final String infoText;

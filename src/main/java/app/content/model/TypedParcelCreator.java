@@ -236,7 +236,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList2 = new ArrayList(collectionSize2);
                 int n2 = 0;
                 while (n2 != collectionSize2) {
-                    n2 = EnumNames.addParcelable(AudioLanguage.CREATOR, parcel, arrayList2, n2, 1);
+                    n2 = EnumNames.readParcelableItem(AudioLanguage.CREATOR, parcel, arrayList2, n2, 1);
                 }
                 PlaybackSpecification result3 = null;
                 if (parcel.readInt() != 0) {

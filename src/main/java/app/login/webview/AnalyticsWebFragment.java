@@ -12,7 +12,7 @@ import app.cast.ConfigHolder;
 import app.core.WebViewRouterClient;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import io.reactivex.internal.observers.LambdaObserver;
+import observers.ObserverWrapper;
 import app.logging2.Log2;
 import app.navigation4.InjectionProvider;
 import app.ui.util.UiUtils;
@@ -89,11 +89,11 @@ public final class AnalyticsWebFragment extends BindingFragment {
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again on each onViewCreated.
-        getViewModel().result.d(getViewLifecycleOwner(), new LambdaObserver(3,
+        getViewModel().result.observe(getViewLifecycleOwner(), new ObserverWrapper(3,
                 new LoginWebViewCallback(this, 2)));
-        getViewModel().event.d(getViewLifecycleOwner(), new LambdaObserver(3,
+        getViewModel().event.observe(getViewLifecycleOwner(), new ObserverWrapper(3,
                 new LoginWebViewCallback(this, 3)));
-        getViewModel().refreshSignal.d(getViewLifecycleOwner(), new LambdaObserver(3,
+        getViewModel().refreshSignal.observe(getViewLifecycleOwner(), new ObserverWrapper(3,
                 new LoginWebViewCallback(this, 4)));
     }
 

@@ -49,7 +49,7 @@ public final class HelpFragment extends ScreenTrackingFragment {
     public final LazyValue appVersionString = new LazyValue(new ActionFunction(22, this));
 
     public HelpFragment() {
-        super(ConfigCallback.INSTANCE);
+        super(SettingsHelpBindingInflaterKt.SettingsHelpBindingInflater);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         FragmentHostAccessor hostAccessor = new FragmentHostAccessor(this, 3);
         // Both view models are resolved lazily with no synchronization, so first access is

@@ -32,7 +32,7 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
     public SubtitleOption languageType;
     
     public SettingsLanguageFragment() {
-        super(SettingsSelectorBindingInflater.INFLATER);
+        super(SettingsSelectorBindingInflater.INSTANCE);
         FragmentHostAccessor accessor = new FragmentHostAccessor(this, 7);
         // The view model is created lazily, with no thread synchronisation.
         this.viewModel = (kotlin.Lazy) u0_2.H(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, accessor, null, 6));
@@ -68,7 +68,7 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
     public void onResume() {
         super.onResume();
         // Starts a new collection on every resume, scoped to the view lifecycle.
-        com.bumptech.glide.e_2.P(getViewLifecycleOwner()).f(new LanguageSelectionCollector(this, null));
+        com.bumptech.glide.e_2.P(getViewLifecycleOwner()).launchWhenStarted(new LanguageSelectionCollector(this, null));
     }
     
     @Override
@@ -106,6 +106,6 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
         
         layout.setAdapter(settingsSelectAdapter);
         // Collection starts only after the adapter is attached.
-        com.bumptech.glide.e_2.P(getViewLifecycleOwner()).f(new LanguageSelectionUpdater(this, null));
+        com.bumptech.glide.e_2.P(getViewLifecycleOwner()).launchWhenStarted(new LanguageSelectionUpdater(this, null));
     }
 }

@@ -3033,7 +3033,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         // Broadcasts the error through the localization intent; a null error is sent as a null
         // extra.
         @JvmStatic
-        fun broadcastError(error: SdkError?) {
+        fun broadcastError(error: app.core.ErrorType?) {
             val intent = Intent("com.zalbetia.digital.mobilesdk.localization_action")
             intent.putExtra("com.zalbetia.digital.mobilesdk.extra_error", error)
             Broadcasts.getInstance(v1_2.q().n()).sendBroadcast(intent)

@@ -96,19 +96,19 @@ import app.media.util.StoredFilesCleaner
 class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
     internal lateinit var binding: CrashReport
-    private var isStateRestored = false
-    private var retryCount = 0
-    private var maxRetries = 0
+    @JvmField internal var isStateRestored = false
+    @JvmField internal var retryCount = 0
+    @JvmField internal var maxRetries = 0
 
     private val userProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 11))
-    internal val dynamicLinkProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 12))
+    @JvmField internal val dynamicLinkProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 12))
     private val appReviewViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 13))
     internal val featureFlagsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 14))
     private val analyticsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 15))
     internal val messageProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 16))
-    internal val configProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 17))
+    @JvmField internal val configProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 17))
     private val syncViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 18))
-    private val sessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 19))
+    @JvmField internal val sessionManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 19))
     internal val preferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 8))
     private val offlineProgressManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 9))
     private val inAppUpdateComponent = InAppUpdateObserver()
@@ -119,7 +119,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         StoredFilesCleaner(this)
     }
 
-    internal val selectedTab = StateFactory.stateOf(100, structuralEqualityPolicy())
+    @JvmField internal val selectedTab = StateFactory.stateOf(100, structuralEqualityPolicy())
     private val navigationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 1))
     private val navigationLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 0))
     private val feedbackLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 1))

@@ -122,6 +122,9 @@ class TvVignetteFragment : BindingFragment<PlayerViewBinding>(VignetteInflater),
          * Milliseconds, so 2_000L is two seconds between ready and showing the vignette.
          */
         private const val VIGNETTE_START_DELAY = 2_000L
+
+        @JvmStatic
+        fun unmuteAndResume(fragment: TvVignetteFragment) = fragment.unmuteAndResume()
     }
 
     override fun onClickTvGuideInMiniEpg() { // empty

@@ -95,8 +95,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
     public final void notifyAdsLoaderListener() {
         AdsLoader.EventListener adsLoaderEventListener = this.adsLoaderEventListener;
         if ( adsLoaderEventListener != null ) {
-            ((PlayerConfigurationsKt) adsLoaderEventListener).getClass();
-            throw null;
+            adsLoaderEventListener.onAdPlaybackState(this.adPlaybackState);
         }
     }
 

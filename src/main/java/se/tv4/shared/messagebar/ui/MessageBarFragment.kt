@@ -45,6 +45,14 @@ class MessageBarFragment : Fragment(), MessageBarListener {
 
     companion object {
         const val MAXIMUM_VISIBLE_MESSAGES = 2
+
+        /** Hides [fragment]'s bar once no messages remain in it. */
+        @JvmStatic
+        fun hideIfEmpty(fragment: MessageBarFragment) {
+            if (fragment.messageAdapter.itemCount == 0) {
+                fragment.hideFragment()
+            }
+        }
     }
 
     /**
