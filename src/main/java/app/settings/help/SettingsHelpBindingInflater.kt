@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ScrollMultiBinding
-import app.common.binding.ParentalControlBinding
+import app.ui.binding3.ParentalControlBinding
 import androidx.viewbinding.ViewBindings
 
 /**
