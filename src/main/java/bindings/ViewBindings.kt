@@ -25,6 +25,11 @@ object ViewBindings {
     @JvmStatic
     fun lambdaFor(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, block)
 
+    /** The request that [resolver] makes for [destination] when no listener is given. */
+    @JvmStatic
+    fun resolveNavigation(resolver: navigation2.NavigationResolver, destination: se.tv4.shared.mobile.constant.NavigationDestination): navigation.UiRequest =
+        resolver.resolve(destination, null)
+
     /** Reports a composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
     @JvmStatic
     fun throwApplierError() = ComposeSupport.invalidApplier()

@@ -290,7 +290,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
             request = new UiRequest(ui);
         } else if (navigationDestination instanceof NavigationDestination.BottomNavigation.Tv) {
             NavigationDestination.BottomNavigation.Tv tv = (NavigationDestination.BottomNavigation.Tv) navigationDestination;
-            BottomNavigationContent content = tv.getBottomNavigationLaunchContent().content;
+            BottomNavigationContent content = tv.getBottomNavigationLaunchContent().bottomNavigationContent;
             // Only these four content kinds are accepted; any other content throws instead of
             // opening a screen.
             if (content instanceof EpgChannelContent || content instanceof EpgProgramSheetContent

@@ -2,6 +2,7 @@ package navigation2
 
 import android.content.Context
 import android.content.Intent
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -185,6 +186,13 @@ class Settings(private val destination: NavigationDestination) : (Context) -> In
             .putExtra("showChannelEpgButton", (!params.disableChannelEpgButton).toString())
             .putExtra("trackPageName", params.trackPageName)
     }
+}
+
+/** The proxy player for a media id (NavigationDestination.Player.Proxy): it looks up the playback itself. */
+class FormEvent(private val destination: NavigationDestination) : (Context) -> Intent {
+    override fun invoke(context: Context): Intent =
+        Intent(context, ProxyPlayerActivity::class.java)
+            .putExtra("mediaId", (destination as NavigationDestination.Player.Proxy).id)
 }
 
 /** The profile selection (NavigationDestination.Settings.SwitchProfile). */

@@ -44,7 +44,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow readOnlyUiState;
 
-    public SettingsViewModel(SessionManager2 sessionManager, LogoutHandler userRepository, ProfileSource profileSource, AnalyticsTracker analyticsTracker, DownloadsFeatureFlags remoteConfigProvider, LinkResolver settingsTracker) {
+    public SettingsViewModel(SessionManager2 sessionManager, LogoutHandler userRepository, ProfileSource profileSource, DeveloperSettingsStore analyticsTracker, DownloadsFeatureFlags remoteConfigProvider, LinkResolver settingsTracker) {
         this.userRepository = userRepository;
         this.remoteConfigProvider = remoteConfigProvider;
         this.settingsTracker = settingsTracker;

@@ -3,6 +3,7 @@ package views
 import android.view.View
 import androidx.activity.ComponentActivity
 import app.image2.ImageLoader3
+import app.ui.util.applyCornerRadius
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.getKoinScope
 
@@ -24,6 +25,10 @@ object ViewBindings {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             component.getKoinScope().get<app.image2.ImageLoader3>()
         }
+
+    /** Rounds [view]'s corners to [radius] pixels, as a bottom sheet's root is shaped. */
+    @JvmStatic
+    fun setDimension(view: View, radius: Float) = view.applyCornerRadius(radius)
 
     /** Shows the view. */
     @JvmStatic

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * A class that manages the session token.
@@ -52,6 +54,10 @@ class SessionManager2(
 
     fun hasToken() = currentToken()?.sessionToken != null
     fun isActive() = hasToken()
+
+    /** Whether a session token is held, emitted again on every change of the stored session. */
+    fun isLoggedInFlow(): kotlinx.coroutines.flow.Flow<Boolean> =
+        tokenStore.sessionState.value.map { it?.sessionToken != null }.distinctUntilChanged()
 
     /**
      * Wraps the session state as a flow; the meaning of 10 is not shown here.

@@ -8,11 +8,17 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PanelRefreshLauncher(
     private val owner: CollectionViewModel,
     private val query: CollectionSortingOption?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: CollectionViewModel, query: CollectionSortingOption?, continuation: Continuation<*>?) : this(owner, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = launchRefresh()
+
     suspend fun launchRefresh() {
         // Does nothing when no collection id is set.
         val pid = owner.collectionId ?: return

@@ -163,7 +163,7 @@ val appModuleFactory: (DependencyScope, DefinitionParameters) -> AppModule = { s
 /**
  * The LogoutHandler passed here is the UserSessionManager instance from the binding above.
  */
-val routeViewModelFactory: (DependencyScope, DefinitionParameters) -> SettingsViewModel = { scope, _ -> SettingsViewModel(scope.get<Any>(SessionManager::class, null, null) as SessionManager, scope.get<Any>(LogoutHandler::class, null, null) as LogoutHandler, scope.get<Any>(ProfileSource::class, null, null) as ProfileSource, scope.get<Any>(ProfileAnalyticsTracker::class, null, null) as ProfileAnalyticsTracker, scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags, scope.get<Any>(LinkResolver::class, null, null) as LinkResolver) }
+val routeViewModelFactory: (DependencyScope, DefinitionParameters) -> SettingsViewModel = { scope, _ -> SettingsViewModel(scope.get<Any>(SessionManager::class, null, null) as SessionManager, scope.get<Any>(LogoutHandler::class, null, null) as LogoutHandler, scope.get<Any>(ProfileSource::class, null, null) as ProfileSource, scope.get<Any>(app.config.DeveloperSettingsStore::class, null, null) as app.config.DeveloperSettingsStore, scope.get<Any>(DownloadsFeatureFlags::class, null, null) as DownloadsFeatureFlags, scope.get<Any>(LinkResolver::class, null, null) as LinkResolver) }
 
 /**
  * Same AppModule binding as Initializer and AppInfo.

@@ -34,7 +34,7 @@ import app.offline4.OfflineViewModel
 class AppModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     companion object {
-        val instance = AppModule(1)
+        @JvmField val instance = AppModule(1)
     }
 
     override fun invoke(p1: Any?): Any {

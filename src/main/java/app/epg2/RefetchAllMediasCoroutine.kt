@@ -1,6 +1,7 @@
 package app.epg2
 
 import app.vellaro.NpvrEvent
+import kotlin.coroutines.Continuation
 
 /**
  * Episodes are refetched one by one, then series; each call suspends before the next starts.
@@ -13,4 +14,10 @@ suspend fun EpgMediaViewModel.refetchAllMediasCoroutine(event: NpvrEvent) {
     (event.seriesIds as List<String>).forEach { seriesId ->
         mediaRepository.forceRefetchMediasForSeriesId(seriesId)
     }
+}
+
+class RefetchAllMediasCoroutine(private val owner: EpgMediaViewModel) : suspend (NpvrEvent) -> Unit {
+    constructor(owner: EpgMediaViewModel, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(event: NpvrEvent) = owner.refetchAllMediasCoroutine(event)
 }

@@ -1,12 +1,18 @@
 package app.offline
 
 import app.offline.events.RemoveDownloadedEventMetadata
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class OfflineListLoader(
     private val owner: OfflineManager,
     private val refresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(owner: OfflineManager, refresh: Boolean, continuation: Continuation<*>?) : this(owner, refresh)
+
+  override suspend fun invoke(scope: CoroutineScope) = load()
+
   /**
    * Runs on the owner's dispatcher, so store reads, file deletion and the final emit all happen
    * off the caller's thread.

@@ -90,7 +90,7 @@ public final class PanelFragment extends Fragment implements TitleProvider {
 		ComposeView composeView = new ComposeView(context, null, 6);
 		composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
 		SortingPanelCallback content = new SortingPanelCallback(fragment, 4);
-		composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848421860, true, content));
+		composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848421860, true, content));
 		return composeView;
 	}
 

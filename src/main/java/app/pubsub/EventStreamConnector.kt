@@ -35,7 +35,7 @@ class EventStreamConnector(
     @JvmField val context = Dispatchers.IO
 
     @JvmField var job: Job? = null
-    private val lastEventId = MutableStateFlow("")
+    @JvmField val lastEventId = MutableStateFlow("")
 
     fun openEventSource(client: OkHttpClient, request: Request, listener: PubSubEventListener) {
         try {

@@ -203,7 +203,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
             if (id != null) {
                 EventStreamBase eventStreamBase = this.listener;
                 if (eventStreamBase != null) {
-                    ((EventStreamConnector) eventStreamBase).lastEventId.update(id);
+                    ((EventStreamConnector) eventStreamBase).lastEventId.setValue(id);
                 }
             }
         }

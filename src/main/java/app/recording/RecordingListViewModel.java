@@ -46,7 +46,7 @@ public final class RecordingListViewModel extends ViewModel {
         ReadOnlySharedFlow shareIn = FlowSharing.shareIn(FlowUtils.transform(FlowUtils.conflate(FlowUtils.transform(this.refreshChannel, new RecordingsPagingTransform(null, this, 0))), new RecordingsPagingTransform(null, this, 1)), ViewModelKt.getViewModelScope(this));
         // Collecting the paged data runs on the IO dispatcher.
         FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new CollectPagedDataContinuation(this, null), shareIn), ioDispatcher), ViewModelKt.getViewModelScope(this));
-        FlowUtils.launchIn(FlowUtils.onEach(new RecordingsListCollector(this, null), ((RecordingSessionImpl) recordingSession).recordings), ViewModelKt.getViewModelScope(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new RecordingsListCollector(this, null), ((RecordingSessionImpl) recordingSession).getRecordings()), ViewModelKt.getViewModelScope(this));
     }
 
     public final void setParameters(RecordingParameters recordingParameters) {

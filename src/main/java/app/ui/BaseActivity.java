@@ -4,7 +4,7 @@ import androidx.core.view.WindowCompat;
 
 import app.messagebar.ui.KoinInjectFactory;
 
-import app.compose.AssumeProfile;
+import compose.ComposeContent;
 
 import app.continuation.SwitchLambda;
 
@@ -62,6 +62,6 @@ public abstract class BaseActivity extends PlayServicesActivity {
         // by the content itself.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ContentLambda contentLambda = new ContentLambda(this, 1);
-        AssumeProfile.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1410773960, true, contentLambda));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1410773960, true, contentLambda));
     }
 }

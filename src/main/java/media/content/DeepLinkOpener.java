@@ -25,6 +25,6 @@ public final class DeepLinkOpener {
         // A null package lets the system pick any handler.
         intent.setPackage(packageName);
         // The extra handler is passed only when a package is set.
-        UiUtils.startActivitySafely(intent, context, (packageName != null ? new ActionLambdaDispatcher(12, packageName, context, packageName != null ? new ContextPackageLambda(1, context, packageName) : null) : null));
+        UiUtils.startActivitySafely(intent, context, (packageName != null ? (kotlin.jvm.functions.Function0) new ActionLambdaDispatcher(12, packageName, context, packageName != null ? new ContextPackageLambda(1, context, packageName) : null) : null));
     }
 }

@@ -38,6 +38,16 @@ public abstract class BindingDialogFragment extends DialogFragment {
         throw new IllegalStateException("Cannot access view outside onCreateView and onDestroyView");
     }
 
+    /** The style resource the dialog is themed with; DialogFragment's own unless a subclass names one. */
+    public int getThemeResId() {
+        return super.getTheme();
+    }
+
+    @Override
+    public int getTheme() {
+        return getThemeResId();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiUtils.checkParameterNotNull(inflater, "inflater");

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import model.DialogHelper;
+import app.graphql.AgeGroups;
 import app.graphql.Avatar;
 import app.graphql.Profile3;
 import com.apollographql.apollo3.api.Adapters;
@@ -46,7 +46,7 @@ public final class ProfileAdapter implements Adapter {
                 String rawValue = reader.nextString();
                 UiUtils.checkNotNullValue(rawValue);
                 AgeGroup unknownAgeGroup = AgeGroup.UNKNOWN__;
-                ageGroup = DialogHelper.parseAgeGroup(rawValue);
+                ageGroup = AgeGroups.fromRawValue(rawValue);
             }
             else if (selectName == 3) {
                 isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

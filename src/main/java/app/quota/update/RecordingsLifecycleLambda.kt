@@ -2,12 +2,15 @@ package app.quota.update
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.repeatOnLifecycle
 
 class RecordingsLifecycleLambda(
     val recordingsFragment: RecordingsFragment
 ) : suspend (CoroutineScope) -> Unit
 {
+    constructor(recordingsFragment: RecordingsFragment, continuation: Continuation<*>?) : this(recordingsFragment)
+
     override suspend fun invoke(scope: CoroutineScope)
     {
         val targetState = Lifecycle.State.RESUMED

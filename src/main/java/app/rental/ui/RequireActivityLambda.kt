@@ -2,6 +2,7 @@ package app.rental.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * The index selects what invoke returns: 1, 3 and 4 give the host activity, every other value
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 class RequireActivityLambda(
     private val fragment: Fragment,
     private val index: Int,
-) : () -> Any {
+) : () -> ViewModelStoreOwner {
 
     /**
      * Every branch calls requireActivity, which throws if the fragment is not attached.
@@ -34,7 +35,7 @@ class RequireActivityLambda(
     /**
      * Returns Any, so callers must cast to the type they expect for their index.
      */
-    override fun invoke(): Any {
+    override fun invoke(): ViewModelStoreOwner {
         return when (this.index) {
             0 -> {
                 fragment

@@ -4,6 +4,8 @@ import app.result.Failure
 import app.result.Success
 import app.sport.MobileSportTableau
 import app.parcel.LabeledValue
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, list: List<String>, bool: Boolean) {
 
@@ -36,4 +38,16 @@ suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, lis
         vm.sportTableau.setValue(Failure(e.message))
         vm.selectedCount.setValue(Failure(e.message))
     }
+}
+
+class ApplyFiltersCoroutine(
+    private val vm: SportScheduleViewModel,
+    private val query: String,
+    private val list: List<String>,
+    private val bool: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: SportScheduleViewModel, query: String, list: List<String>, bool: Boolean, continuation: Continuation<*>?) :
+        this(vm, query, list, bool)
+
+    override suspend fun invoke(scope: CoroutineScope) = applyFiltersCoroutine(vm, query, list, bool)
 }

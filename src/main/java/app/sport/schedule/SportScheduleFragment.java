@@ -82,7 +82,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         super.onResume();
         SportScheduleViewModel viewModel = getViewModel();
         String sportType = getViewModel().getSportType();
-        s_2 emptyList = CollectionsKt.emptyList();
+        java.util.List emptyList = CollectionsKt.emptyList();
         viewModel.getClass();
         // Filters are applied again on every resume with the current sport type and an empty list,
         // so returning to the screen refreshes the schedule.
@@ -99,7 +99,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         this.pagerAdapter = new SportDatePagerAdapter(this);
         SportScheduleViewModel viewModel = getViewModel();
         String sportType = getViewModel().getSportType();
-        s_2 emptyList = CollectionsKt.emptyList();
+        java.util.List emptyList = CollectionsKt.emptyList();
         viewModel.getClass();
         cast.media.ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
         LiveData scheduleData = getViewModel().scheduleData;

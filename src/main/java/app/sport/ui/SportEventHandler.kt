@@ -12,12 +12,12 @@ import se.tv4.shared.mobile.sport.R
 class SportEventHandler(
     private val fragment: SportFragment,
     val kind: Int,
-) : (Response) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Kind 0 handles a page load by refreshing the repository or toasting on error; any other kind
      * drives the upcoming list.
      */
-    override fun invoke(event: Response) {
+    override fun invoke(event: Any?) {
         when (kind) {
             0 ->
                 when (event) {

@@ -52,7 +52,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
     public final UpcomingResultListener rentalListener;
 
     public SportFragment() {
-        super(FragmentRecyclerviewRefreshInflater.INFLATER);
+        super(FragmentRecyclerviewRefreshInflater.INSTANCE);
         viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 18), null, 17));
         bookmarkViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 19), null, 18));
         navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 17), null, 16));

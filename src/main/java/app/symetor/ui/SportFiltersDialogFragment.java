@@ -75,7 +75,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
     }
 
     @Override
-    public final int y() {
+    public final int getThemeResId() {
         return 2132148938;
     }
 

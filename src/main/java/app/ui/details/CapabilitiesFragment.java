@@ -95,7 +95,7 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
         // content is set.
         ViewBindings.setDimension(rootView, composeView.getResources().getDimension(2131165272));
         PageContentLambda content = new PageContentLambda(this, 1);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(953338120, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(953338120, true, content));
         return composeView;
     }
 
