@@ -1,5 +1,6 @@
 package episodes
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import flows.FlowUtils
 import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
@@ -8,6 +9,7 @@ import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
 class EpisodesRefreshCoroutine(
     private val fragment: EpisodesFragment
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: EpisodesFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
 
     /**
      * The scope argument is not used; the flow is collected with a Settings collector for this

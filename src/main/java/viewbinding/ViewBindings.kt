@@ -22,4 +22,13 @@ object ViewBindings {
 
         override fun isInitialized(): Boolean = fragment.view != null
     }
+
+    /**
+     * The view that shows one metadata item of a row, with the pixel margins at its end and
+     * bottom (MetadataViewFactory.createView in the theme's own style, icons at their own size);
+     * null where the item has nothing to show now.
+     */
+    @JvmStatic
+    fun createIconView(item: app.content.model.IconMetaDataBase, context: android.content.Context, marginEnd: Int, marginBottom: Int): android.view.View? =
+        app.errors2.MetadataViewFactory.instance.createView(item, context, marginEnd, marginBottom, 0, null)
 }

@@ -37,6 +37,12 @@ object ViewBindings {
         view.visibility = View.GONE
     }
 
+    /** Lays the fragment's view out again after its buttons were shown or hidden. */
+    @JvmStatic
+    fun refreshLayout(fragment: androidx.fragment.app.Fragment) {
+        fragment.view?.requestLayout()
+    }
+
     private val styledButton: @androidx.compose.runtime.Composable (app.buttons.ButtonStyle, () -> Unit) -> Unit =
         { style, onClick ->
             val icon = @androidx.compose.runtime.Composable {

@@ -1,6 +1,8 @@
 package accessibility.ui
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.drawable.ColorDrawable
 import app.ui.binding3.ParentalControlBinding
 import app.ui.listeners.ClickHandler
@@ -11,7 +13,11 @@ import se.tv4.shared.mobile.settings.accessibility.AccessibilitySettingsFragment
 /**
  * Fills the toolbar container with one settings row per item built by the view model.
  */
-class AccessibilityItemsBinder(private val fragment: AccessibilitySettingsFragment) {
+class AccessibilityItemsBinder(private val fragment: AccessibilitySettingsFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: AccessibilitySettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = bindItems()
+
     suspend fun bindItems() {
         val viewModel = fragment.settingsViewModel.value as AccessibilitySettingsViewModel
         val context: Context? = fragment.activity?.applicationContext

@@ -69,6 +69,7 @@ class AssetViewModel(
     /** The loaded page state; null until the first load succeeds. */
     val assetDetailsFlow = MutableStateFlow<ContentDetailState?>(null)
     val state: StateFlow<ContentDetailState?> = assetDetailsFlow.asStateFlow()
+    @JvmField
     val assetDetailsFlowWrapper: StateFlow<ContentDetailState?> = state
 
     /** Toasts and load failures for the page; one slot of buffer, so tryEmit may drop an event. */

@@ -29,8 +29,10 @@ class ChannelGuideViewModel(
     val user: UserSession2,
 ) : ViewModel() {
     /** The repository work runs off the main thread. */
+    @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    @JvmField
     var updateJob: Job? = null
 
     /** The running channel action (a favourite toggle) and the one waiting; one runs at a time. */
@@ -38,11 +40,13 @@ class ChannelGuideViewModel(
     var pendingJob: Job? = null
 
     /** The user's channels as the sheet lists them (ChannelFilter.ALL); empty until loaded. */
+    @JvmField
     val contentFlow: StateFlow<Any?> = repository.getAllChannels()
         .map { it.toPersistentList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
 
     /** The favourite channels among them (ChannelFilter.FAVORITES), listed first by the sheet. */
+    @JvmField
     val loadingState: StateFlow<Any?> = repository.getAllChannels()
         .map { channels -> channels.filter { it.isFavorite }.toPersistentList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.ui.util.UiUtils.Companion as Utils
 import app.stream.info.FetchConcurrentStreamsInfo
@@ -17,7 +18,16 @@ import app.result.ExceptionResponse
 import streams.model.ConcurrentStreamsResponse
 import streams.model.NavConcurrentStreamsInfo
 
-object StreamLimitMessageLoader {
+class StreamLimitMessageLoader(
+    private val navViewModel: BackgroundViewModel,
+    private val info: NavConcurrentStreamsInfo,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { load(navViewModel, info, context) }).startCoroutineUninterceptedOrReturn(continuation)
+
 
     suspend fun load(
         navViewModel: BackgroundViewModel,

@@ -1,11 +1,17 @@
 package app.offline
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 import app.events.ChannelCollector
 import androidx.lifecycle.repeatOnLifecycle
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
-internal class OfflineLifecycleLauncher(private val activity: OfflineAssetsActivity) {
+internal class OfflineLifecycleLauncher(private val activity: OfflineAssetsActivity) : suspend (CoroutineScope) -> Unit {
+  constructor(activity: OfflineAssetsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity)
+
+  override suspend fun invoke(scope: CoroutineScope) = launch()
+
   suspend fun launch() {
     // Collection is cancelled when the activity drops below STARTED and restarted when it returns.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

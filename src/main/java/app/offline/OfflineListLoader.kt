@@ -2,11 +2,24 @@ package app.offline
 
 import app.offline.events.RemoveDownloadedEventMetadata
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
 class OfflineListLoader(
     private val owner: OfflineManager,
     private val refresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(owner: OfflineManager, refresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, refresh)
+
+  /** The downloads page's own list load, with its manager, when the page is created. */
+  constructor(activity: OfflineAssetsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(activity.offlineAssetsViewModel.value as OfflineManager, false)
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    load()
+  }
+
   /**
    * Runs on the owner's dispatcher, so store reads, file deletion and the final emit all happen
    * off the caller's thread.

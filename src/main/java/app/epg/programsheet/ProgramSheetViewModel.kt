@@ -43,6 +43,7 @@ internal class ProgramSheetViewModel(
             sessionManager.hasToken(),
         ),
     )
+    @JvmField
     internal val uiState = _uiState
     val uiStateFlow = uiState.asStateFlow()
     private var mediaUpdateJob: Job? = null

@@ -2,6 +2,7 @@ package app.epg.programsheet
 
 import androidx.compose.runtime.State
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -11,11 +12,14 @@ import kotlinx.coroutines.isActive
  * Wakes at the program's start and end so state that depends on the current time can refresh.
  */
 class TimerTicker(
-    private val scope: CoroutineScope,
     private val stateFlow: State<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(stateFlow: State<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(stateFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     // Waits until the next upcoming start or end time; stops once both have passed
-    suspend fun run() {
+    suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             val now = Instant.now().toEpochMilli()
             // Start is checked before end, so before the start the wait is to the start; between

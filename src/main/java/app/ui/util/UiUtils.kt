@@ -1139,7 +1139,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             theme: Resources.Theme,
             set: AttributeSet?,
             attrs: IntArray,
-            block: (TypedArray) -> Unit
+            block: (TypedArray) -> Any?
         ) {
             val array: TypedArray = theme.obtainStyledAttributes(set, attrs, 0, 0)
             try {

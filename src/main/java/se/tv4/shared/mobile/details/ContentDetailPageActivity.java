@@ -131,7 +131,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity implem
         ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
-        com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 0), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 0), composerImpl, 0, 8);
+        app.picker.SingleChoiceDialog.draw(string, new ContentDetailResetAction(seasonPanelController, 0), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 0), composerImpl, 0, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This re-registers the dialog for recomposition with the same arguments.
@@ -157,7 +157,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity implem
         ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColors);
         composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
-        com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 1), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 1), composerImpl, 0, 8);
+        app.picker.SingleChoiceDialog.draw(string, new ContentDetailResetAction(seasonPanelController, 1), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 1), composerImpl, 0, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new y_2(contentDetailPageActivity, seasonPanelController, changed, 14));

@@ -199,7 +199,7 @@ public final class OfflineAssetsActivity extends PlayServicesActivity {
             OfflineAssetsBinding binding = this.binding;
             ComposeView contentView = (ComposeView) binding.composeView;
             contentView.setContent(
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(879992873, true, new OfflineAssetsContent(this, 1)));
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(879992873, true, new OfflineAssetsContent(this, 1)));
 
             // Delete requests are collected for the activity's lifetime, not only while visible.
             FlowUtils.launchIn(FlowUtils.onEach(

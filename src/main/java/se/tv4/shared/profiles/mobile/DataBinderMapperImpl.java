@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDataBinders() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Order of the mappers is the order they are consulted; the capacity of 4 matches the four
     // entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);

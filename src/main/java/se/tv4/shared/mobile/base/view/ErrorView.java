@@ -81,7 +81,7 @@ public final class ErrorView extends BaseComposeView {
         // recomposition can re-invoke this method with the same changed flags.
         composerImpl.startRestartGroup(-716823350);
         ContentStore oneAppThemeProvider = getOneAppThemeProvider();
-        ((ThemedContainer) oneAppThemeProvider).showContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -410212500, true, new ComposeLambda(18, this)), composerImpl, 70);
+        ((ThemedContainer) oneAppThemeProvider).showContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -410212500, true, new ComposeLambda(18, this)), composerImpl, 70);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new O_2(this, changed, 13));

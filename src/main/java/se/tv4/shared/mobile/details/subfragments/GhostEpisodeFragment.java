@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.details.subfragments;
 
-import views.ViewBindings;
+import viewbindings.ViewBindings;
 
 import app.ui.util.UiUtils;
 

@@ -14,7 +14,7 @@ import app.flow2.ActionFunction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
-import profiles.ProfileRepository;
+import app.config.ProfileRepository;
 import app.core3.UserSettingsStore;
 
 import android.app.Notification;

@@ -167,7 +167,7 @@ public final class ActionsFragment extends Fragment {
             UiUtils.checkExpressionValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
             // The composition is disposed with the view lifecycle rather than with the fragment.
             composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
-            composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1695440251, true, new ActionsContent(this, findFirstLabel, actions, 1)));
+            composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1695440251, true, new ActionsContent(this, findFirstLabel, actions, 1)));
             return;
         }
         UiUtils.checkExpressionValueNotNull(composeView, "initDownloadButton$lambda$3");

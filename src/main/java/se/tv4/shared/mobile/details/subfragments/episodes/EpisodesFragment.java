@@ -173,7 +173,7 @@ public final class EpisodesFragment extends Fragment {
 		NavigationViewModel materialToolbar = this.getSeasonSource();
 		OfflineDataStore offlineDataStore = (OfflineDataStore) this.lazyProfile.getValue();
 		OfflineViewModel offlineViewModel = (OfflineViewModel) this.lazyCapabilities.getValue();
-		AppSettings user = (AppSettings) this.lazySettings.getValue();
+		app.ui.content.ConnectivityService user = (app.ui.content.ConnectivityService) this.lazySettings.getValue();
 		// Built in onCreate rather than in onCreateView, so the handler outlives view recreation.
 		// It reads all four lazies here, so they are resolved before any view exists.
 		this.episodesAdapter = new OfflineActionHandler(materialToolbar, offlineDataStore, offlineViewModel, user);

@@ -58,7 +58,7 @@ public final class SeasonsFragment extends Fragment {
 	 */
 	public Integer selectedTab;
 	public SeasonLink selectedSeasonItem;
-	public final SeasonsCallback tabSelectedListener = new SeasonsCallback(1, this);
+	public final app.seasons.EventTracker tabSelectedListener = new app.seasons.SeasonsCallbackSeasons(this);
 	public TabLayout tabLayout;
 
 	@Override
@@ -219,7 +219,7 @@ public final class SeasonsFragment extends Fragment {
 				// Only an empty list posts the no-seasons event; a null list posts nothing and
 				// leaves the tabs cleared.
 				if (list != null && list.isEmpty()) {
-					((StartViewModel) this.lazyViewModel.getValue()).seasonEvents.post(NoSeasonsEvent.INSTANCE);
+					((StartViewModel) this.lazyViewModel.getValue()).seasonEvents.postValue(NoSeasonsEvent.INSTANCE);
 				}
 			} else {
 				UiUtils.throwUninitializedProperty("tabLayout");

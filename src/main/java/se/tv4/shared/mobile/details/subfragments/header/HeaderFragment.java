@@ -412,7 +412,7 @@ public final class HeaderFragment extends Fragment {
 			ImageView iV = this.imageView;
 			if (iV != null) {
 				ImageLoader2 iL2 = (ImageLoader2) iiL;
-				RequestBuilder p2_8 = iL2.requestManager.as(Drawable.class).load(file);
+				RequestBuilder p2_8 = iL2.getRequestManager().as(Drawable.class).load(file);
 				p2_8.transition(DrawableTransitionOptions.withCrossFade()).into(iV);
 				loaded = Unit.INSTANCE;
 			} else {

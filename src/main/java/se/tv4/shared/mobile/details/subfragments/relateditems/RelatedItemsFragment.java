@@ -7,7 +7,7 @@ import app.content.model.PanelTrackingData;
 import ui.player.InjectLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import lambdas.ContentLambda;
+import app.compose.lambdas.ComposeLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.poster.panel.PosterListPanel;
@@ -66,8 +66,8 @@ public final class RelatedItemsFragment extends Fragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6);
-        ContentLambda contentLambda = new ContentLambda(20, this);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1911402884, true, contentLambda));
+        ComposeLambda contentLambda = new ComposeLambda(20, this);
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1911402884, true, contentLambda));
         composeView.setNestedScrollingEnabled(true);
         return composeView;
     }
@@ -98,7 +98,7 @@ public final class RelatedItemsFragment extends Fragment {
             if ((panelTrackingData = posterListPanel.panelTrackingData) != null) {
                 RelatedItemsViewModel panelsStore = (RelatedItemsViewModel) this.relatedItemsStore.getValue();
                 String panelId = panelTrackingData.panelId;
-                panelsStore.panelsRepository.registerPanel(panelTrackingData.panelRowIndex, pageName, panelId);
+                panelsStore.panelsRepository.logPanelImpression(panelTrackingData.panelRowIndex, pageName, panelId);
             }
         }
         // An empty list is turned into null here, so only the empty case reaches the code that

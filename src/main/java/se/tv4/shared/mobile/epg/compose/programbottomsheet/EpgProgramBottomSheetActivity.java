@@ -165,9 +165,9 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             EpgMedia epgMedia = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
             long startTime = ((ProgramBottomSheetUiState) uiState.getValue()).startTime;
             long endTime = ((ProgramBottomSheetUiState) uiState.getValue()).endTime;
-            PlayerData playerData = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).epgChannelPlayerData;
-            boolean isChannelRecordAndWatch = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).isChannelRecordAndWatch;
-            boolean isLoggedIn = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).isLoggedIn;
+            PlayerData playerData = ((ProgramBottomSheetUiState) getViewModel().uiState.getValue()).epgChannelPlayerData;
+            boolean isChannelRecordAndWatch = ((ProgramBottomSheetUiState) getViewModel().uiState.getValue()).isChannelRecordAndWatch;
+            boolean isLoggedIn = ((ProgramBottomSheetUiState) getViewModel().uiState.getValue()).isLoggedIn;
             // The launch parameters can switch the EPG button off whatever the program state is.
             boolean buttonEnabled = !((EpgProgramSheetParams) this.userSession.getValue()).disableChannelEpgButton;
             EpgMedia epgMedia2 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
@@ -189,7 +189,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             composerImpl.updateRememberedValue(callbackSlot);
         }
         composerImpl.endReplaceGroup();
-        NpvrActions npvrActions = ViewBindings.rememberNpvrActions((Function1) callbackSlot, messageLauncher2, composerImpl);
+        NpvrActions npvrActions = app.epg2.NpvrActionsState.rememberNpvrActions((Function1) callbackSlot, messageLauncher2, composerImpl);
         EpgMedia epgMedia3 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
         String mediaId = epgMedia3 != null ? epgMedia3.getMediaId() : null;
         composerImpl.startReplaceGroup(1157296644);

@@ -1,3 +1,4 @@
+@file:JvmName("EpgMediaKt")
 package se.tv4.shared.androidtv.timeline.epg.repository.model
 
 import app.content.model.BaseMetadata
