@@ -4,14 +4,21 @@ import app.offline.events.RemoveDownloadedEventMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
 class OfflineListLoader(
     private val owner: OfflineManager,
     private val refresh: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-  constructor(owner: OfflineManager, refresh: Boolean, continuation: Continuation<*>?) : this(owner, refresh)
+  constructor(owner: OfflineManager, refresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, refresh)
 
-  override suspend fun invoke(scope: CoroutineScope) = load()
+  /** The downloads page's own list load, with its manager, when the page is created. */
+  constructor(activity: OfflineAssetsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(activity.offlineAssetsViewModel.value as OfflineManager, false)
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    load()
+  }
 
   /**
    * Runs on the owner's dispatcher, so store reads, file deletion and the final emit all happen
