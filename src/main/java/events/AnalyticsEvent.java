@@ -36,8 +36,12 @@ public abstract class AnalyticsEvent {
     }
 
     /** The path of the page that the event belongs to. */
-    public String getPath() {
+    public String getRoute() {
         return null;
+    }
+
+    public String getPath() {
+        return getRoute();
     }
 
     /** The page that the event belongs to; the trackers put it into the params as "page_name". */

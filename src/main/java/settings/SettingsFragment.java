@@ -69,7 +69,7 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
         // The composition follows the strategy in LIFECYCLE_STRATEGY instead of the view's default
         // attachment rules.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1879061968, true, new SettingsScreenRenderer(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1879061968, true, new SettingsScreenRenderer(this, 1)));
         return composeView;
     }
 

@@ -253,24 +253,24 @@ class SettingsIconRenderer(
      * Shared instances, one per index; index 9 and any index above 8 fall through to the chevron.
      */
     companion object {
-        val ICON_ACCOUNT = SettingsIconRenderer(0)
+        @JvmField val ICON_ACCOUNT = SettingsIconRenderer(0)
 
-        val ICON_HELP = SettingsIconRenderer(1)
+        @JvmField val ICON_HELP = SettingsIconRenderer(1)
 
-        val ICON_LOGOUT = SettingsIconRenderer(2)
+        @JvmField val ICON_LOGOUT = SettingsIconRenderer(2)
 
-        val ICON_NOTIFICATIONS = SettingsIconRenderer(3)
+        @JvmField val ICON_NOTIFICATIONS = SettingsIconRenderer(3)
 
-        val ICON_PRIVACY = SettingsIconRenderer(4)
+        @JvmField val ICON_PRIVACY = SettingsIconRenderer(4)
 
-        val ICON_PROFILE = SettingsIconRenderer(5)
+        @JvmField val ICON_PROFILE = SettingsIconRenderer(5)
 
-        val ICON_SECURITY = SettingsIconRenderer(6)
+        @JvmField val ICON_SECURITY = SettingsIconRenderer(6)
 
-        val ICON_SUBSCRIPTION = SettingsIconRenderer(7)
+        @JvmField val ICON_SUBSCRIPTION = SettingsIconRenderer(7)
 
-        val ICON_THEME = SettingsIconRenderer(8)
+        @JvmField val ICON_THEME = SettingsIconRenderer(8)
 
-        val ICON_DEFAULT = SettingsIconRenderer(9)
+        @JvmField val ICON_DEFAULT = SettingsIconRenderer(9)
     }
 }

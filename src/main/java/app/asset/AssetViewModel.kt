@@ -68,11 +68,13 @@ class AssetViewModel(
 
     /** The loaded page state; null until the first load succeeds. */
     val assetDetailsFlow = MutableStateFlow<ContentDetailState?>(null)
+    @JvmField
     val state: StateFlow<ContentDetailState?> = assetDetailsFlow.asStateFlow()
     val assetDetailsFlowWrapper: StateFlow<ContentDetailState?> = state
 
     /** Toasts and load failures for the page; one slot of buffer, so tryEmit may drop an event. */
     val eventFlow = MutableSharedFlow<AssetEvent>(extraBufferCapacity = 1)
+    @JvmField
     val eventFlowWrapper: SharedFlow<AssetEvent> = eventFlow.asSharedFlow()
 
     /** Loads the asset's details again, e.g. after an action changed them. */

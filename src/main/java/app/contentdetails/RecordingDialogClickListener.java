@@ -29,7 +29,7 @@ public final class RecordingDialogClickListener implements DialogInterface.OnCli
                 String str = recordingButtonsFragment.contentId;
                 // When the id or title is missing, confirming does nothing.
                 if (str != null) {
-                    com.bumptech.glide.e_2.P(recordingButtonsFragment).launchWhenStarted(new AddMediaRecordingCoroutine(recordingButtonsFragment, str, null));
+                    com.bumptech.glide.e_2.P(recordingButtonsFragment).launchWhenStarted(new MediaRecordingCoroutine(recordingButtonsFragment, str, null));
                     return;
                 }
                 return;
@@ -38,7 +38,7 @@ public final class RecordingDialogClickListener implements DialogInterface.OnCli
                 UiUtils.checkParameterNotNull(recordingButtonsFragment, "this$0");
                 String str2 = recordingButtonsFragment.contentTitle;
                 if (str2 != null) {
-                    com.bumptech.glide.e_2.P(recordingButtonsFragment).launchWhenStarted(new AddSeriesRecordingCoroutine(recordingButtonsFragment, str2, null));
+                    com.bumptech.glide.e_2.P(recordingButtonsFragment).launchWhenStarted(new SeriesRecordingCoroutine(recordingButtonsFragment, str2, null));
                     return;
                 }
                 return;

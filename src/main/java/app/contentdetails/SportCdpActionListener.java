@@ -67,7 +67,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                 UiUtils.checkParameterNotNull(sportCDPActions, "$data");
                 // Start-over keeps the current position and tracking name; the trailing 8 and null
                 // are passed as they stand.
-                NavigationViewModel.navigateTo((NavigationViewModel) sportCDPActionsFragment.viewModel.getValue(), new NavigationDestination.Player.StartOver(sportCDPActions.playable.playerData, sportCDPActions.trackingName, sportCDPActions.playable.position, false, 8, null));
+                NavigationViewModel.navigateTo((NavigationViewModel) sportCDPActionsFragment.viewModel.getValue(), new NavigationDestination.Player.StartOver(sportCDPActions.playable.playerData, sportCDPActions.trackingName, sportCDPActions.playable.position, false));
                 return;
             default:
                 int i4 = SportCDPActionsFragment.UNSET_VALUE;
@@ -117,7 +117,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                 if (sportCDPActionsFragment.isActive) {
                     // Permission is requested only once and only while it is not granted; once
                     // asked and refused, a toast is shown instead.
-                    if (!sportCDPActionsFragment.permissionRequested && !sportCDPActionsFragment.notificationsGranted) {
+                    if (!sportCDPActionsFragment.hasRequestedPermission && !sportCDPActionsFragment.notificationsGranted) {
                         sportCDPActionsFragment.requestNotificationPermission();
                     } else if (sportCDPActionsFragment.notificationsGranted) {
                         ContentViewModel contentViewModel = (ContentViewModel) sportCDPActionsFragment.cdpController.getValue();

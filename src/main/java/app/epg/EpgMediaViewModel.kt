@@ -21,6 +21,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
 class EpgMediaViewModel(private val epgRepository: EpgRepository, private val mediaRepository: EpgMediaRepository, private val remoteDataSource: EpgChannelApi, sessionManager: SessionManager2) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(EpgPageUiState(emptyList<Any>(), null, true, false))
     val uiStateFlow = uiState.asStateFlow()
 

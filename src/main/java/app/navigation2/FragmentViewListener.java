@@ -23,7 +23,7 @@ public final class FragmentViewListener extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public final void b(FragmentManager fragmentManager, Fragment fragment) {
+    public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         UiUtils.checkParameterNotNull(fragmentManager, "fm");
         UiUtils.checkParameterNotNull(fragment, "f");
         FragmentBackStack backStack = this.backStack;

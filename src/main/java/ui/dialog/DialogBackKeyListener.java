@@ -16,6 +16,7 @@ import collections.CollectionUtils;
 
 import app.model.CloseEvent;
 import app.model.EventViewModel;
+import tracking.EventTracker;
 
 /**
  * Routes dialog key presses: every key-down counts as user interaction, and back key-up is handed

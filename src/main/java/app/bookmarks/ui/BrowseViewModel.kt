@@ -35,14 +35,14 @@ class BrowseViewModel(
   private val dispatcher: CoroutineDispatcher = Dispatchers.Default
   private var disposable: EmptyDisposable = EmptyDisposable.INSTANCE
   private val loadingState = MutableStateFlow(false)
-  val loadingFlow = loadingState.asStateFlow()
+  @JvmField val loadingFlow = loadingState.asStateFlow()
 
   // Null is the initial state, before any page has been loaded
   internal val panelsState = MutableStateFlow<Response2?>(null)
   /**
    * Observers receive only loaded responses, never the initial null.
    */
-  val panelsFlow = panelsState.asStateFlow().filterNotNull()
+  @JvmField val panelsFlow = panelsState.asStateFlow().filterNotNull()
   /**
    * One refresh subscription per panel id, so reopening a page replaces rather than duplicates it.
    */

@@ -12,6 +12,6 @@ class NoOpConsumer : (PanelCapability) -> Unit {
     /**
      * Has no state, so one shared instance serves every caller.
      */
-    val instance = NoOpConsumer()
+    @JvmField val instance = NoOpConsumer()
   }
 }

@@ -43,13 +43,13 @@ internal class FeatureModule : Function1<FactoryRegistry, Unit> {
     }
 
     internal companion object {
-        val featureModule: Function1<FactoryRegistry, Unit> = FeatureModule()
+        @JvmField val featureModule: Function1<FactoryRegistry, Unit> = FeatureModule()
 
         /**
          * Follows the same pattern as FeatureModule: a PlayerViewModel definition and a
          * PlayerState single.
          */
-        val analyticsModule: Function1<FactoryRegistry, Unit> = { registry: FactoryRegistry ->
+        @JvmField val analyticsModule: Function1<FactoryRegistry, Unit> = { registry: FactoryRegistry ->
             StringUtils.registerViewModel(
                 KoinDefinitionRecord(
                     ScopeRegistry.rootScopeQualifier,

@@ -794,7 +794,7 @@ public abstract class EpgProgramDetails {
             }
             // The image box uses the caller's modifier. Modifier bits move from slot 2 to slot 0,
             // and 0xc00 marks the content lambda as static.
-            androidx.compose.foundation.layout.b_2.a(resolvedModifier, null, false,
+            androidx.compose.foundation.layout.BoxKt.Box(resolvedModifier, null, false,
                     bindings.ViewBindings.composableLambda(composerImpl, 1388283295,
                             new imagecontent.ProgramImageContent(image, dirty, provider)),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
@@ -925,7 +925,7 @@ public abstract class EpgProgramDetails {
             // The effect is keyed on start and end, so it restarts only when the time window
             // changes.
             if (keysChanged || effect == empty) {
-                effect = new EpgProgressPoller(startTime, endTime, progressState, visibleState, null);
+                effect = new EpgProgressPoller(startTime, endTime, progressState, visibleState);
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();

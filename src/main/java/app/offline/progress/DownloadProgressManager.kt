@@ -29,6 +29,7 @@ class DownloadProgressManager(
 ) : ManagedComponent {
 
     val scope = ComposerSetHelper.createScope(AppDispatchers.IO)
+    @JvmField
     val pendingMediaIds = ComposerSetHelper.setOf(null)
 
     suspend fun syncMediaIds(mediaIds: List<String>) {

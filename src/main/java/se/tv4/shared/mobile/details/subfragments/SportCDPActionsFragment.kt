@@ -18,6 +18,8 @@ import reminder.notification.ReminderNotifier
 import app.ui4.ComposeHelpers
 import app.contentdetails.ButtonsHost
 import app.contentdetails.SportCdpActionListener
+import analytics.events.ClickTracker
+import deeplink.DeepLinkTracker
 import databinding.SportCdpActionsBinding
 import com.google.android.gms.internal.measurement.l1_2
 import android.Manifest
@@ -37,7 +39,7 @@ import se.tv4.shared.mobile.R
 class SportCDPActionsFragment :
     ScreenTrackingFragment<SportCdpActionsBinding>(SportCdpActionsBinding::inflate),
     ButtonsHost {
-    private val viewModel: NavigationViewModel by activityViewModels()
+    @JvmField internal val viewModel: Lazy<NavigationViewModel> = activityViewModels()
     @JvmField internal var pendingRequest: Reminder? = null
     @JvmField internal var hasRequestedPermission = false
     @JvmField internal var notificationsGranted = false
@@ -51,11 +53,12 @@ class SportCDPActionsFragment :
             notificationsGranted = granted
         }
 
-    private val cdpController: ContentViewModel by activityViewModel()
+    @JvmField internal val cdpController: Lazy<ContentViewModel> = activityViewModel()
     val userSession: SessionManager2 by inject()
     private val rentalState: RentalViewModel by viewModel()
     override fun getState(): RentalViewModel = rentalState
-    private val analytics: Any by inject()
+    @JvmField internal val analytics: Lazy<ClickTracker> = inject()
+    @JvmField internal val resourceProvider: Lazy<DeepLinkTracker> = inject()
     private val selectedIdSet = hashSetOf<String>()
     override fun getSelectedIds(): HashSet<String> = selectedIdSet
 
@@ -73,7 +76,7 @@ class SportCDPActionsFragment :
     override fun getRootView(): View =
         binding.root
 
-    private var isLoading = false
+    @JvmField internal var isLoading = false
     private var toast: Toast? = null
 
     internal fun updateDrawables() {
@@ -99,7 +102,7 @@ class SportCDPActionsFragment :
         binding.playButton.setOnClickListener(listener)
     }
 
-    internal var isActive: Boolean = false
+    @JvmField internal var isActive: Boolean = false
 
     override fun showMessage(serviceName: String) {
         l1_2.W0(binding.addProviderButtonText, getString(R.string.message_message_login, serviceName))
@@ -119,7 +122,7 @@ class SportCDPActionsFragment :
      * Any toast still on screen is cancelled first so rapid toggles do not queue several messages;
      * nothing is shown if the fragment is detached and context is null.
      */
-    private fun showToast(didNotify: Boolean) {
+    fun showToast(didNotify: Boolean) {
         toast?.cancel()
         context?.let {
             if (didNotify) {
@@ -147,7 +150,7 @@ class SportCDPActionsFragment :
         // After a request has been made and refused, every later tap lands in the else branch and
         // shows the "notifications off" toast rather than asking again.
         return if (notificationsGranted) {
-            val calendarManager = cdpController
+            val calendarManager = cdpController.value
             calendarManager.detail.saveReminder(reminder)
             calendarManager.state.addSource(
                 T_2<Any?>(0),
@@ -165,7 +168,7 @@ class SportCDPActionsFragment :
      * Below Android 13 (TIRAMISU) there is no runtime notification permission, so it is treated as
      * granted without asking.
      */
-    internal fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             val granted = requireContext().checkSelfPermission(permission) ==
@@ -204,7 +207,9 @@ class SportCDPActionsFragment :
 
     internal val reminderViewModel: ReminderViewModel by viewModel()
 
-    internal val reminderNotifier: ReminderNotifier by inject()
+    @JvmField internal val navigator: Lazy<ReminderNotifier> = inject()
+
+    internal val reminderNotifier: ReminderNotifier by navigator
 
     /** Shows the notify button as on ([active]) or off. */
     internal fun updateReminderState(active: Boolean) {
