@@ -11,7 +11,7 @@ import settings.SettingsViewModel;
  * The settings screen's view model lazies: resolves the view model of each kind through Koin, in
  * the store of the owner that ownerProducer gives, with the fragment's creation extras and scope.
  */
-public final class LazyInitializer extends ViewModelFactoryLambda {
+public final class LazyInitializer<T> extends ViewModelFactoryLambda {
     public LazyInitializer(Fragment fragment, Function0 ownerProducer, int kind) {
         super(fragment, ownerProducer, null, kind);
     }

@@ -58,7 +58,7 @@ public final class DataUsageFragment extends Fragment implements TitleProvider {
         composeView.setViewCompositionStrategy(CompositionStrategies.STRATEGY);
         // The content lambda receives this fragment, so the composable can reach the presenter and
         // view model.
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1647340139, true, new AuthScreenLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1647340139, true, new AuthScreenLambda(this, 1)));
         return composeView;
     }
 }
