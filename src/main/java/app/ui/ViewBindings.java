@@ -2,12 +2,14 @@ package app.ui;
 
 import android.os.Bundle;
 
+import app.result.ContainsDataResponse;
+import app.result.Response2;
 import app.ui.util.UiUtils;
 
 import se.tv4.shared.businessrules.model.offline.OfflineData;
 
 /**
- * Shared pieces of the analytics events' bundles.
+ * Shared pieces of the analytics events' bundles and of the response views.
  */
 public final class ViewBindings {
     private ViewBindings() {
@@ -19,5 +21,10 @@ public final class ViewBindings {
         UiUtils.putTrimmedString("content_media_id", offlineData.getMediaId(), bundle);
         UiUtils.putTrimmedString("content_title", offlineData.getTitle(), bundle);
         return bundle;
+    }
+
+    /** A response is empty unless it is a data response that holds data. */
+    public static boolean isEmpty(Response2 response) {
+        return !(response instanceof ContainsDataResponse) || ((ContainsDataResponse) response).data == null;
     }
 }
