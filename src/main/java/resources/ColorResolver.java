@@ -13,4 +13,8 @@ public final class ColorResolver {
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
+
+    public static int resolve(Context context, int id) {
+        return getColor(context, id);
+    }
 }

@@ -24,4 +24,6 @@ public final class ResourceTokens {
 
     /** The token set itself, as the screens that read resources through it take it. */
     public static final ResourceTokens defaults = INSTANCE;
+
+    public static final ResourceTokens Companion = INSTANCE;
 }

@@ -30,9 +30,9 @@ import se.tv4.shared.businessrules.model.MetadataItem$TextBadgeMetadata$MetaData
 
 import app.errors.IconTokenException;
 
-import app.resources.ResourceTokens;
-import app.resources.DrawableResolver;
-import app.resources.ColorResolver;
+import resources.ResourceTokens;
+import resources.DrawableResolver;
+import resources.ColorResolver;
 
 import app.widget.CompatLayoutParams;
 
@@ -70,7 +70,7 @@ public final class MetadataViewFactory {
             }
         } else if (metadataItem instanceof IconMetaData) {
             IconMetaData iconMetaData = (IconMetaData) metadataItem;
-            Number iconAttr = d_2.s1(iconMetaData.text);
+            Number iconAttr = d_2.s1(iconMetaData.name);
             // A text that yields no icon attribute leaves view null and the method returns null.
             // No fallback icon is used.
             if (iconAttr != null) {

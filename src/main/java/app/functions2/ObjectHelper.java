@@ -6,7 +6,7 @@ import collect.ToCollectionFunction;
 
 import predicates.SimplePredicate;
 
-import ads.VpaidInfo;
+import ads.vpaid.VpaidInfo;
 
 import details.header.CastSessionHelper;
 

@@ -62,7 +62,7 @@ public final class EnqueueDownloadCoroutine extends SuspendLambda implements Fun
         OfflineMarker downloader = offlineViewModel.downloader;
         ActionLambdaDispatcher actionLambdaDispatcher = new ActionLambdaDispatcher(17, offlineViewModel, mediaId, this.$state);
         OfflineAssetLambda offlineAssetLambda = new OfflineAssetLambda(offlineViewModel, mediaId, 0);
-        ((OfflineDownloadManager) downloader).deleteOffline(mediaId, (kotlin.jvm.functions.Function0) actionLambdaDispatcher, offlineAssetLambda);
+        ((OfflineDownloadManager) downloader).deleteOffline(mediaId, (kotlin.jvm.functions.Function0) actionLambdaDispatcher, (kotlin.jvm.functions.Function1) offlineAssetLambda);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.scroll;
 
 import app.coroutine.InterceptedContinuationBase;
+import app.functions2.MultiDispatchListener;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class FlingStepContinuationB extends InterceptedContinuationBase {
     public int state;
     public Object result;
-    public final AssumeProfile owner;
+    public final MultiDispatchListener owner;
 
-    public FlingStepContinuationB(AssumeProfile owner, Continuation completion) {
+    public FlingStepContinuationB(MultiDispatchListener owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ public final class FlingStepContinuationB extends InterceptedContinuationBase {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The sign bit tells animateSnap to resume from this frame rather than start over.
-        return AssumeProfile.animateSnap(this.owner, null, 0.0f, 0.0f, null, this);
+        return this.owner.fling(null, 0.0f, 0.0f, null, this);
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
  * Inflates without attaching first, so the root can be cast to ScrollView before being added to
  * the parent.
  */
-@JvmField internal val SettingsHelpBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ScrollMultiBinding = inflate@{ layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
+@JvmField val SettingsHelpBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ScrollMultiBinding = inflate@{ layoutInflater: LayoutInflater, viewGroup: ViewGroup, attachToParent: Boolean ->
     val view = layoutInflater.inflate(2131624070, viewGroup, false)
     // Adding manually keeps inflate from returning the parent instead of the inflated layout.
     if (attachToParent) viewGroup.addView(view)
