@@ -1,5 +1,6 @@
 package analytics.events;
 
+import app.logging2.ConfigCallback;
 import app.ui.util.UiUtils;
 
 import analytics.AnalyticsTracker;

@@ -197,13 +197,13 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
       }
       case 11: {
          ContentDetailFragment contentFragment = (ContentDetailFragment)this.target;
-         int defaultTab = ContentDetailFragment.defaultTab;
+         int defaultTab = ContentDetailFragment.INITIAL_VALUE;
          UiUtils.checkParameterNotNull(contentFragment, "this$0");
          UiUtils.checkParameterNotNull(requestKey, "requestKey");
          // Resolved before the switch so both refresh branches share one lazy lookup; getValue is
          // deferred until a refresh is actually needed.
          int hashCode = requestKey.hashCode();
-         LazyValue viewModelLazy = contentFragment.viewModelLazy;
+         kotlin.Lazy viewModelLazy = contentFragment.getDetailsViewModelDelegate();
          switch(hashCode) {
          case 139869665: {
             if(requestKey.equals("REQUEST_KEY_RENTAL_SELECTION")) {
@@ -255,8 +255,8 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
          return;
       }
       case 12: {
-         app.details2.ContentDetailFragment detailFragment = (app.details2.ContentDetailFragment)this.target;
-         String detailTag = app.details2.ContentDetailFragment.TAG;
+         app.details2.MovieContentDetailFragment detailFragment = (app.details2.MovieContentDetailFragment)this.target;
+         String detailTag = app.details2.MovieContentDetailFragment.TAG;
          UiUtils.checkParameterNotNull(detailFragment, "this$0");
          UiUtils.checkParameterNotNull(requestKey, "requestKey");
          switch(requestKey.hashCode()) {
