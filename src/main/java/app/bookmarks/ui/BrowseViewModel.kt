@@ -38,6 +38,8 @@ class BrowseViewModel(
   @JvmField
   val loadingFlow = loadingState.asStateFlow()
 
+  fun getLoadingFlow(): kotlinx.coroutines.flow.StateFlow<Boolean> = loadingFlow
+
   // Null is the initial state, before any page has been loaded
   internal val panelsState = MutableStateFlow<Response2?>(null)
   /**
