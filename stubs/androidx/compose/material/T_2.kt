@@ -8,6 +8,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.ui.unit.Dp
 
 object T_2 {
     /** ButtonDefaults.ContentPadding: 16 across, 8 up and down. */
@@ -23,4 +25,26 @@ object T_2 {
     @Suppress("UNCHECKED_CAST")
     fun c(contentColor: Long, composer: Composer, changed: Int): ButtonColors =
         (textButtonColors as Function3<Color, Composer, Int, ButtonColors>).invoke(Color(contentColor.toULong()), composer, 0)
+
+    private val buttonColors: @Composable (Color, Color, Color, Color) -> ButtonColors = { background, content, disabledBackground, disabledContent ->
+        ButtonDefaults.buttonColors(background, content, disabledBackground, disabledContent)
+    }
+
+    /** ButtonDefaults.buttonColors(background, content, disabled background, disabled content), packed colours. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
+        (buttonColors as Function6<Color, Color, Color, Color, Composer, Int, ButtonColors>).invoke(
+            Color(background.toULong()), Color(content.toULong()), Color(disabledBackground.toULong()), Color(disabledContent.toULong()), composer, 0,
+        )
+
+    private val elevation: @Composable (Dp) -> ButtonElevation = { default ->
+        ButtonDefaults.buttonElevation(defaultElevation = default, pressedElevation = default, focusedElevation = default, hoveredElevation = default)
+    }
+
+    /** ButtonDefaults.elevation with one elevation in dp for every state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(defaultElevation: Float, composer: Composer, changed: Int): ButtonElevation =
+        (elevation as Function3<Dp, Composer, Int, ButtonElevation>).invoke(Dp(defaultElevation), composer, 0)
 }

@@ -1,10 +1,15 @@
 // Stand-in for Compose Material's Button file class (androidx.compose.material:material, refused
 // here) under the obfuscated name that the lowered code calls: i is TextButton in its lowered form
 // (onClick, modifier, colours, content, the composer, the changed flags and the defaults mask),
-// drawn by material3's TextButton; d is Surface in its lowered form, drawn by material3's Surface.
+// drawn by material3's TextButton; c is Button in the same lowered form; d is Surface in its lowered form, drawn by material3's Surface.
 package androidx.compose.material
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -59,6 +64,43 @@ object r_2 {
             if ((defaults and 4) != 0) null else Color(color.toULong()),
             if ((defaults and 8) != 0) null else Color(contentColor.toULong()),
             if ((defaults and 16) != 0) Dp(0f) else Dp(elevation),
+            content, composer, 0,
+        )
+    }
+
+    private val button: @Composable (() -> Unit, Modifier, Boolean, MutableInteractionSource?, Triple<ButtonElevation?, Shape?, BorderStroke?>, ButtonColors?, PaddingValues?, @Composable RowScope.() -> Unit) -> Unit =
+        { onClick, modifier, enabled, source, (elevation, shape, border), colors, padding, content ->
+            Button(
+                onClick = onClick, modifier = modifier, enabled = enabled,
+                shape = shape ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors(),
+                elevation = elevation ?: ButtonDefaults.buttonElevation(), border = border,
+                contentPadding = padding ?: ButtonDefaults.ContentPadding, interactionSource = source ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content = content,
+            )
+        }
+
+    /**
+     * Button(onClick, modifier, enabled, interaction source, elevation, shape, border, colours,
+     * content padding, content); the defaults mask's bits 1 to 8 leave out those after onClick.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, source: MutableInteractionSource?, elevation: ButtonElevation?,
+        shape: Shape?, border: BorderStroke?, colors: ButtonColors?, padding: PaddingValues?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (button as Function10<() -> Unit, Modifier, Boolean, MutableInteractionSource?, Triple<ButtonElevation?, Shape?, BorderStroke?>, ButtonColors?, PaddingValues?, Any, Composer, Int, Unit>).invoke(
+            { onClick() },
+            if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+            if ((defaults and 4) != 0) true else enabled,
+            if ((defaults and 8) != 0) null else source,
+            Triple(
+                if ((defaults and 16) != 0) null else elevation,
+                if ((defaults and 32) != 0) null else shape,
+                if ((defaults and 64) != 0) null else border,
+            ),
+            if ((defaults and 128) != 0) null else colors,
+            if ((defaults and 256) != 0) null else padding,
             content, composer, 0,
         )
     }

@@ -379,14 +379,14 @@ public abstract class ButtonComponents {
      * Maps each style to background and content colours for the enabled and disabled states. PAY
      * is the only style with its own content colours.
      */
-    public static final androidx.compose.material.f0_2 buttonColors(
+    public static final androidx.compose.material3.ButtonColors buttonColors(
             final ButtonStyle style,
             final Composer parentComposer
     ) {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.startReplaceGroup(-222169232);
 
-        androidx.compose.material.f0_2 colors;
+        androidx.compose.material3.ButtonColors colors;
 
         // The cases follow ordinal order, so adding or reordering ButtonStyle constants means
         // updating these cases too.
