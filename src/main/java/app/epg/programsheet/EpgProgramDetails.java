@@ -795,7 +795,7 @@ public abstract class EpgProgramDetails {
             // The image box uses the caller's modifier. Modifier bits move from slot 2 to slot 0,
             // and 0xc00 marks the content lambda as static.
             androidx.compose.foundation.layout.BoxKt.Box(resolvedModifier, null, false,
-                    bindings.ViewBindings.composableLambda(composerImpl, 1388283295,
+                    (kotlin.jvm.functions.Function3) bindings.ViewBindings.composableLambda(composerImpl, 1388283295,
                             new imagecontent.ProgramImageContent(image, dirty, provider)),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
         }
