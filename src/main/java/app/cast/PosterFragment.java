@@ -76,7 +76,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         // The view models use LazyMode.NONE, so they must be first read on one thread only. The
         // injected values use SYNCHRONIZED.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = u0_2.H(lazyMode, new LazyInitializer(this, viewModelOwner, null, 0));
+        this.viewModel = (Lazy) u0_2.H(lazyMode, new LazyInitializer(this, viewModelOwner, null, 0));
         y0_2 activityOwner = new y0_2(this, 2);
         this.activityViewModel = u0_2.H(lazyMode, new LazyInitializer(this, activityOwner, null, 1));
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
