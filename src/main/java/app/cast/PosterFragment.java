@@ -138,7 +138,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         // The extra icon row is added only in landscape (orientation 2).
         if (((Configuration) composer.consume(localConfiguration)).orientation == 2) {
             androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.u0_2.q(modifier, null, 3);
-            AndroidView_androidKt.AndroidView(new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
             float spacing = 4;
             UiUtils.VerticalSpacer(spacing, composer, 6);
             float iconPadding = 12;
