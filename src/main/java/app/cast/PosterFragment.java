@@ -192,7 +192,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
             arrayList.add(new ComposePosterPanel(new PosterListPanel(posterListPanel.title, posterListPanel.kicker, id, updatedDisplay, posterListPanel.sortOptions, posterListPanel.posterItems, refreshEvents, panelCapabilities, posterListPanel.panelTrackingData, posterListPanel.emptyState)));
         }
         composer.endReplaceGroup();
-        com.bumptech.glide.d_2.e(arrayList, "", (PanelEventLogger) this.analytics.getValue(), (SessionManager2) this.configProvider.getValue(), null, new CastViewFactory(this, 1), NoOpStringPairLambda.INSTANCE, NoOpPairLambda.INSTANCE, NavigationDestinationSink.INSTANCE, ItemSink.INSTANCE, 0.0f, composer, 920130104, 0, 1040);
+        app.panels.PanelColumn.Panels(arrayList, "", (PanelEventLogger) this.analytics.getValue(), (SessionManager2) this.configProvider.getValue(), null, new CastViewFactory(this, 1), NoOpStringPairLambda.INSTANCE, NoOpPairLambda.INSTANCE, NavigationDestinationSink.INSTANCE, ItemSink.INSTANCE, 0.0f, composer, 920130104, 0, 1040);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original list and flags, so recomposition rebuilds the panels from
