@@ -76,7 +76,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         // The view models use LazyMode.NONE, so they must be first read on one thread only. The
         // injected values use SYNCHRONIZED.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = u0_2.H(lazyMode, new LazyInitializer(this, viewModelOwner, null, 0));
+        this.viewModel = (Lazy) u0_2.H(lazyMode, new LazyInitializer(this, viewModelOwner, null, 0));
         y0_2 activityOwner = new y0_2(this, 2);
         this.activityViewModel = u0_2.H(lazyMode, new LazyInitializer(this, activityOwner, null, 1));
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -138,7 +138,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
         // The extra icon row is added only in landscape (orientation 2).
         if (((Configuration) composer.consume(localConfiguration)).orientation == 2) {
             androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.u0_2.q(modifier, null, 3);
-            AndroidView_androidKt.AndroidView(new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
+            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
             float spacing = 4;
             UiUtils.VerticalSpacer(spacing, composer, 6);
             float iconPadding = 12;
@@ -192,7 +192,7 @@ public final class PosterFragment extends androidx.fragment.app.DialogFragment {
             arrayList.add(new ComposePosterPanel(new PosterListPanel(posterListPanel.title, posterListPanel.kicker, id, updatedDisplay, posterListPanel.sortOptions, posterListPanel.posterItems, refreshEvents, panelCapabilities, posterListPanel.panelTrackingData, posterListPanel.emptyState)));
         }
         composer.endReplaceGroup();
-        com.bumptech.glide.d_2.e(arrayList, "", (PanelEventLogger) this.analytics.getValue(), (SessionManager2) this.configProvider.getValue(), null, new CastViewFactory(this, 1), NoOpStringPairLambda.INSTANCE, NoOpPairLambda.INSTANCE, NavigationDestinationSink.INSTANCE, ItemSink.INSTANCE, 0.0f, composer, 920130104, 0, 1040);
+        app.panels.PanelColumn.Panels(arrayList, "", (PanelEventLogger) this.analytics.getValue(), (SessionManager2) this.configProvider.getValue(), null, new CastViewFactory(this, 1), NoOpStringPairLambda.INSTANCE, NoOpPairLambda.INSTANCE, NavigationDestinationSink.INSTANCE, ItemSink.INSTANCE, 0.0f, composer, 920130104, 0, 1040);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original list and flags, so recomposition rebuilds the panels from
