@@ -10,6 +10,9 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * destination sent back under NAV_DESTINATION with RESULT_OK is navigated to.
  */
 class CrashReport(val kind: Int, private val activity: KidsNavigationActivity) : ActivityResultCallback<ActivityResult> {
+    /** The size that SortingComparator's kind 5 orders reports by, larger first. */
+    var size: Int = 0
+
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != -1) return
         val destination = result.data?.getParcelableExtra<NavigationDestination>("NAV_DESTINATION") ?: return
