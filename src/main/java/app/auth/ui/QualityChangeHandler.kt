@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Saves a changed download setting and mirrors it into the in-memory state; kind zero means
  * quality, anything else means Wi-Fi only.
  */
-private class QualityChangeHandler(
+internal class QualityChangeHandler(
     private val holder: SettingsHolder,
     private val kind: Int,
 ) : Function1<Any?, Unit> {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 /**
  * Computes the quality value once, off the main thread.
  */
-private class QualityCollector(
+internal class QualityCollector(
     val repository: FileSizeCalculator,
     val qualityState: MutableLongState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The work runs on the IO dispatcher because the size calculation may block.
-        withContext(Dispatchers.IO, ValueStateUpdater(repository, qualityState))
+        withContext(Dispatchers.IO, ValueStateUpdater(repository, qualityState, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps refreshing the quality value while watching stays enabled.
  */
-private class QualityWatcher(
+internal class QualityWatcher(
     private val isWatching: MutableState<Boolean>,
     private val repository: FileSizeCalculator,
     private val qualityState: MutableLongState,
@@ -19,7 +19,7 @@ private class QualityWatcher(
     override suspend fun invoke(scope: CoroutineScope) {
         // Refresh once a second for as long as the flag stays set
         while (isWatching.value) {
-            withContext(Dispatchers.IO, ValueStateRefresher(repository, qualityState))
+            withContext(Dispatchers.IO, ValueStateRefresher(repository, qualityState, null) as suspend CoroutineScope.() -> Unit)
             UiUtils.delayCoroutine(1000L)
         }
     }

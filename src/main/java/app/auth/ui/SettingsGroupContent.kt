@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.auth.ui
 
-import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.ColumnScope as D_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.auth.settings.SettingsEntry

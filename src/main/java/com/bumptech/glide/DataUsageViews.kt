@@ -67,3 +67,35 @@ fun SettingsGroup(
         Text(Formatter.formatShortFileSize(context, size), Modifier.clickable(enabled, onClick = onClick))
     }
 }
+
+/** One selectable settings row: [title] over [description], marked when [selected]; tapping it runs [onClick]. */
+@Composable
+fun SettingsOptionRow(title: String, description: String, selected: Boolean, onClick: () -> Any?) {
+    Row(Modifier.clickable { onClick() }) {
+        RadioButton(selected, { onClick() })
+        Column {
+            Text(title)
+            Text(description)
+        }
+    }
+}
+
+/** A settings row with [title] (and [description] under it, when given) and a switch showing [checked]. */
+@Composable
+fun SettingsToggleRow(
+    title: String,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    description: String? = null,
+    checked: Boolean,
+) {
+    Row(modifier) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (description != null) {
+                Text(description)
+            }
+        }
+        Switch(checked, onCheckedChange)
+    }
+}

@@ -188,6 +188,12 @@ public final class d_2 {
         DataUsageViewsKt.SettingsGroup(options, selectedValue, checked, size, onValueSelected, onCheckedChange, onClick,
                 enabled, modifier, composer, changed, defaults);
     }
+    /** One selectable settings row (title, description, selected, onClick). */
+    public static void H(String title, String description, boolean selected, kotlin.jvm.functions.Function0<?> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DataUsageViewsKt.SettingsOptionRow(title, description, selected, onClick, composer, changed);
+    }
+
     /**
      * An image from an address (url, width, height, aspect ratio, content description, alignment,
      * content scale, modifier, event callback); composeutil.RemoteImage draws it.

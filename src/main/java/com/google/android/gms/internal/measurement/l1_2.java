@@ -199,4 +199,16 @@ public abstract class l1_2 {
             kotlin.jvm.functions.Function0<?> onClick) {
         composeutil.PosterCardCalls.MetadataButton(modifier, onClick, composer, changed);
     }
+
+    /**
+     * A settings row with a title and a switch (title, onCheckedChange, modifier, description,
+     * checked): bit 2 of defaults leaves the modifier empty, bit 3 the description out.
+     */
+    public static void z(String title, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckedChange,
+            androidx.compose.ui.Modifier modifier, String description, boolean checked,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.bumptech.glide.DataUsageViewsKt.SettingsToggleRow(title, onCheckedChange,
+                (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? null : description, checked, composer, changed, defaults);
+    }
 }
