@@ -55,6 +55,9 @@ class SessionManager2(
     fun hasToken() = currentToken()?.sessionToken != null
     fun isActive() = hasToken()
 
+    /** Whether a user is signed in: the session holds a token. */
+    fun isLoggedIn(): Boolean = hasToken()
+
     /** Whether a session token is held, emitted again on every change of the stored session. */
     fun isLoggedInFlow(): kotlinx.coroutines.flow.Flow<Boolean> =
         tokenStore.sessionState.value.map { it?.sessionToken != null }.distinctUntilChanged()

@@ -1,13 +1,9 @@
 package app.detail
 
-import app.auth2.SessionManager2
 import app.content.model.ProviderActivationInfo
 import app.content.model.UpsellSubscription
 import app.detail2.ModalUIState
 import com.google.android.gms.measurement.internal.v1_2
-
-/** Whether a user is signed in: the session holds a token. */
-internal fun SessionManager2.isLoggedIn(): Boolean = hasToken()
 
 /** The modal state with the given parts changed and the others kept. */
 internal fun ModalUIState.copy(
