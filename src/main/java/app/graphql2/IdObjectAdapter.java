@@ -10,7 +10,7 @@ public abstract class IdObjectAdapter implements com.apollographql.apollo3.api.A
   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
   public static SubscriptionProductExternalIap read(com.apollographql.apollo3.api.json.JsonReader reader,
-      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String id = null;
 
     loop:
@@ -32,7 +32,7 @@ public abstract class IdObjectAdapter implements com.apollographql.apollo3.api.A
   }
 
   public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
-      SubscriptionProductExternalIap value) {
+      SubscriptionProductExternalIap value) throws java.io.IOException {
     writer.name("id");
     com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
   }
