@@ -2,6 +2,9 @@ package app.di12
 
 import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
+import analytics.CompositeTracker
+import analytics.FirebaseTracker
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.config.DeveloperSettingsStore
 import app.config.EnvironmentViewModel
 import app.config.UpdateRepository
@@ -37,6 +40,7 @@ object ModuleRegistry {
     val startModule: Module = module {
         single { AppCallback() }
         single { NetworkMonitorCallback(androidContext()) }
+        single<AnalyticsTracker> { CompositeTracker(listOf(FirebaseTracker(FirebaseAnalytics.getInstance(androidContext())))) }
         single { AnalyticsClient(get<AnalyticsTracker>()) }
         single { FirebaseInitializer() }
         single { UserInfo(get()) }

@@ -3,6 +3,7 @@ package app.di.modules
 
 import account.state.AccountStateHolder
 import analytics.AnalyticsTracker
+import app.config.DeveloperSettingsStore
 import app.favorites.FavoritesViewModel
 import app.dorvolia.viewmodel.RegionViewModel as ChannelSettingsViewModel
 import app.dorvolia.viewmodel.DorvoLiaViewModel
@@ -89,11 +90,9 @@ internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
         )
         ModuleDefinitions.declareFactory(settingsDefinition, module)
         val downloadsFactory = ViewModelFactories.downloadsViewModelFactory
-        // This single is registered for AnalyticsTracker, but its factory builds
-        // DeveloperSettingsStore.
         val trackerDefinition = KoinDefinitionRecord(
             rootQualifier,
-            AnalyticsTracker::class,
+            DeveloperSettingsStore::class,
             null,
             downloadsFactory,
             Kind.Singleton

@@ -107,7 +107,7 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
                 scope.get(SessionManager2::class, null, null),
                 scope.get(LogoutHandler::class, null, null),
                 scope.get(ProfileSource::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(DeveloperSettingsStore::class, null, null),
                 scope.get(DownloadsFeatureFlags::class, null, null),
                 scope.get(LinkResolver::class, null, null)
             )
