@@ -3,6 +3,9 @@ package app.di12
 import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
 import analytics.CompositeTracker
+import analytics.EventTracker
+import app.features.EndpointConfiguration
+import pd.ServerConfig
 import analytics.FirebaseTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.config.DeveloperSettingsStore
@@ -42,6 +45,8 @@ object ModuleRegistry {
         single { NetworkMonitorCallback(androidContext()) }
         single<AnalyticsTracker> { CompositeTracker(listOf(FirebaseTracker(FirebaseAnalytics.getInstance(androidContext())))) }
         single { AnalyticsClient(get<AnalyticsTracker>()) }
+        single { EventTracker(androidContext(), get()) }
+        single { ServerConfig(get<EndpointConfiguration>().graphBaseUrl) }
         single { FirebaseInitializer() }
         single { UserInfo(get()) }
         single { FeatureRegistry() }
