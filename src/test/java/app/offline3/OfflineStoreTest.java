@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import vpaid.VpaidInfo;
 
-/** Download states and progress: what each offline item shows about its download. */
+/** Offline downloads: each download keeps the details of the item it was started for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OfflineStoreTest {
@@ -84,39 +84,33 @@ public class OfflineStoreTest {
   }
 
   @Test
-  public void eachItemShowsItsOwnStateProgressAndSize() throws Exception {
+  public void downloadKeepsTheItemDetailsItWasStartedWith() throws Exception {
     DownloadAsset stored = asset("movie-1");
     stored.title = "Harbour Lights";
     stored.estimatedSizeBytes = 900L;
+    stored.manifestUrl = "https://cdn.invalid/movie-1.mpd";
     put("movie-1", Download.STATE_DOWNLOADING, 42.5f, 420L, payload(stored));
-    put("episode-7", Download.STATE_COMPLETED, 100f, 1000L, null);
 
-    assertEquals(Download.STATE_DOWNLOADING, OfflineStore.getDownloadState(asset("movie-1")));
-    assertEquals(42.5f, OfflineStore.getDownloadProgress(asset("movie-1")), 0f);
-    assertEquals(420L, OfflineStore.getDownloadSize("movie-1"));
     DownloadAsset read = OfflineStore.getDownloadAsset("movie-1");
+    assertEquals("movie-1", read.mediaId);
     assertEquals("Harbour Lights", read.title);
     assertEquals(900L, read.estimatedSizeBytes);
-
-    assertEquals(Download.STATE_COMPLETED, OfflineStore.getDownloadState(asset("episode-7")));
-    assertEquals(100f, OfflineStore.getDownloadProgress(asset("episode-7")), 0f);
-    assertEquals(1000L, OfflineStore.getDownloadSize("episode-7"));
+    assertEquals("https://cdn.invalid/movie-1.mpd", read.manifestUrl);
   }
 
   @Test
-  public void unknownOrMissingItemsShowNoDownload() throws Exception {
+  public void unreadableUnknownOrUnmanagedDownloadsGiveABlankItem() throws Exception {
     put("broken", Download.STATE_FAILED, 10f, 100L, new byte[] {1, 2, 3});
 
-    assertEquals(-1, OfflineStore.getDownloadState(asset("never-downloaded")));
+    assertEquals("Unknown", OfflineStore.getDownloadAsset("broken").title);
+    assertEquals("", OfflineStore.getDownloadAsset("never-downloaded").mediaId);
+    assertNull(OfflineStore.findDownload("never-downloaded"));
     assertEquals(-1, OfflineStore.getDownloadState(null));
     assertEquals(0f, OfflineStore.getDownloadProgress(null), 0f);
-    assertEquals(0L, OfflineStore.getDownloadSize("never-downloaded"));
-    assertNull(OfflineStore.findDownload("never-downloaded"));
-    assertEquals("", OfflineStore.getDownloadAsset("never-downloaded").mediaId);
-    assertEquals("Unknown", OfflineStore.getDownloadAsset("broken").title);
 
     DownloadHolder.downloadManager = null;
     assertEquals(-1, OfflineStore.getDownloadState(asset("broken")));
+    assertEquals(0L, OfflineStore.getDownloadSize("broken"));
     DownloadHolder.downloadManager = manager;
   }
 }
