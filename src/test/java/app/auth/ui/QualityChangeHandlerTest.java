@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import app.auth.settings.DownloadSettings;
 import app.auth.settings.SettingsHolder;
 import app.core3.UserSettingsStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Download settings: the chosen download quality and the Wi-Fi-only switch are kept. */
