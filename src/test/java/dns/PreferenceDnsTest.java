@@ -1,0 +1,33 @@
+package dns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.util.List;
+import okhttp3.Dns;
+import org.junit.Test;
+
+/** DNS preference: the chosen IP family filters or orders what the system resolver returns. */
+public class PreferenceDnsTest {
+
+  @Test
+  public void ipv4OnlyKeepsTheLoopbackAddressAndIpv6OnlyDropsItWithoutFailing() throws Exception {
+    List<?> ipv4 = new PreferenceDns(IpVersionPreference.IPV4_ONLY).lookup("127.0.0.1");
+    assertEquals(1, ipv4.size());
+    assertTrue(ipv4.get(0) instanceof Inet4Address);
+    assertEquals("127.0.0.1", ((InetAddress) ipv4.get(0)).getHostAddress());
+
+    assertTrue(new PreferenceDns(IpVersionPreference.IPV6_ONLY).lookup("127.0.0.1").isEmpty());
+  }
+
+  @Test
+  public void systemAndOrderingPreferencesKeepEveryResolvedAddress() throws Exception {
+    List<InetAddress> system = Dns.SYSTEM.lookup("::1");
+    for (IpVersionPreference preference : new IpVersionPreference[] {
+        IpVersionPreference.SYSTEM, IpVersionPreference.IPV4_FIRST, IpVersionPreference.IPV6_FIRST}) {
+      assertEquals(preference.name(), system, new PreferenceDns(preference).lookup("::1"));
+    }
+  }
+}
