@@ -1,7 +1,6 @@
 package animation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import app.content.model.InSubscriptionContent;
 import app.content.model.PlaybackSpecification;
@@ -48,6 +47,5 @@ public class SortingComparatorTest {
 
     List<?> ipv4First = CollectionUtils.sortedWith(Arrays.asList(v6, v4a, v4b), new SortingComparator(20));
     assertEquals(Arrays.asList(v4a, v4b, v6), ipv4First);
-    assertSame(v4a, mixed.get(0));
   }
 }

@@ -36,9 +36,14 @@ public class ProgramSheetButtonsTest {
   }
 
   private static List<?> visible(EpgMedia media, boolean loggedIn, long startIn, boolean recordEnabled, List capabilities) {
+    return visible(media, loggedIn, startIn, recordEnabled, capabilities, false);
+  }
+
+  private static List<?> visible(EpgMedia media, boolean loggedIn, long startIn, boolean recordEnabled, List capabilities,
+      boolean recordAndWatchChannel) {
     long now = System.currentTimeMillis();
     RecordingButtonData data = EpgMediaKt.toButtonData(media, loggedIn, now + startIn, now + startIn + 60 * MINUTE,
-        null, false, null, capabilities);
+        null, recordAndWatchChannel, null, capabilities);
     ButtonVisibilityFilter filter = new EpgProgramBottomSheetActivity().mediaLoader;
     filter.computeVisibleButtons(new EpgButtonData(data, recordEnabled));
     return ((ButtonsState) filter.state.getValue()).visibleButtons;
@@ -88,5 +93,14 @@ public class ProgramSheetButtonsTest {
     List<Object> stopSingle = new ArrayList<>(Arrays.asList(capability(MutationCapabilityType.NPVR_STOP_RECORD_SINGLE)));
     assertEquals(Arrays.asList(ButtonAction.remindBeforeStart, ButtonAction.recordNowCurrent, ButtonAction.stopRecordingSingle),
         visible(media, true, 60 * MINUTE, false, stopSingle));
+  }
+
+  @Test
+  public void recordAndWatchChannelOffersWatchLiveOnlyWhileTheProgramAirs() {
+    EpgMedia media = program(new SingleRecordable(0L, 0L), false);
+    assertEquals(Arrays.asList(ButtonAction.watchLive, ButtonAction.recordSeriesCapable),
+        visible(media, true, -10 * MINUTE, false, null, true));
+    assertEquals(Arrays.asList(ButtonAction.remindBeforeStart, ButtonAction.recordSeriesCapable),
+        visible(media, true, 60 * MINUTE, false, null, true));
   }
 }
