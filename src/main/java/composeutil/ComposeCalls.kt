@@ -487,4 +487,42 @@ object ComposeCalls {
             if (isDefault(defaults, 2)) false else propagateMinConstraints, content, composer, 0,
         )
     }
+
+    private val lazyGrid: @Composable (
+        Modifier, androidx.compose.foundation.lazy.grid.LazyGridState, androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider,
+        androidx.compose.foundation.layout.PaddingValues, Boolean, Boolean, androidx.compose.foundation.gestures.FlingBehavior, Boolean,
+        androidx.compose.foundation.layout.Arrangement.Vertical, androidx.compose.foundation.layout.Arrangement.Horizontal,
+        androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+    ) -> Unit =
+        { modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, verticalArrangement,
+          horizontalArrangement, content ->
+            androidx.compose.foundation.lazy.grid.LazyGrid(
+                modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                verticalArrangement, horizontalArrangement, content,
+            )
+        }
+
+    /**
+     * The lazy grid that LazyVerticalGrid and LazyHorizontalGrid lay out with (modifier, state,
+     * slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+     * verticalArrangement, horizontalArrangement, content) in its lowered form; bits 0, 3 and 4 of
+     * defaults leave the modifier, the padding and the layout direction at their defaults
+     * (Modifier, no padding, not reversed).
+     */
+    @JvmStatic
+    internal fun LazyGrid(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.grid.LazyGridState,
+        slots: androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, isVertical: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+        userScrollEnabled: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (lazyGrid as Function13<Any, Any, Any, Any, Boolean, Boolean, Any, Boolean, Any, Any, Any, Composer, Int, Unit>).invoke(
+            if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, state, slots,
+            if (isDefault(defaults, 3) || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(Dp(0f)) else contentPadding,
+            if (isDefault(defaults, 4)) false else reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+            verticalArrangement, horizontalArrangement, content, composer, 0,
+        )
+    }
 }

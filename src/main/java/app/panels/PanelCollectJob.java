@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lazylist.ConfigHolder;
-import lazylist.IndexedItem;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.util.UiUtils;
@@ -48,10 +47,10 @@ public final class PanelCollectJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
         Collection arrayList = new ArrayList<>();
-        for (ConfigHolder held : (List<ConfigHolder>) this.indexList) {
+        for (LazyListItemInfo held : (List<LazyListItemInfo>) this.indexList) {
             // The indexes must lie within source.items; items without tracking data are left out,
             // so the output can be shorter than the input.
-            AssetTrackingData assetTrackingData = ((CarouselChannelTarget) this.source.items.get(((IndexedItem) held).index)).itemTrackingData;
+            AssetTrackingData assetTrackingData = ((CarouselChannelTarget) this.source.items.get(held.getIndex())).itemTrackingData;
             if (assetTrackingData != null) {
                 arrayList.add(assetTrackingData);
             }

@@ -5,8 +5,7 @@ import app.content.model.PanelTrackingData;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import lazylist.ConfigHolder;
-import lazylist.IndexedItem;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking2.PanelTrackingTracker;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class PanelDisposeJob extends SuspendLambda implements Function2<Ob
         Iterator it = this.indexes.iterator();
         while (it.hasNext()) {
             // Each index must lie within panelList, or get throws IndexOutOfBoundsException.
-            int index = ((IndexedItem) ((ConfigHolder) it.next())).index;
+            int index = ((LazyListItemInfo) it.next()).getIndex();
             PanelTrackingData panelTrackingData = ((CarouselItem) this.panelList.get(index)).getPanelTrackingData();
             // Panels without tracking data are skipped.
             if (panelTrackingData != null) {

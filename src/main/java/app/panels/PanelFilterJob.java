@@ -5,9 +5,8 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lazylist.ConfigHolder;
-import lazylist.CrashReportSender;
-import lazylist.EngagementInfo2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.util.UiUtils;
@@ -19,10 +18,10 @@ import java.util.Collection;
  * Passes on only the list items that are fully visible; partly visible ones are dropped.
  */
 public final class PanelFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EngagementInfo2 state;
+    public final LazyListState state;
     public final Function1 onResult;
 
-    public PanelFilterJob(EngagementInfo2 listState, Continuation continuation, Function1 function1) {
+    public PanelFilterJob(LazyListState listState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.state = listState;
         this.onResult = function1;
@@ -41,11 +40,11 @@ public final class PanelFilterJob extends SuspendLambda implements Function2<Obj
 
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
-        EngagementInfo2 listState = this.state;
-        Iterable iterable = ((CrashReportSender) listState.getLayoutInfo()).visibleItems;
+        LazyListState listState = this.state;
+        Iterable iterable = listState.getLayoutInfo().getVisibleItemsInfo();
         Collection arrayList = new ArrayList<>();
         for (Object item : iterable) {
-            if (ContentComposablesKt.isFullyVisible((ConfigHolder) item, listState)) {
+            if (ContentComposablesKt.isFullyVisible((LazyListItemInfo) item, listState)) {
                 arrayList.add(item);
             }
         }

@@ -44,7 +44,7 @@ public final class PageNameContinuation extends SuspendLambda implements Functio
         String str = (String) CollectionUtils.first((List) this.messages);
         MessageBarFragment messageBarFragment = this.fragment;
         // The page name is set before fetching so fetchAndUpdate uses the new page.
-        messageBarFragment.currentPageName = str;
+        messageBarFragment.setCurrentPageName(str);
         messageBarFragment.fetchAndUpdate();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ class PercentTextLambda(progress: ProgressBase, variant: Int) : Function1<Semant
         var percent: String
         var text: String
         // A progress percent of 42 yields the description "42%".
-        text = OperationKeys.progressPercent(progress).toString()
+        text = Math.round(PosterOverlays.fraction(progress) * 100).toString()
         percent = "%"
         text = text + percent
         receiver.stateDescription = text

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Restart lambda that calls u5.e_2.e again with the arguments captured at the previous
  * composition.
  */
-class ComposableWrapper(
+internal class ComposableWrapper(
     private val modifier: Modifier,
     private val state: LazyGridState,
     private val slots: LazyGridSlotsProvider,
@@ -38,7 +38,7 @@ class ComposableWrapper(
         val composer = p1 as Composer
         // Only changed gets the forced bit. changed1 is passed through unmodified, and defaults
         // keeps which arguments fall back to their defaults.
-        u5.e_2.e(
+        composeutil.ComposeCalls.LazyGrid(
             modifier,
             state,
             slots,
