@@ -58,7 +58,7 @@ import timber.log.Timber
  * hold the values the selected behaviour works on.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiFlowCollectorBase(
+class MultiFlowCollector(
     val opcode: Int,
     val first: Any?,
     val second: Any?,

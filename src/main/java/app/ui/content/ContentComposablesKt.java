@@ -31,4 +31,14 @@ public abstract class ContentComposablesKt {
     public static void LabelPair(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
         ContentLabels.LabelPair(label, value, composer, changed);
     }
+
+    /**
+     * Whether the list item lies wholly inside the list's viewport: it starts at or after the
+     * viewport's start and ends at or before the viewport's end.
+     */
+    public static boolean isFullyVisible(androidx.compose.foundation.lazy.LazyListItemInfo item, androidx.compose.foundation.lazy.LazyListState state) {
+        androidx.compose.foundation.lazy.LazyListLayoutInfo info = state.getLayoutInfo();
+        return item.getOffset() >= info.getViewportStartOffset()
+                && item.getOffset() + item.getSize() <= info.getViewportEndOffset();
+    }
 }
