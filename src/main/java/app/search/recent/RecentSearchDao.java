@@ -17,6 +17,7 @@ import report.EventExtras;
 import android.database.Cursor;
 
 import androidx.paging.ViewportHint;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -37,6 +38,10 @@ public final class RecentSearchDao {
     public Object importance;
     public Object device;
     public Object timestamp;
+    // The search database's DAO also keeps its insert and its other two delete statements.
+    public EntityInsertionAdapter insertionAdapter;
+    public SharedSQLiteStatement deleteAllQuery;
+    public SharedSQLiteStatement deleteOldQuery;
 
     /**
      * Only the value 7 clears importance; any other value leaves every slot null.

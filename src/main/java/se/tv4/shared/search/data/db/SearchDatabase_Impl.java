@@ -11,10 +11,9 @@ import androidx.room.RoomOpenHelper;
 
 import adapters.EntityAdapter;
 
-import sqlite.SqliteConfig;
-import sqlite.SqliteConfigBuilder;
-import sqlite.SqliteDatabase;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +27,7 @@ import callbacks.SearchOpenCallback;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SearchDatabase_Impl extends SearchDatabase {
@@ -76,16 +75,16 @@ public final class SearchDatabase_Impl extends SearchDatabase {
   }
 
   @Override
-  public final SqliteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The two hashes are the schema identity checks; the open helper compares them with the stored
     // schema to detect a changed schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SearchOpenCallback(this, 4, 3),
         "c8ff15a5e3a8c6dc2603ff3b2a197cef", "5beea8a9def7046420e324f81f8b442e");
     final Context context = config.context;
-    final SqliteConfigBuilder builder = new SqliteConfigBuilder(context);
-    builder.name = config.name;
-    builder.callback = _openCallback;
-    final SqliteConfig sqliteConfig = builder.build();
+    final Configuration.Builder builder = Configuration.builder(context);
+    builder.name(config.name);
+    builder.callback(_openCallback);
+    final Configuration sqliteConfig = builder.build();
     return config.sqliteOpenHelperFactory.create(sqliteConfig);
   }
 
@@ -101,7 +100,7 @@ public final class SearchDatabase_Impl extends SearchDatabase {
   public final void clearAllTables() {
     // Deleting on the main thread is rejected because it blocks the UI.
     super.assertNotMainThread();
-    final SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `recent_searches`");
@@ -148,11 +147,11 @@ public final class SearchDatabase_Impl extends SearchDatabase {
       synchronized(this) {
         if(_recentSearchDao == null) {
           RecentSearchDao dao = new RecentSearchDao();
-          dao.database = this;
+          dao.timestamp = this;
           // All queries are wired onto the DAO before it is published to the field, so no thread
           // sees it half-built.
           dao.insertionAdapter = new EntityAdapter(dao, this, 9);
-          dao.deleteQuery = new RecentSearchDeleteQuery(this, 0);
+          dao.app = new RecentSearchDeleteQuery(this, 0);
           dao.deleteAllQuery = new RecentSearchDeleteQuery(this, 1);
           dao.deleteOldQuery = new RecentSearchDeleteQuery(this, 2);
           _recentSearchDao = dao;
