@@ -5,6 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.CompositeTracker
 import analytics.EventTracker
 import app.features.EndpointConfiguration
+import app.flow4.FlowHolder
 import pd.ServerConfig
 import analytics.FirebaseTracker
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -47,6 +48,7 @@ object ModuleRegistry {
         single { AnalyticsClient(get<AnalyticsTracker>()) }
         single { EventTracker(androidContext(), get()) }
         single { ServerConfig(get<EndpointConfiguration>().graphBaseUrl) }
+        single { FlowHolder() }
         single { FirebaseInitializer() }
         single { UserInfo(get()) }
         single { FeatureRegistry() }

@@ -76,20 +76,20 @@ class DefinitionLambda(
             val key = Context::class
             // A missing Context parameter throws DefinitionParameterException naming the type,
             // instead of a later cast failure.
-            val param = parameters.getOrNull(key)
+            val param = parameters.getOrNull<Any>(key)
                ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             // Loaders built from a single parameter always use a fixed 2500 ms timeout.
             ImageLoader2(context = param as Context, timeoutMS = 2500)
          }
          1 -> {
             val key = Fragment::class
-            val param = parameters.getOrNull(key)
+            val param = parameters.getOrNull<Any>(key)
                ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             ImageLoader2(fragment = param as Fragment, timeoutMS = 2500)
          }
          2 -> {
             val key = FragmentActivity::class
-            val param = parameters.getOrNull(key)
+            val param = parameters.getOrNull<Any>(key)
                ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             ImageLoader2(activity = param as FragmentActivity, timeoutMS = 2500)
          }
@@ -97,7 +97,7 @@ class DefinitionLambda(
             // Kind 3 (and any other unknown kind) needs both a Fragment and an Int parameter; a
             // missing one throws before anything is built.
             val key = Fragment::class
-            val param0 = parameters.getOrNull(key)
+            val param0 = parameters.getOrNull<Any>(key)
                ?: throw DefinitionParameterException("No value found for type '${key.getFullName()}'")
             val key2 = Int::class
             val param1 = parameters.getOrNull(key2)
