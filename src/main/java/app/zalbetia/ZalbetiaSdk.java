@@ -88,6 +88,8 @@ public final class ZalbetiaSdk {
      */
     public final void setupZalbetia() {
         Log2.tree.print("Zalbetia: setup (" + environment + ")");
+        // The SDK keeps the Application as its context; its settings and token stores open on it.
+        com.google.android.gms.measurement.internal.v1_2.q().v = application;
     }
 
     /**
