@@ -9,4 +9,8 @@ public class DialogBuilder extends AlertDialog.Builder {
     public DialogBuilder(Context context) {
         super(context);
     }
+
+    public DialogBuilder(Context context, int themeResId) {
+        super(context, themeResId);
+    }
 }

@@ -26,6 +26,6 @@ public final class SelectProfileContinuation extends InterceptedContinuationBase
         // Setting the sign bit marks this as a resumption, so selectProfile reuses this frame
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.selectProfile(null, null, this, null);
+        return this.owner.selectProfile(null, null, null, this);
     }
 }

@@ -10,7 +10,7 @@ class RequestViewModel(private val source: RecordingSource) : ViewModel() {
     /**
      * Callers read stateView, which is the same object as state, not a copy.
      */
-    private val state: T_2<Any> = T_2(1)
+    @JvmField val state: T_2<Any> = T_2(1)
     @JvmField
     val stateView: T_2<Any> = state
 

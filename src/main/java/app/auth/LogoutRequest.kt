@@ -12,9 +12,9 @@ class LogoutRequest(
 ) {
     suspend fun execute() =
         client.loginApi.logout(
-            authHeader = com.bumptech.glide.d_2.x0(session.accessToken),
-            platformId = formatPlatform(client.loginStore.platform),
-            accept = "application/json",
-            contentType = "application/json"
+            com.bumptech.glide.d_2.x0(session.accessToken),
+            formatPlatform(client.loginStore.platform),
+            "application/json",
+            "application/json"
         )
 }

@@ -8,5 +8,5 @@ class OauthTokenRequest(
     private val authCode: String
 ) {
     suspend fun execute() =
-        client.loginApi.fetchOauthAccessToken(authorizationCode = authCode)
+        client.loginApi.fetchOauthAccessToken(authCode)
 }

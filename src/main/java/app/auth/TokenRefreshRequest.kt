@@ -13,10 +13,10 @@ class TokenRefreshRequest(
 ) {
     suspend fun execute() =
         client.loginApi.proactiveRefreshToken(
-            refreshToken = session.refreshToken,
-            authHeader = com.bumptech.glide.d_2.x0(session.accessToken),
-            platformId = formatPlatform(client.loginStore.platform),
-            accept = "application/json",
-            contentType = "application/json"
+            session.refreshToken,
+            com.bumptech.glide.d_2.x0(session.accessToken),
+            formatPlatform(client.loginStore.platform),
+            "application/json",
+            "application/json"
         )
 }

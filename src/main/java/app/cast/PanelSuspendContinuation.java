@@ -20,6 +20,6 @@ public final class PanelSuspendContinuation extends InterceptedContinuationBase 
         // Setting the top bit of label tells fetchSuggestion that this call resumes a suspended
         // run with result and is not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return SuggestionRepository.fetchSuggestion(this.owner, null, this);
+        return this.owner.fetchSuggestion(null, this);
     }
 }

@@ -54,6 +54,6 @@ class FeatureModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry
     }
 
     companion object {
-        val featureModule = FeatureModule(1)
+        @JvmField val featureModule = FeatureModule(1)
     }
 }

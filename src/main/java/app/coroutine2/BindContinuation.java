@@ -25,6 +25,6 @@ public final class BindContinuation extends InterceptedContinuationBase {
         // The sign bit marks a resumption, so createProfile reuses this continuation and does not
         // wrap it again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createProfile(null, null, this, null);
+        return this.this$0.createProfile(null, null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendingContinuation extends InterceptedContinuationBase {
         // Setting the sign bit marks the label as a resumption, so load can tell it is continuing
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.function.load(null, this);
+        return this.function.fetchOfflineLanguages(null, this);
     }
 }

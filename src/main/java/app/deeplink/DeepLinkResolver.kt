@@ -77,7 +77,7 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
         else -> ExternalUri(uri)
     }
 
-    private suspend fun resolveMediaPlayback(uri: Uri): InternalUri? {
+    suspend fun resolveMediaPlayback(uri: Uri): InternalUri? {
         // For ".../media/X/play" the id is the segment before "play"; otherwise it is the last
         // segment.
         val value = (if (uri.lastPathSegment == KEY_PLAY) {

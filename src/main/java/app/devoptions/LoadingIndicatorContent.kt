@@ -3,7 +3,7 @@ package app.devoptions
 
 import androidx.compose.runtime.Composer
 import app.theme.ThemeProviders
-import app.ui.components.IconWithLabel
+import app.ui4.ComposeHelpers.IconWithLabel
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.ui.theme2.Defaults
 import app.ui.theme2.ThemeColors
@@ -19,7 +19,7 @@ object LoadingIndicatorContent : Function2<Composer, Int, Unit> {
         val composer = composer as Composer
         // This W call is closed by t(false) below. The two must stay paired.
         composer.startReplaceGroup(907771312)
-        val icons = if (composer.consume(LocalInspectionMode) as Boolean) Defaults.colors else composer.consume(ThemeProviders.LocalIcons) as ThemeColors
+        val icons = if (composer.consume(LocalInspectionMode) as Boolean) Defaults.DEFAULT_VALUES else composer.consume(ThemeProviders.LocalIcons) as ThemeColors
         composer.endReplaceGroup()
         IconWithLabel(2131231528, null, 0L, null, composer, 0, 14)
     }

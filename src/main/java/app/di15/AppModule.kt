@@ -20,7 +20,7 @@ import session.SessionCache
 class AppModule(val index: Int) : (FactoryRegistry) -> Unit {
 
     companion object {
-        val coreModule  = AppModule(0)
+        @JvmField val coreModule  = AppModule(0)
         @JvmField val playerModule = AppModule(1)
     }
 

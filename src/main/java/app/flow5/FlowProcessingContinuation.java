@@ -24,6 +24,6 @@ public final class FlowProcessingContinuation extends InterceptedContinuationBas
         // Setting the sign bit marks the label as a resumption, so flowProcessing reuses this
         // frame instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return FlowSubscription.flowProcessing(this.owner, this);
+        return this.owner.flowProcessing(this);
     }
 }

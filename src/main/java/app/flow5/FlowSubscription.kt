@@ -37,7 +37,7 @@ class FlowSubscription(
     @Volatile
     private var cancellationRequested = false
 
-    private suspend fun flowProcessing() {
+    suspend fun flowProcessing() {
         try {
             flow.collect { value ->
                 subscriber.onNext(value)

@@ -32,7 +32,7 @@ import java.io.ObjectOutputStream
 class OfflineDataStore(
     val mediaStorage: OfflineFileResolver,
     val apiClient: ApolloClient,
-    private val filesApi: se.tv4.shared.mobile.offline.retrofit.FilesApi,
+    @JvmField val filesApi: se.tv4.shared.mobile.offline.retrofit.FilesApi,
     val userRepository: KidProfileAccess,
     private val progressSource: UserSession
 ) {
@@ -126,7 +126,7 @@ class OfflineDataStore(
 
     }
 
-    private suspend fun fetchEpisodeOfflineData(mediaId: String, quality: String): Response2 {
+    suspend fun fetchEpisodeOfflineData(mediaId: String, quality: String): Response2 {
         // With no current profile, the literal "default" is stored with the offline data.
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchEpisodeOfflineData")) {
@@ -138,7 +138,7 @@ class OfflineDataStore(
         return responseDto.mapSuccess { it.toOfflineData(quality, profileId) }
     }
 
-    private suspend fun fetchMovieOfflineData(mediaId: String, quality: String): Response2 {
+    suspend fun fetchMovieOfflineData(mediaId: String, quality: String): Response2 {
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchMovieOfflineData")) {
             filesApi.fetchMovieOfflineData(mediaId)
@@ -147,7 +147,7 @@ class OfflineDataStore(
         return responseDto.mapSuccess { it.toOfflineData(quality, profileId) }
     }
 
-    private suspend fun fetchSportOfflineData(mediaId: String, quality: String): Response2 {
+    suspend fun fetchSportOfflineData(mediaId: String, quality: String): Response2 {
         val profileId = progressSource.getCurrentProfileId() ?: "default"
         val responseDto = executeWithRetry(arrayOf("fetchSportOfflineData")) {
             filesApi.fetchSportOfflineData(mediaId)
@@ -164,7 +164,7 @@ class OfflineDataStore(
         return responseDto
     }
 
-    private suspend fun checkUnavailableMedia(mediaIds: ArrayList<String>): Response2 {
+    suspend fun checkUnavailableMedia(mediaIds: ArrayList<String>): Response2 {
         val responseDto = executeWithRetry(arrayOf("fetchUnavailableMediaIds")) {
             filesApi.fetchUnavailableMediaIds(mediaIds)
         }

@@ -69,10 +69,10 @@ public final class SaveImageToFileCoroutine extends SuspendLambda implements Fun
                     } catch (Throwable th) {
                         // The stream is closed on both paths, with the thrown error passed along
                         // on failure.
-                        l1_2.U(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    l1_2.U(fileOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
                     result = UiUtils.failedResult(th);
                 }

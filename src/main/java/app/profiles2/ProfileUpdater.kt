@@ -1,5 +1,6 @@
 package app.profiles2
 
+import profile.ProfileRepository
 import profile.model.Profile
 import app.result.ContainsDataResponse
 
@@ -9,7 +10,7 @@ class ProfileUpdater(
 ) {
     suspend fun run() {
         // Only a failed update emits an event; a successful one emits nothing.
-        val result = store.session.updateProfile(request)
+        val result = (store.session as ProfileRepository).updateProfile(request)
         if (result !is ContainsDataResponse) {
             store.events.emit(ProfileSelectionItem.selectProfile)
         }

@@ -35,7 +35,7 @@ class PurchaseViewModel(
     internal val repository: RentPurchaseSource,
     internal val accountSource: EngagementRepository,
     private val featureFlags: DownloadsFeatureFlags,
-    private val purchaseService: PinResetRepository,
+    val purchaseService: PinResetRepository,
     val analytics: MetaDataHolder
 ) : ViewModel() {
 

@@ -1,11 +1,13 @@
 package app.dorvolia.viewmodel
 
 import app.dorvolia.ChannelConfigHolder
+import app.dorvolia.ChannelUseCaseHolder
 import app.dorvolia.ZendaVikResolver
 import app.result.Response2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.zendavik.ZendaVikRepository
 import proxy.channels.ChannelRepository
 
 /*
@@ -20,6 +22,11 @@ val RegionViewModel.channelId: String get() = regionId
 val RegionViewModel.regionsLoader: ChannelConfigHolder get() = regionRepository
 
 val RegionViewModel.selectedRegionProvider: ZendaVikResolver get() = channelRepository
+
+/** Where a region choice is saved: the same repository holder that the default regions are saved through. */
+val RegionViewModel.regionSaver: ChannelUseCaseHolder get() = favoriteRepository
+
+val ChannelUseCaseHolder.store: ZendaVikRepository get() = repository
 
 @Suppress("UNCHECKED_CAST")
 val RegionViewModel.state: MutableStateFlow<ChannelsUiState> get() = _uiState as MutableStateFlow<ChannelsUiState>

@@ -34,7 +34,7 @@ public final class ProgressStoreGetContinuation extends InterceptedContinuationB
         this.state |= Integer.MIN_VALUE;
         // The null argument is fine because the flagged state tells syncMediaIds to resume from
         // this object.
-        return DownloadProgressManager.syncMediaIds(this.store, null, this);
+        return this.store.syncMediaIds(null, this);
     }
 
 }

@@ -40,7 +40,7 @@ public final class PinInputDialog implements KoinProvider {
     public final OverlayLayoutBinding binding;
     public final Lazy<PinValidationRepository> pinValidationRepository;
     public final Lazy<PinResetRepository> pinResetRepository;
-    public final LazyValue dependencyC;
+    public final Lazy dependencyC;
     public final Function1 presenter;
     public final CoroutineScope scope;
 

@@ -8,7 +8,7 @@ import app.result.ContainsDataResponse
  */
 suspend fun showPurchaseResultToast(fragment: RentalSelectionBottomSheet) {
     val activity = fragment.activity ?: return
-    val result = fragment.viewModel.purchaseService.purchase()
+    val result = fragment.viewModel.purchaseService.resetPin()
     when (result) {
         is ContainsDataResponse -> {
             // Any data response counts as success; every other result shows the same error toast.

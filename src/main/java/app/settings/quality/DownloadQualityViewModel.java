@@ -1,6 +1,6 @@
 package app.settings.quality;
 
-import data.ProfileRepository;
+import app.config.ProfileRepository;
 
 import app.core3.UserSettingsStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
