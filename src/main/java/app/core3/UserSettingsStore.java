@@ -33,7 +33,7 @@ import se.tv4.shared.core.user.UserSession;
  * Backs the playback, session, download, EPG timestamp and kid profile settings with one private
  * preferences file; three boolean settings are mirrored in state flows.
  */
-public final class UserSettingsStore implements PlaybackPreferences, UserSession, Repository, ProfileRepository, DownloadPreferences, EpgTimestampStore, KidProfileAccess, se.tv4.shared.core.user.SymeTorStore {
+public final class UserSettingsStore implements PlaybackPreferences, UserSession, Repository, ProfileRepository, DownloadPreferences, EpgTimestampStore, KidProfileAccess, se.tv4.shared.core.user.SymeTorStore, se.tv4.shared.core.user.UserProvider {
     public final MutableStateFlow audioDescriptionState;
     public final MutableStateFlow closedCaptionsState;
     public final MutableStateFlow downloadOverWifiState;

@@ -6,6 +6,8 @@ import analytics.CompositeTracker
 import analytics.EventTracker
 import app.features.EndpointConfiguration
 import app.flow4.FlowHolder
+import app.core3.UserSettingsStore
+import se.tv4.shared.core.user.UserProvider
 import pd.ServerConfig
 import analytics.FirebaseTracker
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -49,6 +51,7 @@ object ModuleRegistry {
         single { EventTracker(androidContext(), get()) }
         single { ServerConfig(get<EndpointConfiguration>().graphBaseUrl) }
         single { FlowHolder() }
+        single<UserProvider> { get<UserSettingsStore>() }
         single { FirebaseInitializer() }
         single { UserInfo(get()) }
         single { FeatureRegistry() }
