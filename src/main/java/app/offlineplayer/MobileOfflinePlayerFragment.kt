@@ -37,9 +37,10 @@ class MobileOfflinePlayerFragment : Fragment(),
     private lateinit var playerView: NGPlayerViewMobile
     private lateinit var player: TVMOfflinePlayer
     private lateinit var configuration: OfflinePlayerConfig
-    private lateinit var presenter: NGPlayerViewPresenter
+    lateinit var presenter: NGPlayerViewPresenter
 
-    private var pictureInPictureManager: PictureInPictureManager? = null
+    @JvmField
+    var pictureInPictureManager: PictureInPictureManager? = null
 
     /**
      * Set when picture-in-picture is entered; the next onResume skips restarting playback and

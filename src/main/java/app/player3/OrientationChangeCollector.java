@@ -42,7 +42,7 @@ public final class OrientationChangeCollector extends SuspendLambda implements F
         UiUtils.throwIfFailure(obj);
         // The value is forwarded as is; what true or false means is decided by whatever consumes
         // getChangeOrientation.
-        this.fragment.getPlayerController().getChangeOrientation().h(Boolean.valueOf(this.enabled));
+        this.fragment.getPlayerController().getChangeOrientation().postValue(Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PictureInPictureCollector extends SuspendLambda implements Fu
         UiUtils.throwIfFailure(obj);
         // Only forwards the request through the controller's flow. Whether picture-in-picture can
         // actually start is left to whatever collects the flow.
-        this.fragment.getPlayerController().getStartPictureInPicture().h(Unit.INSTANCE);
+        this.fragment.getPlayerController().getStartPictureInPicture().postValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class SearchListPresentableItem extends SectionedPresentableItem {
 
     public SearchListPresentableItem(@NotNull List<? extends PresentableItem> itemList) {
         // Search lists have no initial playable item, so a PlaybackSpec with empty ids is used.
-        super(new PlaybackSpec("", "", "", "", null, 16, null), "0",
-                kotlin.collections.CollectionsKt.listOf(new SearchSection(itemList)), true, null, 16, null);
+        super(new PlaybackSpec("", "", "", "", null), "0",
+                kotlin.collections.CollectionsKt.listOf(new SearchSection(itemList)), true, null);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGCloseButton;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * id up only once. Every public field is non-null after construction, because bind refuses to
  * build an instance when any view is absent.
  */
-public final class LayoutPlayNextEpisodeLandscapeBinding implements LayoutBinding {
+public final class LayoutPlayNextEpisodeLandscapeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

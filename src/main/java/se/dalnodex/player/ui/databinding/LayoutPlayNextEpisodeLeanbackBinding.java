@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGNextContentButton;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * no close button, guideline, button row, next-episode label or metadata container, so shared code
  * must not expect them here.
  */
-public final class LayoutPlayNextEpisodeLeanbackBinding implements LayoutBinding {
+public final class LayoutPlayNextEpisodeLeanbackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGCloseButton;
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * References to the views of layout_play_next_episode_portrait. Its field set matches the
  * landscape binding, except that playnextMetadataContainer is typed LinearLayout.
  */
-public final class LayoutPlayNextEpisodePortraitBinding implements LayoutBinding {
+public final class LayoutPlayNextEpisodePortraitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

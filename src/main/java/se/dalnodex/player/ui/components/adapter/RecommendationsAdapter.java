@@ -1,7 +1,7 @@
 package se.dalnodex.player.ui.components.adapter;
 
-import static util.UiUtils.checkNotNullExpressionValue;
-import static util.UiUtils.checkParameterNotNull;
+import static app.ui.util.UiUtils.checkNotNullExpressionValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;

@@ -3,7 +3,7 @@ package se.dalnodex.player.ui.components.adapter.relatedassets;
 import android.view.View;
 import android.view.ViewGroup;
 
-import compat.FormEvent;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.FocusFixFrameLayout;
@@ -58,9 +58,9 @@ abstract public class ChannelRelatedAssetsLeanbackBase extends BaseRelatedAssets
                 z = true;
             }
             ViewGroup.LayoutParams layoutParams = getBaseContainer().getLayoutParams();
-            int startMargin = layoutParams instanceof ViewGroup.MarginLayoutParams ? FormEvent.getStartMargin((ViewGroup.MarginLayoutParams) layoutParams) : 0;
+            int startMargin = layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0;
             ViewGroup.LayoutParams layoutParams2 = getBaseContainer().getLayoutParams();
-            int endMargin = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? FormEvent.getEndMargin((ViewGroup.MarginLayoutParams) layoutParams2) : 0;
+            int endMargin = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) layoutParams2) : 0;
             if (z) {
                 // With a single element, index 0 is also the last, and only the start margin is
                 // changed.

@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.components.adapter.relatedassets;
 
-import checks.UiUtils;
+import app.ui.util.UiUtils;
 
 import android.graphics.Bitmap;
 import android.view.View;
