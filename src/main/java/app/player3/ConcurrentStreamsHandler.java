@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.player4.PlayerDialogFragment;
 import app.ui.util.UiUtils;
-import callbacks.ResultCallback;
+import app.ui.content2.ParcelableLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +69,7 @@ public final class ConcurrentStreamsHandler extends SuspendLambda implements Fun
             // The dialog appears only when the player reports that it closed a session matching
             // this id. Otherwise the message has no effect.
             if (tVMPlayer.closeConcurrentMatching(concurrentStreams.getSessionId())) {
-                Iterable fragments = this.fragment.getParentFragmentManager().c.f();
+                Iterable fragments = this.fragment.getParentFragmentManager().getFragments();
                 UiUtils.checkNotNullExpressionValue(fragments, "parentFragmentManager.fragments");
                 ArrayList list = new ArrayList();
                 for (Object obj2 : fragments) {
@@ -135,7 +135,7 @@ public final class ConcurrentStreamsHandler extends SuspendLambda implements Fun
                 playerDialogFragment.show(parentFragmentManager2, "MOBILE_CONCURRENT_STREAMS_DIALOG_FRAGMENT");
                 // The dialog's "RESULT_PLAYER_DATA" result is passed to a PlayerEventHandler bound
                 // to this fragment.
-                com.bumptech.glide.c_2.f0(playerDialogFragment, "RESULT_PLAYER_DATA", new ResultCallback(1, playerEventHandler));
+                com.bumptech.glide.c_2.f0(playerDialogFragment, "RESULT_PLAYER_DATA", (Function2) new ParcelableLambda(1, (kotlin.jvm.functions.Function1) playerEventHandler));
             }
         } else if (pubSubMessage instanceof PubSubMessage.Logout) {
             this.fragment.onRequestClosePlayer();

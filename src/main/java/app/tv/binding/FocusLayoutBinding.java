@@ -10,7 +10,7 @@ import se.tv4.shared.androidtv.base.view.FocusConstraintLayout;
  * View binding for a layout whose root is a FocusConstraintLayout; getRoot always returns that
  * root.
  */
-public final class FocusLayoutBinding implements s2.a_2 {
+public final class FocusLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView channelList;
 
     public final FocusConstraintLayout rootLayout;

@@ -88,7 +88,7 @@ public final class LabelView
 
     @Override
     public KoinApplication getKoin() {
-        return ComposerSetHelper.koin();
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 
     public final void setLabel(DisplayLabel labelModel) {

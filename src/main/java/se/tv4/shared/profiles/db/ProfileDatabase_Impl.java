@@ -86,17 +86,17 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
         SupportSQLiteDatabase _db = this.getOpenHelper().getWritableDatabase();
         try {
             this.beginTransaction();
-            _db.w("DELETE FROM `Profile`");
+            _db.execSQL("DELETE FROM `Profile`");
             this.setTransactionSuccessful();
         }
         finally {
             // Runs even when the delete fails, so the transaction is always closed.
             this.endTransaction();
             // The checkpoint flushes the write-ahead log so deleted rows leave the main file.
-            _db.X("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it runs only when none is active.
-            if (!_db.k0()) {
-                _db.w("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -71,6 +71,6 @@ public final class TvProxyPlayerActivity extends FragmentActivity {
         // The superclass must run first so the lifecycle scope below already exists when the
         // coroutine is launched.
         super.onCreate(savedInstanceState);
-        ComposerSetHelper.launch(e_2.P(this), null, 0, new PlayerLaunchCoroutine(this, null), 3);
+        ComposerSetHelper.launch(e_2.P(this), null, 0, new PlayerLaunchCoroutine(this), 3);
     }
 }

@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.base.view;
 
 import app.attrs.AttrIds;
 import config.AppConfigSource;
-import container.DependencyContainer;
+import org.koin.core.KoinApplication;
 import app.koin2.KoinProvider;
 import app.content.mapping.ContentDispatcher;
 import cast.media.ComposerSetHelper;
@@ -32,8 +32,8 @@ import kotlin.NoWhenBranchMatchedException;
  * dependencies are fetched lazily from Koin.
  */
 public final class TvLabel extends AppCompatTextView implements KoinProvider {
-    public final LazyValue appConfiguration;
-    public final LazyValue timeProvider;
+    public final kotlin.Lazy appConfiguration;
+    public final kotlin.Lazy timeProvider;
 
     public TvLabel(final Context context, final AttributeSet attrs) {
         super(context, attrs, 2130970705);
@@ -46,8 +46,8 @@ public final class TvLabel extends AppCompatTextView implements KoinProvider {
     }
 
     @Override
-    public DependencyContainer getKoin() {
-        return ComposerSetHelper.getKoinInstance();
+    public KoinApplication getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
     }
 
     private AppConfigSource getAppConfiguration() {

@@ -9,13 +9,13 @@ import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import pager.PagerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager whose height wraps its tallest page, and whose swiping can be switched off. Swiping is off
  * by default, because the boolean field starts out false.
  */
-public final class WrappingViewPager extends PagerView {
+public final class WrappingViewPager extends ViewPager {
     public boolean swipePagingEnabled;
 
     public WrappingViewPager(Context context, AttributeSet attributeSet) {

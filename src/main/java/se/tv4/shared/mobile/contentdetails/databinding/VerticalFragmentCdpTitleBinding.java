@@ -4,13 +4,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
-/** View binding of its layout (VerticalCdpTitleInflater inflates it): the root and the views that it looks up. */
-public final class VerticalFragmentCdpTitleBinding implements ViewBinding {
-    @NonNull
-    private final ConstraintLayout rootView;
+import ui.layouts.VerticalCdpTitleBinding;
 
+/**
+ * View binding of its layout (VerticalCdpTitleInflater inflates it): the root and the views that it
+ * looks up; the title fragment reads the same views as VerticalCdpTitleBinding's title and labelsFlow.
+ */
+public final class VerticalFragmentCdpTitleBinding extends VerticalCdpTitleBinding {
     @NonNull
     public final Flow infoBar;
 
@@ -18,14 +19,8 @@ public final class VerticalFragmentCdpTitleBinding implements ViewBinding {
     public final TextView name;
 
     public VerticalFragmentCdpTitleBinding(@NonNull ConstraintLayout rootView, @NonNull Flow infoBar, @NonNull TextView name) {
-        this.rootView = rootView;
+        super(rootView, infoBar, name);
         this.infoBar = infoBar;
         this.name = name;
-    }
-
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

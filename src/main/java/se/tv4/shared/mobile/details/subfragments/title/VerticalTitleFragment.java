@@ -1,7 +1,7 @@
 package se.tv4.shared.mobile.details.subfragments.title;
 
 import kotlin.jvm.internal.Intrinsics;
-import content.Label;
+import app.content.model.DisplayLabel;
 import contextwrap.ThemeContextWrapper;
 import app.detail2.Title;
 import app.events.EventSourceBase;
@@ -45,7 +45,7 @@ public final class VerticalTitleFragment extends EventSourceBase {
         if (context != null) {
             VerticalTitleFragment verticalTitleFragment = this;
             // A new view id is generated for each label so labelsFlow can reference it.
-            for (Label label : (List<Label>) data.labels) {
+            for (DisplayLabel label : (List<DisplayLabel>) data.labels) {
                 ThemeContextWrapper themedContext = new ThemeContextWrapper(context, 2132148850);
                 LabelView labelView = new LabelView(themedContext, null);
                 labelView.setTextAppearance(ComposeHelpers.resolveThemeAttrResId(context, 2130970718));

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * LabelView's companion object (LabelView.Companion); nothing reads a member of it.
+ */
+public final class LabelCompanion {
+}
