@@ -26,13 +26,10 @@ class AuthScreenLambda(private val owner: Any, private val kind: Int) : Function
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        when (kind) {
-            else -> {
-                val fragment = owner as DataUsageFragment
-                val content: @Composable () -> Unit = { DataUsageScreen(fragment) }
-                (fragment.viewModel.value as ContentStore).showContent(content as (Composer, Int) -> Unit, composer, changed)
-            }
-        }
+        // Kind 1, the only one built, is the data usage screen.
+        val fragment = owner as DataUsageFragment
+        val content: @Composable () -> Unit = { DataUsageScreen(fragment) }
+        (fragment.viewModel.value as ContentStore).showContent(content as (Composer, Int) -> Unit, composer, changed)
     }
 }
 
