@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Reads and writes only the "__typename" string of a linked movie.
  */
-public abstract class TypenameAdapter implements Adapter {
+public abstract class TypenameAdapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkMovie fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

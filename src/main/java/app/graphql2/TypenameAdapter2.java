@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Adapter for objects carrying only "__typename".
  */
-public abstract class TypenameAdapter2 implements Adapter {
+public abstract class TypenameAdapter2 {
     public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkPage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

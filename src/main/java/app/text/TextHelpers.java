@@ -11,4 +11,14 @@ public final class TextHelpers {
      */
     public static void use(Object value) {
     }
+
+    /** Joins the parts as string concatenation does. */
+    public static String concat(Object... parts) {
+        return app.core.StringUtils.concat(parts);
+    }
+
+    /** A builder that starts with the given text. */
+    public static StringBuilder newBuilder(String start) {
+        return app.core.StringUtils.newBuilder(start);
+    }
 }
