@@ -154,6 +154,11 @@ public class PermissionManager {
     public Object roomDatabase;
     /** The type converters of the profile table (its age group is stored by name). */
     public Object vpaidInfo;
+    /**
+     * The DAO's one shared statement, which empties the profile table before a new list is
+     * written (app.dao.ExecuteTransactionCallable runs it in its own transaction).
+     */
+    public Object statementPool;
 
     public PermissionManager() {
     }
@@ -162,5 +167,11 @@ public class PermissionManager {
     public PermissionManager(Object database, int kind) {
         this.roomDatabase = database;
         this.vpaidInfo = new vpaid.VpaidInfo();
+        this.statementPool = new androidx.room.SharedSQLiteStatement((androidx.room.RoomDatabase) database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM profile";
+            }
+        };
     }
 }
