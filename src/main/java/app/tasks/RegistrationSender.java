@@ -19,6 +19,26 @@ public class RegistrationSender extends TaskCompletionSource<Object> {
         trySetException(exception);
     }
 
+    /** The result of a task that this one follows: completes this task with it (see complete). */
+    public final void onSuccess(Object value) {
+        complete(value);
+    }
+
+    /** The same, for the followers that report under this name. */
+    public final void onResult(Object value) {
+        complete(value);
+    }
+
+    /** The failure of a task that this one follows: fails this task with it (see fail). */
+    public final void onFailure(Exception exception) {
+        fail(exception);
+    }
+
+    /** The same, for the followers that report under this name. */
+    public final void onError(Exception exception) {
+        fail(exception);
+    }
+
     /** The task that this source completes. */
     public final Task<Object> getResult() {
         return getTask();
