@@ -10,8 +10,7 @@ import app.ui.util.UiUtils;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import app.random.DefaultRandom;
-import app.random.RandomBase;
+import kotlin.random.Random;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -58,9 +57,9 @@ public final class SessionManager2 {
         IntProgression range = IntProgression.Companion.fromClosedRange(1, 16, 1);
         ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             iterator.nextInt();
-            DefaultRandom random = RandomBase.defaultInstance;
+            Random random = Random.Default;
             ArrayList charList = this.sessionIdChars;
             UiUtils.checkParameterNotNull(charList, "<this>");
             UiUtils.checkParameterNotNull(random, "random");
@@ -69,11 +68,11 @@ public final class SessionManager2 {
             }
             int size = charList.size();
             // Characters are drawn with replacement, so repeats are possible.
-            int randomIndex = RandomBase.implementation.nextInt(size);
+            int randomIndex = random.nextInt(size);
             Character charObj = (Character) charList.get(randomIndex);
             resultList.add(charObj);
         }
-        String joinedSessionId = CollectionUtils.joinToString(resultList, "", null, null, CharToStringFunction.charToString, 30);
+        String joinedSessionId = CollectionUtils.joinToString(resultList, "", null, null, CharToStringFunction.INSTANCE, 30);
         l1_2.h1(this.mixpanel, "session_id", joinedSessionId);
     }
 

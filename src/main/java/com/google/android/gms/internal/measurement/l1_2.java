@@ -211,4 +211,18 @@ public abstract class l1_2 {
                 (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 8) != 0 ? null : description, checked, composer, changed, defaults);
     }
+
+    /**
+     * Registers one super property of Mixpanel, which it adds to every event that follows (a
+     * later value under the same name replaces the earlier one).
+     */
+    public static void h1(com.mixpanel.android.mpmetrics.MixpanelAPI mixpanel, String name, String value) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put(name, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        mixpanel.registerSuperProperties(properties);
+    }
 }
