@@ -52,6 +52,6 @@ public final class SourceNonEncodedAdapter8 implements Adapter {
         jsonWriter.name("sourceNonEncoded");
         // Writes under the same key the reader expects, so the object round-trips through this
         // adapter.
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((Screenshot16x94)obj).canScanChromecast);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((Screenshot16x94)obj).sourceNonEncoded);
     }
 }
