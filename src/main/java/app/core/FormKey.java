@@ -4,7 +4,7 @@ package app.core;
  * Value key for a form trigger; version stays mutable, so changing it after insertion breaks hash
  * lookups.
  */
-public final class FormKey extends KeyBase {
+public final class FormKey extends DataRecord {
 	public final String formId;
 	public final String title;
 	public final String description;
