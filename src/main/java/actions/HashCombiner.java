@@ -101,11 +101,13 @@ public final class HashCombiner {
 
     /**
      * Lays out a node's modifier content: the materialized content runs with the node's updater,
-     * then the group with the given key is opened for the node's children.
+     * then the group with the given key is opened for the node's children. The content is a
+     * composable of the updater (a Function3 of updater, composer and changed flags once
+     * compiled), which Kotlin callers pass under its composable type.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void materialize(int changed, Function3 content, Object updater, Composer composer, int key) {
-        content.invoke(updater, composer, changed);
+    public static void materialize(int changed, Object content, Object updater, Composer composer, int key) {
+        ((Function3) content).invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
 

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.bottomnav
 
 import androidx.compose.foundation.layout.size
@@ -25,10 +25,10 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         `$composer`: Composer,
-        `$force`: Int,
+        `$changedForce`: Int,
     ) {
         // Skips only when the parameter bits report unchanged and the composer allows skipping.
-        if (`$force` and 0b1011 != 0b0010 || !`$composer`.skipping) {
+        if (`$changedForce` and 0b1011 != 0b0010 || !`$composer`.skipping) {
             // Box holding the profile avatar, or the fallback icon when there is no profile
             val alignment = androidx.compose.ui.Alignment.TopCenter
             // The container is fixed at 28 whatever $iconSize is, so larger icons exceed the box.

@@ -24,7 +24,7 @@ class BottomNavItemComposable(
      */
     override operator fun invoke(
         `$composer`: Composer,
-        `$force`: Int,
+        `$changedForce`: Int,
     ) {
         // 0 recomposes a profile item, any other value a static item
         when (`$dirty`) {

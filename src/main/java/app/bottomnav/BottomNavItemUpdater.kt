@@ -26,7 +26,7 @@ class BottomNavItemUpdater(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         `$composer`: Composer,
-        `$force`: Int,
+        `$changedForce`: Int,
     ) {
         // OR-ing in 0b0001 forces this replay to run even if arguments look unchanged; the
         // incoming $force value is ignored.

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.bottomnav
 
 import androidx.compose.foundation.layout.size
@@ -22,10 +22,10 @@ class BottomNavLabel(val `$item`: StaticMenuItem, val `$color`: Long, val `$dirt
     Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         `$composer`: Composer,
-        `$force`: Int,
+        `$changedForce`: Int,
     ) {
         // Skips only when the parameter bits report unchanged and the composer allows skipping.
-        if (`$force` and 0b1011 != 0b0010 || !`$composer`.skipping) {
+        if (`$changedForce` and 0b1011 != 0b0010 || !`$composer`.skipping) {
             // Box holding the item's icon tinted with the item color
             val alignment = androidx.compose.ui.Alignment.TopCenter
             // Box size is fixed at 28, matching the profile icon box, so both item kinds line up.

@@ -181,6 +181,11 @@ object ComposeHelpers {
 
     /** The drawable [iconId] as an icon, as [IconWithLabel] draws it (the same lowered parameters). */
     @JvmStatic
+    fun icon(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        IconWithLabel(iconId, text, tint, modifier, composer, changed, default)
+
+    /** The drawable [iconId] as an icon, as [IconWithLabel] draws it (the same lowered parameters). */
+    @JvmStatic
     fun showNamedIcon(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
         IconWithLabel(iconId, text, tint, modifier, composer, changed, default)
 

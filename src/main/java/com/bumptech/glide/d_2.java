@@ -80,10 +80,55 @@ public final class d_2 {
         return new java.util.ArrayList<T>(java.util.Arrays.asList(items));
     }
 
-    /** The main screen's bottom menu over the menu items, with the selected tab's entry marked. */
+    /**
+     * The main screen's bottom menu over the menu items, with the selected tab's entry marked:
+     * app.bottomnav.BottomNavBar draws it (its entries through C, n0 and l0).
+     */
     public static void d(java.util.List items, int selectedTab, kotlin.jvm.functions.Function1 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.navigation4.BottomNavigationMenu.draw(items, selectedTab, onSelect, composer, changed);
+        app.bottomnav.BottomNavItemKt.BottomNavBar(items, selectedTab, onSelect, composer, 0);
+    }
+
+    /**
+     * One entry of the bottom menu (row scope, selected, colour, menu item, icon, click, modifier):
+     * app.bottomnav.BottomNavItem draws it; app.bottomnav.BottomNavItemUpdater redraws it.
+     */
+    public static void C(androidx.compose.foundation.layout.RowScope scope, boolean selected, long color,
+            app.menu2.MenuItem2 item, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1396870571);
+        app.bottomnav.BottomNavItemKt.BottomNavItem(scope, selected, color, item, icon, onClick, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.bottomnav.BottomNavItemUpdater(scope, selected, color, item, icon, onClick,
+                    modifier, changed, changed1));
+        }
+    }
+
+    /** A fixed entry of the bottom menu: its drawable, tinted with the entry's colour (BottomNavLabel). */
+    public static void n0(androidx.compose.foundation.layout.RowScope scope, boolean selected, long color,
+            app.menu2.StaticMenuItem item, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1017428470);
+        C(scope, selected, color, item, new app.bottomnav.BottomNavLabel(item, color, 0), onClick,
+                androidx.compose.ui.Modifier.Companion, restart, changed & 0xe, 0);
+        androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.bottomnav.BottomNavItemComposable(scope, selected, color, item, onClick, changed, 1));
+        }
+    }
+
+    /** The profile entry of the bottom menu: the profile's avatar, or its fallback icon (BottomNavIcon). */
+    public static void l0(androidx.compose.foundation.layout.RowScope scope, boolean selected, long color,
+            app.menu2.ProfileMenuItem item, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1839425671);
+        C(scope, selected, color, item, new app.bottomnav.BottomNavIcon(item, 24f), onClick,
+                androidx.compose.ui.Modifier.Companion, restart, changed & 0xe, 0);
+        androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
+        if (update != null) {
+            update.updateScope(new app.bottomnav.BottomNavItemComposable(scope, selected, color, item, onClick, changed, 0));
+        }
     }
 
     /**

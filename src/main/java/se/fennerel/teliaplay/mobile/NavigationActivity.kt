@@ -214,7 +214,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(
-                            NavigationContent(this)
+                            { (themedContainer as ui.shape.ThemedContainer).Container(NavigationContent(this)) }
                         )
 
                         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
