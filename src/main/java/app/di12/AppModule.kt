@@ -54,6 +54,8 @@ import navigation2.NavigationResolver
 import notifications.NotificationChannelRegistry
 import notifications.NotificationChannelSource
 import org.koin.core.module.Module
+import org.koin.dsl.binds
+import device.DeviceIdentity
 import devicesettings.DeviceSettings as PlayerSettings
 import reminder.notification.ReminderIconProvider
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
@@ -115,7 +117,7 @@ val appModule: Module.() -> Unit = {
         single<PlaybackPosition>(definition = ConfigCallback.playbackPosition)
         single<KidProfileAccess>(definition = ConfigCallback.kidProfileAccess)
         single<ConfigProvider>(definition = ConfigCallback.configProvider)
-        single<AppConfig>(definition = ConfigCallback.appConfig)
+        single<AppConfig>(definition = ConfigCallback.appConfig) binds arrayOf(DeviceIdentity::class)
         single<ContentNavigator>(definition = ConfigCallback.contentNavigator)
         single<MediaSource>(definition = ConfigCallback.mediaSource)
         single<PlaybackLauncher>(definition = ConfigCallback.playbackLauncher)

@@ -4,7 +4,11 @@ import analytics.AnalyticsClient
 import analytics.AnalyticsTracker
 import analytics.CompositeTracker
 import analytics.EventTracker
+import app.download.DownloadUrlProvider
+import app.download.config.DefaultDownloadConfig
+import app.download.config.DownloadConfigCache
 import app.features.EndpointConfiguration
+import app.license.LicenseUrlProvider
 import app.flow4.FlowHolder
 import app.core3.UserSettingsStore
 import se.tv4.shared.core.user.UserProvider
@@ -15,6 +19,7 @@ import app.config.DeveloperSettingsStore
 import app.config.EnvironmentViewModel
 import app.config.UpdateRepository
 import app.navigation4.AppCallback
+import app.tracking.TrackerHolder
 import app.player5.PlayerConfigurator
 import app.links.RegionProvider
 import features.FeatureRegistry
@@ -28,6 +33,8 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import se.tv4.shared.core.user.UserInfo
 
@@ -58,7 +65,9 @@ object ModuleRegistry {
         single { InAppMessageCreator() }
         single { RegionProvider() }
         single { SubtitleSettings() }
-        single { EventLogger() }
+        // The event log of EventPair: the engagement update tells it the user's id, which goes to the
+        // identity tracker that logout resets (user.logout.UserSessionManager).
+        single<EventLogger> { TrackerHolder(get<EventTracker>().identityTracker::setUserId) }
         factory { OkHttpClient.Builder() }
         factory<PlayerConfigurator> { NetworkDefinition.INSTANCE(this, it) as PlayerConfigurator }
         // The developer options' environment switch.
@@ -85,6 +94,21 @@ object ModuleRegistry {
         // settings store, bound as PlaybackPreferences).
         single { network.NetworkMonitor(androidContext()) }
         single { settings.SettingsProvider(get<se.tv4.shared.core.user.PlaybackPreferences>()) }
+        single { settings.StreamSettings(get<app.core3.AppModule>(), settings.StreamSettings.Preferences()) }
+        // The content details over GraphQL: the player's launcher takes it as it is, the asset screens
+        // as the mobile content detail source.
+        single {
+            val clock = get<app.media.util.TimeUtils>()
+            app.catalog.ContentRepository(get(), get(), app.event.mapping.MovieMapper(clock), app.event.mapping.ContentMapper(),
+                se.EpisodeMapper(clock), app.event.mapping.SportEventMapper(clock))
+        }
+        single<app.contexts.ContentDetailSource>(named("repository_mobile")) { get<app.catalog.ContentRepository>() }
+        // The login API's base URL is read as the default license DRM path and the register API's
+        // as the default asset license path (DataProviderLambda 8 and 9): both are the login gateway.
+        single {
+            val endpoints = get<EndpointConfiguration>()
+            DownloadConfigCache(DefaultDownloadConfig(endpoints.tvClientBaseUrl, endpoints.authSeBaseUrl, endpoints.authSeBaseUrl))
+        } binds arrayOf(DownloadUrlProvider::class, LicenseUrlProvider::class)
     }
 
     val modules: List<Module> = listOf(

@@ -3,6 +3,9 @@ package app.di3
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.dsl.binds
+import app.offline.progress.DownloadProgressManager
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
@@ -117,6 +120,8 @@ class AppModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
         // OfflinePolicy is served by kind 6, which returns a DownloadProgressManager, so that
         // class must implement OfflinePolicy or the cast in kind 7 fails.
         StringUtils.registerSingle(BeanDefinition(qualifier, OfflinePolicy::class, null, ServiceFactory.downloadManagerFactory, Kind.Singleton), module)
+                // the screens and the player look it up as the DownloadProgressManager that it is
+                .also { KoinDefinition(module, it).binds(arrayOf(DownloadProgressManager::class)) }
                 .takeIf { createdAtStart } ?.let { module.eagerInstances.add(it) }
 
         // Registered as a factory, so each resolution builds a new OfflineViewModel, and it is

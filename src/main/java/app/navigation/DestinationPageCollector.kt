@@ -8,7 +8,7 @@ import collections.CollectionUtils
 class DestinationPageCollector(
     @JvmField val viewModel: NavigationViewModel,
     @JvmField val destination: NavigationDestination,
-    @JvmField val arguments: NavigationEventListener,
+    @JvmField val arguments: NavigationEventListener?,
 ) {
 
     /**

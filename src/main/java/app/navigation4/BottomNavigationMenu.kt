@@ -6,6 +6,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.painterResource
 import app.menu2.MenuItem2
 
@@ -32,7 +33,8 @@ object BottomNavigationMenu {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun draw(items: List<*>, selectedTab: Int, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
-        (bottomNavigationMenu as Function5<List<*>, Int, (MenuItem2) -> Unit, Composer, Int, Unit>)
-            .invoke(items, selectedTab, onSelect as (MenuItem2) -> Unit, composer, 0)
+        // The lambda is the Compose runtime's, which takes every arity: Kotlin's cast to a function
+        // type of one arity would reject it.
+        (bottomNavigationMenu as ComposableLambda).invoke(items, selectedTab, onSelect, composer, 0)
     }
 }

@@ -1,7 +1,6 @@
 package ui.player
 
 import app.auth2.SessionManager2
-import app.player3.PlaybackLauncher
 import continuation.PlaybackRepository
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
 import se.tv4.shared.core.user.ProfileSelectionState
@@ -34,7 +33,8 @@ class DependencyInitializer(
             13 -> PlaybackTracker::class
             14 -> PlaybackRepository::class
             15 -> AnalyticsService::class
-            16 -> PlaybackLauncher::class
+            // bound as the launcher interface; the activity casts it to app.player3.PlaybackLauncher
+            16 -> model.PlaybackLauncher::class
             17 -> ListStateHolder::class
             18 -> OfflineManager::class
             19 -> SessionManager2::class

@@ -23,7 +23,7 @@ import app.dispatch3.AppTheme
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import cast.media.ComposerSetHelper
-import databinding.ParentalControlBinding
+import toolbarbinding.ParentalControlBinding
 import app.graphql.SortOrderParser
 import ui.player.DependencyInitializer
 import feedback.FeedbackNavigator
@@ -214,7 +214,8 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(
-                            NavigationContent(this)
+                            // called from a lambda: the compiler gives a class of a composable function type no Function2 bridge
+                            { NavigationContent(this)() }
                         )
 
                         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
