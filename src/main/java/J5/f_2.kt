@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package J5
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,6 +21,6 @@ object f_2 {
      */
     @JvmStatic
     fun e(provider: Any, stateHolder: Any?, index: Int, key: Any, composer: Composer, changed: Int) {
-        (item as Function6<Any, Any?, Int, Any, Composer, Int, Unit>).invoke(provider, stateHolder, index, key, composer, 0)
+        ((item).asFunction<Function6<Any, Any?, Int, Any, Composer, Int, Unit>>()).invoke(provider, stateHolder, index, key, composer, 0)
     }
 }

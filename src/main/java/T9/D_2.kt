@@ -1,5 +1,7 @@
 package T9
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +34,6 @@ object D_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h0(title: String, text: String, composer: Composer) {
-        (titledText as Function4<String, String, Composer, Int, Unit>).invoke(title, text, composer, 0)
+        ((titledText).asFunction<Function4<String, String, Composer, Int, Unit>>()).invoke(title, text, composer, 0)
     }
 }

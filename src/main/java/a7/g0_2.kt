@@ -1,5 +1,7 @@
 package a7
 
+import composeutil.asFunction
+
 import android.os.Bundle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,7 +43,7 @@ object g0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun o(icon: Int?, label: String?, composer: Composer, changed: Int) {
-        (statusContent as Function4<Int?, String?, Composer, Int, Unit>).invoke(icon, label, composer, 0)
+        ((statusContent).asFunction<Function4<Int?, String?, Composer, Int, Unit>>()).invoke(icon, label, composer, 0)
     }
 
     /** A bundle of the given key and value pairs (androidx.core's bundleOf). */

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package components
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -36,7 +38,7 @@ object Buttons {
         type: ButtonType, arrangement: Arrangement.Horizontal, composer: Composer, changed: Int, defaults: Int,
     ) {
         val enabled = isDefault(defaults, 3) || !disabled
-        (button as Function8<() -> Unit, Modifier, Boolean, String, ButtonType, Arrangement.Horizontal, Composer, Int, Unit>)
+        ((button).asFunction<Function8<() -> Unit, Modifier, Boolean, String, ButtonType, Arrangement.Horizontal, Composer, Int, Unit>>())
             .invoke(onClick, if (isDefault(defaults, 1) || modifier == null) Modifier else modifier, enabled, label, type, arrangement, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package components
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -55,7 +57,7 @@ object Components {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ChannelGrid(channels: Map<Any?, Any?>, onChannelClick: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (channelGrid as Function5<Map<Any?, Any?>, (Any?) -> Any?, Modifier, Composer, Int, Unit>)
+        ((channelGrid).asFunction<Function5<Map<Any?, Any?>, (Any?) -> Any?, Modifier, Composer, Int, Unit>>())
             .invoke(channels, onChannelClick, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package components
 
+import composeutil.asFunction
+
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +34,7 @@ class TextFieldContent(
         }
         val base = modifier ?: Modifier
         val fieldModifier = if (focusTarget != null) base.focusRequester(focusTarget) else base
-        (field as Function9<String, (String) -> Unit, Modifier, Boolean, Boolean, Boolean, Any?, Composer, Int, Unit>).invoke(
+        ((field).asFunction<Function9<String, (String) -> Unit, Modifier, Boolean, Boolean, Boolean, Any?, Composer, Int, Unit>>()).invoke(
             value, { text -> onValueChange(text) }, fieldModifier, enabled, readOnly, singleLine, trailingIcon, composer, 0,
         )
     }

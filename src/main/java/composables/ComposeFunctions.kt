@@ -1,5 +1,7 @@
 package composables
 
+import composeutil.asFunction
+
 import android.content.Context
 import android.util.TypedValue
 import androidx.compose.foundation.focusable
@@ -39,7 +41,7 @@ object ComposeFunctions {
     /** One date of the date picker: its display title; bit 1 of defaults leaves the modifier out. */
     @JvmStatic
     fun DatePickerItem(option: DatePickerOption, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (datePickerItem as Function4<DatePickerOption, Modifier, Composer, Int, Unit>)
+        ((datePickerItem).asFunction<Function4<DatePickerOption, Modifier, Composer, Int, Unit>>())
             .invoke(option, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 
@@ -50,7 +52,7 @@ object ComposeFunctions {
     /** A metadata text badge: its text; bit 1 of defaults leaves the modifier out. */
     @JvmStatic
     fun TextBadge(badge: app.content.model.TextBadgeMetadata, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (textBadge as Function4<app.content.model.TextBadgeMetadata, Modifier, Composer, Int, Unit>)
+        ((textBadge).asFunction<Function4<app.content.model.TextBadgeMetadata, Modifier, Composer, Int, Unit>>())
             .invoke(badge, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 
@@ -76,7 +78,7 @@ object ComposeFunctions {
      */
     @JvmStatic
     fun IconBadge(icon: IconMetaData, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (iconBadge as Function4<IconMetaData, Modifier, Composer, Int, Unit>)
+        ((iconBadge).asFunction<Function4<IconMetaData, Modifier, Composer, Int, Unit>>())
             .invoke(icon, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 
@@ -97,7 +99,7 @@ object ComposeFunctions {
      */
     @JvmStatic
     fun ProgressBar(progress: ProgressBase, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (progressBar as Function4<ProgressBase, Modifier, Composer, Int, Unit>)
+        ((progressBar).asFunction<Function4<ProgressBase, Modifier, Composer, Int, Unit>>())
             .invoke(progress, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 
@@ -108,7 +110,7 @@ object ComposeFunctions {
     /** A wrapped content surface placed under modifier; bit 1 of defaults leaves the modifier out. */
     @JvmStatic
     fun ContentWrapperItem(wrapper: ContentWrapper, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (contentWrapperItem as Function4<ContentWrapper, Modifier, Composer, Int, Unit>)
+        ((contentWrapperItem).asFunction<Function4<ContentWrapper, Modifier, Composer, Int, Unit>>())
             .invoke(wrapper, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 
@@ -122,7 +124,7 @@ object ComposeFunctions {
      */
     @JvmStatic
     fun SelectorItem(onSelect: Function1<Any?, Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (selectorItem as Function4<Function1<Any?, Unit>, Modifier, Composer, Int, Unit>)
+        ((selectorItem).asFunction<Function4<Function1<Any?, Unit>, Modifier, Composer, Int, Unit>>())
             .invoke(onSelect, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
@@ -26,7 +28,7 @@ object ButtonCalls {
     /** TextButton(onClick, modifier, enabled, ..., content): bit 1 of defaults leaves the modifier out, bit 2 keeps it enabled. */
     @JvmStatic
     fun TextButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (textButton as Function6<() -> Unit, Modifier, Boolean, Any, Composer, Int, Unit>).invoke(
+        ((textButton).asFunction<Function6<() -> Unit, Modifier, Boolean, Any, Composer, Int, Unit>>()).invoke(
             onClick,
             if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 2) || enabled == null) true else enabled,
@@ -43,7 +45,7 @@ object ButtonCalls {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (iconButton as Function6<() -> Unit, Modifier, Boolean, Any, Composer, Int, Unit>).invoke(
+        ((iconButton).asFunction<Function6<() -> Unit, Modifier, Boolean, Any, Composer, Int, Unit>>()).invoke(
             onClick,
             if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 2)) true else enabled,
@@ -73,7 +75,7 @@ object ButtonCalls {
         label: String, modifier: Modifier, text: String, enabled: Boolean, onStart: Any, onEnd: Any, checked: Boolean,
         onClick: () -> Unit, composer: Composer,
     ) {
-        (labelledTextButton as Function10<String, Modifier, String, Boolean, Any, Any, Boolean, () -> Unit, Composer, Int, Unit>)
+        ((labelledTextButton).asFunction<Function10<String, Modifier, String, Boolean, Any, Any, Boolean, () -> Unit, Composer, Int, Unit>>())
             .invoke(label, modifier, text, enabled, onStart, onEnd, checked, onClick, composer, 0)
     }
 

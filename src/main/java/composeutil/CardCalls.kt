@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -33,7 +35,7 @@ object CardCalls {
         modifier: Modifier?, interactionSource: MutableInteractionSource, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (card as Function5<Modifier, MutableInteractionSource, Any, Composer, Int, Unit>).invoke(
+        ((card).asFunction<Function5<Modifier, MutableInteractionSource, Any, Composer, Int, Unit>>()).invoke(
             if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, interactionSource, content, composer, 0,
         )
     }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,6 +43,6 @@ object CheckedListCalls {
     /** The items, each a row of its text; those in [checked] carry a check mark. */
     @JvmStatic
     fun CheckedList(items: List<*>, checked: Collection<*>, composer: Composer, changed: Int) {
-        (checkedList as Function4<List<*>, Collection<*>, Composer, Int, Unit>).invoke(items, checked, composer, 0)
+        ((checkedList).asFunction<Function4<List<*>, Collection<*>, Composer, Int, Unit>>()).invoke(items, checked, composer, 0)
     }
 }

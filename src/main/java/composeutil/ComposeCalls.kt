@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
@@ -102,7 +104,7 @@ object ComposeCalls {
         val merged = mergedStyle(
             style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
         )
-        (textContent as Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>)
+        ((textContent).asFunction<Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>>())
             .invoke(
                 text ?: "",
                 if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
@@ -133,7 +135,7 @@ object ComposeCalls {
         val merged = mergedStyle(
             style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
         )
-        (materialText as Function6<String, Modifier, Color, TextStyle, Composer, Int, Unit>).invoke(
+        ((materialText).asFunction<Function6<String, Modifier, Color, TextStyle, Composer, Int, Unit>>()).invoke(
             text ?: "",
             if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
@@ -146,7 +148,7 @@ object ComposeCalls {
     /** foundation's Spacer. */
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
-        (spacerContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        ((spacerContent).asFunction<Function3<Modifier, Composer, Int, Unit>>()).invoke(modifier, composer, 0)
     }
 
     private val launchedEffect: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit = { key, block ->
@@ -156,7 +158,7 @@ object ComposeCalls {
     /** LaunchedEffect: runs block (a suspend lambda of the scope) again whenever key changes. */
     @JvmStatic
     fun LaunchedEffect(key: Any?, block: Any, composer: Composer) {
-        (launchedEffect as Function4<Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+        ((launchedEffect).asFunction<Function4<Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>>())
             .invoke(key, block as suspend CoroutineScope.() -> Unit, composer, 0)
     }
 
@@ -185,7 +187,7 @@ object ComposeCalls {
     /** SwitchDefaults.colors with the checked thumb and track colours. */
     @JvmStatic
     fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, composer: Composer, changed: Int): SwitchColors =
-        (switchColors as Function4<Long, Long, Composer, Int, SwitchColors>).invoke(checkedThumbColor, checkedTrackColor, composer, 0)
+        ((switchColors).asFunction<Function4<Long, Long, Composer, Int, SwitchColors>>()).invoke(checkedThumbColor, checkedTrackColor, composer, 0)
 
     private val switchContent: @Composable (Boolean, (Boolean) -> Unit, Modifier, Boolean, SwitchColors) -> Unit =
         { checked, onCheckedChange, modifier, enabled, colors ->
@@ -198,7 +200,7 @@ object ComposeCalls {
         checked: Boolean, onCheckedChange: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean,
         interactionSource: MutableInteractionSource?, colors: SwitchColors, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (switchContent as Function7<Boolean, (Boolean) -> Unit, Modifier, Boolean, SwitchColors, Composer, Int, Unit>).invoke(
+        ((switchContent).asFunction<Function7<Boolean, (Boolean) -> Unit, Modifier, Boolean, SwitchColors, Composer, Int, Unit>>()).invoke(
             checked, { value -> onCheckedChange(value) }, modifier ?: Modifier, enabled, colors, composer, 0,
         )
     }
@@ -209,7 +211,7 @@ object ComposeCalls {
 
     @JvmStatic
     fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean, composer: Composer, changed: Int, defaults: Int): SheetState =
-        (sheetState as Function3<Boolean, Composer, Int, SheetState>).invoke(skipPartiallyExpanded, composer, 0)
+        ((sheetState).asFunction<Function3<Boolean, Composer, Int, SheetState>>()).invoke(skipPartiallyExpanded, composer, 0)
 
     private val bottomSheet: @Composable (() -> Unit, SheetState, Shape, Color, Color, Color, @Composable ColumnScope.() -> Unit) -> Unit =
         { onDismiss, state, shape, containerColor, contentColor, scrimColor, content ->
@@ -230,7 +232,7 @@ object ComposeCalls {
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
         windowInsets: Any?, properties: Any?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (bottomSheet as Function9<() -> Unit, SheetState, Shape, Color, Color, Color, Any, Composer, Int, Unit>).invoke(
+        ((bottomSheet).asFunction<Function9<() -> Unit, SheetState, Shape, Color, Color, Color, Any, Composer, Int, Unit>>()).invoke(
             onDismissRequest, sheetState, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
             Color(scrimColor.toULong()), content, composer, 0,
         )
@@ -243,7 +245,7 @@ object ComposeCalls {
     /** SelectionContainer: the text in content can be selected; bit 0 of defaults leaves out the modifier. */
     @JvmStatic
     fun SelectionContainer(modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (selectionContainer as Function4<Modifier, Any, Composer, Int, Unit>)
+        ((selectionContainer).asFunction<Function4<Modifier, Any, Composer, Int, Unit>>())
             .invoke(if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, content, composer, 0)
     }
 
@@ -270,7 +272,7 @@ object ComposeCalls {
         interactionSource: MutableInteractionSource?, cursorBrush: Any?, decorationBox: Any?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
     ) {
-        (basicTextField as Function7<String, (String) -> Unit, Modifier, androidx.compose.foundation.text.KeyboardOptions, MutableInteractionSource?, Composer, Int, Unit>)
+        ((basicTextField).asFunction<Function7<String, (String) -> Unit, Modifier, androidx.compose.foundation.text.KeyboardOptions, MutableInteractionSource?, Composer, Int, Unit>>())
             .invoke(
                 value, { text -> onValueChange(text) }, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
                 if (isDefault(defaults, 6) || keyboardOptions == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
@@ -340,7 +342,7 @@ object ComposeCalls {
     /** foundation's Box(modifier): an empty box (a scrim, a background). */
     @JvmStatic
     fun Box(modifier: Modifier, composer: Composer) {
-        (boxContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        ((boxContent).asFunction<Function3<Modifier, Composer, Int, Unit>>()).invoke(modifier, composer, 0)
     }
 
     private val canvasContent: @Composable (Modifier, androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) -> Unit =
@@ -349,7 +351,7 @@ object ComposeCalls {
     /** foundation's Canvas(modifier, onDraw): onDraw draws in the modifier's bounds. */
     @JvmStatic
     fun Canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
-        (canvasContent as Function4<Modifier, Any, Composer, Int, Unit>).invoke(modifier, onDraw, composer, 0)
+        ((canvasContent).asFunction<Function4<Modifier, Any, Composer, Int, Unit>>()).invoke(modifier, onDraw, composer, 0)
     }
 
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -360,7 +362,7 @@ object ComposeCalls {
     @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun LazyLayoutItem(provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, index: Int, key: Any?, composer: Composer) {
-        (lazyLayoutItem as Function5<Any, Int, Any?, Composer, Int, Unit>).invoke(provider, index, key, composer, 0)
+        ((lazyLayoutItem).asFunction<Function5<Any, Int, Any?, Composer, Int, Unit>>()).invoke(provider, index, key, composer, 0)
     }
 
     private val renderVectorGroup: @Composable (androidx.compose.ui.graphics.vector.VectorGroup, Map<String, androidx.compose.ui.graphics.vector.VectorConfig>) -> Unit =
@@ -369,7 +371,7 @@ object ComposeCalls {
     /** RenderVectorGroup(group, configs): a vector image's group drawn with its configs; bit 1 of defaults leaves none. */
     @JvmStatic
     fun RenderVectorGroup(group: androidx.compose.ui.graphics.vector.VectorGroup, configs: Map<*, *>?, composer: Composer, changed: Int, defaults: Int) {
-        (renderVectorGroup as Function4<Any, Map<*, *>, Composer, Int, Unit>)
+        ((renderVectorGroup).asFunction<Function4<Any, Map<*, *>, Composer, Int, Unit>>())
             .invoke(group, if (isDefault(defaults, 1) || configs == null) emptyMap<String, Any>() else configs, composer, 0)
     }
 
@@ -391,7 +393,7 @@ object ComposeCalls {
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
         verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, maxItemsInMainAxis: Int, composer: Composer,
     ): androidx.compose.ui.layout.MeasurePolicy =
-        (flowRowPolicy as Function5<Any, Any, Int, Composer, Int, androidx.compose.ui.layout.MeasurePolicy>)
+        ((flowRowPolicy).asFunction<Function5<Any, Any, Int, Composer, Int, androidx.compose.ui.layout.MeasurePolicy>>())
             .invoke(horizontalArrangement, verticalArrangement, maxItemsInMainAxis, composer, 0)
 
     private val animatedEnterExit: @Composable (
@@ -413,7 +415,7 @@ object ComposeCalls {
         enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
         shouldDisposeBlock: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (animatedEnterExit as Function9<Any, Any, Modifier, Any, Any, Any, Any, Composer, Int, Unit>)
+        ((animatedEnterExit).asFunction<Function9<Any, Any, Modifier, Any, Any, Any, Any, Composer, Int, Unit>>())
             .invoke(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, composer, 0)
     }
 
@@ -425,7 +427,7 @@ object ComposeCalls {
     /** rememberPagerState(initialPage, initialPageOffsetFraction, pageCount): saved across recreation, the page count read through pageCount. */
     @JvmStatic
     fun rememberPagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: () -> Int, composer: Composer): androidx.compose.foundation.pager.PagerState =
-        (pagerState as Function5<Int, Float, () -> Int, Composer, Int, androidx.compose.foundation.pager.PagerState>)
+        ((pagerState).asFunction<Function5<Int, Float, () -> Int, Composer, Int, androidx.compose.foundation.pager.PagerState>>())
             .invoke(initialPage, initialPageOffsetFraction, pageCount, composer, 0)
 
     private val launchedEffect2: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit = { key1, key2, block ->
@@ -435,7 +437,7 @@ object ComposeCalls {
     /** LaunchedEffect(key1, key2, block): runs block again whenever either key changes. */
     @JvmStatic
     fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
-        (launchedEffect2 as Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+        ((launchedEffect2).asFunction<Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>>())
             .invoke(key1, key2, block as suspend CoroutineScope.() -> Unit, composer, 0)
     }
 
@@ -460,7 +462,7 @@ object ComposeCalls {
         reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) {
-        (horizontalPager as Function6<Any, Modifier, Boolean, Any, Composer, Int, Unit>).invoke(
+        ((horizontalPager).asFunction<Function6<Any, Modifier, Boolean, Any, Composer, Int, Unit>>()).invoke(
             state, if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 8)) true else userScrollEnabled, pageContent, composer, 0,
         )
@@ -481,7 +483,7 @@ object ComposeCalls {
         modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (boxWithConstraints as Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, Composer, Int, Unit>).invoke(
+        ((boxWithConstraints).asFunction<Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, Composer, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 1) || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment,
             if (isDefault(defaults, 2)) false else propagateMinConstraints, content, composer, 0,
@@ -518,7 +520,7 @@ object ComposeCalls {
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: Function1<*, *>,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (lazyGrid as Function13<Any, Any, Any, Any, Boolean, Boolean, Any, Boolean, Any, Any, Any, Composer, Int, Unit>).invoke(
+        ((lazyGrid).asFunction<Function13<Any, Any, Any, Any, Boolean, Boolean, Any, Boolean, Any, Any, Any, Composer, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, state, slots,
             if (isDefault(defaults, 3) || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(Dp(0f)) else contentPadding,
             if (isDefault(defaults, 4)) false else reverseLayout, isVertical, flingBehavior, userScrollEnabled,

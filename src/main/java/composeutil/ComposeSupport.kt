@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -56,7 +58,7 @@ object ComposeSupport {
     /** A screen's top bar: the title, a back button calling onBack, and the actions (a row's content). */
     @JvmStatic
     fun TitledScreen(title: String, actions: Any, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        (titledScreen as Function5<String, Any, () -> Unit, Composer, Int, Unit>).invoke(title, actions, onBack, composer, 0)
+        ((titledScreen).asFunction<Function5<String, Any, () -> Unit, Composer, Int, Unit>>()).invoke(title, actions, onBack, composer, 0)
     }
 
     private val profileHeader: @Composable (String, String?, Modifier, () -> Unit) -> Unit =
@@ -75,7 +77,7 @@ object ComposeSupport {
         profileName: String, profileSubtitle: String?, modifier: Modifier?, onChangeProfile: () -> Unit, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        (profileHeader as Function6<String, String?, Modifier, () -> Unit, Composer, Int, Unit>)
+        ((profileHeader).asFunction<Function6<String, String?, Modifier, () -> Unit, Composer, Int, Unit>>())
             .invoke(profileName, profileSubtitle, modifier ?: Modifier, onChangeProfile, composer, 0)
     }
 
@@ -92,7 +94,7 @@ object ComposeSupport {
         text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, loading: Any?, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        (primaryButton as Function6<String, () -> Unit, Modifier, Boolean, Composer, Int, Unit>).invoke(
+        ((primaryButton).asFunction<Function6<String, () -> Unit, Modifier, Boolean, Composer, Int, Unit>>()).invoke(
             text, onClick, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 3)) true else enabled, composer, 0,
         )
@@ -110,7 +112,7 @@ object ComposeSupport {
     fun LoadingIndicator(
         modifier: Modifier?, size: app.design.IndicatorSize, color: Color, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (loadingIndicator as Function5<Modifier, Float, Color, Composer, Int, Unit>).invoke(
+        ((loadingIndicator).asFunction<Function5<Modifier, Float, Color, Composer, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, size.size, color, composer, 0,
         )
     }

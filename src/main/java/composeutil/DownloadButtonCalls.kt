@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -46,7 +48,7 @@ object DownloadButtonCalls {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val click: () -> Unit = { onClick.invoke() }
-        (downloadButton as Function6<Modifier, DownloadState, String?, () -> Unit, Composer, Int, Unit>)
+        ((downloadButton).asFunction<Function6<Modifier, DownloadState, String?, () -> Unit, Composer, Int, Unit>>())
             .invoke(modifier ?: Modifier, state, contentDescription, click, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -29,20 +31,20 @@ object EffectCalls {
     /** collectAsState: the flow's current value as a State, updated as the flow emits. */
     @JvmStatic
     fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> =
-        (collectState as Function3<StateFlow<Any?>, Composer, Int, State<Any?>>)
+        ((collectState).asFunction<Function3<StateFlow<Any?>, Composer, Int, State<Any?>>>())
             .invoke(flow as StateFlow<Any?>, composer, 0) as State<T>
 
     /** DisposableEffect: runs effect (a function of the scope) again, after its cleanup, whenever key changes. */
     @JvmStatic
     fun DisposableEffect(key: Any?, effect: Any, composer: Composer) {
-        (disposableEffect as Function4<Any?, DisposableEffectScope.() -> DisposableEffectResult, Composer, Int, Unit>)
+        ((disposableEffect).asFunction<Function4<Any?, DisposableEffectScope.() -> DisposableEffectResult, Composer, Int, Unit>>())
             .invoke(key, effect as DisposableEffectScope.() -> DisposableEffectResult, composer, 0)
     }
 
     /** LaunchedEffect of two keys: runs block again whenever either key changes. */
     @JvmStatic
     fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: Composer) {
-        (launchedEffect2 as Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>)
+        ((launchedEffect2).asFunction<Function5<Any?, Any?, suspend CoroutineScope.() -> Unit, Composer, Int, Unit>>())
             .invoke(key1, key2, block as suspend CoroutineScope.() -> Unit, composer, 0)
     }
 
@@ -52,6 +54,6 @@ object EffectCalls {
     /** collectAsState of a Flow: initial until the flow emits, collected in context (none when null). */
     @JvmStatic
     fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int): State<T> =
-        (collectFlowState as Function5<kotlinx.coroutines.flow.Flow<Any?>, Any?, kotlin.coroutines.CoroutineContext, Composer, Int, State<Any?>>)
+        ((collectFlowState).asFunction<Function5<kotlinx.coroutines.flow.Flow<Any?>, Any?, kotlin.coroutines.CoroutineContext, Composer, Int, State<Any?>>>())
             .invoke(flow as kotlinx.coroutines.flow.Flow<Any?>, initial, context ?: kotlin.coroutines.EmptyCoroutineContext, composer, 0) as State<T>
 }

@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,7 +55,7 @@ object ErrorContentCalls {
     ) {
         val retry: () -> Unit = { onRetry.invoke() }
         val downloads: (() -> Unit)? = onGoToDownloads?.let { action -> { action.invoke() } }
-        (errorContent as Function6<Modifier, String?, () -> Unit, (() -> Unit)?, Composer, Int, Unit>)
+        ((errorContent).asFunction<Function6<Modifier, String?, () -> Unit, (() -> Unit)?, Composer, Int, Unit>>())
             .invoke(modifier ?: Modifier, message, retry, downloads, composer, 0)
     }
 }

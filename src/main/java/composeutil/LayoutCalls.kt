@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -50,19 +52,19 @@ object LayoutCalls {
     /** The Row's measure policy: remembered per arrangement and vertical alignment. */
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
-        (rowPolicy as Function4<Arrangement.Horizontal, Alignment.Vertical, Composer, Int, MeasurePolicy>)
+        ((rowPolicy).asFunction<Function4<Arrangement.Horizontal, Alignment.Vertical, Composer, Int, MeasurePolicy>>())
             .invoke(arrangement, alignment, composer, 0)
 
     /** The Column's measure policy: remembered per arrangement and horizontal alignment. */
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        (columnPolicy as Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>)
+        ((columnPolicy).asFunction<Function4<Arrangement.Vertical, Alignment.Horizontal, Composer, Int, MeasurePolicy>>())
             .invoke(arrangement, alignment, composer, 0)
 
     /** The Box's measure policy: remembered per content alignment and propagateMinConstraints. */
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        (boxPolicy as Function4<Alignment, Boolean, Composer, Int, MeasurePolicy>)
+        ((boxPolicy).asFunction<Function4<Alignment, Boolean, Composer, Int, MeasurePolicy>>())
             .invoke(alignment, propagateMinConstraints, composer, 0)
 
     /** foundation's Image of a painter; bit n of [defaults] leaves the n-th parameter at its default. */
@@ -71,7 +73,7 @@ object LayoutCalls {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (imageContent as Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>)
+        ((imageContent).asFunction<Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>>())
             .invoke(
                 painter, contentDescription,
                 if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
@@ -86,7 +88,7 @@ object LayoutCalls {
     /** foundation-layout's Spacer. */
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
-        (spacerContent as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        ((spacerContent).asFunction<Function3<Modifier, Composer, Int, Unit>>()).invoke(modifier, composer, 0)
     }
 
     /** Modifier.padding of the four sides; bit n of [defaults] leaves the n-th side at 0 dp. */
@@ -120,6 +122,6 @@ object LayoutCalls {
     /** foundation's SimpleLayout: the children stacked at the top start, the size that of the largest. */
     @JvmStatic
     fun SimpleLayout(modifier: Modifier, content: Any, composer: Composer) {
-        (simpleLayout as Function4<Modifier, Any, Composer, Int, Unit>).invoke(modifier, content, composer, 0)
+        ((simpleLayout).asFunction<Function4<Modifier, Any, Composer, Int, Unit>>()).invoke(modifier, content, composer, 0)
     }
 }

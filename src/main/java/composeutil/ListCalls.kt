@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,6 +15,6 @@ object ListCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ItemText(text: String, composer: Composer) {
-        (itemText as Function3<String, Composer, Int, Unit>).invoke(text, composer, 0)
+        ((itemText).asFunction<Function3<String, Composer, Int, Unit>>()).invoke(text, composer, 0)
     }
 }

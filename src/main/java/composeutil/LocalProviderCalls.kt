@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,12 +27,12 @@ object LocalProviderCalls {
     /** The content with the local's value provided to it. */
     @JvmStatic
     fun CompositionLocalProvider(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
-        (provider as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+        ((provider).asFunction<Function4<ProvidedValue<*>, Any, Composer, Int, Unit>>()).invoke(value, content, composer, 0)
     }
 
     /** The content with the owner's (a ui node Owner's) common locals (its density, focus, input, uri handler...) provided. */
     @JvmStatic
     fun ProvideCommonCompositionLocals(owner: Any, uriHandler: UriHandler, content: Any, composer: Composer, changed: Int) {
-        (commonLocals as Function5<Owner, UriHandler, Any, Composer, Int, Unit>).invoke(owner as Owner, uriHandler, content, composer, 0)
+        ((commonLocals).asFunction<Function5<Owner, UriHandler, Any, Composer, Int, Unit>>()).invoke(owner as Owner, uriHandler, content, composer, 0)
     }
 }

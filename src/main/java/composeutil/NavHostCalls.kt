@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -41,6 +43,6 @@ object NavHostCalls {
         builder: Function1<NavGraphBuilder, *>, composer: Composer,
     ) {
         val args = Args(navController, startRoute, openRoute) { builder.invoke(this) }
-        (navHost as Function3<Args, Composer, Int, Unit>).invoke(args, composer, 0)
+        ((navHost).asFunction<Function3<Args, Composer, Int, Unit>>()).invoke(args, composer, 0)
     }
 }

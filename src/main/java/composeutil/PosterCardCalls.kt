@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -66,7 +68,7 @@ object PosterCardCalls {
     /** The card's header at its bottom start, over a shade when the card is dimmed. */
     @JvmStatic
     fun Header(scope: BoxScope, dimmed: Boolean, text: String?, composer: Composer, changed: Int) {
-        (header as Function5<BoxScope, Boolean, String?, Composer, Int, Unit>).invoke(scope, dimmed, text, composer, 0)
+        ((header).asFunction<Function5<BoxScope, Boolean, String?, Composer, Int, Unit>>()).invoke(scope, dimmed, text, composer, 0)
     }
 
     /** The card's icon at its top start; bit 0 of defaults leaves the modifier empty. */
@@ -80,13 +82,13 @@ object PosterCardCalls {
     /** The watched part (0 to 1) as a thin bar across the modifier's width. */
     @JvmStatic
     fun ProgressBar(fraction: Float, modifier: Modifier, composer: Composer, changed: Int) {
-        (progressBar as Function4<Float, Modifier, Composer, Int, Unit>).invoke(fraction, modifier, composer, 0)
+        ((progressBar).asFunction<Function4<Float, Modifier, Composer, Int, Unit>>()).invoke(fraction, modifier, composer, 0)
     }
 
     /** The control that opens the card's metadata (its more-options button). */
     @JvmStatic
     fun MetadataButton(modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int) {
         val click: () -> Unit = { onClick.invoke() }
-        (metadataButton as Function4<Modifier, () -> Unit, Composer, Int, Unit>).invoke(modifier, click, composer, 0)
+        ((metadataButton).asFunction<Function4<Modifier, () -> Unit, Composer, Int, Unit>>()).invoke(modifier, click, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -59,7 +61,7 @@ object RemoteImage {
         if (!isDefault(defaults, 1) && width is Dp) sized = sized.width(width)
         if (!isDefault(defaults, 2) && height is Dp) sized = sized.height(height)
         if (!isDefault(defaults, 3) && aspectRatio != null) sized = sized.aspectRatio(aspectRatio)
-        (image as Function7<String?, Modifier, String?, Alignment, ContentScale, Composer, Int, Unit>).invoke(
+        ((image).asFunction<Function7<String?, Modifier, String?, Alignment, ContentScale, Composer, Int, Unit>>()).invoke(
             url, sized,
             if (isDefault(defaults, 4)) null else contentDescription,
             if (isDefault(defaults, 5) || alignment !is Alignment) Alignment.Center else alignment,

@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.rememberScrollableState
 import androidx.compose.runtime.Composable
@@ -15,5 +17,5 @@ object ScrollCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun rememberScrollableState(consumeScrollDelta: (Float) -> Float, composer: Composer): ScrollableState =
-        (scrollableState as Function3<(Float) -> Float, Composer, Int, ScrollableState>).invoke(consumeScrollDelta, composer, 0)
+        ((scrollableState).asFunction<Function3<(Float) -> Float, Composer, Int, ScrollableState>>()).invoke(consumeScrollDelta, composer, 0)
 }

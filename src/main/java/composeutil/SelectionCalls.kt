@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
 import androidx.compose.foundation.text.selection.OffsetProvider
@@ -53,7 +55,7 @@ object SelectionCalls {
         position: () -> Offset, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean,
         modifier: Modifier, composer: Composer,
     ) {
-        (selectionHandle as Function7<() -> Offset, Boolean, ResolvedTextDirection, Boolean, Modifier, Composer, Int, Unit>)
+        ((selectionHandle).asFunction<Function7<() -> Offset, Boolean, ResolvedTextDirection, Boolean, Modifier, Composer, Int, Unit>>())
             .invoke(position, isStartHandle, direction, handlesCrossed, modifier, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,7 +36,7 @@ object SettingRowCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun SettingRow(title: String?, description: String?, enabled: Boolean?, onClick: () -> Unit, composer: Composer) {
-        (row as Function6<String, String?, Boolean, () -> Unit, Composer, Int, Unit>)
+        ((row).asFunction<Function6<String, String?, Boolean, () -> Unit, Composer, Int, Unit>>())
             .invoke(title ?: "", description, enabled ?: true, onClick, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -56,7 +58,7 @@ object SurfaceCalls {
             (defaults and 16) != 0 || visible,
             content,
         )
-        (focusSurface as Function4<Surface, Modifier, Composer, Int, Unit>)
+        ((focusSurface).asFunction<Function4<Surface, Modifier, Composer, Int, Unit>>())
             .invoke(surface, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 }

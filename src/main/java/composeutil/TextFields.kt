@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package composeutil
 
+import composeutil.asFunction
+
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,7 +38,7 @@ object TextFields {
         singleLine: Boolean, minLines: Int, maxLines: Int, interactionSource: Any?, colors: Any?, shape: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (field as Function14<String, Any, Modifier, Boolean, Boolean, String?, String?, String?, Any?, Any?, Boolean, Boolean, Composer, Int, Unit>)
+        ((field).asFunction<Function14<String, Any, Modifier, Boolean, Boolean, String?, String?, String?, Any?, Any?, Boolean, Boolean, Composer, Int, Unit>>())
             .invoke(
                 value ?: "", onValueChange,
                 if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package configlist
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +28,6 @@ class ConfigItems(private val kind: Int, private val items: List<*>) : Function3
             impl.skipToGroupEnd()
             return
         }
-        (lines as Function3<List<*>, Composer, Int, Unit>).invoke(items, impl, 0)
+        ((lines).asFunction<Function3<List<*>, Composer, Int, Unit>>()).invoke(items, impl, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package content
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.node.ComposeUiNode
@@ -20,7 +22,7 @@ object ContentHelper {
         composer: Composer,
         key: Int,
     ) {
-        (materializer as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)
+        ((materializer).asFunction<Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>>())
             .invoke(updater, composer, changed)
         composer.startReplaceGroup(key)
     }

@@ -1,5 +1,7 @@
 package coroutines
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -29,7 +31,7 @@ object StateFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collectState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, defaults: Int): State<Any?> =
-        (collected as Function5<Flow<Any?>, Any?, CoroutineContext, Composer, Int, State<Any?>>)
+        ((collected).asFunction<Function5<Flow<Any?>, Any?, CoroutineContext, Composer, Int, State<Any?>>>())
             .invoke(flow as Flow<Any?>, initial, context ?: EmptyCoroutineContext, composer, 0)
 
     /**

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package extensions
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,7 +25,7 @@ object Extensions {
     /** navigation-compose's rememberNavController with the given extra navigators. */
     @JvmStatic
     fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController =
-        (navController as Function3<Array<Navigator<*>>, Composer, Int, NavHostController>).invoke(navigators, composer, 0)
+        ((navController).asFunction<Function3<Array<Navigator<*>>, Composer, Int, NavHostController>>()).invoke(navigators, composer, 0)
 
     private val icon: @Composable (Int, String?, Long, Modifier) -> Unit = { resId, description, tint, modifier ->
         Icon(painterResource(resId), description, modifier, Color(tint.toULong()))
@@ -35,7 +37,7 @@ object Extensions {
      */
     @JvmStatic
     fun drawableIcon(resId: Int, contentDescription: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (icon as Function6<Int, String?, Long, Modifier, Composer, Int, Unit>)
+        ((icon).asFunction<Function6<Int, String?, Long, Modifier, Composer, Int, Unit>>())
             .invoke(resId, contentDescription, tint, modifier ?: Modifier, composer, 0)
     }
 

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package focusstate
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
@@ -13,5 +15,5 @@ object FocusObserver {
 
     @JvmStatic
     fun collectFocused(interactionSource: InteractionSource, composer: Composer, changed: Int): State<Any?> =
-        (focused as Function3<InteractionSource, Composer, Int, State<Any?>>).invoke(interactionSource, composer, 0)
+        ((focused).asFunction<Function3<InteractionSource, Composer, Int, State<Any?>>>()).invoke(interactionSource, composer, 0)
 }

@@ -1,5 +1,7 @@
 package imagecontent
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -33,7 +35,7 @@ class ProgramImageContent(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function4<ProgramImageContent, BoxScope, Composer, Int, Unit>).invoke(this, scope, composer, 0)
+        ((content).asFunction<Function4<ProgramImageContent, BoxScope, Composer, Int, Unit>>()).invoke(this, scope, composer, 0)
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package jh
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +61,7 @@ object g_2 {
         modifier: Modifier?, title: String?, text: String?, buttonText: String?, onClick: (() -> Unit)?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (emptyState as Function7<Modifier, String?, String?, String?, (() -> Unit)?, Composer, Int, Unit>).invoke(
+        ((emptyState).asFunction<Function7<Modifier, String?, String?, String?, (() -> Unit)?, Composer, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, title, text, buttonText, onClick, composer, 0,
         )
     }
@@ -68,14 +70,14 @@ object g_2 {
 
     /** The string resource [id] (compose-ui's stringResource). */
     @JvmStatic
-    fun v0(id: Int, composer: Composer): String = (string as Function3<Int, Composer, Int, String>).invoke(id, composer, 0)
+    fun v0(id: Int, composer: Composer): String = ((string).asFunction<Function3<Int, Composer, Int, String>>()).invoke(id, composer, 0)
 
     private val focused: @Composable (InteractionSource) -> State<Boolean> = { source -> source.collectIsFocusedAsState() }
 
     /** Whether [source] is focused, as state (InteractionSource.collectIsFocusedAsState). */
     @JvmStatic
     fun Z(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
-        (focused as Function3<InteractionSource, Composer, Int, State<Boolean>>).invoke(source, composer, 0)
+        ((focused).asFunction<Function3<InteractionSource, Composer, Int, State<Boolean>>>()).invoke(source, composer, 0)
 
     private val stateHolder: @Composable () -> SaveableStateHolder = { rememberSaveableStateHolder() }
 

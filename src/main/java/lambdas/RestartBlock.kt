@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package lambdas
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -57,7 +59,7 @@ class RestartBlock(
             return
         }
         val color = AppTheme.colors(composer).textPrimary
-        (textContent as Function5<String, ButtonType, Long, Composer, Int, Unit>).invoke(text, type, color, composer, 0)
+        ((textContent).asFunction<Function5<String, ButtonType, Long, Composer, Int, Unit>>()).invoke(text, type, color, composer, 0)
     }
 
     private companion object {

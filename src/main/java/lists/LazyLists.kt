@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package lists
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -38,7 +40,7 @@ object LazyLists {
         userScrollEnabled: Boolean, content: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) {
         val reverse = if (isDefault(defaults, 3)) false else reverseLayout
-        (column as Function10<Modifier, LazyListState?, PaddingValues, Boolean, Arrangement.Vertical, Alignment.Horizontal, Boolean, (LazyListScope) -> Unit, Composer, Int, Unit>)
+        ((column).asFunction<Function10<Modifier, LazyListState?, PaddingValues, Boolean, Arrangement.Vertical, Alignment.Horizontal, Boolean, (LazyListScope) -> Unit, Composer, Int, Unit>>())
             .invoke(
                 if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
                 if (isDefault(defaults, 1)) null else state,

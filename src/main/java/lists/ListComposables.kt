@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package lists
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -85,13 +87,13 @@ object ListComposables {
     @JvmStatic
     fun ChannelListContent(channels: List<*>, onChannelClick: Function1<*, *>, composer: Composer, changed: Int) {
         val click: (Any?) -> Unit = { (onChannelClick as (Any?) -> Any?).invoke(it) }
-        (channelList as Function4<List<*>, (Any?) -> Unit, Composer, Int, Unit>).invoke(channels, click, composer, 0)
+        ((channelList).asFunction<Function4<List<*>, (Any?) -> Unit, Composer, Int, Unit>>()).invoke(channels, click, composer, 0)
     }
 
     /** The channels (UserChannel items) as a grid of logos, each with the channel's name under it. */
     @JvmStatic
     fun ChannelGridContent(channels: List<*>, onChannelClick: Function1<*, *>, composer: Composer, changed: Int) {
         val click: (Any?) -> Unit = { (onChannelClick as (Any?) -> Any?).invoke(it) }
-        (channelGrid as Function4<List<*>, (Any?) -> Unit, Composer, Int, Unit>).invoke(channels, click, composer, 0)
+        ((channelGrid).asFunction<Function4<List<*>, (Any?) -> Unit, Composer, Int, Unit>>()).invoke(channels, click, composer, 0)
     }
 }

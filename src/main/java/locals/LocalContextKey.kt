@@ -1,5 +1,7 @@
 package locals
 
+import composeutil.asFunction
+
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -19,6 +21,6 @@ object LocalContextKey {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun provides(context: ContextValue, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-        (provider as Function4<Context, Any, Composer, Int, Unit>).invoke(context, content, composer, 0)
+        ((provider).asFunction<Function4<Context, Any, Composer, Int, Unit>>()).invoke(context, content, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package locals
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -14,6 +16,6 @@ object LocalProviders {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun provide(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-        (provider as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+        ((provider).asFunction<Function4<ProvidedValue<*>, Any, Composer, Int, Unit>>()).invoke(value, content, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package materialize
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composer
 
 /**
@@ -17,7 +19,7 @@ object MaterializeHelpers {
      */
     @JvmStatic
     fun invokeContent(changed: Int, materialized: Function3<*, *, *, *>, updater: SkippableUpdater, composer: Composer, key: Int) {
-        (materialized as Function3<Any?, Composer, Int, Unit>)
+        ((materialized).asFunction<Function3<Any?, Composer, Int, Unit>>())
             .invoke(androidx.compose.runtime.SkippableUpdater<Any?>(updater.composer), composer, changed)
         composer.startReplaceGroup(key)
     }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package profile
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -34,6 +36,6 @@ object ProfileLabels {
     /** The profile's avatar (a round picture from its avatar image address) with the label beside it. */
     @JvmStatic
     fun ProfileLabel(profile: Profile, label: String, composer: Composer, changed: Int) {
-        (profileLabel as Function4<Profile, String, Composer, Int, Unit>).invoke(profile, label, composer, 0)
+        ((profileLabel).asFunction<Function4<Profile, String, Composer, Int, Unit>>()).invoke(profile, label, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package profileedit
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -50,7 +52,7 @@ class EditTopBarActions(
             impl.skipToGroupEnd()
             return
         }
-        (done as Function4<Boolean, () -> Unit, Composer, Int, Unit>)
+        ((done).asFunction<Function4<Boolean, () -> Unit, Composer, Int, Unit>>())
             .invoke((nameState.value as String).isNotBlank(), ::complete, impl, 0)
     }
 }

@@ -1,5 +1,7 @@
 package progress
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -91,6 +93,6 @@ object ProgramProgress {
             if ((defaults and 0x20) != 0) false else showRemaining,
             if ((defaults and 0x40) != 0) Modifier else modifier ?: Modifier,
         )
-        (timeline as Function3<Args, Composer, Int, Unit>).invoke(args, composer, 0)
+        ((timeline).asFunction<Function3<Args, Composer, Int, Unit>>()).invoke(args, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package resources
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -12,5 +14,5 @@ object PainterLoader {
     /** The drawable resource id as a painter (compose ui's painterResource). */
     @JvmStatic
     fun painterResource(id: Int, composer: Composer): Painter =
-        (painter as Function3<Int, Composer, Int, Painter>).invoke(id, composer, 0)
+        ((painter).asFunction<Function3<Int, Composer, Int, Painter>>()).invoke(id, composer, 0)
 }

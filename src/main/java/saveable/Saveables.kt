@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package saveable
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
@@ -17,6 +19,6 @@ object Saveables {
 
     @JvmStatic
     fun remember(inputs: Array<Any?>, saver: Saver<Any?, out Any>?, init: () -> Any?, composer: Composer, changed: Int): Any? =
-        (remembered as Function5<Array<Any?>, Saver<Any?, out Any>?, () -> Any?, Composer, Int, Any?>)
+        ((remembered).asFunction<Function5<Array<Any?>, Saver<Any?, out Any>?, () -> Any?, Composer, Int, Any?>>())
             .invoke(inputs, saver, init, composer, 0)
 }

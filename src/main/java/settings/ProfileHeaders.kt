@@ -1,5 +1,7 @@
 package settings
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,7 +22,7 @@ private val loadingIndicator: @Composable (Modifier, Color?) -> Unit = { modifie
  * takes the theme's colour, bit 2 the indicator's own size.
  */
 fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: Composer, changed: Int, defaults: Int) {
-    (loadingIndicator as Function4<Modifier, Color?, Composer, Int, Unit>).invoke(
+    ((loadingIndicator).asFunction<Function4<Modifier, Color?, Composer, Int, Unit>>()).invoke(
         modifier ?: Modifier,
         if ((defaults and 2) != 0) null else color,
         composer, 0,
@@ -42,7 +44,7 @@ fun ProfileHeader(
     profileName: String, avatarUrl: String?, switchProfileAction: () -> Unit, user: Any?, header: Any,
     composer: Composer, changed: Int, default: Int,
 ) {
-    (profileHeader as Function5<String, () -> Unit, Any, Composer, Int, Unit>)
+    ((profileHeader).asFunction<Function5<String, () -> Unit, Any, Composer, Int, Unit>>())
         .invoke(profileName, switchProfileAction, header, composer, 0)
 }
 
@@ -62,7 +64,7 @@ fun ProfileHeaderOut(
     createAccountAction: () -> Unit, loginAction: () -> Unit, header: Any, user: Any?,
     composer: Composer, changed: Int, default: Int,
 ) {
-    (profileHeaderOut as Function5<() -> Unit, () -> Unit, Any, Composer, Int, Unit>)
+    ((profileHeaderOut).asFunction<Function5<() -> Unit, () -> Unit, Any, Composer, Int, Unit>>())
         .invoke(createAccountAction, loginAction, header, composer, 0)
 }
 
@@ -76,7 +78,7 @@ private val labeledContentColumn: @Composable (Modifier, Arrangement.Vertical, @
  * from the top, as Column does.
  */
 fun LabeledContentColumn(modifier: Modifier?, arrangement: Arrangement.Vertical?, content: Any, composer: Composer, changed: Int, default: Int) {
-    (labeledContentColumn as Function5<Modifier, Arrangement.Vertical, Any, Composer, Int, Unit>).invoke(
+    ((labeledContentColumn).asFunction<Function5<Modifier, Arrangement.Vertical, Any, Composer, Int, Unit>>()).invoke(
         modifier ?: Modifier,
         if ((default and 2) != 0 || arrangement == null) Arrangement.Top else arrangement,
         content, composer, 0,

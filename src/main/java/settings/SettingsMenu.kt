@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package settings
 
+import composeutil.asFunction
+
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +75,7 @@ private val menu: @Composable (List<*>, (SettingsItem) -> Unit, Modifier) -> Uni
  * (bit 2 of the mask, the modifier's, leaves it out; bit 0 stands for the groups themselves).
  */
 fun List<*>.Content(onItemClick: (SettingsItem) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-    (menu as Function5<List<*>, (SettingsItem) -> Unit, Modifier, Composer, Int, Unit>).invoke(
+    ((menu).asFunction<Function5<List<*>, (SettingsItem) -> Unit, Modifier, Composer, Int, Unit>>()).invoke(
         this, onItemClick, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, composer, 0,
     )
 }

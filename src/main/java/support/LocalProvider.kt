@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package support
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -14,6 +16,6 @@ object LocalProvider {
 
     @JvmStatic
     fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
-        (provider as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+        ((provider).asFunction<Function4<ProvidedValue<*>, Any, Composer, Int, Unit>>()).invoke(value, content, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package ui
 
+import composeutil.asFunction
+
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -71,7 +73,7 @@ object ComposeStateUtils {
     ) {
         val actualModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val actualLabel = if (defaults and 8 != 0 || label == null) "AnimatedVisibility" else label
-        (visibility as Function7<Boolean, Modifier, Any, String, Any, androidx.compose.runtime.Composer, Int, Unit>)
+        ((visibility).asFunction<Function7<Boolean, Modifier, Any, String, Any, androidx.compose.runtime.Composer, Int, Unit>>())
             .invoke(visible, actualModifier, spec, actualLabel, content, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package ui
 
+import composeutil.asFunction
+
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
@@ -65,6 +67,6 @@ fun ProgramPlayerScreen(
 ) {
     val buttonStyle = if ((defaults and 64) != 0 || style == null) ButtonStyle.SECONDARY else style
     val buttonModifier = if ((defaults and 128) != 0 || modifier == null) Modifier else modifier
-    (remindButton as Function10<String, Long, String?, Any?, String?, String?, ButtonStyle, Modifier, Composer, Int, Unit>)
+    ((remindButton).asFunction<Function10<String, Long, String?, Any?, String?, String?, ButtonStyle, Modifier, Composer, Int, Unit>>())
         .invoke(programId, startMillis, title, source, channelName, channelIconUrl, buttonStyle, buttonModifier, composer, 0)
 }

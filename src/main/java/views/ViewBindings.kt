@@ -1,5 +1,7 @@
 package views
 
+import composeutil.asFunction
+
 import android.view.View
 import androidx.activity.ComponentActivity
 import app.image2.ImageLoader3
@@ -72,7 +74,7 @@ object ViewBindings {
     @Suppress("UNCHECKED_CAST")
     fun StyledButton(style: app.buttons.ButtonStyle, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
         val click: () -> Unit = { onClick.invoke() }
-        (styledButton as Function4<app.buttons.ButtonStyle, () -> Unit, androidx.compose.runtime.Composer, Int, Unit>)
+        ((styledButton).asFunction<Function4<app.buttons.ButtonStyle, () -> Unit, androidx.compose.runtime.Composer, Int, Unit>>())
             .invoke(style, click, composer, 0)
     }
 

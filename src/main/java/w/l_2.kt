@@ -1,5 +1,7 @@
 package w
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -51,6 +53,6 @@ class l_2(
             composer.skipToGroupEnd()
             return
         }
-        (choices as Function4<MutableIntState, Array<Any?>, Composer, Int, Unit>).invoke(selected, options, composer, 0)
+        ((choices).asFunction<Function4<MutableIntState, Array<Any?>, Composer, Int, Unit>>()).invoke(selected, options, composer, 0)
     }
 }

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package widgets
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -48,7 +50,7 @@ object Widgets {
     /** A drawable resource as an icon; without a tint it takes the current content colour. */
     @JvmStatic
     fun AppIcon(iconRes: Int, contentDescription: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (icon as Function6<Int, String?, Color?, Modifier, Composer, Int, Unit>).invoke(
+        ((icon).asFunction<Function6<Int, String?, Color?, Modifier, Composer, Int, Unit>>()).invoke(
             iconRes,
             if (isDefault(defaults, 1)) null else contentDescription,
             if (isDefault(defaults, 2)) null else Color(tint.toULong()),
@@ -64,7 +66,7 @@ object Widgets {
     /** A card around content (a column's content); the second parameter, its shape, stays at the default. */
     @JvmStatic
     fun AppCard(modifier: Modifier?, shape: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (card as Function4<Modifier, Any, Composer, Int, Unit>).invoke(
+        ((card).asFunction<Function4<Modifier, Any, Composer, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, content, composer, 0,
         )
     }
@@ -87,7 +89,7 @@ object Widgets {
         title: String, subtitle: String?, modifier: Modifier?, icon: Any?, flag1: Boolean, flag2: Boolean, flag3: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (header as Function5<String, String?, Modifier, Composer, Int, Unit>).invoke(
+        ((header).asFunction<Function5<String, String?, Modifier, Composer, Int, Unit>>()).invoke(
             title, subtitle, if (isDefault(defaults, 2) || modifier == null) Modifier else modifier, composer, 0,
         )
     }
@@ -114,7 +116,7 @@ object Widgets {
         imageUrl: String?, contentDescription: String?, size: Float, flag1: Boolean, flag2: Boolean, flag3: Boolean,
         onClick: () -> Unit, badge: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (avatarImage as Function7<String?, String?, Dp, () -> Unit, Any?, Composer, Int, Unit>).invoke(
+        ((avatarImage).asFunction<Function7<String?, String?, Dp, () -> Unit, Any?, Composer, Int, Unit>>()).invoke(
             imageUrl,
             if (isDefault(defaults, 1)) null else contentDescription,
             Dp(if (isDefault(defaults, 2) || size <= 0f) 96f else size),
@@ -154,7 +156,7 @@ object Widgets {
         profile: ProfileInfo, onConfirm: () -> Unit, onDismiss: () -> Unit, sheetState: Any, composer: Composer, changed: Int,
         defaults: Int,
     ) {
-        (deleteProfileDialog as Function6<ProfileInfo, () -> Unit, () -> Unit, Any, Composer, Int, Unit>)
+        ((deleteProfileDialog).asFunction<Function6<ProfileInfo, () -> Unit, () -> Unit, Any, Composer, Int, Unit>>())
             .invoke(profile, onConfirm, onDismiss, sheetState, composer, 0)
     }
 }

@@ -2,6 +2,8 @@
 // that the lowered code calls.
 package androidx.compose.foundation
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -17,7 +19,7 @@ object p_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
-        (canvas as Function4<Modifier, Function1<*, *>, Composer, Int, Unit>).invoke(modifier, onDraw, composer, 0)
+        ((canvas).asFunction<Function4<Modifier, Function1<*, *>, Composer, Int, Unit>>()).invoke(modifier, onDraw, composer, 0)
     }
 
     /** background(color, shape); the colour is packed as Color's value. */

@@ -7,6 +7,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -79,7 +81,7 @@ object D1_2 {
     @JvmStatic
     fun c(initialValue: ModalBottomSheetValue, confirmValueChange: Any?, skipHalfExpanded: Boolean, composer: Composer, changed: Int): ModalBottomSheetState {
         val confirm = confirmValueChange as ((ModalBottomSheetValue) -> Any?)?
-        return (rememberState as Function5<ModalBottomSheetValue, (ModalBottomSheetValue) -> Boolean, Boolean, Composer, Int, ModalBottomSheetState>)
+        return ((rememberState).asFunction<Function5<ModalBottomSheetValue, (ModalBottomSheetValue) -> Boolean, Boolean, Composer, Int, ModalBottomSheetState>>())
             .invoke(initialValue, { value -> confirm?.invoke(value) != false }, skipHalfExpanded, composer, 0)
     }
 
@@ -97,7 +99,7 @@ object D1_2 {
         sheetShape: Shape?, sheetElevation: Float, sheetBackgroundColor: Long, sheetContentColor: Long, scrimColor: Long,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (layout as Function9<Any, Modifier, ModalBottomSheetState, Shape, Long, Long, Any, Composer, Int, Unit>).invoke(
+        ((layout).asFunction<Function9<Any, Modifier, ModalBottomSheetState, Shape, Long, Long, Any, Composer, Int, Unit>>()).invoke(
             sheetContent,
             if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
             sheetState,

@@ -5,6 +5,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -45,7 +47,7 @@ private val hostContent: @Composable (SnackbarHostState, Modifier, @Composable (
  * content is the lowered (SnackbarData, Composer, Int) lambda.
  */
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) {
-    (hostContent as Function5<SnackbarHostState, Modifier, Any?, Composer, Int, Unit>).invoke(
+    ((hostContent).asFunction<Function5<SnackbarHostState, Modifier, Any?, Composer, Int, Unit>>()).invoke(
         hostState, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, snackbar, composer, 0,
     )
 }

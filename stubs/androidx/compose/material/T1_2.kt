@@ -3,6 +3,8 @@
 // in its lowered form, drawn by material3's.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
@@ -23,7 +25,7 @@ object T1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(modifier: Modifier?, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) {
-        (indicator as Function5<Modifier, Color, Dp?, Composer, Int, Unit>).invoke(
+        ((indicator).asFunction<Function5<Modifier, Color, Dp?, Composer, Int, Unit>>()).invoke(
             if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, Color(color.toULong()),
             if ((defaults and 4) != 0) null else Dp(strokeWidth), composer, 0,
         )

@@ -3,6 +3,8 @@
 // c the text button's colours for a content colour, made by material3's ButtonDefaults.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
@@ -24,7 +26,7 @@ object T_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(contentColor: Long, composer: Composer, changed: Int): ButtonColors =
-        (textButtonColors as Function3<Color, Composer, Int, ButtonColors>).invoke(Color(contentColor.toULong()), composer, 0)
+        ((textButtonColors).asFunction<Function3<Color, Composer, Int, ButtonColors>>()).invoke(Color(contentColor.toULong()), composer, 0)
 
     private val buttonColors: @Composable (Color, Color, Color, Color) -> ButtonColors = { background, content, disabledBackground, disabledContent ->
         ButtonDefaults.buttonColors(background, content, disabledBackground, disabledContent)
@@ -34,7 +36,7 @@ object T_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
-        (buttonColors as Function6<Color, Color, Color, Color, Composer, Int, ButtonColors>).invoke(
+        ((buttonColors).asFunction<Function6<Color, Color, Color, Color, Composer, Int, ButtonColors>>()).invoke(
             Color(background.toULong()), Color(content.toULong()), Color(disabledBackground.toULong()), Color(disabledContent.toULong()), composer, 0,
         )
 
@@ -46,5 +48,5 @@ object T_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(defaultElevation: Float, composer: Composer, changed: Int): ButtonElevation =
-        (elevation as Function3<Dp, Composer, Int, ButtonElevation>).invoke(Dp(defaultElevation), composer, 0)
+        ((elevation).asFunction<Function3<Dp, Composer, Int, ButtonElevation>>()).invoke(Dp(defaultElevation), composer, 0)
 }

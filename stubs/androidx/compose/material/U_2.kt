@@ -4,6 +4,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
@@ -15,6 +17,6 @@ class U_2(private val padding: PaddingValues, private val content: Function3<*, 
             composer.skipToGroupEnd()
             return
         }
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, 0)
+        ((content).asFunction<Function3<PaddingValues, Composer, Int, Unit>>()).invoke(padding, composer, 0)
     }
 }

@@ -3,6 +3,8 @@
 // lowered form, drawn by material3's.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -25,7 +27,7 @@ object Z0_2 {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (iconButton as Function7<() -> Unit, Modifier, Boolean, MutableInteractionSource?, Any, Composer, Int, Unit>).invoke(
+        ((iconButton).asFunction<Function7<() -> Unit, Modifier, Boolean, MutableInteractionSource?, Any, Composer, Int, Unit>>()).invoke(
             { onClick() }, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
             if ((defaults and 4) != 0) true else enabled, if ((defaults and 8) != 0) null else interactionSource, content, composer, 0,
         )

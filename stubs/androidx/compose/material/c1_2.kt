@@ -3,6 +3,8 @@
 // lowered form, drawn by material3's Icon.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +24,7 @@ object c1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        (icon as Function6<Painter, String?, Modifier, Color, Composer, Int, Unit>).invoke(
+        ((icon).asFunction<Function6<Painter, String?, Modifier, Color, Composer, Int, Unit>>()).invoke(
             painter, contentDescription, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
             if ((defaults and 8) != 0) Color.Unspecified else Color(tint.toULong()), composer, 0,
         )

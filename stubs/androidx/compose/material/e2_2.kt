@@ -7,6 +7,8 @@
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
@@ -50,7 +52,7 @@ object e2_2 {
             snackbarHost = {
                 val host = slots.snackbarHost
                 if (host != null) {
-                    (host as Function3<SnackbarHostState, Composer, Int, Unit>).invoke(slots.state.b, currentComposer, 0)
+                    ((host).asFunction<Function3<SnackbarHostState, Composer, Int, Unit>>()).invoke(slots.state.b, currentComposer, 0)
                 } else {
                     SnackbarHost(slots.state.b, Modifier) { data -> androidx.compose.material3.Text(data.message) }
                 }
@@ -59,7 +61,7 @@ object e2_2 {
             containerColor = background,
             contentColor = slots.contentColor ?: contentColorFor(background),
         ) { padding ->
-            (slots.content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+            ((slots.content).asFunction<Function3<PaddingValues, Composer, Int, Unit>>()).invoke(padding, currentComposer, 0)
         }
     }
 
@@ -88,6 +90,6 @@ object e2_2 {
             if (defaults and (1 shl 16) != 0) null else Color(contentColor.toULong()),
             content,
         )
-        (scaffold as Function3<Slots, Composer, Int, Unit>).invoke(slots, composer, 0)
+        ((scaffold).asFunction<Function3<Slots, Composer, Int, Unit>>()).invoke(slots, composer, 0)
     }
 }

@@ -4,6 +4,8 @@
 // ComposeCalls.MaterialText.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -36,6 +38,6 @@ object m3_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(value: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-        (provideTextStyle as Function4<TextStyle, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+        ((provideTextStyle).asFunction<Function4<TextStyle, Any, Composer, Int, Unit>>()).invoke(value, content, composer, 0)
     }
 }

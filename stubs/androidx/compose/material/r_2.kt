@@ -4,6 +4,8 @@
 // drawn by material3's TextButton; c is Button in the same lowered form; d is Surface in its lowered form, drawn by material3's Surface.
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,7 +37,7 @@ object r_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(onClick: Function0<*>, modifier: Modifier?, colors: ButtonColors?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (textButton as Function6<() -> Unit, Modifier, ButtonColors?, Any, Composer, Int, Unit>).invoke(
+        ((textButton).asFunction<Function6<() -> Unit, Modifier, ButtonColors?, Any, Composer, Int, Unit>>()).invoke(
             { onClick() }, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, if ((defaults and 4) != 0) null else colors, content, composer, 0,
         )
     }
@@ -58,7 +60,7 @@ object r_2 {
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (surface as Function8<Modifier, Shape, Color?, Color?, Dp, Any, Composer, Int, Unit>).invoke(
+        ((surface).asFunction<Function8<Modifier, Shape, Color?, Color?, Dp, Any, Composer, Int, Unit>>()).invoke(
             if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
             if ((defaults and 2) != 0 || shape == null) RectangleShape else shape,
             if ((defaults and 4) != 0) null else Color(color.toULong()),
@@ -89,7 +91,7 @@ object r_2 {
         shape: Shape?, border: BorderStroke?, colors: ButtonColors?, padding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (button as Function10<() -> Unit, Modifier, Boolean, MutableInteractionSource?, Triple<ButtonElevation?, Shape?, BorderStroke?>, ButtonColors?, PaddingValues?, Any, Composer, Int, Unit>).invoke(
+        ((button).asFunction<Function10<() -> Unit, Modifier, Boolean, MutableInteractionSource?, Triple<ButtonElevation?, Shape?, BorderStroke?>, ButtonColors?, PaddingValues?, Any, Composer, Int, Unit>>()).invoke(
             { onClick() },
             if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
             if ((defaults and 4) != 0) true else enabled,

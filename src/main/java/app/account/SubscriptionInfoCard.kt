@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.account
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,6 +43,6 @@ object SubscriptionInfoCard {
     @JvmStatic
     fun InfoCard(info: SubscriptionInfo, onLinkClick: Function1<*, *>, composer: Composer, changed: Int) {
         val click: (String) -> Unit = { (onLinkClick as (String) -> Any?).invoke(it) }
-        (card as Function4<SubscriptionInfo, (String) -> Unit, Composer, Int, Unit>).invoke(info, click, composer, 0)
+        ((card).asFunction<Function4<SubscriptionInfo, (String) -> Unit, Composer, Int, Unit>>()).invoke(info, click, composer, 0)
     }
 }

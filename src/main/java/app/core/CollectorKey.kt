@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.core
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
@@ -92,7 +94,7 @@ object CollectorKey {
     /** CompositionLocalProvider(value, content). */
     @JvmStatic
     fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
-        (provideOne as Function4<ProvidedValue<*>, Any, Composer, Int, Unit>).invoke(value, content, composer, 0)
+        ((provideOne).asFunction<Function4<ProvidedValue<*>, Any, Composer, Int, Unit>>()).invoke(value, content, composer, 0)
     }
 
     /** CompositionLocalProvider(vararg values, content). */
@@ -104,7 +106,7 @@ object CollectorKey {
     /** CompositionLocalProvider(vararg values, content), the values as an array. */
     @JvmStatic
     fun provideAll(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
-        (provideMany as Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>).invoke(values, content, composer, 0)
+        ((provideMany).asFunction<Function4<Array<out ProvidedValue<*>>, Any, Composer, Int, Unit>>()).invoke(values, content, composer, 0)
     }
 
     private val focusedOf: @Composable (InteractionSource) -> State<Boolean> = { it.collectIsFocusedAsState() }
@@ -112,7 +114,7 @@ object CollectorKey {
     /** Whether the button's interaction source is focused, as state (collectIsFocusedAsState). */
     @JvmStatic
     fun collectState(source: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
-        (focusedOf as Function3<InteractionSource, Composer, Int, State<Boolean>>).invoke(source, composer, 0)
+        ((focusedOf).asFunction<Function3<InteractionSource, Composer, Int, State<Boolean>>>()).invoke(source, composer, 0)
 
     private val painterOf: @Composable (Int) -> Painter = { painterResource(it) }
 
@@ -127,5 +129,5 @@ object CollectorKey {
     /** The painter of the drawable resource resId (painterResource). */
     @JvmStatic
     fun loadIcon(resId: Int, composer: Composer): Painter =
-        (painterOf as Function3<Int, Composer, Int, Painter>).invoke(resId, composer, 0)
+        ((painterOf).asFunction<Function3<Int, Composer, Int, Painter>>()).invoke(resId, composer, 0)
 }

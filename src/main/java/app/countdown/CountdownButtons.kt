@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.countdown
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,6 +44,6 @@ object CountdownButtons {
     @JvmStatic
     fun CountdownButton(state: RecordingPlaybackState, onClick: Function0<*>, composer: Composer, changed: Int) {
         val click: () -> Unit = { onClick.invoke() }
-        (countdownButton as Function4<RecordingPlaybackState, () -> Unit, Composer, Int, Unit>).invoke(state, click, composer, 0)
+        ((countdownButton).asFunction<Function4<RecordingPlaybackState, () -> Unit, Composer, Int, Unit>>()).invoke(state, click, composer, 0)
     }
 }

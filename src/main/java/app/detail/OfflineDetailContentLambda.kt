@@ -1,5 +1,7 @@
 package app.detail
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
@@ -9,7 +11,7 @@ class OfflineDetailContent(private val activity: OfflineContentDetailActivity, p
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) =
-        ((if (kind == 0) content else page) as Function3<OfflineContentDetailActivity, Composer, Int, Unit>)
+        (((if (kind == 0) content else page)).asFunction<Function3<OfflineContentDetailActivity, Composer, Int, Unit>>())
             .invoke(activity, composer, 0)
 
     private companion object {

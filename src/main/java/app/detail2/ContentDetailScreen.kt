@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.detail2
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,7 +80,7 @@ object ContentDetailScreen {
         val back: () -> Unit = { onBack.invoke() }
         val initialize: (String) -> Unit = { (initializeDownload as Function1<String, Any?>).invoke(it) }
         val offline: (Any?) -> Unit = { (onOfflineAction as Function1<Any?, Any?>).invoke(it) }
-        (screen as Function10<SeasonPanelController, () -> Unit, Function5<*, *, *, *, *, *>, Map<*, *>, String, (String) -> Unit, (Any?) -> Unit, Modifier, Composer, Int, Unit>)
+        ((screen).asFunction<Function10<SeasonPanelController, () -> Unit, Function5<*, *, *, *, *, *>, Map<*, *>, String, (String) -> Unit, (Any?) -> Unit, Modifier, Composer, Int, Unit>>())
             .invoke(controller, back, onDownloadClick, downloadStates, contentId, initialize, offline, modifier ?: Modifier, composer, 0)
     }
 }

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.detail2
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ModalBottomSheet
@@ -47,6 +49,6 @@ object ProviderModalSheet {
      */
     @JvmStatic
     fun ProviderSheet(controller: SeasonPanelController, state: ModalUIState, composer: Composer, changed: Int) {
-        (sheet as Function4<SeasonPanelController, ModalUIState, Composer, Int, Unit>).invoke(controller, state, composer, 0)
+        ((sheet).asFunction<Function4<SeasonPanelController, ModalUIState, Composer, Int, Unit>>()).invoke(controller, state, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package app.devoptions
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,7 +40,7 @@ object OptionPicker {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun draw(options: List<*>, selected: String?, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (optionPicker as Function6<List<*>, String?, (Any?) -> Unit, Modifier, Composer, Int, Unit>)
+        ((optionPicker).asFunction<Function6<List<*>, String?, (Any?) -> Unit, Modifier, Composer, Int, Unit>>())
             .invoke(options, selected, onSelect as (Any?) -> Unit, modifier ?: Modifier, composer, 0)
     }
 }

@@ -95,6 +95,8 @@ object ModuleRegistry {
         single { network.NetworkMonitor(androidContext()) }
         single { settings.SettingsProvider(get<se.tv4.shared.core.user.PlaybackPreferences>()) }
         single { settings.StreamSettings(get<app.core3.AppModule>(), settings.StreamSettings.Preferences()) }
+        single { app.analytics.page.PageTracker(get()) }
+        single { bookmarks.BookmarkManager(get()) }
         // The content details over GraphQL: the player's launcher takes it as it is, the asset screens
         // as the mobile content detail source.
         single {

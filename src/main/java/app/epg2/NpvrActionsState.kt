@@ -1,5 +1,7 @@
 package app.epg2
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -61,6 +63,6 @@ object NpvrActionsState {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun rememberNpvrActions(onError: Function1<*, *>, onMessage: Function1<*, *>, composer: Composer): NpvrActions =
-        (npvrActions as Function4<(String?) -> Unit, (String) -> Unit, Composer, Int, NpvrActions>)
+        ((npvrActions).asFunction<Function4<(String?) -> Unit, (String) -> Unit, Composer, Int, NpvrActions>>())
             .invoke(onError as (String?) -> Unit, onMessage as (String) -> Unit, composer, 0)
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.expand
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -14,7 +16,7 @@ import kotlin.math.roundToInt
 /** The thumb's content while it shows: the slider's value, whole, centred in contentColor. */
 class SliderThumbLambda(private val contentColor: Long, private val state: ExpandState) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (label as Function4<String, Color, Composer, Int, Unit>)
+        ((label).asFunction<Function4<String, Color, Composer, Int, Unit>>())
             .invoke((state.offsetState.value as Number).toFloat().roundToInt().toString(), Color(contentColor.toULong()), composer, 0)
     }
 

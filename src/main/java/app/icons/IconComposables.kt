@@ -2,6 +2,8 @@
 
 package app.icons
 
+import composeutil.asFunction
+
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +24,7 @@ object IconComposables {
         iconId: Int, contentDescription: String?, tint: Color, modifier: Modifier?, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        (resourceIcon as Function6<Int, String?, Color, Modifier, Composer, Int, Unit>).invoke(
+        ((resourceIcon).asFunction<Function6<Int, String?, Color, Modifier, Composer, Int, Unit>>()).invoke(
             iconId, contentDescription, tint, if ((defaults and 8) != 0 || modifier == null) Modifier else modifier,
             composer, 0,
         )

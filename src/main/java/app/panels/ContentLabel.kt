@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.panels
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -57,7 +59,7 @@ fun ContentLabel(
     label: DisplayLabel?, placement: LabelPlacement, modifier: Modifier?, textStyle: TextStyle?, shape: Shape?,
     composer: Composer, changed: Int, defaults: Int,
 ) {
-    (contentLabel as Function7<DisplayLabel?, LabelPlacement, Modifier, TextStyle?, Shape, Composer, Int, Unit>).invoke(
+    ((contentLabel).asFunction<Function7<DisplayLabel?, LabelPlacement, Modifier, TextStyle?, Shape, Composer, Int, Unit>>()).invoke(
         label,
         placement,
         if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,

@@ -1,5 +1,7 @@
 package app.panels
 
+import composeutil.asFunction
+
 import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
@@ -62,7 +64,7 @@ object PanelColumn {
         val args = Args(items as List<CarouselItem>, title, logger, config, navigate,
             onPanelEvent as (Any?, Any?) -> Unit, onItemEvent as (Any?, Any?) -> Unit,
             onItemClick as (Any?) -> Unit, onChannelClick as (Any?) -> Unit, spacing)
-        (panels as Function4<Args, Modifier, Composer, Int, Unit>)
+        ((panels).asFunction<Function4<Args, Modifier, Composer, Int, Unit>>())
             .invoke(args, if ((defaults and 16) != 0 || modifier == null) Modifier else modifier, composer, 0)
     }
 }

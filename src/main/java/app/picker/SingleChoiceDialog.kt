@@ -1,5 +1,7 @@
 package app.picker
 
+import composeutil.asFunction
+
 import android.os.Parcelable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -57,7 +59,7 @@ object SingleChoiceDialog {
         onSelect: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
         val dismiss: () -> Unit = { onDismiss.invoke() }
-        (singleChoiceDialog as Function8<String, () -> Unit, Long, Modifier, List<*>, (Parcelable) -> Unit, Composer, Int, Unit>)
+        ((singleChoiceDialog).asFunction<Function8<String, () -> Unit, Long, Modifier, List<*>, (Parcelable) -> Unit, Composer, Int, Unit>>())
             .invoke(title, dismiss, backgroundColor, if ((defaults and 8) != 0 || modifier == null) Modifier else modifier,
                 items, onSelect as (Parcelable) -> Unit, composer, 0)
     }

@@ -1,5 +1,7 @@
 package app.subscription
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,7 +31,7 @@ class SubscriptionInfoContent(
             fragment.context?.let { ComposeHelpers.openUrl(it, address) }
         }
         @Suppress("UNCHECKED_CAST")
-        (cards as Function4<List<SubscriptionInfo>, (String) -> Unit, Composer, Int, Unit>)
+        ((cards).asFunction<Function4<List<SubscriptionInfo>, (String) -> Unit, Composer, Int, Unit>>())
             .invoke(items.filterIsInstance<SubscriptionInfo>(), onLinkClick, composer, 0)
     }
 

@@ -1,5 +1,7 @@
 package app.ui4
 
+import composeutil.asFunction
+
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
@@ -139,7 +141,7 @@ object ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun IconWithLabel(iconId: Int, text: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
-        (iconContent as Function7<Int, String?, Long, Boolean, Modifier, Composer, Int, Unit>).invoke(
+        ((iconContent).asFunction<Function7<Int, String?, Long, Boolean, Modifier, Composer, Int, Unit>>()).invoke(
             iconId,
             if (default and 2 != 0) null else text,
             tint,
@@ -236,7 +238,7 @@ object ComposeHelpers {
         playerData: app.content.model.PlayerData?, modifier: Modifier?, buttonStyle: app.buttons.ButtonStyle,
         composer: Composer, changed: Int, default: Int,
     ) {
-        (playerImageButton as Function5<app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle, Composer, Int, Unit>)
+        ((playerImageButton).asFunction<Function5<app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle, Composer, Int, Unit>>())
             .invoke(playerData, if (default and 2 != 0 || modifier == null) Modifier else modifier, buttonStyle, composer, 0)
     }
 
@@ -256,7 +258,7 @@ object ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun showIconLabel(iconRes: Int?, label: String, composer: Composer, changed: Int) {
-        (iconLabel as Function4<Int?, String, Composer, Int, Unit>).invoke(iconRes, label, composer, 0)
+        ((iconLabel).asFunction<Function4<Int?, String, Composer, Int, Unit>>()).invoke(iconRes, label, composer, 0)
     }
 
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -342,7 +344,7 @@ object ComposeHelpers {
         channels: List<*>, topPadding: Int, onChannelClick: Function1<*, *>, selectedChannelId: String?, showFilters: Boolean,
         filter: epg.channelsheet.ChannelFilter, onFilterChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (channelGrid as Function10<List<*>, Int, (Any?) -> Unit, String?, Boolean, epg.channelsheet.ChannelFilter, (Any?) -> Unit, ((Any?) -> Unit)?, Composer, Int, Unit>)
+        ((channelGrid).asFunction<Function10<List<*>, Int, (Any?) -> Unit, String?, Boolean, epg.channelsheet.ChannelFilter, (Any?) -> Unit, ((Any?) -> Unit)?, Composer, Int, Unit>>())
             .invoke(
                 channels, topPadding, onChannelClick as (Any?) -> Unit, selectedChannelId, showFilters, filter,
                 onFilterChange as (Any?) -> Unit, null, composer, 0,
@@ -392,7 +394,7 @@ object ComposeHelpers {
     ) {
         val shown = if (filter == epg.channelsheet.ChannelFilter.FAVORITES) favoriteChannels else allChannels
         val close: () -> Unit = { onClose.invoke() }
-        (channelSheet as Function9<List<*>, Boolean, epg.channelsheet.ChannelFilter, String?, Modifier, Int, Array<Function<*>>, Composer, Int, Unit>)
+        ((channelSheet).asFunction<Function9<List<*>, Boolean, epg.channelsheet.ChannelFilter, String?, Modifier, Int, Array<Function<*>>, Composer, Int, Unit>>())
             .invoke(
                 shown.toList(), signedIn, filter, selectedChannelId,
                 if (defaults and 32 != 0 || modifier == null) Modifier else modifier, topPadding,

@@ -1,5 +1,7 @@
 package epg.ui
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -37,7 +39,7 @@ class ChannelRowContent(
             composer.skipToGroupEnd()
             return
         }
-        (rowBody as Function3<ChannelRowContent, Composer, Int, Unit>).invoke(this, composer, 0)
+        ((rowBody).asFunction<Function3<ChannelRowContent, Composer, Int, Unit>>()).invoke(this, composer, 0)
     }
 
     @Composable

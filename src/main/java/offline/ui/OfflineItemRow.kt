@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package offline.ui
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,7 +70,7 @@ object OfflineItemRow {
     ) {
         val click: () -> Unit = { onClick.invoke() }
         val download: () -> Unit = { onDownload.invoke() }
-        (row as Function8<Modifier, OfflineDataAndProgress, File?, DownloadState, () -> Unit, () -> Unit, Composer, Int, Unit>)
+        ((row).asFunction<Function8<Modifier, OfflineDataAndProgress, File?, DownloadState, () -> Unit, () -> Unit, Composer, Int, Unit>>())
             .invoke(if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, item, imageFile, state, click, download, composer, 0)
     }
 }

@@ -3,6 +3,8 @@
 // their defaults (bit n for the n-th padding value), as in the compiled $default calls.
 package androidx.compose.foundation.layout
 
+import composeutil.asFunction
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -62,7 +64,7 @@ object b_2 {
         val m = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
         val alignment = if ((defaults and 2) != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment
         val propagate = if ((defaults and 4) != 0) false else propagateMinConstraints
-        (boxWithConstraints as Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, androidx.compose.runtime.Composer, Int, Unit>)
+        ((boxWithConstraints).asFunction<Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, androidx.compose.runtime.Composer, Int, Unit>>())
             .invoke(m, alignment, propagate, content, composer, 0)
     }
 
@@ -72,6 +74,6 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer) {
-        (spacer as Function3<Modifier, androidx.compose.runtime.Composer, Int, Unit>).invoke(modifier, composer, 0)
+        ((spacer).asFunction<Function3<Modifier, androidx.compose.runtime.Composer, Int, Unit>>()).invoke(modifier, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.material
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -73,6 +75,6 @@ object X0_2 {
             if (isDefault(7)) Color.Unspecified else Color(contentColor.toULong()),
             if (isDefault(8)) DialogProperties() else properties ?: DialogProperties(),
         )
-        (alertDialog as Function3<Args, Composer, Int, Unit>).invoke(args, composer, 0)
+        ((alertDialog).asFunction<Function3<Args, Composer, Int, Unit>>()).invoke(args, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.content.mapping
 
+import composeutil.asFunction
+
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -29,7 +31,7 @@ object AppBarHelper {
     ) {
         val appliedModifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
         val appliedUpdate: (View) -> Unit = if ((defaults and 4) != 0 || update == null) { _ -> } else update
-        (androidView as Function5<(Context) -> View, Modifier, (View) -> Unit, Composer, Int, Unit>)
+        ((androidView).asFunction<Function5<(Context) -> View, Modifier, (View) -> Unit, Composer, Int, Unit>>())
             .invoke(factory as (Context) -> View, appliedModifier, appliedUpdate, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package app.epg.programsheet
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,14 +32,14 @@ class ProgressRowContent(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (row as Function3<ProgressRowContent, Composer, Int, Unit>).invoke(this, composer, 0)
+        ((row).asFunction<Function3<ProgressRowContent, Composer, Int, Unit>>()).invoke(this, composer, 0)
     }
 
     @Composable
     internal fun Content() {
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             @Suppress("UNCHECKED_CAST")
-            (mediaContent as Function3<Boolean, Composer, Int, Unit>).invoke(false, currentComposer, 0)
+            ((mediaContent).asFunction<Function3<Boolean, Composer, Int, Unit>>()).invoke(false, currentComposer, 0)
             Text(timeRange(startTime, endTime))
         }
     }

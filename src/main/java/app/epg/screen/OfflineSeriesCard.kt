@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.epg.screen
 
+import composeutil.asFunction
+
 import android.text.format.Formatter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -60,6 +62,6 @@ fun OfflineSeriesCard(
     changed: Int,
     changed1: Int,
 ) {
-    (offlineSeriesCard as Function7<Modifier, OfflineSeriesData, Long, File?, (Any?) -> Unit, Composer, Int, Unit>)
+    ((offlineSeriesCard).asFunction<Function7<Modifier, OfflineSeriesData, Long, File?, (Any?) -> Unit, Composer, Int, Unit>>())
         .invoke(modifier, offlineData, contentSize, localFile, onPlay, composer, 0)
 }

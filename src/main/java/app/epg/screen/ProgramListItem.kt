@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.epg.screen
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -77,6 +79,6 @@ fun ProgramListItem(
     composer: Composer,
     changed: Int,
 ) {
-    (programListItem as Function6<EpgDatabaseProgram, (Any?) -> Unit, EpgMedia?, NpvrActions, Composer, Int, Unit>)
+    ((programListItem).asFunction<Function6<EpgDatabaseProgram, (Any?) -> Unit, EpgMedia?, NpvrActions, Composer, Int, Unit>>())
         .invoke(program, onPlay, media, actions, composer, 0)
 }

@@ -1,5 +1,7 @@
 package app.epg.screen
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +21,7 @@ import java.time.format.DateTimeFormatter
 class SectionHeader(private val timeBlock: ChannelTableauTimeBlock) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (header as Function3<ChannelTableauTimeBlock, Composer, Int, Unit>).invoke(timeBlock, composer, 0)
+        ((header).asFunction<Function3<ChannelTableauTimeBlock, Composer, Int, Unit>>()).invoke(timeBlock, composer, 0)
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.offline.ui
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -40,7 +42,7 @@ object OfflinePlayButton {
     @JvmStatic
     fun PlayButton(data: OfflineData, fromPageName: String, onNavigate: Function1<*, *>, composer: Composer, changed: Int) {
         val navigate: (NavigationDestination) -> Unit = { (onNavigate as (NavigationDestination) -> Any?).invoke(it) }
-        (playButton as Function5<OfflineData, String, (NavigationDestination) -> Unit, Composer, Int, Unit>)
+        ((playButton).asFunction<Function5<OfflineData, String, (NavigationDestination) -> Unit, Composer, Int, Unit>>())
             .invoke(data, fromPageName, navigate, composer, 0)
     }
 }

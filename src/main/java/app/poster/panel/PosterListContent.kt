@@ -1,5 +1,7 @@
 package app.poster.panel
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -166,6 +168,6 @@ object PosterListContent {
             onPostersShown as (List<AssetTrackingData>) -> Unit, showImages, downloadStates,
             onDownloadClick as ((DetailPage) -> Unit)?,
         )
-        (posterList as Function3<Args, Composer, Int, Unit>).invoke(args, composer, 0)
+        ((posterList).asFunction<Function3<Args, Composer, Int, Unit>>()).invoke(args, composer, 0)
     }
 }

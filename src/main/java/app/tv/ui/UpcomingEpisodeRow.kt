@@ -1,5 +1,7 @@
 package app.tv.ui
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +23,6 @@ private val upcomingEpisodeRow: @Composable (UpcomingEpisode, Modifier) -> Unit 
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ComposeHelpers.UpcomingEpisodeRow(episode: UpcomingEpisode, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-    (upcomingEpisodeRow as Function4<UpcomingEpisode, Modifier, Composer, Int, Unit>)
+    ((upcomingEpisodeRow).asFunction<Function4<UpcomingEpisode, Modifier, Composer, Int, Unit>>())
         .invoke(episode, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, composer, 0)
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.card
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -78,14 +80,14 @@ object PosterOverlays {
     fun Scrim(overlay: PosterDetailsOverlayData?, items: List<*>, iconId: Int?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         if (overlay == null && items.isEmpty() && iconId == null) return
         val base = if ((defaults and 8) != 0 || modifier == null) Modifier.fillMaxSize() else modifier
-        (scrim as Function3<Modifier, Composer, Int, Unit>).invoke(base, composer, 0)
+        ((scrim).asFunction<Function3<Modifier, Composer, Int, Unit>>()).invoke(base, composer, 0)
     }
 
     /** The overlay's header and metadata line at the card's bottom start; bit 0 of defaults leaves the modifier empty. */
     @JvmStatic
     fun Overlay(scope: BoxScope, modifier: Modifier?, data: PosterDetailsOverlayData, composer: Composer, changed: Int, defaults: Int) {
         val base = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
-        (overlay as Function6<BoxScope, Modifier, String?, String?, Composer, Int, Unit>)
+        ((overlay).asFunction<Function6<BoxScope, Modifier, String?, String?, Composer, Int, Unit>>())
             .invoke(scope, base, data.header, metadataLine(data.metadataItems), composer, 0)
     }
 

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -102,6 +104,6 @@ fun Diagnostics(
     i: Int,
     i2: Int,
 ) {
-    (diagnostics as Function7<UiState, () -> Any?, (Any?) -> Unit, (Any?) -> Unit, () -> Any?, Composer, Int, Unit>)
+    ((diagnostics).asFunction<Function7<UiState, () -> Any?, (Any?) -> Unit, (Any?) -> Unit, () -> Any?, Composer, Int, Unit>>())
         .invoke(state, onLogToggle as () -> Any?, onOpenException as (Any?) -> Unit, onNavigate as (Any?) -> Unit, onAppAction as () -> Any?, composer, 0)
 }

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -40,6 +42,6 @@ object ProviderActivation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(info: ProviderActivationInfo, composer: Composer, changed: Int) {
-        (content as Function3<ProviderActivationInfo, Composer, Int, Unit>).invoke(info, composer, 0)
+        ((content).asFunction<Function3<ProviderActivationInfo, Composer, Int, Unit>>()).invoke(info, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import composeutil.asFunction
+
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -34,6 +36,6 @@ object ViewTreeHelper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(message: v1_2, composer: Composer, changed: Int) {
-        (content as Function3<v1_2, Composer, Int, Unit>).invoke(message, composer, 0)
+        ((content).asFunction<Function3<v1_2, Composer, Int, Unit>>()).invoke(message, composer, 0)
     }
 }

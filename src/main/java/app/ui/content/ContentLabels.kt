@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.content
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +28,6 @@ object ContentLabels {
     /** A label and its value on one line, the label in bold (as a detail page's metadata shows them). */
     @JvmStatic
     fun LabelPair(label: String, value: String, composer: Composer, changed: Int) {
-        (labelPair as Function4<String, String, Composer, Int, Unit>).invoke(label, value, composer, 0)
+        ((labelPair).asFunction<Function4<String, String, Composer, Int, Unit>>()).invoke(label, value, composer, 0)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.details
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -76,6 +78,6 @@ fun ComposeHelpers.CapabilitiesSection(
     changed: Int,
     defaults: Int,
 ) {
-    (capabilitiesSection as Function7<String, String?, Int?, List<CapabilityItem>, () -> Any?, Composer, Int, Unit>)
+    ((capabilitiesSection).asFunction<Function7<String, String?, Int?, List<CapabilityItem>, () -> Any?, Composer, Int, Unit>>())
         .invoke(title, if ((defaults and 2) != 0) null else subtitle, alertMessage, capabilities, onClose, composer, 0)
 }

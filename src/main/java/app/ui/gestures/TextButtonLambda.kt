@@ -1,5 +1,7 @@
 package app.ui.gestures
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -25,7 +27,7 @@ class TextButtonLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changedFlags: Int) {
-        (content as Function4<Int, String?, Composer, Int, Unit>).invoke(iconResId, title, composer, 0)
+        ((content).asFunction<Function4<Int, String?, Composer, Int, Unit>>()).invoke(iconResId, title, composer, 0)
     }
 }
 

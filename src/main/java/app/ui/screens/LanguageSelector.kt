@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -97,6 +99,6 @@ fun ComposeHelpers.LanguageSelector(
     composer: Composer,
     changed: Int,
 ) {
-    (languageSelector as Function6<MediaConfig, () -> Any?, (Any?) -> Any?, (Any?, Any?, Any?) -> Any?, Composer, Int, Unit>)
+    ((languageSelector).asFunction<Function6<MediaConfig, () -> Any?, (Any?) -> Any?, (Any?, Any?, Any?) -> Any?, Composer, Int, Unit>>())
         .invoke(config, onClose, onError, onSelect, composer, 0)
 }

@@ -1,5 +1,7 @@
 package app.ui.util
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -44,6 +46,6 @@ fun OptionRow(
     title: String, subtitle: String?, helpText: String?, largeTitle: Boolean, leadingIcon: Any?, trailingIcon: Any?,
     expandable: Boolean, itemClick: Function0<*>?, composer: Composer, changed: Int, i2: Int,
 ) {
-    (optionRow as Function9<String, String?, String?, Boolean, Any?, Any?, (() -> Unit)?, Composer, Int, Unit>)
+    ((optionRow).asFunction<Function9<String, String?, String?, Boolean, Any?, Any?, (() -> Unit)?, Composer, Int, Unit>>())
         .invoke(title, subtitle, helpText, largeTitle, leadingIcon, trailingIcon, itemClick?.let { click -> { click(); Unit } }, composer, 0)
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package androidx.compose.animation.core
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -18,7 +20,7 @@ object j_2 {
     fun a(targetValue: Float, animationSpec: AnimationSpec<Float>?, label: String?, composer: Composer, changed: Int, defaults: Int): State<Float> {
         val spec = if (defaults and 2 != 0 || animationSpec == null) spring() else animationSpec
         val actualLabel = if (defaults and 8 != 0 || label == null) "FloatAnimation" else label
-        return (animate as Function5<Float, AnimationSpec<Float>, String, Composer, Int, State<Float>>)
+        return ((animate).asFunction<Function5<Float, AnimationSpec<Float>, String, Composer, Int, State<Float>>>())
             .invoke(targetValue, spec, actualLabel, composer, 0)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package se.tv4.shared.mobile.search.view
 
+import composeutil.asFunction
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -86,7 +88,7 @@ class SearchActivity : AppCompatActivity() {
         /** The screen for [state]; the lowered callers pass their composer and changed flags. */
         @JvmStatic
         internal fun renderContent(activity: SearchActivity, state: SearchUiState, composer: Composer, changed: Int) {
-            (screen as Function4<SearchActivity, SearchUiState, Composer, Int, Unit>).invoke(activity, state, composer, 0)
+            ((screen).asFunction<Function4<SearchActivity, SearchUiState, Composer, Int, Unit>>()).invoke(activity, state, composer, 0)
         }
     }
 }
