@@ -2,7 +2,9 @@
 package app.dispatch3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -57,6 +59,9 @@ object AppTheme {
         @JvmField val payDisabledContent: Long = withAlpha(ColorTokens.onSecondary, 0.38f)
         /** The text of text-only buttons (the sort button's label). */
         @JvmField val buttonText: Long = textPrimary
+        /** The plain icons' tint (the header's icon): the primary text colour, as a Color. */
+        val iconColor: Color
+            get() = Color(textPrimary.toULong())
 
         private fun withAlpha(color: Long, alpha: Float): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
@@ -82,6 +87,17 @@ object AppTheme {
 
     /** The icon set; the icons are drawable resources, so it holds no state of its own. */
     object Icons
+
+    /** The dimensions; they are constant tokens (theme.tokens), so it holds no state of its own. */
+    object Dimensions
+
+    /** The current colours, as a composable reads them (the colours' composition local). */
+    val current: Colors
+        @Composable @ReadOnlyComposable get() = localColors.current
+
+    /** The dimensions, as a composable reads them. */
+    val dimensions: Dimensions
+        @Composable @ReadOnlyComposable get() = Dimensions
 
     @JvmField
     val localColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf {
