@@ -1,6 +1,6 @@
 package animation;
 
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class MaxSizeInfo {
 
-    public final ImageSource parentSize;
+    public final ImageVector parentSize;
 
     public final List children;
 
@@ -18,7 +18,7 @@ public final class MaxSizeInfo {
      * maxChildSize is the largest total duration among the children. It is 0 when children is
      * empty.
      */
-    public MaxSizeInfo(final ImageSource parentSize, final ArrayList children) {
+    public MaxSizeInfo(final ImageVector parentSize, final ArrayList children) {
         this.parentSize = parentSize;
         this.children = children;
         Object maxChild = null;
