@@ -1,6 +1,6 @@
 package animation
 
-import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.Easing as C_2
 import androidx.compose.animation.core.E_2
 import androidx.compose.animation.core.o0_2
 

@@ -6,9 +6,6 @@ package androidx.compose.animation.core
  * the type over Any?.
  */
 
-/** An easing curve (Easing), as a tween takes it. */
-typealias C_2 = Easing
-
 /** A finite animation spec (FiniteAnimationSpec), as a transition's spec lambda returns it. */
 typealias E_2 = FiniteAnimationSpec<Any?>
 
