@@ -5,6 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -13,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,10 +25,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.icons.IconComposables
 import app.image.ImageProvider
+import app.ui.card.CardSectionLambda
+import app.ui.card.CardTextLambda
 
 /**
  * The parts of a poster card (its picture, header, icon, progress bar and metadata control) for the
@@ -44,6 +53,33 @@ object PosterCardCalls {
                     maxLines = 2, overflow = TextOverflow.Ellipsis,
                 )
             }
+        }
+    }
+
+    private val cardText: @Composable (BoxScope, Float, Float, String, String?) -> Unit = { scope, maxWidth, maxHeight, title, subtitle ->
+        with(scope) {
+            // The text block keeps within the measured bounds of the card (in dp).
+            Column(
+                Modifier.align(Alignment.BottomStart).sizeIn(maxWidth = Dp(maxWidth), maxHeight = Dp(maxHeight)).padding(8.dp),
+            ) {
+                Text(
+                    title, color = Color.White, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                if (subtitle != null) {
+                    Text(
+                        subtitle, color = Color.White.copy(alpha = 0.7f), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+    }
+
+    private val labeledIcon: @Composable (Modifier, Int, String) -> Unit = { modifier, iconId, text ->
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(iconId), null, Modifier.size(16.dp))
+            Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall)
         }
     }
 
@@ -72,9 +108,32 @@ object PosterCardCalls {
     /** The card's icon at its top start; bit 0 of defaults leaves the modifier empty. */
     @JvmStatic
     fun CornerIcon(scope: BoxScope, modifier: Modifier?, iconId: Int, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1563092013)
         val base = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
         val placed = with(scope) { base.align(Alignment.TopStart) }.padding(8.dp).size(24.dp)
-        IconComposables.ResourceIcon(iconId, null, Color.White, placed, composer, 0, 0)
+        IconComposables.ResourceIcon(iconId, null, Color.White, placed, group, 0, 0)
+        group.endRestartGroup()?.updateScope(CardSectionLambda(scope, base, iconId, changed, defaults))
+    }
+
+    /**
+     * The card's title with its subtitle (none when null) at the bottom start of its box, kept
+     * within the box's measured width and height (in dp).
+     */
+    @JvmStatic
+    fun CardText(scope: BoxScope, maxWidth: Float, maxHeight: Float, title: String, subtitle: String?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1205314878)
+        (cardText as Function7<BoxScope, Float, Float, String, String?, Composer, Int, Unit>)
+            .invoke(scope, maxWidth, maxHeight, title, subtitle, group, 0)
+        group.endRestartGroup()?.updateScope(CardTextLambda(scope, maxWidth, maxHeight, title, subtitle, changed))
+    }
+
+    /** A small drawable [iconId] with [text] beside it, over the modifier; bit 0 of defaults leaves the modifier empty. */
+    @JvmStatic
+    fun LabeledIcon(modifier: Modifier?, iconId: Int, text: String, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(1984213077)
+        val base = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+        (labeledIcon as Function5<Modifier, Int, String, Composer, Int, Unit>).invoke(base, iconId, text, group, 0)
+        group.endRestartGroup()?.updateScope(CardSectionLambda(iconId, changed, defaults, base, text))
     }
 
     /** The watched part (0 to 1) as a thin bar across the modifier's width. */

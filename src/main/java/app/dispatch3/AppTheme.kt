@@ -40,6 +40,9 @@ object AppTheme {
         @JvmField
         val secondaryTextColor: Long = textSecondary
 
+        @JvmField
+        val secondaryText: Long = textSecondary
+
         // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
         // per style, each with its disabled form at Material's disabled alphas (0.12 for the
         // container, 0.38 for the content).

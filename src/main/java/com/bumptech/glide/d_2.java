@@ -188,6 +188,12 @@ public final class d_2 {
         DataUsageViewsKt.SettingsGroup(options, selectedValue, checked, size, onValueSelected, onCheckedChange, onClick,
                 enabled, modifier, composer, changed, defaults);
     }
+    /** A small icon with its text (modifier, icon, text; bit 0 of defaults: no modifier); composeutil.PosterCardCalls draws it. */
+    public static void E(androidx.compose.ui.Modifier modifier, int iconId, String text,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composeutil.PosterCardCalls.LabeledIcon(modifier, iconId, text, composer, changed, defaults);
+    }
+
     /** One selectable settings row (title, description, selected, onClick). */
     public static void H(String title, String description, boolean selected, kotlin.jvm.functions.Function0<?> onClick,
             androidx.compose.runtime.Composer composer, int changed) {

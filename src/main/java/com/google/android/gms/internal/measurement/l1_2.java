@@ -194,6 +194,12 @@ public abstract class l1_2 {
         composeutil.PosterCardCalls.CornerIcon(scope, modifier, iconId, composer, changed, defaults);
     }
 
+    /** A card's title and subtitle within the box's measured bounds; composeutil.PosterCardCalls draws it. */
+    public static void A(androidx.compose.foundation.layout.BoxScope scope, float maxWidth, float maxHeight, String title,
+            String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        composeutil.PosterCardCalls.CardText(scope, maxWidth, maxHeight, title, subtitle, composer, changed);
+    }
+
     /** A poster card's metadata control over the modifier, calling onClick; composeutil.PosterCardCalls draws it. */
     public static void d(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0<?> onClick) {
