@@ -252,6 +252,17 @@ object ComposeHelpers {
         }
     }
 
+    /**
+     * The screen's primary button with [label], calling [action]: LabeledButtonContent draws it
+     * (the label-first form restarts this call).
+     */
+    @JvmStatic
+    fun ActionButton(label: String, action: () -> Unit, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1207365474)
+        app.ui.screens.LabeledButtonContent(action, changed, label).invoke(group, 0)
+        group.endRestartGroup()?.updateScope(app.ui.screens.LabeledButtonContent(label, action, changed))
+    }
+
     /** The label with the drawable [iconRes] before it; a null icon leaves the label alone. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -32,6 +32,13 @@ public abstract class ContentComposablesKt {
         ContentLabels.LabelPair(label, value, composer, changed);
     }
 
+    /** An action as a chip (text, description, modifier, click, enabled, focused, selected); app.ui.compose.ComposeHelpers draws it. */
+    public static void ActionChip(String text, String description, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled, boolean focused, boolean selected,
+            androidx.compose.runtime.Composer composer, int changed, int extra) {
+        app.ui.compose.ComposeHelpers.ActionChip(text, description, modifier, onClick, enabled, focused, selected, composer, changed, extra);
+    }
+
     /**
      * Whether the list item lies wholly inside the list's viewport: it starts at or after the
      * viewport's start and ends at or before the viewport's end.

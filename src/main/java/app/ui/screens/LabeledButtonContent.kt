@@ -2,7 +2,7 @@
 package app.ui.screens
 
 import app.buttons.ButtonComponents
-import app.buttons.ButtonType
+import app.buttons.ButtonStyle as ButtonType
 import app.ui4.ComposeHelpers
 import androidx.compose.foundation.j0_2
 import androidx.compose.runtime.Composer
