@@ -6,5 +6,5 @@ public abstract class ComposableSingletons {
     /**
      * A single shared composable lambda, built once when the class loads.
      */
-    public static final ComposableLambda lambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(898535404, false, LambdaSingleton.INSTANCE);
+    public static final ComposableLambda lambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(898535404, false, ComposeIconLambda.INSTANCE);
 }

@@ -28,8 +28,8 @@ class ComposeIconLambda(arity: Int) : Lambda<Unit>(arity), Function2<Composer, I
             composerImpl.startReplaceableGroup(907771312)
             // The theme is only resolved so that a missing one fails here; its value is not used.
             val themeColors =
-                if (composerImpl.consume(LocalInspectionMode) as Boolean) Defaults
-                else composerImpl.consume(ThemeProviders.localThemeColors) as ThemeColors
+                if (composerImpl.consume(LocalInspectionMode) as Boolean) Defaults.DEFAULT_VALUES
+                else composerImpl.consume(ThemeProviders.LocalIcons) as ThemeColors
 
             composerImpl.endReplaceGroup()
             IconViews.iconWithLabel(
