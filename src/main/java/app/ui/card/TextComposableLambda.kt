@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.card
 
-import androidx.compose.material3.Text
+import composeutil.ComposeCalls.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.semantics
 import app.epg.programsheet.EpgProgramDetails
 import app.ui.content.ContentComposablesKt
 import app.dispatch3.AppTheme
-import app.buttons.SemanticsSetter
+import app.ui.card.EmptySemanticsLambda as SemanticsSetter
 import com.google.android.gms.internal.measurement.l1_2
 
 class TextComposableLambda(text: String?, flags: Int, variant: Int) : Function2<Composer, Int, Unit> {
@@ -32,8 +32,8 @@ class TextComposableLambda(text: String?, flags: Int, variant: Int) : Function2<
                     // A null text emits nothing for variant 1.
                     if (text != null) {
                         val text2: String = text
-                        val q = AppTheme.getTypography(composer).body
-                        val color = AppTheme.getColors(composer).textColor
+                        val q = AppTheme.typography(composer).body
+                        val color = AppTheme.colors(composer).textColor
                         val sp: Long = com.bumptech.glide.d_2.D1(18)
                         val m = Modifier.semantics(false, SemanticsSetter)
                         // Only the text's changed bits (mask 0xe) come from flags, with fixed bits

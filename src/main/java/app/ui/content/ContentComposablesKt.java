@@ -32,6 +32,31 @@ public abstract class ContentComposablesKt {
         ContentLabels.LabelPair(label, value, composer, changed);
     }
 
+    /** A small text in the secondary colour; ContentLabels draws it. */
+    public static void SmallLabel(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ContentLabels.SmallLabel(changed, composer, text);
+    }
+
+    /** A text in the body style; ContentLabels draws it. */
+    public static void MediumLabel(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ContentLabels.MediumLabel(changed, composer, text);
+    }
+
+    /** A body text shown only when it is not blank; ContentLabels draws it. */
+    public static void NonBlankText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ContentLabels.NonBlankText(changed, composer, text);
+    }
+
+    /** A large text in the title style; ContentLabels draws it. */
+    public static void LargeLabel(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ContentLabels.LargeLabel(changed, composer, text);
+    }
+
+    /** A hint in the secondary colour; ContentLabels draws it. */
+    public static void HintText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ContentLabels.HintText(changed, composer, text);
+    }
+
     /** An action as a chip (text, description, modifier, click, enabled, focused, selected); app.ui.compose.ComposeHelpers draws it. */
     public static void ActionChip(String text, String description, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled, boolean focused, boolean selected,

@@ -194,6 +194,11 @@ public abstract class l1_2 {
         composeutil.PosterCardCalls.CornerIcon(scope, modifier, iconId, composer, changed, defaults);
     }
 
+    /** A label in the theme's label style (changed flags, composer, text); app.ui.content.ContentLabels draws it. */
+    public static void l(int changed, androidx.compose.runtime.Composer composer, String text) {
+        app.ui.content.ContentLabels.Label(changed, composer, text);
+    }
+
     /** A card's title and subtitle within the box's measured bounds; composeutil.PosterCardCalls draws it. */
     public static void A(androidx.compose.foundation.layout.BoxScope scope, float maxWidth, float maxHeight, String title,
             String subtitle, androidx.compose.runtime.Composer composer, int changed) {
