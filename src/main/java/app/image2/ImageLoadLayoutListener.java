@@ -77,9 +77,9 @@ public final class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalL
             // No failure callback is passed; a failed load shows only the error drawable.
             ImageRequestListener listener = new ImageRequestListener(null, callback, imageView);
 
-            BaseRequestOptions request = loader.requestManager.as(Drawable.class).load(uri);
+            BaseRequestOptions request = loader.getRequestManager().as(Drawable.class).load(uri);
             // Applies the loader's own value for the load option to every request made here.
-            RequestBuilder builder = (RequestBuilder) request.set(ImageOptions.LOAD_OPTION, loader.loadOptionValue);
+            RequestBuilder builder = (RequestBuilder) request.set(ImageOptions.LOAD_OPTION, loader.getTimeoutMS());
             BaseRequestOptions options = ((RequestOptions) new RequestOptions().placeholder(placeholderId)).error(errorId);
             UiUtils.checkExpressionValueIsNotNull(options, "RequestOptions().placeho\u2026d).error(errorDrawableId)");
             RequestBuilder optionsBuilder = builder.apply((RequestOptions) options);

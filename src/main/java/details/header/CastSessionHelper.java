@@ -87,6 +87,11 @@ public final class CastSessionHelper implements Runnable, NavigationEventListene
         CastRegistry.unregisterSessionListener(key);
     }
 
+    /** The image requests' transition: a cross-fade of the drawable, as ImageLoader2 loads into its views. */
+    public static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions() {
+        return com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+    }
+
     /**
      * Opens the system's settings for this app through the activity's launcher, so the activity
      * hears when the user comes back.
