@@ -45,7 +45,7 @@ public final class JoinedTextDispatch extends SuspendLambda implements Function2
         List list = this.episodeState.cdpCapabilities;
         String strFindFirstLabel;
         if (list != null) {
-            strFindFirstLabel = ComposeHelpers.findFirstLabel(list);
+            strFindFirstLabel = app.bindings.ViewBindings.findFirstLabel(list);
         } else {
             strFindFirstLabel = null;
         }
