@@ -2,10 +2,10 @@ package app.tv.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.graphics.ColorHelper
-import app.graphics.ColorTokens
-import measure.ScaleModes
-import units.Dimension
+import shapes.DimenHelper as ColorHelper
+import theme.tokens.ColorTokens
+import measure.ContentDefaults as ScaleModes
+import androidx.compose.ui.unit.Dp as Dimension
 
 /**
  * Composable lambda that draws the image at url as a size-by-size square; variant picks which
