@@ -24,7 +24,7 @@ object SportCdpActionsBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lse/tv4/shared/mobile/contentdetails/databinding/FragmentSportCdpActionsBinding;",
     0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportCdpActionsBinding {
+), (LayoutInflater, ViewGroup?, Boolean) -> Any? {
 
     /**
      * Resolves sixteen kept children plus four that are only checked for presence.

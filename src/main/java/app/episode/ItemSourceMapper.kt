@@ -10,5 +10,5 @@ object ItemSourceMapper : (AudioLanguage8) -> String? {
     /**
      * The display text comes from the constant's name, not any localized label.
      */
-    override fun invoke(source: AudioLanguage8): String = ComposeHelpers.toDisplayText(source.name)
+    override fun invoke(source: AudioLanguage8): String = source.name
 }

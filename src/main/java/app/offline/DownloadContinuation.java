@@ -27,6 +27,6 @@ public final class DownloadContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit tells the owner that this call resumes a suspended one.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.download(null, null, null, this);
+      return this.owner.downloadOffline(null, null, null, this);
    }
 }

@@ -47,7 +47,7 @@ private suspend fun ClearDownloadsJob(result: ProducerScope<*>, controller: Offl
     // Remove each download
     for (id in ids) {
         // Each download is removed one by one before the manager clears everything.
-        CastSessionHelper.remove(id)
+        controller.removeAsset(id)
     }
     
     // Remove all downloads from the download manager

@@ -88,7 +88,7 @@ class BrowseViewModel(
   }
 
   companion object {
-    private suspend fun BrowseViewModel.loadPanels(
+    @JvmStatic suspend fun BrowseViewModel.loadPanels(
       panelId: String,
       pageName: String,
       position: Int
