@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import app.ui.animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.ui.compose.ComposeOutlines
 import app.ui.compose.ComposeSupport
 import app.ui.compose.LayoutOutlines
@@ -66,7 +66,7 @@ class AnimatedContentLambda(
                     }
                     LayoutOutlines.materialize(0, materializer, SkippableUpdater(p), p, 2058660585)
                     // Spacer 12 wide before the content.
-                    androidx.compose.foundation.layout.b_2.d(modifier.width(Dp(12)), p)
+                    androidx.compose.foundation.layout.b_2.d(modifier.width(Dp(12f)), p)
                     // Shifting right by 3 moves the content's changed bits into the position its
                     // own call expects.
                     ComposeOutlines.invokeContentAndEnd(changed shr 3 and 0xe, content, p, false, true)
@@ -76,7 +76,7 @@ class AnimatedContentLambda(
                 }
             }
             else -> {
-                val item = p1 as androidx.compose.foundation.lazy.a_2
+                val item = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 // Skip test as elsewhere: 16 under mask 0x51 means unchanged arguments.
                 if ((p3 and 0x51) == 16) {
@@ -87,7 +87,7 @@ class AnimatedContentLambda(
                     }
                 }
                 // Spacer 16 tall above the item.
-                androidx.compose.foundation.layout.b_2.d(modifier.size(Dp(16)), composer)
+                androidx.compose.foundation.layout.b_2.d(modifier.size(Dp(16f)), composer)
                 // Here content must be non-null or this throws; bits 21 and up of changed carry
                 // its flags.
                 content!!.invoke(composer, changed shr 21 and 0xe)
