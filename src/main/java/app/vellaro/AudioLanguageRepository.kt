@@ -82,7 +82,7 @@ class AudioLanguageRepository(val api: ApolloClient) {
         }
     }
 
-    suspend fun fetchAudioLanguages(
+    @JvmName("handleScheduleResult") suspend fun fetchAudioLanguages(
         contentId: String,
         isSeries: Boolean,
     ): Result<ScheduleRecordingResponse> {
@@ -157,7 +157,7 @@ class AudioLanguageRepository(val api: ApolloClient) {
      * Sends the unschedule mutation for content type SERIES. A success is published on the second
      * flow.
      */
-    suspend fun fetchSeriesLanguage(id: String): Result<Unit> {
+    @JvmName("cancelRecording") suspend fun fetchSeriesLanguage(id: String): Result<Unit> {
         val response = try {
             api.mutation(UnscheduleRecordingMutation(id, ContentType.SERIES)).execute()
         } catch (e: ApolloException) {
