@@ -29,6 +29,6 @@ public final class DispatchActionContinuation extends ContinuationImpl {
       return value;
     }
     // A completed result is wrapped before being handed back to the caller.
-    return new u9.h_2(value);
+    return new app.coroutine.Result(value);
   }
 }

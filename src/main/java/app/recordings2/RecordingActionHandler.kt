@@ -25,7 +25,7 @@ import java.io.IOException
 
 class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
     // Failures are passed through unchanged; successes are mapped to the action's result.
-    suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
+    @JvmName("dispatchAction") suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
         // Collection
         CONTINUE_WATCHING_REMOVE -> removeFromContinueWatching(mutationCapability).map { ActionCompleted }
         FAVORITE_ADD -> addToMyList(mutationCapability).map { ActionCompleted }
@@ -45,7 +45,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
      * Only a response typed as AddToMyListErrors counts as failure, reported as an IOException
      * with no server detail.
      */
-    private suspend fun addToMyList(mutationCapability: MutationCapability): Result<Unit> {
+    @JvmName("addToMyList") suspend fun addToMyList(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val typename = api.mutation(AddToFavoritesMutation(AddToMyListInput(payLoad.id, toContentType(payLoad.type.name))))
             .execute()
@@ -61,7 +61,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
         }
     }
 
-    private suspend fun removeFromMyList(mutationCapability: MutationCapability): Result<Unit> {
+    @JvmName("removeFromMyList") suspend fun removeFromMyList(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val typename = api.mutation(RemoveFromFavoritesMutation(RemoveFromMyListInput(payLoad.id, toContentType(payLoad.type.name))))
             .execute()
@@ -75,7 +75,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
         }
     }
 
-    private suspend fun removeFromContinueWatching(mutationCapability: MutationCapability): Result<Unit> {
+    @JvmName("removeFromContinueWatching") suspend fun removeFromContinueWatching(mutationCapability: MutationCapability): Result<Unit> {
         val typename = api.mutation(
             RemoveListFromContinueWatchingMutation(
                 RemoveListFromContinueWatchingInput(listOf(mutationCapability.payLoad.id))
@@ -94,7 +94,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
         }
     }
 
-    private suspend fun startRecording(capability: MutationCapability): Result<Unit> {
+    @JvmName("startRecording") suspend fun startRecording(capability: MutationCapability): Result<Unit> {
         val payLoad = capability.payLoad
         val error = api.mutation(DeleteRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
             .execute()
@@ -133,7 +133,7 @@ class RecordingActionHandler(val api: ApolloClient) : ViewModel() {
         }
     }
 
-    private suspend fun deleteRecording(mutationCapability: MutationCapability): Result<Unit> {
+    @JvmName("deleteRecording") suspend fun deleteRecording(mutationCapability: MutationCapability): Result<Unit> {
         val payLoad = mutationCapability.payLoad
         val error = api.mutation(UnscheduleRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
             .execute()

@@ -28,6 +28,6 @@ public final class StartRecordingContinuation extends ContinuationImpl {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new u9.h_2(value);
+    return new app.coroutine.Result(value);
   }
 }
