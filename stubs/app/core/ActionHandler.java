@@ -3,4 +3,11 @@
 package app.core;
 
 public interface ActionHandler {
+    /** The answer of one of the SDK's dialogs (app.dispatch3.MultiHandler sends it as the response). */
+    void onResult(Object result);
+
+    /** The answer that a dialog's button gave (app.core.ChoiceClickListener), handed on as the result. */
+    default void handle(DialogAction action) {
+        onResult(action);
+    }
 }
