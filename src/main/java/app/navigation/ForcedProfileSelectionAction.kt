@@ -1,11 +1,11 @@
 package app.navigation
 
 import kotlinx.coroutines.flow.FlowCollector
-import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
- * Receives whether profile selection is forced; when it is, the forced switch-profile screen is
- * opened through the navigation view model.
+ * Receives whether profile selection is forced, each value handed to the program's collector body
+ * ([ProfileSwitchSuspend]): when it is forced and a session token exists, the forced
+ * switch-profile screen is opened through the navigation view model.
  */
 class ForcedProfileSelectionAction(
     @JvmField val holder: NavigationHandler,
@@ -13,8 +13,7 @@ class ForcedProfileSelectionAction(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        if (value) {
-            NavigationViewModel.navigateTo(viewModel, NavigationDestination.Settings.SwitchProfile(true))
-        }
+        @Suppress("UNCHECKED_CAST")
+        (ProfileSwitchSuspend(holder, viewModel, null) as suspend (Boolean) -> Unit)(value)
     }
 }

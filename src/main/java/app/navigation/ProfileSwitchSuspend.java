@@ -2,7 +2,7 @@ package app.navigation;
 
 import S6.j_2;
 
-import profile.ProfileState;
+import app.auth2.SessionManager2;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
@@ -43,7 +43,7 @@ public final class ProfileSwitchSuspend extends kotlin.coroutines.jvm.internal.S
         final boolean enabled = this.enabled;
         // Navigation happens only when a token exists and the flag is true; in every other case
         // the emission is ignored.
-        if (((ProfileState)this.handler.profileStateLazy.getValue()).hasToken() && enabled) {
+        if (((SessionManager2)this.handler.profileStateLazy.getValue()).hasToken() && enabled) {
             // Opens profile switching with the flag set to true.
             final NavigationDestination.Settings.SwitchProfile switchProfile = new NavigationDestination.Settings.SwitchProfile(true);
             NavigationViewModel.navigateTo(this.viewModel, (NavigationDestination)switchProfile);
