@@ -110,7 +110,10 @@ public final class d_2 {
             app.menu2.StaticMenuItem item, kotlin.jvm.functions.Function1 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1017428470);
-        C(scope, selected, color, item, new app.bottomnav.BottomNavLabel(item, color, 0), onClick,
+        // The icon runs in a group of its own (a composable lambda), which its skipping stays within.
+        C(scope, selected, color, item,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restart, -1493236322, true,
+                        new app.bottomnav.BottomNavLabel(item, color, 0)), onClick,
                 androidx.compose.ui.Modifier.Companion, restart, changed & 0xe, 0);
         androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
         if (update != null) {
@@ -123,7 +126,9 @@ public final class d_2 {
             app.menu2.ProfileMenuItem item, kotlin.jvm.functions.Function1 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restart = composer.startRestartGroup(1839425671);
-        C(scope, selected, color, item, new app.bottomnav.BottomNavIcon(item, 24f), onClick,
+        C(scope, selected, color, item,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restart, 1260390311, true,
+                        new app.bottomnav.BottomNavIcon(item, 24f)), onClick,
                 androidx.compose.ui.Modifier.Companion, restart, changed & 0xe, 0);
         androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
         if (update != null) {
