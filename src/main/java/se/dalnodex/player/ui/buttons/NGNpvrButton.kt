@@ -133,4 +133,32 @@ class NGNpvrButton @JvmOverloads constructor(
         super.setPresenter(presenter)
         scopedPresenter.attachBasePresenter(presenter)
     }
+
+    companion object {
+        // The clicks of the four states (not recordable, start, edit, stop), as their click
+        // listener calls them: each runs the base button's click, then the state's action.
+        @JvmStatic
+        fun onClickKind0(button: NGNpvrButton, view: android.view.View?) {
+            button.onClick(view)
+            button.scopedPresenter.notifyNotRecordableReason()
+        }
+
+        @JvmStatic
+        fun onClickKind1(button: NGNpvrButton, view: android.view.View?) {
+            button.onClick(view)
+            button.scopedPresenter.scheduleRecording()
+        }
+
+        @JvmStatic
+        fun onClickKind2(button: NGNpvrButton, view: android.view.View?) {
+            button.onClick(view)
+            button.scopedPresenter.editRecording()
+        }
+
+        @JvmStatic
+        fun onClickKind3(button: NGNpvrButton, view: android.view.View?) {
+            button.onClick(view)
+            button.scopedPresenter.unscheduleRecording()
+        }
+    }
 }

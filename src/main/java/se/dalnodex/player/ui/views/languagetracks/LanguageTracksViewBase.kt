@@ -457,5 +457,17 @@ abstract class LanguageTracksViewBase(
     fun handleSubtitleNoneClick(view: LanguageTracksViewBase, clicked: View?) {
       view.onSubtitleLanguageClicked(null, false, SubtitleLanguageCallback.NONE)
     }
+
+    /** Click on an audio track's button, as its click listener calls it. */
+    @JvmStatic
+    fun handleAudioTrackClick(view: LanguageTracksViewBase, track: LanguageTrack, clicked: View?) {
+      view.onAudioLanguageClicked(track.language, track.isAccessibility, track.audioLanguageAccessibilityType)
+    }
+
+    /** Click on a subtitle track's button, as its click listener calls it. */
+    @JvmStatic
+    fun handleSubtitleTrackClick(view: LanguageTracksViewBase, track: LanguageTrack, clicked: View?) {
+      view.onSubtitleLanguageClicked(track.language, track.isAccessibility, track.subtitleLanguageAccessibilityType)
+    }
   }
 }

@@ -526,4 +526,13 @@ public final class LanguageTracksViewLeanback extends LanguageTracksViewBase {
     @Override
     public void dispatchToggleDebugView() {
     }
+
+    /** Key handling of the track buttons, as their key listener calls it: back closes the view. */
+    public static boolean onBackKeyEvent(LanguageTracksViewLeanback view, View source, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            view.closeView();
+            return true;
+        }
+        return false;
+    }
 }

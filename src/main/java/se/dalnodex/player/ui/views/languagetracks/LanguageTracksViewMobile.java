@@ -478,4 +478,19 @@ public final class LanguageTracksViewMobile extends LanguageTracksViewBase {
     @Override
     public void dispatchToggleDebugView() {
     }
+
+    /** A tap on the dimmed root, as its click listener calls it: the panel closes. */
+    public static void onRootClick(LanguageTracksViewMobile view, View clicked) {
+        view.closeView();
+    }
+
+    /** A tap on the close button, as its click listener calls it: the panel closes. */
+    public static void onCloseClick(LanguageTracksViewMobile view, View clicked) {
+        view.closeView();
+    }
+
+    /** Touches inside the panel are consumed so they don't reach the root's close click. */
+    public static boolean consumeTouch(View view, android.view.MotionEvent event) {
+        return true;
+    }
 }

@@ -434,4 +434,9 @@ public final class StillWatchingViewMobile extends StillWatchingViewBase {
     public void dispatchRetry(final long delayMs) {
 
     }
+
+    /** Touches on the root are consumed, as its touch listener calls it. */
+    public static boolean consumeTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
 }

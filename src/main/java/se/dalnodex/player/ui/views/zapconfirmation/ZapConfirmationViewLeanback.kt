@@ -319,4 +319,16 @@ class ZapConfirmationViewLeanback : ZapConfirmationViewBase {
 
     override fun dispatchPictureInPicturePlaybackControlsUpdated(canPlay: Boolean, canPause: Boolean, canSeek: Boolean, canStop: Boolean) {
     }
+
+    companion object {
+        /** Key handling of the buttons, as their key listener calls it: back closes the view. */
+        @JvmStatic
+        fun handleBackKey(view: ZapConfirmationViewLeanback, source: View?, keyCode: Int, event: KeyEvent?): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                view.closeView(false)
+                return true
+            }
+            return false
+        }
+    }
 }

@@ -479,4 +479,9 @@ public final class ZapConfirmationViewMobile extends ZapConfirmationViewBase {
         // value just requested.
         isCurrentlyVisible = isVisible;
     }
+
+    /** Touches on the root are consumed, as its touch listener calls it. */
+    public static boolean consumeTouchEvent(android.view.View view, android.view.MotionEvent motionEvent) {
+        return true;
+    }
 }
