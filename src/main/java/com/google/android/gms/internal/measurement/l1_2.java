@@ -211,4 +211,13 @@ public abstract class l1_2 {
                 (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier,
                 (defaults & 8) != 0 ? null : description, checked, composer, changed, defaults);
     }
+
+    /**
+     * Of a modifier-local map (the modifierlocal elements that extend this class): whether it
+     * serves the given key.
+     */
+    public abstract boolean f0(modifierlocal.ModifierLocalHolder key);
+
+    /** Of a modifier-local map: the value that it holds for the given key. */
+    public abstract Object o0(modifierlocal.DefaultModifierLocalKey key);
 }
