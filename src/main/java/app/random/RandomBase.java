@@ -1,7 +1,7 @@
 package app.random;
 
 import app.platform.AndroidSdk;
-import kotlin.random.PlatformRandom;
+import app.random.PlatformRandom;
 
 /**
  * Base abstract class that defines the random number generator interface

@@ -9,7 +9,7 @@ import app.random.AbstractRandom;
 
 public final class ThreadLocalRandomSource extends AbstractRandom {
     @Override // app.random.AbstractRandom
-    public final int nextIntRange(int i, int i2) {
+    public final int nextIntInRange(int i, int i2) {
         // Lower bound inclusive, upper exclusive; throws IllegalArgumentException unless i is
         // below i2.
         return ThreadLocalRandom.current().nextInt(i, i2);
