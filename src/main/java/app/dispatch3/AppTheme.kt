@@ -40,6 +40,10 @@ object AppTheme {
         @JvmField
         val secondaryTextColor: Long = textSecondary
 
+        /** The colour of the settings' labels (app.settings2.LabelText): the secondary text colour. */
+        @JvmField
+        val labelColor: Long = textSecondary
+
         // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
         // per style, each with its disabled form at Material's disabled alphas (0.12 for the
         // container, 0.38 for the content).
@@ -73,6 +77,9 @@ object AppTheme {
     ) {
         /** The buttons' label style: the label size, semi-bold. */
         @JvmField val button: TextStyle = label.copy(fontWeight = FontWeight.SemiBold)
+
+        /** The label style under the name that the settings' labels (app.settings2.LabelText) read. */
+        @JvmField val labelStyle: TextStyle = label
     }
 
     class Shapes(@JvmField val sheet: Shape) {
