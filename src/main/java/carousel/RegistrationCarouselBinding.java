@@ -20,6 +20,9 @@ public final class RegistrationCarouselBinding implements ViewBinding {
     public final TvButton secondButton;
     public final LeanbackViewPager pager;
     public final TabLayout tabLayout;
+    /** The registration screen's step buttons: next is the first (upper) button, back the second. */
+    public final TvButton nextButton;
+    public final TvButton backButton;
 
     public RegistrationCarouselBinding(ConstraintLayout root, TvButton firstButton, TvButton secondButton,
                                        LeanbackViewPager pager, TabLayout tabLayout) {
@@ -28,6 +31,8 @@ public final class RegistrationCarouselBinding implements ViewBinding {
         this.secondButton = secondButton;
         this.pager = pager;
         this.tabLayout = tabLayout;
+        this.nextButton = firstButton;
+        this.backButton = secondButton;
     }
 
     @Override

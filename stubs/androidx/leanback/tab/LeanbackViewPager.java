@@ -1,5 +1,6 @@
 // Stand-in for androidx.leanback.tab.LeanbackViewPager (AndroidX leanback-tab, not served here): a
-// ViewPager for TV whose touch paging and key paging can each be switched off.
+// ViewPager for TV whose touch paging and key paging can each be switched off. It stands on the
+// ViewPager under the program's name (t2.i_2), as the program's screens take it.
 package androidx.leanback.tab;
 
 import android.content.Context;
@@ -7,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import t2.i_2;
 
-public class LeanbackViewPager extends ViewPager {
+public class LeanbackViewPager extends i_2 {
     private boolean touchEnabled = true;
     private boolean keyEventsEnabled = true;
 

@@ -91,7 +91,7 @@ public final class RegistrationFragment extends Fragment {
 
     // Updates the texts and actions of the next and back buttons for the given page.
     public final void selectPage(int page) {
-        a_2 adapter = ((RegistrationCarouselView) this.binding.carouselView).getBinding().pager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = ((RegistrationCarouselView) this.binding.carouselView).getBinding().pager.getAdapter();
         // With no adapter the size is 0 and lastPage is -1, so no page counts as last.
         int itemsSize = adapter != null ? ((RegistrationPagerAdapter) adapter).items.size() : 0;
 

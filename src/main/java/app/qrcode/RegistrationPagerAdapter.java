@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import T9.g0_2;
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +24,9 @@ public final class RegistrationPagerAdapter extends a_2 {
     public final void a(ViewGroup container, int position, View view) {
         // A position with no stored job is skipped, so removing a page that never started one is
         // harmless.
-        g0_2 job = (g0_2) this.pages.get(position);
+        Job job = (Job) this.pages.get(position);
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
 
         // Removal comes after cancellation so the job stops before its view leaves the container.
@@ -38,5 +38,16 @@ public final class RegistrationPagerAdapter extends a_2 {
         this.fragment = fragment;
         this.items = items;
         this.pages = new LinkedHashMap<>();
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    // Builds the page of the item at position and starts drawing its QR code (RegistrationPage).
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        return RegistrationPage.create(this, container, position);
     }
 }
