@@ -30,6 +30,7 @@ class RecentSearchDeleteHandler() : KoinProvider {
     companion object {
         // Each branch either yields a value that is discarded, runs a deep link, or throws; the
         // method then returns false in every path that finishes.
+        @JvmStatic
         suspend fun handleRecentSearchDelete(
             handler: RecentSearchDeleteHandler,
             capabilityAndResult: CapabilityAndResultExtra,
