@@ -161,7 +161,8 @@ class NGDebugView(
 
         // Flips experiment1 on the edited configuration, then replays the current item. The new
         // value only takes effect once playback is requested again.
-        private fun onExperiment1Click(debugView: NGDebugView, view: View) {
+        @JvmStatic
+        fun onExperiment1Click(debugView: NGDebugView, view: View) {
             val presenter = debugView.presenter
 
             if (presenter != null) {
@@ -192,7 +193,8 @@ class NGDebugView(
         }
 
         // Same as experiment 1, but flips experiment2, then replays the current item.
-        private fun onExperiment2Click(debugView: NGDebugView, view: View) {
+        @JvmStatic
+        fun onExperiment2Click(debugView: NGDebugView, view: View) {
             val presenter = debugView.presenter
 
             if (presenter != null) {
@@ -223,7 +225,8 @@ class NGDebugView(
         // Cycles the tunneling override through the positions returned by l_2.e. Position 0 writes
         // 2, position 1 writes 3 and position 2 writes 1. Any other position leaves the value as
         // it is, but the item is still replayed.
-        private fun onTunnelingOverrideClick(debugView: NGDebugView, view: View) {
+        @JvmStatic
+        fun onTunnelingOverrideClick(debugView: NGDebugView, view: View) {
             val presenter = debugView.presenter
 
             if (presenter != null) {
@@ -271,7 +274,8 @@ class NGDebugView(
 
         // Cycles the render time limit through UNSET, 2, 5, 10, 20 and back to UNSET. Any value
         // outside this list resets to UNSET, so the cycle always recovers.
-        private fun onRenderTimeLimitClick(
+        @JvmStatic
+        fun onRenderTimeLimitClick(
             debugView: NGDebugView,
             view: View
         ) {
@@ -334,7 +338,8 @@ class NGDebugView(
 
         // Sets bit 0x20 before toggling, so the toggle is not ignored by dispatchToggleDebugView's
         // componentEnabled check. The touch is dispatched first, ahead of the flag change.
-        private fun onDebugToggleClick(debugView: NGDebugView, view: View) {
+        @JvmStatic
+        fun onDebugToggleClick(debugView: NGDebugView, view: View) {
             val presenter = debugView.presenter
 
             if (presenter != null) {
@@ -404,7 +409,8 @@ class NGDebugView(
 
         // Toggles between a 25 fps cap and Int.MAX_VALUE, which is effectively no cap. Any value
         // other than 25 counts as uncapped, so the next press sets 25.
-        private fun onFrameRateClick(debugView: NGDebugView, view: View) {
+        @JvmStatic
+        fun onFrameRateClick(debugView: NGDebugView, view: View) {
             val presenter = debugView.presenter
 
             if (presenter != null) {
