@@ -33,16 +33,16 @@ object AppTheme {
         val sheetBackground: Long
             get() = surface
 
+        /** The colour of the settings' labels (app.settings2.LabelText): the secondary text colour. */
+        @JvmField
+        val labelColor: Long = textSecondary
+
         /** The text colours under the names the program sheet's lowered text calls read them by. */
         @JvmField
         val textColor: Long = textPrimary
 
         @JvmField
         val secondaryTextColor: Long = textSecondary
-
-        /** The colour of the settings' labels (app.settings2.LabelText): the secondary text colour. */
-        @JvmField
-        val labelColor: Long = textSecondary
 
         // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
         // per style, each with its disabled form at Material's disabled alphas (0.12 for the
