@@ -35,6 +35,10 @@ object AppTheme {
         val sheetBackground: Long
             get() = surface
 
+        /** The colour of the settings' labels (app.settings2.LabelText): the secondary text colour. */
+        @JvmField
+        val labelColor: Long = textSecondary
+
         /** The text colours under the names the program sheet's lowered text calls read them by. */
         @JvmField
         val textColor: Long = textPrimary
@@ -81,6 +85,9 @@ object AppTheme {
     ) {
         /** The buttons' label style: the label size, semi-bold. */
         @JvmField val button: TextStyle = label.copy(fontWeight = FontWeight.SemiBold)
+
+        /** The label style under the name that the settings' labels (app.settings2.LabelText) read. */
+        @JvmField val labelStyle: TextStyle = label
     }
 
     class Shapes(@JvmField val sheet: Shape) {
