@@ -9,7 +9,7 @@ import app.player3.PlaybackLauncher
 /**
  * Carries out a UiRequest (what NavigationResolver resolved a destination to) on the activity;
  * its callers name it G0. A fragment replaces the one in [containerId], joining the back stack
- * when the request says so, and is then handed to [onFragmentShown] (the activity's toolbar
+ * when the request says so, and once attached is handed to [onFragmentShown] (the activity's toolbar
  * follows its title); an activity is started, one opened for a result goes through
  * [resultLauncher]; a custom UI shows itself on the activity; a player request plays through the
  * playback launcher. Bottom-navigation requests are the activity's own (it selects the tab before
@@ -35,6 +35,8 @@ object UiNavigator {
                     transaction.addToBackStack(null)
                 }
                 transaction.commit()
+                // The fragment is attached before it is handed on: its title reads its resources.
+                activity.supportFragmentManager.executePendingTransactions()
                 (onFragmentShown as Function1<Any?, Any?>?)?.invoke(fragment)
             }
             is ActivityUi -> activity.startActivity(ui.builder.invoke(activity) as Intent)

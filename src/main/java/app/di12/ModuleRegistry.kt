@@ -95,6 +95,9 @@ object ModuleRegistry {
         single { network.NetworkMonitor(androidContext()) }
         single { settings.SettingsProvider(get<se.tv4.shared.core.user.PlaybackPreferences>()) }
         single { settings.StreamSettings(get<app.core3.AppModule>(), settings.StreamSettings.Preferences()) }
+        single { analytics.panel.PanelEventLogger(get()) }
+        // the shared core's scope, as the Application hands it on
+        single { (androidContext() as se.tv4.shared.core.ApplicationScopeProvider).applicationScope }
         single { app.analytics.page.PageTracker(get()) }
         single { bookmarks.BookmarkManager(get()) }
         // The content details over GraphQL: the player's launcher takes it as it is, the asset screens

@@ -22,7 +22,7 @@ internal class NavigationContent(
         val menu = menuManager.menuItems.collectAsState(initial = emptyList<MenuItem2>())
         // The effect restarts whenever the selected tab changes, so the page navigator runs once
         // per tab.
-        LaunchedEffect(activity.selectedTab, PageNavigator(activity, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(activity.selectedTab.value, PageNavigator(activity, null) as suspend CoroutineScope.() -> Unit)
 
         d_2.d(
             menu.value as List<*>,

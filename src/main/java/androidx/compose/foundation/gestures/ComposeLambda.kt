@@ -693,7 +693,7 @@ class P_2(
                 val screen = firstCapture as NavHostScreen
                 val navHostController = screen.navHostController
                 com.google.android.gms.internal.measurement.l1_2.j(
-                    navHostController, NavHostAction(29, screen), secondCapture as String, composer, 8, 0
+                    navHostController, NavHostAction(29, screen), secondCapture as String?, composer, 8, 0
                 )
                 return
             }
