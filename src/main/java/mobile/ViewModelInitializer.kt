@@ -1,7 +1,7 @@
 package mobile
 
 import androidx.activity.ComponentActivity
-import app.navigation4.DeepLinkHandler
+import app.navigation.NavigationViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,10 @@ class ViewModelInitializer(
     private val qualifier: Qualifier?,
     private val index: Int,
 ) : () -> Any {
-    /** Index 1, NavigationActivity's only one, is its main navigation view model. */
-    override fun invoke(): Any = activity.getViewModel<DeepLinkHandler>(qualifier)
+    /**
+     * Index 1, NavigationActivity's only one, is its main navigation view model: Koin makes the
+     * navigation view model as a DeepLinkHandler, kept under the NavigationViewModel class, where
+     * the screens' fragments find the same instance in the activity's store.
+     */
+    override fun invoke(): Any = activity.getViewModel<NavigationViewModel>(qualifier)
 }
