@@ -30,6 +30,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStartTest {
+    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void startsAndShowsTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,6 +59,18 @@ public class ProgramStartTest {
         // The launcher is the navigation activity, which shows the bottom menu over the start page.
         assertEquals(NavigationActivity.class, activity.getClass());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Hjem", "Tv", "Sport", "Profil")));
+    }
+
+    @Test
+    public void startCreatesTheNotificationChannels() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        // Push messages and programme reminders each have their channel, named from the resources.
+        android.app.NotificationChannel push = manager.getNotificationChannel("se_fennerel_teliaplay_push_notifications");
+        android.app.NotificationChannel reminder = manager.getNotificationChannel("se_fennerel_teliaplay_reminder");
+        assertEquals(android.app.NotificationManager.IMPORTANCE_DEFAULT, push.getImportance());
+        assertTrue(push.getName().length() > 0);
+        assertTrue(reminder.getName().length() > 0);
     }
 
     private static void collect(androidx.compose.ui.semantics.SemanticsNode node, List<String> texts) {
