@@ -53,6 +53,11 @@ public final class PlaybackOptions implements Parcelable {
 
     private static final EmptyList empty = EmptyList.INSTANCE;
 
+    /** Options holding only these playables; every other list is empty. */
+    public PlaybackOptions(List playables) {
+        this(playables, empty, empty, empty, empty, empty, empty);
+    }
+
     // Each set bit in the mask replaces the matching argument with an empty list;
     // payPerProgram is always empty here.
     public PlaybackOptions(List list, EmptyList list2, EmptyList list3, List list4, EmptyList list5, EmptyList list6, int i) {

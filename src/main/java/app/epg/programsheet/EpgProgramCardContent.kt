@@ -20,7 +20,7 @@ class EpgProgramCardContent(
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        EpgProgramCard(
+        EpgProgramDetails.ProgramContent(
             modifier,
             media,
             title,

@@ -753,7 +753,7 @@ public abstract class EpgProgramDetails {
         composerImpl.endReplaceGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,
+            scope.updateScope(new EpgProgramCardContent(modifier, media, programTitle, startTime, endTime, mediaContent,
                     actions, changed));
         }
     }
@@ -970,7 +970,7 @@ public abstract class EpgProgramDetails {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressBarRestart(startTime, endTime, changed));
+            scope.updateScope(new EpgStatusContent(startTime, endTime, changed));
         }
     }
 

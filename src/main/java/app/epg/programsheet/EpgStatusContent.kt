@@ -12,7 +12,7 @@ class EpgStatusContent(
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        ProgressIndicator(
+        EpgProgramDetails.LiveProgress(
             startMillis,
             endMillis,
             composer,

@@ -41,4 +41,9 @@ public abstract class ContentComposablesKt {
         return item.getOffset() >= info.getViewportStartOffset()
                 && item.getOffset() + item.getSize() <= info.getViewportEndOffset();
     }
+
+    /** The linear episodes among the playables, in their order (the player's own filter). */
+    public static java.util.ArrayList<app.content.model.LinearContent> activeEpisodes(java.util.List<?> playables) {
+        return playback.PlayerConfigurationsKt.activeEpisodes(playables);
+    }
 }
