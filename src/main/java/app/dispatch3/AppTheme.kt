@@ -40,6 +40,10 @@ object AppTheme {
         @JvmField
         val secondaryTextColor: Long = textSecondary
 
+        /** The colour of screen titles (the EPG's top bar title): the primary text colour. */
+        @JvmField
+        val titleText: Long = textPrimary
+
         // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
         // per style, each with its disabled form at Material's disabled alphas (0.12 for the
         // container, 0.38 for the content).

@@ -19,6 +19,10 @@ object u0_2 {
     @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
+    /** size(dp) with a whole number of dp. */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Int): Modifier = j(modifier, size.toFloat())
+
     /** widthIn(min, max); bit n of defaults leaves the n-th bound unspecified. */
     @JvmStatic
     fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
