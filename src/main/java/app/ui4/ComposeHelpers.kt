@@ -399,4 +399,15 @@ object ComposeHelpers {
                 arrayOf(onToggleFavorite, close, onSelect, onFilterChange), composer, 0,
             )
     }
+
+    /** The channel sheet under the name that its restart lambda (ChannelSheetContent) calls: [ChannelList]. */
+    @JvmStatic
+    fun ChannelSheetBody(
+        allChannels: Collection<*>, favoriteChannels: Collection<*>, signedIn: Boolean, filter: epg.channelsheet.ChannelFilter,
+        selectedChannelId: String?, modifier: Modifier?, topPadding: Int, onToggleFavorite: Function1<*, *>, onClose: Function0<*>,
+        onSelect: Function1<*, *>, onFilterChange: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ChannelList(
+        allChannels, favoriteChannels, signedIn, filter, selectedChannelId, modifier, topPadding, onToggleFavorite, onClose,
+        onSelect, onFilterChange, composer, changed, changed1, defaults,
+    )
 }
