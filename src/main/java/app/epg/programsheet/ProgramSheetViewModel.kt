@@ -49,11 +49,8 @@ internal class ProgramSheetViewModel(
     private var mediaUpdateJob: Job? = null
 
     init {
-        sessionManager.tokenFlow().onEach { hasToken ->
-            uiState.update { state ->
-                state.copy(isLoggedIn = hasToken)
-            }
-        }.launchIn(viewModelScope)
+        // Each login state is stored, and the program load (ProgramStateLoader) starts again.
+        sessionManager.tokenFlow().onEach(LoggedInStateUpdate(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
 
         // Listen for updates to the media & update epgMedia
         mediaUpdateJob?.cancel()

@@ -1,5 +1,6 @@
 package app.epg.programsheet
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,7 +11,13 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.playerData
  */
 internal class ProgramStateLoader(
     private val viewModel: ProgramSheetViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that LoggedInStateUpdate launches as a coroutine block; its continuation is null. */
+    constructor(viewModel: ProgramSheetViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** As a coroutine block: the load, in the launched coroutine's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     /**
      * The refresh runs in a separate coroutine, so the lookups below read whatever the local
      * database holds now and do not wait for it.
