@@ -33,16 +33,16 @@ object AppTheme {
         val sheetBackground: Long
             get() = surface
 
+        /** The colour of screen titles (the EPG's top bar title): the primary text colour. */
+        @JvmField
+        val titleText: Long = textPrimary
+
         /** The text colours under the names the program sheet's lowered text calls read them by. */
         @JvmField
         val textColor: Long = textPrimary
 
         @JvmField
         val secondaryTextColor: Long = textSecondary
-
-        /** The colour of screen titles (the EPG's top bar title): the primary text colour. */
-        @JvmField
-        val titleText: Long = textPrimary
 
         // The buttons' colours (app.buttons.ButtonComponents): a background and a content colour
         // per style, each with its disabled form at Material's disabled alphas (0.12 for the
