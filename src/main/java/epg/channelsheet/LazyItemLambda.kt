@@ -55,7 +55,7 @@ class LazyItemLambda(
                 }
                 // The no-data content gets zero changed flags, so it decides by itself whether to
                 // recompose.
-                UiUtils.NoDataTextContent(composer, 0)
+                UiUtils.EmptyStateMessage(composer, 0)
                 return
             }
             else -> {
