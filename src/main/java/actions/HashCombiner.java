@@ -119,6 +119,16 @@ public final class HashCombiner {
         materialize(changed, content, updater, composer, key);
     }
 
+    /**
+     * As above, the content given as Kotlin hands a composable (materializerOf's result) on, with
+     * the node's updater typed, so that the caller's updater takes the node type.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void materializeModifier(int changed, Object content,
+            androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater, Composer composer, int key) {
+        materialize(changed, (Function3) content, updater, composer, key);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void renderWithKey(int changed, Function3 content, Object updater, Composer composer, int key) {
         materialize(changed, content, updater, composer, key);

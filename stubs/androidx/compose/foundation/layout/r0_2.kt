@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stands in for Compose foundation's Row file class under the obfuscated name that the lowered code
 // calls: `a` is the row's measure policy (rowMeasurePolicy) for an arrangement and a vertical
 // alignment, remembered in the composition as the library does.

@@ -859,7 +859,7 @@ public abstract class EpgProgramDetails {
             LocalProviders.provide(localTextStyle.provides(text.TextStyles.withColor(labelStyle,
                     app.dispatch3.AppTheme.colors(composerImpl).secondaryTextColor)),
                     bindings.ViewBindings.composableLambda(composerImpl, 1060222884,
-                            new ProgressRowContent(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
+                            new EpgMediaDetails(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
                     composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
