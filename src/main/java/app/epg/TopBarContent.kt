@@ -97,7 +97,9 @@ class TopBarContent(
     ) = renderContent(composer, changed)
 
     companion object {
+        @JvmField
         val ICON = TopBarContent(0)
+        @JvmField
         val TITLE = TopBarContent(1)
     }
 }
