@@ -11,9 +11,9 @@ import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomShe
  * Activity result contract: it sends the selected channel id in and reads the chosen channel id
  * back.
  */
-public final class EpgChannelsBottomSheetContract extends f.a_2 {
+public final class EpgChannelsBottomSheetContract extends androidx.activity.result.contract.ActivityResultContract {
     @Override
-    public Intent a(androidx.activity.m_2 context, Object input) {
+    public Intent createIntent(android.content.Context context, Object input) {
         EpgChannelsBottomSheetArgs thatInput = (EpgChannelsBottomSheetArgs)input;
         UiUtils.checkParameterNotNull(context, "context");
         UiUtils.checkParameterNotNull(thatInput, "input");
@@ -24,7 +24,7 @@ public final class EpgChannelsBottomSheetContract extends f.a_2 {
     }
     
     @Override
-    public Object c(Intent intent, int resultCode) {
+    public Object parseResult(int resultCode, Intent intent) {
         // Yields null when the result is cancelled, the intent is missing or there is no "result"
         // extra.
         return resultCode == Activity.RESULT_OK
