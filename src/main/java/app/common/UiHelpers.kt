@@ -15,4 +15,8 @@ object UiHelpers {
     @JvmStatic
     fun icon(iconId: Int, contentDescription: String?, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         ComposeHelpers.IconWithLabel(iconId, contentDescription, tint, modifier, composer, changed, defaults)
+
+    /** The program sheet's route for [params], with its arguments (Extensions.routeOf). */
+    @JvmStatic
+    fun programSheetRoute(params: app.content.model.EpgProgramSheetParams): String = extensions.Extensions.routeOf(params)
 }

@@ -19,7 +19,7 @@ class EpgRouteNavigator(
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(params: Any?) {
-        val navigateToGuide = GuideNavigation.navigateToGuide
+        val navigateToGuide = GuideNavigation.TV_GUIDE_NAV_OPTIONS
         when (kind) {
             0 -> {
                 Routing.navigate(
