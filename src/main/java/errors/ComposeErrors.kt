@@ -2,9 +2,11 @@ package errors
 
 import composeutil.ComposeSupport
 
-/** The errors that the lowered Compose calls raise, under the name that they use. */
+/** The errors that lowered layout code reports while it emits nodes. */
 object ComposeErrors {
-    /** A node was to be emitted through an applier of another kind (the runtime's invalidApplier). */
+    /** A composer whose applier is not the layout node applier (ComposeSupport.invalidApplier). */
     @JvmStatic
-    fun invalidApplier() = ComposeSupport.invalidApplier()
+    fun invalidApplier() {
+        ComposeSupport.invalidApplier()
+    }
 }

@@ -215,7 +215,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(
                             // called from a lambda: the compiler gives a class of a composable function type no Function2 bridge
-                            { NavigationContent(this)() }
+                            { (themedContainer as ui.shape.ThemedContainer).Container { NavigationContent(this)() } }
                         )
 
                         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
