@@ -35,6 +35,10 @@ object AppTheme {
         val sheetBackground: Long
             get() = surface
 
+        /** The colour of screen titles (the EPG's top bar title): the primary text colour. */
+        @JvmField
+        val titleText: Long = textPrimary
+
         /** The colour of the settings' labels (app.settings2.LabelText): the secondary text colour. */
         @JvmField
         val labelColor: Long = textSecondary

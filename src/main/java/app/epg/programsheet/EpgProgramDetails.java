@@ -753,7 +753,7 @@ public abstract class EpgProgramDetails {
         composerImpl.endReplaceGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,
+            scope.updateScope(new EpgProgramCardContent(modifier, media, programTitle, startTime, endTime, mediaContent,
                     actions, changed));
         }
     }
@@ -859,7 +859,7 @@ public abstract class EpgProgramDetails {
             LocalProviders.provide(localTextStyle.provides(text.TextStyles.withColor(labelStyle,
                     app.dispatch3.AppTheme.colors(composerImpl).secondaryTextColor)),
                     bindings.ViewBindings.composableLambda(composerImpl, 1060222884,
-                            new ProgressRowContent(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
+                            new EpgMediaDetails(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
                     composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -970,7 +970,7 @@ public abstract class EpgProgramDetails {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressBarRestart(startTime, endTime, changed));
+            scope.updateScope(new EpgStatusContent(startTime, endTime, changed));
         }
     }
 
