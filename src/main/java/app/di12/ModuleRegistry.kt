@@ -114,6 +114,8 @@ object ModuleRegistry {
             val endpoints = get<EndpointConfiguration>()
             DownloadConfigCache(DefaultDownloadConfig(endpoints.tvClientBaseUrl, endpoints.authSeBaseUrl, endpoints.authSeBaseUrl))
         } binds arrayOf(DownloadUrlProvider::class, LicenseUrlProvider::class)
+        // The login web view's JavaScript interface, over the analytics tracker.
+        factory { app.analytics.AnalyticsBridge(get()) }
     }
 
     val modules: List<Module> = listOf(
