@@ -19,12 +19,14 @@ public final class ViewModelInitializer extends ViewModelLambda {
 
     /**
      * The view model class of each kind, as the activity that passes it reads it
-     * (se.tv4.shared.mobile.offline.OfflineAssetsActivity 22, se.tv4.shared.commonauth.webview.LoginWebViewActivity 5).
+     * (se.tv4.shared.mobile.offline.OfflineAssetsActivity 21 and 22, se.tv4.shared.commonauth.webview.LoginWebViewActivity 5).
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
             case 5:
                 return LoginViewModel.class;
+            case 21:
+                return app.offline4.OfflineViewModel.class;
             case 22:
                 return NavigationViewModel.class;
             default:

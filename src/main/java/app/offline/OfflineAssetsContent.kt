@@ -29,7 +29,7 @@ class OfflineAssetsContent(
     /** Kind 0 draws the screen's content, any other kind the screen inside the app theme. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        ((if (kind == 0) content else themed) as Function3<OfflineAssetsContent, Composer, Int, Unit>).invoke(this, composer, 0)
+        ((if (kind == 0) content else themed) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, composer, 0)
     }
 
     private companion object {
