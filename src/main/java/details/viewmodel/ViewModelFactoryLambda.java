@@ -45,7 +45,7 @@ public class ViewModelFactoryLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it. Kinds whose
-     * lazies are never read (0, 2, 4, 10, 23) and unused kinds have none.
+     * lazies are never read (0, 4, 10, 23) and unused kinds have none.
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -61,6 +61,7 @@ public class ViewModelFactoryLambda implements Function0<Object> {
                 return PinViewModel.class;
             case 11:
                 return ProgramViewModel.class;
+            case 2:
             case 9:
             case 12:
             case 15:
