@@ -1,0 +1,42 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/** The start page's way to the downloads: the downloads screen, empty on a new install. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DownloadsScreenTest {
+    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theStartPageOpensTheEmptyDownloads() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Gå til downloads");
+        Intent downloads = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OfflineAssetsActivity.class.getName(), downloads.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, downloads).setup().get();
+        settle();
+        assertTrue(texts(screen).toString(), texts(screen).contains("Der er intet downloadet indhold"));
+    }
+}

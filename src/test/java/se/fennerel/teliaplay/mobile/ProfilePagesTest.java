@@ -1,0 +1,68 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/** The pages of the Profil tab, signed out: help and its links, and the login web view. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfilePagesTest {
+    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void helpShowsTheVersionsAndOpensTheQuestionsInTheBrowser() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Hjælp");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Appversion: 8.10.2"));
+        tap(activity, "Ofte stillede spørgsmål");
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse("https://tvservice.example/hjaelp"), browser.getData());
+    }
+
+    @Test
+    public void loginOpensTheWebViewWhichGivesUpWithoutTheLoginServer() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Log ind");
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginWebViewActivity.class.getName(), login.getComponent().getClassName());
+        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, login).setup().get();
+        // The login address is fetched off the main thread; the login server can't be reached here.
+        for (int i = 0; i < 100 && !web.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+        assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static NavigationActivity start() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+}
