@@ -44,9 +44,17 @@ object ActivityHelpers {
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
-    /** Items that the activity doesn't handle itself are not handled here either. */
+    /**
+     * The items that the activities leave to this: the toolbar's up button (shown while there is a
+     * step to go back to) goes back as the back key does, through the activity's own back handling;
+     * any other item is not handled here.
+     */
     @JvmStatic
-    fun handleOptionsItem(activity: AppCompatActivity, item: MenuItem): Boolean = false
+    fun handleOptionsItem(activity: AppCompatActivity, item: MenuItem): Boolean {
+        if (item.itemId != android.R.id.home) return false
+        activity.onBackPressed()
+        return true
+    }
 
     /** A tablet is a device whose smallest width is at least 600dp. */
     @JvmStatic

@@ -178,7 +178,7 @@ class SwitchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) -> A
             else -> {
                 val titleProvider = fragment as? TitleProvider
                 if (titleProvider != null) {
-                    (target as NavigationActivity).navigationViewModel.decorateToolbar(titleProvider.title)
+                    (target as app.navigation.NavigationHandler).navigationViewModel.decorateToolbar(titleProvider.title)
                 }
             }
         }

@@ -220,6 +220,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
                         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
                         com.bumptech.glide.e_2.P(this).launch { ProfileSelectionCoroutine() }
+                        com.bumptech.glide.e_2.P(this).launch { getMainNavigationViewModel().state.collect(app.navigation4.NavStateCollector(this@NavigationActivity, 1)) } // the screens' titles, to the toolbar
                         val fragmentManager = getSupportFragmentManager()
                         fragmentManager.addOnBackStackChangedListener(ActivityBackStackListener(fragmentManager, this, 1))
                         // Only a fresh start resets the tab and handles the launch link; after a
