@@ -45,9 +45,8 @@ object ActivityHelpers {
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     /**
-     * The items that the activities leave to this: the toolbar's up button (shown while there is a
-     * step to go back to) goes back as the back key does, through the activity's own back handling;
-     * any other item is not handled here.
+     * The items that the activities leave to this: the toolbar's up (home) button goes back as the
+     * back key does, through the activity's own back handling; any other item is not handled here.
      */
     @JvmStatic
     fun handleOptionsItem(activity: AppCompatActivity, item: MenuItem): Boolean {

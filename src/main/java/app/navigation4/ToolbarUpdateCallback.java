@@ -99,7 +99,7 @@ public final class ToolbarUpdateCallback implements FragmentManager.OnBackStackC
                 NavigationActivity navigationActivity = (NavigationActivity) host;
                 UiUtils.checkParameterNotNull(scope, "$this_run");
                 UiUtils.checkParameterNotNull(navigationActivity, "this$0");
-                Fragment fragmentById = scope.findFragmentById(2131427670);
+                Fragment fragmentById = scope.findFragmentById(se.fennerel.teliaplay.mobile.R.id.navigation_container);
                 if (fragmentById != null) {
                     int backStackEntryCount;
                     TitleProvider titleProvider =

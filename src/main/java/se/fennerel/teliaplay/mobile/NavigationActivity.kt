@@ -50,7 +50,7 @@ import listeners.IntentResultListener
 
 import app.logging2.Log2
 import app.player3.PlaybackLauncher as MessageProvider
-import mobile.ActivityBackStackListener
+import app.navigation4.ToolbarUpdateCallback as ActivityBackStackListener
 import app.navigation4.ActivityResultHandler
 import app.navigation4.MenuRefresher as LoadDataCoroutine
 import app.navigation4.DeepLinkHandler as MainNavigationViewModel
