@@ -50,7 +50,7 @@ import listeners.IntentResultListener
 
 import app.logging2.Log2
 import app.player3.PlaybackLauncher as MessageProvider
-import mobile.ActivityBackStackListener
+import app.navigation4.ToolbarUpdateCallback as ActivityBackStackListener
 import app.navigation4.ActivityResultHandler
 import app.navigation4.MenuRefresher as LoadDataCoroutine
 import app.navigation4.DeepLinkHandler as MainNavigationViewModel
@@ -223,6 +223,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener, app.setti
 
                         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, NavTitleUpdater(this, null, null), 3)
                         com.bumptech.glide.e_2.P(this).launch { ProfileSelectionCoroutine() }
+                        com.bumptech.glide.e_2.P(this).launch { getMainNavigationViewModel().state.collect(app.navigation4.NavStateCollector(this@NavigationActivity, 1)) } // the screens' titles, to the toolbar
                         val fragmentManager = getSupportFragmentManager()
                         fragmentManager.addOnBackStackChangedListener(ActivityBackStackListener(fragmentManager, this, 1))
                         // Only a fresh start resets the tab and handles the launch link; after a
