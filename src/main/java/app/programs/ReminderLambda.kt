@@ -92,9 +92,9 @@ class ReminderLambda(
             content.saveReminder(reminder)
         }
 
-        // The result is read again after the toggle, so the callback gets the state that now
-        // holds.
-        val newState = vm.state.value != null
+        // The save or removal runs in the background, so the state still holds the old value here:
+        // the callback gets the state that the toggle sets.
+        val newState = !isActive
 
         onResult.invoke(ctx, newState)
 

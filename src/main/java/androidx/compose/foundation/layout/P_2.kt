@@ -6,13 +6,16 @@ import androidx.compose.ui.Modifier
 /**
  * The program's merged composed-modifier factory for window insets (no Compose class has this
  * name): kind 16 pads the element by the keyboard's insets (imePadding), so a PIN field stays
- * above the keyboard. Only kind 16 is written; the other kinds' insets are not known here.
+ * above the keyboard; kind 19 pads the base activities' sheet layout (ContentLambda) by the system
+ * bars (systemBarsPadding), as their content draws edge to edge and handles the insets itself.
+ * Only these kinds are written; the other kinds' insets are not known here.
  */
 class P_2(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).startReplaceGroup(359872873)
         val result = when (kind) {
             16 -> (modifier as Modifier).imePadding()
+            19 -> (modifier as Modifier).systemBarsPadding()
             else -> throw UnsupportedOperationException("P_2 kind $kind")
         }
         composer.endReplaceGroup()
