@@ -69,8 +69,8 @@ object D1_2 {
     private val layout: @Composable (Any, Modifier, ModalBottomSheetState, Shape, Long, Long, Any) -> Unit =
         { sheetContent, modifier, sheetState, shape, background, scrim, content ->
             ModalBottomSheetLayout(
-                sheetContent as @Composable ColumnScope.() -> Unit, modifier, sheetState, shape,
-                Color(background.toULong()), Color(scrim.toULong()), content as @Composable () -> Unit,
+                sheetContent.asFunction<@Composable ColumnScope.() -> Unit>(), modifier, sheetState, shape,
+                Color(background.toULong()), Color(scrim.toULong()), content.asFunction<@Composable () -> Unit>(),
             )
         }
 

@@ -29,7 +29,7 @@ internal fun ComponentCallbacks.injectedInstance(kind: Int): () -> Any = {
         0 -> getKoinScope().get<FeatureFlags>()
         1 -> getKoinScope().get<Tracker>()
         2 -> getKoinScope().get<AnalyticsService>()
-        3 -> getKoinScope().get<AnalyticsService>()
+        3 -> getKoinScope().get<app.theming.ContentStore>() // BaseActivity.component, the theme its content is shown in
         4 -> getKoinScope().get<AnalyticsService>()
         5 -> getKoinScope().get<AdsConfig>()
         6 -> getKoinScope().get<AnalyticsService>()
