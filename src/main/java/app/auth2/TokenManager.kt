@@ -30,7 +30,7 @@ class TokenManager(val preferences: SharedPreferences, private val sessionServic
         }
 
     private val sessionFlow = lazy {
-        MutableStateFlow<SessionTokens?>(null)
+        MutableStateFlow<SessionTokens?>(readTokens())
     }
 
     fun getSession(): SessionTokens? {
