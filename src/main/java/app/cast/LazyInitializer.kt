@@ -16,10 +16,11 @@ import org.koin.core.qualifier.Qualifier
  * qualifier, kind))`): when first read, it resolves from Koin the view model that [kind] names,
  * kept in the store of the owner that [ownerProducer] gives. Kind 24 is the download view model,
  * kind 25 the rental view model; kind 0 the cast suggestion sheet's view model, kind 1 the host
- * activity's navigation view model, kind 10 the player dialog's event view model (EventViewModel);
+ * activity's navigation view model, kind 8 the media page's
+ * holder (app.media.MediaPageFragment), kind 10 the player dialog's event view model (EventViewModel);
  * the other kinds are the episode page's own view model.
  */
-class LazyInitializer(
+open class LazyInitializer(
     val fragment: Fragment,
     val ownerProducer: () -> Any,
     val qualifier: Qualifier?,
@@ -32,6 +33,7 @@ class LazyInitializer(
         val vmClass = when (kind) {
             0 -> SuggestionViewModel::class
             1 -> app.navigation.NavigationViewModel::class
+            8 -> app.viewmodel3.ViewModelHolder::class
             10 -> app.model.EventViewModel::class
             24 -> DownloadViewModel::class
             25 -> RentalViewModel::class

@@ -89,6 +89,8 @@ object ModuleRegistry {
         viewModel { app.recording.RecordingListViewModel(get()) }
         // The recordings page's sorting options and the sort the user picks, shared by its lists.
         viewModel { app.quota.update.SortingViewModel() }
+        // The media page's holder (app.media.MediaPageFragment clears its value when it is made).
+        viewModel { app.viewmodel3.ViewModelHolder() }
         // The playback launcher (ModuleDefinitions index 7): the connectivity state it asks
         // isOffline, and the settings it reads the preferred audio language from (the user
         // settings store, bound as PlaybackPreferences).

@@ -75,6 +75,6 @@ class ContentPageBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Cont
         /**
          * One shared instance is enough because the class holds no state.
          */
-        val INFLATER = ContentPageBindingInflater()
+        @JvmField val INFLATER = ContentPageBindingInflater()
     }
 }

@@ -53,7 +53,7 @@ public final class MediaPageFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ViewModelHolder) this.viewModel.getValue()).state.setValue(null);
+        ((ViewModelHolder) this.viewModel.getValue()).store.setValue(null);
         Bundle arguments = getArguments();
         // String.valueOf turns a missing id into the text "null", so the length check below passes
         // even without an argument.
