@@ -45,7 +45,8 @@ public class ViewModelFactoryLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it. Kinds whose
-     * lazies are never read (0, 4, 10, 23) and unused kinds have none.
+     * lazies are never read (0, 4, 10) and unused kinds have none. Kind 23 is the top navigation
+     * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity.
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -67,6 +68,7 @@ public class ViewModelFactoryLambda implements Function0<Object> {
             case 15:
             case 16:
             case 20:
+            case 23:
                 return NavigationViewModel.class;
             case 13:
             case 21:
