@@ -6,13 +6,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
-/** View binding of its layout (HorizontalCdpTitleInflater inflates it): the root and the views that it looks up. */
-public final class HorizontalFragmentCdpTitleBinding implements ViewBinding {
-    @NonNull
-    private final ConstraintLayout rootView;
+import ui.layouts.HorizontalCdpTitleBinding;
 
+/**
+ * View binding of its layout (HorizontalCdpTitleInflater inflates it): the root and the views that it
+ * looks up; the title fragment reads the same views, in the same order, as HorizontalCdpTitleBinding's
+ * away team (container, image, label), home team (left badge bar, image, text), labels flow (info
+ * bar) and title (name).
+ */
+public final class HorizontalFragmentCdpTitleBinding extends HorizontalCdpTitleBinding {
     @NonNull
     public final LinearLayout container;
 
@@ -38,7 +41,7 @@ public final class HorizontalFragmentCdpTitleBinding implements ViewBinding {
     public final TextView name;
 
     public HorizontalFragmentCdpTitleBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout container, @NonNull ImageView image, @NonNull TextView label, @NonNull LinearLayout leftBadgeBar, @NonNull ImageView leftBadgeImage, @NonNull TextView leftBadgeText, @NonNull Flow infoBar, @NonNull TextView name) {
-        this.rootView = rootView;
+        super(rootView, container, image, label, leftBadgeBar, leftBadgeImage, leftBadgeText, infoBar, name);
         this.container = container;
         this.image = image;
         this.label = label;
@@ -47,11 +50,5 @@ public final class HorizontalFragmentCdpTitleBinding implements ViewBinding {
         this.leftBadgeText = leftBadgeText;
         this.infoBar = infoBar;
         this.name = name;
-    }
-
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

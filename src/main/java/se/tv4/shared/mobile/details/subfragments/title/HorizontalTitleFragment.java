@@ -3,13 +3,13 @@ package se.tv4.shared.mobile.details.subfragments.title;
 import helpers.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
-import content.Label;
+import app.content.model.DisplayLabel;
 import contextwrap.ThemeContextWrapper;
 import app.detail2.Teams;
 import app.detail2.Title;
 import app.events.EventSourceBase;
 import app.events.HorizontalCdpTitleInflater;
-import images.ImageLoader;
+import app.image2.ImageLoader3;
 import ui.layouts.HorizontalCdpTitleBinding;
 import kotlin.Lazy;
 import app.ui4.ComposeHelpers;
@@ -61,7 +61,7 @@ public final class HorizontalTitleFragment extends EventSourceBase {
         // Without a context no labels are built, and labelViews stays empty after the clear above.
         if (context != null) {
             HorizontalTitleFragment horizontalTitleFragment = this;
-            for (Label label : (List<Label>) data.labels) {
+            for (DisplayLabel label : (List<DisplayLabel>) data.labels) {
                 ThemeContextWrapper themedContext = new ThemeContextWrapper(context, 2132148850);
                 LabelView labelView = new LabelView(themedContext, null);
                 labelView.setTextAppearance(ComposeHelpers.resolveThemeAttrResId(context, 2130970718));
@@ -88,14 +88,14 @@ public final class HorizontalTitleFragment extends EventSourceBase {
             Lazy loader = this.imageLoader;
             // The same resource is passed as both placeholder and fallback, so a missing or
             // failing logo shows the same image.
-            ViewBindings.loadImage(homeTeamLogo, (ImageLoader) loader.getValue(), teams.homeTeamLogo, 2131100973, 2131100973);
+            ViewBindings.loadImage(homeTeamLogo, (ImageLoader3) loader.getValue(), teams.homeTeamLogo, 2131100973, 2131100973);
             LinearLayout awayTeamContainer = binding.awayTeamContainer;
             Intrinsics.checkNotNullExpressionValue(awayTeamContainer, "awayTeamContainer");
             l1_2.V0(awayTeamContainer);
             binding.awayTeamName.setText(teams.awayTeam);
             ImageView awayTeamLogo = binding.awayTeamLogo;
             Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeamLogo");
-            ViewBindings.loadImage(awayTeamLogo, (ImageLoader) loader.getValue(), teams.awayTeamLogo, 2131100973, 2131100973);
+            ViewBindings.loadImage(awayTeamLogo, (ImageLoader3) loader.getValue(), teams.awayTeamLogo, 2131100973, 2131100973);
         }
     }
 }
