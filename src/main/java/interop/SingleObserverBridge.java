@@ -7,9 +7,9 @@ import cancellation.DisposeHandler;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import app.core.Cancellable;
+import io.reactivex.disposables.Disposable;
 
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
 import app.ui.util.UiUtils;
 
@@ -17,8 +17,8 @@ import app.ui.util.UiUtils;
  * Adapts a single-value callback source to a suspended continuation: success resumes with the
  * value, error resumes with a failure result.
  */
-public final class SingleObserverBridge implements Observer {
-   public final Continuation continuation;
+public final class SingleObserverBridge implements SingleObserver {
+   public final CancellableContinuation continuation;
 
    public SingleObserverBridge(CancellableContinuation continuation) {
       this.continuation = continuation;
@@ -36,7 +36,7 @@ public final class SingleObserverBridge implements Observer {
    }
 
    @Override
-   public final void onSubscribe(Cancellable cancellable) {
+   public final void onSubscribe(Disposable cancellable) {
       DisposeHandler handler = new DisposeHandler(27, cancellable);
       this.continuation.invokeOnCancellation(handler);
    }
