@@ -36,7 +36,7 @@ final class Screens {
         return texts;
     }
 
-    /** Taps the text: the click of its Compose node (or its nearest clickable ancestor), else of its view's. */
+    /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */
     static void tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         SemanticsNode node = node(root, text);
@@ -123,6 +123,11 @@ final class Screens {
                     return node;
                 }
             }
+        }
+        // An icon button is found by its content description.
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(text)) {
+            return node;
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = node(child, text);

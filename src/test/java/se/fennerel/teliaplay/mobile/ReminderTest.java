@@ -1,0 +1,68 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import androidx.compose.ui.platform.ComposeView;
+import app.content.model.EpgProgramSheetParams;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+
+/** A programme reminder: the program sheet's bell stores and schedules it, and the alarm posts the reminder notification. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReminderTest {
+    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theBellSchedulesTheReminderAndTheAlarmNotifies() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        long start = System.currentTimeMillis() + 3_600_000L;
+        EpgProgramSheetParams params = new EpgProgramSheetParams("chan-7", "prog-42", "media-1", start, "epg", false);
+        // The program sheet's bell, as the sheet's content composes it.
+        ComposeView sheet = new ComposeView(activity);
+        sheet.setContent((composer, changed) -> {
+            ui.ProgramPlayerScreenKt.ProgramPlayerScreen("prog-42", start, "Aftenshowet", params, "Kanal 7", "https://img/kanal7.png",
+                    null, androidx.compose.ui.Modifier.Companion, composer, 0, 64);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.addContentView(sheet, new android.view.ViewGroup.LayoutParams(400, 400));
+        settle();
+        tap(activity, "Påmindelser");
+        // The reminder is stored on the reminder database's executor.
+        CountDownLatch stored = new CountDownLatch(1);
+        ReminderDatabase.migrationFactory.executor.execute(stored::countDown);
+        stored.await(10, TimeUnit.SECONDS);
+        settle();
+        assertEquals("Du får en påmindelse, når programmet starter", ShadowToast.getTextOfLatestToast());
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        // Five minutes before the programme starts.
+        assertEquals(start - 300_000L, alarm.triggerAtTime);
+        alarm.operation.send();
+        settle();
+        Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-42".hashCode());
+        assertEquals("se_fennerel_teliaplay_reminder", reminder.getChannelId());
+        assertEquals("Aftenshowet", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}
