@@ -16,11 +16,14 @@ object ActivityHelpers {
     private const val HOME_TAB = 100
 
     /**
-     * Gives back to the callbacks registered with the activity's back dispatcher (screens that
-     * handle back themselves); true when one of them took it.
+     * Gives back to the callbacks that screens registered with the activity's back dispatcher; true
+     * when one of them took it. The fragment back stack is the activities' own to handle (they
+     * decide whether back pops it, goes home or closes), so while it holds entries this leaves back
+     * to them; where they pop it, the screens' callbacks still come first.
      */
     @JvmStatic
     fun consumeBackPress(activity: AppCompatActivity): Boolean {
+        if (activity.supportFragmentManager.backStackEntryCount > 0) return false
         val dispatcher = activity.onBackPressedDispatcher
         if (!dispatcher.hasEnabledCallbacks()) return false
         dispatcher.onBackPressed()

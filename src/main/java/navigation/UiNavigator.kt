@@ -8,8 +8,9 @@ import app.player3.PlaybackLauncher
 
 /**
  * Carries out a UiRequest (what NavigationResolver resolved a destination to) on the activity;
- * its callers name it G0. A fragment replaces the one in [containerId], joining the back stack
- * when the request says so, and once attached is handed to [onFragmentShown] (the activity's toolbar
+ * its callers name it G0. A fragment replaces the one in [containerId], tagged with its class
+ * name (the activity's back checks it), joining the back stack when the request says so, and once
+ * attached is handed to [onFragmentShown] (the activity's toolbar
  * follows its title); an activity is started, one opened for a result goes through
  * [resultLauncher]; a custom UI shows itself on the activity; a player request plays through the
  * playback launcher. Bottom-navigation requests are the activity's own (it selects the tab before
@@ -30,7 +31,7 @@ object UiNavigator {
         when (val ui = request.ui) {
             is FragmentUi -> {
                 val fragment = ui.builder.invoke(activity) as Fragment
-                val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, fragment)
+                val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, fragment.javaClass.name)
                 if (request.addToBackStack) {
                     transaction.addToBackStack(null)
                 }

@@ -144,7 +144,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener, app.setti
             if (fragment != null) {
                 // When the fragment in the navigation container has this tag, back closes the
                 // activity instead of popping the stack.
-                if (fragment.tag == "bh.g") {
+                if (fragment.tag == app.start.StartFragment::class.java.name) {
                     finish()
                     return
                 }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -40,6 +41,19 @@ public class BottomMenuTest {
         assertTrue(texts(activity).contains("Log ind"));
         tap(activity, "Hjem");
         assertEquals(app.start.StartFragment.class, shownPage(activity).getClass());
+    }
+
+    @Test
+    public void backFromAPageGoesHomeAndBackFromHomeLeaves() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        activity.onBackPressed();
+        settle();
+        assertEquals(app.start.StartFragment.class, shownPage(activity).getClass());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private static Fragment shownPage(NavigationActivity activity) {
