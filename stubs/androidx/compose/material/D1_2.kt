@@ -68,8 +68,10 @@ object D1_2 {
 
     private val layout: @Composable (Any, Modifier, ModalBottomSheetState, Shape, Long, Long, Any) -> Unit =
         { sheetContent, modifier, sheetState, shape, background, scrim, content ->
+            // an unchecked cast: a composable lambda (ComposableLambdaImpl) is every FunctionN at
+            // once, and Kotlin's checked cast to a function type takes it as the first, Function2
             ModalBottomSheetLayout(
-                sheetContent as @Composable ColumnScope.() -> Unit, modifier, sheetState, shape,
+                sheetContent.asFunction<@Composable ColumnScope.() -> Unit>(), modifier, sheetState, shape,
                 Color(background.toULong()), Color(scrim.toULong()), content as @Composable () -> Unit,
             )
         }

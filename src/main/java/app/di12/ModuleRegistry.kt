@@ -116,6 +116,18 @@ object ModuleRegistry {
         } binds arrayOf(DownloadUrlProvider::class, LicenseUrlProvider::class)
         // The login web view's JavaScript interface, over the analytics tracker.
         factory { app.analytics.AnalyticsBridge(get()) }
+        // The content detail page's view model (AssetViewModel): its external-link click tracker,
+        // logging to the planted trees; the deep-link tracker over the link tracker service (the
+        // tracking base URL of the same country as the login gateway above); and its button rules.
+        factory { analytics.events.ClickTracker(get(), app.logging2.ForestLogger()) }
+        single {
+            val api = get<retrofit2.Retrofit>(named("no_auth")) { org.koin.core.parameter.parametersOf(get<EndpointConfiguration>().trackingSeBaseUrl) }
+            deeplink.DeepLinkTracker(deeplink.LinkTrackerHolder(api.create(se.tv4.analytics.linkTracker.LinkTrackerApi::class.java), get()))
+        }
+        factory<app.settings.AssetSettings> {
+            app.buttons2.ButtonVisibilityRule(listOf(app.buttons2.RecordButton.INSTANCE, app.buttons2.RecordAndWatchButton.INSTANCE, app.buttons2.PrimaryButton.INSTANCE,
+                app.buttons2.TertiaryButton.INSTANCE, app.buttons2.SecondaryButton.INSTANCE, app.buttons2.LoggedInDownloadButton.INSTANCE))
+        }
     }
 
     val modules: List<Module> = listOf(

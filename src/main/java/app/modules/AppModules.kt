@@ -34,6 +34,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import related.items.RelatedItemsViewModel
 
@@ -71,18 +72,18 @@ val coreModule = module {
     // One mapper per content type, told apart by a type qualifier
     single<ContentMapper>(named<Movie2>()) {
         app.content.mapper.AssetContentMapper(get(), get(), 1)
-    }
+    } binds arrayOf(app.contexts.ContentDetailSourceByType::class)
     single<ContentMapper>(named<Episode2>()) {
         // Takes the Series3 mapper by its qualifier, so a Series3 registration must exist in the
         // graph.
         app.content.mapper.AssetContentMapper(get(), get(), 0)
-    }
+    } binds arrayOf(app.contexts.ContentDetailSourceByType::class)
     single<ContentMapper>(named<Series3>()) {
         // Takes the Episode2 mapper by its qualifier, so an Episode2 registration must exist in
         // the graph.
         app.content.mapper.AssetContentMapper(get(), get(), 2)
-    }
-    single<ContentMapper>(named<SportEvent2>()) { app.content.mapper.AssetContentMapper(get(), get(), 3) }
+    } binds arrayOf(app.contexts.ContentDetailSourceByType::class)
+    single<ContentMapper>(named<SportEvent2>()) { app.content.mapper.AssetContentMapper(get(), get(), 3) } binds arrayOf(app.contexts.ContentDetailSourceByType::class)
     single<app.offline5.OfflineCdpDependencies> { app.offline5.OfflineCdpDependencies(get(), get(), get()) }
     // Both arguments come from the one shared OfflineCdpDependencies single, so every view model
     // instance gets the same two members.

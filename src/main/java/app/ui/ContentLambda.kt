@@ -44,7 +44,7 @@ internal class ContentLambda(private val owner: BaseActivity,private val id: Int
                     return
                 }
 
-                val currentContent = owner.component.value as ContentStore
+                val currentContent = owner.theme.value as ContentStore
                 // Wraps a new ContentLambda with id 0 as the inner content, so branch 0 renders
                 // the scaffold inside the content store.
                 val innerContent = H5.a_2.t0(p1,1095085030,ContentLambda(owner,0)) as (Composer, Int) -> Unit
