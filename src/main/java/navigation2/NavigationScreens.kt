@@ -16,6 +16,7 @@ import app.panels2.PanelFragment
 import app.quota.update.RecordingsFragment
 import app.settings.help.HelpFragment
 import app.settings.language.SettingsLanguageFragment
+import app.zalbetia.showForm
 import app.sport.schedule.SportScheduleFragment
 import app.sport.ui.SportFragment
 import app.sports.ui.SportsCornerFragment
@@ -213,30 +214,50 @@ class StoreProvider(private val destination: NavigationDestination) : (Context) 
     }
 }
 
-/** My list (NavigationDestination.Settings.MyList): the program holds no screen for it. */
+/**
+ * My list (NavigationDestination.Settings.MyList): the program holds no screen for it. MyListViewModel
+ * only adds and removes entries (the My List buttons), and the browse screen (BrowseFragment) shows a
+ * page by the server's page id, which the code names nowhere for my list.
+ */
 object MyListScreen : (Context) -> Fragment {
     override fun invoke(context: Context): Fragment = notInProgram("my list")
 }
 
-/** Continue watching (NavigationDestination.Settings.ContinueWatching): the program holds no screen for it. */
+/**
+ * Continue watching (NavigationDestination.Settings.ContinueWatching): the program holds no screen for
+ * it; as for my list, no page id of it is named (the continue-watching link, InternalUris.ContinueWatching,
+ * has no destination either).
+ */
 object MediaTypeMap : (Context) -> Fragment {
     override fun invoke(context: Context): Fragment = notInProgram("continue watching")
 }
 
-/** More downloadable content (NavigationDestination.FindMoreDownloads): the program holds no screen for it. */
+/**
+ * More to download (NavigationDestination.FindMoreDownloads, the downloads screen's "Find more to
+ * download" button): the start page, where the content is browsed and downloaded from.
+ */
 object MediaCaptureSession : (Context) -> Intent {
-    override fun invoke(context: Context): Intent = notInProgram("find more downloads")
+    override fun invoke(context: Context): Intent = Intent(context, NavigationActivity::class.java)
 }
 
-/** The regional channel picker (NavigationDestination.Settings.RegionalChannelSelector): not held by the program. */
+/**
+ * The regional channel picker (NavigationDestination.Settings.RegionalChannelSelector): not held by the
+ * program. Its view model is (app.dorvolia.viewmodel.RegionViewModel, a Koin factory taking the channel
+ * id), but no fragment or composable shows it.
+ */
 class AssumeProfile(@Suppress("unused") private val destination: NavigationDestination) : (Context) -> Fragment {
     override fun invoke(context: Context): Fragment = notInProgram("the regional channel selector")
 }
 
-/** A feedback form (NavigationDestination.Settings.Feedback): not held by the program. */
+/**
+ * A feedback form (NavigationDestination.Settings.Feedback): the feedback SDK (the resolver's
+ * ZalbetiaSdk) shows the form of the destination's id over the activity.
+ */
 class FeedbackProvider(
-    @Suppress("unused") private val resolver: NavigationResolver,
-    @Suppress("unused") private val destination: NavigationDestination,
+    private val resolver: NavigationResolver,
+    private val destination: NavigationDestination,
 ) : (AppCompatActivity) -> Unit {
-    override fun invoke(activity: AppCompatActivity): Unit = notInProgram("the feedback form")
+    override fun invoke(activity: AppCompatActivity) {
+        resolver.featureRegistry.showForm((destination as NavigationDestination.Settings.Feedback).formId)
+    }
 }
