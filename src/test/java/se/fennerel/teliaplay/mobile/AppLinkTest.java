@@ -1,0 +1,43 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/** An app link opened from the browser: the link activity hands it to the navigation activity, which opens the page it names. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLinkTest {
+    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theGuideLinkOpensTheTvGuide() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tvservice.example/link/page/tv"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // The manifest's link filter names the activity that takes the link.
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        Activity link = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        Intent handedOn = shadowOf(link).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), handedOn.getComponent().getClassName());
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, handedOn).setup().get();
+        settle();
+        assertEquals(tvguide.TvGuideFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
+    }
+}
