@@ -31,13 +31,16 @@ object ErrorContentCalls {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
+                // In the theme's text colour, readable on its background.
+                val textColor = app.dispatch3.AppTheme.current.iconColor
                 Text(
                     message ?: stringResource(R.string.ERRORS_DEFAULT_MESSAGE),
                     Modifier.clickable(onClick = onRetry),
+                    color = textColor,
                     textAlign = TextAlign.Center,
                 )
                 if (onGoToDownloads != null) {
-                    TextButton(onClick = onGoToDownloads) { Text(stringResource(R.string.GO_TO_DOWNLOADS)) }
+                    TextButton(onClick = onGoToDownloads) { Text(stringResource(R.string.GO_TO_DOWNLOADS), color = textColor) }
                 }
             }
         }

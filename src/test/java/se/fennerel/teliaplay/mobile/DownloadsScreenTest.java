@@ -29,9 +29,11 @@ public class DownloadsScreenTest {
     }
 
     @Test
-    public void theStartPageOpensTheEmptyDownloads() {
+    public void theStartPageOpensTheEmptyDownloads() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
+        // The start page offers the downloads when it can't reach the server.
+        Screens.waitFor(activity, "Gå til downloads");
         tap(activity, "Gå til downloads");
         Intent downloads = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfflineAssetsActivity.class.getName(), downloads.getComponent().getClassName());

@@ -40,6 +40,8 @@ public class ProgramStartTest {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         Screens.settle();
+        // The start page asks the server, which can't be reached here, and retries before it gives up.
+        Screens.waitFor(activity, "Noget gik galt. Prøv igen senere.");
         View root = activity.getWindow().getDecorView();
         List<String> texts = Screens.texts(activity);
         System.out.println("Activity: " + activity.getClass().getName());

@@ -29,7 +29,15 @@ final class Screens {
         }
     }
 
-    /** The texts of the activity's window: visible text views and the Compose texts. */
+    /** Waits, in real time as the program's background work runs, until the activity shows the text (twenty seconds at most). */
+    static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+    }
+
+    /** The texts of the activity's window: the visible text views and Compose texts. */
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
@@ -57,6 +65,9 @@ final class Screens {
     }
 
     private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
@@ -98,6 +109,9 @@ final class Screens {
     }
 
     private static SemanticsNode node(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof ViewRootForTest) {
             SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             if (found != null) {
