@@ -211,7 +211,10 @@ public class StoredSessionTest {
         "https://login.example/authorize?code=abc",
         "logingateway://token",
         "logingateway://token?code=",
-        "logingateway://token?state=abc")) {
+        "logingateway://token?state=abc",
+        // Only the gateway's token address is the redirect, not another whose scheme starts it.
+        "login://token?code=x1",
+        "logingateway://other?code=x2")) {
       assertFalse(address, client.shouldOverrideUrlLoading(view, address));
     }
     assertTrue("nothing sent for " + calls, calls.isEmpty());

@@ -36,16 +36,16 @@ public final class LoginViewModel extends ViewModel {
 
 
     /**
-     * Returns true only when the scheme matches and a non-empty "code" parameter is present; the
-     * callback then receives that code. A null scheme or a missing or empty code leaves the
-     * redirect unhandled.
+     * Returns true only for the login gateway's token redirect ("logingateway://token...") with a
+     * non-empty "code" parameter; the callback then receives that code. A null scheme, another
+     * address or a missing or empty code leaves the redirect unhandled.
      */
     public static final boolean handleTokenRedirect(Uri uri, LoginWebViewCallback callback) {
         String scheme = uri.getScheme();
         if (scheme == null) {
             return false;
         }
-        if (!StringsKt.startsWith("logingateway://token", scheme, false)) {
+        if (!StringsKt.startsWith(uri.toString(), "logingateway://token", false)) {
             return false;
         }
         String code = uri.getQueryParameter("code");
