@@ -140,14 +140,19 @@ public class EpgRepositoryImplTest {
     FakeMediaRepository media = new FakeMediaRepository();
     List<EpgJsonProgram> json = Arrays.asList(
         new EpgJsonProgram(new ProgramServiceFlags(true, false, true), "p1", "m1", 100, 200, "c1", "News"),
-        new EpgJsonProgram(null, "p2", "m2", 200, 300, "c2", "Film"));
+        new EpgJsonProgram(null, "p2", "m2", 200, 300, "c2", "Film"),
+        // Each stored flag comes from its own service flag: catch-up only, then recordable only.
+        new EpgJsonProgram(new ProgramServiceFlags(true, true, false), "p3", "m3", 300, 400, "c1", "Quiz"),
+        new EpgJsonProgram(new ProgramServiceFlags(false, true, true), "p4", "m4", 400, 500, "c2", "Match"));
     EpgRepositoryImpl repo = repository(dao, new ContainsDataResponse(json, false), media, new FakeChannels(), Collections.emptyMap());
 
     assertTrue(run((s, c) -> repo.fetchEpg(c)));
 
     assertEquals(Arrays.asList(
         new EpgDatabaseProgram("p1", "m1", "c1", "News", 100, 200, true, true),
-        new EpgDatabaseProgram("p2", "m2", "c2", "Film", 200, 300, false, false)), dao.stored);
+        new EpgDatabaseProgram("p2", "m2", "c2", "Film", 200, 300, false, false),
+        new EpgDatabaseProgram("p3", "m3", "c1", "Quiz", 300, 400, true, false),
+        new EpgDatabaseProgram("p4", "m4", "c2", "Match", 400, 500, false, true)), dao.stored);
     assertEquals(1, media.clears);
   }
 
