@@ -8,7 +8,7 @@ import analytics.panel.PanelEventLogger;
 import app.carousel.model.CarouselSingleTarget;
 import com.google.android.gms.internal.measurement.l1_2;
 import app.content.model.ContentItem2;
-import databinding.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 import kotlin.jvm.functions.Function1;
 import navigation.NavigationMapper;
 import app.parentalcontrol.ui.ParentalControlDialog;
@@ -56,11 +56,11 @@ public final class PanelClickListener implements View.OnClickListener {
                 UiUtils.checkParameterNotNull(str, "$trackingPageName");
                 UiUtils.checkParameterNotNull(item, "$item");
                 UiUtils.checkParameterNotNull(function1, "$onRequestNavigation");
-                int moduleIndex = item.moduleIndex3;
-                String videoId = item.videoId3;
+                int moduleIndex = item.moduleIndex;
+                String videoId = item.videoId;
                 // The click is logged before navigating, so it is recorded even when no
                 // destination resolves.
-                PanelEventLogger.logAssetClick$default(panelEventLogger, str, item.carouselPanelId, moduleIndex, videoId, null, 48);
+                PanelEventLogger.logAssetClick(panelEventLogger, str, item.carouselPanelId, moduleIndex, videoId, null, 48);
                 ContentItem2 contentItem2 = item.graphLink;
                 // Navigation happens only when the item has a link and it maps to a destination;
                 // otherwise the click is only logged.
@@ -87,13 +87,13 @@ public final class PanelClickListener implements View.OnClickListener {
                 UiUtils.checkNotNullExpressionValue(progressBar, "loadingIndicator");
                 l1_2.V0(progressBar);
                 int i = ParentalControlDialog.DEFAULT_STYLE;
-                PinViewModel parentalControlViewModel = parentalControlDialog.getViewModel();
+                PinViewModel parentalControlViewModel = parentalControlDialog.getViewModel$mobile();
                 parentalControlViewModel.getClass();
                 parentalControlViewModel.onAction(new Enable(str));
-                ParentalControlBinding parentalControlBinding2 = parentalControlDialog.binding;
+                ParentalControlBinding parentalControlBinding2 = parentalControlDialog.get_binding$mobile();
                 // The dialog binding must still be set here; a null binding fails this check.
                 UiUtils.checkNotNullValue(parentalControlBinding2);
-                ((DigitInputView) parentalControlBinding2.digitInput).setInputEnabled(false);
+                ((DigitInputView) parentalControlBinding2.pinInput).setInputEnabled(false);
                 return;
             }
         }

@@ -4,7 +4,6 @@ import S6.j_2;
 import android.app.Dialog;
 import android.view.View;
 import app.content.model.PlayerData;
-import app.contentdetails.PlayOptionsHandler;
 import app.detail2.PlayButtonState;
 import app.detail2.Playable;
 import app.navigation.NavigationViewModel;
@@ -14,26 +13,26 @@ import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment;
 
 public final class PlayButtonClickListener implements View.OnClickListener {
 
-    public final PlayOptionsCallback callback;
+    public final ButtonCallback callback;
     public final Dialog dialog;
 
     /**
      * The playerData argument is not stored.
      */
-    public PlayButtonClickListener(PlayOptionsHandler callback, long playerData, Dialog dialog) {
+    public PlayButtonClickListener(app.contentdetails.PlayButtonState callback, long playerData, Dialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }
 
     public void onClick(View v) {
-        PlayOptionsCallback callback = this.callback;
+        ButtonCallback callback = this.callback;
         j_2.S(callback, "$callback");
         Dialog dialog = this.dialog;
         j_2.S(dialog, "$dialog");
 
         // The cast requires the callback to be a PlayOptionsHandler and throws ClassCastException
         // otherwise.
-        PlayOptionsHandler state = (PlayOptionsHandler) callback;
+        app.contentdetails.PlayButtonState state = (app.contentdetails.PlayButtonState) callback;
         PlayButtonState item = state.item;
         // When d_2.N1 reports true for the player data, navigation goes to the StartOver
         // destination; otherwise it goes to plain Play.
@@ -48,7 +47,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             Integer position = playable.position;
             String trackingName = item.trackingName;
             NavigationViewModel.navigateTo(viewModel,
-                    new NavigationDestination.Player.StartOver(playerData, trackingName, position, false, 8, null));
+                    new NavigationDestination.Player.StartOver(playerData, trackingName, position, false));
         } else {
             int noValue = PlayButtonFragment.NO_VALUE;
             PlayButtonFragment fragment = state.fragment;

@@ -1,7 +1,7 @@
 package app.offline.progress;
 
-import preferences.ProgressCollector;
-import preferences.ProgressKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.logging2.ForestLogger;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 public final class StoreProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final
-    ProgressKey        key;
+    Preferences.Key    key;
     public final
     String             name;
     public final
@@ -24,7 +24,7 @@ public final class StoreProgressAction extends SuspendLambda implements Function
     public Object   collector;
 
 
-    public StoreProgressAction(String str, int i, ProgressKey progressKey, Continuation continuation) {
+    public StoreProgressAction(String str, int i, Preferences.Key progressKey, Continuation continuation) {
         super(2, continuation);
         this.name = str;
         this.position = i;
@@ -43,7 +43,7 @@ public final class StoreProgressAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StoreProgressAction g = (StoreProgressAction) create((ProgressCollector) obj, (Continuation) obj2);
+        StoreProgressAction g = (StoreProgressAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion in one step since nothing inside suspends.
         g.invokeSuspend(unit);
@@ -55,15 +55,15 @@ public final class StoreProgressAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failure result from resumption is rethrown before anything is stored.
         UiUtils.throwIfFailure(obj);
-        ProgressCollector progressCollector = (ProgressCollector) this.collector;
-        ForestLogger forestLogger = Log2.logger;
+        MutablePreferences progressCollector = (MutablePreferences) this.collector;
+        Log2.Companion forestLogger = Log2.logger;
         String str = this.name;
         forestLogger.setTag("DownloadProgressStore");
         int i = this.position;
         forestLogger.log("Store progress for " + str + " with position: " + i);
         // Position is boxed because the collector stores generic values; an existing entry for key
         // is replaced.
-        progressCollector.store(this.key, new Integer(i));
+        progressCollector.set(this.key, new Integer(i));
         return Unit.INSTANCE;
     }
 
