@@ -17,7 +17,7 @@ import org.junit.Test;
 /** The start page's page query writes its variables under the names its document declares. */
 public class PagePanelQueryVariablesTest {
 
-  private static String variables(GetPagePanelXQuery query) throws Exception {
+  private static String variables(com.apollographql.apollo3.api.Operation query) throws Exception {
     CustomScalarAdapters adapters = new CustomScalarAdapters.Builder()
         .add(Defaults.type, Adapters.LongAdapter)
         .build();
@@ -50,5 +50,12 @@ public class PagePanelQueryVariablesTest {
         + "\"supportedPosterCapabilities\":[\"FAVORITE\",\"CONTINUE_WATCHING\"],"
         + "\"supportedPanelCapabilities\":[]}", variables(query));
 
+  }
+
+  @Test
+  public void epgMediasQueryWritesItsIdsAsOneArray() throws Exception {
+    assertEquals("{\"ids\":[\"m1\",\"m2\"]}",
+        variables(new EpgMediasQuery(Arrays.asList("m1", "m2"))));
+    assertEquals("{\"ids\":[]}", variables(new EpgMediasQuery(Arrays.asList())));
   }
 }
