@@ -38,20 +38,20 @@ public abstract class MediaUnion implements Adapter {
         if (GraphQlTypes.matches(objectTypeRefObjectType, typeResolver.variables(), str, typeResolver)) {
             // Rewinds the reader before each branch so every matching branch reads the whole
             // object from the start.
-            jsonReader.skipValue();
+            jsonReader.rewind();
             fromJson = DetailAdapter2.read(jsonReader, customScalarAdapters);
         } else {
             fromJson = null;
         }
         OnEpisode4 onEpisode4FromJson;
         if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), typeResolver.variables(), str, typeResolver)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             onEpisode4FromJson = ResponseFragmentAdapter.fromReader(jsonReader, customScalarAdapters);
         } else {
             onEpisode4FromJson = null;
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), typeResolver.variables(), str, typeResolver)) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             sportEvent = ProgramDetailsAdapter.readFrom(jsonReader, customScalarAdapters);
         }
         // At most the matching branches are non-null; unmatched ones stay null.

@@ -48,6 +48,17 @@ public class EpgMediasResponseTest {
   }
 
   @Test
+  public void aMovieIsReadIntoItsFragmentFromTheWholeObject() {
+    // The type is read first; the fragment then reads the same object from its start.
+    MediasData data = parse("{\"data\":{\"medias\":[{\"__typename\":\"Movie\",\"id\":\"m1\",\"description\":\"d\","
+        + "\"ratings\":{},\"badges\":{\"__typename\":\"Badges\"},\"images\":{}}]}}");
+    Media2 media = data.medias.get(0);
+    assertEquals("Movie", media.epgMedia.typename);
+    org.junit.Assert.assertNotNull(media.epgMedia.movie);
+    assertNull(media.epgMedia.episode);
+  }
+
+  @Test
   public void badgeTypeTheClientDoesNotKnowReadsAsUnknownInEitherFieldOrder() throws Exception {
     BufferedSourceJsonReader known = reader("{\"text\":\"4K\",\"textBadgeType\":\"PICTURE_QUALITY\"}");
     known.beginObject();

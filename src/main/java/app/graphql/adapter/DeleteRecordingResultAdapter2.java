@@ -46,7 +46,7 @@ public final class DeleteRecordingResultAdapter2 implements Adapter {
         if (GraphQlTypes.matchesType(okType, schema.variables(), typename, schema)) {
             // skipValue is called before each fragment read, which then reads its fields from the
             // same object.
-            reader.skipValue();
+            reader.rewind();
             onDeleteRecordingResultOk = MediaFieldAdapter2.read(reader, customScalarAdapters);
         } else {
             onDeleteRecordingResultOk = null;
@@ -54,7 +54,7 @@ public final class DeleteRecordingResultAdapter2 implements Adapter {
         // Both checks run independently, so a typename matching neither leaves both fragments null
         // and one matching both fills both.
         if (GraphQlTypes.matchesType(GraphQlTypes.typeOf("DeleteRecordingResultError"), schema.variables(), typename, schema)) {
-            reader.skipValue();
+            reader.rewind();
             error = ErrorAdapter2.readError(reader, customScalarAdapters);
         }
         return new DeleteRecording(typename, onDeleteRecordingResultOk, error);
