@@ -124,7 +124,7 @@ object PosterCardCalls {
     @JvmStatic
     fun CardText(scope: BoxScope, maxWidth: Float, maxHeight: Float, title: String, subtitle: String?, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup(-1205314878)
-        (cardText as Function7<BoxScope, Float, Float, String, String?, Composer, Int, Unit>)
+        ((cardText).asFunction<Function7<BoxScope, Float, Float, String, String?, Composer, Int, Unit>>())
             .invoke(scope, maxWidth, maxHeight, title, subtitle, group, 0)
         group.endRestartGroup()?.updateScope(CardTextLambda(scope, maxWidth, maxHeight, title, subtitle, changed))
     }
@@ -134,7 +134,7 @@ object PosterCardCalls {
     fun LabeledIcon(modifier: Modifier?, iconId: Int, text: String, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(1984213077)
         val base = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
-        (labeledIcon as Function5<Modifier, Int, String, Composer, Int, Unit>).invoke(base, iconId, text, group, 0)
+        ((labeledIcon).asFunction<Function5<Modifier, Int, String, Composer, Int, Unit>>()).invoke(base, iconId, text, group, 0)
         group.endRestartGroup()?.updateScope(CardSectionLambda(iconId, changed, defaults, base, text))
     }
 

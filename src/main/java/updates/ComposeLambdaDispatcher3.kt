@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package updates
 
+import composeutil.asFunction
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -25,7 +27,7 @@ class ComposeLambdaDispatcher3(
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             22 -> EpgProgramDetails.MediaDetails(
-                first as Function3<*, *, *, *>, second as EpgMedia?, modifier, composer, flags, defaults,
+                first.asFunction<Function3<*, *, *, *>>(), second as EpgMedia?, modifier, composer, flags, defaults,
             )
             23 -> EpgProgramDetails.ProgramImage(first as String?, second as Provider?, modifier, composer, flags, defaults)
             else -> throw IllegalArgumentException("No composable of kind $kind")

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.content
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -35,7 +37,7 @@ class ContentBlock(
 
     override fun invoke(scope: Any?) {
         val entries = (first as State<*>).value as? List<*> ?: emptyList<Any?>()
-        val row = second as Function3<Any?, Composer, Int, Any?>
+        val row = second.asFunction<Function3<Any?, Composer, Int, Any?>>()
         (scope as LazyListScope).items(entries.size) { index ->
             row.invoke(entries[index], currentComposer, 0)
         }

@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.compose
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -91,7 +93,7 @@ object ComposeHelpers {
         focused: Boolean, selected: Boolean, composer: Composer, changed: Int, extra: Int,
     ) {
         val group = composer.startRestartGroup(-1742606315)
-        (namedAvatar as Function9<String?, String?, Modifier, (() -> Unit)?, Boolean, Boolean, Boolean, Composer, Int, Unit>)
+        ((namedAvatar).asFunction<Function9<String?, String?, Modifier, (() -> Unit)?, Boolean, Boolean, Boolean, Composer, Int, Unit>>())
             .invoke(text, description, modifier ?: Modifier, onClick, enabled, focused, selected, group, 0)
         group.endRestartGroup()?.updateScope(
             StyledContentLambda(text, description, modifier, onClick, enabled, focused, selected, changed, extra, 0),
@@ -105,7 +107,7 @@ object ComposeHelpers {
         focused: Boolean, selected: Boolean, composer: Composer, changed: Int, extra: Int,
     ) {
         val group = composer.startRestartGroup(693108472)
-        (actionChip as Function9<String?, String?, Modifier, (() -> Unit)?, Boolean, Boolean, Boolean, Composer, Int, Unit>)
+        ((actionChip).asFunction<Function9<String?, String?, Modifier, (() -> Unit)?, Boolean, Boolean, Boolean, Composer, Int, Unit>>())
             .invoke(text, description, modifier ?: Modifier, onClick, enabled, focused, selected, group, 0)
         group.endRestartGroup()?.updateScope(
             StyledContentLambda(text, description, modifier, onClick, enabled, focused, selected, changed, extra, 1),

@@ -51,7 +51,7 @@ object ContentLabels {
         val group = composer.startRestartGroup(key)
         if (text != null) {
             val colors = AppTheme.colors(group)
-            (themedText as Function6<String, TextStyle, Long, Int, Composer, Int, Unit>).invoke(
+            ((themedText).asFunction<Function6<String, TextStyle, Long, Int, Composer, Int, Unit>>()).invoke(
                 text, style(AppTheme.typography(group)), if (secondary) colors.textSecondary else colors.textPrimary,
                 maxLines, group, 0,
             )

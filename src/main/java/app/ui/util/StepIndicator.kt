@@ -1,6 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.util
 
+import composeutil.asFunction
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,6 +35,6 @@ private val stepDots: @Composable (Boolean, Boolean) -> Unit = { focusedSection,
  */
 fun StepIndicator(focusedSection: Boolean, nextEnabled: Boolean, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-1096322270)
-    (stepDots as Function4<Boolean, Boolean, Composer, Int, Unit>).invoke(focusedSection, nextEnabled, group, 0)
+    ((stepDots).asFunction<Function4<Boolean, Boolean, Composer, Int, Unit>>()).invoke(focusedSection, nextEnabled, group, 0)
     group.endRestartGroup()?.updateScope { c, _ -> ComposableCallLambda(changed, focusedSection, nextEnabled).invoke(c, 0) }
 }
