@@ -38,8 +38,10 @@ public abstract class BaseActivity extends PlayServicesActivity {
      */
     public final Lazy component = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 3));
     public final SwitchLambda eventHandler = new SwitchLambda(12, this);
-    // The app theme (Koin's ContentStore) that the activities' compose content is shown in.
-    public final Lazy<app.theming.ContentStore> theme = org.koin.java.KoinJavaComponent.inject(app.theming.ContentStore.class);
+    // The app theme (Koin's ContentStore) that the activities' compose content is shown in: the
+    // component above, which gives it.
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.theming.ContentStore> theme = (Lazy<app.theming.ContentStore>) component;
 
     public abstract ModalBottomSheetValue provideScaffold();
 
