@@ -3,10 +3,8 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -19,13 +17,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /** An app link opened from the browser: the link activity hands it to the navigation activity, which opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppLinkTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class AppLinkTest extends ProgramRun {
     @Test
     public void theGuideLinkOpensTheTvGuide() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tvservice.example/link/page/tv"))

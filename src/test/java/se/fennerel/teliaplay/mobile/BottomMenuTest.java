@@ -1,10 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
 import androidx.fragment.app.Fragment;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -19,13 +17,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /** The bottom menu: each entry opens its page in the navigation container, and Hjem goes back to the start page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BottomMenuTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class BottomMenuTest extends ProgramRun {
     @Test
     public void eachEntryOpensItsPage() {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();

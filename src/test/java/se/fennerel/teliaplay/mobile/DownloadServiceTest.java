@@ -4,10 +4,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import app.content.model.Dismiss;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,13 +21,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /** The download service, as the downloads screen starts it: in the foreground, with its notification and download manager. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DownloadServiceTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class DownloadServiceTest extends ProgramRun {
     @Test
     public void pausingDownloadsRunsTheServiceInTheForeground() {
         Application app = RuntimeEnvironment.getApplication();

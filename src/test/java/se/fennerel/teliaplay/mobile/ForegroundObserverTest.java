@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import com.google.gson.Gson;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,13 +26,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /** The process observer that the Application registers follows the app to the background and back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ForegroundObserverTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ForegroundObserverTest extends ProgramRun {
     @Test
     public void theProcessObserverFollowsTheAppToTheBackgroundAndBack() {
         // The manifest's start-up provider hands the process lifecycle its activities (Robolectric creates no providers itself).

@@ -3,10 +3,8 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,13 +21,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /** The pages of the Profil tab, signed out: help and its links, and the login web view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProfilePagesTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ProfilePagesTest extends ProgramRun {
     @Test
     public void helpShowsTheVersionsAndOpensTheQuestionsInTheBrowser() {
         NavigationActivity activity = start();

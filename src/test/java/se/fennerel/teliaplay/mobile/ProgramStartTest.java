@@ -25,13 +25,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProgramStartTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ProgramStartTest extends ProgramRun {
     @Test
     public void startsAndShowsTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -7,10 +7,8 @@ import androidx.compose.ui.platform.ComposeView;
 import app.content.model.EpgProgramSheetParams;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -26,13 +24,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 /** A programme reminder: the program sheet's bell stores and schedules it, and the alarm posts the reminder notification. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ReminderTest {
-    /** Each test starts the program anew; the process-wide Koin of the last one goes with it. */
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ReminderTest extends ProgramRun {
     @Test
     public void theBellSchedulesTheReminderAndTheAlarmNotifies() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
