@@ -27,12 +27,12 @@ public final class TextAdapter3 implements Adapter {
       }
       // An object without "text", or with a null "text", fails here.
       UiUtils.checkNotNullValue(text);
-      return new Text3(text);
+      return new MetadataItemFields(text);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      Text3 text = (Text3) value;
+      MetadataItemFields text = (MetadataItemFields) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(text, "value");

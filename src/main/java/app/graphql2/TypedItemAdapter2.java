@@ -28,23 +28,23 @@ public final class TypedItemAdapter2 implements Adapter {
       }
       // Re-read the same object for the fragment fields.
       reader.rewind();
-      TypedItemFragment fragment = TypedItemFragmentAdapter.read(reader, customScalarAdapters);
+      PosterLabel fragment = LabelAdapter.read(reader, customScalarAdapters);
       // This check runs after the fragment read, so a missing __typename only fails once the whole
       // object has been read.
       UiUtils.checkNotNullValue(typename);
-      return new TypedItem2(typename, fragment);
+      return new Label5(typename, fragment);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      TypedItem2 item = (TypedItem2) value;
+      Label5 item = (Label5) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
       // The fragment's fields go into the same object as __typename, not into a nested one.
-      TypedItemFragmentAdapter.write(writer, customScalarAdapters, item.fragment);
+      LabelAdapter.write(writer, customScalarAdapters, item.posterLabel);
    }
 
    static {

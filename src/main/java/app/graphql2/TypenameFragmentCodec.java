@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * Static reader and writer for a channel link that carries only __typename.
  */
-public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChannel> {
+public abstract class TypenameFragmentCodec implements Adapter<OnLinkChannel> {
 	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	/**
 	 * Reads fields until something other than __typename appears, then fails if __typename never
 	 * showed up.
 	 */
-	public static Tile1.OnLinkChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public static OnLinkChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		while (true) {
 			if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,13 +29,13 @@ public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChann
 			}
 		}
 		UiUtils.checkNotNullValue(typename);
-		return new Tile1.OnLinkChannel(typename);
+		return new OnLinkChannel(typename);
 	}
 
 	/**
 	 * Writes just the __typename field into an object the caller has already opened.
 	 */
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile1.OnLinkChannel value) throws IOException {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkChannel value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
