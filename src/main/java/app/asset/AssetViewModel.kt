@@ -103,6 +103,19 @@ class AssetViewModel(
         viewModelScope.launch { LoadContentDetail(this@AssetViewModel, assetId).run() }
     }
 
+    /**
+     * Adds the asset (an episode through its series) to My List and reloads the details; a failure
+     * is logged and shows [failureMessage] as a toast (AddBookmarkAction).
+     */
+    suspend fun addToMyList(failureMessage: String) {
+        AddBookmarkAction(this, failureMessage).run()
+    }
+
+    /** Removes the asset from My List, as [addToMyList] adds it (RemoveBookmarkAction). */
+    suspend fun removeFromMyList(failureMessage: String) {
+        RemoveBookmarkAction(this, failureMessage).run()
+    }
+
     /** The page state as the detail page's compose content collects it (gestures P_2 kind 20). */
     val uiState: StateFlow<ContentDetailState?> get() = state
 }

@@ -24,6 +24,11 @@ public final class BackgroundInfo implements Parcelable {
         this((defaultsMask & 1) != 0 ? -16777216 : dominantColor, (String) null);
     }
 
+    /** The dominant colour, as the rent and purchase sheet actions read it (backgroundInfo.color). */
+    public final int getColor() {
+        return this.dominantColor;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

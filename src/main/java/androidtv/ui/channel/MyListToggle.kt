@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Used as a click callback; the variant picks add or remove once at construction.
  */
 class MyListToggle(
-    val viewModel: BrowseViewModel,
+    val viewModel: SeasonPanelController,
     val pageName: String,
     val variant: Int
 ) : Function0<Unit> {
@@ -23,13 +23,13 @@ class MyListToggle(
             if (variant == 0) {
                 // Tracking happens before the request starts, so it is logged even if the add
                 // later fails.
-                bookmarkHolder.bookmark.track(
+                bookmarkHolder.bookmark.trackAction(
                     BookmarkMetaData(assetId, userId, pageName, "add_my_list")
                 )
                 // The call runs in the cdp scope and is not awaited; the click returns at once.
                 viewModelScope.launch { addToMyList("") }
             } else {
-                bookmarkHolder.bookmark.track(
+                bookmarkHolder.bookmark.trackAction(
                     BookmarkMetaData(assetId, userId, pageName, "remove_my_list")
                 )
                 viewModelScope.launch { removeFromMyList("") }

@@ -24,7 +24,7 @@ class PurchaseSheetAction(
                     title = state.title,
                     rentType = RentPurchaseType.PURCHASE,
                     uiConfig = UiConfig(
-                        backgroundUrl = state.suggestedEpisode?.backdrop16x9 ?: state.backdropUrl,
+                        backdropUrl = state.suggestedEpisode?.backdrop16x9 ?: state.backdropUrl,
                         posterUrl = state.posterImageUrl,
                         backgroundColor = state.backgroundInfo.color
                     )

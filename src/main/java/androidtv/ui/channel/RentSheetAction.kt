@@ -24,7 +24,7 @@ class RentSheetAction(
                     title = state.title,
                     rentType = RentPurchaseType.RENTAL,
                     uiConfig = UiConfig(
-                        backgroundUrl = (state.suggestedEpisode?.image16x9 ?: state.backdropUrl),
+                        backdropUrl = (state.suggestedEpisode?.image16x9 ?: state.backdropUrl),
                         posterUrl = state.posterImageUrl,
                         backgroundColor = state.backgroundInfo.color
                     )

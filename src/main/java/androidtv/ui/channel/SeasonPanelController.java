@@ -67,6 +67,11 @@ public final class SeasonPanelController {
         FlowUtils.launchIn(FlowUtils.onEach(new SeasonSelectionJob(this, null), stateFlow), scope);
     }
 
+    /** The asset's view model, as the page's click handlers (MyListToggle) read it (cdp). */
+    public final AssetViewModel getCdp() {
+        return this.cdpViewModel;
+    }
+
     /**
      * Points the collection at the season's panel and reloads it.
      */

@@ -11,6 +11,14 @@ data class RentPurchaseConfig(
     val type: RentPurchaseType,
     val uiConfig: UiConfig,
 ) : Parcelable {
+    /**
+     * The sheet's configuration as the detail page's rent and purchase actions
+     * (androidtv.ui.channel.PurchaseSheetAction, RentSheetAction) build it: the asset [id], its
+     * [price] id and [rentType], with no subtitle.
+     */
+    constructor(id: String, price: String, title: String?, rentType: RentPurchaseType, uiConfig: UiConfig) :
+        this(id, price, title, null, rentType, uiConfig)
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<RentPurchaseConfig> {
