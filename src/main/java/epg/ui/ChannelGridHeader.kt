@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.epg2.NpvrActions
 import com.bumptech.glide.c_2
-import epg.ui.EpgGrids as l1_2
+import epg.ui.EpgGridLayouts as l1_2
 import form.FieldState
 import kotlin.jvm.internal.Lambda
 

@@ -3,51 +3,26 @@ package epg.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.epg2.NpvrActions
+import composeutil.asFunction
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The guide as a grid of channel rows, as the lowered restart and content lambdas call it (the
- * composer and its flags passed in): [i] for a medium window with two columns, [N] for an
- * expanded one with three, both over [H].
+ * composer and its flags passed in): [H] in the given number of columns (EpgGridLayouts.i and .N
+ * give two and three, through ChannelGridContent).
  */
 object EpgGrids {
-
-    /** Two columns of channel rows (ChannelGridContent's first kind). */
-    @JvmStatic
-    fun i(
-        changed: Int, defaults: Int, composer: Composer, modifier: Modifier, channels: Map<*, *>, medias: Map<*, *>,
-        onChannelClick: Function1<*, *>, onEpgMediasRequested: Function1<*, *>, onPlay: Function1<*, *>,
-        onProgramItemClick: Function1<*, *>, onChannelFocused: Function1<*, *>, onChannelAction: Function1<*, *>,
-        actions: NpvrActions,
-    ) {
-        ChannelGridContent(
-            channels, medias, actions, onChannelClick, onEpgMediasRequested, onPlay, onProgramItemClick,
-            onChannelFocused, changed, modifier, 0,
-        ).Content(composer, changed)
-    }
-
-    /** Three columns of channel rows (ChannelGridContent's second kind). */
-    @JvmStatic
-    fun N(
-        changed: Int, defaults: Int, composer: Composer, modifier: Modifier, channels: Map<*, *>, medias: Map<*, *>,
-        onChannelClick: Function1<*, *>, onEpgMediasRequested: Function1<*, *>, onPlay: Function1<*, *>,
-        onProgramItemClick: Function1<*, *>, onChannelFocused: Function1<*, *>, onChannelAction: Function1<*, *>,
-        actions: NpvrActions,
-    ) {
-        ChannelGridContent(
-            channels, medias, actions, onChannelClick, onEpgMediasRequested, onPlay, onProgramItemClick,
-            onChannelFocused, changed, modifier, 1,
-        ).Content(composer, changed)
-    }
 
     /**
      * The channels (UserChannel to its programs) in [columns] columns, each cell an
@@ -63,7 +38,7 @@ object EpgGrids {
         composer: Composer?, changed: Int, defaults: Int,
     ) {
         val gridModifier = if ((defaults and 512) != 0 || modifier == null) Modifier else modifier
-        (grid as Function9<Map<*, *>, Int, Map<*, *>, NpvrActions, Array<Function1<*, *>>, Function1<*, *>, Modifier, Composer, Int, Unit>)
+        grid.asFunction<Function9<Map<*, *>, Int, Map<*, *>, NpvrActions, Array<Function1<*, *>>, Function1<*, *>, Modifier, Composer, Int, Unit>>()
             .invoke(
                 channels, columns, medias, actions,
                 arrayOf(onChannelClick, onEpgMediasRequested, onPlay, onProgramItemClick),
@@ -87,9 +62,19 @@ object EpgGrids {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                ChannelListBuilder(
-                    channels, gridState, actions, callbacks[0], medias, callbacks[1], callbacks[2], callbacks[3], 0, 0,
-                ).invoke(this)
+                // ChannelListBuilder's grid kind (listed): one cell per channel, keyed on its id, each
+                // ChannelListItemContent's grid body (EpgChannelRow.ChannelRow).
+                val entries = channels.entries.toList()
+                val cell = ChannelListItemContent(
+                    entries, gridState, actions, callbacks[0], medias, callbacks[1], callbacks[2], callbacks[3], 0, 0,
+                )
+                items(
+                    entries.size,
+                    { index: Int -> ChannelIdSelector(entries[index]) as Any },
+                    null,
+                    { null },
+                    composableLambdaInstance(699646206, true, cell).asFunction<@Composable LazyGridItemScope.(Int) -> Unit>(),
+                )
             }
         }
 }
