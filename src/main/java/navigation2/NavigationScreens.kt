@@ -24,6 +24,7 @@ import app.start.StartFragment
 import app.subscription.SubscriptionFragment
 import auth.login.CreateAccountParameters
 import epg.channels.LocalChannelsFragment
+import app.tvchannel.ChannelFragment
 import proxy.store.StoreFragment
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity
 import se.fennerel.teliaplay.mobile.NavigationActivity
@@ -241,12 +242,20 @@ object MediaCaptureSession : (Context) -> Intent {
 }
 
 /**
- * The regional channel picker (NavigationDestination.Settings.RegionalChannelSelector): not held by the
- * program. Its view model is (app.dorvolia.viewmodel.RegionViewModel, a Koin factory taking the channel
- * id), but no fragment or composable shows it.
+ * The regional channel picker (NavigationDestination.Settings.RegionalChannelSelector): the regions of
+ * the destination's channel (ChannelFragment, its view model made with the channel's id), titled with
+ * the channel's name.
  */
-class AssumeProfile(@Suppress("unused") private val destination: NavigationDestination) : (Context) -> Fragment {
-    override fun invoke(context: Context): Fragment = notInProgram("the regional channel selector")
+class AssumeProfile(private val destination: NavigationDestination) : (Context) -> Fragment {
+    override fun invoke(context: Context): Fragment {
+        val selector = destination as NavigationDestination.Settings.RegionalChannelSelector
+        return ChannelFragment().apply {
+            arguments = Bundle().apply {
+                putString("TV_CHANNEL_ID", selector.id)
+                putString("TV_CHANNEL_NAME", selector.name)
+            }
+        }
+    }
 }
 
 /**

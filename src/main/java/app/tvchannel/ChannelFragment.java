@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.u0_2;
 
-import app.platform.CompositionStrategies;
+import platform.CompositionStrategies;
 
 import app.search.internal.ServiceLookupLambda;
 
@@ -29,7 +29,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.util.UiUtils;
 
 import details.viewmodel.ViewModelFactoryLambda;
-import app.devoptions.OwnerProducerLambda;
 
 /**
  * Fragment that shows one TV channel as Compose content. Its title comes from the
@@ -80,7 +79,7 @@ public final class ChannelFragment extends Fragment implements TitleProvider {
       ComposeView view = new ComposeView(context, null, 6);
       view.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
       ContentLambda content = new ContentLambda(this, 1);
-      view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(233373606, true, content));
+      view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(233373606, true, content));
       return view;
    }
 }

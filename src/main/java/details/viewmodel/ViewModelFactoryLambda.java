@@ -8,6 +8,7 @@ import com.google.common.collect.u0_2;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.bookmark2.MyListViewModel;
+import app.dorvolia.viewmodel.RegionViewModel;
 import app.bookmarks.ui.BrowseViewModel;
 import app.messagebar.state.PinViewModel;
 import app.navigation.NavigationViewModel;
@@ -45,7 +46,8 @@ public class ViewModelFactoryLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it. Kinds whose
-     * lazies are never read (0, 4, 10) and unused kinds have none. Kind 23 is the top navigation
+     * lazies are never read (0, 4) and unused kinds have none. Kind 10 is the regional channel
+     * selector's (app.tvchannel.ChannelFragment) region view model, made with the channel's id. Kind 23 is the top navigation
      * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity.
      */
     public static Class<?> viewModelClass(int kind) {
@@ -60,6 +62,8 @@ public class ViewModelFactoryLambda implements Function0<Object> {
                 return SubtitleLanguageViewModel.class;
             case 8:
                 return PinViewModel.class;
+            case 10:
+                return RegionViewModel.class;
             case 11:
                 return ProgramViewModel.class;
             case 2:

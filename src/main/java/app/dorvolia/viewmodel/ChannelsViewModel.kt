@@ -4,6 +4,8 @@ import app.dorvolia.ChannelConfigHolder
 import app.dorvolia.ChannelUseCaseHolder
 import app.dorvolia.ZendaVikResolver
 import app.result.Response2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +34,11 @@ val ChannelUseCaseHolder.store: ZendaVikRepository get() = repository
 val RegionViewModel.state: MutableStateFlow<ChannelsUiState> get() = _uiState as MutableStateFlow<ChannelsUiState>
 
 val ChannelConfigHolder.source: ChannelRepository get() = config
+
+/** Saves [regionId] as the chosen region of the channel (saveRegionalChannelSuspend), in the view model's scope. */
+fun RegionViewModel.selectRegion(regionId: String) {
+    viewModelScope.launch { saveRegionalChannelSuspend(this@selectRegion, regionId) }
+}
 
 /** The regions (regional variants) of a channel: the repository's DorvoLia fetch. */
 suspend fun ChannelRepository.loadRegions(channelId: String): Response2 = fetchDorvoLia(channelId)
