@@ -38,7 +38,7 @@ object TextFields {
         singleLine: Boolean, minLines: Int, maxLines: Int, interactionSource: Any?, colors: Any?, shape: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        ((field).asFunction<Function14<String, Any, Modifier, Boolean, Boolean, String?, String?, String?, Any?, Any?, Boolean, Boolean, Composer, Int, Unit>>())
+        ((field).asFunction<Function15<String, Any, Modifier, Boolean, Boolean, String?, String?, String?, Any?, Any?, Boolean, Boolean, Composer, Int, Int, Unit>>())
             .invoke(
                 value ?: "", onValueChange,
                 if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
@@ -51,7 +51,8 @@ object TextFields {
                 if (isDefault(defaults, 10)) null else trailingIcon,
                 if (isDefault(defaults, 11)) false else isError,
                 if (isDefault(defaults, 12)) false else singleLine,
-                composer, 0,
+                // Twelve parameters: the lowered lambda takes two changed words.
+                composer, 0, 0,
             )
     }
 }

@@ -1,7 +1,7 @@
 package app.devoptions;
 
 import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.runtime.SkippableUpdater;
+import materialize.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,14 +13,13 @@ import app.ui.content.ContentComposablesKt;
 import app.ui4.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import measuring.LayoutMeasurePolicy;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import node.NodeConstructor;
+import node.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import runtimecalls.ComposeRuntimeCalls;
 import settings.SettingsComponents;
-import slots.ComposeEmptySlot;
 import state.LanguageType;
 import updaters.NodeUpdater;
 import actions.LayoutCalls;
@@ -80,7 +79,7 @@ public abstract class UniversalLinkScreen {
             composer.startReplaceGroup(1157296644);
             boolean linkChanged = composer.changed(universalLinkInitialValue);
             Object linkInit = composer.rememberedValue();
-            ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The lazy initial value is rebuilt when the initial link changes, so rememberSaved
             // sees a new factory.
             if (linkChanged || linkInit == empty) {
@@ -95,7 +94,7 @@ public abstract class UniversalLinkScreen {
             composer.startReplaceGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +131,7 @@ public abstract class UniversalLinkScreen {
             // The inner column spaces its children 8 apart; the outer column adds no spacing.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = androidx.compose.foundation.layout.o_2.g(8);
             composer.startReplaceGroup(-483455358);
-            LayoutMeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int innerCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -428,4 +428,26 @@ object ComposeHelpers {
         allChannels, favoriteChannels, signedIn, filter, selectedChannelId, modifier, topPadding, onToggleFavorite, onClose,
         onSelect, onFilterChange, composer, changed, changed1, defaults,
     )
+
+    /**
+     * Remembers a layout node's composite key hash and sets it through [setter] (the lowered Java
+     * layouts, which check first that it changed): groups.GroupHelpers.updateCompositeKeyHash.
+     */
+    @JvmStatic
+    fun updateCompositeKey(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        groups.GroupHelpers.updateCompositeKeyHash(keyHash, composer, value, setter)
+
+    /**
+     * A text field's value change of the lowered Java screens (UniversalLinkScreen): writes the new
+     * text to [state]. [kind] tells the screen's fields apart.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun valueSetter(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): (Any?) -> Unit =
+        { value -> (state as androidx.compose.runtime.MutableState<Any?>).value = value }
+
+    /** Closes four levels of a lowered Java layout after its content (groups.GroupHelpers.setFlags). */
+    @JvmStatic
+    fun endGroups(composer: Composer, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean) =
+        groups.GroupHelpers.setFlags(composer, flag1, flag2, flag3, flag4)
 }

@@ -10,13 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -24,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.config.UiState
 import app.devoptions.SettingsGroupContent
+import app.devoptions.UniversalLinkScreen
 import app.ui.util.OptionRow
 import se.tv4.shared.mobile.constant.NavigationDestination
 
@@ -48,20 +43,9 @@ private val diagnostics: @Composable (UiState, () -> Any?, (Any?) -> Unit, (Any?
             SectionTitle("Identifiers")
             Entries(state.identifiers)
 
-            SectionTitle("Universal link")
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                // The typed link is opened as a link; the typed page id opens that dynamic page. Both
-                // fields keep their text across recreation.
-                var link by rememberSaveable(state.universalLinkInitialValue) { mutableStateOf(state.universalLinkInitialValue) }
-                var pageId by rememberSaveable { mutableStateOf("") }
-                OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), label = { Text("universal link") },
-                    trailingIcon = { TextButton(onClick = { onOpenLink(link) }, enabled = link.isNotBlank()) { Text("Open") } })
-                OutlinedTextField(pageId, { pageId = it }, Modifier.fillMaxWidth(), label = { Text("pageId") },
-                    trailingIcon = { TextButton(onClick = { onNavigate(NavigationDestination.DynamicPage(pageId, pageId)) }, enabled = pageId.isNotBlank()) { Text("Open") } })
-            }
-            // The kitchen-sink row.
-            @Suppress("UNCHECKED_CAST")
-            SettingsGroupContent(0, 1, onNavigate as (NavigationDestination) -> Unit).invoke(this, currentComposer, 0)
+            // The universal-link and page-id fields under their title, and the kitchen-sink row; bit 8
+            // of the defaults leaves the modifier out.
+            UniversalLinkScreen.render(state.universalLinkInitialValue, onOpenLink, onNavigate, null, currentComposer, 0, 8)
 
             SectionTitle("Settings")
             // The remote config and backend selection rows.
