@@ -130,6 +130,8 @@ object ModuleRegistry {
             app.buttons2.ButtonVisibilityRule(listOf(app.buttons2.RecordButton.INSTANCE, app.buttons2.RecordAndWatchButton.INSTANCE, app.buttons2.PrimaryButton.INSTANCE,
                 app.buttons2.TertiaryButton.INSTANCE, app.buttons2.SecondaryButton.INSTANCE, app.buttons2.LoggedInDownloadButton.INSTANCE))
         }
+        // The Cast mini controller's showing state (CastUnifiedSenderMiniControllerFragment emits it).
+        single { app.playback.Settings() }
     }
 
     val modules: List<Module> = listOf(
