@@ -8,9 +8,12 @@ import se.tv4.shared.search.data.db.SearchDatabase
  */
 class CacheRepository(private val searchDatabase: SearchDatabase) : CacheHolder {
 
+    /** Read off the main thread (Room refuses the main thread; the pre-search page loads from it). */
     @Suppress("UNCHECKED_CAST")
     override suspend fun getRecentSearchesForProfile(profileId: String?): List<RecentSearchItem> =
-        searchDatabase.getRecentSearchDao().getRecentSearches(profileId) as List<RecentSearchItem>
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            searchDatabase.getRecentSearchDao().getRecentSearches(profileId) as List<RecentSearchItem>
+        }
 
     /** The table is the only store (the query keeps the newest five), so there is nothing to merge. */
     override suspend fun syncRecentSearchesForProfile(profileId: String?) {

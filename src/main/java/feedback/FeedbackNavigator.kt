@@ -3,20 +3,19 @@ package feedback
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import se.fennerel.teliaplay.mobile.ui.ShellActivity
-import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.search.view.SearchActivity
 
-/** Opens the help and feedback screen. */
+/** Opens the search screen from the start screen's toolbar item. */
 object FeedbackNavigator {
 
     /**
-     * Starts the shell activity on the help destination through the launcher, so that a
-     * destination the help screen sends back reaches the launcher's result callback.
+     * Starts the search screen through the launcher: a destination that the search hands back (its
+     * result extra "NAV_DESTINATION", app.search.internal.SearchActivityLambda) reaches the
+     * launcher's result callback (ActivityResultHandler kind 1), which navigates to it. That callback
+     * reads only this extra, and only the search screen sends it.
      */
     @JvmStatic
     fun open(activity: Activity, launcher: ActivityResultLauncher<Intent>) {
-        val intent = Intent(activity, ShellActivity::class.java)
-            .putExtra("NAVIGATION_DESTINATION", NavigationDestination.Settings.Help)
-        launcher.launch(intent)
+        launcher.launch(Intent(activity, SearchActivity::class.java))
     }
 }

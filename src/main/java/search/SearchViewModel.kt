@@ -7,6 +7,7 @@ import app.profiles.CurrentProfileProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import entitlements.Entitlements
 import filters.SearchFilter
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -75,6 +76,8 @@ internal class SearchViewModel(
         .observeOn(Schedulers.io())
         .switchMap { searchParams ->
             searchListener.search(searchParams)
+                // A failed search shows its error and ends only its own stream, so later queries are still searched.
+                .onErrorResumeNext { error: Throwable -> onCatch(error); Observable.empty() }
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(

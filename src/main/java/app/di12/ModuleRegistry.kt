@@ -130,6 +130,29 @@ object ModuleRegistry {
             app.buttons2.ButtonVisibilityRule(listOf(app.buttons2.RecordButton.INSTANCE, app.buttons2.RecordAndWatchButton.INSTANCE, app.buttons2.PrimaryButton.INSTANCE,
                 app.buttons2.TertiaryButton.INSTANCE, app.buttons2.SecondaryButton.INSTANCE, app.buttons2.LoggedInDownloadButton.INSTANCE))
         }
+        // The search screen's view model (app.di10's SearchViewModel factory): the search database's
+        // recent searches, written and removed; the search service's query; the signed-in check of the
+        // login session; the pre-search page's recent searches (the IoDispatchedViewModel single); its
+        // analytics trackers; no setting of the program hides rentals, so they are shown.
+        single { search.RecentSearchStore(get()) } binds arrayOf(search.RecentSearchWriter::class, recentsearches.RecentSearchDeleter::class)
+        single<search.SearchListener> { search.SearchServiceListener(get()) }
+        // The pages' repository, as app.shared's BrowsePanelsProvider factory builds it (the pre-search page).
+        factory { get<app.pages.BrowsePanelsProvider>() as app.pages.PageRepository }
+        single<app.search.recent2.RecentSearchRepository> { get<app.core2.IoDispatchedViewModel>() }
+        single<entitlements.Entitlements> {
+            val session = get<app.auth2.SessionManager2>()
+            object : entitlements.Entitlements { override fun isLoggedIn() = session.isLoggedIn() }
+        }
+        single<user.SubscriptionsProvider> { object : user.SubscriptionsProvider {} }
+        single { overlay.meta.OverlayHolder(get()) }
+        single { app.search.SearchEventHolder(get()) }
+        single<settings.AppSettings> { object : settings.AppSettings { override val hideRentals = kotlinx.coroutines.flow.flowOf(false) } }
+        // The search history's refresh brings the current profile's stored recent searches in line.
+        single<app.history.SearchHistoryStore> {
+            val cache = get<cache.CacheHolder>()
+            val session = get<languageselector.UserSession>()
+            object : app.history.SearchHistoryStore { override suspend fun refresh() = cache.syncRecentSearchesForProfile(session.getCurrentProfileId()) }
+        }
     }
 
     val modules: List<Module> = listOf(

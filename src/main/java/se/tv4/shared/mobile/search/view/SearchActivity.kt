@@ -25,8 +25,12 @@ import app.history.SearchHistoryStore
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.search.SearchEventHolder
+import app.search.internal.SearchActivityAction
 import app.search.internal.SearchActivityComposable
+import app.state.ErrorState
 import app.state.SuccessState
+import composeutil.ErrorContentCalls
+import androidx.compose.runtime.currentComposer
 import app.theming.ContentStore
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -80,6 +84,12 @@ class SearchActivity : AppCompatActivity() {
         setContent(content = composableLambdaInstance(-1135316536, true, SearchActivityComposable(this, 3)) as @Composable () -> Unit)
     }
 
+    /** Each time the screen shows: the recent searches load again, the query is searched again, and the empty query shows the recent ones. */
+    override fun onResume() {
+        super.onResume()
+        SearchActivityAction(this, 1)()
+    }
+
     companion object {
         const val initialFlag = 0
 
@@ -109,6 +119,10 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
             query.isEmpty() -> state.recentSearchesPanels
             page is SuccessState -> page.results as List<PanelEntity>
             else -> emptyList()
+        }
+        // A failed search shows the program's error content; a tap on it searches the query again.
+        if (query.isNotEmpty() && page is ErrorState) {
+            ErrorContentCalls.ErrorContent(null, null, { activity.searchViewModel.submitQuery(query) }, null, currentComposer, 0, 0)
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(panels) { panel ->
