@@ -29,7 +29,7 @@ public final class CapabilitiesAdapter3 implements Adapter {
         ClientCapabilityFragment clientCapabilityFragmentRead = null;
         PlayableLinkCapabilityFragment playableLinkCapabilityFragmentRead = null;
         // The loop ends at the first non-__typename name, which is the value each matching branch
-        // below skips.
+        // below reads again after a rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typenameFromSchema = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
@@ -38,21 +38,21 @@ public final class CapabilitiesAdapter3 implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The checks run independently, not as else-if. A typename that matches several types
-        // would run several reads and skip a value before each one.
+        // would run several reads and rewind before each one.
         if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             mutationCapabilityRead = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             linkCapabilityFragmentRead = Link3Codec.read(jsonReader, customScalarAdapters);
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             clientCapabilityFragmentRead = ClientCapabilityAdapter.parse(jsonReader, customScalarAdapters);
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().variables(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
-            jsonReader.skipValue();
+            jsonReader.rewind();
             playableLinkCapabilityFragmentRead = IdTextAdapter.read(jsonReader, customScalarAdapters);
         }
         // Fragments whose type did not match stay null.

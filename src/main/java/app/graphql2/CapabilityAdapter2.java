@@ -54,7 +54,7 @@ public final class CapabilityAdapter2 implements Adapter {
         if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), resolver.variables(), typename, resolver)) {
             // Each matching fragment rewinds the reader and reads the same object body again, so
             // several fragments may be filled from one object.
-            reader.skipValue();
+            reader.rewind();
             // Fragments whose type does not match __typename stay null.
             mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
         }
@@ -63,7 +63,7 @@ public final class CapabilityAdapter2 implements Adapter {
 
         // type is a composite type: need read the body of the object
         if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), resolver.variables(), typename, resolver)) {
-            reader.skipValue();
+            reader.rewind();
             linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
         }
 
@@ -71,7 +71,7 @@ public final class CapabilityAdapter2 implements Adapter {
 
         // type is a composite type: need read the body of the object
         if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), resolver.variables(), typename, resolver)) {
-            reader.skipValue();
+            reader.rewind();
             clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
         }
 
@@ -79,7 +79,7 @@ public final class CapabilityAdapter2 implements Adapter {
 
         // type is a composite type: need read the body of the object
         if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), resolver.variables(), typename, resolver)) {
-            reader.skipValue();
+            reader.rewind();
             playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
         }
 

@@ -23,9 +23,9 @@ public final class ContentAdapter9 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // Skips the current value so that PlayBuyOffersAdapter reads the remaining fields of the
+        // Rewinds the reader so that PlayBuyOffersAdapter reads all the fields of the
         // same object.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
         // A response without __typename fails here, after the whole object has been read.
         UiUtils.checkNotNullValue(str);

@@ -43,7 +43,7 @@ public final class MetadataItemAdapter13 implements Adapter {
         // The type check uses the schema from customScalarAdapters, so subtypes of
         // MetadataItemString also match.
         if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext())) {
-          reader.skipValue();
+          reader.rewind();
           onMetadataItemString = TextWrapperAdapter.read(reader, customScalarAdapters);
         }
 

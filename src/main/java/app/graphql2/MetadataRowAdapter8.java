@@ -21,12 +21,12 @@ public final class MetadataRowAdapter8 implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        // Only "__typename" matches. The first other key ends the loop, and its value is skipped
+        // Only "__typename" matches. The first other key ends the loop, and the reader is rewound
         // before the fragment is read.
         while (reader.selectName(keys) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         MetadataItemFragment read = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // A missing "__typename" fails only after the fragment has been read.
         UiUtils.checkNotNullValue(str);

@@ -25,9 +25,9 @@ public final class ProviderAdapter implements Adapter {
         while (reader.selectName(keys) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the first value whose name is not "__typename", then lets the fragment reader
+        // Rewinds to the object's start, then lets the fragment reader
         // continue on the same object.
-        reader.skipValue();
+        reader.rewind();
         MetadataItemFragment read = MetadataItemAdapter6.read(reader, customScalarAdapters);
         UiUtils.checkNotNullValue(str);
         return new MetadataRowThree4(str, read);

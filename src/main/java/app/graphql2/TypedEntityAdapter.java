@@ -32,8 +32,8 @@ public final class TypedEntityAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      // Skips the value at the reader's current position before the union fields are read.
-      reader.skipValue();
+      // Rewinds the reader to the object's start before the union fields are read.
+      reader.rewind();
       ProgramMedia programMedia = ContentUnionAdapter.read(reader, customScalarAdapters);
       // Fails when "__typename" never appeared in the object.
       UiUtils.checkNotNullValue(typename);

@@ -25,8 +25,8 @@ public final class TypenameAdapter12 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue runs once, after the loop has left the __typename key.
-        reader.skipValue();
+        // rewind runs once, after the loop has left the __typename key.
+        reader.rewind();
         PlaybackSpec9 playbackSpec = AccessControlAdapter.readWatchInfo(reader, customScalarAdapters);
         // The check comes after the nested read, so a missing __typename is reported only once
         // readWatchInfo has returned.

@@ -38,7 +38,7 @@ public final class TypenameAdapter13 implements Adapter {
             if (GraphQlTypes.isTypeOf(objectType, adapterContext.variables(), str, adapterContext)) {
                 // The reader is reset so the fragment adapter reads the same object again from its
                 // start, where __typename itself comes first.
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
             }
             return new Capability(str, mutationCapabilityFragment);

@@ -27,9 +27,9 @@ public final class TypenameAdapter16 implements Adapter {
         while (reader.selectName(keys) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue is called after the loop ends, and then PanelHeaderAdapter reads from the same
+        // rewind is called after the loop ends, and then PanelHeaderAdapter reads from the same
         // reader. Changing this order changes how the fragment is read.
-        reader.skipValue();
+        reader.rewind();
         PosterDetailsOverlayFragment read = PanelHeaderAdapter.read(reader, customScalarAdapters);
         // __typename is checked only after the fragment read, so a missing typename still fails.
         UiUtils.checkNotNullValue(str);

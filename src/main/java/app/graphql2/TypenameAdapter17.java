@@ -26,8 +26,8 @@ public final class TypenameAdapter17 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             tTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value of the key that ended the loop before the rest of the object is parsed.
-        reader.skipValue();
+        // Rewinds the reader to the object's start before the object is parsed.
+        reader.rewind();
         MobileSportEventListSectionItem mobileSportEventListSectionItem = PlaybackWindowAdapter2.parse(reader, customScalarAdapters);
         // Checked after the nested parse, so a missing type name fails only once the whole object
         // has been read.

@@ -22,12 +22,12 @@ public final class TypenameFragmentAdapter6 implements Adapter {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        // The loop ends at the first name other than __typename. That value is skipped below so
-        // that ShowcaseAdapter.read starts on the next field.
+        // The loop ends at the first name other than __typename. The reader is rewound below so
+        // that ShowcaseAdapter.read starts on the first field.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         PosterListPanelFragment posterListPanelFragmentRead = ShowcaseAdapter.read(jsonReader, customScalarAdapters);
         // __typename is mandatory and is checked only after the fragment has been read.
         UiUtils.checkNotNullValue(str);

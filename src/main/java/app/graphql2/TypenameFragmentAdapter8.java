@@ -29,7 +29,7 @@ public final class TypenameFragmentAdapter8 implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees the whole object, __typename included.
-        reader.skipValue();
+        reader.rewind();
 
         // type is a composite type: need read the body of the object
         detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);

@@ -28,7 +28,7 @@ public final class TypenameFragmentAdapter9 implements Adapter {
         }
         // The fragment is then parsed from the same reader; typename must already have been read,
         // or the check below fails.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         LinkFragment2 fromJson = LinkUnionAdapter.fromJson(jsonReader, customScalarAdapters);
         UiUtils.checkNotNullValue(typename);
         return new LinkWrapper(typename, fromJson);

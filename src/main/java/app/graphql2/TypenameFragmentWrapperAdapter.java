@@ -31,7 +31,7 @@ public final class TypenameFragmentWrapperAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the recording reader sees the whole object again.
-        reader.skipValue();
+        reader.rewind();
 
         recording = PlaybackItemAdapter.fromReader(reader, customScalarAdapters);
         // Checked only after the recording has been read.

@@ -26,9 +26,9 @@ public final class TypenameHolderAdapter implements Adapter<PlaybackRecording>
         {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value after the __typename loop. PlayQueryAdapter.fromJson then reads from the
+        // Rewinds after the __typename loop. PlayQueryAdapter.fromJson then reads from the
         // same position, so the order of these calls is fixed.
-        reader.skipValue();
+        reader.rewind();
         final RecordingPlayback recordingPlayback = PlayQueryAdapter.fromJson(reader, customScalarAdapters);
         // The typename check comes after the recording is parsed.
         UiUtils.checkNotNullValue(typename);

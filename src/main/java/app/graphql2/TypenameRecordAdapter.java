@@ -25,9 +25,9 @@ public final class TypenameRecordAdapter implements Adapter<Link4>
         {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Same pattern as the other typename holders: skip, then let LinkUnionAdapter read the
+        // Same pattern as the other typename holders: rewind, then let LinkUnionAdapter read the
         // rest from the reader.
-        reader.skipValue();
+        reader.rewind();
         final LinkFragment2 linkFragment = LinkUnionAdapter.fromJson(reader, customScalarAdapters);
         UiUtils.checkNotNullValue(typename);
         return new Link4(typename, linkFragment);

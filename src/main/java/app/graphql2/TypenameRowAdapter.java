@@ -28,9 +28,9 @@ public final class TypenameRowAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             named = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // That key is skipped here, and OffersAdapter2 then reads the remaining fields from the
+        // The reader is rewound here, and OffersAdapter2 then reads the whole object from the
         // same reader.
-        reader.skipValue();
+        reader.rewind();
         Playback5 playback = OffersAdapter2.read(reader, customScalarAdapters);
         // Throws when "__typename" never appeared.
         UiUtils.checkNotNullValue((Object)named);

@@ -27,9 +27,9 @@ public final class TypenameUnionAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue runs before the fragment is read. Moving it after ContentFragmentCodec.read
-        // would change which value is skipped.
-        reader.skipValue();
+        // rewind runs before the fragment is read. Moving it after ContentFragmentCodec.read
+        // would change where the fragment starts reading.
+        reader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Checked only after the fragment is read, so a missing __typename fails after the
         // fragment has been parsed.

@@ -30,8 +30,8 @@ public final class TypenameWrapperAdapter4 implements Adapter {
       }
 
       // The fragment fields are read from the same object
-      reader.skipValue();
-      // The fragment fields are read from the rest of the same object, using ItemWrapperAdapter6.
+      reader.rewind();
+      // The fragment fields are read from the whole of the same object, using ItemWrapperAdapter6.
       Linear linear = ItemWrapperAdapter6.read(reader, customScalarAdapters);
       // A missing __typename is caught only after the fragment has been read.
       UiUtils.checkNotNullValue(typename);

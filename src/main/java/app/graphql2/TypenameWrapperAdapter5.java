@@ -25,9 +25,9 @@ public final class TypenameWrapperAdapter5 implements Adapter<Secondary>
         {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // This skips the value under whatever key stopped the loop. LabelAdapter.read then
+        // This rewinds the reader to the object's start. LabelAdapter.read then
         // continues on the same reader, so the order of these two calls is fixed.
-        reader.skipValue();
+        reader.rewind();
         final PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
         // The check runs after the label is read, so a missing __typename fails only once the rest
         // has been consumed.

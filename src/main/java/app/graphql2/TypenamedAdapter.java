@@ -26,7 +26,7 @@ public final class TypenamedAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so MetadataItemAdapter6 reads the whole object from its start.
-        reader.skipValue();
+        reader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Checked after the fragment read, so the object is fully consumed before a missing
         // typename fails.

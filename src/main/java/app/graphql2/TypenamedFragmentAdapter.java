@@ -32,9 +32,9 @@ public final class TypenamedFragmentAdapter implements Adapter {
         Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         typename = (String) parsed;
       } else {
-        // After the typename is read the reader is moved on before the fragment reader consumes
+        // After the typename is read the reader is rewound before the fragment reader consumes
         // the remaining fields.
-        reader.skipValue();
+        reader.rewind();
         PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
         // Checked after the fragment read, so a missing "__typename" fails only once the whole
         // object has been consumed.

@@ -32,8 +32,8 @@ public final class TypenamedNodeAdapter implements Adapter {
         Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         typename = (String) parsed;
       } else {
-        // Moves the reader on so MetadataItemAdapter6 sees the fields after the typename.
-        reader.skipValue();
+        // Rewinds the reader so MetadataItemAdapter6 sees the whole object, typename included.
+        reader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // The typename is checked only after the fragment is read.
         UiUtils.checkNotNull(typename);

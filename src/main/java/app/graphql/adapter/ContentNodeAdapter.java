@@ -29,9 +29,9 @@ public final class ContentNodeAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // This drops the value of the key that ended the loop before the filter reader continues
+        // This rewinds the reader to the object's start before the filter reader continues
         // with the same object.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         SportEventFilter fromJson = LabelValueCountAdapter.read(jsonReader, customScalarAdapters);
         // The type name is required, and it is checked after the filter fields have been consumed.
         UiUtils.checkNotNullValue(str);

@@ -29,9 +29,9 @@ public final class ContentNodeAdapter2 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue runs before the fragment read, and the fragment reads from the same object
+        // rewind runs before the fragment read, and the fragment reads from the same object
         // rather than a nested value.
-        reader.skipValue();
+        reader.rewind();
         MobileEpisodeDetailsItem mobileEpisodeDetailsItem = ProgramAdapter2.parse(reader, customScalarAdapters);
         // The typename is checked only after the fragment is read; a missing one still fails here.
         UiUtils.checkNotNullValue(typename);

@@ -29,9 +29,9 @@ public final class ItemAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // This skips the value of the name that ended the loop, and only then hands the reader to
+        // This rewinds the reader to the object's start, and only then hands the reader to
         // the channel-group reader. The two steps must stay in this order.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         TvChannel readChannelGroup = ChannelGroupAdapter.readChannelGroup(jsonReader, customScalarAdapters);
         // A missing "__typename" fails here, after the channel-group fields have already been
         // consumed.

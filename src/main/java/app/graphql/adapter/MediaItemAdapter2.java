@@ -45,7 +45,7 @@ public final class MediaItemAdapter2 implements Adapter {
         // For any typename outside the list, recordingMedia stays null and the remaining fields
         // are not read by this adapter.
         if (GraphQlTypes.matchesType(typeRef, schema.variables(), typename, schema)) {
-            reader.skipValue();
+            reader.rewind();
             recordingMedia = MediaUnionAdapter.fromJson(reader, customScalarAdapters);
         }
         return new MediaItem(typename, recordingMedia);

@@ -29,8 +29,8 @@ public final class ProfileNodeAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue runs before the fragment reads its fields from the same object.
-        reader.skipValue();
+        // rewind runs before the fragment reads its fields from the same object.
+        reader.rewind();
         ChannelPlayback channelPlayback = PlayOrBuyAdapter.readPlayOrBuy(reader, customScalarAdapters);
         // The typename is required but checked only after the fragment read.
         UiUtils.checkNotNullValue(typename);

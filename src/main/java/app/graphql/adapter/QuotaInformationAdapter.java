@@ -40,9 +40,9 @@ public final class QuotaInformationAdapter implements Adapter {
         BooleanExpression objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
         com.apollographql.apollo3.api.AdapterContext schema = customScalarAdapters.getAdapterContext();
         if (GraphQlTypes.isTypeOf(objectType, schema.variables(), str, schema)) {
-            // The skip and fragment read run only on a match. Otherwise the remaining fields are
+            // The rewind and fragment read run only on a match. Otherwise the remaining fields are
             // left unread.
-            jsonReader.skipValue();
+            jsonReader.rewind();
             onQuotaInformationMiniBlock = AbstractFragmentAdapter.read(jsonReader, customScalarAdapters);
         }
         // When the type does not match, the fragment is null.

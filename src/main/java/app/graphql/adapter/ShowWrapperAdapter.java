@@ -31,7 +31,7 @@ public final class ShowWrapperAdapter implements Adapter {
 
         // Rewinds so the fragment reader can see every key of the object, including any passed
         // before.
-        reader.skipValue();
+        reader.rewind();
         PosterListPanelFragment read = ShowcaseAdapter.read(reader, customScalarAdapters);
         // A missing typename is reported only after the fragment has been read.
         UiUtils.checkNotNullValue(typename);

@@ -30,7 +30,7 @@ public final class SportWrapperAdapter implements Adapter {
         }
 
         // Rewinds so the label reader starts from the beginning of the object.
-        reader.skipValue();
+        reader.rewind();
         PosterLabel read = LabelAdapter.read(reader, customScalarAdapters);
         // The typename check comes after the fragment read, so a missing typename fails late.
         UiUtils.checkNotNullValue(typename);

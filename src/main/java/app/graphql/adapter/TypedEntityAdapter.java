@@ -31,9 +31,9 @@ public final class TypedEntityAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value of the name that ended the loop before ContentItemAdapter3 reads the
+        // Rewinds the reader so ContentItemAdapter3 reads the whole object, not just the
         // rest.
-        reader.skipValue();
+        reader.rewind();
         MobileMovieDetailsItem fromJson = ContentItemAdapter3.fromJson(reader, customScalarAdapters);
         // Fails when "__typename" was absent, after the item fields were already read.
         UiUtils.checkNotNullValue(str);

@@ -29,9 +29,9 @@ public final class TypedNodeAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // This skips the value of the key that stopped the loop, and then the label/date reader
+        // This rewinds the reader to the object's start, and then the label/date reader
         // takes over the same object.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         MobileSportEventDate fromJson = LabelDateAdapter.read(jsonReader, customScalarAdapters);
         // The type name is required. It is checked only after the rest has been parsed.
         UiUtils.checkNotNullValue(str);

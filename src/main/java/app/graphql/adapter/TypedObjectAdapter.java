@@ -30,8 +30,8 @@ public final class TypedObjectAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value of the name that ended the loop before IdSquareAdapter reads the rest.
-        reader.skipValue();
+        // Rewinds the reader so IdSquareAdapter reads the whole object.
+        reader.rewind();
         app.graphql2.Avatar2 read = IdSquareAdapter.read(reader, customScalarAdapters);
         // A missing "__typename" fails here, after the rest of the object has been read.
         UiUtils.checkNotNullValue(str);

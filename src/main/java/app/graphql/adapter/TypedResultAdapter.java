@@ -30,8 +30,8 @@ public final class TypedResultAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value of the name that ended the loop before ProfileAdapter reads the rest.
-        reader.skipValue();
+        // Rewinds the reader so ProfileAdapter reads the whole object.
+        reader.rewind();
         app.graphql2.Profile read = ProfileAdapter.read(reader, customScalarAdapters);
         // A missing "__typename" fails here after the profile fields were read.
         UiUtils.checkNotNullValue(str);

@@ -31,7 +31,7 @@ public final class TypenameWrapperAdapter implements Adapter {
 
         // Rewinds so the fragment reader sees the whole object, including keys passed while
         // looking for __typename.
-        reader.skipValue();
+        reader.rewind();
         EpgMedia2 fromReader = MediaUnion.fromReader(reader, customScalarAdapters);
         // The typename is checked only after the fragment is read, so a missing one fails late.
         UiUtils.checkNotNullValue(typename);

@@ -46,7 +46,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
         AdapterContext scope = customScalarAdapters.getAdapterContext();
         // Each branch that matches rewinds the reader and reads the object again from the start.
         if (GraphQlTypes.evaluate(ok, scope.variables(), typename, scope)) {
-            reader.skipValue();
+            reader.rewind();
             updateProfileResultOk = ProfileFieldAdapter.readProfile(reader, customScalarAdapters);
         }
         else {
@@ -54,7 +54,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
         }
 
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultProfileDoesNotExistError"), scope.variables(), typename, scope)) {
-            reader.skipValue();
+            reader.rewind();
             updateProfileResultProfileDoesNotExistError = ErrorCodeAdapter2.readErrorCode(reader, customScalarAdapters);
         }
         else {
@@ -62,7 +62,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
         }
 
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("UpdateProfileResultThemeNotAllowedError"), scope.variables(), typename, scope)) {
-            reader.skipValue();
+            reader.rewind();
             updateProfileResultThemeNotAllowedError = ErrorCodeAdapter3.read(reader, customScalarAdapters);
         }
         else {
