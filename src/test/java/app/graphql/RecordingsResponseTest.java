@@ -1,0 +1,56 @@
+package app.graphql;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.graphql.adapter.SportWrapperAdapter;
+import app.graphql.input.BadgeType;
+import app.graphql.input.ContentType;
+import app.graphql2.OnSportEvent4;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operations;
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
+import okio.Buffer;
+import org.junit.Test;
+
+/**
+ * Recordings: the media of a deleted recording (with its recording playback), read through the
+ * delete mutation, and the label of a recordings list entry.
+ */
+public class RecordingsResponseTest {
+
+  private static BufferedSourceJsonReader reader(String json) {
+    return new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
+  }
+
+  @Test
+  public void theDeletedRecordingsMediaIsReadWithItsPlayback() {
+    DeleteRecordingMutation mutation = new DeleteRecordingMutation("se1", ContentType.MEDIA);
+    DeleteRecordingData2 data = (DeleteRecordingData2) Operations.parseJsonResponse(mutation, reader(
+        "{'data':{'deleteRecording':{'__typename':'DeleteRecordingResultOk','media':{'__typename':'SportEvent',"
+        + "'id':'se1','title':'Arsenal - Chelsea','playback':{'__typename':'SportEventPlayback','play':{'npvr':[]}}}}}}"),
+        CustomScalarAdapters.Empty).data;
+    MediaItem media = data.deleteRecording.onDeleteRecordingResultOk.media;
+    assertEquals("SportEvent", media.typename);
+    OnSportEvent4 event = media.recordingMedia.sportEvent;
+    assertEquals("se1", event.id);
+    assertEquals("Arsenal - Chelsea", event.title);
+    assertEquals("SportEventPlayback", event.playback.typename);
+    assertTrue(event.playback.recordingPlayback.play.npvr.isEmpty());
+    assertNull(media.recordingMedia.movie);
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void aRecordingsLabelIsRead() throws Exception {
+    Adapter<Object> adapter = new ObjectAdapter<>((Adapter<Object>) (Adapter<?>) SportWrapperAdapter.INSTANCE, true);
+    Label label = (Label) adapter.fromJson(reader("{'__typename':'BasicLabel','basicLabelType':'LIVE','text':'Spelas in'}"),
+        CustomScalarAdapters.Empty);
+    assertEquals("BasicLabel", label.typename);
+    assertEquals(BadgeType.LIVE, label.posterLabel.basicLabel.basicLabel.basicLabelType);
+    assertEquals("Spelas in", label.posterLabel.basicLabel.basicLabel.text);
+  }
+}
