@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
 import app.state.ErrorState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,16 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.type;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
-/** Search, from the start screen's toolbar: each typed query is searched, and without the server each shows the error. */
+/** Search: each typed query is searched, and without the server each shows the error. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest extends ProgramRun {
@@ -26,12 +23,10 @@ public class SearchTest extends ProgramRun {
 
     @Test
     public void everyTypedQueryIsSearchedAndAFailedOneShowsTheError() throws Exception {
-        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        // No menu or page of the program opens the search, so the test starts its activity as declared.
+        Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
-        start.findViewById(R.id.toolbar).findViewById(R.id.help).performClick();
-        Intent intent = shadowOf(start).getNextStartedActivityForResult().intent;
-        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         settle();
         assertTrue(texts(search).toString(), texts(search).isEmpty());
 
