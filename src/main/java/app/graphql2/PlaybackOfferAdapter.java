@@ -62,7 +62,7 @@ public abstract class PlaybackOfferAdapter {
                 Adapter scalarAdapter = Adapters.StringAdapter;
                 validFrom2 = (ValidFrom2) new ObjectAdapter(timeDistanceAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
+                TimestampAdapter16 validToAdapter = TimestampAdapter16.INSTANCE;
                 Adapter scalarAdapter = Adapters.StringAdapter;
                 validTo5 = (ValidTo5) new ObjectAdapter(validToAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
@@ -120,7 +120,7 @@ public abstract class PlaybackOfferAdapter {
         timeDistanceAdapter.toJson(jsonWriter, customScalarAdapters, vod.validFrom);
         jsonWriter.endObject();
         jsonWriter.name("validTo");
-        Adapter validToAdapter = ValidToAdapter.INSTANCE;
+        Adapter validToAdapter = TimestampAdapter16.INSTANCE;
         jsonWriter.beginObject();
         validToAdapter.toJson(jsonWriter, customScalarAdapters, vod.validTo);
         jsonWriter.endObject();

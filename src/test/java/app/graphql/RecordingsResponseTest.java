@@ -45,6 +45,25 @@ public class RecordingsResponseTest {
 
   @Test
   @SuppressWarnings("unchecked")
+  public void aRecordingsOfferIsReadWithItsValidityAndWrittenBack() throws Exception {
+    Adapter<Object> adapter = new ObjectAdapter<>((Adapter<Object>) (Adapter<?>) app.graphql2.ProductTypeAdapter.INSTANCE, true);
+    app.graphql2.VodItem item = (app.graphql2.VodItem) adapter.fromJson(reader("{'__typename':'RecordingPlaybackItem',"
+        + "'audioLanguages':[],'playbackSpec':{'__typename':'PlaybackSpec','accessControl':'SUBSCRIPTION','videoId':'v1',"
+        + "'videoIdType':'MEDIA','watchMode':'ON_DEMAND'},'price':null,"
+        + "'validFrom':{'timestamp':1700000000000,'readableDistance':'i går'},'validTo':{'timestamp':1800000000000}}"),
+        CustomScalarAdapters.Empty);
+    assertEquals(1800000000000L, item.vod.validTo.timestamp);
+    assertEquals(1700000000000L, item.vod.validFrom.timestamp);
+    okio.Buffer out = new okio.Buffer();
+    com.apollographql.apollo3.api.json.BufferedSinkJsonWriter writer = new com.apollographql.apollo3.api.json.BufferedSinkJsonWriter(out, null);
+    adapter.toJson(writer, CustomScalarAdapters.Empty, item);
+    writer.flush();
+    String json = out.readUtf8();
+    assertTrue(json, json.contains("\"validTo\":{\"timestamp\":1800000000000}"));
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
   public void aRecordingsLabelIsRead() throws Exception {
     Adapter<Object> adapter = new ObjectAdapter<>((Adapter<Object>) (Adapter<?>) SportWrapperAdapter.INSTANCE, true);
     Label label = (Label) adapter.fromJson(reader("{'__typename':'BasicLabel','basicLabelType':'LIVE','text':'Spelas in'}"),
