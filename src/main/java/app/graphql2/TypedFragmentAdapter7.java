@@ -26,9 +26,9 @@ public final class TypedFragmentAdapter7 implements Adapter {
         while (reader.selectName(keys) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Skips the value of the unmatched name, then hands the same reader to the fragment
-        // adapter for the remaining fields.
-        reader.skipValue();
+        // Rewinds to the start of the object, then hands the same reader to the fragment
+        // adapter, which reads all of its fields.
+        reader.rewind();
         Playback5 read = OffersAdapter2.read(reader, customScalarAdapters);
         // A missing "__typename" fails here, after the fragment has already been read.
         UiUtils.checkNotNullValue(str);

@@ -48,7 +48,7 @@ public final class SearchItemAdapter implements Adapter {
         if (GraphQlTypes.evaluate(movie, scope.variables(), typename, scope)) {
             // Each matching fragment rewinds the reader before reading, so several fragments can
             // read the same object.
-            reader.skipValue();
+            reader.rewind();
             onMovie2 = MediaFieldsAdapter.readFields(reader, customScalarAdapters);
         }
         else {
@@ -56,7 +56,7 @@ public final class SearchItemAdapter implements Adapter {
         }
 
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), scope.variables(), typename, scope)) {
-            reader.skipValue();
+            reader.rewind();
             onEpisode = PlaybackAdapter.readFrom(reader, customScalarAdapters);
         }
         else {
@@ -64,7 +64,7 @@ public final class SearchItemAdapter implements Adapter {
         }
 
         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), scope.variables(), typename, scope)) {
-            reader.skipValue();
+            reader.rewind();
             onSportEvent2 = MediaFieldsAltAdapter.readFields(reader, customScalarAdapters);
         }
 
