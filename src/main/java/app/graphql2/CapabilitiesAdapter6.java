@@ -44,7 +44,7 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
             if (GraphQlTypes.matches(mutationType, context.variables(), type, context)) {
                 // Rewinds before each fragment read, because every fragment adapter reads the
                 // whole object from its start.
-                reader.skipValue();
+                reader.rewind();
                 mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
             } else {
                 mutationCapabilityFragment = null;
@@ -52,7 +52,7 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
 
             LinkCapabilityFragment linkCapabilityFragment;
             if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
-                reader.skipValue();
+                reader.rewind();
                 linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
             } else {
                 linkCapabilityFragment = null;
@@ -60,14 +60,14 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
 
             ClientCapabilityFragment clientCapabilityFragment;
             if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
-                reader.skipValue();
+                reader.rewind();
                 clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
             } else {
                 clientCapabilityFragment = null;
             }
 
             if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new BooleanExpression.Element(new BLabel(null))), context.variables(), type, context)) {
-                reader.skipValue();
+                reader.rewind();
                 playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
             }
             

@@ -21,12 +21,12 @@ public final class TypedRefAdapter3 implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        // Stops at the first name that is not "__typename". That name's value is skipped, and the
-        // rest of the object goes to the capabilities reader.
+        // Stops at the first name that is not "__typename". The reader then rewinds, and the
+        // whole object goes to the capabilities reader.
         while (reader.selectName(keys) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
+        reader.rewind();
         Capabilities2 read = CapabilitiesAdapter6.readCapabilities(reader, customScalarAdapters);
         // The check runs after the fragment is read, so a missing type name fails only once the
         // capabilities have been consumed.

@@ -28,9 +28,9 @@ public final class TypenameDataAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // Skips the value of the name that ended the loop before
-        // AccessControlAdapter.readWatchInfo reads the remaining fields of the same object.
-        jsonReader.skipValue();
+        // Rewinds to the start of the object before
+        // AccessControlAdapter.readWatchInfo reads all the fields of the same object.
+        jsonReader.rewind();
         PlaybackSpec9 nodeValue = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
         // __typename is required. If it never appeared, this check fails after the nested read has
         // already consumed its fields.

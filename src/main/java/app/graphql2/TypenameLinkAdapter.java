@@ -30,8 +30,8 @@ public final class TypenameLinkAdapter implements Adapter<Playback13> {
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The pending value is skipped before the nested read starts on the following fields.
-        reader.skipValue();
+        // The reader rewinds so that the nested read starts on the object's first field.
+        reader.rewind();
         DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
         // The check runs after the nested read, so a missing __typename fails only after
         // detailPlayback is built.

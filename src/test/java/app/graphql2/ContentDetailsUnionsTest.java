@@ -110,20 +110,53 @@ public class ContentDetailsUnionsTest {
   }
 
   @Test
-  public void aMoviesDetailsItemIsRead() throws Exception {
+  public void aMoviesDetailsItemIsReadWithItsPlaybackTrailerAndCapabilities() throws Exception {
     Movie2 movie = read(app.graphql.adapter.TypedEntityAdapter.INSTANCE, "{'__typename':'Movie','id':'m1','title':'Dune',"
         + "'images':{'showcard2x3':null,'backdrop16x9':null},'genre':'Sci-fi','subGenres':[],"
         + "'audioLanguages':[{'name':'Engelska'}],'ageRating':null,'ratings':{'imdb':null},'description':'A desert planet',"
         + "'actors':[],'userData':null,'yearProduction':null,'productionCountries':[],'duration':null,'price':null,"
-        + "'directors':[],'availability':{'to':null,'from':null},'downloadAvailable':true,'playback':null,"
-        + "'vignette':{'hero16x9':{'mpeg4':null,'webm':null}},'provider':null,'availableNow':true,'trailers':[],"
+        + "'directors':[],'availability':{'to':null,'from':null},'downloadAvailable':true,'playback':{'__typename':'Playback',"
+        + "'buy':null,'play':{'subscription':[],'rental':[],'est':[],'npvr':[],'deepLinks':[],'ppp':[],"
+        + "'linear':{'__typename':'LinearPlayback','item':{'isLive':false,'startover':null,'playbackSpec':"
+        + "{'__typename':'PlaybackSpec','videoId':'m1-tv','videoIdType':'MEDIA','watchMode':'ON_DEMAND','accessControl':'SUBSCRIPTION'},"
+        + "'startTime':{'timestamp':1765800000,'readableDistance':'i går'},'endTime':{'timestamp':1765809000}}}}},"
+        + "'vignette':{'hero16x9':{'mpeg4':null,'webm':null}},'provider':null,'availableNow':true,"
+        + "'trailers':[{'playbackSpec':{'__typename':'PlaybackSpec','videoId':'m1-trailer','videoIdType':'MEDIA',"
+        + "'watchMode':'ON_DEMAND','accessControl':'FREE'}}],"
         + "'cdp':{'__typename':'CdpMovie','announcement':null,'purchaseInfo':null,'labels':[],'metadataRow':[],"
-        + "'metadataRowTwo':[],'metadataRowThree':[],'capabilities':[]},'relatedPanels':null}");
+        + "'metadataRowTwo':[],'metadataRowThree':[],'capabilities':[" + ADD_TO_MY_LIST + ","
+        + "{'__typename':'LinkCapability','linkCapabilityType':'MORE_INFO_LINK','text':'Mer info',"
+        + "'link3':{'__typename':'LinkMovie','to':'/film/dune/info'}},"
+        + "{'__typename':'ClientCapability','id':'c1','clientCapabilityType':'DOWNLOAD','text':'Ladda ned'},"
+        + "{'__typename':'PlayableLinkCapability','id':'pl1','playableLinkCapabilityType':'PLAY','text':'Spela'}]},"
+        + "'relatedPanels':null}");
     assertEquals("Movie", movie.typename);
     assertEquals("m1", movie.mobileMovieDetailsItem.id);
     assertEquals("Dune", movie.mobileMovieDetailsItem.title);
     assertEquals("Engelska", ((AudioLanguage7) movie.mobileMovieDetailsItem.audioLanguages.get(0)).name);
     assertEquals(Boolean.TRUE, movie.mobileMovieDetailsItem.availableNow);
+
+    // The movie's playback, its trailer and the capabilities of its details card.
+    assertEquals("Playback", movie.mobileMovieDetailsItem.playback.typename);
+    assertEquals("m1-tv", movie.mobileMovieDetailsItem.playback.detailPlayback.play.linear.linear.item.playbackSpec.playbackSpec.videoId);
+    PlaybackSpec8 trailer = movie.mobileMovieDetailsItem.trailers.get(0).playbackSpec;
+    assertEquals("m1-trailer", trailer.playbackSpec.videoId);
+    assertEquals("FREE", trailer.playbackSpec.accessControl);
+    java.util.List<Capability8> capabilities = movie.mobileMovieDetailsItem.cdp.cdpData.capabilities;
+    Capabilities2 addToList = capabilities.get(0).capabilities;
+    assertEquals(RecordingAction.FAVORITE_ADD, addToList.mutationCapabilityFragment.mutationCapabilityType);
+    assertEquals("s1", addToList.mutationCapabilityFragment.payload.mutationCapabilityPayload.id);
+    assertNull(addToList.linkCapabilityFragment);
+    Capabilities2 moreInfo = capabilities.get(1).capabilities;
+    assertEquals(InfoLinkType.MORE_INFO_LINK, moreInfo.linkCapabilityFragment.linkCapabilityType);
+    assertEquals("/film/dune/info", moreInfo.linkCapabilityFragment.link3.linkFragment.to);
+    Capabilities2 download = capabilities.get(2).capabilities;
+    assertEquals("c1", download.clientCapabilityFragment.id);
+    assertEquals(RecentSearchAction.DOWNLOAD, download.clientCapabilityFragment.clientCapabilityType);
+    assertNull(download.mutationCapabilityFragment);
+    Capabilities2 play = capabilities.get(3).capabilities;
+    assertEquals("pl1", play.playableLinkCapabilityFragment.id);
+    assertEquals(PlayAction.PLAY, play.playableLinkCapabilityFragment.playableLinkCapabilityType);
   }
 
   @Test
