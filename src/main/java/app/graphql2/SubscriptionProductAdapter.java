@@ -47,9 +47,9 @@ public final class SubscriptionProductAdapter implements Adapter {
                     // Each type check is made on its own. Every type that matches gets its
                     // fragment read, and a type that does not match leaves its field null.
                     if (GraphQlTypes.matches(objectType, resolver.variables(), str2, resolver)) {
-                        // skipValue runs before each fragment read so the fragment reader starts
+                        // rewind runs before each fragment read so the fragment reader starts
                         // from the right place in the stream.
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductStandard = PriceInfoAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductStandard = null;
@@ -57,7 +57,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
                     SubscriptionProductDualEntry subscriptionProductDualEntry;
                     if (GraphQlTypes.matches(objectType2, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductDualEntry = IdAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductDualEntry = null;
@@ -65,7 +65,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
                     SubscriptionProductTve subscriptionProductTve;
                     if (GraphQlTypes.matches(objectType3, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductTve = IdAdapter5.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductTve = null;
@@ -73,7 +73,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
                     SubscriptionProductFallback subscriptionProductFallback;
                     if (GraphQlTypes.matches(objectType4, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductFallback = IdCodec.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductFallback = null;
@@ -81,7 +81,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
                     SubscriptionProductExternalTVE subscriptionProductExternalTVE;
                     if (GraphQlTypes.matches(objectType5, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalTVE = IdFragmentAdapter.parse(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalTVE = null;
@@ -89,7 +89,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
                     SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry;
                     if (GraphQlTypes.matches(objectType6, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalDualEntry = IdAdapter2.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalDualEntry = null;
@@ -97,7 +97,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
                     SubscriptionProductExternalStandard subscriptionProductExternalStandard;
                     if (GraphQlTypes.matches(objectType7, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalStandard = IdOnlyCodec.readIdOnly(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalStandard = null;
@@ -105,7 +105,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
                     SubscriptionProductExternalIap subscriptionProductExternalIap;
                     if (GraphQlTypes.matches(objectType8, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalIap = IdObjectAdapter.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalIap = null;
@@ -113,7 +113,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
                     SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales;
                     if (GraphQlTypes.matches(objectType9, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalFieldSales = IdFieldAdapter.readId(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalFieldSales = null;
@@ -121,7 +121,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
                     SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales;
                     if (GraphQlTypes.matches(objectType10, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalPartnerSales = IdAdapter4.read(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalPartnerSales = null;
@@ -129,7 +129,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
                     SubscriptionProductExternalFallback subscriptionProductExternalFallback;
                     if (GraphQlTypes.matches(objectType11, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductExternalFallback = IdAdapter3.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductExternalFallback = null;
@@ -137,7 +137,7 @@ public final class SubscriptionProductAdapter implements Adapter {
                     BooleanExpression objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
                     SubscriptionProductSelection subscriptionProductSelection;
                     if (GraphQlTypes.matches(objectType12, resolver.variables(), str2, resolver)) {
-                        jsonReader.skipValue();
+                        jsonReader.rewind();
                         subscriptionProductSelection = ChannelAdapter.readChannel(jsonReader, customScalarAdapters);
                     } else {
                         subscriptionProductSelection = null;

@@ -160,6 +160,42 @@ public class ContentDetailsUnionsTest {
   }
 
   @Test
+  public void theSubscriptionsThatBuyAPlaybackAreReadIntoTheirProductFragments() throws Exception {
+    String[] types = {"Standard", "DualEntry", "TVE", "Fallback", "ExternalTVE", "ExternalDualEntry", "ExternalStandard",
+        "ExternalIAP", "ExternalFieldSales", "ExternalPartnerSales", "ExternalFallback", "Selection"};
+    StringBuilder subscriptions = new StringBuilder();
+    for (String type : types) {
+      subscriptions.append(subscriptions.length() == 0 ? "" : ",").append("{'item':{'__typename':'SubscriptionProduct").append(type)
+          .append("','id':'sub-").append(type).append("','name':'Paket ").append(type).append("'")
+          .append(type.equals("Standard") ? ",'price':{'readable':'129 kr/mån'}" : "")
+          .append(type.equals("Selection") ? ",'storeId':'store1','channelId':'ch1'" : "").append("}}");
+    }
+    Playback13 playback = read(TypenameLinkAdapter.INSTANCE, "{'__typename':'Playback','play':null,'buy':{'subscriptions':["
+        + subscriptions + "],'rental':[],'est':[],'npvr':[],'deepLinks':[],'ppp':[]}}");
+    java.util.List<?> items = playback.detailPlayback.buy.subscriptions;
+    assertEquals(types.length, items.size());
+    SubscriptionItem standard = ((SubscriptionItem2) items.get(0)).item;
+    assertEquals("Paket Standard", standard.name);
+    assertEquals("sub-Standard", standard.subscriptionProductStandard.id);
+    assertEquals("129 kr/mån", standard.subscriptionProductStandard.price.readable);
+    assertNull(standard.subscriptionProductSelection);
+    assertEquals("sub-DualEntry", ((SubscriptionItem2) items.get(1)).item.subscriptionProductDualEntry.id);
+    assertEquals("sub-TVE", ((SubscriptionItem2) items.get(2)).item.subscriptionProductTVE.id);
+    assertEquals("sub-Fallback", ((SubscriptionItem2) items.get(3)).item.subscriptionProductFallback.id);
+    assertEquals("sub-ExternalTVE", ((SubscriptionItem2) items.get(4)).item.subscriptionProductExternalTVE.id);
+    assertEquals("sub-ExternalDualEntry", ((SubscriptionItem2) items.get(5)).item.subscriptionProductExternalDualEntry.id);
+    assertEquals("sub-ExternalStandard", ((SubscriptionItem2) items.get(6)).item.subscriptionProductExternalStandard.id);
+    assertEquals("sub-ExternalIAP", ((SubscriptionItem2) items.get(7)).item.subscriptionProductExternalIAP.id);
+    assertEquals("sub-ExternalFieldSales", ((SubscriptionItem2) items.get(8)).item.subscriptionProductExternalFieldSales.id);
+    assertEquals("sub-ExternalPartnerSales", ((SubscriptionItem2) items.get(9)).item.subscriptionProductExternalPartnerSales.salesId);
+    assertEquals("sub-ExternalFallback", ((SubscriptionItem2) items.get(10)).item.subscriptionProductExternalFallback.id);
+    SubscriptionItem selection = ((SubscriptionItem2) items.get(11)).item;
+    assertEquals("Paket Selection", selection.subscriptionProductSelection.name);
+    assertEquals("ch1", selection.subscriptionProductSelection.channelId);
+    assertNull(selection.subscriptionProductStandard);
+  }
+
+  @Test
   public void theSeasonsEpisodePanelIsRead() throws Exception {
     PanelData panel = read(ShowWrapperAdapter.INSTANCE, "{'__typename':'ShowcasePanel','id':'panel1','title':'Avsnitt',"
         + "'kicker':null,'refreshEvents':null,'capabilities':[],'posters':null,"
