@@ -23,9 +23,9 @@ public final class PosterAdapter implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // Skips the current value, then lets ProgressState parse the rest of the same object into
+        // Rewinds the reader, then lets ProgressState parse all of the same object into
         // the fragment.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ProgressFragment parse = ProgressState.parse(jsonReader, customScalarAdapters);
         // Throws when __typename never appeared, even though the fragment has already been parsed.
         UiUtils.checkNotNullValue(str);

@@ -26,9 +26,9 @@ public final class TypedFragmentAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // skipValue sits before the fragment read so the fragment reader starts from the right
+        // rewind sits before the fragment read so the fragment reader starts from the right
         // place in the stream. Dropping it changes what PlayBuyOffersAdapter sees.
-        jsonReader.skipValue();
+        jsonReader.rewind();
         DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
         // Fails when __typename was absent. This check runs only after the fragment has already
         // been read.

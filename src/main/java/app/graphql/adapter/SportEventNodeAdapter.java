@@ -30,9 +30,9 @@ public final class SportEventNodeAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // skipValue runs before the fragment read, and the fragment reads from the same object
+        // rewind runs before the fragment read, and the fragment reads from the same object
         // rather than a nested value.
-        reader.skipValue();
+        reader.rewind();
         RawSportOfflineData rawSportOfflineData = ShowDetailsAdapter.readShowDetails(reader, customScalarAdapters);
         // The typename is required but checked only after the fragment has been read.
         UiUtils.checkNotNullValue(typename);

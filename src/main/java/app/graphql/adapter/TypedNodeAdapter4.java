@@ -29,9 +29,9 @@ public final class TypedNodeAdapter4 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The remaining fields are read from the same object after this call, not from a nested
+        // All the fields are read from the same object after this rewind, not from a nested
         // value.
-        reader.skipValue();
+        reader.rewind();
         RawMovieOfflineData rawMovieOfflineData = ShowDetailsAdapter2.fromJson(reader, customScalarAdapters);
         // The typename check comes after the fragment is read, so a missing typename still fails
         // but only at the end.
