@@ -95,7 +95,7 @@ internal class RentPurchaseRepository(
 
     /**
      * Turns a raw error body into a Result. For example, {"errorCode":"X"} becomes
-     * ContainsDataResponse holding the error mapped from "X". Malformed JSON, or a missing
+     * an ErrorResponse whose info is the error mapped from "X". Malformed JSON, or a missing
      * errorCode, throws JSONException and becomes ErrorResponse.
      */
     private fun parseErrorBody(rawError: String): Result {
@@ -107,11 +107,10 @@ internal class RentPurchaseRepository(
             val error: RentPurchaseError =
                 jsonObject.getString("errorCode").toRentPurchaseError()
 
-            // The false flag goes with the parsed error, so callers can tell it apart from
-            // successful data.
-            ContainsDataResponse(
-                error,
-                false
+            // The parsed error goes out as the error response's info, where the callers read it.
+            ErrorResponse(
+                null,
+                error
             )
         } catch (e: JSONException) {
             ErrorResponse(

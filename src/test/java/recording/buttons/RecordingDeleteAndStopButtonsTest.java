@@ -149,6 +149,12 @@ public class RecordingDeleteAndStopButtonsTest {
     series.playerData = recordingEndingAt(now - DAY);
     assertEquals(Arrays.asList(ButtonAction.deleteRecording, ButtonAction.stopRecordingSeries), visible(series));
 
+    // With no recording in its playback options yet, the broadcast's end is unknown: not ended.
+    Data noRecordingYet = new Data();
+    noRecordingYet.recordingKind = new Series2(true);
+    noRecordingYet.recordedEpisodes = 3;
+    assertEquals(Arrays.asList(ButtonAction.deleteRecording, ButtonAction.stopRecordingSeries), visible(noRecordingYet));
+
     // An episode of a recorded series can stop the series too.
     Data episode = new Data();
     episode.recordingKind = new SingleRecordable(now + DAY, now + DAY + 3_600_000L);
