@@ -61,7 +61,8 @@ public class PanelPagingTest {
   private final List<AdditionalDisplayData> displays = new ArrayList<>();
 
   private static PosterFragment poster(String id) {
-    return new PosterFragment(id, null, new app.graphql2.Analytics2("media-" + id), null, null, null, null, null, null);
+    // A poster's analytics are optional: the last one names no media.
+    return new PosterFragment(id, null, "d".equals(id) ? null : new app.graphql2.Analytics2("media-" + id), null, null, null, null, null, null);
   }
 
   private PanelX page(int offset, int limit) {

@@ -95,7 +95,7 @@ private inline fun <reified E : Enum<E>> enumByName(value: Any?): E? =
 
 /** One poster as the detail page that its panel shows. */
 fun PosterFragment.toDetailPage(panelId: String, panelRowIndex: Int, pageName: String): DetailPage =
-    toDetailPage(AssetTrackingData(panelId, panelRowIndex, pageName, analytics?.contentMediaId, null, 0))
+    toDetailPage(analytics?.contentMediaId?.let { AssetTrackingData(panelId, panelRowIndex, pageName, it, null, 0) })
 
 /**
  * One poster as a detail page with the given tracking data (a search result's carries the search

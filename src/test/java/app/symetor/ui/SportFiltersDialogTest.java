@@ -96,9 +96,9 @@ public class SportFiltersDialogTest {
     args.putParcelableArrayList("filters", filters);
     SportFiltersDialogFragment dialog = new SportFiltersDialogFragment();
     dialog.setArguments(args);
-    // Shown synchronously, and the main looper is not run: the rows' own views are not drawn
-    // (the rules below live in the dialog's rows and buttons, not in the drawn row).
+    // Shown, and its rows drawn (each row binds its check box and its title).
     dialog.showNow(activity.getSupportFragmentManager(), SportFiltersDialogFragment.TAG);
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     return dialog;
   }
 
