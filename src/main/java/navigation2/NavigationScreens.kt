@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.about.AboutServiceFragment
 import app.auth.ui.DataUsageFragment
+import app.auth.ui.StreamQualityFragment
 import app.detail2.DetailConfiguration
 import app.detail2.OfflineDetailConfiguration
 import app.devoptions.DeveloperOptionsFragment
@@ -33,7 +34,6 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
-import se.tv4.shared.mobile.settings.device.DeviceSettingsFragment
 import se.tv4.shared.mobile.settings.parentalcontrol.SettingsParentalControlFragment
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
 import tvguide.TvGuideFragment
@@ -99,9 +99,10 @@ enum class ConfigCallback : (Any?) -> Any? {
         SPOKEN_LANGUAGE -> languageList(1)
         SUBTITLES -> languageList(2)
         REGIONAL_CHANNELS -> LocalChannelsFragment()
-        DATA_USAGE -> DataUsageFragment()
-        // The device settings: stream and download quality.
-        DOWNLOAD_OPTIONS -> DeviceSettingsFragment()
+        // The device settings' rows (DeviceSettingsFragment, on the settings sub-screen): the data
+        // usage on streaming (stream quality) and on download (download quality).
+        DATA_USAGE -> StreamQualityFragment()
+        DOWNLOAD_OPTIONS -> DataUsageFragment()
         SUBSCRIPTIONS -> SubscriptionFragment()
         HELP -> HelpFragment()
         HELP_ABOUT_SERVICE -> AboutServiceFragment()

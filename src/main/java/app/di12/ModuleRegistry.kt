@@ -130,6 +130,8 @@ object ModuleRegistry {
             app.buttons2.ButtonVisibilityRule(listOf(app.buttons2.RecordButton.INSTANCE, app.buttons2.RecordAndWatchButton.INSTANCE, app.buttons2.PrimaryButton.INSTANCE,
                 app.buttons2.TertiaryButton.INSTANCE, app.buttons2.SecondaryButton.INSTANCE, app.buttons2.LoggedInDownloadButton.INSTANCE))
         }
+        // The stream quality screen's (app.auth.ui.StreamQualityFragment) choices, over the user settings store.
+        viewModel { app.settings.quality.StreamQualityViewModel(get()) }
     }
 
     val modules: List<Module> = listOf(

@@ -13,7 +13,7 @@ class LanguageSelectionCollector(private val languageSettingsViewModel: Settings
 
     suspend fun run() {
 
-        val stateFlow = languageSettingsViewModel.viewModel.preferredLanguage
+        val stateFlow = languageSettingsViewModel.viewModel.events
         // Mode 0 tells the binder to handle state updates; this suspends until the collecting
         // scope is cancelled.
         stateFlow.collect(SettingsTextBinder(binding, languageSettingsViewModel, 0))

@@ -14,7 +14,7 @@ class LanguageSelectionResetCollector(private val languageSettingsViewModel: Set
     suspend fun run() {
         // Mode 1 selects event handling in the shared binder; events come from a separate flow
         // from state.
-        languageSettingsViewModel.viewModel.events.collect(
+        languageSettingsViewModel.viewModel.errors.collect(
             SettingsTextBinder(
                 binding,
                 languageSettingsViewModel,

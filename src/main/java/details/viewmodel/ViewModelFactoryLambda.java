@@ -45,8 +45,10 @@ public class ViewModelFactoryLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it. Kinds whose
-     * lazies are never read (0, 4, 10) and unused kinds have none. Kind 23 is the top navigation
-     * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity.
+     * lazies are never read (10) and unused kinds have none. Kind 23 is the top navigation
+     * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity; kinds 0
+     * and 4 are those of the device settings (DeviceSettingsFragment) and of the language page
+     * (app.settings.SettingsFragment), which their rows' clicks navigate with.
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -62,7 +64,9 @@ public class ViewModelFactoryLambda implements Function0<Object> {
                 return PinViewModel.class;
             case 11:
                 return ProgramViewModel.class;
+            case 0:
             case 2:
+            case 4:
             case 9:
             case 12:
             case 15:

@@ -4,6 +4,7 @@ package epg.channels
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import composeutil.LayoutCalls
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Applier
@@ -87,7 +88,7 @@ class EpgRouteLambda(
                     // Full-size box with a centred loading indicator.
                     composer.startReplaceableGroup(-1022710916)
                     val modifier = Modifier
-                    val fill: FillElement = FillElement.size(1f)
+                    val fill = Modifier.fillMaxSize(1f)
                     composer.startReplaceableGroup(733328855)
                     val measurePolicy = LayoutCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -122,11 +123,11 @@ class EpgRouteLambda(
                     composer.endReplaceableGroup()
                 } else if (channels.value.isError) {
                     composer.startReplaceableGroup(-1022710642)
-                    d_2.t(FillElement.size(1f), null, ViewModelAction(23, vm), null, composer, 6, 10)
+                    d_2.t(Modifier.fillMaxSize(1f), null, ViewModelAction(23, vm), null, composer, 6, 10)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1022710369)
-                    val fill: FillElement = FillElement.size(1f)
+                    val fill = Modifier.fillMaxSize(1f)
                     Components.ChannelGrid(channelContent, ScreenAction(11, screen), fill, composer, 390, 0)
                     composer.endReplaceableGroup()
                 }

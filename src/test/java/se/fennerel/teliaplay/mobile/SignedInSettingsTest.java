@@ -1,0 +1,243 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.navigation.NavigationViewModel;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * The settings of a signed-in user (Profil, "Indstillinger"): a choice made on each settings screen
+ * is stored in the user settings store and shown again when the screen is reopened.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class SignedInSettingsTest extends ProgramRun {
+    /** The program with a session stored as the login stores it (the token manager's "session_token"), before it starts. */
+    public static class SignedIn extends FennerelPlayApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("UserStorage", 0).edit().putString("session_token",
+                    "{\"validTo\":\"2099-01-01T00:00:00Z\",\"accessToken\":\"a\",\"refreshToken\":\"r\"}").commit();
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void aSpokenLanguageChosenIsShownOnTheLanguagePage() {
+        NavigationActivity activity = settingsPage();
+        tap(activity, "Sprog");
+        assertEquals("Dansk", after(texts(activity), "Talt sprog"));
+        tap(activity, "Talt sprog");
+        tap(activity, "Engelsk");
+        assertEquals("en", store(activity).getString("audio_settings", null));
+        reopenSettings(activity);
+        tap(activity, "Sprog");
+        assertEquals("Engelsk", after(texts(activity), "Talt sprog"));
+        assertEquals("Dansk", after(texts(activity), "Undertekster"));
+    }
+
+    @Test
+    public void aStreamQualityChosenIsShownOnTheSettingsPageAndMarkedWhenReopened() {
+        NavigationActivity activity = settingsPage();
+        assertEquals("Automatisk", after(texts(activity), "Dataforbrug ved streaming"));
+        tap(activity, "Dataforbrug ved streaming");
+        assertEquals("Automatisk", selected(activity));
+        tap(activity, "Høj");
+        assertEquals(2, store(activity).getInt("stream_quality_settings", 0));
+        reopenSettings(activity);
+        assertEquals("Høj", after(texts(activity), "Dataforbrug ved streaming"));
+        tap(activity, "Dataforbrug ved streaming");
+        assertEquals("Høj", selected(activity));
+    }
+
+    @Test
+    public void aDownloadQualityChosenIsMarkedWhenReopened() {
+        NavigationActivity activity = start();
+        // The device settings offer the download row only in NO, SE and FI; its destination opens the screen.
+        open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
+        assertTrue(texts(activity).contains("Dataforbrug ved download"));
+        assertEquals("Mellem", selected(activity));
+        tap(activity, "Lav");
+        assertEquals(3, store(activity).getInt("download_quality_settings", 0));
+        reopenSettings(activity);
+        open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
+        assertEquals("Lav", selected(activity));
+    }
+
+    @Test
+    public void anAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
+        NavigationActivity activity = settingsPage();
+        assertFalse(switchOf(activity, "Undertekster").isChecked());
+        switchOf(activity, "Undertekster").performClick();
+        settle();
+        assertTrue(store(activity).getBoolean("audio_description_settings", false));
+        assertFalse(store(activity).getBoolean("closed_captions_settings", false));
+        reopenSettings(activity);
+        assertTrue(switchOf(activity, "Undertekster").isChecked());
+        assertFalse(switchOf(activity, "Foretrukket lydsprog").isChecked());
+    }
+
+    @Test
+    public void theRegionalChannelsPageWaitsForTheChannels() {
+        // Animations off: the loading indicator's endless animation would otherwise keep the looper busy.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        NavigationActivity activity = start();
+        // The device settings offer the regional channels row only in NO, SE and FI; its destination opens the page.
+        open(activity, NavigationDestination.Settings.DorvoLia.INSTANCE);
+        assertEquals(Arrays.asList("Lokale tv-kanaler", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertTrue(loading(activity.getWindow().getDecorView()));
+    }
+
+    private static NavigationActivity start() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static NavigationActivity settingsPage() {
+        NavigationActivity activity = start();
+        reopenSettings(activity);
+        return activity;
+    }
+
+    /** Profil (from Hjem, as Profil is not opened again while it is the tab shown), then its "Indstillinger" row. */
+    private static void reopenSettings(NavigationActivity activity) {
+        tap(activity, "Hjem");
+        tap(activity, "Profil");
+        tap(activity, "Indstillinger");
+    }
+
+    /** Opens the destination through the program's navigation, as a row that names it does when clicked. */
+    private static void open(NavigationActivity activity, NavigationDestination destination) {
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), destination);
+        settle();
+    }
+
+    /** The user settings store's file. */
+    private static SharedPreferences store(NavigationActivity activity) {
+        return activity.getSharedPreferences("User_settings", 0);
+    }
+
+    /** The text shown right after the label (a row's current choice). */
+    private static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    /** The title of the marked option row (the row holding the selected radio button). */
+    private static String selected(NavigationActivity activity) {
+        SemanticsNode node = selectedNode(activity.getWindow().getDecorView());
+        List<AnnotatedString> title = SemanticsConfigurationKt.getOrNull(node.getParent().getChildren().get(1).getConfig(), SemanticsProperties.INSTANCE.getText());
+        return title.get(0).getText();
+    }
+
+    private static SemanticsNode selectedNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(SemanticsNode node) {
+        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = selectedNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a loading indicator (an indeterminate progress) is shown. */
+    private static boolean loading(View view) {
+        if (view instanceof ViewRootForTest && loading(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean loading(SemanticsNode node) {
+        if (ProgressBarRangeInfo.Companion.getIndeterminate().equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()))) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (loading(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The switch of the settings row titled so. */
+    private static SwitchCompat switchOf(NavigationActivity activity, String title) {
+        ViewGroup row = (ViewGroup) titleView(activity.getWindow().getDecorView(), title).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof SwitchCompat) {
+                return (SwitchCompat) row.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no switch in the row " + title);
+    }
+
+    private static TextView titleView(View view, String title) {
+        if (view instanceof TextView && view.isShown() && title.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = titleView(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
