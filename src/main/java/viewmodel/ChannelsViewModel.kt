@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import proxy.channels.ChannelRepository
 
 /**
- * State of the local channels screen: [channels] is null while loading, and [isError] is set when
- * the channel list could not be loaded.
+ * State of the local channels screen: [channels] is null while loading, and [isError] is set (with
+ * no channels) when the channel list could not be loaded.
  */
 data class ChannelsState(
     val channels: List<ChannelGroup>? = null,
@@ -46,7 +46,8 @@ class ChannelsViewModel(private val repository: ChannelRepository) : ViewModel()
             @Suppress("UNCHECKED_CAST")
             val channels = (result as? ContainsDataResponse)?.data as? List<ChannelGroup>
             _state.update {
-                if (channels != null) ChannelsState(channels, false) else ChannelsState(null, true)
+                // A failed load holds no channels (not null, which the screen reads as loading).
+                if (channels != null) ChannelsState(channels, false) else ChannelsState(emptyList(), true)
             }
         }
     }

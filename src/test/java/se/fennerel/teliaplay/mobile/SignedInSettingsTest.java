@@ -1,13 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.SharedPreferences;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -30,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The settings of a signed-in user (Profil, "Indstillinger"): a choice made on each settings screen
@@ -105,14 +103,13 @@ public class SignedInSettingsTest extends ProgramRun {
     }
 
     @Test
-    public void theRegionalChannelsPageWaitsForTheChannels() {
-        // Animations off: the loading indicator's endless animation would otherwise keep the looper busy.
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    public void theRegionalChannelsPageSaysTheChannelsCouldNotBeLoadedWithoutTheServer() throws Exception {
         NavigationActivity activity = start();
         // The device settings offer the regional channels row only in NO, SE and FI; its destination opens the page.
         open(activity, NavigationDestination.Settings.DorvoLia.INSTANCE);
-        assertEquals(Arrays.asList("Lokale tv-kanaler", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
-        assertTrue(loading(activity.getWindow().getDecorView()));
+        // The channels are asked for off the main thread, with retries; the server can't be reached here.
+        waitFor(activity, "Noget gik galt. Prøv igen senere.");
+        assertEquals(Arrays.asList("Lokale tv-kanaler", "Noget gik galt. Prøv igen senere.", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
     }
 
     private static NavigationActivity start() {
@@ -186,33 +183,6 @@ public class SignedInSettingsTest extends ProgramRun {
             }
         }
         return null;
-    }
-
-    /** Whether a loading indicator (an indeterminate progress) is shown. */
-    private static boolean loading(View view) {
-        if (view instanceof ViewRootForTest && loading(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (loading(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean loading(SemanticsNode node) {
-        if (ProgressBarRangeInfo.Companion.getIndeterminate().equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()))) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (loading(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The switch of the settings row titled so. */
