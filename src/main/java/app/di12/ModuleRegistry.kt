@@ -155,6 +155,8 @@ object ModuleRegistry {
             val session = get<languageselector.UserSession>()
             object : app.history.SearchHistoryStore { override suspend fun refresh() = cache.syncRecentSearchesForProfile(session.getCurrentProfileId()) }
         }
+        // The stream quality screen's (app.auth.ui.StreamQualityFragment) choices, over the user settings store.
+        viewModel { app.settings.quality.StreamQualityViewModel(get()) }
     }
 
     val modules: List<Module> = listOf(

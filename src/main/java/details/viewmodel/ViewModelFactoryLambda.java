@@ -46,9 +46,11 @@ public class ViewModelFactoryLambda implements Function0<Object> {
 
     /**
      * The view model class of each kind, as the call sites that pass it read it. Kinds whose
-     * lazies are never read (0, 4) and unused kinds have none. Kind 10 is the regional channel
+     * lazies are never read and unused kinds have none. Kind 10 is the regional channel
      * selector's (app.tvchannel.ChannelFragment) region view model, made with the channel's id. Kind 23 is the top navigation
-     * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity.
+     * bar's (TopNavigationBarFragment) navigation view model, kept in the host activity; kinds 0
+     * and 4 are those of the device settings (DeviceSettingsFragment) and of the language page
+     * (app.settings.SettingsFragment), which their rows' clicks navigate with.
      */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
@@ -66,7 +68,9 @@ public class ViewModelFactoryLambda implements Function0<Object> {
                 return RegionViewModel.class;
             case 11:
                 return ProgramViewModel.class;
+            case 0:
             case 2:
+            case 4:
             case 9:
             case 12:
             case 15:
