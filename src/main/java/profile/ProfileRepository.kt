@@ -103,7 +103,7 @@ class ProfileRepository(
      */
     override suspend fun selectProfile(
         profileId: String,
-        pinCode: String,
+        pinCode: String?,
         profileType: AgeGroup
     ): ChildLockResult {
         val service = profileService.assumeProfile(profileId, pinCode)

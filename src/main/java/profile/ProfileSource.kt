@@ -8,5 +8,5 @@ interface ProfileSource {
      * Assumes the profile with the PIN; on success the session continues as that profile. The
      * profile type tells whether it is a kid profile.
      */
-    suspend fun selectProfile(profileId: String, pinCode: String, profileType: AgeGroup): ChildLockResult
+    suspend fun selectProfile(profileId: String, pinCode: String?, profileType: AgeGroup): ChildLockResult
 }

@@ -6,9 +6,9 @@ import profile.model.Profile
  * kind 0 picks the profile id, and a null profile gives null; any other kind maps everything to
  * Unit.
  */
-class ProfileTokenSelector(private val kind: Int) : (Profile?) -> Any? {
-    override fun invoke(profile: Profile?): Any? = when (kind) {
-        0 -> profile?.profileId
+class ProfileTokenSelector(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(profile: Any?): Any? = when (kind) {
+        0 -> (profile as Profile?)?.profileId
         else -> Unit
     }
 

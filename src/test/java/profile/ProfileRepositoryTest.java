@@ -3,6 +3,7 @@ package profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,8 @@ import profile.model.Profile;
 /**
  * Switching profiles: a profile is only taken into use when its PIN is accepted (its token then
  * goes with the session and the kid mode follows its age group), the user must pick a profile when
- * none is current, and the current profile is reported to analytics with its type once per change.
+ * none is current, editing a profile changes the kid mode only for the current one, and the current
+ * profile is reported to analytics with its type once per change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -63,6 +65,7 @@ public class ProfileRepositoryTest {
   private final class Api implements ProfileDataSource {
     ChildLockResult assumeAnswer;
     Response2 infoAnswer = new ExceptionResponse(new IOException("offline"));
+    Response2 updateAnswer;
     final List<String> assumed = new ArrayList<>();
     final BlockingQueue<Job> fetches = new LinkedBlockingQueue<>();
 
@@ -79,7 +82,7 @@ public class ProfileRepositoryTest {
 
     @Override
     public Object updateProfile(String profileId, String firstName, String lastName, Continuation<? super Response2> c) {
-      throw new UnsupportedOperationException();
+      return updateAnswer;
     }
 
     @Override
@@ -259,6 +262,30 @@ public class ProfileRepositoryTest {
     awaitCheck();
     assertEquals("an answer without profile info changes nothing", 2, store.replaced.size());
     assertEquals(Arrays.asList(true), selection.forced);
+  }
+
+  @Test
+  public void editingAProfileChangesKidModeOnlyWhenItIsTheCurrentProfile() throws Exception {
+    repository();
+    List<Profile> saved = Arrays.asList(profile("kid", AgeGroup.CHILD, false));
+    api.updateAnswer = new ContainsDataResponse(saved, false);
+
+    Response2 other = (Response2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> repository.updateProfile(profile("kid", AgeGroup.CHILD, false), (Continuation) cont));
+    assertTrue(other instanceof ContainsDataResponse);
+    assertFalse(settings.isKidProfile());
+    assertEquals(Arrays.asList(saved), store.replaced);
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> repository.updateProfile(profile("kid", AgeGroup.CHILD, true), (Continuation) cont));
+    assertTrue(settings.isKidProfile());
+
+    api.updateAnswer = new ExceptionResponse(new IOException("offline"));
+    Response2 failed = (Response2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> repository.updateProfile(profile("kid", AgeGroup.ADULT, true), (Continuation) cont));
+    assertTrue(failed instanceof ExceptionResponse);
+    assertTrue("a failed edit keeps kid mode", settings.isKidProfile());
+    assertEquals(2, store.replaced.size());
   }
 
   @Test

@@ -13,7 +13,7 @@ class FetchAndEmitLoader(
     private val store: ProfileSelectionViewModel,
     private val id: String,
     private val source: AgeGroup,
-    private val language: String,
+    private val language: String?,
     // ProfileSelectionViewModel launches this as a coroutine block and passes null here.
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit {

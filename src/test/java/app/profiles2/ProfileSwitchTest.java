@@ -197,5 +197,9 @@ public class ProfileSwitchTest {
     assertSame(ProfileSelectionItem.editProfile, pick("kid", AgeGroup.CHILD, "4711"));
     assertEquals("kid-token", ((SuccessResult) result()).token);
     assertEquals(3, server.assumeVariables.size());
+
+    // The pickers pass no PIN for a profile that has none: it is asked for without one.
+    assertSame(ProfileSelectionItem.editProfile, pick("guest", AgeGroup.ADULT, null));
+    assertEquals("guest", server.assumeVariables.get(3).get("profileId").getAsString());
   }
 }
