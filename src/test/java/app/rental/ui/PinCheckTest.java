@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import app.captions.PinValidationRepository;
 import com.google.gson.JsonObject;
@@ -88,32 +85,17 @@ public class PinCheckTest {
     FennerelEngagementApi api = new Retrofit.Builder().baseUrl("https://engagement.test/").client(client)
         .addConverterFactory(GsonConverterFactory.create()).build().create(FennerelEngagementApi.class);
 
-    input = new DigitInputView(activity, Robolectric.buildAttributeSet().build());
-    TextView confirm = new TextView(activity);
-    binding = new OverlayLayoutBinding(new ConstraintLayout(activity), confirm, new TextView(activity),
-        new TextView(activity), input, 2);
-    AlertDialog alert = new AlertDialog.Builder(activity, androidx.appcompat.R.style.Theme_AppCompat_Dialog).create();
-    alert.show();
-
-    // The dialog's parts, as PinInputDialog puts them together around the PIN overlay.
-    dialog = allocate(PinInputDialog.class);
-    set(dialog, "activity", activity);
-    set(dialog, "binding", binding);
-    set(dialog, "alertDialog", alert);
-    set(dialog, "presenter", (kotlin.jvm.functions.Function1<Object, Unit>) pin -> {
+    // The dialog as the rental sheet builds it; its PIN check is the engagement API above (the
+    // program takes the repository from Koin, which this test doesn't start).
+    dialog = new PinInputDialog(activity, (kotlin.jvm.functions.Function1<Object, Unit>) pin -> {
       passedOn.add(pin);
       return Unit.INSTANCE;
     });
+    binding = dialog.binding;
+    input = (DigitInputView) binding.rightTapArea;
+    dialog.alertDialog.show();
     set(dialog, "pinValidationRepository",
         LazyKt.lazyOf(new PinValidationRepository(api, Dispatchers.getUnconfined())));
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T allocate(Class<T> type) throws Exception {
-    Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-    field.setAccessible(true);
-    Object unsafe = field.get(null);
-    return (T) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type);
   }
 
   private static void set(Object target, String name, Object value) throws Exception {
