@@ -59,8 +59,15 @@ public class RecordingActionHandlerTest {
   private Object dispatch(MutationCapabilityType type, MutationPayloadType on, String answer) throws Exception {
     server.answer = answer;
     MutationCapability capability = new MutationCapability(type, new MutationCapabilityPayload("id-1", on), type.name());
-    Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> handler.dispatchAction(capability, (Continuation) continuation));
+    Object out;
+    try {
+      out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, continuation) -> handler.dispatchAction(capability, (Continuation) continuation));
+    } catch (Exception failure) {
+      // When the request suspended, a failed Result reaches this Java continuation as the
+      // failure's exception itself (only Kotlin callers get the Result back boxed).
+      return failure;
+    }
     if (out instanceof Result) {
       java.lang.reflect.Field value = Result.class.getDeclaredField("value");
       value.setAccessible(true);
