@@ -63,8 +63,15 @@ public class RecordingRequestsTest {
 
   /** Runs a call and unwraps the kotlin.Result it returns (boxed or not) into its value or failure. */
   private Object call(Call call) throws Exception {
-    Object out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> call.run(repository, (Continuation<Object>) cont));
+    Object out;
+    try {
+      out = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, cont) -> call.run(repository, (Continuation<Object>) cont));
+    } catch (Exception failure) {
+      // When the request suspended, a failed Result reaches this Java continuation as the
+      // failure's exception itself (only Kotlin callers get the Result back boxed).
+      return failure;
+    }
     if (out instanceof Result) {
       java.lang.reflect.Field value = Result.class.getDeclaredField("value");
       value.setAccessible(true);
@@ -75,6 +82,9 @@ public class RecordingRequestsTest {
 
   /** The failure a Result value holds, or null for a success. */
   private static Throwable failure(Object value) throws Exception {
+    if (value instanceof Throwable) {
+      return (Throwable) value;
+    }
     if (value != null && value.getClass().getName().equals("kotlin.Result$Failure")) {
       java.lang.reflect.Field field = value.getClass().getDeclaredField("exception");
       field.setAccessible(true);
