@@ -1,7 +1,6 @@
 package arrays;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Array helpers of the program, in the form of Kotlin's array functions.
@@ -19,9 +18,9 @@ public final class ArrayHelpers {
         return result;
     }
 
-    /** A new list holding the array's elements. */
+    /** A new list holding the array's non-null elements (Kotlin's filterNotNull: the buttons tint the compound drawables they have). */
     public static ArrayList toArrayList(Object[] array) {
-        return new ArrayList(Arrays.asList(array));
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     /** Index of the first element equal to the given one (null matches null), or -1. */

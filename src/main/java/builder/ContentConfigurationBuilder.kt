@@ -20,11 +20,12 @@ class ContentConfigurationBuilder {
         it.endTimeMs = -1L
     }
 
-    /** The session to play; an extended session also gives the playable item. */
+    /** The session to play; an extended session also gives the playable item and its video id (the media id a download is found by). */
     fun setOneConfiguration(oneConfiguration: OneConfiguration?) = apply {
         configuration.oneConfiguration = oneConfiguration
         if (oneConfiguration is ExtendedConfiguration) {
             configuration.playableItem = oneConfiguration.playableItem
+            configuration.videoId = oneConfiguration.playableItem.videoId
         }
     }
 

@@ -65,5 +65,5 @@ object ActivityHelpers {
     /** The image loader the kids activity shows the profile avatar with, taken from Koin on first read. */
     @JvmStatic
     fun lazySessionInfo(activity: AppCompatActivity): Lazy<app.image2.ImageLoader3> =
-        lazy { org.koin.core.context.GlobalContext.get().get<app.image2.ImageLoader3>() }
+        lazy { org.koin.core.context.GlobalContext.get().get<app.image2.ImageLoader3> { org.koin.core.parameter.parametersOf(activity) } }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.epg.DispatchCallback
 import app.profiles2.ProfileUiState
+import composeutil.asFunction
 import profile.UnauthorizedResult
 import profile.model.Profile
 import se.fennerel.teliaplay.mobile.R
@@ -50,7 +51,8 @@ class ProfileScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content = if (kind == 0) childLockContent else profileSelectionContent
-        (content as (Any, Any?, Composer, Int) -> Unit).invoke(activity, state.value, composer, 0)
+        // A composable lambda is Function2 first to Kotlin's arity check: an unchecked cast.
+        content.asFunction<(Any, Any?, Composer, Int) -> Unit>().invoke(activity, state.value, composer, 0)
     }
 }
 

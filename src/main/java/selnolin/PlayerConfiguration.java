@@ -60,9 +60,6 @@ public final class PlayerConfiguration {
     public String userAgent;
     /** How often a failed request is tried again. */
     public int retryCount;
-    /** The loader of downloaded content's playback data; null for streamed content. */
-    public offline.OfflineApiLoader offlineLoader;
-
     /** The content to play, as setStreamConfiguration sets it. */
     public final void setContentConfiguration(ContentConfiguration configuration) {
         setStreamConfiguration(configuration);
@@ -92,7 +89,8 @@ public final class PlayerConfiguration {
         this.locale = locale;
     }
 
+    /** Downloaded content's playback data come from the offline loader: the loader the player asks. */
     public final void setOfflineLoader(offline.OfflineApiLoader offlineLoader) {
-        this.offlineLoader = offlineLoader;
+        this.apiLoader = offlineLoader;
     }
 }

@@ -25,7 +25,7 @@ object ViewBindings {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun injectLazy(component: android.content.ComponentCallbacks): Lazy<app.image2.ImageLoader3> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            component.getKoinScope().get<app.image2.ImageLoader3>()
+            component.getKoinScope().get<app.image2.ImageLoader3> { org.koin.core.parameter.parametersOf(component) }
         }
 
     /** Rounds [view]'s corners to [radius] pixels, as a bottom sheet's root is shaped. */
@@ -85,5 +85,5 @@ object ViewBindings {
     /** The screen's image loader (the unqualified, context one), taken from Koin on first use. */
     @JvmStatic
     fun viewStateLazy(activity: ComponentActivity): Lazy<ImageLoader3> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { activity.getKoin().get<ImageLoader3>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { activity.getKoin().get<ImageLoader3> { org.koin.core.parameter.parametersOf(activity) } }
 }

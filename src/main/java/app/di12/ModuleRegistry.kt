@@ -157,6 +157,19 @@ object ModuleRegistry {
         }
         // The stream quality screen's (app.auth.ui.StreamQualityFragment) choices, over the user settings store.
         viewModel { app.settings.quality.StreamQualityViewModel(get()) }
+        // The partner sign-in (JalleLorActivity): its model over the partner token API, on the secure
+        // REST server that the engagement API (rest/secure/v1/pin) is on.
+        single {
+            val api = get<retrofit2.Retrofit> { org.koin.core.parameter.parametersOf(get<EndpointConfiguration>().engagementUrl) }
+            se.fennerel.partnerauthentication.service.PartnerTokenRepository(api.create(se.fennerel.partnerauthentication.api.FennerelPartnerTokenApi::class.java))
+        }
+        single<se.fennerel.partnerauthentication.service.PartnerTokenService> { se.fennerel.partnerauthentication.service.PartnerTokenLookup(get()) }
+        viewModel { se.fennerel.partnerauthentication.ui.JalleLorViewModel(get()) }
+        // The language selector's (LanguageSelectorViewModel) offline audio languages, over the GraphQL client.
+        single { app.coroutine3.OfflineLanguageRepository(get()) }
+        // The kids navigation's profile database (its avatar follows the stored profiles): the
+        // profile module's ProfileResult, which is the Room database.
+        single { get<profile.ProfileResult>() as se.tv4.shared.profiles.db.ProfileDatabase }
     }
 
     val modules: List<Module> = listOf(

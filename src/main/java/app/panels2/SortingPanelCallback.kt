@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.actions.navigate
+import composeutil.asFunction
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Lambda
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -119,7 +120,7 @@ class SortingPanelCallback(
             )
 
             // As the content of a ComposeView (PanelFragment.onCreateView): composer and changed flags.
-            else -> (content as Function3<SortingPanelCallback, androidx.compose.runtime.Composer, Int, Unit>)
+            else -> content.asFunction<Function3<SortingPanelCallback, androidx.compose.runtime.Composer, Int, Unit>>()
                 .invoke(this, p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         }
     }

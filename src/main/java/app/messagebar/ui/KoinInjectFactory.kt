@@ -31,7 +31,7 @@ internal fun ComponentCallbacks.injectedInstance(kind: Int): () -> Any = {
         2 -> getKoinScope().get<AnalyticsService>()
         3 -> getKoinScope().get<app.theming.ContentStore>() // BaseActivity.component, the theme its content is shown in
         4 -> getKoinScope().get<AnalyticsService>()
-        5 -> getKoinScope().get<AdsConfig>()
+        5 -> getKoinScope().get<app.theming.ContentStore>() // LanguageSelectorActivity.settings, the theme of its content
         6 -> getKoinScope().get<AnalyticsService>()
         7 -> getKoinScope().get<EventLogger>()
         8 -> getKoinScope().get<Tracker>()
@@ -39,7 +39,7 @@ internal fun ComponentCallbacks.injectedInstance(kind: Int): () -> Any = {
         10 -> getKoinScope().get<AnalyticsService>()
         11 -> getKoinScope().get<PlayerPreferences>()
         12 -> getKoinScope().get<RxSchedulers>()
-        13 -> getKoinScope().get<AnalyticsService>()
+        13 -> getKoinScope().get<app.theming.ContentStore>() // OfflineContentDetailActivity.contentViewModel, the theme of its page
         14 -> getKoinScope().get<PlayerPreferences>()
         15 -> getKoinScope().get<RxSchedulers>()
         16 -> getKoinScope().get<AnalyticsService>()

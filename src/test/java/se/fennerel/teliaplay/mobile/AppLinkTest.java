@@ -32,4 +32,18 @@ public class AppLinkTest extends ProgramRun {
         assertEquals(tvguide.TvGuideFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
     }
+
+    @Test
+    public void thePartnerSignInReturnAsksForTheTokenAndShowsItsFailure() throws Exception {
+        // The partner's sign-in sends the user back on the callback link that the manifest's filter takes.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("partnerauth://redirect"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        Activity partner = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        // The token service can't be reached here: the screen shows the error with its retry instead of the website.
+        Screens.waitFor(partner, partner.getString(R.string.errorMessage));
+        assertEquals(java.util.Arrays.asList(partner.getString(R.string.generic_error_message), partner.getString(R.string.errorMessage)),
+                Screens.texts(partner));
+        assertEquals(null, shadowOf(partner).getNextStartedActivity());
+    }
 }

@@ -21,6 +21,7 @@ import com.google.common.collect.u0_2;
 import app.media.util.LocaleUtils;
 
 import app.player3.PlayerConfiguration;
+import app.player3.MobilePlayerConfiguration;
 
 import dependencies.DependencyLookupLambda;
 
@@ -108,13 +109,13 @@ public final class MobilePlayerActivity extends FragmentActivity {
         PictureInPictureManager.Companion.sendRequestToStopPlayer(this);
         super.onCreate(savedInstanceState);
         setContentView(2131623965);
-        // The intent must carry a PlayerConfiguration under this key. Without one, the activity
+        // The intent must carry a MobilePlayerConfiguration under this key. Without one, the activity
         // cannot start and fails at once.
         Parcelable parcelableExtra = getIntent().getParcelableExtra("MobilePlayerActivity.Configuration");
         if (parcelableExtra == null) {
             throw new IllegalStateException("No configuration in intent".toString());
         }
-        PlayerConfiguration playerConfiguration = (PlayerConfiguration) parcelableExtra;
+        MobilePlayerConfiguration playerConfiguration = (MobilePlayerConfiguration) parcelableExtra;
         FeatureFlag[] featureFlagKeys = FeatureFlag.values();
         // The flags object is built here, but the result is not kept.
         new FeatureFlags.Builder().enableNoDeadEnds(((FeatureFlagProvider) ((DownloadsFeatureFlags) this.featureFlagsLazy.getValue()).flagProvider).isEnabled("player_no_dead_ends")).enableConcurrentStreams(true).build();
