@@ -30,9 +30,8 @@ public final class ImageTypenameAdapter implements Adapter<MetadataRowTwo> {
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The value of the name that stopped the loop is skipped so the fragment adapter starts on
-        // the next entry.
-        reader.skipValue();
+        // The reader rewinds so the fragment adapter starts on the object's first entry.
+        reader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so a missing __typename only fails once the
         // fragment has been consumed.

@@ -31,9 +31,8 @@ public final class NodeTypenameAdapter implements Adapter<Badges10> {
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
             __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The value of the first unmatched name is skipped before the fragment adapter reads the
-        // rest of the object.
-        reader.skipValue();
+        // The reader rewinds before the fragment adapter reads the whole object.
+        reader.rewind();
         MediaBadgesFragment mediaBadgesFragment = OfferAdapter.read(reader, customScalarAdapters);
         // A missing __typename fails here, after the fragment has already been read.
         checkNotNullValue(__typename);

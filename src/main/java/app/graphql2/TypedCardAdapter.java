@@ -25,9 +25,9 @@ public final class TypedCardAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // skipValue runs before the fragment read so MetadataItemAdapter6 starts from the right
-        // place in the stream.
-        jsonReader.skipValue();
+        // The rewind runs before the fragment read so MetadataItemAdapter6 starts from the
+        // object's start.
+        jsonReader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(jsonReader, customScalarAdapters);
         // Fails when __typename was absent. This check runs after the fragment has already been
         // read.

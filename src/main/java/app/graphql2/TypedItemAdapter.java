@@ -26,7 +26,7 @@ public final class TypedItemAdapter implements Adapter {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object
-        reader.skipValue();
+        reader.rewind();
         MediaBadgesFragment mediaBadgesFragment = OfferAdapter.read(reader, customScalarAdapters);
         // The type name is required; checked after the fragment so both reads finish first.
         UiUtils.checkNotNullValue(str);

@@ -26,7 +26,7 @@ public final class TypenameMetadataAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         // The rest of the object is read by PlayBuyOffersAdapter from the same reader.
         DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
         UiUtils.checkNotNullValue(typename);

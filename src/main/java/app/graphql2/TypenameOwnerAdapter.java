@@ -28,7 +28,7 @@ public final class TypenameOwnerAdapter implements Adapter {
         }
         // Rewinds the reader so LabelAdapter sees the object from its start, not from after
         // "__typename".
-        reader.skipValue();
+        reader.rewind();
         PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
         // The typename check runs only after the label fields are read, so a missing typename
         // still consumes the object first.

@@ -28,9 +28,9 @@ public final class TypenamePanelAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             named = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // The key that ended the loop is skipped here, and the fragment fields are then read by
+        // The reader rewinds here, and the fragment fields are then read by
         // CardAdapter from the same reader.
-        reader.skipValue();
+        reader.rewind();
         CdpData card = CardAdapter.read(reader, customScalarAdapters);
         // Throws when "__typename" was absent, because the field is required.
         UiUtils.checkNotNullValue((Object)named);
