@@ -62,7 +62,8 @@ object EpgGrids {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // ChannelListBuilder's grid kind (listed): one cell per channel, keyed on its id, each
+                // As ChannelListBuilder's grid kind (listed; its key and content-type selectors are
+                // missing): one cell per channel, keyed on its id, no content type, each
                 // ChannelListItemContent's grid body (EpgChannelRow.ChannelRow).
                 val entries = channels.entries.toList()
                 val cell = ChannelListItemContent(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
- * The partner (C More) token of the signed-in user, asked of the partner token API that
+ * The partner token of the signed-in user, asked of the partner token API that
  * [repository] holds, on its dispatcher: the login's answer carries the token under "token"; an
  * answer without one means the user has none. The secure API answers 401 for an expired token and
  * 404 for a user without one; any other failure is a general failure.
