@@ -30,9 +30,8 @@ public final class MetadataItemAdapter5 implements com.apollographql.apollo3.api
         // Only when typename matches MetadataItemString in the schema context are the extra fields
         // parsed; otherwise metadataItem stays null.
         if (app.graphql.types.GraphQlTypes.isOfType(objectType, schemaContext.variables(), typename, schemaContext)) {
-            // The reader is moved on before TextAdapter14 reads the remaining fields; the order of
-            // these two calls matters.
-            reader.skipValue();
+            // The reader rewinds so TextAdapter14 reads the object from its start.
+            reader.rewind();
             metadataItem = TextAdapter14.fromReader(reader, customScalarAdapters);
         }
         return new Content5(typename, metadataItem);

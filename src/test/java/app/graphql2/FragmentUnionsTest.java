@@ -32,6 +32,7 @@ public class FragmentUnionsTest {
     String row = "{'__typename':'MetadataItemString','text':'2 säsonger'}";
     assertEquals("2 säsonger", ((MetadataRowTwo4) read(TypedCardAdapter.INSTANCE, row)).metadataItemFragment.onMetadataItemString.text);
     assertEquals("2 säsonger", ((MetadataRowTwo) read(ImageTypenameAdapter.INSTANCE, row)).metadataItemFragment.onMetadataItemString.text);
+    assertEquals("2 säsonger", ((Content5) read(MetadataItemAdapter5.INSTANCE, row)).metadataItem.text);
 
     Label label = read(TypenameOwnerAdapter.INSTANCE, "{'__typename':'BasicLabel','basicLabelType':'LIVE','text':'Direkte'}");
     assertEquals(BadgeType.LIVE, label.posterLabel.basicLabel.basicLabel.basicLabelType);
