@@ -1,9 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -19,10 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -110,6 +115,32 @@ public class SignedInSettingsTest extends ProgramRun {
         // The channels are asked for off the main thread, with retries; the server can't be reached here.
         waitFor(activity, "Noget gik galt. Prøv igen senere.");
         assertEquals(Arrays.asList("Lokale tv-kanaler", "Noget gik galt. Prøv igen senere.", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+    }
+
+    @Test
+    public void loggingOutClearsTheStoredSessionAndShowsTheSignedOutMenu() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Log ud");
+        // The confirmation dialog's "Log ud" button.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The server's logout call fails here (no network); the local logout goes on all the same.
+        waitFor(activity, "Log ind");
+        assertEquals(Arrays.asList("Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
+    }
+
+    @Test
+    public void theSubscriptionPageSaysThereIsNoConnectionWithoutTheServer() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Abonnement");
+        // The subscriptions are asked for off the main thread, with retries; the server can't be reached here.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Ingen forbindelse. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
     }
 
     private static NavigationActivity start() {
