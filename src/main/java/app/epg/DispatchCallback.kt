@@ -40,7 +40,7 @@ import app.result.Response2
 import app.result.Result
 import app.result.Success
 import app.settings.channels.ChannelSelectAction2
-import app.settings.quality.DataUsageUiState
+import app.settings.quality.DataUsageUiState as StreamQualityUiState
 import app.settings.quality.StreamQualityViewModel
 import app.settings.language.SettingsLanguageFragment as LanguageSettingsFragment
 import app.sport.MobileSportTableau
@@ -309,7 +309,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 // The chosen quality is persisted before the UI state changes, while the available
                 // options are kept.
                 (viewModel.settingsSource as app.core3.UserSettingsStore).preferences.edit().putInt("stream_quality_settings", quality).apply()
-                viewModel.streamQualityState.update { DataUsageUiState(quality, (it as DataUsageUiState).streamQualityOptions) }
+                viewModel.streamQualityState.update { StreamQualityUiState(quality, (it as StreamQualityUiState).streamQualityOptions) }
             }
             7 -> {
                 val item = arg as LanguageItem

@@ -3,7 +3,6 @@
 package app.messagebar.ui
 
 import android.content.ComponentCallbacks
-import app.player3.PlaybackLauncher as AdsConfig
 import analytics.AnalyticsService
 import app.features.DownloadsFeatureFlags as FeatureFlags
 import recording.RequestViewModel as Router
