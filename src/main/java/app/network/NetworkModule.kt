@@ -38,7 +38,7 @@ object NetworkModule {
             // A bare client with default settings, used only as the base for the DNS-configured
             // builder below.
             single(qualifier = named("PRIVATE")) {
-                OkHttpClient.Builder().build()
+                server.ServerRedirect.applyTo(OkHttpClient.Builder()).build()
             }
 
             factory {

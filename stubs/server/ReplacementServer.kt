@@ -1,0 +1,93 @@
+// Stand-in for the program's servers (the GraphQL API and the gateways whose addresses
+// app.features.EndpointConfiguration names), which can't be had here: a small server on this
+// machine that answers the program's requests from the catalogue that it holds
+// (stubs/server/catalogue.json). The setting "app.server" (a system property, see ServerRedirect)
+// points the program's HTTP clients at it.
+package server
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/** A GraphQL operation's answer: its `data` object, from the operation's variables. */
+typealias Operation = (variables: JsonObject) -> JsonElement
+
+/** A GraphQL error that an operation answers with (as the server's `errors`), e.g. an unknown id. */
+class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeException(message)
+
+object ReplacementServer {
+    /** The operations that the server answers, by operation name. */
+    private val operations: Map<String, Operation> =
+        pageOperations + guideOperations + detailOperations + searchOperations
+
+    private var http: HttpServer? = null
+
+    /** Starts the server on this machine (a free port) and points the setting at it; gives its address. */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        val server = http ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also {
+            it.createContext("/") { exchange -> answer(exchange) }
+            it.start()
+            http = it
+        }
+        val address = "http://localhost:${server.address.port}"
+        System.setProperty(ServerRedirect.SETTING, address)
+        return address
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        http?.stop(0)
+        http = null
+        System.clearProperty(ServerRedirect.SETTING)
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val (status, body) = try {
+            val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
+            if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {
+                200 to graphql(exchange.requestBody.reader().readText())
+            } else {
+                404 to """{"error":"not found"}"""
+            }
+        } catch (e: Exception) {
+            500 to JsonObject().apply { addProperty("error", e.toString()) }.toString()
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** One GraphQL request: its operation's data, or the error that it ends in. */
+    internal fun graphql(request: String): String {
+        val json = JsonParser.parseString(request).asJsonObject
+        val name = json.get("operationName")?.takeUnless { it is JsonNull }?.asString
+        val variables = json.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        android.util.Log.d("ReplacementServer", "operation $name $variables")
+        val operation = operations[name]
+            ?: return errors("The operation $name is not known", "UNKNOWN_OPERATION")
+        return try {
+            JsonObject().apply { add("data", operation(variables)) }.toString()
+        } catch (e: OperationError) {
+            errors(e.message.orEmpty(), e.code)
+        }
+    }
+
+    private fun errors(message: String, code: String): String = JsonObject().apply {
+        add("data", JsonNull.INSTANCE)
+        add("errors", com.google.gson.JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("message", message)
+                add("extensions", JsonObject().apply { addProperty("code", code) })
+            })
+        })
+    }.toString()
+}
