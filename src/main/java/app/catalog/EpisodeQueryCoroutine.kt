@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.graphql.GetMobileEpisodeQuery
+import app.graphql.GetEpisodeQuery
 import app.ui.util.UiUtils
 import com.apollographql.apollo3.api.Operation
 import mapping.ResponseMapper
@@ -15,7 +15,7 @@ class EpisodeQueryCoroutine(
      */
     override suspend fun invoke(p1: CoroutineScope): Any? =
         UiUtils.safeQuery(arrayOf("episodeId: $episodeId"), Pd.c_2.d) {
-            val query = repository.database.query(GetMobileEpisodeQuery(episodeId))
+            val query = repository.database.query(GetEpisodeQuery(episodeId))
             // The response from e() goes through the episode mapper before being returned as the
             // fetch result.
             UiUtils.toFetchResult(query.execute(), ResponseMapper { repository.preferences.map(it as Operation.Data) })
