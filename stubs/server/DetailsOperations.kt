@@ -1,4 +1,187 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the operations of the detail pages of movies, series, episodes and sport events.
 package server
 
-internal val detailOperations: Map<String, Operation> = mapOf()
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+internal val detailOperations: Map<String, Operation> = mapOf(
+    // An app link to a media ("/link/media/ID") asks what the id is before it opens the page.
+    "getMediaTypeFromMediaId" to { v -> DetailAnswers.media(v) },
+    "getMobileMovie" to { v -> DetailAnswers.movie(v) },
+    "getMobileSeries" to { v -> DetailAnswers.series(v) },
+    "getMobileEpisode" to { v -> DetailAnswers.episode(v) },
+)
+
+/** The answers (their helpers are members, so that they don't meet other files' helpers of the same names). */
+private object DetailAnswers {
+    fun media(v: JsonObject) = obj("media" to mediaType(v.str("mediaId")))
+    fun movie(v: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", v.str("id"))))
+    fun series(v: JsonObject) = obj("series" to mobileSeries(Catalogue.byId("series", v.str("id"))))
+    fun episode(v: JsonObject) = obj("episode" to mobileEpisode(Catalogue.byId("episodes", v.str("id"))))
+
+    /** The type of the media with the id (the response adapter MediaAdapter2 reads its __typename and id). */
+    private fun mediaType(id: String?): JsonObject {
+        val typename = when {
+            Catalogue.section("movies").any { it.str("id") == id } -> "Movie"
+            Catalogue.section("episodes").any { it.str("id") == id } -> "Episode"
+            Catalogue.section("sportEvents").any { it.str("id") == id } -> "SportEvent"
+            else -> throw OperationError("No media has the id $id")
+        }
+        return obj("__typename" to typename, "id" to id)
+    }
+
+    /** A movie's page (the response adapter ContentItemAdapter3). */
+    private fun mobileMovie(movie: JsonObject): JsonObject {
+        val genres = movie.strings("genres")
+        return obj(
+            "__typename" to "Movie",
+            "id" to movie.str("id"),
+            "title" to movie.str("title"),
+            "description" to movie.str("description"),
+            "images" to obj(
+                "showcard2x3" to movie.str("image")?.let { obj("sourceNonEncoded" to it) },
+                "backdrop16x9" to image(movie.str("image")),
+            ),
+            "genre" to genres.firstOrNull(),
+            "subGenres" to genres.drop(1),
+            "audioLanguages" to movie.strings("audioLanguages").map { obj("name" to it) },
+            "ageRating" to ageRating(movie),
+            "ratings" to obj("imdb" to null),
+            "actors" to movie.strings("actors"),
+            "directors" to movie.strings("directors"),
+            "yearProduction" to movie.get("year")?.let { obj("number" to it.asInt) },
+            "productionCountries" to movie.strings("productionCountries"),
+            "duration" to duration(movie),
+            "availability" to availability(movie),
+            "downloadAvailable" to false,
+            "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            "cdp" to obj("__typename" to "ContentDetailsPage"),
+        )
+    }
+
+    /** A series' page (the response adapter TitleFragmentAdapter): its facts, seasons (each with its panel of episodes). */
+    private fun mobileSeries(series: JsonObject): JsonObject {
+        val seasons = series.getAsJsonArray("seasons").map { it.asJsonObject }
+        val episodeCount = seasons.sumOf { it.getAsJsonArray("episodes").size() }
+        return obj(
+            "__typename" to "Series",
+            "id" to series.str("id"),
+            "title" to series.str("title"),
+            "description" to series.str("description"),
+            "images" to obj("backdrop16x9" to image(series.str("image"))),
+            "genre" to series.strings("genres").firstOrNull(),
+            "subGenres" to series.strings("genres").drop(1),
+            "ageRating" to ageRating(series),
+            "ratings" to obj("imdb" to null),
+            "actors" to series.strings("actors"),
+            "directors" to series.strings("directors"),
+            "numberOfEpisodes" to obj("number" to episodeCount),
+            "numberOfSeasons" to number(seasons.size, if (seasons.size == 1) "1 sæson" else "${seasons.size} sæsoner"),
+            "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            "seasonLinks" to seasonLinks(series),
+            "isRecordable" to false,
+            "cdp" to obj(),
+        )
+    }
+
+    /** The series' seasons, each with its episode count and the id of its panel of episodes. */
+    private fun seasonLinks(series: JsonObject): JsonObject =
+        obj("items" to series.getAsJsonArray("seasons").map { it.asJsonObject }.map { season ->
+            val episodes = season.getAsJsonArray("episodes").size()
+            obj(
+                "__typename" to "SeasonLink",
+                "id" to season.str("id"),
+                "numberOfEpisodes" to number(episodes, if (episodes == 1) "1 afsnit" else "$episodes afsnit"),
+                "seasonNumber" to number(season.get("number").asInt, "Sæson ${season.get("number").asInt}"),
+                "panelId" to season.str("id"),
+            )
+        })
+
+    /** An episode's page (the response adapter ProgramAdapter2), with its series' facts. */
+    private fun mobileEpisode(episode: JsonObject): JsonObject {
+        val series = Catalogue.byId("series", episode.str("seriesId"))
+        val seasons = series.getAsJsonArray("seasons").size()
+        return obj(
+            "__typename" to "Episode",
+            "id" to episode.str("id"),
+            "title" to episode.str("title"),
+            "description" to episode.str("description"),
+            "images" to obj(
+                "showcard2x3" to series.str("image")?.let { obj("sourceNonEncoded" to it) },
+                "backdrop16x9" to image(series.str("image")),
+                "screenshot16x9" to null,
+            ),
+            "genre" to series.strings("genres").firstOrNull(),
+            "subGenres" to series.strings("genres").drop(1),
+            "audioLanguages" to emptyList<Any>(),
+            "ageRating" to ageRating(series),
+            "series" to obj(
+                "id" to series.str("id"),
+                "title" to series.str("title"),
+                "seasonLinks" to seasonLinks(series),
+                "ratings" to obj("imdb" to null),
+                "numberOfSeasons" to obj("readable" to if (seasons == 1) "1 sæson" else "$seasons sæsoner"),
+                "isRecordable" to false,
+                "cdp" to obj(),
+            ),
+            "actors" to series.strings("actors"),
+            "directors" to series.strings("directors"),
+            "duration" to duration(episode),
+            "availability" to availability(episode),
+            "downloadAvailable" to false,
+            "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
+            "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
+            "cdp" to obj(),
+        )
+    }
+
+    /** The age rating as its metadata text (e.g. "11"), when the entry has one. */
+    private fun ageRating(entry: JsonObject): JsonObject? =
+        entry.str("parentalRating")?.let { obj("content" to obj("__typename" to "MetadataItemString", "text" to it)) }
+
+    /** The duration in seconds and as short text ("1 t 42 min"). */
+    private fun duration(entry: JsonObject): JsonObject? = entry.get("durationSeconds")?.asInt?.let { seconds ->
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        obj("seconds" to seconds, "readableShort" to when { hours == 0 -> "$minutes min"; minutes == 0 -> "$hours t"; else -> "$hours t $minutes min" })
+    }
+
+    /** Available until the entry's "availableUntil" date (end of that day, Danish time); open-ended without it. */
+    private fun availability(entry: JsonObject): JsonObject {
+        val until = entry.str("availableUntil")?.let { java.time.LocalDate.parse(it) }
+            ?: return obj("to" to null, "from" to null)
+        val end = until.plusDays(1).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli() - 1
+        val text = "Tilgængelig til ${until.format(java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy"))}"
+        return obj("to" to obj("text" to text, "timestamp" to end), "from" to null)
+    }
+
+    private fun image(url: String?): JsonElement =
+        if (url == null) JsonNull.INSTANCE else obj("sourceNonEncoded" to url, "colors" to null)
+
+    private fun number(n: Int, readable: String) = obj("number" to n, "readable" to readable)
+
+    // Small builders of the answers' JSON.
+    private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
+        fields.forEach { (name, value) -> add(name, json(value)) }
+    }
+
+    private fun arr(items: List<Any?>): JsonArray = JsonArray().apply { items.forEach { add(json(it)) } }
+
+    private fun json(value: Any?): JsonElement = when (value) {
+        null -> JsonNull.INSTANCE
+        is JsonElement -> value
+        is String -> com.google.gson.JsonPrimitive(value)
+        is Number -> com.google.gson.JsonPrimitive(value)
+        is Boolean -> com.google.gson.JsonPrimitive(value)
+        is List<*> -> arr(value)
+        else -> error("no JSON for $value")
+    }
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it is JsonNull }?.asString
+
+    private fun JsonObject.strings(name: String): List<String> =
+        getAsJsonArray(name)?.map { it.asString }.orEmpty()
+}

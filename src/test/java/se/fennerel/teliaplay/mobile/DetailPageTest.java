@@ -1,0 +1,85 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import app.content.model.Season2;
+import app.contexts.ContentDetailState;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/** The detail pages of a movie and a series, opened by their app links, as the servers' replacement answers them from its catalogue. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailPageTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void aMovieLinkOpensTheMoviesPage() throws Exception {
+        // "/link/media/ID" first asks the server what the id is, then opens that kind's page.
+        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Fjordens hemmelighed");
+        assertEquals(Arrays.asList("←", "Fjordens hemmelighed",
+                "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt."), texts(page));
+        // The page's state holds the catalogue's other facts of the movie.
+        ContentDetailState state = page.getViewModel().state.getValue();
+        assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2027"),
+                Arrays.asList(state.year, state.country, state.duration, state.availability.availableUntil));
+    }
+
+    @Test
+    public void aSeriesLinkOpensTheSeriesPageWithItsSeasons() throws Exception {
+        ContentDetailPageActivity page = open("https://tvservice.example/link/series/series-havnen");
+        waitFor(page, "Havnen");
+        assertEquals(Arrays.asList("←", "Havnen", "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet."), texts(page));
+        // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes.
+        List<String> seasons = new ArrayList<>();
+        for (Object season : page.getViewModel().state.getValue().seasons) {
+            Season2 s = (Season2) season;
+            seasons.add(s.readableSeasonNumber + ": " + s.numberOfEpisodes + " " + s.panelId);
+        }
+        assertEquals(Arrays.asList("Sæson 1: 3 season-havnen-1", "Sæson 2: 2 season-havnen-2"), seasons);
+    }
+
+    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
+    private static ContentDetailPageActivity open(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
+                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
+        Intent details = null;
+        for (int i = 0; i < 100 && details == null; i++) {
+            Thread.sleep(200);
+            settle();
+            details = shadowOf(navigation).getNextStartedActivity();
+        }
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+    }
+}
