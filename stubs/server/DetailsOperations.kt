@@ -77,12 +77,41 @@ private object DetailAnswers {
             "ratings" to obj("imdb" to null),
             "actors" to series.strings("actors"),
             "directors" to series.strings("directors"),
+            "suggestedEpisode" to suggestedEpisode(series),
             "numberOfEpisodes" to obj("number" to episodeCount),
             "numberOfSeasons" to number(seasons.size, if (seasons.size == 1) "1 sæson" else "${seasons.size} sæsoner"),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonLinks" to seasonLinks(series),
             "isRecordable" to false,
             "cdp" to obj(),
+        )
+    }
+
+    /**
+     * The episode that the page offers to play (the response adapter MobileSportEventAdapter): the
+     * server keeps no one's progress, so it is the first episode of the first season.
+     */
+    private fun suggestedEpisode(series: JsonObject): JsonObject? {
+        val id = series.getAsJsonArray("seasons").firstOrNull()?.asJsonObject?.getAsJsonArray("episodes")?.firstOrNull()?.asString
+            ?: return null
+        val episode = Catalogue.byId("episodes", id)
+        return obj(
+            "__typename" to "Episode",
+            "id" to id,
+            "title" to episode.str("title"),
+            "description" to episode.str("description"),
+            "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
+            "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
+            "actors" to series.strings("actors"),
+            "directors" to series.strings("directors"),
+            "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
+            "images" to obj("showcard2x3" to null, "screenshot16x9" to null),
+            "availability" to obj("to" to availability(episode).get("to")),
+            "audioLanguages" to emptyList<Any>(),
+            "series" to obj("cdp" to obj()),
+            "cdp" to obj(),
+            "downloadAvailable" to false,
         )
     }
 

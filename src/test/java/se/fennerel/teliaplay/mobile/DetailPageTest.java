@@ -57,13 +57,17 @@ public class DetailPageTest extends ProgramRun {
         ContentDetailPageActivity page = open("https://tvservice.example/link/series/series-havnen");
         waitFor(page, "Havnen");
         assertEquals(Arrays.asList("←", "Havnen", "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet."), texts(page));
-        // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes.
+        // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes,
+        // and offers the first episode (the server keeps no one's progress).
+        ContentDetailState state = page.getViewModel().state.getValue();
         List<String> seasons = new ArrayList<>();
-        for (Object season : page.getViewModel().state.getValue().seasons) {
+        for (Object season : state.seasons) {
             Season2 s = (Season2) season;
             seasons.add(s.readableSeasonNumber + ": " + s.numberOfEpisodes + " " + s.panelId);
         }
         assertEquals(Arrays.asList("Sæson 1: 3 season-havnen-1", "Sæson 2: 2 season-havnen-2"), seasons);
+        assertEquals(Arrays.asList("Sæson 1", "Afsnit 1", "Ankomsten"), Arrays.asList(state.suggestedEpisode.readableSeasonNumber,
+                state.suggestedEpisode.readableEpisodeNumber, state.suggestedEpisode.title));
     }
 
     /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
