@@ -1,4 +1,192 @@
-// Part of the stand-in for the program's servers (see ReplacementServer): the operations of the TV guide: channels and their programmes.
+// Part of the stand-in for the program's servers (see ReplacementServer): the operations of the TV guide: channels and their programmes,
+// and the static EPG's days (the programmes of the catalogue's daily schedule template).
 package server
 
-internal val guideOperations: Map<String, Operation> = mapOf()
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeParseException
+
+/** The static EPG's address, which the program reads from the remote flag "epg_service_url" (the flags' stand-in answers it from this setting). */
+internal const val EPG_HOST = "epg.nordlyn.example"
+internal const val EPG_SERVICE = "https://$EPG_HOST"
+internal const val EPG_SERVICE_FLAG = "app.flag.epg_service_url"
+
+/** The page size of the channel lists when the request names none. */
+private const val CHANNEL_PAGE = 100
+
+internal val guideOperations: Map<String, Operation> = mapOf(
+    // The user's channels (UserChannelsServiceImpl, ChannelsFieldAdapter): a page of the catalogue's channels.
+    "getUserChannels" to { variables -> channelPage(variables) { userChannel(it) } },
+    // Their order and favourite state (GetChannelOrderAndFavoriteStateQuery): the same pages, id and favourite only.
+    "getChannelOrderAndFavoriteState" to { variables ->
+        channelPage(variables) { channel ->
+            JsonObject().apply {
+                addProperty("id", channel.get("id").asString)
+                addProperty("isFavorite", false)
+            }
+        }
+    },
+    // The media of the guide's programmes (EpgMediaRepositoryImpl): one per id, null for an id that no media has.
+    "EpgMedias" to { variables ->
+        JsonObject().apply {
+            add("medias", JsonArray().apply {
+                variables.getAsJsonArray("ids")?.forEach { id -> add(epgMedia(id.asString) ?: JsonNull.INSTANCE) }
+            })
+        }
+    },
+    // One programme's media (EpgMediaQuery): an unknown id is an error.
+    "EpgMedia" to { variables ->
+        val id = variables.get("id")?.asString
+        JsonObject().apply { add("media", epgMedia(id.orEmpty()) ?: throw OperationError("No media has the id $id")) }
+    },
+)
+
+/**
+ * A movie, episode or sport event of the catalogue as the guide's media fragments read it
+ * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
+ * first genre, production year and picture; episodes also their season, number and series. Null
+ * when no media has the id.
+ */
+private fun epgMedia(id: String): JsonObject? {
+    val movie = Catalogue.section("movies").firstOrNull { it.get("id").asString == id }
+    val episode = Catalogue.section("episodes").firstOrNull { it.get("id").asString == id }
+    val sport = Catalogue.section("sportEvents").firstOrNull { it.get("id").asString == id }
+    val entry = movie ?: episode ?: sport ?: return null
+    val series = episode?.let { Catalogue.byId("series", it.get("seriesId").asString) }
+    val genre = when {
+        movie != null -> movie.getAsJsonArray("genres")?.firstOrNull()?.asString
+        series != null -> series.getAsJsonArray("genres")?.firstOrNull()?.asString
+        else -> sport?.get("sport")?.asString
+    }
+    val image = (entry.get("image") ?: series?.get("image"))?.asString
+    fun readable(text: String) = JsonObject().apply { addProperty("readable", text) }
+    return JsonObject().apply {
+        addProperty("__typename", if (movie != null) "Movie" else if (episode != null) "Episode" else "SportEvent")
+        addProperty("id", id)
+        addProperty("description", (entry.get("description") ?: entry.get("league"))?.asString)
+        addProperty("genre", genre)
+        add("ageRating", null)
+        add("ratings", JsonObject().apply { add("imdb", null) })
+        add("badges", JsonObject().apply { addProperty("__typename", "Badges") })
+        entry.get("year")?.let { add("yearProduction", readable(it.asString)) }
+        add("images", JsonObject().apply {
+            add("backdrop16x9", image?.let { JsonObject().apply { addProperty("sourceNonEncoded", it) } })
+        })
+        add("playback", null)
+        add("provider", null)
+        if (episode != null && series != null) {
+            add("seasonNumber", readable("Sæson " + episode.get("season").asInt))
+            add("episodeNumber", readable("Afsnit " + episode.get("episode").asInt))
+            add("series", JsonObject().apply {
+                addProperty("id", series.get("id").asString)
+                addProperty("isRecordable", false)
+                add("userData", null)
+            })
+        }
+    }
+}
+
+/** `{channels: {pageInfo, channelItems}}`: the page of the catalogue's channels (by number) that offset and limit ask for. */
+private fun channelPage(variables: JsonObject, item: (JsonObject) -> JsonObject): JsonElement {
+    val channels = Catalogue.section("channels").sortedBy { it.get("number")?.asInt ?: Int.MAX_VALUE }
+    val offset = variables.get("offset")?.takeUnless { it.isJsonNull }?.asInt ?: 0
+    val limit = variables.get("limit")?.takeUnless { it.isJsonNull }?.asInt ?: CHANNEL_PAGE
+    if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative", "BAD_USER_INPUT")
+    val page = channels.drop(offset).take(limit)
+    val next = offset + page.size
+    return JsonObject().apply {
+        add("channels", JsonObject().apply {
+            add("pageInfo", JsonObject().apply {
+                addProperty("hasNextPage", next < channels.size)
+                addProperty("totalCount", channels.size)
+                addProperty("nextPageOffset", next)
+            })
+            add("channelItems", JsonArray().apply { page.forEach { add(item(it)) } })
+        })
+    }
+}
+
+/** A channel as ChannelAdapter4 reads it: its logo in each size and theme, and its live playback. */
+private fun userChannel(channel: JsonObject): JsonObject {
+    val id = channel.get("id").asString
+    val logo = channel.get("logo").asString
+    fun image() = JsonObject().apply { addProperty("sourceNonEncoded", logo) }
+    fun themes() = JsonObject().apply {
+        add("dark", image())
+        add("light", image())
+    }
+    return JsonObject().apply {
+        addProperty("id", id)
+        addProperty("isFavorite", false)
+        addProperty("channelNumber", channel.get("number").asInt)
+        addProperty("name", channel.get("name").asString)
+        add("icons2", JsonObject().apply {
+            add("compact", themes())
+            add("large", themes())
+        })
+        addProperty("recordAndWatch", false)
+        add("playback", JsonObject().apply {
+            addProperty("__typename", "ChannelPlaybackRoot")
+            add("play", JsonObject().apply {
+                add("playbackSpec", JsonObject().apply {
+                    addProperty("__typename", "PlaybackSpec")
+                    addProperty("accessControl", "SUBSCRIPTION")
+                    addProperty("videoId", id)
+                    addProperty("videoIdType", "CHANNEL")
+                    addProperty("watchMode", "LIVE")
+                })
+            })
+            add("buy", null)
+        })
+        addProperty("inEngagement", true)
+    }
+}
+
+/**
+ * The static EPG of one day (EpgServiceImpl asks `<epg_service_url>/dk/epg/yyyy-MM-dd`, EpgResponse
+ * reads it): per channel, the programmes that the catalogue's daily `schedule` template starts on
+ * that day, in the server's time zone, with their times in epoch milliseconds. Null for another path.
+ */
+internal fun epgDay(path: String): String? {
+    val date = Regex("""/epg/(\d{4}-\d{2}-\d{2})$""").find(path)?.groupValues?.get(1) ?: return null
+    val day = try {
+        LocalDate.parse(date)
+    } catch (e: DateTimeParseException) {
+        return null
+    }
+    val map = JsonObject()
+    for (entry in Catalogue.section("schedule")) {
+        val channelId = entry.get("channelId").asString
+        val start = day.atTime(LocalTime.parse(entry.get("start").asString)).atZone(ZoneId.systemDefault())
+        val end = start.plusMinutes(entry.get("minutes").asLong)
+        val media = entry.get("mediaId")?.asString ?: entry.get("sportEventId")?.asString
+        // The media must be one of the catalogue's, as the program looks it up by this id.
+        media?.let { mediaEntry(it) }
+        val programmes = (map.get(channelId) as JsonArray?) ?: JsonArray().also { map.add(channelId, it) }
+        programmes.add(JsonObject().apply {
+            add("serviceFlags", JsonObject().apply {
+                addProperty("catchUp", true)
+                addProperty("startOver", true)
+                addProperty("pvr", false)
+            })
+            addProperty("programId", "$channelId-$date-${entry.get("start").asString.replace(":", "")}")
+            addProperty("Id", media.orEmpty())
+            addProperty("startTime", start.toInstant().toEpochMilli())
+            addProperty("endTime", end.toInstant().toEpochMilli())
+            addProperty("channelId", channelId)
+            addProperty("title", entry.get("title").asString)
+        })
+    }
+    return JsonObject().apply { add("map", map) }.toString()
+}
+
+/** The catalogue's movie, episode or sport event with the id (read-only lookups). */
+private fun mediaEntry(id: String): JsonObject =
+    listOf("movies", "episodes", "sportEvents").firstNotNullOfOrNull { section ->
+        Catalogue.section(section).firstOrNull { it.get("id")?.asString == id }
+    } ?: throw OperationError("No media has the id $id")

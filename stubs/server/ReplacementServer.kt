@@ -38,6 +38,7 @@ object ReplacementServer {
         }
         val address = "http://localhost:${server.address.port}"
         System.setProperty(ServerRedirect.SETTING, address)
+        System.setProperty(EPG_SERVICE_FLAG, EPG_SERVICE)
         return address
     }
 
@@ -47,6 +48,7 @@ object ReplacementServer {
         http?.stop(0)
         http = null
         System.clearProperty(ServerRedirect.SETTING)
+        System.clearProperty(EPG_SERVICE_FLAG)
     }
 
     private fun answer(exchange: HttpExchange) {
@@ -54,6 +56,8 @@ object ReplacementServer {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
             if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {
                 200 to graphql(exchange.requestBody.reader().readText())
+            } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
+                epgDay(exchange.requestURI.path)?.let { 200 to it } ?: (404 to """{"error":"not found"}""")
             } else {
                 404 to """{"error":"not found"}"""
             }

@@ -8,7 +8,9 @@ import ranges.TimeRange
 /**
  * The program's merged mapping step under this name (no paging class); [kind] picks the job, with
  * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
- * with their programmes in the emitted time window, as the EPG database holds them now.
+ * with their programmes that overlap the emitted time window (the one on air included: the guide
+ * refreshes its window as the next programme starts, NextProgramDelay), as the EPG database holds
+ * them now.
  * Kind 4 (se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager, the two-argument step
  * of its menu combine): the fetched menu with the stored profiles, as OperationContinuation's kind 4
  * builds it.
@@ -23,7 +25,7 @@ class z0_2(
     constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(completion, target, kind)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
-        5 -> (target as EpgViewModel).repository.getEpgDataIn(arg as TimeRange).first()
+        5 -> (target as EpgViewModel).repository.getEpgDataInRangeInclusive(arg as TimeRange).first()
         else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
     }
 

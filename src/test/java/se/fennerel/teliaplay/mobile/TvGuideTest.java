@@ -1,0 +1,166 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.LazyValueHolder;
+import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
+import server.Catalogue;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * The Tv tab with the servers' replacement: the catalogue's channels, each with the programme on
+ * air now and the ones that follow within the guide's twelve hours, from the daily schedule
+ * template, and the genre of each programme's media once the guide has fetched it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class TvGuideTest extends ProgramRun {
+    private static final long HOUR = 3_600_000L;
+
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    /**
+     * Koin's Compose locals (LocalKoinScope, LocalKoinApplication: what koinViewModel() reads, as
+     * the guide has no KoinContext) keep the default that they first computed, for the whole JVM:
+     * the Koin of the first test that composed them, which the tests after it find stopped
+     * ("Scope '_root_' is closed"). Before and after this test they compute it anew.
+     */
+    @Before
+    @After
+    public void forgetKoinOfEarlierTests() throws Exception {
+        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinScope(),
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(),
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
+
+    private static void resetDefault(CompositionLocal<?> local, Function0<?> factory) throws Exception {
+        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        holder.set(local, new LazyValueHolder<>(factory));
+    }
+
+    @Test
+    public void theGuideShowsEachChannelWithTheProgrammeOnAirAndTheNextOnes() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The program's EPG set-up (EpgManager) has no caller and can't be built here, so the test
+        // fetches the EPG as its first fetch does: the repository asks the server for the days of
+        // the guide and stores their programmes.
+        EpgRepository repository = get(EpgRepository.class);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.fetchEpg(continuation)));
+
+        long now = System.currentTimeMillis();
+        tap(activity, "Tv");
+        List<String> expected = new ArrayList<>();
+        for (JsonObject channel : Catalogue.INSTANCE.section("channels")) {
+            expected.add(channel.get("name").getAsString());
+            // A channel's row shows its first three programmes of the window: the template covers
+            // the whole day, so the first is the one on air.
+            List<JsonObject> shown = programmesInWindow(channel.get("id").getAsString(), now);
+            assertTrue(channel.toString(), shown.get(0).get("start").getAsLong() <= now);
+            for (JsonObject programme : shown.subList(0, Math.min(3, shown.size()))) {
+                expected.add(programme.get("title").getAsString());
+                expected.add(programme.get("span").getAsString());
+            }
+        }
+        for (int i = 0; i < 100 && !texts(activity).containsAll(expected); i++) {
+            Thread.sleep(200);
+            redraw(activity);
+        }
+        assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
+    }
+
+    /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
+    private static List<JsonObject> programmesInWindow(String channelId, long now) {
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        List<JsonObject> programmes = new ArrayList<>();
+        for (int day = -1; day <= 1; day++) {
+            LocalDate date = LocalDate.now().plusDays(day);
+            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+                if (!entry.get("channelId").getAsString().equals(channelId)) {
+                    continue;
+                }
+                long start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long end = start + entry.get("minutes").getAsLong() * 60_000L;
+                if (end < now || start > now + 12 * HOUR) {
+                    continue;
+                }
+                String span = time.format(new Date(start)) + " - " + time.format(new Date(end));
+                String genre = genre(entry);
+                JsonObject programme = new JsonObject();
+                programme.addProperty("title", entry.get("title").getAsString());
+                programme.addProperty("span", genre == null ? span : span + " · " + genre);
+                programme.addProperty("start", start);
+                programmes.add(programme);
+            }
+        }
+        programmes.sort(Comparator.comparingLong(programme -> programme.get("start").getAsLong()));
+        return programmes;
+    }
+
+    /** The genre of the programme's media as the catalogue holds it (a movie's or its series' first, a sport event's sport). */
+    private static String genre(JsonObject entry) {
+        if (entry.has("sportEventId")) {
+            return Catalogue.INSTANCE.byId("sportEvents", entry.get("sportEventId").getAsString()).get("sport").getAsString();
+        }
+        if (!entry.has("mediaId")) {
+            return null;
+        }
+        String id = entry.get("mediaId").getAsString();
+        JsonObject media = id.startsWith("episode-")
+                ? Catalogue.INSTANCE.byId("series", Catalogue.INSTANCE.byId("episodes", id).get("seriesId").getAsString())
+                : Catalogue.INSTANCE.byId("movies", id);
+        return media.getAsJsonArray("genres").get(0).getAsString();
+    }
+
+    /** Draws the window once: the guide's Compose content lays out what it composed only when drawn. */
+    private static void redraw(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
+    }
+}
