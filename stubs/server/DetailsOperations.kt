@@ -12,6 +12,8 @@ internal val detailOperations: Map<String, Operation> = mapOf(
     "getMobileMovie" to { v -> DetailAnswers.movie(v) },
     "getMobileSeries" to { v -> DetailAnswers.series(v) },
     "getMobileEpisode" to { v -> DetailAnswers.episode(v) },
+    // The episode's page (its repository's EpisodeMapper reads the answer).
+    "getEpisode" to { v -> DetailAnswers.getEpisode(v) },
 )
 
 /** The answers (their helpers are members, so that they don't meet other files' helpers of the same names). */
@@ -20,6 +22,7 @@ private object DetailAnswers {
     fun movie(v: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", v.str("id"))))
     fun series(v: JsonObject) = obj("series" to mobileSeries(Catalogue.byId("series", v.str("id"))))
     fun episode(v: JsonObject) = obj("episode" to mobileEpisode(Catalogue.byId("episodes", v.str("id"))))
+    fun getEpisode(v: JsonObject) = obj("episode" to episodePage(Catalogue.byId("episodes", v.str("id"))))
 
     /** The type of the media with the id (the response adapter MediaAdapter2 reads its __typename and id). */
     private fun mediaType(id: String?): JsonObject {
@@ -144,7 +147,7 @@ private object DetailAnswers {
             ),
             "genre" to series.strings("genres").firstOrNull(),
             "subGenres" to series.strings("genres").drop(1),
-            "audioLanguages" to emptyList<Any>(),
+            "audioLanguages" to episode.strings("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(series),
             "series" to obj(
                 "id" to series.str("id"),
@@ -163,6 +166,47 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
             "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
+            "cdp" to obj(),
+        )
+    }
+
+    /**
+     * An episode's page (the response adapter EpisodeAdapter and its fragment MediaItemAdapter3):
+     * the episode's facts with its series' images, genres, credits and age rating. The mapper
+     * (se.EpisodeMapper) reads availability, series, images, cdp, badges and the season and episode
+     * numbers without null checks, so they are always given.
+     */
+    private fun episodePage(episode: JsonObject): JsonObject {
+        val series = Catalogue.byId("series", episode.str("seriesId"))
+        val season = episode.get("season").asInt
+        val numberInSeason = episode.get("episode").asInt
+        return obj(
+            "__typename" to "Episode",
+            "id" to episode.str("id"),
+            "title" to episode.str("title"),
+            "description" to episode.str("description"),
+            "images" to obj("backdrop16x9" to image(series.str("image"))),
+            "genre" to series.strings("genres").firstOrNull(),
+            "subGenres" to series.strings("genres").drop(1),
+            "audioLanguages" to episode.strings("audioLanguages").map { obj("name" to it) },
+            "ageRating" to ageRating(series),
+            "badges" to obj("__typename" to "Badges", "uhd" to null, "price" to null, "rented" to null, "surroundSound" to null),
+            "series" to obj(
+                "id" to series.str("id"),
+                "title" to series.str("title"),
+                "ratings" to obj("imdb" to null),
+                "userData" to null,
+                "isRecordable" to false,
+                "cdp" to obj("capabilities" to emptyList<Any>()),
+            ),
+            "actors" to series.strings("actors"),
+            "directors" to series.strings("directors"),
+            "yearProduction" to episode.get("year")?.let { obj("number" to it.asInt) },
+            "productionCountries" to episode.strings("productionCountries"),
+            "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
+            "availability" to availability(episode),
+            "seasonNumber" to number(season, "Sæson $season"),
+            "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             "cdp" to obj(),
         )
     }

@@ -25,7 +25,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
-/** The detail pages of a movie and a series, opened by their app links, as the servers' replacement answers them from its catalogue. */
+/** The detail pages of a movie, a series and an episode, opened by their app links, as the servers' replacement answers them from its catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailPageTest extends ProgramRun {
@@ -68,6 +68,30 @@ public class DetailPageTest extends ProgramRun {
         assertEquals(Arrays.asList("Sæson 1: 3 season-havnen-1", "Sæson 2: 2 season-havnen-2"), seasons);
         assertEquals(Arrays.asList("Sæson 1", "Afsnit 1", "Ankomsten"), Arrays.asList(state.suggestedEpisode.readableSeasonNumber,
                 state.suggestedEpisode.readableEpisodeNumber, state.suggestedEpisode.title));
+    }
+
+    @Test
+    public void anEpisodeLinkOpensTheEpisodesPage() throws Exception {
+        // The page of an episode heads with its series' title and tells the episode's description.
+        ContentDetailPageActivity page = open("https://tvservice.example/link/media/episode-havnen-1-2");
+        waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
+        assertEquals(Arrays.asList("←", "Havnen", "En båd forsvinder i tågen, og rygterne begynder."), texts(page));
+        // The page's state holds the episode (its title, numbering as the play text gives it, and facts)
+        // and its series' credits.
+        ContentDetailState state = page.getViewModel().state.getValue();
+        assertEquals(Arrays.asList("Tågen", "Sæson 1, afsnit 2", "series-havnen", "Tilgængelig til 31.1.2027"),
+                Arrays.asList(state.suggestedEpisode.title, state.playText.invoke(page), state.episodeSeriesId,
+                        state.suggestedEpisode.availableUntil));
+        assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
+                Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    private static String crew(ContentDetailState state) {
+        List<String> names = new ArrayList<>();
+        for (Object person : state.crew) {
+            names.add(((app.contexts.Person) person).name);
+        }
+        return String.join(", ", names);
     }
 
     /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
