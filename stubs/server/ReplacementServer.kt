@@ -23,7 +23,7 @@ class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeE
 object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
-        pageOperations + guideOperations + detailOperations + searchOperations
+        pageOperations + guideOperations + detailOperations + searchOperations + sportOperations
 
     private var http: HttpServer? = null
 

@@ -1,16 +1,23 @@
 package app.search.filter
 
 import app.graphql.GetMobileSportTableauQuery
-import app.graphql.SportEventGenre
 import app.graphql.Section2
+import app.graphql.SportEventDate
+import app.graphql.SportEventGenre
 import app.graphql.SportEventListData
 import app.graphql.input.SportEventListInput
+import app.graphql2.ListItem
 import app.media.util.TimeUtils
 import app.parcel.LabeledValue
 import app.sport.MobileSportTableau
+import app.sport.SportDay
+import app.sport.SportEvent
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import config.AppConfigSource
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * Loads the sport schedule ("tableau") for one day: the days that can be picked, the day's events
@@ -37,9 +44,23 @@ class ScheduleRepository(
         val content = list.content
         val filters = content?.genres.orEmpty().mapNotNull { (it as? SportEventGenre)?.mobileSportEventFilter }
             .map { LabeledValue(it.count, "genre", it.value, it.label, genres.contains(it.value)) }
+        // The screens read the days as SportDay and the events as the schedule's rows (SportEvent).
+        val days = list.dates.orEmpty().mapNotNull { (it as? SportEventDate)?.mobileSportEventDate }
+            .map { SportDay(it.label, it.date) }
+        val now = TimeUtils.nowMillis()
         val events = content?.sections.orEmpty()
             .mapNotNull { (it as? Section2)?.mobileSportEventListSection }
             .flatMap { it.items.orEmpty() }
-        return MobileSportTableau(list.dates.orEmpty(), events, filters)
+            .mapNotNull { (it as? ListItem)?.mobileSportEventListSectionItem }
+            .mapIndexedNotNull { index, item ->
+                val event = item.media.mobilePageSportEvent ?: return@mapIndexedNotNull null
+                val start = item.startTime.timestamp
+                SportEvent(
+                    event.id, event.title, event.league, event.genre, "",
+                    Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm")),
+                    now in start until item.endTime.timestamp, null, null, index,
+                )
+            }
+        return MobileSportTableau(days, events, filters)
     }
 }

@@ -15,9 +15,12 @@ class SportScheduleViewModel(val scheduleRepository: ScheduleRepository) : ViewM
     /** The source the filters are applied against. */
     val api: ScheduleRepository get() = scheduleRepository
 
-    /** Dispatcher the loads run on. */
+    /**
+     * Dispatcher the loads run on: the main thread, as applyFiltersCoroutine sets the live data
+     * itself (the query's network call suspends off the main thread).
+     */
     @JvmField
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
     val repository: CoroutineDispatcher get() = dispatcher
 
     /** Success holding a MobileSportTableau, or Failure. */

@@ -1,0 +1,82 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The sport schedule (tablå) from the servers' replacement: the day's events of the catalogue's
+ * sportEvents at their times, another day's when its tab is picked, and an event's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SportPageTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @Test
+    public void theScheduleShowsEachDaysEventsWithTheirTimesAndLeagues() throws Exception {
+        NavigationActivity activity = schedule();
+        List<String> today = texts(activity);
+        // The days around today, the pager on today: its two events (catalogue: day offset 0).
+        assertTrue(today.toString(), today.containsAll(List.of("I går", "I dag", "I morgen")));
+        assertTrue(today.toString(), today.containsAll(List.of(
+                "Nordby mod Sydhavn", "20:00", "Fodbold", "Superligaen",
+                "Fjordby mod Bakkeby", "17:00", "Ishockey", "Ishockeyligaen")));
+        assertFalse(today.toString(), today.contains("Håndbold: Pokalfinalen"));
+
+        // Tomorrow's tab: the final (day offset 1, 16:00) and not today's matches.
+        tap(activity, "I morgen");
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        List<String> tomorrow = texts(activity);
+        assertTrue(tomorrow.toString(), tomorrow.containsAll(List.of("Håndbold: Pokalfinalen", "16:00", "Pokalturneringen")));
+        assertFalse(tomorrow.toString(), tomorrow.contains("Nordby mod Sydhavn"));
+    }
+
+    @Test
+    public void anEventOpensItsDetails() throws Exception {
+        NavigationActivity activity = schedule();
+        tap(activity, "Nordby mod Sydhavn");
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        String description = "Toppen møder bunden, når Nordby tager imod Sydhavn i sæsonens sidste kamp før vinterpausen.";
+        waitFor(screen, description);
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Nordby mod Sydhavn", description)));
+    }
+
+    /**
+     * The Sport tab, then its schedule, opened as the sports page's link to it does (the page's own
+     * panels are the pages' operation).
+     */
+    private static NavigationActivity schedule() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
+        settle();
+        waitFor(activity, "Nordby mod Sydhavn");
+        return activity;
+    }
+}
