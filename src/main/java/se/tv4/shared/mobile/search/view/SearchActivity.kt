@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bookmark2.MyListViewModel
 import app.history.SearchHistoryStore
+import app.graphql.Poster
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.search.SearchEventHolder
@@ -103,7 +104,7 @@ class SearchActivity : AppCompatActivity() {
     }
 }
 
-/** The query field, then the result panels of the query (or the recent searches while it is empty). */
+/** The query field, then the results of the query (the titles of the posters found), or the recent searches' panels while it is empty. */
 @Composable
 private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -115,9 +116,10 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
             modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
         )
         val page = state.searchPage
-        val panels: List<PanelEntity> = when {
+        // The recent searches are panels; a search's results are the posters that mobileSearch found.
+        val results: List<Any?> = when {
             query.isEmpty() -> state.recentSearchesPanels
-            page is SuccessState -> page.results as List<PanelEntity>
+            page is SuccessState -> page.results
             else -> emptyList()
         }
         // A failed search shows the program's error content; a tap on it searches the query again.
@@ -125,9 +127,16 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
             ErrorContentCalls.ErrorContent(null, null, { activity.searchViewModel.submitQuery(query) }, null, currentComposer, 0, 0)
         }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(panels) { panel ->
-                Text(panel.title ?: "", Modifier.padding(vertical = 8.dp))
+            items(results) { result ->
+                Text(resultTitle(result), Modifier.padding(vertical = 8.dp))
             }
         }
     }
 }
+
+/** The title that a result shows: a panel's title, or a found poster's header (its accessible label when it has none). */
+private fun resultTitle(result: Any?): String = when (result) {
+    is PanelEntity -> result.title
+    is Poster -> result.posterFragment.details?.subPoster?.header ?: result.posterFragment.a11y?.contentLabel
+    else -> null
+} ?: ""

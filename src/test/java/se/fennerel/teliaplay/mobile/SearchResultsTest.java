@@ -1,0 +1,98 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import app.state.Empty;
+import app.state.SearchState;
+import app.state.SuccessState;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.search.view.SearchActivity;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.type;
+
+/** Search with the servers' replacement: a typed query shows the catalogue's matching titles, a query with no hit the empty page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SearchResultsTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void aQueryShowsTheMatchingTitlesAndNoHitShowsTheEmptyPage() throws Exception {
+        // No menu or page of the program opens the search, so the test starts its activity as declared (as SearchTest does).
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+
+        // "havn" is in the series Havnen and the sport event Nordby mod Sydhavn; Bedstes have (a movie) has no "havn".
+        type(search, "havn");
+        List<String> shown = shownWhen(search, "Havnen");
+        assertTrue(shown.toString(), shown.contains("Havnen"));
+        assertTrue(shown.toString(), shown.contains("Nordby mod Sydhavn"));
+        assertFalse(shown.toString(), shown.contains("Bedstes have"));
+
+        // Upper case and Danish letters: "KØK" finds Køkkenkampen.
+        type(search, "KØK");
+        shown = shownWhen(search, "Køkkenkampen");
+        assertTrue(shown.toString(), shown.contains("Køkkenkampen"));
+        assertFalse(shown.toString(), shown.contains("Havnen"));
+
+        // No title or description has "zebra": the search answers no posters and the screen shows its empty page.
+        type(search, "zebra");
+        for (int i = 0; i < 100 && page(search) instanceof SuccessState; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertSame(String.valueOf(page(search)), Empty.instance, page(search));
+        shown = drawnTexts(search);
+        assertTrue(shown.toString(), shown.isEmpty());
+    }
+
+    private static SearchState page(SearchActivity search) {
+        return search.getSearchViewModel().getViewState().getValue().getSearchPage();
+    }
+
+    /** Waits (twenty seconds at most, as the search runs in the background) until the activity shows the text; gives the texts shown. */
+    private static List<String> shownWhen(Activity activity, String text) throws InterruptedException {
+        List<String> shown = drawnTexts(activity);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            Thread.sleep(200);
+            shown = drawnTexts(activity);
+        }
+        return shown;
+    }
+
+    /**
+     * The texts of the window once it has been drawn: Robolectric runs no draw pass of its own, and Compose measures a
+     * lazy list's new items only in the pass before drawing, so the window is drawn (into a bitmap) as a device would.
+     */
+    private static List<String> drawnTexts(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
+        return texts(activity);
+    }
+}
