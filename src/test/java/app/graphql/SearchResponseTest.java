@@ -100,4 +100,13 @@ public class SearchResponseTest {
     assertEquals("pl1", play.playableLinkCapabilityFragment.id);
     assertEquals(PlayAction.PLAY, play.playableLinkCapabilityFragment.playableLinkCapabilityType);
   }
+
+  /** The pre-search page (getPreSearchPagePanelX) reads its page's analytics as the page's own type. */
+  @Test
+  public void thePreSearchPageReadsItsAnalytics() throws Exception {
+    Page page = (Page) new com.apollographql.apollo3.api.ObjectAdapter(app.graphql.adapter.PagePanelsAdapter.INSTANCE, false).fromJson(new BufferedSourceJsonReader(new Buffer()
+        .writeUtf8("{\"id\":\"pre-search\",\"pagePanels\":null,\"analytics\":{\"page_name\":\"search\"}}")),
+        CustomScalarAdapters.Empty);
+    assertEquals("search", page.analytics.pageName);
+  }
 }

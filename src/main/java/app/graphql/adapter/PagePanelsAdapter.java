@@ -41,7 +41,7 @@ public final class PagePanelsAdapter implements Adapter {
           UiUtils.checkNotNullValue(analytics);
           return new Page(str, pagePanels, analytics);
         }
-        analytics = (Analytics) new ObjectAdapter(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
+        analytics = (Analytics) new ObjectAdapter(PageNameAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else {
         // The outer Adapters.a wrapping accepts a null pagePanels value, unlike analytics, which
         // has no such wrapper.
@@ -63,7 +63,7 @@ public final class PagePanelsAdapter implements Adapter {
     jsonWriter.name("analytics");
     // analytics is written with explicit beginObject and endObject around the adapter, matching
     // the object wrapper that AdapterResult supplies when reading.
-    Adapter jsonAdapter = PageNameAdapter.instance;
+    Adapter jsonAdapter = PageNameAdapter2.INSTANCE;
     jsonWriter.beginObject();
     jsonAdapter.toJson(jsonWriter, customScalarAdapters, page.analytics);
     jsonWriter.endObject();
