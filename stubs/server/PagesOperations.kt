@@ -1,4 +1,163 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the operations of the start page and the other pages of panels.
 package server
 
-internal val pageOperations: Map<String, Operation> = mapOf()
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+internal val pageOperations: Map<String, Operation> = mapOf(
+    "Menu" to { _ -> menu() },
+    "getPagePanelX" to { variables -> page(variables) },
+    "getPanelPanelX" to { variables -> panel(variables) },
+    "getDownloadAvailabilities" to { variables -> downloadAvailabilities(variables) },
+)
+
+/** The main menu (mainMenu.items, as ItemListAdapter and LinkAdapter read them): the pages that the catalogue puts in the menu. */
+private fun menu(): JsonElement = obj(
+    "mainMenu" to obj(
+        "items" to array(Catalogue.section("pages").filter { it.bool("menu") }.map { page ->
+            obj("name" to page.str("title"), "link3" to link("LinkPage", page.str("id")))
+        }),
+    ),
+)
+
+/**
+ * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
+ * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
+ * lists channels, by its channelPanelInput.
+ */
+private fun page(variables: JsonObject): JsonElement {
+    val page = Catalogue.byId("pages", variables.str("pageId"))
+    val panels = page.list("panels").map { Catalogue.byId("panels", it) }
+    return obj(
+        "page" to obj(
+            "id" to page.str("id"),
+            "pagePanels" to obj(
+                "pageInfo" to obj(
+                    "__typename" to "PageInfo",
+                    "totalCount" to panels.size,
+                    "nextPageOffset" to panels.size,
+                    "hasNextPage" to false,
+                ),
+                "panels" to array(panels.map { panel -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()) }),
+            ),
+            // The texts that the page shows when it has no panels (HeadingTextCtaFragment).
+            "empty" to page.getAsJsonObject("empty")?.let { empty ->
+                obj("__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"))
+            },
+            "analytics" to obj("page_name" to page.str("title")),
+        ),
+    )
+}
+
+/** One poster list panel with the posters of its items from offset to offset + limit. */
+private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
+    val items = panel.list("items")
+    val offset = input.int("offset", 0).coerceIn(0, items.size)
+    val limit = input.int("limit", items.size).coerceAtLeast(0)
+    val shown = items.drop(offset).take(limit)
+    return obj(
+        "__typename" to "PosterListPanel",
+        "id" to panel.str("id"),
+        "title" to panel.str("title"),
+        "refreshEvents" to JsonArray(),
+        "posters" to obj(
+            "id" to panel.str("id"),
+            "items" to array(shown.map { poster(it) }),
+            "collectionPageInfo" to obj(
+                "__typename" to "CollectionPageInfo",
+                "previousItems" to offset,
+                "nextItems" to items.size - offset - shown.size,
+                "totalCount" to items.size,
+            ),
+        ),
+        "display" to obj(
+            "__typename" to "PanelDisplay",
+            "posterOrientation" to (panel.str("orientation") ?: "LANDSCAPE"),
+            "layout" to (panel.str("layout") ?: "SWIMLANE"),
+        ),
+        "analytics" to obj("panel_id" to panel.str("id")),
+    )
+}
+
+/**
+ * The poster of a movie, series, channel or sport event (TileAdapter2): its title as the header
+ * under the picture (details.subPoster) and as its accessibility label, its picture and its link.
+ */
+private fun poster(id: String): JsonObject {
+    val kind = Catalogue.kindOf(id)
+    val item = Catalogue.byId(kind, id)
+    val title = item.str("title") ?: item.str("name")
+    val (linkType, description) = when (kind) {
+        "movies" -> "LinkMovie" to listOfNotNull(item.get("year")?.asString, item.list("genres").joinToString(", ").ifEmpty { null }).joinToString(" · ")
+        "series" -> "LinkSeries" to item.list("genres").joinToString(", ")
+        "channels" -> "LinkChannel" to "Kanal ${item.get("number")?.asString.orEmpty()}"
+        else -> "LinkSportEvent" to listOfNotNull(item.str("sport"), item.str("league")).joinToString(" · ")
+    }
+    return obj(
+        "__typename" to "Poster",
+        "id" to id,
+        "a11y" to obj("contentLabel" to title),
+        "analytics" to obj("content_media_id" to id),
+        "image" to ((item.str("image") ?: item.str("logo"))?.let { obj("sourceNonEncoded" to it) }),
+        "labels" to obj("__typename" to "PosterLabels"),
+        "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType, id)),
+        "details" to obj("subPoster" to obj("header" to title, "description" to description)),
+        "capabilities" to JsonArray(),
+    )
+}
+
+/**
+ * Whether each media can be downloaded (MediasAdapter2, EventUnionAdapter: __typename, id,
+ * downloadAvailable): movies and episodes can unless their entry says "downloadable": false, sport
+ * events can't; an id of no movie, episode or sport event is an error.
+ */
+private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
+    "medias" to array(variables.list("ids").map { id ->
+        val (section, type) = listOf("movies" to "Movie", "episodes" to "Episode", "sportEvents" to "SportEvent")
+            .firstOrNull { (section, _) -> Catalogue.section(section).any { it.get("id")?.asString == id } }
+            ?: throw OperationError("No movie, episode or sport event has the id $id")
+        val entry = Catalogue.byId(section, id)
+        obj("__typename" to type, "id" to id, "downloadAvailable" to (type != "SportEvent" && entry.get("downloadable")?.asBoolean != false))
+    }),
+)
+
+/** One panel (PanelXAdapter: panel) with its posters from the query's offset, as the panel's "see all" pages it. */
+private fun panel(variables: JsonObject): JsonElement {
+    val panel = Catalogue.byId("panels", variables.str("id"))
+    return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
+}
+
+/** The query input that pages the panel's posters: the channel panel's when it lists channels. */
+private fun inputOf(panel: JsonObject): String =
+    if (panel.list("items").all { Catalogue.kindOf(it) == "channels" }) "channelPanelInput" else "posterListPanelInput"
+
+/** A link (LinkUnionAdapter: __typename and to). */
+private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
+
+/** The catalogue section that holds the id (movies, series, channels, sportEvents). */
+private fun Catalogue.kindOf(id: String): String =
+    listOf("movies", "series", "channels", "sportEvents").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
+        ?: throw OperationError("No catalogue entry has the id $id")
+
+private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    fields.forEach { (name, value) ->
+        when (value) {
+            null -> add(name, JsonNull.INSTANCE)
+            is JsonElement -> add(name, value)
+            is String -> addProperty(name, value)
+            is Number -> addProperty(name, value)
+            is Boolean -> addProperty(name, value)
+            else -> error("No JSON for $value")
+        }
+    }
+}
+
+private fun array(items: List<JsonElement>): JsonArray = JsonArray().apply { items.forEach { add(it) } }
+
+private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+private fun JsonObject.bool(name: String): Boolean = get(name)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+private fun JsonObject.int(name: String, default: Int): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: default
+private fun JsonObject.list(name: String): List<String> =
+    (get(name) as? JsonArray)?.map { it.asString }.orEmpty()

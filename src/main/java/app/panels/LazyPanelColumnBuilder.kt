@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.carousel.model.CarouselItem
 import config.PanelConfig
 import app.tracking2.PanelTrackingTracker
+import composeutil.asFunction
 
 class LazyPanelColumnBuilder(
     private val panels: List<CarouselItem>,
@@ -49,7 +50,7 @@ class LazyPanelColumnBuilder(
             size,
             { index -> keyGenerator(index, panels[index]) },
             { null },
-            composableLambdaInstance(-1091073711, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+            composableLambdaInstance(-1091073711, true, itemContent).asFunction<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>()
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.carousel.model.CarouselItem
 import app.carousel.model.CarouselShowcaseViewPager
+import app.carousel.model.ComposePosterPanel
 import app.carousel.model.SingleFeature
 import app.tracking2.PanelTrackingTracker
 import composeutil.ComposeCalls
@@ -17,7 +18,8 @@ object PanelItem {
 
     /**
      * A showcase is drawn as the showcase pager (the bookmark callbacks are onPanelEvent and
-     * onItemEvent); a single feature reports its target's impression while it is visible. Panel
+     * onItemEvent); a poster list panel is drawn as its row of posters (PosterPanelRow); a single
+     * feature reports its target's impression while it is visible. Panel
      * types without a composable draw nothing.
      */
     @JvmStatic
@@ -36,6 +38,11 @@ object PanelItem {
                 ShowcasePanel(panel, title ?: "", logger, config, onPanelEvent as (String?, String?) -> Unit,
                     onItemEvent as (String?, String) -> Unit, onNavigate as (NavigationDestination) -> Unit, tracker,
                     visible, c, 0)
+                c.endReplaceGroup()
+            }
+            is ComposePosterPanel -> {
+                c.startReplaceGroup(-1520427205)
+                PosterPanelRow.Panel(panel, c, 0)
                 c.endReplaceGroup()
             }
             is SingleFeature -> {

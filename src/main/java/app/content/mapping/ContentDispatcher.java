@@ -10,14 +10,19 @@ import app.detail2.MovieDetails;
 import app.detail2.Success;
 import app.details.EpisodeListViewModel;
 import app.details2.DetailPageMappingsKt;
+import app.menu2.ServerMenu;
 import app.ui.content.ResultMapper;
 
 import kotlin.Unit;
+import profile.model.Profile;
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The program's merged one-argument functions under one name; kind picks the job, with target and
  * arg the values its caller captured.
+ * Kind 14 (DynamicMenuManager's menu combine, OperationContinuation kind 4): a fetched main menu
+ * (target the manager, arg the current profile) as the menu's items, ServerMenu.
  * Kind 25 (DownloadViewModel): the download warning's text for a Context, "included in" the
  * upsell subscription's package (R.string.INCLUDED_IN_PACKAGE).
  * Kind 27 (EpisodeListViewModel.loadMovie): each getMobileMovie result for the movie id (target)
@@ -42,6 +47,8 @@ public final class ContentDispatcher implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 14:
+                return ServerMenu.items(value, (DynamicMenuManager) target, (Profile) arg);
             case 25:
                 return ((Context) value).getString(2132083121, ((UpsellSubscription) arg).readablePackageName);
             case 27:

@@ -1,0 +1,60 @@
+package app.panels
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.carousel.model.ComposePosterPanel
+import app.content.model.DetailPage
+import app.poster.panel.PosterOrientation
+import app.ui.card.header
+import composeutil.RemoteImage
+import composeutil.asFunction
+
+/**
+ * A poster list panel of a page (ComposePosterPanel) as a row: its title over its posters side by
+ * side, each its picture (in the panel's orientation) with its header under it, in white over the
+ * page's dark background as the poster card's overlay texts (app.ui.card.PosterOverlays).
+ */
+object PosterPanelRow {
+
+    private val row: @Composable (ComposePosterPanel) -> Unit = { item ->
+        val panel = item.panelData
+        val posters = panel.posterItems?.posters.orEmpty().filterIsInstance<DetailPage>()
+        val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
+        val width = if (ratio < 1f) 110.dp else 160.dp
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            panel.title?.let { title ->
+                Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
+            }
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(posters, key = { it.id }) { poster ->
+                    Column(Modifier.width(width)) {
+                        RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
+                            Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                        poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Draws the panel with the caller's composer (the lowered PanelItem.Panel). */
+    @JvmStatic
+    fun Panel(panel: ComposePosterPanel, composer: Composer, changed: Int) {
+        ((row).asFunction<Function3<ComposePosterPanel, Composer, Int, Unit>>()).invoke(panel, composer, changed)
+    }
+}
