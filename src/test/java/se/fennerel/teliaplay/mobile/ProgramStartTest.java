@@ -8,24 +8,38 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The start: the Application as the manifest names it, then the activity that the manifest's
- * launcher filter names, let settle; prints the activity and the texts that it shows (views and
- * Compose) and saves its window as target/start.png.
+ * The start: the servers' replacement on this machine (stubs/server), the Application as the
+ * manifest names it, then the activity that the manifest's launcher filter names, let settle;
+ * prints the activity and the texts that it shows (views and Compose) and saves its window as
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStartTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
     @Test
     public void startsAndShowsTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -34,8 +48,8 @@ public class ProgramStartTest extends ProgramRun {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         Screens.settle();
-        // The start page asks the server, which can't be reached here, and retries before it gives up.
-        Screens.waitFor(activity, "Noget gik galt. Prøv igen senere.");
+        // Signed out, the start page asks for the page "welcome-page" (getPagePanelX) and the menu.
+        Screens.waitFor(activity, "Nyt hos os");
         View root = activity.getWindow().getDecorView();
         List<String> texts = Screens.texts(activity);
         System.out.println("Activity: " + activity.getClass().getName());
@@ -50,6 +64,11 @@ public class ProgramStartTest extends ProgramRun {
         // The launcher is the navigation activity, which shows the bottom menu over the start page.
         assertEquals(NavigationActivity.class, activity.getClass());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Hjem", "Tv", "Sport", "Profil")));
+        // The catalogue's panels of that page in its order (stubs/server/catalogue.json: pages,
+        // panels), each with the posters of its items under their titles.
+        assertTrue(texts.toString(), texts.indexOf("Nyt hos os") < texts.indexOf("Film") && texts.indexOf("Film") < texts.indexOf("Serier"));
+        assertTrue(texts.toString(), texts.subList(texts.indexOf("Nyt hos os"), texts.indexOf("Film")).containsAll(java.util.Arrays.asList("Bedstes have", "Havnen")));
+        assertTrue(texts.toString(), texts.subList(texts.indexOf("Film"), texts.indexOf("Serier")).containsAll(java.util.Arrays.asList("Fjordens hemmelighed", "Sidste tog til Skagen")));
     }
 
     @Test
