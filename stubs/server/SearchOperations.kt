@@ -38,8 +38,8 @@ private fun mobileSearch(variables: JsonObject): JsonElement {
  * sent by app.search.recent2.RecentSearchRepository for a signed-in profile): the page of the
  * catalogue's searchPages with the id `pageId`, each panel a poster list. A panel whose items are
  * "previousSearches" holds the entries whose ids the program sends
- * (posterListPanelInput.specifics.previousSearches.ids, its profile's recent searches, a repeat
- * once); `offset`/`limit` page the posters. An unknown page or entry id answers an error.
+ * (posterListPanelInput.specifics.previousSearches.posterIds, app.graphql.input.PreviousSearchesInput:
+ * its profile's recent searches, a repeat once); `offset`/`limit` page the posters. An unknown page or entry id answers an error.
  */
 private fun preSearchPage(variables: JsonObject): JsonElement {
     val pageId = variables.get("pageId")?.takeUnless { it.isJsonNull }?.asString
@@ -49,7 +49,7 @@ private fun preSearchPage(variables: JsonObject): JsonElement {
     val limit = input.get("limit")?.takeUnless { it.isJsonNull }?.asInt ?: Int.MAX_VALUE
     if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative: $offset, $limit", "BAD_USER_INPUT")
     val previousSearches = (input.getAsJsonObject("specifics")?.get("previousSearches") as? JsonObject)
-        ?.get("ids")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty().distinct()
+        ?.get("posterIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty().distinct()
     val byId = searchables().associateBy { it.id }
     val panels = JsonArray()
     page.getAsJsonArray("panels").map { it.asJsonObject }.forEach { panel ->

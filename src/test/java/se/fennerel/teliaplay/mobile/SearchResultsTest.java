@@ -7,6 +7,8 @@ import android.view.View;
 import app.state.Empty;
 import app.state.SearchState;
 import app.state.SuccessState;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,10 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import search.SaveRecentSearchKt;
 import se.tv4.shared.mobile.search.view.SearchActivity;
+import se.tv4.shared.profiles.db.ProfileDatabase;
 import server.ReplacementServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +32,10 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.type;
 
-/** Search with the servers' replacement: a typed query shows the catalogue's matching titles, a query with no hit the empty page. */
+/**
+ * Search with the servers' replacement: before typing, the profile's recent searches and the pre-search page; a typed query shows the
+ * catalogue's matching titles, a query with no hit the empty page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchResultsTest extends ProgramRun {
@@ -69,6 +79,54 @@ public class SearchResultsTest extends ProgramRun {
         assertSame(String.valueOf(page(search)), Empty.instance, page(search));
         shown = drawnTexts(search);
         assertTrue(shown.toString(), shown.isEmpty());
+    }
+
+    /** The program signed in (the session stored as SignedInSettingsTest stores it) with its current profile stored as the profile database holds it. */
+    public static class SignedInProfile extends SignedInSettingsTest.SignedIn {
+        @Override
+        public void onCreate() {
+            ProfileDatabase.getInstance(this).getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO `Profile` (`id`, `alias`, `avatar_id`,"
+                    + " `avatar_icon`, `age_group`, `is_current`) VALUES ('profil-mette', 'Mette', 'avatar-1', '', 'ADULT', 1)");
+            super.onCreate();
+        }
+    }
+
+    @Test
+    // A phone's height, so that the lazy list lays out every row of both pages.
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void beforeTypingTheRecentSearchesAndThePreSearchPageShowTheirPanelsAndPosters() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        // The field takes the focus as the screen opens: with no query, the pre-search page is asked for (getPagePanelX, page
+        // "pre-search"), and on resume the profile's recent searches (getPreSearchPagePanelX, none yet).
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity search = controller.get();
+        settle();
+        // Each panel's title, then its posters' titles, in order: the catalogue's searchPages "pre-search-recent-searches", then "pre-search".
+        List<String> preSearchPage = Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
+        List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger"));
+        expected.addAll(preSearchPage);
+        assertEquals(expected, shownAs(search, expected));
+
+        // A found poster opened from the results is kept as a recent search (as the details page does, search.saveRecentSearch);
+        // back on the emptied search the profile's recent searches are asked for with its id, and the server answers its poster.
+        type(search, "sidste");
+        shownWhen(search, "Sidste tog til Skagen");
+        SaveRecentSearchKt.saveRecentSearch(search.getSearchViewModel(), "movie-sidste-tog", "sidste");
+        type(search, "");
+        controller.pause().resume();
+        expected.add(1, "Sidste tog til Skagen");
+        assertEquals(expected, shownAs(search, expected));
+    }
+
+    /** Waits (twenty seconds at most) until the activity shows just these texts, in order; gives the texts shown. */
+    private static List<String> shownAs(Activity activity, List<String> texts) throws InterruptedException {
+        List<String> shown = drawnTexts(activity);
+        for (int i = 0; i < 100 && !shown.equals(texts); i++) {
+            Thread.sleep(200);
+            shown = drawnTexts(activity);
+        }
+        return shown;
     }
 
     private static SearchState page(SearchActivity search) {

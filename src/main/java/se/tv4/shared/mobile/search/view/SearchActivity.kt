@@ -17,17 +17,25 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bookmark2.MyListViewModel
 import app.history.SearchHistoryStore
 import app.graphql.Poster
+import app.graphql2.Item
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.search.SearchEventHolder
 import app.search.internal.SearchActivityAction
 import app.search.internal.SearchActivityComposable
+import app.search.internal.SearchFocusListener
 import app.state.ErrorState
 import app.state.SuccessState
 import composeutil.ErrorContentCalls
@@ -104,21 +112,26 @@ class SearchActivity : AppCompatActivity() {
     }
 }
 
-/** The query field, then the results of the query (the titles of the posters found), or the recent searches' panels while it is empty. */
+/** The query field, then the results of the query (the titles of the posters found), or while it is empty the recent searches' and the pre-search page's panels (their titles and their posters'). */
 @Composable
 private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         val query = state.searchParams.query
+        // The field takes the focus when the screen opens; gained with no query, it loads the pre-search page (SearchFocusListener).
+        val view = LocalView.current
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(focus) { focus.requestFocus() }
         BasicTextField(
             value = query,
             onValueChange = { activity.searchViewModel.submitQuery(it) },
             singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
+            modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp).focusRequester(focus)
+                .onFocusChanged { SearchFocusListener(activity, 0).onFocusChange(view, it.isFocused) },
         )
         val page = state.searchPage
-        // The recent searches are panels; a search's results are the posters that mobileSearch found.
+        // Before typing: the recent searches' and the pre-search page's panels, each with its posters; a search's results are the posters that mobileSearch found.
         val results: List<Any?> = when {
-            query.isEmpty() -> state.recentSearchesPanels
+            query.isEmpty() -> (state.recentSearchesPanels + state.preSearchPagePanels).flatMap { listOf(it) + it.posters?.items.orEmpty() }
             page is SuccessState -> page.results
             else -> emptyList()
         }
@@ -134,9 +147,10 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
     }
 }
 
-/** The title that a result shows: a panel's title, or a found poster's header (its accessible label when it has none). */
+/** The title that a result shows: a panel's title, or a poster's header (its accessible label when it has none). */
 private fun resultTitle(result: Any?): String = when (result) {
     is PanelEntity -> result.title
     is Poster -> result.posterFragment.details?.subPoster?.header ?: result.posterFragment.a11y?.contentLabel
+    is Item -> result.posterFragment.details?.subPoster?.header ?: result.posterFragment.a11y?.contentLabel
     else -> null
 } ?: ""
