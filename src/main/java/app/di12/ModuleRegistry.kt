@@ -170,6 +170,13 @@ object ModuleRegistry {
         // The kids navigation's profile database (its avatar follows the stored profiles): the
         // profile module's ProfileResult, which is the Room database.
         single { get<profile.ProfileResult>() as se.tv4.shared.profiles.db.ProfileDatabase }
+        // The EPG manager's (EpgRepositoryModule) network supplier: the mobile app reaches the
+        // service through no operator network of its own, so it stays EXTERNAL; and the WorkManager
+        // that runs its periodic EpgWorker (initialised by CoreComponent with Settings' configuration).
+        single<se.tv4.shared.core.config.NetworkSupplierProvider> {
+            object : se.tv4.shared.core.config.NetworkSupplierProvider { override val flow = kotlinx.coroutines.flow.flowOf(se.tv4.shared.core.config.NetworkSupplier.EXTERNAL) }
+        }
+        single { androidx.work.WorkManager.getInstance(androidContext()) }
     }
 
     val modules: List<Module> = listOf(

@@ -33,6 +33,7 @@ import se.tv4.shared.core.ApplicationScope
 import se.tv4.shared.core.ApplicationScopeProvider
 import se.tv4.shared.core.CoreComponent
 import se.tv4.shared.core.user.UserInfo
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgManager
 import se.tv4.shared.pubsub.torvavex.TorvaVexHandlerDelegate
 import app.auth2.SessionManager2
 import settings.CppSettingsStore
@@ -72,6 +73,8 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
     private val store: SessionManager2 by inject()
 
     private val creator: InAppMessageCreator by inject()
+
+    private val epgManager: EpgManager by inject()
 
     override fun attachBaseContext(base: Context) {
         // The context is swapped here, before onCreate, so that resources resolved from it already
@@ -158,6 +161,10 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
         store.tokenFlow()
             .onEach { sharedCore.onTokenChanged(it) }
             .launchIn(MainScope())
+
+        // The TV guide's programmes: fetched now and hourly after. The Tv tab shows the guide to
+        // signed-out users too (its channels and EPG come from the unauthenticated client).
+        epgManager.setupEpg(shouldFetchEpgInLoggedOutState = true)
     }
 
     /**

@@ -1,6 +1,7 @@
 package se.tv4.shared.core
 
 import android.app.Application
+import androidx.work.WorkManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,9 @@ class CoreComponent {
     fun initialize(application: Application, modules: List<Module>, vararg trees: Timber.Tree) {
         settingsStore = CppSettingsStore(application)
         settings.initialize(application, ArrayList(modules), trees)
+        // WorkManager with the shared configuration (workers from Koin): the manifest has no
+        // default initializer. Once per process (a test host starts the Application again in it).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(application, settings.workManagerConfiguration)
     }
 
     fun getSettingsStore(): CppSettingsStore = settingsStore

@@ -14,8 +14,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.LazyValueHolder;
 import java.lang.reflect.Field;
@@ -30,13 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
 import server.ReplacementServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -87,12 +82,8 @@ public class TvGuideTest extends ProgramRun {
     public void theGuideShowsEachChannelWithTheProgrammeOnAirAndTheNextOnes() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        // The program's EPG set-up (EpgManager) has no caller and can't be built here, so the test
-        // fetches the EPG as its first fetch does: the repository asks the server for the days of
-        // the guide and stores their programmes.
-        EpgRepository repository = get(EpgRepository.class);
-        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.fetchEpg(continuation)));
-
+        // The Application's start has set up the EPG (EpgManager): its first fetch asks the server
+        // for the days of the guide and stores their programmes, while the user opens the Tv tab.
         long now = System.currentTimeMillis();
         tap(activity, "Tv");
         List<String> expected = new ArrayList<>();

@@ -246,7 +246,7 @@ class EpgManager(
                     // EPG data is cleared before the state is handled, so content from a previous
                     // session is not shown while the new fetch runs.
                     epgRepository.clearEpgData()
-                    handleUserStateChanged(it != null, this@EpgManager.shouldFetchEpgInLoggedOutState)
+                    handleUserStateChanged(it, this@EpgManager.shouldFetchEpgInLoggedOutState)
                 }
         }
 
