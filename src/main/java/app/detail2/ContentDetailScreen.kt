@@ -4,9 +4,12 @@ package app.detail2
 import composeutil.asFunction
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -18,14 +21,30 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidtv.ui.channel.SeasonPanelController
+import app.content.model.DetailPage
 import app.content.model.OpenDownloads
+import app.content.model.Season2
+import app.contexts.ContentDetailState
+import app.contexts.Person
+import app.panels2.toNavigationDestination
+import app.poster.ui.PosterListRow
 import composeutil.DownloadButtonCalls
+import composeutil.RemoteImage
 import download.Completed
 import download.Downloaded
 import download.DownloadState
+import kotlinx.coroutines.flow.Flow
 import media.content.ContentType
+import se.tv4.shared.mobile.R
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
  * The mobile detail page's body as the lowered code draws it with its composer (the merged
@@ -45,6 +64,14 @@ object ContentDetailScreen {
             val current = detail
             if (current != null) {
                 Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
+                Facts(current)
+                TeamLogos(current)
+                // Until when it can be watched (a sport event: when it is on, and where).
+                val availability = current.availability?.availableUntil
+                if (!availability.isNullOrBlank()) {
+                    Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
+                }
+                SuggestedEpisode(current)
                 val description = current.description
                 if (description != null) {
                     Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -62,14 +89,120 @@ object ContentDetailScreen {
                     }
                     DownloadButtonCalls.DownloadButton(Modifier.padding(top = 8.dp), downloadState, null, click, currentComposer, 0, 0)
                 }
+                Details(current)
+                Seasons(controller, current)
+            }
+        }
+    }
+
+    /** The facts line: year, countries, genre, league, duration and age rating, as the state holds them. */
+    @Composable
+    private fun Facts(state: ContentDetailState) {
+        val facts = listOfNotNull(
+            state.year, state.country, state.genre, state.league, state.duration, state.parentalGuidance,
+            state.imdbRating?.let { "IMDb $it" },
+        ).filter { it.isNotBlank() }
+        if (facts.isNotEmpty()) {
+            Text(facts.joinToString(" \u00b7 "), Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A sport event's two teams: the home team's logo, then the away team's. */
+    @Composable
+    private fun TeamLogos(state: ContentDetailState) {
+        if (state.sportHomeTeamLogo == null && state.sportAwayTeamLogo == null) return
+        Row(Modifier.padding(top = 8.dp)) {
+            for (logo in listOf(state.sportHomeTeamLogo, state.sportAwayTeamLogo)) {
+                RemoteImage.image(
+                    logo, null, null, null, null, null, ContentScale.Fit,
+                    Modifier.padding(end = 16.dp).size(48.dp), null, currentComposer, 0, 0,
+                )
             }
         }
     }
 
     /**
-     * The page for the panel controller's content: its title and description, and the download
-     * button for [contentId] while it has a download state; [initializeDownload] reads that state
-     * when the content id is first shown. A null modifier is the empty one.
+     * The episode that the page offers (a series' next one, an episode page's own): its numbering as
+     * the play text gives it, its title and until when it can be watched.
+     */
+    @Composable
+    private fun SuggestedEpisode(state: ContentDetailState) {
+        val episode = state.suggestedEpisode ?: return
+        val context = LocalContext.current
+        val numbering = state.playText?.invoke(context) as String?
+        Column(Modifier.padding(top = 8.dp)) {
+            if (!numbering.isNullOrBlank()) {
+                Text(numbering, style = MaterialTheme.typography.titleSmall)
+            }
+            val title = episode.title
+            if (!title.isNullOrBlank()) {
+                Text(title, style = MaterialTheme.typography.bodyMedium)
+            }
+            val availableUntil = episode.availableUntil
+            if (!availableUntil.isNullOrBlank() && availableUntil != state.availability?.availableUntil) {
+                Text(availableUntil, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /** The labelled details: sub-genres, audio languages, the venue and the credits by role. */
+    @Composable
+    private fun Details(state: ContentDetailState) {
+        Detail(stringResource(R.string.sub_genre), state.subGenres)
+        Detail(stringResource(R.string.audio), state.languages)
+        Detail(stringResource(R.string.VENUE), listOfNotNull(state.venue))
+        val crew = (state.crew ?: emptyList<Any?>()).filterIsInstance<Person>()
+        // The mapper's roles: 1 actors, 3 directors, 4 a sport event's commentators.
+        Detail(stringResource(R.string.directors), crew.filter { it.role == 3 }.map { it.name })
+        Detail(stringResource(R.string.actors), crew.filter { it.role == 1 }.map { it.name })
+        Detail(stringResource(R.string.COMMENTATORS), crew.filter { it.role == 4 }.map { it.name })
+    }
+
+    @Composable
+    private fun Detail(label: String, values: List<*>?) {
+        val shown = values.orEmpty().mapNotNull { it?.toString() }.filter { it.isNotBlank() }
+        if (shown.isEmpty()) return
+        Column(Modifier.padding(top = 8.dp)) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Text(shown.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /**
+     * A series' seasons: one tab per season (the selected one bold; a tap selects it, which pages its
+     * panel), then the selected season's episodes as the panel view model pages them.
+     */
+    @Composable
+    private fun Seasons(controller: SeasonPanelController, state: ContentDetailState) {
+        val seasons = (state.seasons ?: emptyList<Any?>()).filterIsInstance<Season2>()
+        if (seasons.isEmpty()) return
+        val selected = controller.selectedSeason.value as Season2?
+        Row(Modifier.padding(top = 16.dp).horizontalScroll(rememberScrollState())) {
+            for (season in seasons) {
+                Text(
+                    season.readableSeasonNumber ?: "",
+                    Modifier.clickable { controller.selectSeason(season) }.padding(end = 16.dp, top = 8.dp, bottom = 8.dp),
+                    style = MaterialTheme.typography.titleSmall,
+                    fontWeight = if (season == selected) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+        // Collecting the pages makes the pager load them (getPanelPanelX with the season's panel id).
+        val episodes = (controller.panelViewModel.refreshEvents as Flow<PagingData<DetailPage>>).collectAsLazyPagingItems()
+        val activity = LocalContext.current as? ContentDetailPageActivity
+        for (index in 0 until episodes.itemCount) {
+            val episode = episodes[index] ?: continue
+            PosterListRow(episode, Modifier, { activity?.getNavigationViewModel()?.navigateTo(episode.toNavigationDestination()) }, null)
+        }
+    }
+
+    /**
+     * The page for the panel controller's content, as its state holds it: the title, the facts line,
+     * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
+     * the description, the download button for [contentId] while it has a download state
+     * ([initializeDownload] reads that state when the content id is first shown), the sub-genres,
+     * audio languages, venue and credits, and a series' season tabs with the selected season's
+     * episodes. A null modifier is the empty one.
      */
     @JvmStatic
     fun DetailPage(

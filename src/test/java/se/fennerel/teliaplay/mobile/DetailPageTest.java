@@ -2,7 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
 import java.util.ArrayList;
@@ -16,12 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -44,8 +50,12 @@ public class DetailPageTest extends ProgramRun {
         // "/link/media/ID" first asks the server what the id is, then opens that kind's page.
         ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Fjordens hemmelighed");
-        assertEquals(Arrays.asList("←", "Fjordens hemmelighed",
-                "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt."), texts(page));
+        // Under the title: its facts (year, countries, length, age rating), until when it can be watched,
+        // the description, then its sub-genres and credits.
+        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2027",
+                "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
+                "Undergenre", "Mysterie, Drama", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
+                shown(page));
         // The page's state holds the catalogue's other facts of the movie.
         ContentDetailState state = page.getViewModel().state.getValue();
         assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2027"),
@@ -56,7 +66,22 @@ public class DetailPageTest extends ProgramRun {
     public void aSeriesLinkOpensTheSeriesPageWithItsSeasons() throws Exception {
         ContentDetailPageActivity page = open("https://tvservice.example/link/series/series-havnen");
         waitFor(page, "Havnen");
-        assertEquals(Arrays.asList("←", "Havnen", "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet."), texts(page));
+        // The facts (the suggested episode's length, the age rating), the episode that the page offers
+        // (its numbering, title and until when it can be watched), and a tab for each season.
+        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2027",
+                "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
+                "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
+                shown(page).subList(0, 15));
+        // The first season is selected, and its episodes are asked for by its panel id (its episode posters
+        // follow the tabs once the server answers getPanelPanelX for a season).
+        assertTrue("getPanelPanelX for season-havnen-1", askedForPanel("season-havnen-1"));
+        // A tap on the second season's tab selects it: its episodes are asked for.
+        tap(page, "Sæson 2");
+        for (int i = 0; i < 50 && !askedForPanel("season-havnen-2"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("getPanelPanelX for season-havnen-2", askedForPanel("season-havnen-2"));
         // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes,
         // and offers the first episode (the server keeps no one's progress).
         ContentDetailState state = page.getViewModel().state.getValue();
@@ -75,7 +100,9 @@ public class DetailPageTest extends ProgramRun {
         // The page of an episode heads with its series' title and tells the episode's description.
         ContentDetailPageActivity page = open("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
-        assertEquals(Arrays.asList("←", "Havnen", "En båd forsvinder i tågen, og rygterne begynder."), texts(page));
+        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027",
+                "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
+                "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), shown(page));
         // The page's state holds the episode (its title, numbering as the play text gives it, and facts)
         // and its series' credits.
         ContentDetailState state = page.getViewModel().state.getValue();
@@ -84,6 +111,24 @@ public class DetailPageTest extends ProgramRun {
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
                 Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    /** Whether the program has asked the server for the panel's posters (getPanelPanelX with its id). */
+    private static boolean askedForPanel(String panelId) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith("operation getPanelPanelX {\"id\":\"" + panelId + "\"")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the page once its window is drawn (Compose lays out what it composed only when drawn). */
+    private static List<String> shown(Activity page) {
+        View decor = page.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
+        return texts(page);
     }
 
     private static String crew(ContentDetailState state) {
