@@ -23,7 +23,8 @@ class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeE
 object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
-        pageOperations + guideOperations + detailOperations + searchOperations + sportOperations
+        pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
+        profileOperations + recordingOperations
 
     private var http: HttpServer? = null
 
