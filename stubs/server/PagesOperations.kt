@@ -25,11 +25,13 @@ private fun menu(): JsonElement = obj(
 /**
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
- * lists channels, by its channelPanelInput.
+ * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
+ * `searchPages` (the search's "pre-search" page), whose panels are written in the page itself.
  */
 private fun page(variables: JsonObject): JsonElement {
-    val page = Catalogue.byId("pages", variables.str("pageId"))
-    val panels = page.list("panels").map { Catalogue.byId("panels", it) }
+    val page = Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
+        ?: Catalogue.byId("searchPages", variables.str("pageId"))
+    val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
         "page" to obj(
             "id" to page.str("id"),
@@ -46,7 +48,7 @@ private fun page(variables: JsonObject): JsonElement {
             "empty" to page.getAsJsonObject("empty")?.let { empty ->
                 obj("__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"))
             },
-            "analytics" to obj("page_name" to page.str("title")),
+            "analytics" to obj("page_name" to (page.str("pageName") ?: page.str("title"))),
         ),
     )
 }
@@ -74,7 +76,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
         ),
         "display" to obj(
             "__typename" to "PanelDisplay",
-            "posterOrientation" to (panel.str("orientation") ?: "LANDSCAPE"),
+            "posterOrientation" to (panel.str("posterOrientation") ?: "LANDSCAPE"),
             "layout" to (panel.str("layout") ?: "SWIMLANE"),
         ),
         "analytics" to obj("panel_id" to panel.str("id")),
@@ -82,8 +84,9 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
 }
 
 /**
- * The poster of a movie, series, channel or sport event (TileAdapter2): its title as the header
- * under the picture (details.subPoster) and as its accessibility label, its picture and its link.
+ * The poster of a movie, series, episode, channel or sport event (TileAdapter2): its title as the
+ * header under the picture (details.subPoster) and as its accessibility label, its picture (an
+ * episode's, else its series') and its link.
  */
 private fun poster(id: String): JsonObject {
     val kind = Catalogue.kindOf(id)
@@ -92,6 +95,8 @@ private fun poster(id: String): JsonObject {
     val (linkType, description) = when (kind) {
         "movies" -> "LinkMovie" to listOfNotNull(item.get("year")?.asString, item.list("genres").joinToString(", ").ifEmpty { null }).joinToString(" · ")
         "series" -> "LinkSeries" to item.list("genres").joinToString(", ")
+        "episodes" -> "LinkEpisode" to listOfNotNull(item.get("episode")?.let { "Afsnit ${it.asInt}" },
+            item.get("durationSeconds")?.let { "${it.asInt / 60} min" }).joinToString(" · ")
         "channels" -> "LinkChannel" to "Kanal ${item.get("number")?.asString.orEmpty()}"
         else -> "LinkSportEvent" to listOfNotNull(item.str("sport"), item.str("league")).joinToString(" · ")
     }
@@ -100,7 +105,8 @@ private fun poster(id: String): JsonObject {
         "id" to id,
         "a11y" to obj("contentLabel" to title),
         "analytics" to obj("content_media_id" to id),
-        "image" to ((item.str("image") ?: item.str("logo"))?.let { obj("sourceNonEncoded" to it) }),
+        "image" to ((item.str("image") ?: item.str("logo") ?: item.str("seriesId")?.let { Catalogue.byId("series", it).str("image") })
+            ?.let { obj("sourceNonEncoded" to it) }),
         "labels" to obj("__typename" to "PosterLabels"),
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType, id)),
         "details" to obj("subPoster" to obj("header" to title, "description" to description)),
@@ -123,10 +129,28 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
     }),
 )
 
-/** One panel (PanelXAdapter: panel) with its posters from the query's offset, as the panel's "see all" pages it. */
+/**
+ * One panel (PanelXAdapter: panel) with its posters from the query's offset, as the panel's "see all"
+ * pages it. The id of a series' season (series[].seasons[], the panelId of the series page's season
+ * links) gives the season's panel: its episodes in order, as a list.
+ */
 private fun panel(variables: JsonObject): JsonElement {
-    val panel = Catalogue.byId("panels", variables.str("id"))
+    val id = variables.str("id")
+    val panel = Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
     return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
+}
+
+/** The panel of a series' season: "Sæson N", its episodes in the catalogue's order, landscape posters in a list. */
+private fun seasonPanel(id: String?): JsonObject {
+    val season = Catalogue.section("series").flatMap { series -> (series.get("seasons") as? JsonArray)?.map { it.asJsonObject }.orEmpty() }
+        .firstOrNull { it.str("id") == id } ?: throw OperationError("No panel or season has the id $id")
+    return obj(
+        "id" to id,
+        "title" to "Sæson ${season.int("number", 0)}",
+        "items" to season.getAsJsonArray("episodes"),
+        "posterOrientation" to "LANDSCAPE",
+        "layout" to "LIST",
+    )
 }
 
 /** The query input that pages the panel's posters: the channel panel's when it lists channels. */
@@ -136,9 +160,9 @@ private fun inputOf(panel: JsonObject): String =
 /** A link (LinkUnionAdapter: __typename and to). */
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
 
-/** The catalogue section that holds the id (movies, series, channels, sportEvents). */
+/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents). */
 private fun Catalogue.kindOf(id: String): String =
-    listOf("movies", "series", "channels", "sportEvents").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
+    listOf("movies", "series", "episodes", "channels", "sportEvents").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 
 private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {

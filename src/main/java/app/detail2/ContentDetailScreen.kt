@@ -12,17 +12,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,6 +40,8 @@ import app.contexts.ContentDetailState
 import app.contexts.Person
 import app.panels2.toNavigationDestination
 import app.poster.ui.PosterListRow
+import app.theme.ThemeProviders
+import app.ui.theme2.ColorSchemes
 import composeutil.DownloadButtonCalls
 import composeutil.RemoteImage
 import download.Completed
@@ -59,38 +65,42 @@ object ContentDetailScreen {
         // The content's download state is read once per content id, then follows the map.
         LaunchedEffect(contentId) { initializeDownload(contentId) }
         val detail by controller.cdpViewModel.uiState.collectAsState()
-        Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text("\u2190", Modifier.clickable { onBack() }.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
-            val current = detail
-            if (current != null) {
-                Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
-                Facts(current)
-                TeamLogos(current)
-                // Until when it can be watched (a sport event: when it is on, and where).
-                val availability = current.availability?.availableUntil
-                if (!availability.isNullOrBlank()) {
-                    Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
-                }
-                SuggestedEpisode(current)
-                val description = current.description
-                if (description != null) {
-                    Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
-                }
-                val downloadState = downloadStates[contentId]
-                if (downloadState != null) {
-                    // A finished download opens the downloads; any other state goes to the
-                    // download request (start again or show the download's options).
-                    val click: () -> Unit = {
-                        if (downloadState is Completed || downloadState is Downloaded) {
-                            onOfflineAction(OpenDownloads.instance)
-                        } else {
-                            onDownloadClick(contentId, current.title, (current.cdpCapabilities ?: emptyList<Any?>()) as List<String>, contentId, current.type)
-                        }
+        // The text takes the theme's text colour on a surface (material3's default content colour is black, on the dark window).
+        val colors = if (LocalInspectionMode.current) ColorSchemes.DEFAULT_COLOR_SCHEME else ThemeProviders.LocalColors.current
+        CompositionLocalProvider(LocalContentColor provides Color(colors.onSurface.toULong())) {
+            Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text("\u2190", Modifier.clickable { onBack() }.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
+                val current = detail
+                if (current != null) {
+                    Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
+                    Facts(current)
+                    TeamLogos(current)
+                    // Until when it can be watched (a sport event: when it is on, and where).
+                    val availability = current.availability?.availableUntil
+                    if (!availability.isNullOrBlank()) {
+                        Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
                     }
-                    DownloadButtonCalls.DownloadButton(Modifier.padding(top = 8.dp), downloadState, null, click, currentComposer, 0, 0)
+                    SuggestedEpisode(current)
+                    val description = current.description
+                    if (description != null) {
+                        Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
+                    }
+                    val downloadState = downloadStates[contentId]
+                    if (downloadState != null) {
+                        // A finished download opens the downloads; any other state goes to the
+                        // download request (start again or show the download's options).
+                        val click: () -> Unit = {
+                            if (downloadState is Completed || downloadState is Downloaded) {
+                                onOfflineAction(OpenDownloads.instance)
+                            } else {
+                                onDownloadClick(contentId, current.title, (current.cdpCapabilities ?: emptyList<Any?>()) as List<String>, contentId, current.type)
+                            }
+                        }
+                        DownloadButtonCalls.DownloadButton(Modifier.padding(top = 8.dp), downloadState, null, click, currentComposer, 0, 0)
+                    }
+                    Details(current)
+                    Seasons(controller, current)
                 }
-                Details(current)
-                Seasons(controller, current)
             }
         }
     }

@@ -56,6 +56,8 @@ public class DetailPageTest extends ProgramRun {
                 "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
                 "Undergenre", "Mysterie, Drama", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
                 shown(page));
+        // Its text is drawn light on the dark window (the theme's text colour), so it can be read.
+        assertTrue("light text on the page", lightPixels(page) > 1000);
         // The page's state holds the catalogue's other facts of the movie.
         ContentDetailState state = page.getViewModel().state.getValue();
         assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2027"),
@@ -72,9 +74,11 @@ public class DetailPageTest extends ProgramRun {
                 "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
                 shown(page).subList(0, 15));
-        // The first season is selected, and its episodes are asked for by its panel id (its episode posters
-        // follow the tabs once the server answers getPanelPanelX for a season).
+        // The first season is selected, and its episodes are asked for by its panel id: the server answers the
+        // season's episodes (getPanelPanelX for a season), whose titles follow the tabs in the catalogue's order.
         assertTrue("getPanelPanelX for season-havnen-1", askedForPanel("season-havnen-1"));
+        List<String> season1 = Arrays.asList("Ankomsten", "Tågen", "Lasten");
+        assertEquals(season1, episodesShown(page, season1));
         // A tap on the second season's tab selects it: its episodes are asked for.
         tap(page, "Sæson 2");
         for (int i = 0; i < 50 && !askedForPanel("season-havnen-2"); i++) {
@@ -82,6 +86,8 @@ public class DetailPageTest extends ProgramRun {
             settle();
         }
         assertTrue("getPanelPanelX for season-havnen-2", askedForPanel("season-havnen-2"));
+        List<String> season2 = Arrays.asList("Et nyt år", "Storm");
+        assertEquals(season2, episodesShown(page, season2));
         // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes,
         // and offers the first episode (the server keeps no one's progress).
         ContentDetailState state = page.getViewModel().state.getValue();
@@ -121,6 +127,38 @@ public class DetailPageTest extends ProgramRun {
             }
         }
         return false;
+    }
+
+    /** Waits (ten seconds at most) until the texts under the season tabs (after the first 15) are these episode titles; gives them. */
+    private static List<String> episodesShown(Activity page, List<String> titles) throws InterruptedException {
+        List<String> shown = shown(page);
+        for (int i = 0; i < 50 && !shown.subList(Math.min(15, shown.size()), shown.size()).equals(titles); i++) {
+            Thread.sleep(200);
+            shown = shown(page);
+        }
+        return shown.subList(Math.min(15, shown.size()), shown.size());
+    }
+
+    /** How many pixels of the drawn page are light (each of red, green and blue above 200): its text, as the window is dark. */
+    private static int lightPixels(Activity page) throws Exception {
+        View decor = page.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        if (System.getProperty("pagesfix.png") != null) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(System.getProperty("pagesfix.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        int light = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
     }
 
     /** The texts of the page once its window is drawn (Compose lays out what it composed only when drawn). */
