@@ -1,0 +1,52 @@
+package se.fennerel.teliaplay.mobile;
+
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The recordings page of a signed-in user from the servers' replacement: its tabs (recorded,
+ * scheduled) list the catalogue's recordings, newest first, each with its channel and time, under
+ * the quota that the recorded programmes' durations use.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class RecordingsTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @Test
+    public void thePageShowsTheRecordingsOfEachTabAndTheQuota() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The page's destination (Page.Npvr), as a link to it opens it.
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, "Havnen");
+        List<String> texts = texts(activity);
+        // Recorded 60 + 90 + 90 minutes of the catalogue's 20 hours.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Optagelser", "4 t af 20 t brugt", "16 t tilbage", "Optagede", "Planlagte")));
+        // The recorded tab, newest first (days -1, -2, -3), then the scheduled tab's page beside it (days 2, 1).
+        List<String> titles = List.of("Bedstes have", "Køkkenkampen", "Havnen", "Nyhederne", "Fodbold: Nordby mod Sydhavn");
+        assertEquals(titles, texts.stream().filter(titles::contains).toList());
+        String time = texts.get(texts.indexOf("Bedstes have") + 1);
+        assertTrue(time, time.startsWith("Nordlyn 2 · ") && time.endsWith(" 10:00-11:30"));
+    }
+}
