@@ -197,7 +197,7 @@ class TransformingCollector(
                 val response = value as ApolloResponse<*>
                 val errors = response.errors
                 val data = response.data as RecordingsTabsData?
-                val tabs = data?.recordingsListPage?.subMenu?.mapIndexed { index, tab -> (tab as app.graphql2.PlayableLinkCapabilityFragment).let { RecordingsTab(it.id, it.text, index) } }
+                val tabs = data?.recordingsListPage?.subMenu?.mapIndexed { index, tab -> (tab as app.graphql.SubMenu).let { RecordingsTab(it.id, it.text, index) } }
                 val header = (data?.recordingsListPage?.slots?.top?.blocks?.firstOrNull() as app.graphql.BlockQuotaMini?)?.onQuotaInformationMiniBlock?.npvrQuotaInformationFragment?.toHeader()
                 val page = RecordingsPage(header, tabs ?: emptyList())
                 // A page only counts as loaded when tabs arrived and no errors were reported

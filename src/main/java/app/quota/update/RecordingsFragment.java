@@ -94,7 +94,7 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         cast.media.ComposerSetHelper.launch(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);
         ((RecordingsBinding) getBinding()).sortButton.setOnClickListener(new ClickDispatcher(24, this));
         ((RecordingsBinding) getBinding()).errorView.setErrorRetryListener(this);
-        ((RecordingsBinding) getBinding()).npvrQuotaView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1196886272, true, new RecordingsComposeLambda(this, 2)));
+        ((RecordingsBinding) getBinding()).npvrQuotaView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1196886272, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, i) -> { new RecordingsComposeLambda(this, 2).Content(c, 0); return kotlin.Unit.INSTANCE; }));
     }
 
     /** The tabs' pager adapter, built on first use by refreshTrigger (RecordingsLazyFactory kind 0). */
