@@ -18,7 +18,10 @@ object PanelItem {
 
     /**
      * A showcase is drawn as the showcase pager (the bookmark callbacks are onPanelEvent and
-     * onItemEvent); a poster list panel is drawn as its row of posters (PosterPanelRow); a single
+     * onItemEvent); a poster list panel is drawn as its row of posters (PosterPanelRow), whose poster
+     * clicks navigate by onItemClick (the slot in which the browse pages pass their navigation,
+     * DispatchCallback kind 5) and hand the poster to onNavigate (the slot in which the suggestions'
+     * PosterFragment passes its card click, CastViewFactory kind 1); a single
      * feature reports its target's impression while it is visible. Panel
      * types without a composable draw nothing.
      */
@@ -42,7 +45,7 @@ object PanelItem {
             }
             is ComposePosterPanel -> {
                 c.startReplaceGroup(-1520427205)
-                PosterPanelRow.Panel(panel, c, 0)
+                PosterPanelRow.Panel(panel, title, logger, onItemClick, onNavigate, c, 0)
                 c.endReplaceGroup()
             }
             is SingleFeature -> {

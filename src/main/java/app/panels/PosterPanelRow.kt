@@ -1,5 +1,7 @@
 package app.panels
 
+import analytics.panel.PanelEventLogger
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -27,11 +29,13 @@ import composeutil.asFunction
 /**
  * A poster list panel of a page (ComposePosterPanel) as a row: its title over its posters side by
  * side, each its picture (in the panel's orientation) with its header under it, in white over the
- * page's dark background as the poster card's overlay texts (app.ui.card.PosterOverlays).
+ * page's dark background as the poster card's overlay texts (app.ui.card.PosterOverlays). A tap on
+ * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
+ * navigates to the destination of the poster's link (NavigationMapper), then hands on the poster.
  */
 object PosterPanelRow {
 
-    private val row: @Composable (ComposePosterPanel) -> Unit = { item ->
+    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit) -> Unit = { item, onClick ->
         val panel = item.panelData
         val posters = panel.posterItems?.posters.orEmpty().filterIsInstance<DetailPage>()
         val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
@@ -42,7 +46,7 @@ object PosterPanelRow {
             }
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
-                    Column(Modifier.width(width)) {
+                    Column(Modifier.width(width).clickable { onClick(poster) }) {
                         RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
                             Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
                         poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
@@ -52,9 +56,16 @@ object PosterPanelRow {
         }
     }
 
-    /** Draws the panel with the caller's composer (the lowered PanelItem.Panel). */
+    /**
+     * Draws the panel with the caller's composer (the lowered PanelItem.Panel). A poster's click is
+     * logged under the page's tracking name ([title]) by [logger]; [onNavigate] takes the
+     * destination (the browse pages' navigation, DispatchCallback kind 5) and [onPosterClick] the
+     * poster itself.
+     */
     @JvmStatic
-    fun Panel(panel: ComposePosterPanel, composer: Composer, changed: Int) {
-        ((row).asFunction<Function3<ComposePosterPanel, Composer, Int, Unit>>()).invoke(panel, composer, changed)
+    fun Panel(panel: ComposePosterPanel, title: String?, logger: PanelEventLogger, onNavigate: (Any?) -> Unit,
+        onPosterClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val click = PosterClickHandler(onNavigate, onPosterClick, logger, title ?: "", 0)
+        ((row).asFunction<Function4<ComposePosterPanel, (DetailPage) -> Unit, Composer, Int, Unit>>()).invoke(panel, click, composer, changed)
     }
 }

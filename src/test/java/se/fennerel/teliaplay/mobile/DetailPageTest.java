@@ -31,7 +31,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
-/** The detail pages of a movie, a series and an episode, opened by their app links, as the servers' replacement answers them from its catalogue. */
+/** The detail pages of a movie, a series and an episode, opened by their app links (and a movie's from its poster on the start page), as the servers' replacement answers them from its catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailPageTest extends ProgramRun {
@@ -117,6 +117,35 @@ public class DetailPageTest extends ProgramRun {
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
                 Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    @Test
+    public void aPosterOnTheStartPageOpensItsPage() throws Exception {
+        // The start, as the launcher opens it: the start page shows the catalogue's panels.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity start = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+                .setup().get();
+        settle();
+        waitFor(start, "Fjordens hemmelighed");
+        // A tap on the movie's poster ("Film"): the poster click handler navigates to the poster link's
+        // destination, the movie's detail page, which the navigation activity starts with the movie's id.
+        tap(start, "Fjordens hemmelighed");
+        Intent details = null;
+        for (int i = 0; i < 50 && details == null; i++) {
+            Thread.sleep(200);
+            settle();
+            details = shadowOf(start).getNextStartedActivity();
+        }
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        app.detail2.DetailConfiguration configuration = details.getParcelableExtra("ContentDetailActivity.configuration");
+        assertEquals("movie-fjordens-hemmelighed", configuration.assetId);
+        // The page shows the catalogue's title and description of the movie.
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, "Fjordens hemmelighed");
+        List<String> shown = shown(page);
+        assertEquals("Fjordens hemmelighed", shown.get(1));
+        assertTrue(shown.toString(), shown.contains("En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt."));
     }
 
     /** Whether the program has asked the server for the panel's posters (getPanelPanelX with its id). */
