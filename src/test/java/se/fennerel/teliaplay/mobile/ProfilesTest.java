@@ -1,0 +1,123 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.profiles.db.ProfileDatabase;
+import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
+import server.Catalogue;
+import server.Profiles;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The profiles of a signed-in user, from the servers' replacement (the catalogue's section
+ * "profiles"): the profile selection, opened from the Profil page's profile name, lists them, and
+ * picking one switches the program to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ProfilesTest.SignedIn.class)
+public class ProfilesTest extends ProgramRun {
+    /**
+     * The program signed in (SignedInSettingsTest.SignedIn), each run with the server's profiles as
+     * the catalogue has them and without the profile database of an earlier run, which the program
+     * keeps in a process-wide field (a new process has none).
+     */
+    public static class SignedIn extends SignedInSettingsTest.SignedIn {
+        @Override
+        public void onCreate() {
+            Profiles.reset();
+            ProfileDatabase.INSTANCE = null;
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void theSelectionListsTheProfilesAndPickingOneWithoutAPinMakesItTheCurrentOne() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity);
+        assertEquals(catalogueNames(), texts(selection));
+
+        // Jonas's profile has a PIN: the selection sends none, the server answers the wrong-PIN
+        // error, and nothing is switched.
+        tap(selection, "Jonas");
+        Thread.sleep(1000);
+        settle();
+        assertFalse(selection.isFinishing());
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+
+        tap(selection, "Sofie");
+        for (int i = 0; i < 100 && !selection.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(selection.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+        // The profile token that the program keeps is the one that the server made for Sofie.
+        String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
+        assertEquals("profil-sofie", Profiles.profileOf(token));
+        // The profiles are fetched again: the Profil page (still shown) and its tab name the new profile.
+        waitFor(activity, "Sofie");
+        List<String> shown = texts(activity);
+        assertEquals("Sofie", shown.get(0));
+        assertEquals("Sofie", shown.get(shown.size() - 1));
+        assertFalse(shown.contains("Mette"));
+    }
+
+    private static NavigationActivity start() throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // Signed in, the Profil tab is named after the current profile (the catalogue's main profile).
+        waitFor(activity, "Mette");
+        return activity;
+    }
+
+    /** The Profil tab, then the profile's name on its page, which opens the profile selection. */
+    private static ProfileActivity openSelection(NavigationActivity activity) throws InterruptedException {
+        tap(activity, "Mette");
+        tap(activity, "Mette");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        waitFor(selection, "Jonas");
+        return selection;
+    }
+
+    private static List<String> catalogueNames() {
+        List<String> names = new ArrayList<>();
+        for (JsonObject profile : Catalogue.INSTANCE.section("profiles")) {
+            names.add(profile.get("name").getAsString());
+        }
+        return names;
+    }
+}
