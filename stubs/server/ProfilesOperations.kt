@@ -8,13 +8,21 @@ import com.google.gson.JsonObject
 import java.util.UUID
 
 internal val profileOperations: Map<String, Operation> = mapOf(
-    "getUserProfileInfo" to { _ -> Profiles.userProfileInfo() },
-    "getProfileResources" to { _ -> Profiles.resources() },
-    "assumeProfileWithChildLock" to { variables -> Profiles.assume(variables) },
-    "createProfile" to { variables -> Profiles.create(variables) },
-    "updateProfile" to { variables -> Profiles.update(variables) },
-    "deleteProfile" to { variables -> Profiles.delete(variables) },
+    "getUserProfileInfo" to signedIn { Profiles.userProfileInfo() },
+    "getProfileResources" to signedIn { Profiles.resources() },
+    "assumeProfileWithChildLock" to signedIn { variables -> Profiles.assume(variables) },
+    "createProfile" to signedIn { variables -> Profiles.create(variables) },
+    "updateProfile" to signedIn { variables -> Profiles.update(variables) },
+    "deleteProfile" to signedIn { variables -> Profiles.delete(variables) },
 )
+
+/** An operation of the signed-in user: a request without a session (no authorization header) is refused. */
+private fun signedIn(operation: Operation): Operation = { variables ->
+    if (ReplacementServer.authorization.get().isNullOrBlank()) {
+        throw OperationError("The request has no session", "UNAUTHENTICATED")
+    }
+    operation(variables)
+}
 
 /**
  * The signed-in user's profiles as the server holds them: the catalogue's section "profiles" at the

@@ -28,6 +28,9 @@ object ReplacementServer {
 
     private var http: HttpServer? = null
 
+    /** The authorization header of the request being answered (null: a request without a session). */
+    internal val authorization = ThreadLocal<String?>()
+
     /** Starts the server on this machine (a free port) and points the setting at it; gives its address. */
     @JvmStatic
     @Synchronized
@@ -48,6 +51,7 @@ object ReplacementServer {
     fun stop() {
         http?.stop(0)
         http = null
+        Profiles.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
     }
@@ -56,6 +60,7 @@ object ReplacementServer {
         val (status, body) = try {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
             if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {
+                authorization.set(exchange.requestHeaders.getFirst("Authorization"))
                 200 to graphql(exchange.requestBody.reader().readText())
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
                 epgDay(exchange.requestURI.path)?.let { 200 to it } ?: (404 to """{"error":"not found"}""")
