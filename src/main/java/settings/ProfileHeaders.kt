@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
 
 private val loadingIndicator: @Composable (Modifier, Color?) -> Unit = { modifier, color ->
     if (color == null) CircularProgressIndicator(modifier) else CircularProgressIndicator(modifier, color)
@@ -31,7 +32,7 @@ fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: C
 
 private val profileHeader: @Composable (String, () -> Unit, @Composable () -> Unit) -> Unit = { name, onSwitch, header ->
     Column {
-        Text(name, Modifier.clickable(onClick = onSwitch))
+        Text(name, Modifier.clickable(onClick = onSwitch), Color(AppTheme.current.textPrimary.toULong()))
         header()
     }
 }
@@ -50,8 +51,8 @@ fun ProfileHeader(
 
 private val profileHeaderOut: @Composable (() -> Unit, () -> Unit, @Composable () -> Unit) -> Unit = { onCreateAccount, onLogin, header ->
     Column {
-        Text(androidx.compose.ui.res.stringResource(R.string.LOG_IN), Modifier.clickable(onClick = onLogin))
-        Text(androidx.compose.ui.res.stringResource(R.string.CREATE_ACCOUNT), Modifier.clickable(onClick = onCreateAccount))
+        Text(androidx.compose.ui.res.stringResource(R.string.LOG_IN), Modifier.clickable(onClick = onLogin), Color(AppTheme.current.textPrimary.toULong()))
+        Text(androidx.compose.ui.res.stringResource(R.string.CREATE_ACCOUNT), Modifier.clickable(onClick = onCreateAccount), Color(AppTheme.current.textPrimary.toULong()))
         header()
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import settings.model.SettingsItem
+import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
 
 /**
  * The settings screen's menu: each group (SettingsGroup) in turn, its label when it has one (the
@@ -38,6 +40,7 @@ fun SettingsMenu(groups: List<*>, onItemClick: (SettingsItem) -> Unit, modifier:
                 Text(
                     label(context).toString(),
                     Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
+                    color = Color(AppTheme.current.textPrimary.toULong()),
                     style = MaterialTheme.typography.titleSmall,
                 )
             }
@@ -50,10 +53,10 @@ fun SettingsMenu(groups: List<*>, onItemClick: (SettingsItem) -> Unit, modifier:
                 ) {
                     (item.iconStart as (@Composable () -> Unit)?)?.invoke()
                     Column(Modifier.weight(1f)) {
-                        Text(stringResource(item.titleResId), style = MaterialTheme.typography.bodyLarge)
+                        Text(stringResource(item.titleResId), color = Color(AppTheme.current.textPrimary.toULong()), style = MaterialTheme.typography.bodyLarge)
                         val description = item.description
                         if (description != null) {
-                            Text(description, style = MaterialTheme.typography.bodySmall)
+                            Text(description, color = Color(AppTheme.current.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
                         }
                     }
                     (SettingsIconRenderer(CHEVRON) as @Composable () -> Unit).invoke()

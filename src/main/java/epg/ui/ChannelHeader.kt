@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.dispatch3.AppTheme
 
 /**
  * A channel's head in the guide: its logo and name, a red mark when the channel can be recorded and
@@ -55,6 +56,7 @@ fun ChannelHeader(
         Text(
             name,
             Modifier.weight(1f),
+            color = Color(AppTheme.current.textPrimary.toULong()),
             fontWeight = FontWeight.Bold,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -33,6 +33,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.isActive
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.dispatch3.AppTheme
 
 /** Height of one program row in a channel's list, the placeholder row included. */
 private val ProgramRowHeight = 56.dp
@@ -81,6 +82,7 @@ internal fun ProgramListItem(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = program.title,
+                color = Color(AppTheme.current.textPrimary.toULong()),
                 fontWeight = if (onAir) FontWeight.Bold else FontWeight.Normal,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -89,6 +91,7 @@ internal fun ProgramListItem(
             val span = time.format(Date(program.startTime)) + " - " + time.format(Date(program.endTime))
             Text(
                 text = media?.genre?.takeIf { it.isNotEmpty() }?.let { "$span · $it" } ?: span,
+                color = Color(AppTheme.current.textSecondary.toULong()),
                 style = MaterialTheme.typography.bodySmall,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,

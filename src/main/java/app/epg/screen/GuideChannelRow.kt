@@ -37,6 +37,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.isActive
+import app.dispatch3.AppTheme
 
 /**
  * One channel of the TV guide (the merged helper's `l`, called by ChannelRowContent in both its
@@ -73,7 +74,7 @@ object GuideChannelRow {
                     Modifier.size(40.dp), null, currentComposer, 0, 0,
                 )
                 Spacer(Modifier.width(12.dp))
-                Text(channel.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1)
+                Text(channel.name, Modifier.weight(1f), color = Color(AppTheme.current.textPrimary.toULong()), style = MaterialTheme.typography.titleMedium, maxLines = 1)
                 IconButton(onClick = { (onFavoriteToggle as (UserChannel) -> Any?).invoke(channel) }) {
                     Icon(if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
                 }

@@ -32,6 +32,7 @@ import java.util.Locale
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.isActive
+import app.dispatch3.AppTheme
 
 private val programListItem: @Composable (EpgDatabaseProgram, (Any?) -> Unit, EpgMedia?, NpvrActions) -> Unit =
     { program, onPlay, media, actions ->
@@ -44,15 +45,15 @@ private val programListItem: @Composable (EpgDatabaseProgram, (Any?) -> Unit, Ep
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(time.format(Date(program.startTime)), Modifier.width(56.dp), style = MaterialTheme.typography.bodySmall)
+            Text(time.format(Date(program.startTime)), Modifier.width(56.dp), color = Color(AppTheme.current.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
             Column(Modifier.weight(1f)) {
                 Text(
-                    program.title, fontWeight = if (onAir) FontWeight.Bold else FontWeight.Normal,
+                    program.title, color = Color(AppTheme.current.textPrimary.toULong()), fontWeight = if (onAir) FontWeight.Bold else FontWeight.Normal,
                     maxLines = 1, overflow = TextOverflow.Ellipsis,
                 )
                 val span = time.format(Date(program.startTime)) + " - " + time.format(Date(program.endTime))
                 Text(
-                    if (genre.isNullOrEmpty()) span else "$span · $genre",
+                    if (genre.isNullOrEmpty()) span else "$span · $genre", color = Color(AppTheme.current.textSecondary.toULong()),
                     style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 )
             }

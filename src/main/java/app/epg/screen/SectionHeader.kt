@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
+import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
 
 /**
  * The sticky header of one time block of the guide's tableau: the block's start and end times
@@ -34,6 +36,7 @@ class SectionHeader(private val timeBlock: ChannelTableauTimeBlock) : (LazyItemS
                     .fillMaxWidth()
                     .background(MaterialTheme.colorScheme.background)
                     .padding(horizontal = 16.dp, vertical = 8.dp),
+                color = Color(AppTheme.current.textPrimary.toULong()),
                 style = MaterialTheme.typography.titleSmall,
             )
         }

@@ -18,6 +18,7 @@ import app.content.model.NpvrQuotaBlock
 import databinding.RecordingsBinding
 import kotlinx.coroutines.CoroutineScope
 import ui.shape.ThemedContainer
+import app.dispatch3.AppTheme
 
 // Names RecordingsComposeLambda reads on the recordings screen, pointed at what the screen holds.
 
@@ -49,7 +50,7 @@ class QuotaEffectLambda(
 fun QuotaInformation(usageText: String?, availableText: String?, infoText: String?, barColor: String?, barPercent: Int) {
     val color = barColor?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        if (usageText != null) Text(usageText)
+        if (usageText != null) Text(usageText, color = Color(AppTheme.current.textPrimary.toULong()))
         Spacer(Modifier.height(8.dp))
         if (color != null) {
             LinearProgressIndicator(progress = { barPercent / 100f }, modifier = Modifier.fillMaxWidth(), color = color)
@@ -57,7 +58,7 @@ fun QuotaInformation(usageText: String?, availableText: String?, infoText: Strin
             LinearProgressIndicator(progress = { barPercent / 100f }, modifier = Modifier.fillMaxWidth())
         }
         Spacer(Modifier.height(8.dp))
-        if (availableText != null) Text(availableText)
-        if (infoText != null) Text(infoText)
+        if (availableText != null) Text(availableText, color = Color(AppTheme.current.textSecondary.toULong()))
+        if (infoText != null) Text(infoText, color = Color(AppTheme.current.textSecondary.toULong()))
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.auth.settings.SettingsEntry
 import java.text.DateFormat
 import java.util.Date
+import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
 
 // The composables behind d_2's K, J, I and G (the data usage and quality settings screens).
 
@@ -58,13 +60,13 @@ fun SettingsGroup(
             Row(Modifier.clickable(enabled) { onValueSelected(option.value) }) {
                 RadioButton(option.value == selectedValue, { onValueSelected(option.value) }, enabled = enabled)
                 Column {
-                    Text(context.getString(option.labelRes))
-                    Text(context.getString(option.descriptionRes, option.descriptionArg))
+                    Text(context.getString(option.labelRes), color = Color(AppTheme.current.textPrimary.toULong()))
+                    Text(context.getString(option.descriptionRes, option.descriptionArg), color = Color(AppTheme.current.textSecondary.toULong()))
                 }
             }
         }
         Switch(checked, onCheckedChange, enabled = enabled)
-        Text(Formatter.formatShortFileSize(context, size), Modifier.clickable(enabled, onClick = onClick))
+        Text(Formatter.formatShortFileSize(context, size), Modifier.clickable(enabled, onClick = onClick), Color(AppTheme.current.textPrimary.toULong()))
     }
 }
 
@@ -74,8 +76,8 @@ fun SettingsOptionRow(title: String, description: String, selected: Boolean, onC
     Row(Modifier.clickable { onClick() }) {
         RadioButton(selected, { onClick() })
         Column {
-            Text(title)
-            Text(description)
+            Text(title, color = Color(AppTheme.current.textPrimary.toULong()))
+            Text(description, color = Color(AppTheme.current.textSecondary.toULong()))
         }
     }
 }

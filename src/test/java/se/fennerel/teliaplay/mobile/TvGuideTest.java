@@ -103,6 +103,8 @@ public class TvGuideTest extends ProgramRun {
             redraw(activity);
         }
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
+        // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
+        assertTrue("light text in the guide", lightPixelsAboveMenu(activity) > 1000);
     }
 
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
@@ -146,6 +148,23 @@ public class TvGuideTest extends ProgramRun {
                 ? Catalogue.INSTANCE.byId("series", Catalogue.INSTANCE.byId("episodes", id).get("seriesId").getAsString())
                 : Catalogue.INSTANCE.byId("movies", id);
         return media.getAsJsonArray("genres").get(0).getAsString();
+    }
+
+    /** How many pixels of the window's upper half (the guide's rows, above the bottom menu) are light: red, green and blue above 200. */
+    private static int lightPixelsAboveMenu(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        int light = 0;
+        for (int y = 0; y < bitmap.getHeight() / 2; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
     }
 
     /** Draws the window once: the guide's Compose content lays out what it composed only when drawn. */

@@ -48,6 +48,9 @@ import search.PanelEntity
 import search.SearchUiState
 import search.SearchViewModel
 import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The search screen: a query field over the results of the query, or the profile's recent searches
@@ -125,6 +128,7 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
             value = query,
             onValueChange = { activity.searchViewModel.submitQuery(it) },
             singleLine = true,
+            textStyle = TextStyle(Color(AppTheme.current.textPrimary.toULong())),
             modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp).focusRequester(focus)
                 .onFocusChanged { SearchFocusListener(activity, 0).onFocusChange(view, it.isFocused) },
         )
@@ -141,7 +145,7 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(results) { result ->
-                Text(resultTitle(result), Modifier.padding(vertical = 8.dp))
+                Text(resultTitle(result), Modifier.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
             }
         }
     }
