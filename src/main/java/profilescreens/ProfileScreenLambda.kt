@@ -1,5 +1,7 @@
 package profilescreens
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,10 +16,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,9 +30,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.epg.DispatchCallback
+import app.flow2.ObserveStateEffect
 import app.profiles2.ProfileUiState
+import childlock.ChildLockArguments
+import childlock.ChildLockResultHandler
 import composeutil.asFunction
-import profile.UnauthorizedResult
 import profile.model.Profile
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
@@ -72,7 +78,14 @@ private val profileSelectionContent: @Composable (Any, Any?) -> Unit = { activit
 @Composable
 private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState) {
     var pin by remember { mutableStateOf("") }
-    val wrongPin = uiState.assumeProfileResult is UnauthorizedResult
+    // The program's answer to a switch: a refused PIN's error (WRONG_PIN, or the general error),
+    // success closes the child lock with OK.
+    val errorResId = remember { mutableStateOf<Int?>(null) }
+    val errorText = remember { mutableStateOf("") }
+    LaunchedEffect(uiState.assumeProfileResult) {
+        ChildLockResultHandler(uiState.assumeProfileResult, { activity.setResult(Activity.RESULT_OK); activity.finish() }, errorResId, errorText, null).invokeSuspend(Unit)
+    }
+    val wrongPin = errorResId.value != null
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -96,22 +109,37 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             supportingText = {
-                Text(stringResource(if (wrongPin) R.string.WRONG_PIN_TRY_AGAIN else R.string.PROFILE_PIN_HINT))
+                Text(stringResource(errorResId.value ?: R.string.PROFILE_PIN_HINT))
             },
         )
     }
 }
 
-/** The profiles, one a row; picking one switches to it (the view model asks for a PIN where one is needed). */
+/**
+ * The profiles, one a row; picking one switches to it. A profile that the switch without a PIN
+ * refuses (UnauthorizedResult) opens the child lock for it; the child lock's OK (BooleanEmitter's
+ * true) closes the selection with OK.
+ */
 @Composable
 private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUiState) {
+    val picked = remember { mutableStateOf<Profile?>(null) }
+    val state = rememberUpdatedState(uiState)
+    LaunchedEffect(uiState.assumeProfileResult) {
+        ObserveStateEffect(state, picked, { _: Any?, _: Any?, _: Any? ->
+            activity.profileLauncher.launch(Intent(activity, ChildLockActivity::class.java)
+                .putExtra("intent_extra_child_lock_arguments", ChildLockArguments(picked.value!!)))
+        }, null).invokeSuspend(Unit)
+    }
+    LaunchedEffect(Unit) {
+        activity.getViewModel().mutableSelection.collect { if (it == true) { activity.setResult(Activity.RESULT_OK); activity.finish() } }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(vertical = 24.dp)) {
         items(uiState.profiles.map { it as Profile }) { profile ->
             Text(
                 profile.alias ?: "",
                 Modifier
                     .fillMaxWidth()
-                    .clickable { activity.getViewModel().switchProfile(profile.profileId, profile.ageGroup, null) }
+                    .clickable { picked.value = profile; activity.getViewModel().switchProfile(profile.profileId, profile.ageGroup, null) }
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 style = MaterialTheme.typography.titleMedium,
             )

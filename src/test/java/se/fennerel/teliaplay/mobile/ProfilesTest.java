@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.profiles.db.ProfileDatabase;
+import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 import server.Profiles;
@@ -27,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.type;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
@@ -62,6 +67,22 @@ public class ProfilesTest extends ProgramRun {
         ReplacementServer.stop();
     }
 
+    /**
+     * Waits until the avatars' loads (Glide on the IO dispatcher; no network here: each logs its
+     * failure) have ended, and runs what they queued on Compose's main dispatcher, one for the whole
+     * JVM: a resumption left queued when Robolectric empties the main looper would keep the next
+     * test from composing anything (see SportPageTest).
+     */
+    @After
+    public void endImageLoads() throws InterruptedException {
+        int ended = -1;
+        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("Glide").size() != ended; i++) {
+            ended = ShadowLog.getLogsForTag("Glide").size();
+            Thread.sleep(500);
+            settle();
+        }
+    }
+
     @Test
     public void theSelectionListsTheProfilesAndPickingOneWithoutAPinMakesItTheCurrentOne() throws Exception {
         NavigationActivity activity = start();
@@ -69,7 +90,7 @@ public class ProfilesTest extends ProgramRun {
         assertEquals(catalogueNames(), texts(selection));
 
         // Jonas's profile has a PIN: the selection sends none, the server answers the wrong-PIN
-        // error, and nothing is switched.
+        // error, and nothing is switched (the PIN screen opens: the next test).
         tap(selection, "Jonas");
         Thread.sleep(1000);
         settle();
@@ -92,6 +113,57 @@ public class ProfilesTest extends ProgramRun {
         assertEquals("Sofie", shown.get(0));
         assertEquals("Sofie", shown.get(shown.size() - 1));
         assertFalse(shown.contains("Mette"));
+    }
+
+    @Test
+    public void pickingAProfileWithAPinOpensThePinScreenAndItsPinMakesItTheCurrentOne() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity);
+
+        // The switch without a PIN is refused: the selection opens the child lock for Jonas (the
+        // program's started activities are one list: the selection's own start is dropped first).
+        while (shadowOf(selection).getNextStartedActivityForResult() != null) {
+        }
+        tap(selection, "Jonas");
+        for (int i = 0; i < 100 && shadowOf(selection).peekNextStartedActivityForResult() == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
+        assertEquals(ChildLockActivity.class.getName(), started.intent.getComponent().getClassName());
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, started.intent).setup().get();
+        waitFor(lock, "Jonas");
+        List<String> shown = texts(lock);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Jonas", lock.getString(R.string.PROFILE_PIN_PROMPT), lock.getString(R.string.PROFILE_PIN_HINT))));
+
+        // A wrong PIN: the server's wrong-PIN error, the child lock's error line, nothing switched.
+        type(lock, "1234");
+        waitFor(lock, "Forkert pinkode");
+        assertTrue(texts(lock).toString(), texts(lock).contains(lock.getString(R.string.WRONG_PIN)));
+        assertFalse(lock.isFinishing());
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+
+        // Jonas's PIN: the child lock switches to Jonas and answers OK, and the selection closes with OK.
+        type(lock, "4711");
+        for (int i = 0; i < 100 && !lock.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(lock.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+        shadowOf(selection).receiveResult(started.intent, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        for (int i = 0; i < 100 && !selection.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(selection.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+        String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
+        assertEquals("profil-jonas", Profiles.profileOf(token));
+        waitFor(activity, "Jonas");
+        shown = texts(activity);
+        assertEquals("Jonas", shown.get(0));
+        assertEquals("Jonas", shown.get(shown.size() - 1));
     }
 
     private static NavigationActivity start() throws InterruptedException {
