@@ -2,4 +2,101 @@
 // signed-in user's account pages: subscriptions, regional channels and help.
 package server
 
-internal val accountOperations: Map<String, Operation> = mapOf()
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+internal val accountOperations: Map<String, Operation> = mapOf(
+    "getSubscriptions" to { _ -> subscriptions() },
+    "GetAllTvChannels" to { _ -> regionalChannels() },
+    "GetAllDorvoLia" to { variables -> channelRegions(variables.str("id")) },
+)
+
+/**
+ * The user's subscriptions, the catalogue's `subscriptions` section. Two of the program's queries
+ * are named getSubscriptions and both send no document, so the answer holds what each reads: the
+ * subscription page's `user.subscriptions2` (a SubscriptionList of the subscriptions: __typename,
+ * name, id; app.graphql.adapter.UserFieldAdapter) and the tracking's product groups
+ * (`pdq.catalogInfo.productGroups`; subscriptions.GetSubscriptionsQuery). Nothing is granted here:
+ * the list is the catalogue's.
+ */
+private fun subscriptions(): JsonElement {
+    val entries = Catalogue.section("subscriptions")
+    return obj(
+        "user" to obj(
+            "subscriptions2" to obj(
+                "__typename" to "SubscriptionList",
+                "list" to array(entries.map { entry ->
+                    obj("subscription" to obj("__typename" to "Subscription", "name" to entry.str("name"), "id" to entry.str("id")))
+                }),
+            ),
+        ),
+        "pdq" to obj(
+            "catalogInfo" to obj(
+                "productGroups" to obj(
+                    "productGroups" to array(entries.map { entry ->
+                        obj("productGroup" to obj("id" to entry.str("id"), "name" to entry.str("name"), "type" to entry.str("type")))
+                    }),
+                ),
+            ),
+        ),
+    )
+}
+
+/** A regional channel of the catalogue's `regions` section as RegionAdapter reads it (with MetadataRowAdapter's / ChannelItemAdapter's __typename). */
+private fun region(entry: JsonObject): JsonObject = obj(
+    "__typename" to "RegionalChannel",
+    "id" to entry.str("id"),
+    "name" to entry.str("name"),
+    "default" to (entry.get("default")?.asBoolean ?: false),
+    "regionName" to entry.str("regionName"),
+)
+
+private fun regionsOf(channelId: String): List<JsonObject> =
+    Catalogue.section("regions").filter { it.str("channelId") == channelId }
+
+/**
+ * The regional channels page (GetAllTvChannels; DorvoLiaAdapter, ItemListAdapter2, ItemAdapter,
+ * ChannelGroupAdapter): each catalogue channel that has regional channels, with them.
+ */
+private fun regionalChannels(): JsonElement = obj(
+    "dorvoLia" to obj(
+        "items" to array(Catalogue.section("channels").filter { regionsOf(it.str("id")!!).isNotEmpty() }.map { channel ->
+            obj(
+                "__typename" to "TvChannel",
+                "id" to channel.str("id"),
+                "name" to channel.str("name"),
+                "dorvoLia" to array(regionsOf(channel.str("id")!!).map { region(it) }),
+            )
+        }),
+    ),
+)
+
+/** One channel's regional channels (GetAllDorvoLia {id}; ChannelAdapter, ChannelsAdapter, RegionalChannelItemsAdapter). */
+private fun channelRegions(id: String?): JsonElement {
+    val channel = Catalogue.byId("channels", id)
+    return obj(
+        "channel" to obj(
+            "id" to channel.str("id"),
+            "dorvoLia" to obj("regionalChannelItems" to array(regionsOf(channel.str("id")!!).map { region(it) })),
+        ),
+    )
+}
+
+private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    fields.forEach { (name, value) ->
+        when (value) {
+            null -> add(name, JsonNull.INSTANCE)
+            is JsonElement -> add(name, value)
+            is String -> addProperty(name, value)
+            is Number -> addProperty(name, value)
+            is Boolean -> addProperty(name, value)
+            else -> error("No JSON for $value")
+        }
+    }
+}
+
+private fun array(items: List<JsonElement>): JsonArray = JsonArray().apply { items.forEach { add(it) } }
+
+private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

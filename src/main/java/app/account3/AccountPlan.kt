@@ -1,16 +1,18 @@
 package app.account3
 
-import app.account.SubscriptionInfo
-import app.account.UserSubscription
+import app.viewstate.SubscriptionInfoState
+import app.viewstate.SubscriptionListState
+import app.viewstate.SubscriptionsState
 
-/**
- * The signed-in user's plan as the account screen shows it (AccountRefresher): the server's
- * structured subscription infos where it gives them, else the names of the subscriptions.
+/*
+ * The signed-in user's plan as AccountRefresher loads it and the account screen shows it: the
+ * subscriptions screen's states (app.viewstate.SubscriptionsState), which SubscriptionStateCollector
+ * draws from the same responses.
  */
-sealed interface AccountPlan
+typealias AccountPlan = SubscriptionsState
 
 /** The plan as the server's subscription infos; the account card shows the first one's title. */
-data class AccountPlanList(val items: List<SubscriptionInfo>) : AccountPlan
+typealias AccountPlanList = SubscriptionInfoState
 
-/** The plan as the newline-joined names ([text]) of the user's [subscriptions]. */
-data class AccountPlanText(val text: String, val subscriptions: List<UserSubscription>) : AccountPlan
+/** The plan as the newline-joined names (text) of the user's subscriptions. */
+typealias AccountPlanText = SubscriptionListState
