@@ -84,6 +84,34 @@ private fun channelRegions(id: String?): JsonElement {
     )
 }
 
+/** The login gateway's host (its country's: logingateway.<brand>-<country>...) and its device authorization path. */
+internal const val LOGIN_HOST = "logingateway."
+internal const val DEVICE_AUTHORIZATION = "/rest/v1/device/authorization"
+
+/**
+ * A device authorization (LoginApi.fetchActivationCode; help's "Kontakt os" opens its
+ * verificationUri): a device code and a user code made from the device id of the query, and the
+ * catalogue's `help` entry "contact": its address, and how long the code lasts and how often to ask.
+ * No device id answers 400.
+ */
+internal fun deviceAuthorization(query: String?): Pair<Int, String> {
+    val parameters = query.orEmpty().split("&").filter { "=" in it }
+        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    val deviceId = parameters["deviceId"]?.takeIf { it.isNotEmpty() }
+        ?: return 400 to obj("error" to "deviceId is missing").toString()
+    val contact = Catalogue.byId("help", "contact")
+    val userCode = "%08X".format(deviceId.hashCode()).let { "${it.take(4)}-${it.drop(4)}" }
+    val address = contact.str("address")!!
+    return 200 to obj(
+        "deviceCode" to "device-$deviceId",
+        "userCode" to userCode,
+        "verificationUri" to address,
+        "verificationUriComplete" to "$address?kode=$userCode",
+        "expiresIn" to contact.get("expiresInSeconds").asInt,
+        "interval" to contact.get("intervalSeconds").asInt,
+    ).toString()
+}
+
 private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
     fields.forEach { (name, value) ->
         when (value) {

@@ -57,6 +57,8 @@ object ReplacementServer {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
             if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {
                 200 to graphql(exchange.requestBody.reader().readText())
+            } else if (host.startsWith(LOGIN_HOST) && exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith(DEVICE_AUTHORIZATION)) {
+                deviceAuthorization(exchange.requestURI.rawQuery)
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
                 epgDay(exchange.requestURI.path)?.let { 200 to it } ?: (404 to """{"error":"not found"}""")
             } else {

@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -7,12 +8,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -20,8 +23,9 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The signed-in user's account pages from the servers' replacement (the session stored as
- * SignedInSettingsTest stores it): the subscription page lists the catalogue's subscriptions, and
- * a channel's regional channels page its regions.
+ * SignedInSettingsTest stores it): the subscription page lists the catalogue's subscriptions, help's
+ * "Kontakt os" opens the catalogue's contact address (the login gateway's device authorization), and
+ * a channel's regional channels page lists its regions.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,12 +37,26 @@ public class SignedInPagesTest extends ProgramRun {
     }
 
     @Test
-    public void theSubscriptionPageListsTheUsersSubscriptions() throws Exception {
+    public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsContactOpensTheContactPage() throws Exception {
         NavigationActivity activity = start();
         tap(activity, "Profil");
         tap(activity, "Abonnement");
         waitFor(activity, "Sportspakken");
         assertEquals(List.of("Abonnement", "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        tap(activity, "Hjem");
+        tap(activity, "Profil");
+        tap(activity, "Hjælp");
+        tap(activity, "Kontakt os");
+        // The login gateway's device authorization is asked for off the main thread; its address is opened.
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            Thread.sleep(200);
+            settle();
+            opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://hjaelp.nordlyn.example/kontakt", opened.getDataString());
     }
 
     @Test
