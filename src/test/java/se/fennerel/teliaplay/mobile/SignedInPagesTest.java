@@ -1,6 +1,13 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -16,6 +23,7 @@ import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -25,7 +33,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * The signed-in user's account pages from the servers' replacement (the session stored as
  * SignedInSettingsTest stores it): the subscription page lists the catalogue's subscriptions, help's
  * "Kontakt os" opens the catalogue's contact address (the login gateway's device authorization), and
- * a channel's regional channels page lists its regions.
+ * a channel's regional channels page lists its regions and marks the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,14 +68,81 @@ public class SignedInPagesTest extends ProgramRun {
     }
 
     @Test
-    public void aChannelsRegionalChannelsPageListsItsRegions() throws Exception {
+    public void aChannelsRegionalChannelsPageListsItsRegionsAndMarksTheOneChosen() throws Exception {
         NavigationActivity activity = start();
-        // The page of one channel (its id and name), as a row of the regional channels list opens it.
+        openRegions(activity);
+        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertNull(selected(activity));
+        tap(activity, "Fyn");
+        // The choice is stored (the program's data store, off the main thread) before it is marked.
+        for (int i = 0; i < 100 && selected(activity) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Fyn", selected(activity));
+        // Reopened, the page loads the regions again and marks the choice that the program stored.
+        tap(activity, "Hjem");
+        openRegions(activity);
+        assertEquals("Fyn", selected(activity));
+    }
+
+    /** The page of one channel (its id and name), as a row of the regional channels list opens it. */
+    private static void openRegions(NavigationActivity activity) throws InterruptedException {
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
                 new NavigationDestination.Settings.RegionalChannelSelector("channel-nordlyn-1", "Nordlyn 1"));
         settle();
         waitFor(activity, "Nordjylland");
-        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        // The stored choice is read as the regions arrive.
+        for (int i = 0; i < 10 && selected(activity) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+    }
+
+    /** The text beside the selected radio button, or null when none is selected. */
+    private static String selected(NavigationActivity activity) {
+        SemanticsNode node = selectedNode(activity.getWindow().getDecorView());
+        if (node == null) {
+            return null;
+        }
+        for (SemanticsNode sibling : node.getParent().getChildren()) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(sibling.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                return text.get(0).getText();
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(SemanticsNode node) {
+        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = selectedNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static NavigationActivity start() {
