@@ -1,0 +1,153 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The signed-in user's account pages from the servers' replacement (the session stored as
+ * SignedInSettingsTest stores it): the subscription page lists the catalogue's subscriptions, help's
+ * "Kontakt os" opens the catalogue's contact address (the login gateway's device authorization), and
+ * a channel's regional channels page lists its regions and marks the one chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class SignedInPagesTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @Test
+    public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsContactOpensTheContactPage() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Abonnement");
+        waitFor(activity, "Sportspakken");
+        assertEquals(List.of("Abonnement", "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        tap(activity, "Hjem");
+        tap(activity, "Profil");
+        tap(activity, "Hjælp");
+        tap(activity, "Kontakt os");
+        // The login gateway's device authorization is asked for off the main thread; its address is opened.
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            Thread.sleep(200);
+            settle();
+            opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://hjaelp.nordlyn.example/kontakt", opened.getDataString());
+    }
+
+    @Test
+    public void aChannelsRegionalChannelsPageListsItsRegionsAndMarksTheOneChosen() throws Exception {
+        NavigationActivity activity = start();
+        openRegions(activity);
+        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertNull(selected(activity));
+        tap(activity, "Fyn");
+        // The choice is stored (the program's data store, off the main thread) before it is marked.
+        for (int i = 0; i < 100 && selected(activity) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Fyn", selected(activity));
+        // Reopened, the page loads the regions again and marks the choice that the program stored.
+        tap(activity, "Hjem");
+        openRegions(activity);
+        assertEquals("Fyn", selected(activity));
+    }
+
+    /** The page of one channel (its id and name), as a row of the regional channels list opens it. */
+    private static void openRegions(NavigationActivity activity) throws InterruptedException {
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Settings.RegionalChannelSelector("channel-nordlyn-1", "Nordlyn 1"));
+        settle();
+        waitFor(activity, "Nordjylland");
+        // The stored choice is read as the regions arrive.
+        for (int i = 0; i < 10 && selected(activity) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+    }
+
+    /** The text beside the selected radio button, or null when none is selected. */
+    private static String selected(NavigationActivity activity) {
+        SemanticsNode node = selectedNode(activity.getWindow().getDecorView());
+        if (node == null) {
+            return null;
+        }
+        for (SemanticsNode sibling : node.getParent().getChildren()) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(sibling.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                return text.get(0).getText();
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(SemanticsNode node) {
+        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = selectedNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static NavigationActivity start() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+}
