@@ -2,7 +2,6 @@ package proxy.channels
 
 import channelmodel.ChannelGroup
 import channelmodel.ChannelItem
-import app.graphql.RegionalChannelItem
 import app.graphql.TvChannelItem
 import app.graphql.GetAllTvChannelsQuery
 import app.graphql.DorvoLiaData
@@ -27,9 +26,9 @@ class DorvoLiaFetch(
             val channelItems = tvChannel.dorvoLia.map { item ->
                 ChannelItem(
                     parentId = tvChannel.id,
-                    id = (item as RegionalChannelItem).regionalChannel2.id,
-                    name = item.regionalChannel2.regionName,
-                    isDefault = item.regionalChannel2.isDefault,
+                    id = (item as app.graphql2.RegionalChannel2).regionalChannel.id,
+                    name = item.regionalChannel.regionName,
+                    isDefault = item.regionalChannel.isDefault,
                 )
             }
             ChannelGroup(tvChannel.id, tvChannel.name, channelItems)

@@ -47,12 +47,12 @@ public class SignedInPagesTest extends ProgramRun {
     @Test
     public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsContactOpensTheContactPage() throws Exception {
         NavigationActivity activity = start();
-        tap(activity, "Profil");
+        tap(activity, "Mette");
         tap(activity, "Abonnement");
         waitFor(activity, "Sportspakken");
-        assertEquals(List.of("Abonnement", "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertEquals(List.of("Abonnement", "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         tap(activity, "Hjem");
-        tap(activity, "Profil");
+        tap(activity, "Mette");
         tap(activity, "Hjælp");
         tap(activity, "Kontakt os");
         // The login gateway's device authorization is asked for off the main thread; its address is opened.
@@ -70,8 +70,20 @@ public class SignedInPagesTest extends ProgramRun {
     @Test
     public void aChannelsRegionalChannelsPageListsItsRegionsAndMarksTheOneChosen() throws Exception {
         NavigationActivity activity = start();
+        // The list of the channels that have regions (GetAllTvChannels), as the device settings' row opens it.
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
+        settle();
+        for (int i = 0; i < 100 && !texts(activity).contains("Nordlyn 2"); i++) {
+            Thread.sleep(200);
+            settle();
+            // Compose lays out a lazy list's items only when the window is drawn.
+            android.view.View decor = activity.getWindow().getDecorView();
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        // Each channel with regions, with the region shown for it (its default until one is chosen).
+        assertEquals(List.of("Lokale tv-kanaler", "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         openRegions(activity);
-        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         assertNull(selected(activity));
         tap(activity, "Fyn");
         // The choice is stored (the program's data store, off the main thread) before it is marked.
