@@ -4,8 +4,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.picker.PickerBottomSheet
 import app.picker.SingleChoiceItem
+import app.ui.listeners.ClickHandler
 
-/** Opens the single-choice picker sheet; the choice comes back as a fragment result under PickerBottomSheet.TAG. */
+/**
+ * Opens the single-choice picker sheet. The sheet publishes its choice under PickerBottomSheet.TAG;
+ * its requesters (RecordingsFragment, PanelFragment) listen for "single_option_picker_request",
+ * the form of ClickHandler kind 3 (the picker's option click), which the choice is handed on in.
+ */
 object DialogHelper {
 
     /** Shows the picker with [title] over [options] (SingleChoiceItems), tagged PickerBottomSheet.TAG. */
@@ -16,6 +21,9 @@ object DialogHelper {
             "picker_title" to title,
             "picker_options" to ArrayList(options.map { it as SingleChoiceItem }),
         )
+        fragmentManager.setFragmentResultListener(PickerBottomSheet.TAG, sheet) { _, result ->
+            ClickHandler(3, sheet, result.getParcelable<SingleChoiceItem>(PickerBottomSheet.TAG)).onClick(sheet.requireView())
+        }
         sheet.show(fragmentManager, PickerBottomSheet.TAG)
     }
 }

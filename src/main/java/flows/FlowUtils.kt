@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import org.koin.androidx.viewmodel.ext.android.toExtras
 
@@ -53,9 +52,14 @@ object FlowUtils {
     @JvmStatic
     fun <T> conflate(flow: Flow<T>): Flow<T> = flow.conflate()
 
+    /**
+     * The flow's values through [transform], a new value cancelling the transform still running for
+     * the previous one (transformLatest): RecordingListViewModel's steps never end (a state flow, a
+     * Pager's flow), so a new sort must replace the running one to reload the list.
+     */
     @JvmStatic
     fun <T, R> transform(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
-        flow.transform(transform)
+        flow.transformLatest(transform)
 
     /** Like transform, but a new value cancels the transform still running for the previous one. */
     @JvmStatic

@@ -1,5 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -9,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.ReplacementServer;
 
@@ -21,7 +26,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The recordings page of a signed-in user from the servers' replacement: its tabs (recorded,
  * scheduled) list the catalogue's recordings, newest first, each with its channel and time, under
- * the quota that the recorded programmes' durations use.
+ * the quota that the recorded programmes' durations use; the sort button's picker reorders them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +53,45 @@ public class RecordingsTest extends ProgramRun {
         assertEquals(titles, texts.stream().filter(titles::contains).toList());
         String time = texts.get(texts.indexOf("Bedstes have") + 1);
         assertTrue(time, time.startsWith("Nordlyn 2 · ") && time.endsWith(" 10:00-11:30"));
+    }
+
+    @Test
+    public void choosingTheTitleSortReordersTheRecordedTab() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, "Havnen");
+        List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
+        assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
+        // The sort button opens the picker sheet of the server's sort options; the title sort is chosen.
+        activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RadioButton titleSort = radioButton(sheet.getWindow().getDecorView(), "Titel A-Å");
+        assertTrue("Titel A-Å", titleSort != null && !titleSort.isChecked());
+        titleSort.performClick();
+        List<String> byTitle = List.of("Bedstes have", "Havnen", "Køkkenkampen");
+        for (int i = 0; i < 100 && !byTitle.equals(texts(activity).stream().filter(recorded::contains).toList()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(byTitle, texts(activity).stream().filter(recorded::contains).toList());
+    }
+
+    /** The picker's option with the text. */
+    private static RadioButton radioButton(View view, String text) {
+        if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) {
+            return (RadioButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RadioButton found = radioButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
