@@ -2,9 +2,7 @@
 // signed-in user's account pages: subscriptions, regional channels and help.
 package server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 internal val accountOperations: Map<String, Operation> = mapOf(
@@ -112,19 +110,3 @@ internal fun deviceAuthorization(query: String?): Pair<Int, String> {
     ).toString()
 }
 
-private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
-    fields.forEach { (name, value) ->
-        when (value) {
-            null -> add(name, JsonNull.INSTANCE)
-            is JsonElement -> add(name, value)
-            is String -> addProperty(name, value)
-            is Number -> addProperty(name, value)
-            is Boolean -> addProperty(name, value)
-            else -> error("No JSON for $value")
-        }
-    }
-}
-
-private fun array(items: List<JsonElement>): JsonArray = JsonArray().apply { items.forEach { add(it) } }
-
-private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

@@ -1,7 +1,6 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the operations of the detail pages of movies, series, episodes and sport events.
 package server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -37,7 +36,7 @@ private object DetailAnswers {
 
     /** A movie's page (the response adapter ContentItemAdapter3). */
     private fun mobileMovie(movie: JsonObject): JsonObject {
-        val genres = movie.strings("genres")
+        val genres = movie.list("genres")
         return obj(
             "__typename" to "Movie",
             "id" to movie.str("id"),
@@ -49,13 +48,13 @@ private object DetailAnswers {
             ),
             "genre" to genres.firstOrNull(),
             "subGenres" to genres.drop(1),
-            "audioLanguages" to movie.strings("audioLanguages").map { obj("name" to it) },
+            "audioLanguages" to movie.list("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(movie),
             "ratings" to obj("imdb" to null),
-            "actors" to movie.strings("actors"),
-            "directors" to movie.strings("directors"),
+            "actors" to movie.list("actors"),
+            "directors" to movie.list("directors"),
             "yearProduction" to movie.get("year")?.let { obj("number" to it.asInt) },
-            "productionCountries" to movie.strings("productionCountries"),
+            "productionCountries" to movie.list("productionCountries"),
             "duration" to duration(movie),
             "availability" to availability(movie),
             "downloadAvailable" to false,
@@ -74,12 +73,12 @@ private object DetailAnswers {
             "title" to series.str("title"),
             "description" to series.str("description"),
             "images" to obj("backdrop16x9" to image(series.str("image"))),
-            "genre" to series.strings("genres").firstOrNull(),
-            "subGenres" to series.strings("genres").drop(1),
+            "genre" to series.list("genres").firstOrNull(),
+            "subGenres" to series.list("genres").drop(1),
             "ageRating" to ageRating(series),
             "ratings" to obj("imdb" to null),
-            "actors" to series.strings("actors"),
-            "directors" to series.strings("directors"),
+            "actors" to series.list("actors"),
+            "directors" to series.list("directors"),
             "suggestedEpisode" to suggestedEpisode(series),
             "numberOfEpisodes" to obj("number" to episodeCount),
             "numberOfSeasons" to number(seasons.size, if (seasons.size == 1) "1 sæson" else "${seasons.size} sæsoner"),
@@ -105,8 +104,8 @@ private object DetailAnswers {
             "description" to episode.str("description"),
             "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
             "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
-            "actors" to series.strings("actors"),
-            "directors" to series.strings("directors"),
+            "actors" to series.list("actors"),
+            "directors" to series.list("directors"),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
             "images" to obj("showcard2x3" to null, "screenshot16x9" to null),
@@ -145,9 +144,9 @@ private object DetailAnswers {
                 "backdrop16x9" to image(series.str("image")),
                 "screenshot16x9" to null,
             ),
-            "genre" to series.strings("genres").firstOrNull(),
-            "subGenres" to series.strings("genres").drop(1),
-            "audioLanguages" to episode.strings("audioLanguages").map { obj("name" to it) },
+            "genre" to series.list("genres").firstOrNull(),
+            "subGenres" to series.list("genres").drop(1),
+            "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(series),
             "series" to obj(
                 "id" to series.str("id"),
@@ -158,8 +157,8 @@ private object DetailAnswers {
                 "isRecordable" to false,
                 "cdp" to obj(),
             ),
-            "actors" to series.strings("actors"),
-            "directors" to series.strings("directors"),
+            "actors" to series.list("actors"),
+            "directors" to series.list("directors"),
             "duration" to duration(episode),
             "availability" to availability(episode),
             "downloadAvailable" to false,
@@ -186,9 +185,9 @@ private object DetailAnswers {
             "title" to episode.str("title"),
             "description" to episode.str("description"),
             "images" to obj("backdrop16x9" to image(series.str("image"))),
-            "genre" to series.strings("genres").firstOrNull(),
-            "subGenres" to series.strings("genres").drop(1),
-            "audioLanguages" to episode.strings("audioLanguages").map { obj("name" to it) },
+            "genre" to series.list("genres").firstOrNull(),
+            "subGenres" to series.list("genres").drop(1),
+            "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(series),
             "badges" to obj("__typename" to "Badges", "uhd" to null, "price" to null, "rented" to null, "surroundSound" to null),
             "series" to obj(
@@ -199,10 +198,10 @@ private object DetailAnswers {
                 "isRecordable" to false,
                 "cdp" to obj("capabilities" to emptyList<Any>()),
             ),
-            "actors" to series.strings("actors"),
-            "directors" to series.strings("directors"),
+            "actors" to series.list("actors"),
+            "directors" to series.list("directors"),
             "yearProduction" to episode.get("year")?.let { obj("number" to it.asInt) },
-            "productionCountries" to episode.strings("productionCountries"),
+            "productionCountries" to episode.list("productionCountries"),
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
             "availability" to availability(episode),
             "seasonNumber" to number(season, "Sæson $season"),
@@ -235,26 +234,4 @@ private object DetailAnswers {
         if (url == null) JsonNull.INSTANCE else obj("sourceNonEncoded" to url, "colors" to null)
 
     private fun number(n: Int, readable: String) = obj("number" to n, "readable" to readable)
-
-    // Small builders of the answers' JSON.
-    private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
-        fields.forEach { (name, value) -> add(name, json(value)) }
-    }
-
-    private fun arr(items: List<Any?>): JsonArray = JsonArray().apply { items.forEach { add(json(it)) } }
-
-    private fun json(value: Any?): JsonElement = when (value) {
-        null -> JsonNull.INSTANCE
-        is JsonElement -> value
-        is String -> com.google.gson.JsonPrimitive(value)
-        is Number -> com.google.gson.JsonPrimitive(value)
-        is Boolean -> com.google.gson.JsonPrimitive(value)
-        is List<*> -> arr(value)
-        else -> error("no JSON for $value")
-    }
-
-    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it is JsonNull }?.asString
-
-    private fun JsonObject.strings(name: String): List<String> =
-        getAsJsonArray(name)?.map { it.asString }.orEmpty()
 }

@@ -3,7 +3,6 @@ package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 internal val pageOperations: Map<String, Operation> = mapOf(
@@ -165,23 +164,3 @@ private fun Catalogue.kindOf(id: String): String =
     listOf("movies", "series", "episodes", "channels", "sportEvents").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 
-private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
-    fields.forEach { (name, value) ->
-        when (value) {
-            null -> add(name, JsonNull.INSTANCE)
-            is JsonElement -> add(name, value)
-            is String -> addProperty(name, value)
-            is Number -> addProperty(name, value)
-            is Boolean -> addProperty(name, value)
-            else -> error("No JSON for $value")
-        }
-    }
-}
-
-private fun array(items: List<JsonElement>): JsonArray = JsonArray().apply { items.forEach { add(it) } }
-
-private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
-private fun JsonObject.bool(name: String): Boolean = get(name)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
-private fun JsonObject.int(name: String, default: Int): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: default
-private fun JsonObject.list(name: String): List<String> =
-    (get(name) as? JsonArray)?.map { it.asString }.orEmpty()

@@ -175,20 +175,4 @@ object Profiles {
     )
 
     private val AGE_GROUPS = setOf("ADULT", "CHILD", "CHILD0_6")
-
-    private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
-        for ((name, value) in fields) {
-            when (value) {
-                null -> add(name, JsonNull.INSTANCE)
-                is JsonElement -> add(name, value)
-                is String -> addProperty(name, value)
-                is Number -> addProperty(name, value)
-                is Boolean -> addProperty(name, value)
-                else -> error("not a JSON value: $value")
-            }
-        }
-    }
-
-    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
-    private fun JsonObject.bool(name: String): Boolean = get(name)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
 }

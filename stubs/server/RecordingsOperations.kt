@@ -3,7 +3,6 @@ package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
@@ -133,19 +132,3 @@ private fun item(recording: Recording): JsonObject = obj(
 private fun hours(minutes: Long): String =
     if (minutes % 60 == 0L) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min"
 
-private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
-    fields.forEach { (name, value) ->
-        when (value) {
-            null -> add(name, JsonNull.INSTANCE)
-            is JsonElement -> add(name, value)
-            is String -> addProperty(name, value)
-            is Number -> addProperty(name, value)
-            is Boolean -> addProperty(name, value)
-            else -> error("No JSON for $value")
-        }
-    }
-}
-
-private fun array(items: List<JsonElement>): JsonArray = JsonArray().apply { items.forEach { add(it) } }
-
-private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

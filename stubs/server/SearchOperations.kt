@@ -61,10 +61,10 @@ private fun preSearchPage(variables: JsonObject): JsonElement {
         val shown = entries.drop(offset).take(limit)
         panels.add(JsonObject().apply {
             addProperty("__typename", "PosterListPanel")
-            addProperty("id", panel.text("id"))
-            addProperty("title", panel.text("title"))
+            addProperty("id", panel.str("id"))
+            addProperty("title", panel.str("title"))
             add("posters", JsonObject().apply {
-                addProperty("id", panel.text("id"))
+                addProperty("id", panel.str("id"))
                 add("items", JsonArray().apply { shown.forEach { add(it.poster()) } })
                 add("collectionPageInfo", JsonObject().apply {
                     addProperty("__typename", "CollectionPageInfo")
@@ -75,17 +75,17 @@ private fun preSearchPage(variables: JsonObject): JsonElement {
             })
             add("display", JsonObject().apply {
                 addProperty("__typename", "PanelDisplay")
-                addProperty("posterOrientation", panel.text("posterOrientation"))
-                addProperty("layout", panel.text("layout"))
+                addProperty("posterOrientation", panel.str("posterOrientation"))
+                addProperty("layout", panel.str("layout"))
             })
-            add("analytics", JsonObject().apply { addProperty("panel_id", panel.text("id")) })
+            add("analytics", JsonObject().apply { addProperty("panel_id", panel.str("id")) })
         })
     }
     return JsonObject().apply {
         add("page", JsonObject().apply {
-            addProperty("id", page.text("id"))
+            addProperty("id", page.str("id"))
             add("pagePanels", JsonObject().apply { add("panels", panels) })
-            add("analytics", JsonObject().apply { addProperty("page_name", page.text("pageName")) })
+            add("analytics", JsonObject().apply { addProperty("page_name", page.str("pageName")) })
         })
     }
 }
@@ -129,18 +129,17 @@ private data class Searchable(
     }
 }
 
-private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
 private fun searchables(): List<Searchable> =
     Catalogue.section("movies").map {
-        Searchable(it.text("id")!!, it.text("title")!!, listOfNotNull(it.text("description")),
-            listOfNotNull("Film", it.text("year")).joinToString(" · "), "LinkMovie", it.text("image"))
+        Searchable(it.str("id")!!, it.str("title")!!, listOfNotNull(it.str("description")),
+            listOfNotNull("Film", it.str("year")).joinToString(" · "), "LinkMovie", it.str("image"))
     } + Catalogue.section("series").map {
-        Searchable(it.text("id")!!, it.text("title")!!, listOfNotNull(it.text("description")),
-            "Serie", "LinkSeries", it.text("image"))
+        Searchable(it.str("id")!!, it.str("title")!!, listOfNotNull(it.str("description")),
+            "Serie", "LinkSeries", it.str("image"))
     } + Catalogue.section("channels").map {
-        Searchable(it.text("id")!!, it.text("name")!!, emptyList(), "Kanal", "LinkChannel", it.text("logo"))
+        Searchable(it.str("id")!!, it.str("name")!!, emptyList(), "Kanal", "LinkChannel", it.str("logo"))
     } + Catalogue.section("sportEvents").map {
-        val texts = listOfNotNull(it.text("sport"), it.text("league"))
-        Searchable(it.text("id")!!, it.text("title")!!, texts, texts.joinToString(" · "), "LinkSportEvent", it.text("image"))
+        val texts = listOfNotNull(it.str("sport"), it.str("league"))
+        Searchable(it.str("id")!!, it.str("title")!!, texts, texts.joinToString(" · "), "LinkSportEvent", it.str("image"))
     }

@@ -192,4 +192,36 @@ final class Screens {
         }
         return null;
     }
+
+    /** The first node of the window's Compose content that is marked selected, or null. */
+    static SemanticsNode selectedNode(View view) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode selectedNode(SemanticsNode node) {
+        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = selectedNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

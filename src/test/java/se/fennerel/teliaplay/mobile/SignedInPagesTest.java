@@ -2,8 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -77,7 +75,7 @@ public class SignedInPagesTest extends ProgramRun {
             Thread.sleep(200);
             settle();
             // Compose lays out a lazy list's items only when the window is drawn.
-            android.view.View decor = activity.getWindow().getDecorView();
+            View decor = activity.getWindow().getDecorView();
             decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         }
         // Each channel with regions, with the region shown for it (its default until one is chosen).
@@ -113,7 +111,7 @@ public class SignedInPagesTest extends ProgramRun {
 
     /** The text beside the selected radio button, or null when none is selected. */
     private static String selected(NavigationActivity activity) {
-        SemanticsNode node = selectedNode(activity.getWindow().getDecorView());
+        SemanticsNode node = Screens.selectedNode(activity.getWindow().getDecorView());
         if (node == null) {
             return null;
         }
@@ -121,37 +119,6 @@ public class SignedInPagesTest extends ProgramRun {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(sibling.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (text != null) {
                 return text.get(0).getText();
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode selectedNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode selectedNode(SemanticsNode node) {
-        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = selectedNode(child);
-            if (found != null) {
-                return found;
             }
         }
         return null;

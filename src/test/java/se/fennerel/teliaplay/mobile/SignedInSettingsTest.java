@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -180,40 +179,9 @@ public class SignedInSettingsTest extends ProgramRun {
 
     /** The title of the marked option row (the row holding the selected radio button). */
     private static String selected(NavigationActivity activity) {
-        SemanticsNode node = selectedNode(activity.getWindow().getDecorView());
+        SemanticsNode node = Screens.selectedNode(activity.getWindow().getDecorView());
         List<AnnotatedString> title = SemanticsConfigurationKt.getOrNull(node.getParent().getChildren().get(1).getConfig(), SemanticsProperties.INSTANCE.getText());
         return title.get(0).getText();
-    }
-
-    private static SemanticsNode selectedNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode selectedNode(SemanticsNode node) {
-        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = selectedNode(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The switch of the settings row titled so. */
