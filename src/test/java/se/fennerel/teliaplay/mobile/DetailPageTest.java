@@ -26,6 +26,7 @@ import server.ReplacementServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -55,7 +56,7 @@ public class DetailPageTest extends ProgramRun {
         assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2027",
                 "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
                 "Undergenre", "Mysterie, Drama", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
-                shown(page));
+                drawnTexts(page));
         // Its text is drawn light on the dark window (the theme's text colour), so it can be read.
         assertTrue("light text on the page", lightPixels(page) > 1000);
         // The page's state holds the catalogue's other facts of the movie.
@@ -73,7 +74,7 @@ public class DetailPageTest extends ProgramRun {
         assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2027",
                 "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
-                shown(page).subList(0, 15));
+                drawnTexts(page).subList(0, 15));
         // The first season is selected, and its episodes are asked for by its panel id: the server answers the
         // season's episodes (getPanelPanelX for a season), whose titles follow the tabs in the catalogue's order.
         assertTrue("getPanelPanelX for season-havnen-1", askedForPanel("season-havnen-1"));
@@ -108,7 +109,7 @@ public class DetailPageTest extends ProgramRun {
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
         assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027",
                 "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
-                "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), shown(page));
+                "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), drawnTexts(page));
         // The page's state holds the episode (its title, numbering as the play text gives it, and facts)
         // and its series' credits.
         ContentDetailState state = page.getViewModel().state.getValue();
@@ -143,7 +144,7 @@ public class DetailPageTest extends ProgramRun {
         // The page shows the catalogue's title and description of the movie.
         ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
         waitFor(page, "Fjordens hemmelighed");
-        List<String> shown = shown(page);
+        List<String> shown = drawnTexts(page);
         assertEquals("Fjordens hemmelighed", shown.get(1));
         assertTrue(shown.toString(), shown.contains("En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt."));
     }
@@ -160,10 +161,10 @@ public class DetailPageTest extends ProgramRun {
 
     /** Waits (ten seconds at most) until the texts under the season tabs (after the first 15) are these episode titles; gives them. */
     private static List<String> episodesShown(Activity page, List<String> titles) throws InterruptedException {
-        List<String> shown = shown(page);
+        List<String> shown = drawnTexts(page);
         for (int i = 0; i < 50 && !shown.subList(Math.min(15, shown.size()), shown.size()).equals(titles); i++) {
             Thread.sleep(200);
-            shown = shown(page);
+            shown = drawnTexts(page);
         }
         return shown.subList(Math.min(15, shown.size()), shown.size());
     }
@@ -188,14 +189,6 @@ public class DetailPageTest extends ProgramRun {
             }
         }
         return light;
-    }
-
-    /** The texts of the page once its window is drawn (Compose lays out what it composed only when drawn). */
-    private static List<String> shown(Activity page) {
-        View decor = page.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        settle();
-        return texts(page);
     }
 
     private static String crew(ContentDetailState state) {

@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +45,17 @@ final class Screens {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /**
+     * The texts of the window once it has been drawn: Robolectric runs no draw pass of its own, and Compose measures a
+     * lazy list's new items only in the pass before drawing, so the window is drawn (into a bitmap) as a device would.
+     */
+    static List<String> drawnTexts(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
+        return texts(activity);
     }
 
     /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */

@@ -1,9 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import app.state.Empty;
 import app.state.SearchState;
 import app.state.SuccessState;
@@ -28,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.type;
@@ -141,16 +139,5 @@ public class SearchResultsTest extends ProgramRun {
             shown = drawnTexts(activity);
         }
         return shown;
-    }
-
-    /**
-     * The texts of the window once it has been drawn: Robolectric runs no draw pass of its own, and Compose measures a
-     * lazy list's new items only in the pass before drawing, so the window is drawn (into a bitmap) as a device would.
-     */
-    private static List<String> drawnTexts(Activity activity) {
-        View window = activity.getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        settle();
-        return texts(activity);
     }
 }

@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,6 +21,7 @@ import server.ReplacementServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -73,10 +73,8 @@ public class SignedInPagesTest extends ProgramRun {
         settle();
         for (int i = 0; i < 100 && !texts(activity).contains("Nordlyn 2"); i++) {
             Thread.sleep(200);
-            settle();
             // Compose lays out a lazy list's items only when the window is drawn.
-            View decor = activity.getWindow().getDecorView();
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            drawnTexts(activity);
         }
         // Each channel with regions, with the region shown for it (its default until one is chosen).
         assertEquals(List.of("Lokale tv-kanaler", "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));

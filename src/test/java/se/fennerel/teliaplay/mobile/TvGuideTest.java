@@ -32,6 +32,7 @@ import server.Catalogue;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -100,7 +101,7 @@ public class TvGuideTest extends ProgramRun {
         }
         for (int i = 0; i < 100 && !texts(activity).containsAll(expected); i++) {
             Thread.sleep(200);
-            redraw(activity);
+            drawnTexts(activity);
         }
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
         // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
@@ -165,12 +166,5 @@ public class TvGuideTest extends ProgramRun {
             }
         }
         return light;
-    }
-
-    /** Draws the window once: the guide's Compose content lays out what it composed only when drawn. */
-    private static void redraw(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        settle();
     }
 }
