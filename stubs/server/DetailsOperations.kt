@@ -53,6 +53,8 @@ private object DetailAnswers {
             "ratings" to obj("imdb" to null),
             "actors" to movie.list("actors"),
             "directors" to movie.list("directors"),
+            // Whether it is in the session's My list, and its progress when begun (MyLists).
+            "userData" to MyLists.userData(movie.str("id"), movie.get("durationSeconds")?.asInt),
             "yearProduction" to movie.get("year")?.let { obj("number" to it.asInt) },
             "productionCountries" to movie.list("productionCountries"),
             "duration" to duration(movie),
@@ -79,6 +81,7 @@ private object DetailAnswers {
             "ratings" to obj("imdb" to null),
             "actors" to series.list("actors"),
             "directors" to series.list("directors"),
+            "userData" to MyLists.userData(series.str("id"), null)?.apply { remove("progress") },
             "suggestedEpisode" to suggestedEpisode(series),
             "numberOfEpisodes" to obj("number" to episodeCount),
             "numberOfSeasons" to number(seasons.size, if (seasons.size == 1) "1 sæson" else "${seasons.size} sæsoner"),

@@ -25,10 +25,11 @@ private fun menu(): JsonElement = obj(
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
  * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
- * `searchPages` (the search's "pre-search" page), whose panels are written in the page itself.
+ * `searchPages` (the search's "pre-search" page), whose panels are written in the page itself; the
+ * pages of My list and Continue watching are the session's (MyLists.page).
  */
 private fun page(variables: JsonObject): JsonElement {
-    val page = Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
+    val page = MyLists.page(variables.str("pageId")) ?: Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.byId("searchPages", variables.str("pageId"))
     val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
@@ -135,7 +136,7 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
  */
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
-    val panel = Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
+    val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
     return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
 }
 

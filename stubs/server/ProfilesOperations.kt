@@ -45,6 +45,10 @@ object Profiles {
     @Synchronized
     fun profileOf(token: String?): String? = tokens[token]
 
+    /** The id of the session's current profile (the main profile until another is assumed). */
+    @Synchronized
+    fun currentProfile(): String? = all().let { current }
+
     @Synchronized
     private fun all(): MutableList<JsonObject> = profiles ?: Catalogue.section("profiles").map { it.deepCopy() }.toMutableList().also {
         profiles = it

@@ -24,7 +24,7 @@ object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
-        profileOperations + recordingOperations + accountOperations
+        profileOperations + recordingOperations + accountOperations + myListOperations
 
     private var http: HttpServer? = null
 
@@ -52,6 +52,7 @@ object ReplacementServer {
         http?.stop(0)
         http = null
         Profiles.reset()
+        MyLists.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
     }

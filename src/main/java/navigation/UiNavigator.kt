@@ -30,7 +30,8 @@ object UiNavigator {
     ) {
         when (val ui = request.ui) {
             is FragmentUi -> {
-                val fragment = ui.builder.invoke(activity) as Fragment
+                // A screen that the program doesn't hold gives no fragment (NavigationScreens): nothing is shown.
+                val fragment = ui.builder.invoke(activity) as Fragment? ?: return
                 val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, fragment.javaClass.name)
                 if (request.addToBackStack) {
                     transaction.addToBackStack(null)

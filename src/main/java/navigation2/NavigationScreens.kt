@@ -18,6 +18,7 @@ import app.quota.update.RecordingsFragment
 import app.settings.help.HelpFragment
 import app.settings.language.SettingsLanguageFragment
 import app.zalbetia.showForm
+import app.logging2.Log2
 import app.sport.schedule.SportScheduleFragment
 import app.sport.ui.SportFragment
 import app.sports.ui.SportsCornerFragment
@@ -25,11 +26,13 @@ import app.start.StartFragment
 import app.subscription.SubscriptionFragment
 import auth.login.CreateAccountParameters
 import epg.channels.LocalChannelsFragment
+import lambdas.StringIntLambda
 import app.tvchannel.ChannelFragment
 import proxy.store.StoreFragment
 import se.fennerel.teliaplay.mobile.KidsNavigationActivity
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity
+import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
@@ -43,9 +46,15 @@ import tvguide.TvGuideFragment
 // and gives the fragment, an ActivityUi's (and ActivityUiForResult's) gives the intent, and a
 // CustomUi's shows its UI on the activity.
 
-/** A screen of this program that a destination names but that the program doesn't hold. */
-private fun notInProgram(screen: String): Nothing =
-    throw NotImplementedError("Navigation is not implemented in main navigation: $screen is not part of this program")
+/**
+ * A screen of this program that a destination names but that the program doesn't hold: logged, as
+ * NavigationMapper logs a static link that it can't map (and navigates nowhere), and no fragment is
+ * given, so nothing is shown (UiNavigator) and the navigation goes on with the next destination.
+ */
+private fun notInProgram(screen: String): Fragment? {
+    Log2.log(IllegalStateException("Navigation is not implemented in main navigation: $screen is not part of this program"))
+    return null
+}
 
 /**
  * The screens that need nothing of their destination, one constant each, built by [invoke] from
@@ -119,6 +128,9 @@ enum class ConfigCallback : (Any?) -> Any? {
         NO_NAVIGATION -> Unit
         // The settings menu's "Settings" row (R.string.SETTINGS): the settings sub-screen.
         SETTINGS_ROW -> settings.ui.SettingsFragment()
+        // The account page's content (details.compose.RelatedItemsContent) has no host fragment and
+        // stays out; nothing navigates to the local parental controls; the remote config's composable
+        // (UiUtils.RemoteConfigScreen) has no host and no state of the config items.
         PARENTAL_CONTROLS_LOCAL, ACCOUNT, DEVELOPER_OPTIONS_REMOTE_CONFIG -> notInProgram(name)
     }
 
@@ -217,21 +229,26 @@ class StoreProvider(private val destination: NavigationDestination) : (Context) 
 }
 
 /**
- * My list (NavigationDestination.Settings.MyList): the program holds no screen for it. MyListViewModel
- * only adds and removes entries (the My List buttons), and the browse screen (BrowseFragment) shows a
- * page by the server's page id, which the code names nowhere for my list.
+ * My list (NavigationDestination.Settings.MyList): the browse screen (app.bookmarks.ui.BrowseFragment,
+ * whose list content is the bookmarks' and whose empty state tells that the list is empty) of the
+ * server's page of the profile's list, titled "Min liste" as the menu's row, as the main pages' items
+ * (StringItem) open their pages. The code names no page id for it; [MY_LIST_PAGE] is the servers'.
  */
 object MyListScreen : (Context) -> Fragment {
-    override fun invoke(context: Context): Fragment = notInProgram("my list")
+    const val MY_LIST_PAGE = "my-list"
+
+    override fun invoke(context: Context): Fragment = StringIntLambda(MY_LIST_PAGE, R.string.MY_LIST, 4).invoke(context)
 }
 
 /**
- * Continue watching (NavigationDestination.Settings.ContinueWatching): the program holds no screen for
- * it; as for my list, no page id of it is named (the continue-watching link, InternalUris.ContinueWatching,
- * has no destination either).
+ * Continue watching (NavigationDestination.Settings.ContinueWatching): the browse screen of the
+ * server's page of what the profile has begun, titled as the menu's row, as for My list.
  */
 object MediaTypeMap : (Context) -> Fragment {
-    override fun invoke(context: Context): Fragment = notInProgram("continue watching")
+    const val CONTINUE_WATCHING_PAGE = "continue-watching"
+
+    override fun invoke(context: Context): Fragment =
+        StringIntLambda(CONTINUE_WATCHING_PAGE, R.string.CONTINUE_WATCHING, 4).invoke(context)
 }
 
 /**

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidtv.ui.channel.MyListToggle
 import androidtv.ui.channel.SeasonPanelController
 import app.content.model.DetailPage
 import app.content.model.OpenDownloads
@@ -85,6 +86,7 @@ object ContentDetailScreen {
                     if (description != null) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
+                    MyListButton(controller, current)
                     val downloadState = downloadStates[contentId]
                     if (downloadState != null) {
                         // A finished download opens the downloads; any other state goes to the
@@ -103,6 +105,22 @@ object ContentDetailScreen {
                 }
             }
         }
+    }
+
+    /**
+     * The My list button, shown as MyListButtonFragment shows its own: only when the state says
+     * whether the content is in the list (the server tells it to a session only). A tap adds it, or
+     * removes it when it is in, through the asset view model (MyListToggle), which then reloads the page.
+     */
+    @Composable
+    private fun MyListButton(controller: SeasonPanelController, state: ContentDetailState) {
+        val bookmarked = state.isBookmarked ?: return
+        val toggle = MyListToggle(controller, "ContentDetailPage", if (bookmarked) 1 else 0)
+        Text(
+            stringResource(if (bookmarked) R.string.epg_section_content_remove_bookmark_title else R.string.epg_section_content_bookmark_title),
+            Modifier.padding(top = 8.dp).clickable { toggle() }.padding(vertical = 8.dp),
+            style = MaterialTheme.typography.labelLarge,
+        )
     }
 
     /** The facts line: year, countries, genre, league, duration and age rating, as the state holds them. */

@@ -1,0 +1,89 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import media.content.MovieType;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The signed-in profile's My list and Continue watching, opened from the Profil tab's menu, as the
+ * servers' replacement holds them for the profile (the catalogue's "myList" and "continueWatching");
+ * a movie added with its detail page's My list button is listed first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class MyListTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void myListShowsTheProfilesListAndAMovieAddedOnItsPage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The Profil tab's menu: My list shows the profile's list (the toolbar's title, the panel's), the latest first.
+        openFromMenu(activity, "Min liste", "Havnen");
+        assertEquals(List.of("Min liste", "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+
+        // A movie's page, as its poster opens it: signed in, it has the My list button, which adds it.
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.ContentDetails("movie-fjordens-hemmelighed", "Fjordens hemmelighed", MovieType.MOVIE, false));
+        settle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, "Tilføj til Min liste");
+        tap(page, "Tilføj til Min liste");
+        // The page is loaded again: the server now holds the movie in the list.
+        waitFor(page, "Fjern fra Min liste");
+        assertEquals("Fjern fra Min liste", texts(page).get(5));
+
+        openFromMenu(activity, "Min liste", "Fjordens hemmelighed");
+        assertEquals(List.of("Min liste", "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
+                texts(activity));
+
+        // The account page is not in the program: its row shows nothing and the menu goes on working.
+        tap(activity, "Hjem");
+        tap(activity, "Mette");
+        List<String> menu = texts(activity);
+        tap(activity, "Konto");
+        assertEquals(menu, texts(activity));
+        tap(activity, "Fortsæt med at se");
+        waitFor(activity, "Tågen");
+        // Continue watching: what the profile has begun, the latest first.
+        assertEquals(List.of("Fortsæt med at se", "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
+                texts(activity));
+    }
+
+    /** Opens the Profil tab's menu row (from the start page) and waits for the text on its screen. */
+    private static void openFromMenu(NavigationActivity activity, String row, String text) throws InterruptedException {
+        tap(activity, "Hjem");
+        tap(activity, "Mette");
+        tap(activity, row);
+        waitFor(activity, text);
+    }
+}

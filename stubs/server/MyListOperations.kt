@@ -1,0 +1,138 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): each profile's My list and
+// Continue watching, the pages that show them and the mutations that change them.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+internal val myListOperations: Map<String, Operation> = mapOf(
+    // The detail page's My list button (BookmarkManager: input {id, type}; AddToMyList2Adapter and
+    // RemoveFromMyList2Adapter read only the result's __typename).
+    "AddToFavorites" to { v -> MyLists.add(v) },
+    "RemoveFromFavorites" to { v -> MyLists.remove(v) },
+    // A poster's "remove from continue watching" (RecordingActionHandler: input {ids}).
+    "RemoveListFromContinueWatching" to { v -> MyLists.removeFromContinueWatching(v) },
+)
+
+/**
+ * My list and Continue watching of the session's current profile (Profiles.currentProfile): the
+ * catalogue's sections "myList" (the ids of movies and series) and "continueWatching" (movies and
+ * episodes with the position reached, in seconds) at the start, one entry per profile, changed in
+ * memory by the mutations until the server stops. A request without a session has neither.
+ */
+object MyLists {
+    /** The page ids that the program's My list and Continue watching screens open (navigation2.NavigationScreens). */
+    const val MY_LIST_PAGE = "my-list"
+    const val CONTINUE_WATCHING_PAGE = "continue-watching"
+
+    private var myLists: MutableMap<String, MutableList<String>>? = null
+    private var continueWatching: MutableMap<String, MutableList<JsonObject>>? = null
+
+    @Synchronized
+    private fun myList(): MutableList<String> {
+        val lists = myLists ?: Catalogue.section("myList").associateTo(mutableMapOf()) { it.str("id")!! to it.list("items").toMutableList() }
+            .also { myLists = it }
+        return lists.getOrPut(profile()) { mutableListOf() }
+    }
+
+    @Synchronized
+    private fun continueWatching(): MutableList<JsonObject> {
+        val lists = continueWatching ?: Catalogue.section("continueWatching").associateTo(mutableMapOf()) { entry ->
+            entry.str("id")!! to (entry.get("items") as JsonArray).map { it.asJsonObject.deepCopy() }.toMutableList()
+        }.also { continueWatching = it }
+        return lists.getOrPut(profile()) { mutableListOf() }
+    }
+
+    /** The profile that the request's session has chosen; a request without a session is refused. */
+    private fun profile(): String {
+        if (ReplacementServer.authorization.get().isNullOrBlank()) {
+            throw OperationError("The request has no session", "UNAUTHENTICATED")
+        }
+        return Profiles.currentProfile() ?: throw OperationError("The session has no profile", "UNAUTHENTICATED")
+    }
+
+    private fun signedIn(): Boolean = !ReplacementServer.authorization.get().isNullOrBlank()
+
+    /**
+     * The page of My list or Continue watching (as PagesOperations answers a page: its panels written
+     * in it), or null for any other page id. Its one panel lists the entries, the latest first; with
+     * none, the page has no panel and shows its empty texts.
+     */
+    @Synchronized
+    fun page(pageId: String?): JsonObject? {
+        val (title, items, empty) = when (pageId) {
+            MY_LIST_PAGE -> Triple("Min liste", myList().asReversed().toList(),
+                obj("heading" to "Din liste er tom", "text" to "Tilføj film og serier med knappen Min liste på deres side."))
+            CONTINUE_WATCHING_PAGE -> Triple("Fortsæt med at se", continueWatching().asReversed().map { it.str("id") },
+                obj("heading" to "Intet at fortsætte", "text" to "Film og afsnit, du er begyndt på, vises her."))
+            else -> return null
+        }
+        val panels = if (items.isEmpty()) emptyList() else listOf(obj(
+            "id" to "$pageId-panel",
+            "title" to title,
+            "items" to items,
+            "posterOrientation" to "PORTRAIT",
+            "layout" to "GRID",
+        ))
+        return obj("id" to pageId, "title" to title, "panels" to panels, "empty" to empty)
+    }
+
+    /** The panel of My list or Continue watching by its id (as the page gives it), or null for any other id. */
+    @Synchronized
+    fun panel(id: String?): JsonObject? = listOf(MY_LIST_PAGE, CONTINUE_WATCHING_PAGE).firstOrNull { id == "$it-panel" }
+        ?.let { page(it)!!.getAsJsonArray("panels").firstOrNull()?.asJsonObject ?: obj("id" to id, "title" to "", "items" to emptyList<String>()) }
+
+    /**
+     * The user data of a movie or series for the detail page (UserStateAdapter3 / FavoriteInfoAdapter):
+     * whether it is in My list and, for a movie begun, its progress; null without a session.
+     */
+    @Synchronized
+    fun userData(id: String?, durationSeconds: Int?): JsonObject? {
+        if (!signedIn()) return null
+        val position = continueWatching().firstOrNull { it.str("id") == id }?.int("positionSeconds", 0)
+        return obj(
+            "favorite" to (id in myList()),
+            "progress" to position?.let { obj("position" to it, "percent" to durationSeconds?.let { d -> position * 100 / d }) },
+        )
+    }
+
+    /** Adds a movie or series (its type as the program sends it: MEDIA or SERIES) to My list. */
+    @Synchronized
+    internal fun add(variables: JsonObject): JsonElement {
+        val id = entry(variables)
+        myList().apply { remove(id); add(id) }
+        return obj("addToMyList2" to obj("__typename" to "AddToMyListResultOk"))
+    }
+
+    @Synchronized
+    internal fun remove(variables: JsonObject): JsonElement {
+        myList().remove(entry(variables))
+        return obj("removeFromMyList2" to obj("__typename" to "RemoveFromMyListResultOk"))
+    }
+
+    /** Removes the ids from Continue watching (RemoveListFromContinueWatchingAdapter). */
+    @Synchronized
+    internal fun removeFromContinueWatching(variables: JsonObject): JsonElement {
+        val ids = (variables.getAsJsonObject("input") ?: variables).list("ids")
+        continueWatching().removeAll { it.str("id") in ids }
+        return obj("removeListFromContinueWatching" to obj("__typename" to "RemoveListFromContinueWatchingResultOk"))
+    }
+
+    /** The id of the input's series (SERIES) or movie or sport event (MEDIA); an id of none is an error. */
+    private fun entry(variables: JsonObject): String {
+        val input = variables.getAsJsonObject("input") ?: throw OperationError("The mutation needs an input", "BAD_USER_INPUT")
+        val id = input.str("id")
+        val sections = if (input.str("type") == "SERIES") listOf("series") else listOf("movies", "sportEvents")
+        return sections.firstNotNullOfOrNull { section -> Catalogue.section(section).firstOrNull { it.str("id") == id } }?.str("id")
+            ?: throw OperationError("No ${sections.joinToString(" or ")} entry has the id $id")
+    }
+
+    /** Back to the catalogue's lists (for a new run of the program). */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        myLists = null
+        continueWatching = null
+    }
+}
