@@ -58,6 +58,7 @@ private object DetailAnswers {
             "duration" to duration(movie),
             "availability" to availability(movie),
             "downloadAvailable" to false,
+            "playback" to Streams.mediaPlayback(movie),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "cdp" to obj("__typename" to "ContentDetailsPage"),
         )

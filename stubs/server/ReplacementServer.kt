@@ -67,7 +67,7 @@ object ReplacementServer {
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
                 epgDay(exchange.requestURI.path)?.let { 200 to it } ?: (404 to """{"error":"not found"}""")
             } else {
-                404 to """{"error":"not found"}"""
+                Streams.answer(exchange, host) ?: (404 to """{"error":"not found"}""")
             }
         } catch (e: Exception) {
             500 to JsonObject().apply { addProperty("error", e.toString()) }.toString()

@@ -50,6 +50,7 @@ import download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import media.content.ContentType
 import se.tv4.shared.mobile.R
+import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -81,6 +82,7 @@ object ContentDetailScreen {
                         Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     SuggestedEpisode(current)
+                    PlayButton(current)
                     val description = current.description
                     if (description != null) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -153,6 +155,26 @@ object ContentDetailScreen {
                 Text(availableUntil, style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+
+    /**
+     * The play button, while the page's player data offers something that the user may play (its
+     * playables: what the user's subscriptions hold): as the program's play button does
+     * (app.player2.PlayButtonClickListener), a tap goes to the player's start-over destination where
+     * the content can be started over, else to the plain one from the user's progress.
+     */
+    @Composable
+    private fun PlayButton(state: ContentDetailState) {
+        val playerData = state.playerData ?: return
+        if (!playerData.isPlayable()) return
+        val activity = LocalContext.current as? ContentDetailPageActivity ?: return
+        val from = state.title ?: ""
+        Text(stringResource(R.string.PLAY), Modifier.padding(top = 8.dp).clickable {
+            activity.getNavigationViewModel().navigateTo(
+                if (com.bumptech.glide.d_2.N1(playerData)) NavigationDestination.Player.StartOver(playerData, from, state.progress?.position, false)
+                else NavigationDestination.Player.Play(playerData, from, state.progress?.position),
+            )
+        }, style = MaterialTheme.typography.titleMedium)
     }
 
     /** The labelled details: sub-genres, audio languages, the venue and the credits by role. */

@@ -220,6 +220,10 @@ public final class PlaybackLauncher implements MediaSource {
                         launchPlayer(this, context, playbackSpecification.videoId, playbackSpecification.videoIdType, playbackSpecification.watchMode, playbackSpecification.accessControl, intValue3, this.provider, fromPageName, 128);
                     }
                 }
+            } else if (playerData.isPlayable()) {
+                // On demand (a movie, an episode): the first playable's spec, from the given position.
+                playbackSpecification = ((PlaybackContent) ((NextGenPlayerData) playerData).playbackOptions.playables.get(0)).getPlaybackSpec();
+                launchPlayer(this, context, playbackSpecification.videoId, playbackSpecification.videoIdType, playbackSpecification.watchMode, playbackSpecification.accessControl, position == null || position.intValue() == -1 ? 0 : position.intValue(), this.provider, fromPageName, 128);
             }
         } else if (playerData instanceof NotPlayable) {
             // These two types are rejected with an exception instead of a toast, so callers must

@@ -1,0 +1,149 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): playback. A movie's or an
+// episode's page offers what the user may play (the catalogue's "streams": an asset is in a package,
+// and the user may play what the packages that they hold, the catalogue's "subscriptions", contain);
+// the streaming gateway (POST streaminggateway.*/streaminggateway/rest/secure/v2/streamingticket/TYPE/ID)
+// answers a ticket that names the asset's stream on this server, whose manifest (a minimal DASH
+// manifest, computed from the asset's duration) it serves under /streams/ID/manifest.mpd. No video
+// data is served: its segments answer 404. The playback tracking gateway's calls are answered empty.
+package server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AUTHORIZED
+import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_FOUND
+import se.dalnodex.gateway.StreamingGatewayException.Companion.UNAUTHORIZED
+
+internal const val STREAMING_HOST = "streaminggateway."
+internal const val TRACKING_HOST = "playbacktrackinggateway."
+internal const val STREAMS_PATH = "/streams/"
+
+internal object Streams {
+    private const val TICKET_PATH = "/streaminggateway/rest/secure/v2/streamingticket/"
+
+    /** The asset's stream entry, when it has one and the user holds its package (else null: not entitled). */
+    private fun entitled(id: String?): JsonObject? =
+        Catalogue.section("streams").firstOrNull { it.str("id") == id }
+            ?.takeIf { stream -> Catalogue.section("subscriptions").any { it.str("id") == stream.str("package") } }
+
+    /**
+     * A movie's or an episode's playback as the detail page reads it (TypenameLinkAdapter and its
+     * PlayBuyOffersAdapter): under "play", the asset's on-demand item in the user's subscription, when
+     * the user holds the package that it is in; nothing to play otherwise.
+     */
+    fun mediaPlayback(entry: JsonObject): JsonObject {
+        val id = entry.str("id")
+        val stream = entitled(id)
+        val subscription = if (stream == null) emptyList() else listOf(obj("item" to obj(
+            "__typename" to "PlaybackItem",
+            "audioLanguages" to stream.getAsJsonArray("audio"),
+            "playbackSpec" to obj(
+                "__typename" to "PlaybackSpec", "accessControl" to "SUBSCRIPTION",
+                "videoId" to id, "videoIdType" to "MEDIA", "watchMode" to "ONDEMAND",
+            ),
+            "price" to null,
+            "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
+            "validTo" to obj("timestamp" to until(entry)),
+        )))
+        return obj(
+            "__typename" to "PlaybackRoot",
+            "play" to obj(
+                "subscription" to subscription, "linear" to null, "rental" to emptyList<Any>(), "est" to emptyList<Any>(),
+                "npvr" to emptyList<Any>(), "deepLinks" to emptyList<Any>(), "ppp" to emptyList<Any>(),
+            ),
+            "buy" to null,
+        )
+    }
+
+    /** The end of the entry's "availableUntil" day (Danish time); open-ended without it. */
+    private fun until(entry: JsonObject): Long = entry.str("availableUntil")?.let {
+        java.time.LocalDate.parse(it).plusDays(1).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli() - 1
+    } ?: Long.MAX_VALUE
+
+    /** Answers a request to the streaming or playback tracking gateway, or for a stream's manifest; null: not one of these. */
+    fun answer(exchange: HttpExchange, host: String): Pair<Int, String>? {
+        val path = exchange.requestURI.path
+        return when {
+            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "POST" && path.startsWith(TICKET_PATH) ->
+                ticket(path.removePrefix(TICKET_PATH), exchange.requestHeaders.getFirst("Authorization"),
+                    exchange.requestBody.reader().readText(), "http://localhost:${exchange.localAddress.port}")
+            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) -> 200 to "{}"
+            host.startsWith(TRACKING_HOST) -> {
+                android.util.Log.d("ReplacementServer", "tracking ${exchange.requestMethod} $path")
+                200 to "{}"
+            }
+            path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->
+                manifest(path.removePrefix(STREAMS_PATH).removeSuffix("/manifest.mpd"))?.let { 200 to it }
+                    ?: (404 to """{"error":"not found"}""")
+            path.startsWith(STREAMS_PATH) -> 404 to """{"error":"no video data"}"""
+            else -> null
+        }
+    }
+
+    /**
+     * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
+     * without DRM, and the session's tracking. A request without a session, an unknown asset, or one
+     * that the user's packages don't hold is refused with the gateway's error.
+     */
+    private fun ticket(typeAndId: String, authorization: String?, body: String, address: String): Pair<Int, String> {
+        val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        android.util.Log.d("ReplacementServer", "streamingticket $type/$id")
+        if (authorization.isNullOrBlank() || authorization.trim() == "Bearer") {
+            return 401 to error(UNAUTHORIZED, "UNAUTHORIZED", "No session")
+        }
+        val entry = when (type) {
+            "MEDIA" -> (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == id }
+            "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
+            else -> null
+        } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
+        if (entitled(id) == null) {
+            return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
+        }
+        val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
+        val sessionId = request.str("sessionId") ?: ""
+        val live = type == "CHANNEL"
+        return 200 to obj(
+            "streams" to listOf(obj(
+                "url" to "$address$STREAMS_PATH$id/manifest.mpd",
+                "packaging" to "DASH_MP4_CTR",
+                "adType" to "NONE",
+            )),
+            "playbackRestrictions" to obj("noFastForward" to live, "noPause" to false, "noRewind" to false),
+            "timeLine" to emptyList<Any>(),
+            "tracking" to obj(
+                "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30),
+                "YOUBORA" to obj("title" to (entry.str("title") ?: entry.str("name")), "videoId" to id, "live" to live),
+            ),
+        ).toString()
+    }
+
+    /**
+     * The stream's manifest: a static DASH presentation of the asset's duration (one video
+     * representation in four-second segments), or, for a channel, a live one. Null for an unknown id.
+     */
+    fun manifest(id: String): String? {
+        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
+            .firstOrNull { it.str("id") == id } ?: return null
+        val seconds = entry.get("durationSeconds")?.asInt
+        val presentation = if (seconds != null) {
+            """type="static" mediaPresentationDuration="PT${seconds}S""""
+        } else {
+            """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT2H""""
+        }
+        return """<?xml version="1.0" encoding="UTF-8"?>
+<MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" minBufferTime="PT4S" $presentation>
+  <Period id="$id" start="PT0S">
+    <AdaptationSet mimeType="video/mp4" segmentAlignment="true">
+      <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="3000000">
+        <SegmentTemplate timescale="1" duration="4" startNumber="1" initialization="init.mp4" media="segment-${'$'}Number${'$'}.m4s"/>
+      </Representation>
+    </AdaptationSet>
+  </Period>
+</MPD>
+"""
+    }
+
+    /** The gateway's error body (StreamingGatewayException reads errorCode, errorName and errorMessage). */
+    private fun error(code: Int, name: String, message: String) =
+        obj("errorCode" to code, "errorName" to name, "errorMessage" to message).toString()
+}
