@@ -63,6 +63,7 @@ internal object Streams {
     /** Answers a request to the streaming or playback tracking gateway, or for a stream's manifest; null: not one of these. */
     fun answer(exchange: HttpExchange, host: String): Pair<Int, String>? {
         val path = exchange.requestURI.path
+        if (path.startsWith(STREAMS_PATH)) android.util.Log.d("ReplacementServer", "stream ${exchange.requestMethod} $path")
         return when {
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "POST" && path.startsWith(TICKET_PATH) ->
                 ticket(path.removePrefix(TICKET_PATH), exchange.requestHeaders.getFirst("Authorization"),

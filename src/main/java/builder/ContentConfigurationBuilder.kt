@@ -18,6 +18,8 @@ class ContentConfigurationBuilder {
     private val configuration = ContentConfiguration().also {
         it.startTimeMs = -1L
         it.endTimeMs = -1L
+        // A playback is the viewer's request until the player moves on to a next episode by itself.
+        it.subtitleTrack = playback.PlayRequestCallback.NO_AUTOPLAY
     }
 
     /** The session to play; an extended session also gives the playable item and its video id (the media id a download is found by). */

@@ -1,6 +1,20 @@
 package app.player3
 
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import app.playback3.PlaybackConfiguration
+import app.player5.PlayerConfigurator
+import app.tickets.ClientInfo
+import se.dalnodex.common.providers.PlaybackSpec
+import se.dalnodex.common.providers.StreamingGatewayPreferences
+import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
+import se.dalnodex.statistics.TvmStatisticsProvider
+import selnolin.EndpointConfiguration
 import app.cast.SuggestionViewModel
 import app.offline.progress.DownloadProgressManager
 import app.player4.PlayerDialogFragment
@@ -44,6 +58,44 @@ class MobilePlayerFragment : Fragment() {
     val viewModel: Lazy<SuggestionViewModel> = inject()
     val trackingContext: Lazy<DownloadProgressManager> = inject()
     val playerConfigFactory: Lazy<StreamSettings> = inject()
+    val playerConfigurator: Lazy<PlayerConfigurator> = inject()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    /**
+     * Builds the player for the configuration that the activity hands on: the playback that it names
+     * (the spec, the session's tokens, the environment's gateways) as the player SDK's configuration,
+     * and the player with its presenter, which asks the streaming gateway for the ticket once resumed.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val configuration = requireArguments().getParcelable<MobilePlayerConfiguration>(CONFIGURATION)!!
+        presenter = MultiPresenter(NGPlayerViewPresenter(playerController, viewLifecycleOwner))
+        val playback = configuration.toPlaybackConfiguration()
+        player = TVMPlayer.Builder(requireContext())
+            .playerConfiguration(playerConfigurator.value.buildConfiguration(playback))
+            .adEngine(ads.NoAdsEngine())
+            .statisticsProvider(TvmStatisticsProvider(System.currentTimeMillis()))
+            .setPresenter(presenter)
+            .build()
+        currentMediaItem = player.currentPlayerMediaItem
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player.resume()
+    }
+
+    override fun onPause() {
+        player.pause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
+    }
 
     /** Shows the end-of-playback (no dead ends) dialog once until [endDialogShown] is cleared. */
     fun showNoDeadEndsDialog() {
@@ -60,6 +112,21 @@ class MobilePlayerFragment : Fragment() {
     /** The media view model of this player, with the channel it plays (null for other content). */
     class PlayerController : MediaViewModel() {
         var channelId: String? = null
+    }
+
+    /**
+     * The player SDK's configuration of this playback. PlayerLaunchAction fills the configuration
+     * positionally: playbackId holds the access control, sessionKey the watch mode, deviceId the
+     * provider (the brand), userId the audio language; the start position is in seconds.
+     */
+    private fun MobilePlayerConfiguration.toPlaybackConfiguration(): PlaybackConfiguration {
+        val spec = PlaybackSpec(videoId, type, sessionKey, playbackId, StreamingGatewayPreferences(audioLanguage = userId), startPosition * 1000)
+        val endpoint = EndpointConfiguration(
+            config.authGatewayUrl, config.streamingGatewayUrl, config.trackingGatewayUrl, config.ntpUrl, config.ntpPoolName,
+            config.graphQLServiceUrl, config.originId, config.friendlyName, config.countryCode,
+        )
+        val client = ClientInfo(Build.MODEL ?: "", Build.VERSION.RELEASE, Build.MANUFACTURER, Build.MODEL, null)
+        return PlaybackConfiguration(spec, deviceUuid ?: "", instanceId ?: "", deviceId, accessToken, refreshToken, profileToken, endpoint, client)
     }
 
     companion object {

@@ -63,6 +63,14 @@ public class PlaybackTest extends ProgramRun {
         assertEquals(MobilePlayerActivity.class.getName(), player.getComponent().getClassName());
         MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
         System.out.println("CONFIG " + configuration);
+        MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        System.out.println("TEXTS " + texts(activity));
+        se.b17g.player.playback.PlaybackApiPlayer api = (se.b17g.player.playback.PlaybackApiPlayer) activity.playerFragment.player.getPlayer();
+        System.out.println("ITEM " + api.ottPlayer.getCurrentMediaItem() + " " + (api.ottPlayer.getCurrentMediaItem() == null ? null : api.ottPlayer.getCurrentMediaItem().localConfiguration.uri));
     }
 
     /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
