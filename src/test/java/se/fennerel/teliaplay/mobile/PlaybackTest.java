@@ -2,12 +2,12 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.View;
 import app.player3.MobilePlayerConfiguration;
-import java.util.List;
+import com.google.android.exoplayer2.MediaItem;
+import java.util.Arrays;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,10 +37,11 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlaybackTest extends ProgramRun {
+    private static String server;
+
     @BeforeClass
     public static void startServer() {
-        ShadowLog.stream = System.out;
-        ReplacementServer.start();
+        server = ReplacementServer.start();
     }
 
     @AfterClass
@@ -50,9 +51,46 @@ public class PlaybackTest extends ProgramRun {
 
     @Test
     public void playOnAMoviesPageStartsThePlayerWithItsStream() throws Exception {
+        // The movie's page offers Afspil: the user's packages (the catalogue's subscriptions) hold its stream.
         ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Afspil");
         tap(page, "Afspil");
+        // The player activity is started with the movie's playback: its id, an on-demand watch in the
+        // subscription, and the signed-in session's token.
+        Intent player = startedPlayer();
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("movie-fjordens-hemmelighed", "MEDIA", "ONDEMAND", "SUBSCRIPTION", "a"), Arrays.asList(configuration.getVideoId(),
+                configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getAccessToken()));
+        // The player asks the streaming gateway for the movie's ticket and hands the stream that the
+        // ticket names, the movie's DASH manifest on the servers' replacement, to ExoPlayer.
+        MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && ticketPlayer.getCurrentMediaItem() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+        MediaItem item = ticketPlayer.getCurrentMediaItem();
+        assertEquals(server + "/streams/movie-fjordens-hemmelighed/manifest.mpd", item.localConfiguration.uri.toString());
+        assertEquals("application/dash+xml", item.localConfiguration.mimeType);
+    }
+
+    @Test
+    public void anEpisodePlaysAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
+        ContentDetailPageActivity episode = open("https://tvservice.example/link/media/episode-havnen-1-2");
+        waitFor(episode, "Afspil");
+        tap(episode, "Afspil");
+        MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals("episode-havnen-1-2", configuration.getVideoId());
+        // "Bedstes have" is in a package that the user doesn't hold: its page offers nothing to play.
+        ContentDetailPageActivity movie = open("https://tvservice.example/link/media/movie-bedstes-have");
+        waitFor(movie, "Bedstes have");
+        settle();
+        assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
+    }
+
+    /** The player activity that the program starts (waits ten seconds at most). */
+    private static Intent startedPlayer() throws InterruptedException {
         Intent player = null;
         for (int i = 0; i < 50 && player == null; i++) {
             Thread.sleep(200);
@@ -61,16 +99,16 @@ public class PlaybackTest extends ProgramRun {
         }
         assertNotNull("the player was started", player);
         assertEquals(MobilePlayerActivity.class.getName(), player.getComponent().getClassName());
-        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
-        System.out.println("CONFIG " + configuration);
-        MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(200);
-            settle();
+        return player;
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
         }
-        System.out.println("TEXTS " + texts(activity));
-        se.b17g.player.playback.PlaybackApiPlayer api = (se.b17g.player.playback.PlaybackApiPlayer) activity.playerFragment.player.getPlayer();
-        System.out.println("ITEM " + api.ottPlayer.getCurrentMediaItem() + " " + (api.ottPlayer.getCurrentMediaItem() == null ? null : api.ottPlayer.getCurrentMediaItem().localConfiguration.uri));
+        return false;
     }
 
     /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
