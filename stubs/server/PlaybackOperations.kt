@@ -120,7 +120,8 @@ internal object Streams {
 
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
-     * representation in four-second segments), or, for a channel, a live one. Null for an unknown id.
+     * representation in four-second segments), or, for a channel, a live one (with the server's
+     * clock). Null for an unknown id.
      */
     fun manifest(id: String): String? {
         val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
@@ -131,6 +132,10 @@ internal object Streams {
         } else {
             """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT2H""""
         }
+        // A live presentation names the server's clock, so the player needs no time server.
+        val timing = if (seconds != null) "" else
+            """
+  <UTCTiming schemeIdUri="urn:mpeg:dash:utc:direct:2014" value="${java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)}"/>"""
         return """<?xml version="1.0" encoding="UTF-8"?>
 <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" minBufferTime="PT4S" $presentation>
   <Period id="$id" start="PT0S">
@@ -139,7 +144,7 @@ internal object Streams {
         <SegmentTemplate timescale="1" duration="4" startNumber="1" initialization="init.mp4" media="segment-${'$'}Number${'$'}.m4s"/>
       </Representation>
     </AdaptationSet>
-  </Period>
+  </Period>$timing
 </MPD>
 """
     }

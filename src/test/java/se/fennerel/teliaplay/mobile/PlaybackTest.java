@@ -4,7 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import app.player3.MobilePlayerConfiguration;
+import app.navigation.NavigationViewModel;
 import com.google.android.exoplayer2.MediaItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
+import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannelKt;
+import se.tv4.shared.mobile.constant.NavigationDestination;
 import java.util.Arrays;
 import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
@@ -38,6 +46,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlaybackTest extends ProgramRun {
     private static String server;
+    /** The navigation activity of the last page opened (its navigation plays a guide's channel). */
+    private static NavigationActivity navigation;
 
     @BeforeClass
     public static void startServer() {
@@ -63,30 +73,54 @@ public class PlaybackTest extends ProgramRun {
                 configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getAccessToken()));
         // The player asks the streaming gateway for the movie's ticket and hands the stream that the
         // ticket names, the movie's DASH manifest on the servers' replacement, to ExoPlayer.
+        MediaItem item = streamHandedToExoPlayer(player);
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+        assertEquals(server + "/streams/movie-fjordens-hemmelighed/manifest.mpd", item.localConfiguration.uri.toString());
+        assertEquals("application/dash+xml", item.localConfiguration.mimeType);
+        // ExoPlayer loads that manifest from the server (it has no video data to decode).
+        for (int i = 0; i < 50 && !logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the manifest was loaded", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
+    }
+
+    @Test
+    public void anEpisodeAndAChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
+        ContentDetailPageActivity episode = open("https://tvservice.example/link/media/episode-havnen-1-2");
+        waitFor(episode, "Afspil");
+        tap(episode, "Afspil");
+        MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
+        // A channel of the guide, as the guide's play goes (NavHostAction.playChannel): the user's channel
+        // as the program stores it from the server, played live.
+        UserChannelsRepository channels = KoinJavaComponent.get(UserChannelsRepository.class);
+        UserChannel channel = (UserChannel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> channels.getChannel("channel-nordlyn-1", continuation));
+        NavigationViewModel.navigateTo((NavigationViewModel) navigation.getMainNavigationViewModel(),
+                new NavigationDestination.Player.Channel(UserChannelKt.getPlayerData(channel), "tvGuide"));
+        Intent player = startedPlayer();
+        configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("channel-nordlyn-1", "CHANNEL", "LIVE"), Arrays.asList(configuration.getVideoId(),
+                configuration.getType(), configuration.getSessionKey()));
+        assertEquals(server + "/streams/channel-nordlyn-1/manifest.mpd", streamHandedToExoPlayer(player).localConfiguration.uri.toString());
+        // "Bedstes have" is in a package that the user doesn't hold: its page offers nothing to play.
+        ContentDetailPageActivity movie = open("https://tvservice.example/link/media/movie-bedstes-have");
+        waitFor(movie, "Bedstes have");
+        settle();
+        assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
+    }
+
+    /** The media item that the started player hands to ExoPlayer (waits ten seconds at most). */
+    private static MediaItem streamHandedToExoPlayer(Intent player) throws InterruptedException {
         MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
         TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
         for (int i = 0; i < 50 && ticketPlayer.getCurrentMediaItem() == null; i++) {
             Thread.sleep(200);
             settle();
         }
-        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
-        MediaItem item = ticketPlayer.getCurrentMediaItem();
-        assertEquals(server + "/streams/movie-fjordens-hemmelighed/manifest.mpd", item.localConfiguration.uri.toString());
-        assertEquals("application/dash+xml", item.localConfiguration.mimeType);
-    }
-
-    @Test
-    public void anEpisodePlaysAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
-        ContentDetailPageActivity episode = open("https://tvservice.example/link/media/episode-havnen-1-2");
-        waitFor(episode, "Afspil");
-        tap(episode, "Afspil");
-        MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
-        assertEquals("episode-havnen-1-2", configuration.getVideoId());
-        // "Bedstes have" is in a package that the user doesn't hold: its page offers nothing to play.
-        ContentDetailPageActivity movie = open("https://tvservice.example/link/media/movie-bedstes-have");
-        waitFor(movie, "Bedstes have");
-        settle();
-        assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
+        assertNotNull("a media item", ticketPlayer.getCurrentMediaItem());
+        return ticketPlayer.getCurrentMediaItem();
     }
 
     /** The player activity that the program starts (waits ten seconds at most). */
@@ -116,7 +150,7 @@ public class PlaybackTest extends ProgramRun {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
+        navigation = Robolectric.buildActivity(NavigationActivity.class,
                 shadowOf(linkActivity).getNextStartedActivity()).setup().get();
         Intent details = null;
         for (int i = 0; i < 100 && details == null; i++) {
