@@ -29,7 +29,9 @@ import settings.StreamSettings
 /**
  * The online player's fragment, hosted by MobilePlayerActivity, which hands it its configuration
  * under "MobilePlayerFragment.Configuration" and forwards back presses, user interaction and
- * leave hints to [presenter] and [pipManager]. Only the members its handlers and collectors use.
+ * leave hints to [presenter] and [pipManager]. It builds the player of that configuration and
+ * plays it while resumed; beside that, only the members its handlers and collectors use (its
+ * player view is not drawn here: the video goes to the player, its controls are left out).
  */
 class MobilePlayerFragment : Fragment() {
 
