@@ -53,9 +53,9 @@ public class DetailPageTest extends ProgramRun {
         waitFor(page, "Fjordens hemmelighed");
         // Under the title: its facts (year, countries, length, age rating), until when it can be watched,
         // the description, then its sub-genres and credits.
-        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2027",
+        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2027", "Afspil",
                 "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
-                "Undergenre", "Mysterie, Drama", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
+                "Undergenre", "Mysterie, Drama", "Lyd", "Dansk", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
                 drawnTexts(page));
         // Its text is drawn light on the dark window (the theme's text colour), so it can be read.
         assertTrue("light text on the page", lightPixels(page) > 1000);
@@ -71,10 +71,10 @@ public class DetailPageTest extends ProgramRun {
         waitFor(page, "Havnen");
         // The facts (the suggested episode's length, the age rating), the episode that the page offers
         // (its numbering, title and until when it can be watched), and a tab for each season.
-        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2027",
+        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2027", "Afspil",
                 "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
-                drawnTexts(page).subList(0, 15));
+                drawnTexts(page).subList(0, 16));
         // The first season is selected, and its episodes are asked for by its panel id: the server answers the
         // season's episodes (getPanelPanelX for a season), whose titles follow the tabs in the catalogue's order.
         assertTrue("getPanelPanelX for season-havnen-1", askedForPanel("season-havnen-1"));
@@ -107,7 +107,7 @@ public class DetailPageTest extends ProgramRun {
         // The page of an episode heads with its series' title and tells the episode's description.
         ContentDetailPageActivity page = open("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
-        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027",
+        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027", "Afspil",
                 "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
                 "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), drawnTexts(page));
         // The page's state holds the episode (its title, numbering as the play text gives it, and facts)
@@ -159,14 +159,14 @@ public class DetailPageTest extends ProgramRun {
         return false;
     }
 
-    /** Waits (ten seconds at most) until the texts under the season tabs (after the first 15) are these episode titles; gives them. */
+    /** Waits (ten seconds at most) until the texts under the season tabs (after the first 16) are these episode titles; gives them. */
     private static List<String> episodesShown(Activity page, List<String> titles) throws InterruptedException {
         List<String> shown = drawnTexts(page);
-        for (int i = 0; i < 50 && !shown.subList(Math.min(15, shown.size()), shown.size()).equals(titles); i++) {
+        for (int i = 0; i < 50 && !shown.subList(Math.min(16, shown.size()), shown.size()).equals(titles); i++) {
             Thread.sleep(200);
             shown = drawnTexts(page);
         }
-        return shown.subList(Math.min(15, shown.size()), shown.size());
+        return shown.subList(Math.min(16, shown.size()), shown.size());
     }
 
     /** How many pixels of the drawn page are light (each of red, green and blue above 200): its text, as the window is dark. */
