@@ -58,6 +58,9 @@ private object DetailAnswers {
             "duration" to duration(movie),
             "availability" to availability(movie),
             "downloadAvailable" to false,
+            // Its products (PurchaseOperations): the rental price, and the rent and buy offers.
+            "price" to rentalPrice(movie),
+            "playback" to moviePlayback(movie),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "cdp" to obj("__typename" to "ContentDetailsPage"),
         )

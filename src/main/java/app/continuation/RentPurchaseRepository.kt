@@ -68,8 +68,8 @@ internal class RentPurchaseRepository(
             dispatcher
         )
 
-        // Identity mapping: the result is passed on as it is.
-        return response.convert { it }
+        // The vouchers: the list of prepaids that the answer (MediaPrepaids) wraps, as the purchase view model reads them.
+        return response.convert { (it as se.tv4.shared.businessrules.model.rental.MediaPrepaids?)?.mediaPrepaids }
 
     }
 

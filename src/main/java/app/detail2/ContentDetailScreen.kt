@@ -32,7 +32,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidtv.ui.channel.PurchaseSheetAction
+import androidtv.ui.channel.RentSheetAction
 import androidtv.ui.channel.SeasonPanelController
+import androidx.compose.material3.Button
+import app.buttons2.RecordAndWatchButton
+import app.buttons2.RecordButton
+import recording.buttons.ButtonsState
+import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.OpenDownloads
 import app.content.model.Season2
@@ -81,6 +88,7 @@ object ContentDetailScreen {
                         Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     SuggestedEpisode(current)
+                    Offers(controller, current)
                     val description = current.description
                     if (description != null) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -151,6 +159,32 @@ object ContentDetailScreen {
             val availableUntil = episode.availableUntil
             if (!availableUntil.isNullOrBlank() && availableUntil != state.availability?.availableUntil) {
                 Text(availableUntil, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /**
+     * The rent and buy buttons that the page's button rules show (AssetSettings, computed with each
+     * loaded state: RecordButton rents, RecordAndWatchButton buys, as ButtonVisibilityRule decides
+     * them): "Lej <price>" and "Køb <price>", each opening the rental selection sheet for its offer
+     * (RentSheetAction, PurchaseSheetAction) through the page's navigation.
+     */
+    @Composable
+    private fun Offers(controller: SeasonPanelController, state: ContentDetailState) {
+        val buttons by controller.cdpViewModel.assetSettings.state.collectAsState()
+        val visible = (buttons as? ButtonsState)?.visibleButtons.orEmpty()
+        val activity = LocalContext.current as? ContentDetailPageActivity
+        val onSheet: (NavigationDestination.RentalSelectionSheet) -> Unit = { activity?.getNavigationViewModel()?.navigateTo(it) }
+        Row(Modifier.padding(top = 8.dp)) {
+            if (RecordButton.INSTANCE in visible) {
+                Button({ RentSheetAction(onSheet, state).invoke() }, Modifier.padding(end = 8.dp)) {
+                    Text(stringResource(R.string.RENT_FOR_PRICE, state.rentalPrice ?: ""))
+                }
+            }
+            if (RecordAndWatchButton.INSTANCE in visible) {
+                Button({ PurchaseSheetAction(onSheet, state).invoke() }) {
+                    Text(stringResource(R.string.PURCHASE) + " " + (state.purchasePrice ?: ""))
+                }
             }
         }
     }

@@ -55,6 +55,8 @@ object ModuleRegistry {
         single { NetworkMonitorCallback(androidContext()) }
         single<AnalyticsTracker> { CompositeTracker(listOf(FirebaseTracker(FirebaseAnalytics.getInstance(androidContext())))) }
         single { AnalyticsClient(get<AnalyticsTracker>()) }
+        // The rental sheet's tracking (PurchaseViewModel.analytics, RentalTracking) over the same tracker.
+        single { app.tracking.MetaDataHolder(get<AnalyticsTracker>()) }
         single { EventTracker(androidContext(), get()) }
         single { ServerConfig(get<EndpointConfiguration>().graphBaseUrl) }
         single { FlowHolder() }

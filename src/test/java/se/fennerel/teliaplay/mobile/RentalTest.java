@@ -1,0 +1,159 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import app.rental.ui.RentalSelectionBottomSheet;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * Renting a movie, signed in: its page offers the catalogue's products on its rent and buy buttons;
+ * renting goes through the program's rental sheet to the purchase gateway, which (the servers'
+ * replacement takes no payment) refuses, and the program shows its refusal; the movie stays unrented.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class RentalTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ShadowLog.stream = System.out;
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void aRentalIsRefusedByTheGatewayAndTheMovieStaysUnrented() throws Exception {
+        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        // The catalogue's products of the movie: rent for 49 kr, buy for 129 kr.
+        List<String> shown = shown(page);
+        assertTrue(shown.toString(), shown.contains("Lej 49 kr"));
+        assertTrue(shown.toString(), shown.contains("Køb 129 kr"));
+
+        // Renting opens the program's rental sheet, which prepares the rental offer at the gateway.
+        tap(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = null;
+        for (int i = 0; i < 50 && (sheet == null || !gatewayAsked("/mediaaccess/prepare")); i++) {
+            Thread.sleep(200);
+            settle();
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RentalSelectionBottomSheet) {
+                    sheet = (RentalSelectionBottomSheet) fragment;
+                }
+            }
+        }
+        assertNotNull("the rental sheet", sheet);
+        assertTrue("prepare", gatewayAsked("/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-leje\""));
+        assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
+
+        // The terms accepted, the rental confirmed: the gateway is asked to commit it, and refuses.
+        sheet.binding.checkBox.performClick();
+        settle();
+        assertTrue("the confirm button is enabled", sheet.binding.purchaseButton.isEnabled());
+        sheet.binding.purchaseButton.performClick();
+        AlertDialog refusal = null;
+        for (int i = 0; i < 50 && refusal == null; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing()) {
+                refusal = (AlertDialog) latest;
+            }
+        }
+        assertTrue("commit", gatewayAsked("/mediaaccess/commit"));
+        // The program's refusal: its title and text for a purchase that is not allowed.
+        assertNotNull("the refusal", refusal);
+        assertEquals("Indholdet kan ikke købes lige nu.", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(dialogTexts(refusal).toString(), dialogTexts(refusal).contains("Fejl"));
+
+        // Its OK closes the refusal and the sheet: the page still offers the rental, nothing was rented.
+        refusal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(shown(page).contains("Lej 49 kr"));
+    }
+
+    /** Whether the purchase gateway was asked (its request logged by the servers' replacement) with a line starting so. */
+    private static boolean gatewayAsked(String request) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.contains("purchase gateway POST /purchasegateway/rest/secure/v1" + request)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> dialogTexts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The texts of the page once its window is drawn (Compose lays out what it composed only when drawn). */
+    private static List<String> shown(Activity page) {
+        View decor = page.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
+        return texts(page);
+    }
+
+    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
+    private static ContentDetailPageActivity open(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
+                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
+        Intent details = null;
+        for (int i = 0; i < 100 && details == null; i++) {
+            Thread.sleep(200);
+            settle();
+            details = shadowOf(navigation).getNextStartedActivity();
+        }
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+    }
+}

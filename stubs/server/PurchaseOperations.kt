@@ -1,0 +1,82 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): the rentals and purchases.
+// The catalogue's `products` name what each movie is offered for (rent or buy, its price); a
+// movie's detail answer carries them as its price and playback's buy offers (DetailsOperations'
+// getMobileMovie), and the purchase gateway (purchasegateway.*, RentPurchaseApi) prepares such an
+// offer. The stand-in takes no payment: every commit is refused, so nothing is ever bought or
+// rented. A request without a session is refused too.
+package server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+/** The purchase gateway's host and its paths (RentPurchaseApi). */
+internal const val PURCHASE_HOST = "purchasegateway."
+private const val PREPARE = "/rest/secure/v1/mediaaccess/prepare"
+private const val COMMIT = "/rest/secure/v1/mediaaccess/commit"
+private const val PREPAIDS = "/rest/secure/v1/mediaprepaids"
+
+/** The gateway's refusal of a purchase that is not paid (RentPurchaseError.PurchaseNotAllowedError). */
+private const val NOT_ALLOWED = "20015"
+
+/** The products of the media with the id (catalogue section products). */
+private fun productsOf(mediaId: String?) = Catalogue.section("products").filter { it.str("mediaId") == mediaId }
+
+/** A movie's rental price as its detail answer gives it (the movie's `price`, ReadableAdapter9), when it can be rented. */
+internal fun rentalPrice(movie: JsonObject): JsonObject? =
+    productsOf(movie.str("id")).firstOrNull { it.str("type") == "RENTAL" }?.let { obj("readable" to it.str("readable")) }
+
+/**
+ * A movie's playback as its detail answer gives it (TypenameLinkAdapter, PlayBuyOffersAdapter): no
+ * play offer (nothing is had yet), and its products as the buy offers, rentals and purchases, each
+ * valid from its product's date until the movie's; null when the movie has no product.
+ */
+internal fun moviePlayback(movie: JsonObject): JsonObject? {
+    val products = productsOf(movie.str("id")).ifEmpty { return null }
+    val zone = java.time.ZoneId.of("Europe/Copenhagen")
+    fun offer(product: JsonObject) = obj(
+        "item" to obj(
+            "price" to obj("readable" to product.str("readable")),
+            "validFrom" to obj("timestamp" to java.time.LocalDate.parse(product.str("validFrom")).atStartOfDay(zone).toInstant().toEpochMilli()),
+            "validTo" to obj("timestamp" to (movie.str("availableUntil")?.let {
+                java.time.LocalDate.parse(it).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1
+            } ?: Long.MAX_VALUE)),
+        ),
+        "priceId" to product.str("id"),
+    )
+    return obj(
+        "__typename" to "Playback",
+        "play" to null,
+        "buy" to obj(
+            "rental" to products.filter { it.str("type") == "RENTAL" }.map(::offer),
+            "est" to products.filter { it.str("type") == "EST" }.map(::offer),
+        ),
+    )
+}
+
+/**
+ * A request to the purchase gateway: a status and its JSON body. Prepare answers the product's
+ * offer for the media (a transaction named after both, the price in øre, paid by invoice, a rental
+ * for its hours); commit refuses (the stand-in takes no payment); the prepaids are none.
+ */
+internal fun purchaseGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
+    android.util.Log.d("ReplacementServer", "purchase gateway $method $path $body")
+    if (authorization.isNullOrBlank()) return 401 to obj("errorCode" to "401").toString()
+    return when {
+        method == "POST" && path.endsWith(PREPARE) -> {
+            val request = JsonParser.parseString(body).asJsonObject
+            val product = productsOf(request.str("mediaId")).firstOrNull { it.str("id") == request.str("priceId") }
+                ?: return 400 to obj("errorCode" to NOT_ALLOWED).toString()
+            200 to obj(
+                "transactionId" to "tx-${request.str("mediaId")}-${product.str("id")}",
+                "price" to product.get("price").asInt,
+                "currency" to product.str("currency"),
+                "purchaseStatus" to "NOT_PURCHASED",
+                "chargingTypes" to listOf("INVOICE"),
+                "duration" to product.int("rentalHours", 0),
+            ).toString()
+        }
+        method == "POST" && path.endsWith(COMMIT) -> 403 to obj("errorCode" to NOT_ALLOWED).toString()
+        method == "GET" && path.endsWith(PREPAIDS) -> 200 to obj("mediaPrepaids" to emptyList<Any>()).toString()
+        else -> 404 to obj("error" to "not found").toString()
+    }
+}
