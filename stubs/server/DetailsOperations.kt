@@ -60,7 +60,10 @@ private object DetailAnswers {
             "duration" to duration(movie),
             "availability" to availability(movie),
             "downloadAvailable" to false,
-            "playback" to Streams.mediaPlayback(movie),
+            // Its products (PurchaseOperations): the rental price, and the rent and buy offers beside
+            // what the user's packages let play (Streams).
+            "price" to rentalPrice(movie),
+            "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "cdp" to obj("__typename" to "ContentDetailsPage"),
         )

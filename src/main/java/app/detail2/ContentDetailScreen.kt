@@ -33,7 +33,14 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidtv.ui.channel.MyListToggle
+import androidtv.ui.channel.PurchaseSheetAction
+import androidtv.ui.channel.RentSheetAction
 import androidtv.ui.channel.SeasonPanelController
+import androidx.compose.material3.Button
+import app.buttons2.RecordAndWatchButton
+import app.buttons2.RecordButton
+import recording.buttons.ButtonsState
+import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.OpenDownloads
 import app.content.model.Season2
@@ -51,7 +58,6 @@ import download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import media.content.ContentType
 import se.tv4.shared.mobile.R
-import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
 /**
@@ -84,6 +90,7 @@ object ContentDetailScreen {
                     }
                     SuggestedEpisode(current)
                     PlayButton(current)
+                    Offers(controller, current)
                     val description = current.description
                     if (description != null) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -193,6 +200,32 @@ object ContentDetailScreen {
                 else NavigationDestination.Player.Play(playerData, from, state.progress?.position),
             )
         }, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /**
+     * The rent and buy buttons that the page's button rules show (AssetSettings, computed with each
+     * loaded state: RecordButton rents, RecordAndWatchButton buys, as ButtonVisibilityRule decides
+     * them): "Lej <price>" and "Køb <price>", each opening the rental selection sheet for its offer
+     * (RentSheetAction, PurchaseSheetAction) through the page's navigation.
+     */
+    @Composable
+    private fun Offers(controller: SeasonPanelController, state: ContentDetailState) {
+        val buttons by controller.cdpViewModel.assetSettings.state.collectAsState()
+        val visible = (buttons as? ButtonsState)?.visibleButtons.orEmpty()
+        val activity = LocalContext.current as? ContentDetailPageActivity
+        val onSheet: (NavigationDestination.RentalSelectionSheet) -> Unit = { activity?.getNavigationViewModel()?.navigateTo(it) }
+        Row(Modifier.padding(top = 8.dp)) {
+            if (RecordButton.INSTANCE in visible) {
+                Button({ RentSheetAction(onSheet, state).invoke() }, Modifier.padding(end = 8.dp)) {
+                    Text(stringResource(R.string.RENT_FOR_PRICE, state.rentalPrice ?: ""))
+                }
+            }
+            if (RecordAndWatchButton.INSTANCE in visible) {
+                Button({ PurchaseSheetAction(onSheet, state).invoke() }) {
+                    Text(stringResource(R.string.PURCHASE) + " " + (state.purchasePrice ?: ""))
+                }
+            }
+        }
     }
 
     /** The labelled details: sub-genres, audio languages, the venue and the credits by role. */
