@@ -17,6 +17,7 @@ import media.content.MovieType;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -60,7 +61,8 @@ public class MyListTest extends ProgramRun {
         tap(page, "Tilføj til Min liste");
         // The page is loaded again: the server now holds the movie in the list.
         waitFor(page, "Fjern fra Min liste");
-        assertEquals("Fjern fra Min liste", texts(page).get(5));
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Fjern fra Min liste") && !shown.contains("Tilføj til Min liste"));
 
         openFromMenu(activity, "Min liste", "Fjordens hemmelighed");
         assertEquals(List.of("Min liste", "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
