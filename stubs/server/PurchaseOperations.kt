@@ -3,7 +3,9 @@
 // movie's detail answer carries them as its price and playback's buy offers (DetailsOperations'
 // getMobileMovie), and the purchase gateway (purchasegateway.*, RentPurchaseApi) prepares such an
 // offer. The stand-in takes no payment: every commit is refused, so nothing is ever bought or
-// rented. A request without a session is refused too.
+// rented. A request without a session is refused too. The account's engagement gateways
+// (engagementinformationgateway.*, engagementgateway.*) answer from the catalogue's `account`: its
+// engagement info (whether a purchase PIN is on) and the check of a PIN typed against the account's.
 package server
 
 import com.google.gson.JsonObject
@@ -14,6 +16,11 @@ internal const val PURCHASE_HOST = "purchasegateway."
 private const val PREPARE = "/rest/secure/v1/mediaaccess/prepare"
 private const val COMMIT = "/rest/secure/v1/mediaaccess/commit"
 private const val PREPAIDS = "/rest/secure/v1/mediaprepaids"
+
+/** The engagement gateways' hosts (both start so) and paths (FennerelEngagementInfoApi, FennerelEngagementApi). */
+internal const val ENGAGEMENT_HOST = "engagement"
+private const val ENGAGEMENT_INFO = "/rest/secure/v2/engagementinfo"
+private val PIN_VALIDATION = Regex(".*/rest/secure/v1/pin/([^/]+)/validation")
 
 /** The gateway's refusal of a purchase that is not paid (RentPurchaseError.PurchaseNotAllowedError). */
 private const val NOT_ALLOWED = "20015"
@@ -59,6 +66,7 @@ internal fun moviePlayback(movie: JsonObject): JsonObject? {
  * for its hours); commit refuses (the stand-in takes no payment); the prepaids are none.
  */
 internal fun purchaseGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
+    if (path.startsWith("/$ENGAGEMENT_HOST")) return engagementGateway(method, path, body, authorization)
     android.util.Log.d("ReplacementServer", "purchase gateway $method $path $body")
     if (authorization.isNullOrBlank()) return 401 to obj("errorCode" to "401").toString()
     return when {
@@ -77,6 +85,36 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
         }
         method == "POST" && path.endsWith(COMMIT) -> 403 to obj("errorCode" to NOT_ALLOWED).toString()
         method == "GET" && path.endsWith(PREPAIDS) -> 200 to obj("mediaPrepaids" to emptyList<Any>()).toString()
+        else -> 404 to obj("error" to "not found").toString()
+    }
+}
+
+/**
+ * A request to the engagement gateways, for the signed-in account (the catalogue's `account`):
+ * its engagement info as EngagementInfo reads it (the PIN itself is not in it), and the validation
+ * of a typed PIN (VerificationPinCode's `verificationPinCode`) against the account's PIN number 1,
+ * answered as ValidatePin. A request without a session is refused.
+ */
+private fun engagementGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
+    android.util.Log.d("ReplacementServer", "engagement gateway $method $path $body")
+    if (authorization.isNullOrBlank()) return 401 to obj("errorCode" to "401").toString()
+    val account = Catalogue.section("account").firstOrNull() ?: return 404 to obj("error" to "no account").toString()
+    val pinIndex = PIN_VALIDATION.matchEntire(path)?.groupValues?.get(1)
+    return when {
+        method == "GET" && path.endsWith(ENGAGEMENT_INFO) -> 200 to obj(
+            "email" to account.str("email"),
+            "firstName" to account.str("firstName"),
+            "lastName" to account.str("lastName"),
+            "username" to account.str("username"),
+            "tvAccountId" to account.str("tvAccountId"),
+            "customerUsername" to account.str("customerUsername"),
+            "pinActivated" to account.bool("pinActivated"),
+            "pinCodeSet" to (account.str("pin") != null),
+        ).toString()
+        method == "POST" && pinIndex == "1" -> {
+            val typed = JsonParser.parseString(body).asJsonObject.str("verificationPinCode")
+            200 to obj("validated" to (typed != null && typed == account.str("pin"))).toString()
+        }
         else -> 404 to obj("error" to "not found").toString()
     }
 }

@@ -65,7 +65,7 @@ object ReplacementServer {
                 200 to graphql(exchange.requestBody.reader().readText())
             } else if (host.startsWith(LOGIN_HOST) && exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith(DEVICE_AUTHORIZATION)) {
                 deviceAuthorization(exchange.requestURI.rawQuery)
-            } else if (host.startsWith(PURCHASE_HOST)) {
+            } else if (host.startsWith(PURCHASE_HOST) || host.startsWith(ENGAGEMENT_HOST)) {
                 purchaseGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
                 epgDay(exchange.requestURI.path)?.let { 200 to it } ?: (404 to """{"error":"not found"}""")

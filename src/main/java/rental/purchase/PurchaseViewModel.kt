@@ -188,6 +188,12 @@ class PurchaseViewModel(
         analytics.trackRentalEvent(config.mediaId, toTypeCode(config.type), "confirmation_click")
     }
 
+    /** The PIN that the sheet's PIN dialog let through: the purchase is committed with it. */
+    fun onPinProvided(pin: String) = commitPurchase(pin)
+
+    /** The sheet has opened the PIN dialog for the pinRequest event, which is consumed. */
+    fun onPinRequestConsumed() = _state.update { state -> state.copy(pinRequest = poster.grid.IdleState.INSTANCE) }
+
     /** Prepares the offer [offerId] of [mediaId] and reloads the charging types it allows. */
     fun refreshChargingTypes(mediaId: String, offerId: String) {
         viewModelScope.launch(dispatcher, block = RefreshChargingTypes(this, mediaId, offerId))

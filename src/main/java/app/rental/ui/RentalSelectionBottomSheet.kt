@@ -224,6 +224,11 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
+                    // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
+                    if (state.pinRequest is poster.grid.Triggered) {
+                        PinInputDialog(requireActivity()) { pin: String -> viewModel.onPinProvided(pin) }.alertDialog.show()
+                        viewModel.onPinRequestConsumed()
+                    }
                 }
             }
         }

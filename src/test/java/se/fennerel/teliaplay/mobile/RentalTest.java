@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +40,9 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * Renting a movie, signed in: its page offers the catalogue's products on its rent and buy buttons;
- * renting goes through the program's rental sheet to the purchase gateway, which (the servers'
- * replacement takes no payment) refuses, and the program shows its refusal; the movie stays unrented.
+ * renting goes through the program's rental sheet, which asks for the account's purchase PIN (a
+ * wrong one is refused), to the purchase gateway, which (the servers' replacement takes no payment)
+ * refuses, and the program shows its refusal; the movie stays unrented.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
@@ -83,17 +87,46 @@ public class RentalTest extends ProgramRun {
         sheet.binding.checkBox.performClick();
         settle();
         assertTrue("the confirm button is enabled", sheet.binding.purchaseButton.isEnabled());
+        // Windows from here on are in touch mode, as on a phone (Robolectric's start out of it): a full PIN
+        // leaves the digits' focus, which out of touch mode comes straight back to them and clears the PIN.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         sheet.binding.purchaseButton.performClick();
+
+        // The account's purchase PIN is on (its engagement info): the program asks for the PIN first.
+        AlertDialog pinDialog = null;
+        for (int i = 0; i < 50 && pinDialog == null; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing() && latest.findViewById(app.R.id.digit_input_view) != null) {
+                pinDialog = (AlertDialog) latest;
+            }
+        }
+        assertNotNull("the PIN dialog", pinDialog);
+        assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
+        // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        enterPin(pinDialog, "1111");
+        for (int i = 0; i < 50 && !digits.binding.digitInputAssistiveText.getText().toString().equals("Forkert pinkode. Prøv igen."); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Forkert pinkode. Prøv igen.", digits.binding.digitInputAssistiveText.getText().toString());
+        assertTrue(pinDialog.isShowing());
+        assertFalse("no commit", gatewayAsked("/mediaaccess/commit"));
+        // The account's PIN goes on to the commit, which carries it.
+        enterPin(pinDialog, "2580");
         AlertDialog refusal = null;
         for (int i = 0; i < 50 && refusal == null; i++) {
             Thread.sleep(200);
             settle();
             Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest instanceof AlertDialog && latest.isShowing()) {
+            if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
                 refusal = (AlertDialog) latest;
             }
         }
-        assertTrue("commit", gatewayAsked("/mediaaccess/commit"));
+        assertTrue("commit", gatewayAsked("/mediaaccess/commit {\"transactionId\":\"tx-movie-sidste-tog-product-sidste-tog-leje\",\"purchasePinCode\":\"2580\""));
+        assertFalse("the PIN dialog closed", pinDialog.isShowing());
         // The program's refusal: its title and text for a purchase that is not allowed.
         assertNotNull("the refusal", refusal);
         assertEquals("Indholdet kan ikke købes lige nu.", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
@@ -103,6 +136,15 @@ public class RentalTest extends ProgramRun {
         refusal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(shown(page).contains("Lej 49 kr"));
+    }
+
+    /** Types the PIN into the PIN dialog's digits and taps its confirm button, as a user does by touch. */
+    private static void enterPin(AlertDialog pinDialog, String pin) {
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        digits.binding.digitInputView.setText(pin);
+        settle();
+        pinDialog.findViewById(app.R.id.pin_input_text_view).performClick();
+        settle();
     }
 
     /** Whether the purchase gateway was asked (its request logged by the servers' replacement) with a line starting so. */
