@@ -57,7 +57,15 @@ public final class RentalSelectionBinding implements ViewBinding {
     @NonNull
     public final TextView typeText;
 
-    public RentalSelectionBinding(@NonNull LinearLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull RadioButton invoiceRadio, @NonNull RadioButton voucherRadio, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText) {
+    /** The rental time of the prepared offer (hidden for a purchase). */
+    @NonNull
+    public final TextView rentalTime;
+
+    /** The price line: the button's title and the offer's price. */
+    @NonNull
+    public final TextView priceText;
+
+    public RentalSelectionBinding(@NonNull LinearLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull RadioButton invoiceRadio, @NonNull RadioButton voucherRadio, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText, @NonNull TextView rentalTime, @NonNull TextView priceText) {
         this.rootView = rootView;
         this.background = background;
         this.checkBox = checkBox;
@@ -71,6 +79,8 @@ public final class RentalSelectionBinding implements ViewBinding {
         this.rentalSubtitle = rentalSubtitle;
         this.rentalTitle = rentalTitle;
         this.typeText = typeText;
+        this.rentalTime = rentalTime;
+        this.priceText = priceText;
     }
 
     @Override
@@ -152,7 +162,17 @@ public final class RentalSelectionBinding implements ViewBinding {
             if (typeText == null) {
                 break missing;
             }
-            return new RentalSelectionBinding((LinearLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, invoiceRadio, voucherRadio, rentalImage, rentalSubtitle, rentalTitle, typeText);
+            id = R.id.rental_time;
+            TextView rentalTime = ViewBindings.findChildViewById(rootView, id);
+            if (rentalTime == null) {
+                break missing;
+            }
+            id = R.id.rental_price_text;
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missing;
+            }
+            return new RentalSelectionBinding((LinearLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, invoiceRadio, voucherRadio, rentalImage, rentalSubtitle, rentalTitle, typeText, rentalTime, priceText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,6 +67,16 @@ public final class PriceFormatter {
         }
     }
 
+    /**
+     * A rental's time, given in hours, as the time that it leaves: its days and the hours beyond
+     * them, with the abbreviations that the countdowns use, e.g. 48 gives "2 d" and 50 "2 d 2 t".
+     */
+    public final String formatDurationAsTimeLeft(int hours) {
+        String days = hours >= 24 ? (hours / 24) + " " + context.getString(R.string.TIME_DAYS_ABBR) : "";
+        String rest = hours % 24 != 0 || hours < 24 ? (hours % 24) + " " + context.getString(R.string.TIME_HOURS_ABBR) : "";
+        return (days + " " + rest).trim();
+    }
+
     // Rethrows any throwable unchanged without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -40,6 +40,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
         val viewModel: PurchaseViewModel by viewModel()
         private val imageLoader: ImageLoader by lazyImageLoader(this)
         private val dependencyProvider: KoinDependencyProvider by inject()
+        val priceFormatterLazy: Lazy<app.pricing.PriceFormatter> = inject()
         /**
          * Uses a null-safe binding so a backdrop that finishes loading after the view is destroyed
          * changes nothing.
@@ -223,6 +224,11 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     val error = state.error
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
+                    }
+                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
+                    state.selection?.option?.also { option ->
+                        binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }
+                        binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(option.price, option.currency)
                     }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {

@@ -82,6 +82,13 @@ public class RentalTest extends ProgramRun {
         assertNotNull("the rental sheet", sheet);
         assertTrue("prepare", gatewayAsked("/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-leje\""));
         assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
+        // The prepared offer: its price line and its rental time (48 hours).
+        for (int i = 0; i < 50 && sheet.binding.priceText.getText().length() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Lej nu 49 kr.", sheet.binding.priceText.getText().toString());
+        assertEquals("2 d", sheet.binding.rentalTime.getText().toString());
 
         // The terms accepted, the rental confirmed: the gateway is asked to commit it, and refuses.
         sheet.binding.checkBox.performClick();
