@@ -42,6 +42,7 @@ object ReplacementServer {
         }
         val address = "http://localhost:${server.address.port}"
         System.setProperty(ServerRedirect.SETTING, address)
+        UrlRedirect.install()
         System.setProperty(EPG_SERVICE_FLAG, EPG_SERVICE)
         return address
     }
@@ -57,6 +58,7 @@ object ReplacementServer {
     }
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER) == IMAGE_PROXY_HOST) return ImageProxy.answer(exchange)
         val (status, body) = try {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
             if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {
