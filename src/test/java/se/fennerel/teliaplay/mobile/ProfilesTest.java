@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.profiles.db.ProfileDatabase;
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
@@ -67,20 +66,10 @@ public class ProfilesTest extends ProgramRun {
         ReplacementServer.stop();
     }
 
-    /**
-     * Waits until the avatars' loads (Glide on the IO dispatcher; no network here: each logs its
-     * failure) have ended, and runs what they queued on Compose's main dispatcher, one for the whole
-     * JVM: a resumption left queued when Robolectric empties the main looper would keep the next
-     * test from composing anything (see SportPageTest).
-     */
+    /** The avatars load in the background: each test ends when they have loaded (see Screens.endImageLoads). */
     @After
-    public void endImageLoads() throws InterruptedException {
-        int ended = -1;
-        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("Glide").size() != ended; i++) {
-            ended = ShadowLog.getLogsForTag("Glide").size();
-            Thread.sleep(500);
-            settle();
-        }
+    public void endTheImageLoads() throws InterruptedException {
+        Screens.endImageLoads();
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
@@ -56,6 +57,31 @@ final class Screens {
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         settle();
         return texts(activity);
+    }
+
+    /**
+     * Waits until the pictures that the screens load have ended (Glide on the IO dispatcher: the servers' replacement
+     * answers each, or Glide logs its failure) and runs what they queued on Compose's main dispatcher, one for the
+     * whole JVM: a resumption left queued when Robolectric empties the main looper between tests would keep the
+     * JVM's later tests from composing anything.
+     */
+    static void endImageLoads() throws InterruptedException {
+        int ended = -1;
+        for (int i = 0; i < 50 && imageLoads() != ended; i++) {
+            ended = imageLoads();
+            Thread.sleep(500);
+            settle();
+        }
+    }
+
+    private static int imageLoads() {
+        int loads = ShadowLog.getLogsForTag("Glide").size();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith("image ")) {
+                loads++;
+            }
+        }
+        return loads;
     }
 
     /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.ReplacementServer;
@@ -19,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -65,25 +65,8 @@ public class SportPageTest extends ProgramRun {
         String description = "Toppen møder bunden, når Nordby tager imod Sydhavn i sæsonens sidste kamp før vinterpausen.";
         waitFor(screen, description);
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Nordby mod Sydhavn", description)));
-        // The page loads the teams' logos in the background (RemoteImage: Glide on the IO dispatcher), and each load
-        // resumes on Compose's main dispatcher, one for the whole JVM. Robolectric empties the main looper between
-        // tests: a resumption still queued there would be lost and leave that dispatcher waiting for it, so that no
-        // later test of this JVM composes anything. So the test waits for both loads to end (no network here: Glide
-        // logs their failure) and runs what they queued.
-        for (int i = 0; i < 100 && !(loadEnded("team-nordby-if.png") && loadEnded("team-sydhavn-bk.png")); i++) {
-            Thread.sleep(200);
-        }
-        settle();
-    }
-
-    /** Whether Glide has logged the end of the image's load (its failure). */
-    private static boolean loadEnded(String image) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Glide")) {
-            if (item.msg.contains(image)) {
-                return true;
-            }
-        }
-        return false;
+        // The page loads the teams' logos in the background; the test ends when they have loaded.
+        endImageLoads();
     }
 
     /**
