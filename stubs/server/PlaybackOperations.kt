@@ -83,7 +83,7 @@ internal object Streams {
 
     /**
      * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
-     * without DRM, and the session's tracking. A request without a session, an unknown asset, or one
+     * without DRM, and the session's playback tracking. A request without a session, an unknown asset, or one
      * that the user's packages don't hold is refused with the gateway's error.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String): Pair<Int, String> {
@@ -111,9 +111,11 @@ internal object Streams {
             )),
             "playbackRestrictions" to obj("noFastForward" to live, "noPause" to false, "noRewind" to false),
             "timeLine" to emptyList<Any>(),
+            // No YOUBORA tracking: no analytics account is served here (and the program's Youbora
+            // module fails on a ticket's YOUBORA without a streaming protocol, which SGYouboraTracking
+            // never gives).
             "tracking" to obj(
                 "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30),
-                "YOUBORA" to obj("title" to (entry.str("title") ?: entry.str("name")), "videoId" to id, "live" to live),
             ),
         ).toString()
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.playback3.PlaybackConfiguration
 import app.player5.PlayerConfigurator
@@ -16,22 +15,30 @@ import se.dalnodex.player.ui.presenter.NGPlayerViewPresenter
 import se.dalnodex.statistics.TvmStatisticsProvider
 import selnolin.EndpointConfiguration
 import app.cast.SuggestionViewModel
+import app.epg.presentation.ChannelMetaViewModel
 import app.offline.progress.DownloadProgressManager
 import app.player4.PlayerDialogFragment
+import android.content.res.Configuration
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import se.dalnodex.common.PlayerMediaItem
-import se.dalnodex.common.providers.MediaViewModel
 import se.dalnodex.player.TVMPlayer
 import se.dalnodex.player.logic.pip.PictureInPictureManager
+import se.dalnodex.player.nextgen.NGPlayerViewMobile
 import se.dalnodex.player.ui.presenter.MultiPresenter
 import settings.StreamSettings
+
+/** The channel that the player plays (the channel playback whose metadata the view model holds), null for other content. */
+val ChannelMetaViewModel.channelId: String?
+    get() = currentPlaybackSpec?.videoId
 
 /**
  * The online player's fragment, hosted by MobilePlayerActivity, which hands it its configuration
  * under "MobilePlayerFragment.Configuration" and forwards back presses, user interaction and
  * leave hints to [presenter] and [pipManager]. It builds the player of that configuration and
- * plays it while resumed; beside that, only the members its handlers and collectors use (its
- * player view is not drawn here: the video goes to the player, its controls are left out).
+ * plays it while resumed, in the player SDK's mobile player view (NGPlayerViewMobile: the video,
+ * the controls and the metadata of what plays, which the program's player view model,
+ * ChannelMetaViewModel, fetches); beside that, only the members its handlers and collectors use.
  */
 class MobilePlayerFragment : Fragment() {
 
@@ -45,8 +52,11 @@ class MobilePlayerFragment : Fragment() {
     @JvmField
     var pipManager: PictureInPictureManager? = null
 
-    /** The player's view model: layout of the video container, closing at the end, PiP and orientation requests. */
-    val playerController: PlayerController = PlayerController()
+    /**
+     * The player's view model (Koin's ChannelMetaViewModel): the metadata of what plays, layout of the
+     * video container, closing at the end, PiP and orientation requests.
+     */
+    val playerController: ChannelMetaViewModel by viewModel()
 
     /** The item playing now, if any. */
     var currentMediaItem: PlayerMediaItem? = null
@@ -63,17 +73,20 @@ class MobilePlayerFragment : Fragment() {
     val playerConfigurator: Lazy<PlayerConfigurator> = inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        NGPlayerViewMobile(inflater.context)
 
     /**
      * Builds the player for the configuration that the activity hands on: the playback that it names
      * (the spec, the session's tokens, the environment's gateways) as the player SDK's configuration,
-     * and the player with its presenter, which asks the streaming gateway for the ticket once resumed.
+     * and the player with its presenter, which asks the streaming gateway for the ticket once resumed;
+     * the player view shows what the presenter tells, in the layout of the screen's orientation.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val configuration = requireArguments().getParcelable<MobilePlayerConfiguration>(CONFIGURATION)!!
         presenter = MultiPresenter(NGPlayerViewPresenter(playerController, viewLifecycleOwner))
+        // The player view's features, as the offline player's fragment gives them: standard, controls, restart, scaling.
+        presenter.featureFlags(89)
         val playback = configuration.toPlaybackConfiguration()
         player = TVMPlayer.Builder(requireContext())
             .playerConfiguration(playerConfigurator.value.buildConfiguration(playback))
@@ -82,6 +95,12 @@ class MobilePlayerFragment : Fragment() {
             .setPresenter(presenter)
             .build()
         currentMediaItem = player.currentPlayerMediaItem
+        (view as NGPlayerViewMobile).setPresenter(player.presenter)
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            presenter.dispatcher.dispatchPortraitLayout()
+        } else {
+            presenter.dispatcher.dispatchLandscapeLayout()
+        }
     }
 
     override fun onResume() {
@@ -111,10 +130,6 @@ class MobilePlayerFragment : Fragment() {
         activity?.finishAndRemoveTask()
     }
 
-    /** The media view model of this player, with the channel it plays (null for other content). */
-    class PlayerController : MediaViewModel() {
-        var channelId: String? = null
-    }
 
     /**
      * The player SDK's configuration of this playback. PlayerLaunchAction fills the configuration

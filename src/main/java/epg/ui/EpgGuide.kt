@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.distinctUntilChanged
+import org.koin.androidx.compose.koinViewModel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
@@ -19,7 +20,8 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 /**
  * The TV guide: one row per channel of [epgData] with its current and next programs, their media
  * from [mediaMap] (media id to EpgMedia; none before it is filled). A channel's
- * head selects the channel ([onChannelClick]), a program opens through [onProgramClick]; the rows
+ * head selects the channel ([onChannelClick]), a long press on it plays the channel (the guide's
+ * play event, EpgViewModel.events), a program opens through [onProgramClick]; the rows
  * in view report their programs to [onProgramsVisible] so their media get fetched.
  */
 @Composable
@@ -36,6 +38,8 @@ internal fun EpgGuide(
 ) {
     @Suppress("UNCHECKED_CAST")
     val medias = (mediaMap as? Map<String, EpgMedia>).orEmpty()
+    // The guide's view model (the screen's, which hands its play events to the screen's onPlayChannel).
+    val viewModel: EpgViewModel = koinViewModel()
     EpgChannelList(
         Modifier.fillMaxSize(),
         epgData,
@@ -43,7 +47,7 @@ internal fun EpgGuide(
         onTabSelected,
         onChannelClick,
         onProgramClick,
-        onChannelClick,
+        remember(viewModel) { { channel: UserChannel -> viewModel.events.tryEmit(channel); Unit } },
         onDetailsClick,
         onChannelFocused,
         programActions,

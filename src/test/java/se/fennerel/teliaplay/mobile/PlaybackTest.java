@@ -3,20 +3,30 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import app.player3.MobilePlayerConfiguration;
-import app.navigation.NavigationViewModel;
 import com.google.android.exoplayer2.MediaItem;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.java.KoinJavaComponent;
-import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository;
-import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
-import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannelKt;
-import se.tv4.shared.mobile.constant.NavigationDestination;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +45,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
-/** A signed-in user plays a movie from its page: the player starts with the movie's stream from the servers' replacement. */
+/**
+ * A signed-in user plays a movie from its page: the player starts with the movie's stream from the servers' replacement
+ * and shows the movie's title; a channel plays from the TV guide.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlaybackTest extends ProgramRun {
     private static String server;
-    /** The navigation activity of the last page opened (its navigation plays a guide's channel). */
-    private static NavigationActivity navigation;
+    /** The last player activity that the test built. */
+    private static MobilePlayerActivity playerActivity;
 
     @BeforeClass
     public static void startServer() {
@@ -57,6 +71,25 @@ public class PlaybackTest extends ProgramRun {
     @AfterClass
     public static void stopServer() {
         ReplacementServer.stop();
+    }
+
+    /**
+     * Koin's Compose locals (what koinViewModel() reads, as the guide has no KoinContext) keep the Koin that they first
+     * computed for the whole JVM, which later tests find stopped: before and after each test they compute it anew.
+     */
+    @Before
+    @After
+    public void forgetKoinOfEarlierTests() throws Exception {
+        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinScope(),
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(),
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
+
+    private static void resetDefault(CompositionLocal<?> local, Function0<?> factory) throws Exception {
+        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        holder.set(local, new LazyValueHolder<>(factory));
     }
 
     @Test
@@ -83,22 +116,37 @@ public class PlaybackTest extends ProgramRun {
             settle();
         }
         assertTrue("the manifest was loaded", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
+        // The player's view (the player SDK's mobile view) shows its controls when the user taps the video, with the
+        // movie's title, as the player's view model fetches it from the server (getMedia).
+        MetadataViewMobile metadata = playerActivity.findViewById(se.dalnodex.player.ui.R.id.neo_metadata);
+        for (int i = 0; i < 50 && metadata.getTitleTextView().length() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        View video = playerActivity.findViewById(se.dalnodex.player.ui.R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+        assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains("Fjordens hemmelighed"));
     }
 
     @Test
-    public void anEpisodeAndAChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
+    public void anEpisodeAndAGuidesChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
         ContentDetailPageActivity episode = open("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(episode, "Afspil");
         tap(episode, "Afspil");
         MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
-        // A channel of the guide, as the guide's play goes (NavHostAction.playChannel): the user's channel
-        // as the program stores it from the server, played live.
-        UserChannelsRepository channels = KoinJavaComponent.get(UserChannelsRepository.class);
-        UserChannel channel = (UserChannel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> channels.getChannel("channel-nordlyn-1", continuation));
-        NavigationViewModel.navigateTo((NavigationViewModel) navigation.getMainNavigationViewModel(),
-                new NavigationDestination.Player.Channel(UserChannelKt.getPlayerData(channel), "tvGuide"));
+        // In the Tv tab's guide, the user presses the channel's head long: the guide plays the channel live.
+        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(guide, "Tv");
+        for (int i = 0; i < 100 && !texts(guide).contains("Nordlyn 1"); i++) {
+            Thread.sleep(200);
+            drawnTexts(guide);
+        }
+        longPress(guide, "Nordlyn 1");
         Intent player = startedPlayer();
         configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("channel-nordlyn-1", "CHANNEL", "LIVE"), Arrays.asList(configuration.getVideoId(),
@@ -111,9 +159,53 @@ public class PlaybackTest extends ProgramRun {
         assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
     }
 
+    /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
+    private static void longPress(Activity activity, String text) {
+        SemanticsNode node = node(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, node);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        settle();
+    }
+
+    private static SemanticsNode node(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The media item that the started player hands to ExoPlayer (waits ten seconds at most). */
     private static MediaItem streamHandedToExoPlayer(Intent player) throws InterruptedException {
         MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        playerActivity = activity;
         TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
         for (int i = 0; i < 50 && ticketPlayer.getCurrentMediaItem() == null; i++) {
             Thread.sleep(200);
@@ -150,7 +242,7 @@ public class PlaybackTest extends ProgramRun {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        navigation = Robolectric.buildActivity(NavigationActivity.class,
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
                 shadowOf(linkActivity).getNextStartedActivity()).setup().get();
         Intent details = null;
         for (int i = 0; i < 100 && details == null; i++) {

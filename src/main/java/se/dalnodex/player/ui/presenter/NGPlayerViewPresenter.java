@@ -23,6 +23,8 @@ import se.dalnodex.common.PlayerMediaItem;
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.MediaViewModel;
 import se.dalnodex.common.providers.PresentableItem;
+import se.dalnodex.common.providers.RequestInfo;
+import se.dalnodex.common.providers.RequestReason;
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.player.logic.ActionDispatcher;
@@ -41,7 +43,8 @@ import se.tv4.shared.core.ForwardingConsumer;
  * listener and passes its events to the views, polls the position once a second while content
  * plays, hides the controller after its timeout, and routes the views' dispatches through the
  * attached listeners to the ActionDispatcher, which acts on the player. The media view model, when
- * given, feeds it metadata and the orientation, picture-in-picture and resize requests.
+ * given, is asked for the metadata of each ticket's playback, and feeds it that metadata and the
+ * orientation, picture-in-picture and resize requests.
  */
 public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, PresenterCallback {
     private final MediaViewModel mediaViewModel;
@@ -67,6 +70,11 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
             props.setTicket(ticket);
             timelineLogic.updateSeekingRestriction(ticket.getPlaybackRestrictions());
             viewHolder.onVideoContentInit(ticket);
+            // The views show what plays as the media view model answers it (its metadata request).
+            if (mediaViewModel != null && ticket.getPlaybackSpec() != null) {
+                mediaViewModel.requestMetadata(ticket.isLive() ? RequestReason.LIVE_STREAM : RequestReason.VIDEO_INIT,
+                        ticket.getPlaybackSpec(), new RequestInfo(System.currentTimeMillis(), ""));
+            }
         }
 
         @Override
