@@ -14,6 +14,8 @@ internal val profileOperations: Map<String, Operation> = mapOf(
     "createProfile" to signedIn { variables -> Profiles.create(variables) },
     "updateProfile" to signedIn { variables -> Profiles.update(variables) },
     "deleteProfile" to signedIn { variables -> Profiles.delete(variables) },
+    "GetChildLockStatus" to signedIn { Profiles.childLockStatus() },
+    "SetChildLockEnabled" to signedIn { variables -> Profiles.setChildLock(variables) },
 )
 
 /** An operation of the signed-in user: a request without a session (no authorization header) is refused. */
@@ -28,7 +30,9 @@ private fun signedIn(operation: Operation): Operation = { variables ->
  * The signed-in user's profiles as the server holds them: the catalogue's section "profiles" at the
  * start, changed in memory by createProfile/updateProfile/deleteProfile. The session's current
  * profile is the catalogue's main profile until assumeProfileWithChildLock picks another one; the
- * profile token that it answers is made for that profile and remembered in [tokens].
+ * profile token that it answers is made for that profile and remembered in [tokens]. The account's
+ * child lock (the main profile's "childLock": on or off, and its PIN) is changed by
+ * SetChildLockEnabled; while it is on, leaving a child profile for a grown-up's takes its PIN.
  */
 object Profiles {
     /** At most this many profiles (CreateProfileResultMaxNumberOfProfilesError beyond). */
@@ -36,6 +40,9 @@ object Profiles {
 
     private var profiles: MutableList<JsonObject>? = null
     private var current: String? = null
+
+    /** The child lock's PIN while the lock is on (null: off); from the catalogue until changed. */
+    private var childLockPin: String? = null
 
     /** The profile tokens made so far, to the profile id that each was made for. */
     private val tokens: MutableMap<String, String> = mutableMapOf()
@@ -48,7 +55,9 @@ object Profiles {
     @Synchronized
     private fun all(): MutableList<JsonObject> = profiles ?: Catalogue.section("profiles").map { it.deepCopy() }.toMutableList().also {
         profiles = it
-        current = it.firstOrNull { profile -> profile.bool("main") }?.str("id")
+        val main = it.firstOrNull { profile -> profile.bool("main") }
+        current = main?.str("id")
+        childLockPin = main?.getAsJsonObject("childLock")?.takeIf { lock -> lock.bool("enabled") }?.str("pin")
     }
 
     /** The user and the profiles (UserFieldAdapter2 / ProfileGroupAdapter / ProfileAdapter). */
@@ -71,14 +80,41 @@ object Profiles {
     private fun avatars(): List<JsonObject> =
         Catalogue.section("profiles").map { it.getAsJsonObject("avatar") }.distinctBy { it.str("id") }
 
+    /** Whether the child lock is on (UserAdapter / UserChildLockAdapter / ChildLockAdapter). */
+    @Synchronized
+    internal fun childLockStatus(): JsonElement {
+        all()
+        return obj("user" to obj("childLock" to obj("enabled" to (childLockPin != null))))
+    }
+
+    /**
+     * Turns the child lock on with the request's PIN (four digits, else an input error) or off
+     * (UpdateChildLockAdapter / TypenameResultAdapter2 / EnabledFields).
+     */
+    @Synchronized
+    internal fun setChildLock(variables: JsonObject): JsonElement {
+        all()
+        val enabled = variables.bool("enabled")
+        val pin = variables.str("pinCode")
+        if (enabled && (pin == null || !pin.matches(Regex("[0-9]{4}")))) {
+            throw OperationError("The child lock needs a PIN of four digits", "BAD_USER_INPUT")
+        }
+        childLockPin = if (enabled) pin else null
+        return obj("updateChildLock" to obj("__typename" to "UpdateChildLockResultOk", "enabled" to enabled))
+    }
+
     /**
      * Picks the profile for the session (AssumeProfileResultAdapter): its new profile token, or the
-     * wrong-pin error when the profile has a PIN and the request's pinCode is not it.
+     * wrong-pin error when the request's pinCode is not the PIN that the switch takes: the
+     * profile's own, or the child lock's when it is on and the switch leaves a child profile for
+     * a grown-up's.
      */
     @Synchronized
     internal fun assume(variables: JsonObject): JsonElement {
         val profile = byId(variables.str("profileId"))
-        val pin = profile.str("pin")
+        val leavesChild = all().firstOrNull { it.str("id") == current }?.str("ageGroup") in CHILD_GROUPS &&
+            profile.str("ageGroup") !in CHILD_GROUPS
+        val pin = profile.str("pin") ?: childLockPin?.takeIf { leavesChild }
         if (pin != null && variables.str("pinCode") != pin) {
             return obj("assumeProfile" to obj("__typename" to "AssumeProfileResultWrongPinCodeError", "code" to "WRONG_PIN_CODE"))
         }
@@ -149,6 +185,7 @@ object Profiles {
     fun reset() {
         profiles = null
         current = null
+        childLockPin = null
         tokens.clear()
     }
 
@@ -175,4 +212,5 @@ object Profiles {
     )
 
     private val AGE_GROUPS = setOf("ADULT", "CHILD", "CHILD0_6")
+    private val CHILD_GROUPS = setOf("CHILD", "CHILD0_6")
 }

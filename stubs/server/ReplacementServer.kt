@@ -24,7 +24,7 @@ object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
-        profileOperations + recordingOperations + accountOperations
+        profileOperations + recordingOperations + accountOperations + messageOperations
 
     private var http: HttpServer? = null
 

@@ -1,0 +1,149 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.appcompat.widget.SwitchCompat;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
+import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
+import server.Profiles;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.type;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user's profiles and child lock, kept by the servers' replacement (the catalogue's
+ * section "profiles"): a profile added on the profile selection is listed there and goes again
+ * when deleted; the child lock turned on in the settings' parental control page asks for its PIN
+ * when a switch leaves a child profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ProfilesTest.SignedIn.class)
+public class ProfileManagementTest extends ProgramRun {
+    @BeforeClass
+    public static void startServer() {
+        ReplacementServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    /** As ProfilesTest: the avatars' image loads end before the next test composes. */
+    @After
+    public void endImageLoads() throws InterruptedException {
+        int ended = -1;
+        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("Glide").size() != ended; i++) {
+            ended = ShadowLog.getLogsForTag("Glide").size();
+            Thread.sleep(500);
+            settle();
+        }
+    }
+
+    @Test
+    public void theChildLockTurnedOnAsksForItsPinWhenASwitchLeavesAChildProfile() throws Exception {
+        NavigationActivity activity = start();
+        // The parental control page, as its link (InternalUris.ParentalControls) opens it: the lock is off.
+        SwitchCompat toggle = parentalControl(activity);
+        assertFalse(toggle.isChecked());
+
+        // Switching it on asks for a new PIN; once the server has taken it, the page shows the lock on.
+        toggle.performClick();
+        settle();
+        EditText digits = ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input);
+        digits.setText("2580");
+        String domainButton = activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example");
+        waitFor(activity, domainButton);
+        assertTrue(texts(activity).contains(domainButton));
+
+        // Into the child profile Ida without a PIN; out of it to Sofie, the child lock asks for its PIN.
+        ProfileActivity selection = openSelection(activity, "Mette");
+        tap(selection, "Ida");
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
+        waitFor(activity, "Ida");
+        selection = openSelection(activity, "Ida");
+        while (shadowOf(selection).getNextStartedActivityForResult() != null) {
+        }
+        tap(selection, "Sofie");
+        for (int i = 0; i < 100 && shadowOf(selection).peekNextStartedActivityForResult() == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
+        assertNotNull("the child lock is not asked for", started);
+        assertEquals(ChildLockActivity.class.getName(), started.intent.getComponent().getClassName());
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, started.intent).setup().get();
+        waitFor(lock, "Sofie");
+        type(lock, "2580");
+        assertEquals(Activity.RESULT_OK, resultOf(lock));
+        String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
+        assertEquals("profil-sofie", Profiles.profileOf(token));
+    }
+
+    private static NavigationActivity start() throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Mette");
+        return activity;
+    }
+
+    /** The parental control page (as its link opens it), once it shows the lock's state: its switch. */
+    private static SwitchCompat parentalControl(NavigationActivity activity) throws InterruptedException {
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.ParentalControls.INSTANCE);
+        waitFor(activity, "Børnesikring");
+        // The state is asked for off the main thread; the switch gets its listener with it.
+        for (int i = 0; i < 100 && !activity.findViewById(R.id.parental_control_toggle).hasOnClickListeners(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return activity.findViewById(R.id.parental_control_toggle);
+    }
+
+    /** The Profil tab (named after the current profile), then the profile's name on its page: the profile selection. */
+    private static ProfileActivity openSelection(NavigationActivity activity, String current) throws InterruptedException {
+        tap(activity, current);
+        tap(activity, current);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        waitFor(selection, "Sofie");
+        return selection;
+    }
+
+    /** Waits until the screen closes, and gives the result that it answers. */
+    private static int resultOf(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultCode();
+    }
+}

@@ -1,0 +1,31 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): the operation of the
+// message bar, the service messages that are in force now (catalogue section "messages").
+package server
+
+import com.google.gson.JsonElement
+import java.time.Instant
+
+internal val messageOperations: Map<String, Operation> = mapOf(
+    "getMessages" to { _ -> messages(Instant.now()) },
+)
+
+/**
+ * The messages whose time ("from" to "to") holds [now] (MessagesFieldAdapter / ItemsAdapter /
+ * AlertDataAdapter): each with its text, link, severity (INFO or ALERT) and the pages that it is
+ * shown on (none: every page).
+ */
+internal fun messages(now: Instant): JsonElement = obj(
+    "messages" to obj(
+        "items" to Catalogue.section("messages")
+            .filter { !now.isBefore(Instant.parse(it.str("from"))) && now.isBefore(Instant.parse(it.str("to"))) }
+            .map {
+                obj(
+                    "id" to it.str("id"),
+                    "content" to it.str("content"),
+                    "url" to it.str("url"),
+                    "filterPageIds" to it.list("pages"),
+                    "severity" to it.str("severity"),
+                )
+            },
+    ),
+)
