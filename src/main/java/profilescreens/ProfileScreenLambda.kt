@@ -2,7 +2,33 @@ package profilescreens
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewModelScope
+import app.profiles2.ProfileRefresher
+import app.profiles2.ProfileSelectionViewModel
+import app.profiles2.ProfileUpdater
+import composeutil.RemoteImage
+import kotlinx.coroutines.launch
+import profile.model.AgeGroup
+import profile.model.ProfileAvatar
+import profiles.ProfileTask
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -118,12 +144,16 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
 /**
  * The profiles, one a row; picking one switches to it. A profile that the switch without a PIN
  * refuses (UnauthorizedResult) opens the child lock for it; the child lock's OK (BooleanEmitter's
- * true) closes the selection with OK.
+ * true) closes the selection with OK. Under the profiles, "Tilføj profil" opens the editor for a new
+ * profile (an icon button), and "Rediger profiler" (another) turns the rows into ones that open the
+ * editor for their profile.
  */
 @Composable
 private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUiState) {
     val picked = remember { mutableStateOf<Profile?>(null) }
     val state = rememberUpdatedState(uiState)
+    var editMode by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf(false) }
     LaunchedEffect(uiState.assumeProfileResult) {
         ObserveStateEffect(state, picked, { _: Any?, _: Any?, _: Any? ->
             activity.profileLauncher.launch(Intent(activity, ChildLockActivity::class.java)
@@ -133,16 +163,103 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
     LaunchedEffect(Unit) {
         activity.getViewModel().mutableSelection.collect { if (it == true) { activity.setResult(Activity.RESULT_OK); activity.finish() } }
     }
+    val viewModel = activity.getViewModel()
+    if (editing) {
+        ProfileEditor(viewModel, uiState) { editing = false }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(vertical = 24.dp)) {
         items(uiState.profiles.map { it as Profile }) { profile ->
             Text(
                 profile.alias ?: "",
                 Modifier
                     .fillMaxWidth()
-                    .clickable { picked.value = profile; activity.getViewModel().switchProfile(profile.profileId, profile.ageGroup, null) }
+                    .clickable {
+                        if (editMode) {
+                            // As the first commit's edit row (ProfileSelectLambda kind 2): not a new profile, this one.
+                            viewModel.setRestricted(false)
+                            viewModel.updateProfile(profile)
+                            editing = true
+                        } else {
+                            picked.value = profile
+                            viewModel.switchProfile(profile.profileId, profile.ageGroup, null)
+                        }
+                    }
                     .padding(horizontal = 24.dp, vertical = 16.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
+        }
+        item {
+            // The selection's icon buttons: a new profile, and the rows' edit mode on and off.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+                if (!editMode) {
+                    IconButton({
+                        // A new profile: no profile in the edit state, the first avatar that no profile has.
+                        viewModel.setRestricted(true)
+                        viewModel.updateSelection((viewModel.uiState.value as ProfileUiState).pickUnusedAvatar())
+                        editing = true
+                    }) { Icon(Icons.Filled.Add, stringResource(R.string.ADD_PROFILE)) }
+                }
+                IconButton({ editMode = !editMode }) {
+                    Icon(if (editMode) Icons.Filled.Done else Icons.Filled.Edit, stringResource(if (editMode) R.string.DONE else R.string.edit_profiles))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The editor of the profile in the edit state (or of a new one): its name, the avatars to pick
+ * from (getProfileResources), "Færdig" that creates or updates it (ProfileRefresher,
+ * ProfileUpdater), and for a profile that is not the current one "Slet profil" (ProfileTask). Each
+ * closes the editor; the profile list that the server answers replaces the stored one, which the
+ * selection shows.
+ */
+@Composable
+private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: ProfileUiState, close: () -> Unit) {
+    val editState = uiState.profileEditState
+    val profile = editState.profileInEditMode.takeUnless { editState.isAddingNewProfile }
+    var name by remember(profile?.profileId) { mutableStateOf(profile?.alias ?: "") }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
+        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
+                val chosen = avatar.profileId == editState.selectedAvatar?.profileId
+                Box(
+                    Modifier
+                        .size(56.dp)
+                        .border(if (chosen) 3.dp else 0.dp, MaterialTheme.colorScheme.primary, CircleShape)
+                        .semantics { contentDescription = avatar.profileId; selected = chosen }
+                        .clickable { viewModel.updateSelection(avatar) },
+                ) {
+                    RemoteImage.image(avatar.headImageUrl, null, null, null, null, null, null, Modifier.fillMaxSize().clip(CircleShape), null, currentComposer, 0, 0)
+                }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Text(stringResource(R.string.DONE), Modifier.clickable(enabled = name.isNotBlank()) {
+                val avatar = editState.selectedAvatar
+                viewModel.viewModelScope.launch {
+                    if (profile == null) {
+                        ProfileRefresher(viewModel, Profile("", name.trim(), avatar?.profileId ?: "", avatar?.headImageUrl, AgeGroup.ADULT, false)).run()
+                    } else {
+                        ProfileUpdater(viewModel, Profile.copy(profile, name.trim(), avatar?.profileId ?: profile.avatarId)).run()
+                    }
+                }
+                close()
+            })
+            Text(stringResource(R.string.CANCEL), Modifier.clickable { close() })
+        }
+        if (profile != null) {
+            if (profile.isCurrent) {
+                Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
+            } else {
+                Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable {
+                    viewModel.viewModelScope.launch { ProfileTask(viewModel, profile.profileId, null).invoke(this) }
+                    close()
+                })
+            }
         }
     }
 }

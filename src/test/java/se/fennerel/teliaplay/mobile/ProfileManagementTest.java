@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.appcompat.widget.SwitchCompat;
 import app.navigation.NavigationViewModel;
 import java.util.List;
@@ -65,6 +67,35 @@ public class ProfileManagementTest extends ProgramRun {
             Thread.sleep(500);
             settle();
         }
+    }
+
+    @Test
+    public void aProfileAddedWithAnAvatarIsListedAndGoesWhenDeleted() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity, "Mette");
+
+        // A new profile, named and given the deer's avatar (one of the server's avatars).
+        tap(selection, "Tilføj profil");
+        waitFor(selection, "avatar-hjort");
+        type(selection, "Karl");
+        tap(selection, "avatar-hjort");
+        tap(selection, "Færdig");
+        waitFor(selection, "Karl");
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo", "Karl"), texts(selection));
+
+        // Its editor shows the avatar that the server keeps for it.
+        tap(selection, "Rediger profiler");
+        tap(selection, "Karl");
+        assertEquals(List.of("Rediger profil", "Profilnavn", "Færdig", "Annuller", "Slet profil"), texts(selection));
+        assertEquals(List.of("avatar-hjort"), SemanticsConfigurationKt.getOrNull(Screens.selectedNode(selection.getWindow().getDecorView()).getConfig(), SemanticsProperties.INSTANCE.getContentDescription()));
+
+        // Deleted, it is no longer listed.
+        tap(selection, "Slet profil");
+        for (int i = 0; i < 100 && texts(selection).contains("Karl"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
     }
 
     @Test
