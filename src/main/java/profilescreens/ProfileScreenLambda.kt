@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
@@ -210,7 +211,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
 
 /**
  * The editor of the profile in the edit state (or of a new one): its name, the avatars to pick
- * from (getProfileResources), "Færdig" that creates or updates it (ProfileRefresher,
+ * from (getProfileResources), for a new one whether it is a child's, "Færdig" that creates or updates it (ProfileRefresher,
  * ProfileUpdater), and for a profile that is not the current one "Slet profil" (ProfileTask). Each
  * closes the editor; the profile list that the server answers replaces the stored one, which the
  * selection shows.
@@ -220,6 +221,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     val editState = uiState.profileEditState
     val profile = editState.profileInEditMode.takeUnless { editState.isAddingNewProfile }
     var name by remember(profile?.profileId) { mutableStateOf(profile?.alias ?: "") }
+    var child by remember(profile?.profileId) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
         OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
@@ -237,12 +239,19 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
                 }
             }
         }
+        if (profile == null) {
+            // A new profile may be a child's (the age group is given once, when it is made).
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.PROFILE_KIDS_CAPTION), Modifier.weight(1f))
+                Switch(child, { child = it })
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Text(stringResource(R.string.DONE), Modifier.clickable(enabled = name.isNotBlank()) {
                 val avatar = editState.selectedAvatar
                 viewModel.viewModelScope.launch {
                     if (profile == null) {
-                        ProfileRefresher(viewModel, Profile("", name.trim(), avatar?.profileId ?: "", avatar?.headImageUrl, AgeGroup.ADULT, false)).run()
+                        ProfileRefresher(viewModel, Profile("", name.trim(), avatar?.profileId ?: "", avatar?.headImageUrl, if (child) AgeGroup.CHILD else AgeGroup.ADULT, false)).run()
                     } else {
                         ProfileUpdater(viewModel, Profile.copy(profile, name.trim(), avatar?.profileId ?: profile.avatarId)).run()
                     }

@@ -83,11 +83,22 @@ public class ProfileManagementTest extends ProgramRun {
         waitFor(selection, "Karl");
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo", "Karl"), texts(selection));
 
-        // Its editor shows the avatar that the server keeps for it.
+        // Its editor shows the avatar that the server keeps for it; another one picked is kept instead.
         tap(selection, "Rediger profiler");
         tap(selection, "Karl");
         assertEquals(List.of("Rediger profil", "Profilnavn", "Færdig", "Annuller", "Slet profil"), texts(selection));
-        assertEquals(List.of("avatar-hjort"), SemanticsConfigurationKt.getOrNull(Screens.selectedNode(selection.getWindow().getDecorView()).getConfig(), SemanticsProperties.INSTANCE.getContentDescription()));
+        assertEquals("avatar-hjort", chosenAvatar(selection));
+        tap(selection, "avatar-egern");
+        tap(selection, "Færdig");
+        // The list that the server answers replaces the stored one in the background: the editor is
+        // opened again until it has come.
+        tap(selection, "Karl");
+        for (int i = 0; i < 20 && !"avatar-egern".equals(chosenAvatar(selection)); i++) {
+            tap(selection, "Annuller");
+            Thread.sleep(500);
+            tap(selection, "Karl");
+        }
+        assertEquals("avatar-egern", chosenAvatar(selection));
 
         // Deleted, it is no longer listed.
         tap(selection, "Slet profil");
@@ -166,6 +177,11 @@ public class ProfileManagementTest extends ProgramRun {
         ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         waitFor(selection, "Sofie");
         return selection;
+    }
+
+    /** The content description of the avatar marked as chosen in the profile editor. */
+    private static String chosenAvatar(ProfileActivity selection) {
+        return SemanticsConfigurationKt.getOrNull(Screens.selectedNode(selection.getWindow().getDecorView()).getConfig(), SemanticsProperties.INSTANCE.getContentDescription()).get(0);
     }
 
     /** Waits until the screen closes, and gives the result that it answers. */
