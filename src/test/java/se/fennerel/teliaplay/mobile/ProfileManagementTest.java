@@ -1,12 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.appcompat.widget.SwitchCompat;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.After;
@@ -40,8 +39,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A signed-in user's profiles and child lock, kept by the servers' replacement (the catalogue's
- * section "profiles"): a profile added on the profile selection is listed there and goes again
- * when deleted; the child lock turned on in the settings' parental control page asks for its PIN
+ * section "profiles"): a profile added on the profile selection is listed there, keeps the avatar
+ * picked in its editor and goes again when deleted; the child lock turned on in the settings' parental control page asks for its PIN
  * when a switch leaves a child profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +69,7 @@ public class ProfileManagementTest extends ProgramRun {
     }
 
     @Test
-    public void aProfileAddedWithAnAvatarIsListedAndGoesWhenDeleted() throws Exception {
+    public void aProfileAddedWithAnAvatarIsListedKeepsAnotherAvatarPickedAndGoesWhenDeleted() throws Exception {
         NavigationActivity activity = start();
         ProfileActivity selection = openSelection(activity, "Mette");
 
