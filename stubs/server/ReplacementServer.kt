@@ -24,7 +24,8 @@ object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
-        profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations
+        profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
+        messageOperations
 
     private var http: HttpServer? = null
 
