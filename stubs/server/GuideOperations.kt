@@ -27,10 +27,13 @@ internal val guideOperations: Map<String, Operation> = mapOf(
         channelPage(variables) { channel ->
             JsonObject().apply {
                 addProperty("id", channel.get("id").asString)
-                addProperty("isFavorite", false)
+                addProperty("isFavorite", Favourites.isFavourite(channel))
             }
         }
     },
+    // The channel sheet's favourite toggle (FavoritesRepository): the channel joins or leaves the user's favourites.
+    "addChannelToFavorites" to { variables -> favouriteResult("addToFavoriteChannelList", "AddToUserChannelListResult", variables) { Favourites.set(it, true) } },
+    "removeChannelFromFavorites" to { variables -> favouriteResult("removeFromFavoriteChannelList", "RemoveFromUserChannelListResult", variables) { Favourites.set(it, false) } },
     // The media of the guide's programmes (EpgMediaRepositoryImpl): one per id, null for an id that no media has.
     "EpgMedias" to { variables ->
         JsonObject().apply {
@@ -77,7 +80,7 @@ private fun epgMedia(id: String): JsonObject? {
         add("images", JsonObject().apply {
             add("backdrop16x9", image?.let { JsonObject().apply { addProperty("sourceNonEncoded", it) } })
         })
-        add("playback", null)
+        add("playback", linearPlayback(id))
         add("provider", null)
         if (episode != null && series != null) {
             add("seasonNumber", readable("Sæson " + episode.get("season").asInt))
@@ -122,7 +125,7 @@ private fun userChannel(channel: JsonObject): JsonObject {
     }
     return JsonObject().apply {
         addProperty("id", id)
-        addProperty("isFavorite", false)
+        addProperty("isFavorite", Favourites.isFavourite(channel))
         addProperty("channelNumber", channel.get("number").asInt)
         addProperty("name", channel.get("name").asString)
         add("icons2", JsonObject().apply {
@@ -172,7 +175,8 @@ internal fun epgDay(path: String): String? {
             add("serviceFlags", JsonObject().apply {
                 addProperty("catchUp", true)
                 addProperty("startOver", true)
-                addProperty("pvr", false)
+                // Programmes of a media can be recorded (ScheduleRecording records a media's broadcast).
+                addProperty("pvr", media != null)
             })
             addProperty("programId", "$channelId-$date-${entry.get("start").asString.replace(":", "")}")
             addProperty("Id", media.orEmpty())
@@ -190,3 +194,74 @@ private fun mediaEntry(id: String): JsonObject =
     listOf("movies", "episodes", "sportEvents").firstNotNullOfOrNull { section ->
         Catalogue.section(section).firstOrNull { it.get("id")?.asString == id }
     } ?: throw OperationError("No media has the id $id")
+
+/**
+ * The media's playback as the EPG media's Playback5 reads it (OffersAdapter2, PlaybackAdapter4):
+ * its linear window, the next broadcast of the media on its channel (from the schedule template),
+ * which the program reads as the programme's recordable window; null when no channel broadcasts it.
+ */
+private fun linearPlayback(mediaId: String): JsonObject? {
+    val (programme, start) = nextBroadcast(mediaId) ?: return null
+    val end = start.plusMinutes(programme.get("minutes").asLong)
+    val channelId = programme.get("channelId").asString
+    return obj(
+        "__typename" to "Playback",
+        "play" to obj(
+            "linear" to obj(
+                "__typename" to "PlaybackLinear",
+                "item" to obj(
+                    "isLive" to !start.isAfter(java.time.ZonedDateTime.now()),
+                    "startover" to null,
+                    "playbackSpec" to obj(
+                        "__typename" to "PlaybackSpec",
+                        "accessControl" to "SUBSCRIPTION",
+                        "videoId" to channelId,
+                        "videoIdType" to "CHANNEL",
+                        "watchMode" to "LIVE",
+                    ),
+                    "startTime" to obj("timestamp" to start.toInstant().toEpochMilli(), "readableDistance" to null),
+                    "endTime" to obj("timestamp" to end.toInstant().toEpochMilli()),
+                ),
+            ),
+        ),
+        "buy" to null,
+    )
+}
+
+/** The user's favourite channels in this run: the catalogue's channels marked "favorite" at the start, changed by the favourite mutations. */
+internal object Favourites {
+    private var ids: MutableSet<String>? = null
+
+    @Synchronized
+    private fun ids(): MutableSet<String> =
+        ids ?: Catalogue.section("channels").filter { it.bool("favorite") }.map { it.get("id").asString }.toMutableSet().also { ids = it }
+
+    @Synchronized
+    fun isFavourite(channel: JsonObject): Boolean = channel.get("id").asString in ids()
+
+    @Synchronized
+    fun set(channelId: String, favourite: Boolean) {
+        if (favourite) ids().add(channelId) else ids().remove(channelId)
+    }
+
+    @Synchronized
+    fun reset() {
+        ids = null
+    }
+}
+
+/**
+ * A favourite mutation's answer `{field: {__typename, channelId | message}}`: for one of the
+ * catalogue's channels the change is made (signed in only) and the result is Ok, else a
+ * GeneralError result with its message.
+ */
+private fun favouriteResult(field: String, result: String, variables: JsonObject, change: (String) -> Unit): JsonElement {
+    if (ReplacementServer.authorization.get().isNullOrBlank()) throw OperationError("The request has no session", "UNAUTHENTICATED")
+    val channelId = variables.str("channelId")
+    val known = Catalogue.section("channels").any { it.get("id").asString == channelId }
+    if (known) change(channelId!!)
+    return obj(
+        field to if (known) obj("__typename" to "${result}Ok", "channelId" to channelId)
+        else obj("__typename" to "${result}GeneralError", "message" to "Kanalen $channelId findes ikke."),
+    )
+}

@@ -14,7 +14,17 @@ import java.util.Locale
 internal val recordingOperations: Map<String, Operation> = mapOf(
     "GetRecordingsPageTabs" to { _ -> recordingsPage() },
     "getRecordingsListPageContent" to { variables -> recordingsList(variables) },
+    // Recording a programme from the guide's sheet (AudioLanguageRepository, ScheduleRecordingAdapter): its media's next broadcast.
+    "ScheduleRecording" to signedIn { variables -> scheduleRecording(variables) },
+    // Deleting a recording (DeleteRecordingAdapter2): the recording with the id, or the user's recordings of the media with the id.
+    "DeleteRecording" to signedIn { variables -> deleteRecording(variables) },
 )
+
+/** An operation of the signed-in user: a request without a session (no authorization header) is refused. */
+private fun signedIn(operation: Operation): Operation = { variables ->
+    if (ReplacementServer.authorization.get().isNullOrBlank()) throw OperationError("The request has no session", "UNAUTHENTICATED")
+    operation(variables)
+}
 
 /** The recordings page's tabs: one per state, with the title that the page shows. */
 private val recordingTabs = listOf("recorded" to "Optagede", "scheduled" to "Planlagte")
@@ -27,14 +37,24 @@ private val sortOptions = listOf(
 )
 
 /** One of the user's recordings: the catalogue entry and the programme it records, from the `schedule` template. */
-private class Recording(val entry: JsonObject, val title: String, val channel: JsonObject, val start: ZonedDateTime, val minutes: Long) {
+internal class Recording(val entry: JsonObject, val title: String, val channel: JsonObject, val start: ZonedDateTime, val minutes: Long) {
     val id: String get() = entry.get("id").asString
     val state: String get() = entry.get("state").asString
 }
 
-/** The recordings that the server holds (those of the catalogue's `recordings` section; deleting one removes it here). */
-private val recordings: MutableList<Recording> by lazy {
-    Catalogue.section("recordings").filter { it.has("channelId") }.map { recording(it) }.toMutableList()
+/** The recordings that the server holds in this run: the catalogue's `recordings` section, changed by ScheduleRecording and DeleteRecording. */
+internal object Recordings {
+    private var held: MutableList<Recording>? = null
+
+    @Synchronized
+    fun <T> use(block: (MutableList<Recording>) -> T): T =
+        block(held ?: Catalogue.section("recordings").filter { it.has("channelId") }.map { recording(it) }.toMutableList().also { held = it })
+
+    /** Back to the catalogue's recordings (a new server run). */
+    @Synchronized
+    fun reset() {
+        held = null
+    }
 }
 
 /** The recording's programme: the template's programme of its channel at its start, on the day `day` days from today. */
@@ -59,10 +79,12 @@ private fun recordingsPage(): JsonElement = obj(
     ),
 )
 
+private fun totalMinutes(): Long = Catalogue.byId("recordings", "quota").get("totalHours").asLong * 60
+
 /** The quota: the recorded programmes' minutes of the catalogue's total hours. */
 private fun quotaBlock(): JsonObject {
-    val totalMinutes = Catalogue.byId("recordings", "quota").get("totalHours").asLong * 60
-    val usedMinutes = synchronized(recordings) { recordings.filter { it.state == "recorded" }.sumOf { it.minutes } }
+    val totalMinutes = totalMinutes()
+    val usedMinutes = Recordings.use { all -> all.filter { it.state == "recorded" }.sumOf { it.minutes } }
     val percent = (usedMinutes * 100 / totalMinutes).toInt()
     return obj(
         "__typename" to "QuotaInformationMiniBlock",
@@ -93,7 +115,7 @@ private fun recordingsList(variables: JsonObject): JsonElement {
     val option = sortOptions.firstOrNull { it.first == key && it.second == order }
         ?: throw OperationError("No sort option $key $order", "BAD_REQUEST")
     val comparator: Comparator<Recording> = if (key == "title") compareBy { it.title } else compareBy { it.start }
-    val all = synchronized(recordings) { recordings.filter { it.state == listId } }
+    val all = Recordings.use { recordings -> recordings.filter { it.state == listId } }
         .sortedWith(if (order == "DESC") comparator.reversed() else comparator)
     val offset = config.get("offset")?.takeUnless { it.isJsonNull }?.asInt ?: 0
     val limit = config.get("limit").asInt
@@ -132,3 +154,68 @@ private fun item(recording: Recording): JsonObject = obj(
 private fun hours(minutes: Long): String =
     if (minutes % 60 == 0L) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min"
 
+
+/**
+ * Schedules the recording of the media's next broadcast (the schedule template's programme of that
+ * media that has not ended, today or tomorrow) as a scheduled recording; a broadcast already
+ * recorded or scheduled stays one recording. Refused (ScheduleRecordingResultError) for a media
+ * that no channel broadcasts, a series (recordingType SERIES: no series recordings here) and when
+ * the recordings and the new one would not fit the quota.
+ */
+private fun scheduleRecording(variables: JsonObject): JsonElement {
+    val id = variables.str("recordingId")
+    fun error(code: String, message: String) =
+        obj("scheduleRecording" to obj("__typename" to "ScheduleRecordingResultError", "code" to code, "message" to message))
+    if (variables.str("recordingType") != "MEDIA") return error("NOT_RECORDABLE", "Serier kan ikke optages her.")
+    val (programme, start) = nextBroadcast(id.orEmpty()) ?: return error("NOT_FOUND", "Udsendelsen findes ikke.")
+    val channelId = programme.get("channelId").asString
+    val entry = obj(
+        "id" to "recording-$id-${start.toLocalDate()}",
+        "channelId" to channelId,
+        "start" to programme.get("start").asString,
+        "day" to java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()),
+        "state" to "scheduled",
+    )
+    return Recordings.use { recordings ->
+        val recording = recordings.firstOrNull { it.channel.get("id").asString == channelId && it.start == start } ?: recording(entry)
+        if (recording !in recordings) {
+            if (recordings.sumOf { it.minutes } + recording.minutes > totalMinutes()) return@use error("QUOTA_EXCEEDED", "Der er ikke plads til flere optagelser.")
+            recordings.add(recording)
+        }
+        obj(
+            "scheduleRecording" to obj(
+                "__typename" to "ScheduleRecordingResultOk",
+                "media" to null,
+                "scheduleRecordingMessage" to obj("text" to "${recording.title} optages ${dayFormat.format(recording.start)}"),
+            ),
+        )
+    }
+}
+
+/** Removes the recording with the id, or else the user's recordings of the media with the id; neither is an error result. */
+private fun deleteRecording(variables: JsonObject): JsonElement {
+    val id = variables.str("recordingId").orEmpty()
+    val removed = Recordings.use { recordings ->
+        recordings.removeIf { it.id == id } || recordings.removeIf { mediaOf(it) == id }
+    }
+    return obj(
+        "deleteRecording" to if (removed) obj("__typename" to "DeleteRecordingResultOk")
+        else obj("__typename" to "DeleteRecordingResultError", "code" to "NOT_FOUND", "message" to "Optagelsen findes ikke."),
+    )
+}
+
+/** The media (movie, episode or sport event) of the recording's programme, if it has one. */
+private fun mediaOf(recording: Recording): String? = Catalogue.section("schedule").firstOrNull {
+    it.get("channelId").asString == recording.channel.get("id").asString &&
+        LocalTime.parse(it.get("start").asString) == recording.start.toLocalTime()
+}?.let { it.str("mediaId") ?: it.str("sportEventId") }
+
+/** The schedule template's next broadcast of the media that has not ended (today's or tomorrow's) and its start; null when no channel broadcasts it. */
+internal fun nextBroadcast(mediaId: String): Pair<JsonObject, ZonedDateTime>? {
+    val now = ZonedDateTime.now()
+    return (0L..1L).flatMap { day ->
+        Catalogue.section("schedule").filter { (it.str("mediaId") ?: it.str("sportEventId")) == mediaId }.map {
+            it to LocalDate.now().plusDays(day).atTime(LocalTime.parse(it.get("start").asString)).atZone(ZoneId.systemDefault())
+        }
+    }.filter { (programme, start) -> start.plusMinutes(programme.get("minutes").asLong).isAfter(now) }.minByOrNull { it.second }
+}

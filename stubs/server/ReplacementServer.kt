@@ -52,6 +52,8 @@ object ReplacementServer {
         http?.stop(0)
         http = null
         Profiles.reset()
+        Recordings.reset()
+        Favourites.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
     }

@@ -4,8 +4,6 @@ import analytics.EventTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.continuations.FavoritesRepository
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.core.user.UserSession2
+import trie.PersistentVector
 
 /**
  * View model of the channel sheet: it holds the user's channel repository, the favourites service,
@@ -39,17 +38,20 @@ class ChannelGuideViewModel(
     var channelActionJob: Job? = null
     var pendingJob: Job? = null
 
-    /** The user's channels as the sheet lists them (ChannelFilter.ALL); empty until loaded. */
+    /**
+     * The user's channels as the sheet lists them (ChannelFilter.ALL); empty until loaded. Both
+     * lists are the program's persistent lists (ReadableListSnapshot), which the sheet reads.
+     */
     @JvmField
     val contentFlow: StateFlow<Any?> = repository.getAllChannels()
-        .map { it.toPersistentList() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
+        .map { PersistentVector.EMPTY.addAll(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PersistentVector.EMPTY)
 
     /** The favourite channels among them (ChannelFilter.FAVORITES), listed first by the sheet. */
     @JvmField
     val loadingState: StateFlow<Any?> = repository.getAllChannels()
-        .map { channels -> channels.filter { it.isFavorite }.toPersistentList() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf<UserChannel>())
+        .map { channels -> PersistentVector.EMPTY.addAll(channels.filter { it.isFavorite }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PersistentVector.EMPTY)
 
     /** Error messages of failed channel actions (favourite toggles), for the sheet to show. */
     val refreshEvents: ChannelMessages = ChannelMessages()

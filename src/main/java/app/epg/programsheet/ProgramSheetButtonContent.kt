@@ -8,6 +8,7 @@ import app.epg.programsheet.npvr.MediaNpvrButton
 import app.epg.programsheet.npvr.SeriesNpvrAction
 import app.epg.programsheet.npvr.SeriesNpvrButton
 import app.ui4.ComposeHelpers
+import composeutil.asFunction
 
 /** Series NPVR action followed by the media NPVR action. */
 internal fun mainNpvrActionButton(
@@ -81,6 +82,6 @@ class ProgramSheetButtonContent(
             3 -> seriesNpvrButton(uiState, actions)
             else -> mainNpvrActionButton(uiState, actions)
         }
-        (content as Function3<ButtonStyle, androidx.compose.runtime.Composer, Int, Unit>).invoke(buttonType, composer, changed)
+        content.asFunction<Function3<ButtonStyle, androidx.compose.runtime.Composer, Int, Unit>>().invoke(buttonType, composer, changed)
     }
 }

@@ -43,9 +43,12 @@ fun ComposeHelpers.SeriesNpvrButton(seriesId: String, onClick: NpvrActions, butt
     NpvrButton(title, buttonType) { (onClick.onUnscheduleSeriesRecording as (String) -> Any?).invoke(seriesId) }
 }
 
-/** A labelled button in [style] (the app's ButtonComponents.Button, enabled and visible). */
+/**
+ * A labelled button in [style] (the app's ButtonComponents.Button, as its other callers give it:
+ * its two flags false, as a true first flag keeps the click from running).
+ */
 @Composable
 private fun NpvrButton(title: String, style: ButtonStyle, onClick: () -> Unit) {
     // Bits 1 and 7 of the defaults mask: the modifier and the padding take their defaults.
-    ButtonComponents.Button(onClick, null, true, true, title, null, style, null, currentComposer, 0, 130)
+    ButtonComponents.Button(onClick, null, false, false, title, null, style, null, currentComposer, 0, 130)
 }
