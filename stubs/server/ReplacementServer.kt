@@ -55,6 +55,8 @@ object ReplacementServer {
         http = null
         Profiles.reset()
         MyLists.reset()
+        Recordings.reset()
+        Favourites.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
     }
