@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -35,21 +32,11 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /** The detail pages of a movie, a series and an episode, opened by their app links (and a movie's from its poster on the start page), as the servers' replacement answers them from its catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DetailPageTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class DetailPageTest extends ServedProgramRun {
     @Test
     public void aMovieLinkOpensTheMoviesPage() throws Exception {
         // "/link/media/ID" first asks the server what the id is, then opens that kind's page.
-        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Fjordens hemmelighed");
         // Under the title: its facts (year, countries, length, age rating), until when it can be watched,
         // the description, then its sub-genres and credits.
@@ -67,7 +54,7 @@ public class DetailPageTest extends ProgramRun {
 
     @Test
     public void aSeriesLinkOpensTheSeriesPageWithItsSeasons() throws Exception {
-        ContentDetailPageActivity page = open("https://tvservice.example/link/series/series-havnen");
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
         waitFor(page, "Havnen");
         // The facts (the suggested episode's length, the age rating), the episode that the page offers
         // (its numbering, title and until when it can be watched), and a tab for each season.
@@ -105,7 +92,7 @@ public class DetailPageTest extends ProgramRun {
     @Test
     public void anEpisodeLinkOpensTheEpisodesPage() throws Exception {
         // The page of an episode heads with its series' title and tells the episode's description.
-        ContentDetailPageActivity page = open("https://tvservice.example/link/media/episode-havnen-1-2");
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
         assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027", "Afspil",
                 "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
@@ -197,22 +184,5 @@ public class DetailPageTest extends ProgramRun {
             names.add(((app.contexts.Person) person).name);
         }
         return String.join(", ", names);
-    }
-
-    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
-    private static ContentDetailPageActivity open(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
-                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        Intent details = null;
-        for (int i = 0; i < 100 && details == null; i++) {
-            Thread.sleep(200);
-            settle();
-            details = shadowOf(navigation).getNextStartedActivity();
-        }
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
     }
 }

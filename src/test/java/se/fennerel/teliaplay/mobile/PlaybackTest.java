@@ -2,32 +2,18 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.LazyValueHolder;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.MediaItem;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -58,44 +44,14 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
-public class PlaybackTest extends ProgramRun {
-    private static String server;
+public class PlaybackTest extends ServedProgramRun {
     /** The last player activity that the test built. */
     private static MobilePlayerActivity playerActivity;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
-    /**
-     * Koin's Compose locals (what koinViewModel() reads, as the guide has no KoinContext) keep the Koin that they first
-     * computed for the whole JVM, which later tests find stopped: before and after each test they compute it anew.
-     */
-    @Before
-    @After
-    public void forgetKoinOfEarlierTests() throws Exception {
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinScope(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get());
-    }
-
-    private static void resetDefault(CompositionLocal<?> local, Function0<?> factory) throws Exception {
-        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
-        holder.setAccessible(true);
-        holder.set(local, new LazyValueHolder<>(factory));
-    }
 
     @Test
     public void playOnAMoviesPageStartsThePlayerWithItsStream() throws Exception {
         // The movie's page offers Afspil: the user's packages (the catalogue's subscriptions) hold its stream.
-        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Afspil");
         tap(page, "Afspil");
         // The player activity is started with the movie's playback: its id, an on-demand watch in the
@@ -133,7 +89,7 @@ public class PlaybackTest extends ProgramRun {
 
     @Test
     public void anEpisodeAndAGuidesChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
-        ContentDetailPageActivity episode = open("https://tvservice.example/link/media/episode-havnen-1-2");
+        ContentDetailPageActivity episode = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(episode, "Afspil");
         tap(episode, "Afspil");
         MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
@@ -153,7 +109,7 @@ public class PlaybackTest extends ProgramRun {
                 configuration.getType(), configuration.getSessionKey()));
         assertEquals(server + "/streams/channel-nordlyn-1/manifest.mpd", streamHandedToExoPlayer(player).localConfiguration.uri.toString());
         // "Bedstes have" is in a package that the user doesn't hold: its page offers nothing to play.
-        ContentDetailPageActivity movie = open("https://tvservice.example/link/media/movie-bedstes-have");
+        ContentDetailPageActivity movie = openLink("https://tvservice.example/link/media/movie-bedstes-have");
         waitFor(movie, "Bedstes have");
         settle();
         assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
@@ -161,45 +117,13 @@ public class PlaybackTest extends ProgramRun {
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
     private static void longPress(Activity activity, String text) {
-        SemanticsNode node = node(activity.getWindow().getDecorView(), text);
+        SemanticsNode node = Screens.node(activity.getWindow().getDecorView(), text);
         assertNotNull(text, node);
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
             node = node.getParent();
         }
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
         settle();
-    }
-
-    private static SemanticsNode node(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The media item that the started player hands to ExoPlayer (waits ten seconds at most). */
@@ -235,22 +159,5 @@ public class PlaybackTest extends ProgramRun {
             }
         }
         return false;
-    }
-
-    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
-    private static ContentDetailPageActivity open(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
-                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        Intent details = null;
-        for (int i = 0; i < 100 && details == null; i++) {
-            Thread.sleep(200);
-            settle();
-            details = shadowOf(navigation).getNextStartedActivity();
-        }
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
     }
 }

@@ -9,8 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Profiles;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,17 +43,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ProfilesTest.SignedIn.class)
-public class ProfileManagementTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class ProfileManagementTest extends ServedProgramRun {
     /** As ProfilesTest: the avatars' image loads end before the next test composes. */
     @After
     public void endImageLoads() throws InterruptedException {

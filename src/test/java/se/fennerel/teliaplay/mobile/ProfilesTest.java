@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +18,6 @@ import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 import server.Profiles;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +38,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ProfilesTest.SignedIn.class)
-public class ProfilesTest extends ProgramRun {
+public class ProfilesTest extends ServedProgramRun {
     /**
      * The program signed in (SignedInSettingsTest.SignedIn), each run with the server's profiles as
      * the catalogue has them and without the profile database of an earlier run, which the program
@@ -54,16 +51,6 @@ public class ProfilesTest extends ProgramRun {
             ProfileDatabase.INSTANCE = null;
             super.onCreate();
         }
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
     }
 
     /** The avatars load in the background: each test ends when they have loaded (see Screens.endImageLoads). */

@@ -2,22 +2,15 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.LazyValueHolder;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
-import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -25,11 +18,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,10 +31,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import server.Catalogue;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,17 +50,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
-public class RecordProgrammeTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class RecordProgrammeTest extends ServedProgramRun {
     /** The programme sheet, and the choreographer's pause as the test found it (Robolectric keeps it, and a frame still to come, from test to test). */
     private ActivityController<EpgProgramBottomSheetActivity> programSheet;
     private Boolean framesPaused;
@@ -198,7 +175,7 @@ public class RecordProgrammeTest extends ProgramRun {
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
     private static SemanticsNode favouriteToggle(Activity activity, String channel) {
-        SemanticsNode name = named(activity.getWindow().getDecorView(), channel);
+        SemanticsNode name = Screens.node(activity.getWindow().getDecorView(), channel);
         assertNotNull(channel, name);
         for (SemanticsNode sibling : name.getParent().getChildren()) {
             if (toggleState(sibling) != null) {
@@ -210,53 +187,5 @@ public class RecordProgrammeTest extends ProgramRun {
 
     private static ToggleableState toggleState(SemanticsNode node) {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
-    }
-
-    private static SemanticsNode named(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = named(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = named(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode named(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null && shown.stream().anyMatch(candidate -> candidate.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = named(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Koin's Compose locals keep the Koin of the first test that composed them (see TvGuideTest): computed anew around each test. */
-    @Before
-    @After
-    public void forgetKoinOfEarlierTests() throws Exception {
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinScope(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get());
-    }
-
-    private static void resetDefault(CompositionLocal<?> local, Function0<?> factory) throws Exception {
-        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
-        holder.setAccessible(true);
-        holder.set(local, new LazyValueHolder<>(factory));
     }
 }

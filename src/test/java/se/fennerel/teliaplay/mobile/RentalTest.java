@@ -2,10 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -14,25 +12,21 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -46,21 +40,10 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
-public class RentalTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ShadowLog.stream = System.out;
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class RentalTest extends ServedProgramRun {
     @Test
     public void aRentalIsRefusedByTheGatewayAndTheMovieStaysUnrented() throws Exception {
-        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-sidste-tog");
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
         waitFor(page, "Lej 49 kr");
         // The catalogue's products of the movie: rent for 49 kr, buy for 129 kr.
         List<String> shown = shown(page);
@@ -187,22 +170,5 @@ public class RentalTest extends ProgramRun {
         decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         settle();
         return texts(page);
-    }
-
-    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
-    private static ContentDetailPageActivity open(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
-                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        Intent details = null;
-        for (int i = 0; i < 100 && details == null; i++) {
-            Thread.sleep(200);
-            settle();
-            details = shadowOf(navigation).getNextStartedActivity();
-        }
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
     }
 }

@@ -1,8 +1,10 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +18,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on the screens under test: read the texts shown (views and Compose) and tap one. */
 final class Screens {
@@ -82,6 +89,23 @@ final class Screens {
             }
         }
         return loads;
+    }
+
+    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
+    static ContentDetailPageActivity openLink(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
+                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
+        Intent details = null;
+        for (int i = 0; i < 100 && details == null; i++) {
+            Thread.sleep(200);
+            settle();
+            details = shadowOf(navigation).getNextStartedActivity();
+        }
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
     }
 
     /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */
@@ -188,7 +212,8 @@ final class Screens {
         return null;
     }
 
-    private static SemanticsNode node(View view, String text) {
+    /** The visible Compose node that shows the text (or has it as its description), or null. */
+    static SemanticsNode node(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -7,8 +7,6 @@ import app.state.SuccessState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 import search.SaveRecentSearchKt;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.profiles.db.ProfileDatabase;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,17 +33,7 @@ import static se.fennerel.teliaplay.mobile.Screens.type;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SearchResultsTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class SearchResultsTest extends ServedProgramRun {
     @Test
     public void aQueryShowsTheMatchingTitlesAndNoHitShowsTheEmptyPage() throws Exception {
         // No menu or page of the program opens the search, so the test starts its activity as declared (as SearchTest does).

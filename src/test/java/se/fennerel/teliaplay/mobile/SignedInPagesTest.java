@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.navigation.NavigationViewModel;
 import java.util.List;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +15,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,12 +34,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
-public class SignedInPagesTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
+public class SignedInPagesTest extends ServedProgramRun {
     @Test
     public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsContactOpensTheContactPage() throws Exception {
         NavigationActivity activity = start();

@@ -14,14 +14,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.LazyValueHolder;
-import java.lang.reflect.Field;
-import kotlin.jvm.functions.Function0;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
@@ -45,39 +36,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1000dp")
-public class TvGuideTest extends ProgramRun {
+public class TvGuideTest extends ServedProgramRun {
     private static final long HOUR = 3_600_000L;
-
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
-    /**
-     * Koin's Compose locals (LocalKoinScope, LocalKoinApplication: what koinViewModel() reads, as
-     * the guide has no KoinContext) keep the default that they first computed, for the whole JVM:
-     * the Koin of the first test that composed them, which the tests after it find stopped
-     * ("Scope '_root_' is closed"). Before and after this test they compute it anew.
-     */
-    @Before
-    @After
-    public void forgetKoinOfEarlierTests() throws Exception {
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinScope(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
-        resetDefault(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(),
-                () -> org.koin.core.context.GlobalContext.INSTANCE.get());
-    }
-
-    private static void resetDefault(CompositionLocal<?> local, Function0<?> factory) throws Exception {
-        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
-        holder.setAccessible(true);
-        holder.set(local, new LazyValueHolder<>(factory));
-    }
 
     @Test
     public void theGuideShowsEachChannelWithTheProgrammeOnAirAndTheNextOnes() throws Exception {
