@@ -73,7 +73,8 @@ public class RecordProgrammeTest extends ServedProgramRun {
         settle();
         waitFor(activity, "Tv");
         tap(activity, "Tv");
-        // The guide's first programme (of the three a channel's row shows) that is still to start and has a media.
+        // The guide's first programme (of the three a channel's row shows) that is still to start and is a movie or a
+        // sport event (there is one at every hour of the catalogue's day).
         JsonObject programme = upcomingProgrammeWithMedia(ZonedDateTime.now());
         String title = programme.get("title").getAsString();
         for (int i = 0; i < 100 && !texts(activity).contains(title); i++) {
@@ -141,7 +142,7 @@ public class RecordProgrammeTest extends ServedProgramRun {
 
     /**
      * The first programme of the guide's rows (each row shows the channel's first three of the
-     * window: the one on air and the next) that starts after now and has a media: its title and,
+     * window: the one on air and the next) that starts after now and is a movie or a sport event: its title and,
      * as the recordings page writes it, its channel and time.
      */
     private static JsonObject upcomingProgrammeWithMedia(ZonedDateTime now) {
@@ -161,7 +162,9 @@ public class RecordProgrammeTest extends ServedProgramRun {
                         continue;
                     }
                     shown++;
-                    if (start.isAfter(now) && (entry.has("mediaId") || entry.has("sportEventId"))) {
+                    // A movie or a sport event: the sheet records it with "Optag" (an episode's is "Optag afsnit").
+                    boolean single = entry.has("sportEventId") || entry.has("mediaId") && !entry.get("mediaId").getAsString().startsWith("episode-");
+                    if (start.isAfter(now) && single) {
                         JsonObject programme = new JsonObject();
                         programme.addProperty("title", entry.get("title").getAsString());
                         programme.addProperty("time", channel.get("name").getAsString() + " · " + day.format(start) + "-" + hour.format(end));
@@ -170,7 +173,7 @@ public class RecordProgrammeTest extends ServedProgramRun {
                 }
             }
         }
-        throw new AssertionError("no programme with a media is still to start in the guide");
+        throw new AssertionError("no movie or sport event is still to start in the guide");
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
