@@ -3,13 +3,13 @@ package flags;
 /**
  * Stand-in for Firebase Remote Config (not served here), behind the program's FeatureFlagProvider:
  * no remote values are fetched, so every flag answers Remote Config's default for a key without a
- * value, false for a boolean and "" for a text. A text flag that the servers' replacement sets
+ * value, false for a boolean and "" for a text. A flag that the servers' replacement sets
  * (the system property "app.flag." + key, see server.ReplacementServer) answers its value.
  */
 public final class RemoteFeatureFlags implements FeatureFlagProvider {
     @Override
     public boolean isEnabled(String key) {
-        return false;
+        return Boolean.parseBoolean(System.getProperty("app.flag." + key));
     }
 
     @Override

@@ -59,13 +59,14 @@ private object DetailAnswers {
             "productionCountries" to movie.list("productionCountries"),
             "duration" to duration(movie),
             "availability" to availability(movie),
-            "downloadAvailable" to false,
+            // Whether the user may download it, and the download among the page's capabilities (Downloads).
+            "downloadAvailable" to Downloads.downloadable(movie.str("id")),
             // Its products (PurchaseOperations): the rental price, and the rent and buy offers beside
             // what the user's packages let play (Streams).
             "price" to rentalPrice(movie),
             "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
-            "cdp" to obj("__typename" to "ContentDetailsPage"),
+            "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id"))),
         )
     }
 

@@ -116,16 +116,15 @@ private fun poster(id: String): JsonObject {
 
 /**
  * Whether each media can be downloaded (MediasAdapter2, EventUnionAdapter: __typename, id,
- * downloadAvailable): movies and episodes can unless their entry says "downloadable": false, sport
- * events can't; an id of no movie, episode or sport event is an error.
+ * downloadAvailable): those whose stream the user may download (Downloads.downloadable); an id of
+ * no movie, episode or sport event is an error.
  */
 private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
     "medias" to array(variables.list("ids").map { id ->
         val (section, type) = listOf("movies" to "Movie", "episodes" to "Episode", "sportEvents" to "SportEvent")
             .firstOrNull { (section, _) -> Catalogue.section(section).any { it.get("id")?.asString == id } }
             ?: throw OperationError("No movie, episode or sport event has the id $id")
-        val entry = Catalogue.byId(section, id)
-        obj("__typename" to type, "id" to id, "downloadAvailable" to (type != "SportEvent" && entry.get("downloadable")?.asBoolean != false))
+        obj("__typename" to type, "id" to id, "downloadAvailable" to Downloads.downloadable(id))
     }),
 )
 

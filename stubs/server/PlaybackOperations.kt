@@ -4,7 +4,8 @@
 // the streaming gateway (POST streaminggateway.*/streaminggateway/rest/secure/v2/streamingticket/TYPE/ID)
 // answers a ticket that names the asset's stream on this server, whose manifest (a minimal DASH
 // manifest, computed from the asset's duration) it serves under /streams/ID/manifest.mpd. No video
-// data is served: its segments answer 404. The playback tracking gateway's calls are answered empty.
+// data is served: its segments hold zeros (Downloads.segment). The playback tracking gateway's calls
+// are answered empty.
 package server
 
 import com.google.gson.JsonObject
@@ -22,7 +23,7 @@ internal object Streams {
     private const val TICKET_PATH = "/streaminggateway/rest/secure/v2/streamingticket/"
 
     /** The asset's stream entry, when it has one and the user holds its package (else null: not entitled). */
-    private fun entitled(id: String?): JsonObject? =
+    fun entitled(id: String?): JsonObject? =
         Catalogue.section("streams").firstOrNull { it.str("id") == id }
             ?.takeIf { stream -> Catalogue.section("subscriptions").any { it.str("id") == stream.str("package") } }
 
@@ -101,6 +102,10 @@ internal object Streams {
             return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
         }
         val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
+        // A download's ticket (watch mode OFFLINE) only for a stream that may be downloaded.
+        if (request.str("watchMode") == "OFFLINE" && !Downloads.downloadable(id)) {
+            return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "$id can't be downloaded")
+        }
         val sessionId = request.str("sessionId") ?: ""
         val live = type == "CHANNEL"
         return 200 to obj(
@@ -120,9 +125,13 @@ internal object Streams {
         ).toString()
     }
 
+    /** The segments' duration (seconds) and the representation's bandwidth (bits a second): 10,000 bytes a segment. */
+    private const val SEGMENT_SECONDS = 10
+    private const val BANDWIDTH = 8000
+
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
-     * representation in four-second segments), or, for a channel, a live one (with the server's
+     * representation in ten-second segments), or, for a channel, a live one (with the server's
      * clock). Null for an unknown id.
      */
     fun manifest(id: String): String? {
@@ -142,13 +151,26 @@ internal object Streams {
 <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" minBufferTime="PT4S" $presentation>
   <Period id="$id" start="PT0S">
     <AdaptationSet mimeType="video/mp4" segmentAlignment="true">
-      <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="3000000">
-        <SegmentTemplate timescale="1" duration="4" startNumber="1" initialization="init.mp4" media="segment-${'$'}Number${'$'}.m4s"/>
+      <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="$BANDWIDTH">
+        <SegmentTemplate timescale="1" duration="$SEGMENT_SECONDS" startNumber="1" media="segment-${'$'}Number${'$'}.m4s"/>
       </Representation>
     </AdaptationSet>
   </Period>$timing
 </MPD>
 """
+    }
+
+    /**
+     * The size of the stream's segment NUMBER (from 1), as the manifest states it: the bandwidth over
+     * the segment's duration, the last one of a movie or an episode over what is left of it; null for
+     * an unknown id or a number past the end.
+     */
+    fun segmentBytes(id: String, number: Long): Long? {
+        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
+            .firstOrNull { it.str("id") == id } ?: return null
+        val start = (number - 1) * SEGMENT_SECONDS
+        val seconds = entry.get("durationSeconds")?.asLong?.let { minOf(SEGMENT_SECONDS.toLong(), it - start) } ?: SEGMENT_SECONDS.toLong()
+        return if (number < 1 || seconds <= 0) null else seconds * BANDWIDTH / 8
     }
 
     /** The gateway's error body (StreamingGatewayException reads errorCode, errorName and errorMessage). */

@@ -24,7 +24,8 @@ object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
-        profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations
+        profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
+        downloadOperations
 
     private var http: HttpServer? = null
 
@@ -44,6 +45,7 @@ object ReplacementServer {
         System.setProperty(ServerRedirect.SETTING, address)
         UrlRedirect.install()
         System.setProperty(EPG_SERVICE_FLAG, EPG_SERVICE)
+        System.setProperty(DOWNLOADS_FLAG, "true")
         return address
     }
 
@@ -56,10 +58,12 @@ object ReplacementServer {
         MyLists.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
+        System.clearProperty(DOWNLOADS_FLAG)
     }
 
     private fun answer(exchange: HttpExchange) {
         if (exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER) == IMAGE_PROXY_HOST) return ImageProxy.answer(exchange)
+        if (Downloads.segment(exchange)) return
         val (status, body) = try {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()
             if (host.startsWith("graphql.") && exchange.requestMethod == "POST") {

@@ -13,20 +13,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import download.DownloadState
+import download.Completed
+import download.Downloaded
+import download.Downloading
 import se.tv4.shared.mobile.R
 
 /**
  * The download button that the lowered detail actions call with their composer (`d_2.p`): while
- * the download is under way (an active state) it shows a progress indicator, otherwise the download
- * icon; a click runs onClick, which decides by the state what happens.
+ * the download is under way (an active state, not yet downloaded) it shows the download's progress
+ * (the percentage downloaded, none yet while it waits to start), otherwise the download icon; a click
+ * runs onClick, which decides by the state what happens.
  */
 object DownloadButtonCalls {
 
     private val downloadButton: @Composable (Modifier, DownloadState, String?, () -> Unit) -> Unit =
         { modifier, state, contentDescription, onClick ->
             IconButton(onClick = onClick, modifier = modifier) {
-                if (state.isActive) {
-                    CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+                if (state.isActive && state !is Downloaded && state !is Completed) {
+                    val percentage = (state as? Downloading)?.percentage ?: 0f
+                    CircularProgressIndicator({ percentage / 100f }, Modifier.size(24.dp), strokeWidth = 2.dp)
                 } else {
                     Icon(
                         painterResource(R.drawable.ic_notification_download),

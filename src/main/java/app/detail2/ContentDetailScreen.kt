@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -46,6 +47,9 @@ import app.content.model.OpenDownloads
 import app.content.model.Season2
 import app.contexts.ContentDetailState
 import app.contexts.Person
+import app.bindings.ViewBindings
+import app.features.DownloadsFeatureFlags
+import org.koin.java.KoinJavaComponent
 import app.panels2.toNavigationDestination
 import app.poster.ui.PosterListRow
 import app.theme.ThemeProviders
@@ -70,8 +74,6 @@ object ContentDetailScreen {
         SeasonPanelController, () -> Unit, Function5<String, String?, List<String>, String, ContentType, Unit>,
         Map<String, DownloadState>, String, (String) -> Unit, (Any?) -> Unit, Modifier,
     ) -> Unit = { controller, onBack, onDownloadClick, downloadStates, contentId, initializeDownload, onOfflineAction, modifier ->
-        // The content's download state is read once per content id, then follows the map.
-        LaunchedEffect(contentId) { initializeDownload(contentId) }
         val detail by controller.cdpViewModel.uiState.collectAsState()
         // The text takes the theme's text colour on a surface (material3's default content colour is black, on the dark window).
         val colors = if (LocalInspectionMode.current) ColorSchemes.DEFAULT_COLOR_SCHEME else ThemeProviders.LocalColors.current
@@ -96,19 +98,7 @@ object ContentDetailScreen {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     MyListButton(controller, current)
-                    val downloadState = downloadStates[contentId]
-                    if (downloadState != null) {
-                        // A finished download opens the downloads; any other state goes to the
-                        // download request (start again or show the download's options).
-                        val click: () -> Unit = {
-                            if (downloadState is Completed || downloadState is Downloaded) {
-                                onOfflineAction(OpenDownloads.instance)
-                            } else {
-                                onDownloadClick(contentId, current.title, (current.cdpCapabilities ?: emptyList<Any?>()) as List<String>, contentId, current.type)
-                            }
-                        }
-                        DownloadButtonCalls.DownloadButton(Modifier.padding(top = 8.dp), downloadState, null, click, currentComposer, 0, 0)
-                    }
+                    Download(current, downloadStates, initializeDownload, onDownloadClick, onOfflineAction)
                     Details(current)
                     Seasons(controller, current)
                 }
@@ -129,6 +119,36 @@ object ContentDetailScreen {
             stringResource(if (bookmarked) R.string.epg_section_content_remove_bookmark_title else R.string.epg_section_content_bookmark_title),
             Modifier.padding(top = 8.dp).clickable { toggle() }.padding(vertical = 8.dp),
             style = MaterialTheme.typography.labelLarge,
+        )
+    }
+
+    /**
+     * The download button, as the program's detail actions show theirs (ActionsFragment.bindActions):
+     * only where the page's capabilities hold a download (its id: the media to download) and
+     * downloads are on (DownloadsFeatureFlags). The download's state is read when that id is first
+     * shown, then follows the map. A finished download opens the downloads; any other state goes to
+     * the download request (DownloadRequestHandler: a cancelled one starts, in the media's first audio
+     * language, an active one shows the download's options).
+     */
+    @Composable
+    private fun Download(
+        state: ContentDetailState, downloadStates: Map<String, DownloadState>, initializeDownload: (String) -> Unit,
+        onDownloadClick: Function5<String, String?, List<String>, String, ContentType, Unit>, onOfflineAction: (Any?) -> Unit,
+    ) {
+        val capabilities = state.cdpCapabilities.orEmpty()
+        val mediaId = ViewBindings.findFirstLabel(capabilities) ?: return
+        if (!remember { KoinJavaComponent.get<DownloadsFeatureFlags>(DownloadsFeatureFlags::class.java).isDownloadsEnabled() }) return
+        LaunchedEffect(mediaId) { initializeDownload(mediaId) }
+        val downloadState = downloadStates[mediaId] ?: return
+        val click: () -> Unit = {
+            if (downloadState is Completed || downloadState is Downloaded) {
+                onOfflineAction(OpenDownloads.instance)
+            } else {
+                onDownloadClick(mediaId, null, capabilities as List<String>, mediaId, state.type)
+            }
+        }
+        DownloadButtonCalls.DownloadButton(
+            Modifier.padding(top = 8.dp), downloadState, stringResource(R.string.DOWNLOAD_BUTTON_TEXT), click, currentComposer, 0, 0,
         )
     }
 
@@ -282,8 +302,8 @@ object ContentDetailScreen {
     /**
      * The page for the panel controller's content, as its state holds it: the title, the facts line,
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
-     * the description, the download button for [contentId] while it has a download state
-     * ([initializeDownload] reads that state when the content id is first shown), the sub-genres,
+     * the description, the download button where the page offers a download ([initializeDownload]
+     * reads its state by the media's id, [onDownloadClick] requests it), the sub-genres,
      * audio languages, venue and credits, and a series' season tabs with the selected season's
      * episodes. A null modifier is the empty one.
      */

@@ -11,7 +11,7 @@ private suspend fun loadAssetAfterDelay(controller: OfflineHandler) {
     // When not busy nothing is delivered, yet the handler is still reset.
     if (controller.busy) {
         val current = controller.current
-        val keyId = current?.licenseUrl
+        val keyId = current?.mediaId
         if (keyId != null) {
             // Stored key set bytes take priority over a lookup by license URL.
             val asset: DownloadAsset = if (current?.keySetId != null) {
