@@ -12,12 +12,20 @@ class OfflineListLoader(
 ) : suspend (CoroutineScope) -> Unit {
   constructor(owner: OfflineManager, refresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, refresh)
 
-  /** The downloads page's own list load, with its manager, when the page is created. */
+  /**
+   * The downloads page's own list load, with its manager, when the page is created: then the page's
+   * list of the stored downloads (OfflineSyncCoroutine refreshes the assets source's offline data).
+   */
   constructor(activity: OfflineAssetsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    this(activity.offlineAssetsViewModel.value as OfflineManager, false)
+    this(activity.offlineAssetsViewModel.value as OfflineManager, false) {
+    page = activity
+  }
+
+  private var page: OfflineAssetsActivity? = null
 
   override suspend fun invoke(scope: CoroutineScope) {
     load()
+    page?.let { OfflineSyncCoroutine(it).sync() }
   }
 
   /**

@@ -389,9 +389,14 @@ public final class d_2 {
         return dp * density.getDensity();
     }
 
-    /** The file named name inside dir, as l1 gives it (the offline store's users and media folders). */
+    /**
+     * The folder named name inside dir, made when it is missing (the offline store's users and media
+     * folders, which the downloads' metadata and images are written into).
+     */
     public static java.io.File w1(java.io.File dir, String name) {
-        return new java.io.File(dir, name);
+        java.io.File folder = new java.io.File(dir, name);
+        folder.mkdirs();
+        return folder;
     }
 
     /** Whether the content can be started over: a live broadcast or a recording of it (M0 or N0). */

@@ -39,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -102,7 +103,10 @@ public class DownloadMovieTest extends ProgramRun {
         assertNotNull("the downloads were opened", opened);
         assertEquals(OfflineAssetsActivity.class.getName(), opened.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
-        waitFor(screen, "Fjordens hemmelighed");
+        // The list is a lazy one: its items are measured when the window is drawn.
+        for (int i = 0; i < 50 && !drawnTexts(screen).contains("Fjordens hemmelighed"); i++) {
+            Thread.sleep(200);
+        }
         assertTrue(texts(screen).toString(), texts(screen).contains("Fjordens hemmelighed"));
     }
 
