@@ -103,8 +103,11 @@ internal object Streams {
         }
         val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
         // A download's ticket (watch mode OFFLINE) only for a stream that may be downloaded.
-        if (request.str("watchMode") == "OFFLINE" && !Downloads.downloadable(id)) {
-            return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "$id can't be downloaded")
+        if (request.str("watchMode") == "OFFLINE") {
+            android.util.Log.d("ReplacementServer", "download ticket $type/$id")
+            if (!Downloads.downloadable(id)) {
+                return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "$id can't be downloaded")
+            }
         }
         val sessionId = request.str("sessionId") ?: ""
         val live = type == "CHANNEL"

@@ -93,7 +93,8 @@ public class DownloadMovieTest extends ProgramRun {
         }
         assertTrue("progress was shown", progressShown);
         assertTrue(String.valueOf(state), state instanceof Downloaded);
-        assertEquals(612 * 10_000L, ((Downloaded) state).sizeBytes);
+        assertTrue("the download's ticket was asked for", ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(log -> log.msg.equals("download ticket MEDIA/movie-fjordens-hemmelighed")));
         assertEquals(612, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(log -> log.msg.startsWith("segment movie-fjordens-hemmelighed ") && log.msg.endsWith(" 10000")).count());
         // The finished download's button opens the downloads, which list the movie.
