@@ -121,7 +121,7 @@ private fun poster(id: String): JsonObject {
  */
 private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
     "medias" to array(variables.list("ids").map { id ->
-        val (section, type) = listOf("movies" to "Movie", "episodes" to "Episode", "sportEvents" to "SportEvent")
+        val (_, type) = listOf("movies" to "Movie", "episodes" to "Episode", "sportEvents" to "SportEvent")
             .firstOrNull { (section, _) -> Catalogue.section(section).any { it.get("id")?.asString == id } }
             ?: throw OperationError("No movie, episode or sport event has the id $id")
         obj("__typename" to type, "id" to id, "downloadAvailable" to Downloads.downloadable(id))
