@@ -11,9 +11,9 @@ private suspend fun loadAssetAfterDelay(controller: OfflineHandler) {
     // When not busy nothing is delivered, yet the handler is still reset.
     if (controller.busy) {
         val current = controller.current
-        val keyId = current?.licenseUrl
+        val keyId = current?.mediaId
         if (keyId != null) {
-            // Stored key set bytes take priority over a lookup by license URL.
+            // Stored key set bytes take priority over a lookup by media id.
             val asset: DownloadAsset = if (current?.keySetId != null) {
                 // Restore the asset from its serialized bytes
                 OfflineAssets.deserialize(current.keySetId)
