@@ -5,20 +5,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.offline4.OfflineViewModel;
 import download.DownloadState;
 import download.Downloaded;
 import download.Downloading;
-import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +22,14 @@ import org.robolectric.shadows.ShadowStatFs;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
-import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -53,28 +43,18 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
-public class DownloadMovieTest extends ProgramRun {
-    @BeforeClass
-    public static void startServer() {
-        ReplacementServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ReplacementServer.stop();
-    }
-
+public class DownloadMovieTest extends ServedProgramRun {
     @Test
     public void aMovieDownloadedFromItsPageIsListedInTheDownloads() throws Exception {
         onWifiWithFreeStorage();
         // "Bedstes have" may be downloaded, but it is in a package that the user doesn't hold: no download on its page.
-        ContentDetailPageActivity refused = open("https://tvservice.example/link/media/movie-bedstes-have");
+        ContentDetailPageActivity refused = openLink("https://tvservice.example/link/media/movie-bedstes-have");
         waitFor(refused, "Bedstes have");
         settle();
-        assertFalse(texts(refused).toString(), described(refused.getWindow().getDecorView(), "Download"));
+        assertNull(texts(refused).toString(), Screens.node(refused.getWindow().getDecorView(), "Download"));
         // "Fjordens hemmelighed" is in the user's packages and may be downloaded: the user taps its download button.
-        ContentDetailPageActivity page = open("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        for (int i = 0; i < 100 && !described(page.getWindow().getDecorView(), "Download"); i++) {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        for (int i = 0; i < 100 && Screens.node(page.getWindow().getDecorView(), "Download") == null; i++) {
             Thread.sleep(200);
             settle();
         }
@@ -128,50 +108,5 @@ public class DownloadMovieTest extends ProgramRun {
         if (service != null) {
             Robolectric.buildService(OneAppDownloadService.class, service).create().startCommand(0, 1);
         }
-    }
-
-    /** Whether the window's Compose content holds a node with this content description (an icon button's). */
-    private static boolean described(View view, String description) {
-        if (view instanceof ViewRootForTest && described(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (described(((ViewGroup) view).getChildAt(i), description)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean described(SemanticsNode node, String description) {
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(description)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (described(child, description)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
-    private static ContentDetailPageActivity open(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
-                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        Intent details = null;
-        for (int i = 0; i < 100 && details == null; i++) {
-            Thread.sleep(200);
-            settle();
-            details = shadowOf(navigation).getNextStartedActivity();
-        }
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
     }
 }
