@@ -11,12 +11,16 @@ import app.ui4.ComposeHelpers
 
 // The program sheet's recording buttons, which its composables call as ComposeHelpers members.
 
-/** The record button of a media: schedules its single recording (with [isSeries]) through [onClick]. */
+/**
+ * The record button of a media: schedules its single recording through [onClick] (as the guide's
+ * list does: no success callback); [isSeries] (an episode) only names it "Optag afsnit", the series
+ * being recorded by SeriesNpvrAction.
+ */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun ComposeHelpers.MediaNpvrAction(mediaId: String, isSeries: Boolean, onClick: NpvrActions, buttonType: ButtonStyle) {
     val title = stringResource(if (isSeries) R.string.RECORD_EPISODE else R.string.RECORD)
-    NpvrButton(title, buttonType) { (onClick.onScheduleSingleRecording as (String, Boolean) -> Any?).invoke(mediaId, isSeries) }
+    NpvrButton(title, buttonType) { (onClick.onScheduleSingleRecording as (String, Boolean) -> Any?).invoke(mediaId, false) }
 }
 
 /** The stop-recording button of a media: unschedules its single recording through [onClick]. */

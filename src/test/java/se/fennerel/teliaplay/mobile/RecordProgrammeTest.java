@@ -44,7 +44,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A signed-in user records a programme from the TV guide's programme sheet, and it then stands
- * under the recordings page's "Planlagte" tab with its channel and time; a channel made a
+ * under the recordings page's "Planlagte" tab with its channel and time (an episode, recorded with
+ * "Optag afsnit", as well); a channel made a
  * favourite in the channel sheet has its toggle on and is what the favourites filter lists.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,39 @@ public class RecordProgrammeTest extends ServedProgramRun {
     }
 
     @Test
+    public void anEpisodeRecordedFromItsSheetStandsUnderPlanlagte() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The sheet of the catalogue's next episode broadcast, opened as the guide opens it (not every hour's guide
+        // rows show an episode still to start): "Optag afsnit" records that episode, not its series.
+        JsonObject episode = nextEpisodeBroadcast(ZonedDateTime.now());
+        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
+        for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
+            intent.putExtra(extra, episode.get(extra).getAsString());
+        }
+        framesPaused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
+        Activity sheet = programSheet.get();
+        waitFor(sheet, "Optag afsnit");
+        tap(sheet, "Optag afsnit");
+        String message = episode.get("title").getAsString() + " optages";
+        for (int i = 0; i < 100 && texts(sheet).stream().noneMatch(text -> text.startsWith(message)); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(message + " in " + texts(sheet), texts(sheet).stream().anyMatch(text -> text.startsWith(message)));
+
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        String time = episode.get("time").getAsString();
+        waitFor(activity, time);
+        List<String> texts = texts(activity);
+        assertTrue(time + " in " + texts, texts.contains(time));
+        assertEquals(episode.get("title").getAsString(), texts.get(texts.indexOf(time) - 1));
+    }
+
+    @Test
     public void aFavouriteChannelIsWhatTheFavouritesFilterLists() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
@@ -174,6 +208,37 @@ public class RecordProgrammeTest extends ServedProgramRun {
             }
         }
         throw new AssertionError("no movie or sport event is still to start in the guide");
+    }
+
+    /**
+     * The schedule template's first episode broadcast that starts after now (today's or tomorrow's): the sheet's
+     * extras as the guide gives them (the EPG's programme id), its title and, as the recordings page writes it, its
+     * channel and time.
+     */
+    private static JsonObject nextEpisodeBroadcast(ZonedDateTime now) {
+        JsonObject next = null;
+        for (int d = 0; d <= 1 && next == null; d++) {
+            LocalDate date = LocalDate.now().plusDays(d);
+            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+                ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+                if (!entry.has("mediaId") || !entry.get("mediaId").getAsString().startsWith("episode-") || !start.isAfter(now)
+                        || next != null && next.get("programStartTime").getAsLong() <= start.toInstant().toEpochMilli()) {
+                    continue;
+                }
+                JsonObject channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString());
+                next = new JsonObject();
+                next.addProperty("channelId", entry.get("channelId").getAsString());
+                next.addProperty("programId", entry.get("channelId").getAsString() + "-" + date + "-" + entry.get("start").getAsString().replace(":", ""));
+                next.addProperty("mediaId", entry.get("mediaId").getAsString());
+                next.addProperty("programStartTime", String.valueOf(start.toInstant().toEpochMilli()));
+                next.addProperty("title", entry.get("title").getAsString());
+                next.addProperty("time", channel.get("name").getAsString() + " · "
+                        + DateTimeFormatter.ofPattern("EEE d. MMM HH:mm", new Locale("da", "DK")).format(start) + "-"
+                        + DateTimeFormatter.ofPattern("HH:mm").format(start.plusMinutes(entry.get("minutes").getAsLong())));
+            }
+        }
+        assertNotNull("an episode broadcast still to start", next);
+        return next;
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
