@@ -86,32 +86,10 @@ public class RecordProgrammeTest extends ServedProgramRun {
         // The guide opens the programme's sheet (an activity of its navigation graph).
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the programme sheet", intent);
-        // The sheet runs an endless animation (an InfiniteTransition), which Robolectric would run at once without end:
-        // its frames come only as the clock goes on (Screens.settle).
-        framesPaused = ShadowChoreographer.isPaused();
-        ShadowChoreographer.setPaused(true);
-        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
-        Activity sheet = programSheet.get();
-        waitFor(sheet, "Optag");
-        tap(sheet, "Optag");
-        // The server's answer comes back as the sheet's message.
-        String message = title + " optages";
-        for (int i = 0; i < 100 && texts(sheet).stream().noneMatch(text -> text.startsWith(message)); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue(message + " in " + texts(sheet), texts(sheet).stream().anyMatch(text -> text.startsWith(message)));
-
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
-        settle();
-        String time = programme.get("time").getAsString();
-        waitFor(activity, time);
-        List<String> texts = texts(activity);
+        List<String> texts = recordFromTheSheet(activity, intent, "Optag", title, programme.get("time").getAsString());
         // The recorded tab's page, then the scheduled tab's, newest first from the catalogue's
-        // "Nyhederne" in two days: the new recording stands there with its channel and time.
-        assertTrue(time + " in " + texts, texts.contains(time));
-        assertEquals(title, texts.get(texts.indexOf(time) - 1));
-        assertTrue(texts.toString(), texts.indexOf("Nyhederne") < texts.indexOf(time));
+        // "Nyhederne" in two days: the new recording stands there.
+        assertTrue(texts.toString(), texts.indexOf("Nyhederne") < texts.indexOf(programme.get("time").getAsString()));
     }
 
     @Test
@@ -125,13 +103,24 @@ public class RecordProgrammeTest extends ServedProgramRun {
         for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
             intent.putExtra(extra, episode.get(extra).getAsString());
         }
+        recordFromTheSheet(activity, intent, "Optag afsnit", episode.get("title").getAsString(), episode.get("time").getAsString());
+    }
+
+    /**
+     * Opens the programme's sheet, taps its record button and waits for the server's answer, the sheet's message; then
+     * the recordings page lists the title, with its channel and time under it; gives the page's texts.
+     */
+    private List<String> recordFromTheSheet(NavigationActivity activity, Intent intent, String button, String title, String time)
+            throws Exception {
+        // The sheet runs an endless animation (an InfiniteTransition), which Robolectric would run at once without end:
+        // its frames come only as the clock goes on (Screens.settle).
         framesPaused = ShadowChoreographer.isPaused();
         ShadowChoreographer.setPaused(true);
         programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
         Activity sheet = programSheet.get();
-        waitFor(sheet, "Optag afsnit");
-        tap(sheet, "Optag afsnit");
-        String message = episode.get("title").getAsString() + " optages";
+        waitFor(sheet, button);
+        tap(sheet, button);
+        String message = title + " optages";
         for (int i = 0; i < 100 && texts(sheet).stream().noneMatch(text -> text.startsWith(message)); i++) {
             Thread.sleep(200);
             settle();
@@ -140,11 +129,11 @@ public class RecordProgrammeTest extends ServedProgramRun {
 
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
-        String time = episode.get("time").getAsString();
         waitFor(activity, time);
         List<String> texts = texts(activity);
         assertTrue(time + " in " + texts, texts.contains(time));
-        assertEquals(episode.get("title").getAsString(), texts.get(texts.indexOf(time) - 1));
+        assertEquals(title, texts.get(texts.indexOf(time) - 1));
+        return texts;
     }
 
     @Test
