@@ -18,6 +18,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,19 +75,25 @@ public class RecordProgrammeTest extends ServedProgramRun {
         settle();
         waitFor(activity, "Tv");
         tap(activity, "Tv");
-        // The guide's first programme (of the three a channel's row shows) that is still to start and is a movie or a
-        // sport event (there is one at every hour of the catalogue's day).
-        JsonObject programme = upcomingProgrammeWithMedia(ZonedDateTime.now());
-        String title = programme.get("title").getAsString();
-        for (int i = 0; i < 100 && !texts(activity).contains(title); i++) {
+        // A tap on Nordlyn 1's next programme (its row shows it at every hour: none of its programmes is longer than the
+        // guide's twelve hours) opens that programme's sheet.
+        ZonedDateTime now = ZonedDateTime.now();
+        JsonObject next = nextBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        for (int i = 0; i < 100 && !drawnTexts(activity).contains(next.get("title").getAsString()); i++) {
             Thread.sleep(200);
-            drawnTexts(activity);
         }
-        tap(activity, title);
-        // The guide opens the programme's sheet (an activity of its navigation graph).
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("the programme sheet", intent);
-        List<String> texts = recordFromTheSheet(activity, intent, "Optag", title, programme.get("time").getAsString());
+        tap(activity, next.get("title").getAsString());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the programme sheet", opened);
+        assertEquals(EpgProgramBottomSheetActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(List.of("channel-nordlyn-1", next.get("programStartTime").getAsString()),
+                List.of(opened.getStringExtra("channelId"), opened.getStringExtra("programStartTime")));
+        // The next movie or sport event's sheet (not every hour's rows show one still to start), as the guide opens it:
+        // "Optag" records it.
+        JsonObject programme = nextBroadcast(now, entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
+                || entry.has("sportEventId"));
+        List<String> texts = recordFromTheSheet(activity, sheetIntent(activity, programme), "Optag", programme.get("title").getAsString(),
+                programme.get("time").getAsString());
         // The recorded tab's page, then the scheduled tab's, newest first from the catalogue's
         // "Nyhederne" in two days: the new recording stands there.
         assertTrue(texts.toString(), texts.indexOf("Nyhederne") < texts.indexOf(programme.get("time").getAsString()));
@@ -98,12 +105,8 @@ public class RecordProgrammeTest extends ServedProgramRun {
         settle();
         // The sheet of the catalogue's next episode broadcast, opened as the guide opens it (not every hour's guide
         // rows show an episode still to start): "Optag afsnit" records that episode, not its series.
-        JsonObject episode = nextEpisodeBroadcast(ZonedDateTime.now());
-        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
-        for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
-            intent.putExtra(extra, episode.get(extra).getAsString());
-        }
-        recordFromTheSheet(activity, intent, "Optag afsnit", episode.get("title").getAsString(), episode.get("time").getAsString());
+        JsonObject episode = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        recordFromTheSheet(activity, sheetIntent(activity, episode), "Optag afsnit", episode.get("title").getAsString(), episode.get("time").getAsString());
     }
 
     /**
@@ -164,53 +167,17 @@ public class RecordProgrammeTest extends ServedProgramRun {
     }
 
     /**
-     * The first programme of the guide's rows (each row shows the channel's first three of the
-     * window: the one on air and the next) that starts after now and is a movie or a sport event: its title and,
-     * as the recordings page writes it, its channel and time.
-     */
-    private static JsonObject upcomingProgrammeWithMedia(ZonedDateTime now) {
-        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEE d. MMM HH:mm", new Locale("da", "DK"));
-        DateTimeFormatter hour = DateTimeFormatter.ofPattern("HH:mm");
-        for (JsonObject channel : Catalogue.INSTANCE.section("channels")) {
-            int shown = 0;
-            for (int d = -1; d <= 1 && shown < 3; d++) {
-                LocalDate date = LocalDate.now().plusDays(d);
-                for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
-                    if (!entry.get("channelId").getAsString().equals(channel.get("id").getAsString())) {
-                        continue;
-                    }
-                    ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
-                    ZonedDateTime end = start.plusMinutes(entry.get("minutes").getAsLong());
-                    if (!end.isAfter(now) || shown >= 3) {
-                        continue;
-                    }
-                    shown++;
-                    // A movie or a sport event: the sheet records it with "Optag" (an episode's is "Optag afsnit").
-                    boolean single = entry.has("sportEventId") || entry.has("mediaId") && !entry.get("mediaId").getAsString().startsWith("episode-");
-                    if (start.isAfter(now) && single) {
-                        JsonObject programme = new JsonObject();
-                        programme.addProperty("title", entry.get("title").getAsString());
-                        programme.addProperty("time", channel.get("name").getAsString() + " · " + day.format(start) + "-" + hour.format(end));
-                        return programme;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no movie or sport event is still to start in the guide");
-    }
-
-    /**
-     * The schedule template's first episode broadcast that starts after now (today's or tomorrow's): the sheet's
+     * The schedule template's first wanted broadcast that starts after now (today's or tomorrow's): the sheet's
      * extras as the guide gives them (the EPG's programme id), its title and, as the recordings page writes it, its
      * channel and time.
      */
-    private static JsonObject nextEpisodeBroadcast(ZonedDateTime now) {
+    private static JsonObject nextBroadcast(ZonedDateTime now, Predicate<JsonObject> wanted) {
         JsonObject next = null;
         for (int d = 0; d <= 1 && next == null; d++) {
             LocalDate date = LocalDate.now().plusDays(d);
             for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
                 ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
-                if (!entry.has("mediaId") || !entry.get("mediaId").getAsString().startsWith("episode-") || !start.isAfter(now)
+                if (!wanted.test(entry) || !start.isAfter(now)
                         || next != null && next.get("programStartTime").getAsLong() <= start.toInstant().toEpochMilli()) {
                     continue;
                 }
@@ -218,7 +185,9 @@ public class RecordProgrammeTest extends ServedProgramRun {
                 next = new JsonObject();
                 next.addProperty("channelId", entry.get("channelId").getAsString());
                 next.addProperty("programId", entry.get("channelId").getAsString() + "-" + date + "-" + entry.get("start").getAsString().replace(":", ""));
-                next.addProperty("mediaId", entry.get("mediaId").getAsString());
+                if (entry.has("mediaId")) {
+                    next.addProperty("mediaId", entry.get("mediaId").getAsString());
+                }
                 next.addProperty("programStartTime", String.valueOf(start.toInstant().toEpochMilli()));
                 next.addProperty("title", entry.get("title").getAsString());
                 next.addProperty("time", channel.get("name").getAsString() + " · "
@@ -226,8 +195,19 @@ public class RecordProgrammeTest extends ServedProgramRun {
                         + DateTimeFormatter.ofPattern("HH:mm").format(start.plusMinutes(entry.get("minutes").getAsLong())));
             }
         }
-        assertNotNull("an episode broadcast still to start", next);
+        assertNotNull("a broadcast still to start", next);
         return next;
+    }
+
+    /** The intent with which the guide opens a programme's sheet: its channel, id, media and start. */
+    private static Intent sheetIntent(Activity activity, JsonObject programme) {
+        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
+        for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
+            if (programme.has(extra)) {
+                intent.putExtra(extra, programme.get(extra).getAsString());
+            }
+        }
+        return intent;
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */

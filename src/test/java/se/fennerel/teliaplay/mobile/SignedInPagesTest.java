@@ -64,10 +64,9 @@ public class SignedInPagesTest extends ServedProgramRun {
         // The list of the channels that have regions (GetAllTvChannels), as the device settings' row opens it.
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
         settle();
-        for (int i = 0; i < 100 && !texts(activity).contains("Nordlyn 2"); i++) {
+        // Compose lays out a lazy list's items only when the window is drawn.
+        for (int i = 0; i < 100 && !drawnTexts(activity).containsAll(List.of("Nordlyn 2", "Nordlyn 1")); i++) {
             Thread.sleep(200);
-            // Compose lays out a lazy list's items only when the window is drawn.
-            drawnTexts(activity);
         }
         // Each channel with regions, with the region shown for it (its default until one is chosen).
         assertEquals(List.of("Lokale tv-kanaler", "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
