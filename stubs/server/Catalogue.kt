@@ -22,3 +22,8 @@ object Catalogue {
         section(section).firstOrNull { it.get("id")?.asString == id }
             ?: throw OperationError("No $section entry has the id $id")
 }
+
+/** The end of the entry's "availableUntil" day (Danish time), in epoch milliseconds; open-ended (Long.MAX_VALUE) without it. */
+internal fun availableUntil(entry: JsonObject): Long = entry.str("availableUntil")?.let {
+    java.time.LocalDate.parse(it).plusDays(1).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli() - 1
+} ?: Long.MAX_VALUE

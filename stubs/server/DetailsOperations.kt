@@ -236,7 +236,7 @@ private object DetailAnswers {
     private fun availability(entry: JsonObject): JsonObject {
         val until = entry.str("availableUntil")?.let { java.time.LocalDate.parse(it) }
             ?: return obj("to" to null, "from" to null)
-        val end = until.plusDays(1).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli() - 1
+        val end = availableUntil(entry)
         val text = "Tilgængelig til ${until.format(java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy"))}"
         return obj("to" to obj("text" to text, "timestamp" to end), "from" to null)
     }

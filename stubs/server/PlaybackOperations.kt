@@ -44,7 +44,7 @@ internal object Streams {
             ),
             "price" to null,
             "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
-            "validTo" to obj("timestamp" to until(entry)),
+            "validTo" to obj("timestamp" to availableUntil(entry)),
         )))
         return obj(
             "__typename" to "PlaybackRoot",
@@ -55,11 +55,6 @@ internal object Streams {
             "buy" to null,
         )
     }
-
-    /** The end of the entry's "availableUntil" day (Danish time); open-ended without it. */
-    private fun until(entry: JsonObject): Long = entry.str("availableUntil")?.let {
-        java.time.LocalDate.parse(it).plusDays(1).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli() - 1
-    } ?: Long.MAX_VALUE
 
     /** Answers a request to the streaming or playback tracking gateway, or for a stream's manifest; null: not one of these. */
     fun answer(exchange: HttpExchange, host: String): Pair<Int, String>? {

@@ -44,9 +44,7 @@ internal fun moviePlayback(movie: JsonObject): JsonObject? {
         "item" to obj(
             "price" to obj("readable" to product.str("readable")),
             "validFrom" to obj("timestamp" to java.time.LocalDate.parse(product.str("validFrom")).atStartOfDay(zone).toInstant().toEpochMilli()),
-            "validTo" to obj("timestamp" to (movie.str("availableUntil")?.let {
-                java.time.LocalDate.parse(it).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1
-            } ?: Long.MAX_VALUE)),
+            "validTo" to obj("timestamp" to availableUntil(movie)),
         ),
         "priceId" to product.str("id"),
     )
