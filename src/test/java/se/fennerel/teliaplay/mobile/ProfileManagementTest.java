@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -28,6 +27,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.ProfilesTest.openSelection;
+import static se.fennerel.teliaplay.mobile.ProfilesTest.resultOf;
+import static se.fennerel.teliaplay.mobile.ProfilesTest.start;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -135,13 +137,6 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals("profil-sofie", Profiles.profileOf(token));
     }
 
-    private static NavigationActivity start() throws InterruptedException {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        waitFor(activity, "Mette");
-        return activity;
-    }
-
     /** The parental control page (as its link opens it), once it shows the lock's state: its switch. */
     private static SwitchCompat parentalControl(NavigationActivity activity) throws InterruptedException {
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.ParentalControls.INSTANCE);
@@ -154,29 +149,8 @@ public class ProfileManagementTest extends ServedProgramRun {
         return activity.findViewById(R.id.parental_control_toggle);
     }
 
-    /** The Profil tab (named after the current profile), then the profile's name on its page: the profile selection. */
-    private static ProfileActivity openSelection(NavigationActivity activity, String current) throws InterruptedException {
-        tap(activity, current);
-        tap(activity, current);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
-        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        waitFor(selection, "Sofie");
-        return selection;
-    }
-
     /** The content description of the avatar marked as chosen in the profile editor. */
     private static String chosenAvatar(ProfileActivity selection) {
         return SemanticsConfigurationKt.getOrNull(Screens.selectedNode(selection.getWindow().getDecorView()).getConfig(), SemanticsProperties.INSTANCE.getContentDescription()).get(0);
-    }
-
-    /** Waits until the screen closes, and gives the result that it answers. */
-    private static int resultOf(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertTrue(screen.isFinishing());
-        return shadowOf(screen).getResultCode();
     }
 }

@@ -62,7 +62,7 @@ public class ProfilesTest extends ServedProgramRun {
     @Test
     public void theSelectionListsTheProfilesAndPickingOneWithoutAPinMakesItTheCurrentOne() throws Exception {
         NavigationActivity activity = start();
-        ProfileActivity selection = openSelection(activity);
+        ProfileActivity selection = openSelection(activity, "Mette");
         assertEquals(catalogueNames(), texts(selection));
 
         // Jonas's profile has a PIN: the selection sends none, the server answers the wrong-PIN
@@ -74,12 +74,7 @@ public class ProfilesTest extends ServedProgramRun {
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
 
         tap(selection, "Sofie");
-        for (int i = 0; i < 100 && !selection.isFinishing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertTrue(selection.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
         // The profile token that the program keeps is the one that the server made for Sofie.
         String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
         assertEquals("profil-sofie", Profiles.profileOf(token));
@@ -94,7 +89,7 @@ public class ProfilesTest extends ServedProgramRun {
     @Test
     public void pickingAProfileWithAPinOpensThePinScreenAndItsPinMakesItTheCurrentOne() throws Exception {
         NavigationActivity activity = start();
-        ProfileActivity selection = openSelection(activity);
+        ProfileActivity selection = openSelection(activity, "Mette");
 
         // The switch without a PIN is refused: the selection opens the child lock for Jonas (the
         // program's started activities are one list: the selection's own start is dropped first).
@@ -121,19 +116,9 @@ public class ProfilesTest extends ServedProgramRun {
 
         // Jonas's PIN: the child lock switches to Jonas and answers OK, and the selection closes with OK.
         type(lock, "4711");
-        for (int i = 0; i < 100 && !lock.isFinishing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertTrue(lock.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+        assertEquals(Activity.RESULT_OK, resultOf(lock));
         shadowOf(selection).receiveResult(started.intent, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
-        for (int i = 0; i < 100 && !selection.isFinishing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertTrue(selection.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
         String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
         assertEquals("profil-jonas", Profiles.profileOf(token));
         waitFor(activity, "Jonas");
@@ -142,7 +127,7 @@ public class ProfilesTest extends ServedProgramRun {
         assertEquals("Jonas", shown.get(shown.size() - 1));
     }
 
-    private static NavigationActivity start() throws InterruptedException {
+    static NavigationActivity start() throws InterruptedException {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // Signed in, the Profil tab is named after the current profile (the catalogue's main profile).
@@ -150,10 +135,10 @@ public class ProfilesTest extends ServedProgramRun {
         return activity;
     }
 
-    /** The Profil tab, then the profile's name on its page, which opens the profile selection. */
-    private static ProfileActivity openSelection(NavigationActivity activity) throws InterruptedException {
-        tap(activity, "Mette");
-        tap(activity, "Mette");
+    /** The Profil tab (named after the current profile), then the profile's name on its page: the profile selection. */
+    static ProfileActivity openSelection(NavigationActivity activity, String current) throws InterruptedException {
+        tap(activity, current);
+        tap(activity, current);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
         ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
@@ -167,5 +152,15 @@ public class ProfilesTest extends ServedProgramRun {
             names.add(profile.get("name").getAsString());
         }
         return names;
+    }
+
+    /** Waits until the screen closes, and gives the result that it answers. */
+    static int resultOf(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultCode();
     }
 }
