@@ -2,8 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
@@ -23,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -45,7 +44,7 @@ public class DetailPageTest extends ServedProgramRun {
                 "Undergenre", "Mysterie, Drama", "Lyd", "Dansk", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
                 drawnTexts(page));
         // Its text is drawn light on the dark window (the theme's text colour), so it can be read.
-        assertTrue("light text on the page", lightPixels(page) > 1000);
+        assertTrue("light text on the page", lightPixels(page, 1) > 1000);
         // The page's state holds the catalogue's other facts of the movie.
         ContentDetailState state = page.getViewModel().state.getValue();
         assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2027"),
@@ -154,28 +153,6 @@ public class DetailPageTest extends ServedProgramRun {
             shown = drawnTexts(page);
         }
         return shown.subList(Math.min(16, shown.size()), shown.size());
-    }
-
-    /** How many pixels of the drawn page are light (each of red, green and blue above 200): its text, as the window is dark. */
-    private static int lightPixels(Activity page) throws Exception {
-        View decor = page.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        if (System.getProperty("pagesfix.png") != null) {
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(System.getProperty("pagesfix.png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        int light = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                int c = bitmap.getPixel(x, y);
-                if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
-        return light;
     }
 
     private static String crew(ContentDetailState state) {

@@ -3,15 +3,9 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.io.InputStream;
 import java.util.List;
 import org.junit.Test;
@@ -23,7 +17,10 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static se.fennerel.teliaplay.mobile.Screens.drawn;
+import static se.fennerel.teliaplay.mobile.Screens.find;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.showing;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
@@ -61,35 +58,11 @@ public class ImagesTest extends ServedProgramRun {
 
     /** The drawn window's colour just above the start of the title: the picture of the poster that it names. */
     private static int pictureAbove(Activity activity, String title) {
-        View window = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        Rect bounds = bounds(window, title);
-        assertNotNull(title, bounds);
+        Bitmap bitmap = drawn(activity);
+        SemanticsNode shown = find(activity.getWindow().getDecorView(), showing(title));
+        assertNotNull(title, shown);
+        Rect bounds = shown.getBoundsInWindow();
         float dp = activity.getResources().getDisplayMetrics().density;
         return bitmap.getPixel((int) (bounds.getLeft() + 20 * dp), (int) (bounds.getTop() - 20 * dp));
-    }
-
-    /** The bounds in the window of the Compose text. */
-    private static Rect bounds(View view, String text) {
-        Rect found = view instanceof ViewRootForTest ? bounds(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = bounds(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    private static Rect bounds(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text))) {
-            return node.getBoundsInWindow();
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            Rect found = bounds(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

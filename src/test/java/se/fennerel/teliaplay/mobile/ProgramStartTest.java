@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -37,12 +36,10 @@ public class ProgramStartTest extends ServedProgramRun {
         Screens.settle();
         // Signed out, the start page asks for the page "welcome-page" (getPagePanelX) and the menu.
         Screens.waitFor(activity, "Nyt hos os");
-        View root = activity.getWindow().getDecorView();
         List<String> texts = Screens.texts(activity);
         System.out.println("Activity: " + activity.getClass().getName());
         System.out.println("Texts: " + texts);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        Bitmap bitmap = Screens.drawn(activity);
         new File("target").mkdirs();
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

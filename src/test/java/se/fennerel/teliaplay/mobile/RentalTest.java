@@ -2,8 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -46,7 +45,7 @@ public class RentalTest extends ServedProgramRun {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
         waitFor(page, "Lej 49 kr");
         // The catalogue's products of the movie: rent for 49 kr, buy for 129 kr.
-        List<String> shown = shown(page);
+        List<String> shown = drawnTexts(page);
         assertTrue(shown.toString(), shown.contains("Lej 49 kr"));
         assertTrue(shown.toString(), shown.contains("Køb 129 kr"));
 
@@ -125,7 +124,7 @@ public class RentalTest extends ServedProgramRun {
         // Its OK closes the refusal and the sheet: the page still offers the rental, nothing was rented.
         refusal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
-        assertTrue(shown(page).contains("Lej 49 kr"));
+        assertTrue(drawnTexts(page).contains("Lej 49 kr"));
     }
 
     /** Types the PIN into the PIN dialog's digits and taps its confirm button, as a user does by touch. */
@@ -164,11 +163,4 @@ public class RentalTest extends ServedProgramRun {
         }
     }
 
-    /** The texts of the page once its window is drawn (Compose lays out what it composed only when drawn). */
-    private static List<String> shown(Activity page) {
-        View decor = page.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-        settle();
-        return texts(page);
-    }
 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -60,10 +61,35 @@ final class Screens {
      * lazy list's new items only in the pass before drawing, so the window is drawn (into a bitmap) as a device would.
      */
     static List<String> drawnTexts(Activity activity) {
-        View window = activity.getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        drawn(activity);
         settle();
         return texts(activity);
+    }
+
+    /** The activity's window drawn into a bitmap, as a device draws it. */
+    static Bitmap drawn(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * How many pixels of the drawn window's upper part (the share of its height) are light, red, green and blue each
+     * above 200: its text, as the theme's window is dark.
+     */
+    static int lightPixels(Activity activity, double share) {
+        Bitmap bitmap = drawn(activity);
+        int light = 0;
+        for (int y = 0; y < bitmap.getHeight() * share; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
     }
 
     /**
@@ -130,42 +156,12 @@ final class Screens {
 
     /** Types the text into the activity's (first) Compose text field, replacing what it holds. */
     static void type(Activity activity, String text) {
-        SemanticsNode field = field(activity.getWindow().getDecorView());
+        SemanticsNode field = find(activity.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         assertNotNull("text field", field);
         SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         settle();
-    }
-
-    private static SemanticsNode field(View view) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = field(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode field(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -214,74 +210,45 @@ final class Screens {
 
     /** The visible Compose node that shows the text (or has it as its description), or null. */
     static SemanticsNode node(View view, String text) {
+        // An icon button is found by its content description.
+        return find(view, showing(text).or(node -> {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            return described != null && described.contains(text);
+        }));
+    }
+
+    /** Whether a Compose node shows the text. */
+    static Predicate<SemanticsNode> showing(String text) {
+        return node -> {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            return shown != null && shown.stream().anyMatch(candidate -> candidate.getText().equals(text));
+        };
+    }
+
+    /** The first visible node of the window's Compose content that is marked selected, or null. */
+    static SemanticsNode selectedNode(View view) {
+        return find(view, node -> Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+    }
+
+    /** The first node of the visible views' Compose content that matches, depth first, or null. */
+    static SemanticsNode find(View view, Predicate<SemanticsNode> matches) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
+        SemanticsNode found = view instanceof ViewRootForTest
+                ? find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), matches) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), matches);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return found;
     }
 
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (shown != null) {
-            for (AnnotatedString candidate : shown) {
-                if (candidate.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        // An icon button is found by its content description.
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(text)) {
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> matches) {
+        if (matches.test(node)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The first node of the window's Compose content that is marked selected, or null. */
-    static SemanticsNode selectedNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = selectedNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = selectedNode(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode selectedNode(SemanticsNode node) {
-        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = selectedNode(child);
+            SemanticsNode found = find(child, matches);
             if (found != null) {
                 return found;
             }

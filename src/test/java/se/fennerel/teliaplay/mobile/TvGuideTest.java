@@ -1,9 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -24,6 +20,7 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -65,7 +62,7 @@ public class TvGuideTest extends ServedProgramRun {
         }
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
         // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
-        assertTrue("light text in the guide", lightPixelsAboveMenu(activity) > 1000);
+        assertTrue("light text in the guide", lightPixels(activity, 0.5) > 1000);
     }
 
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
@@ -111,20 +108,4 @@ public class TvGuideTest extends ServedProgramRun {
         return media.getAsJsonArray("genres").get(0).getAsString();
     }
 
-    /** How many pixels of the window's upper half (the guide's rows, above the bottom menu) are light: red, green and blue above 200. */
-    private static int lightPixelsAboveMenu(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        int light = 0;
-        for (int y = 0; y < bitmap.getHeight() / 2; y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                int c = bitmap.getPixel(x, y);
-                if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
-        return light;
-    }
 }
