@@ -87,8 +87,9 @@ private fun epgMedia(id: String): JsonObject? {
             add("episodeNumber", readable("Afsnit " + episode.get("episode").asInt))
             add("series", JsonObject().apply {
                 addProperty("id", series.get("id").asString)
-                addProperty("isRecordable", false)
-                add("userData", null)
+                // A series that the schedule broadcasts can be recorded (ScheduleRecording SERIES); its recording is on or off.
+                addProperty("isRecordable", seriesBroadcasts(series.get("id").asString).isNotEmpty())
+                add("userData", obj("npvrInfo" to obj("active" to Recordings.seriesActive(series.get("id").asString))))
             })
         }
     }

@@ -16,8 +16,12 @@ internal val recordingOperations: Map<String, Operation> = mapOf(
     "getRecordingsListPageContent" to { variables -> recordingsList(variables) },
     // Recording a programme from the guide's sheet (AudioLanguageRepository, ScheduleRecordingAdapter): its media's next broadcast.
     "ScheduleRecording" to signedIn { variables -> scheduleRecording(variables) },
-    // Deleting a recording (DeleteRecordingAdapter2): the recording with the id, or the user's recordings of the media with the id.
+    // Deleting a recording (DeleteRecordingAdapter2): the recording with the id, or the user's recordings of the media with the id;
+    // with recordingType SERIES (the series item's NPVR_DELETE_SERIES capability) all the recordings of the series.
     "DeleteRecording" to signedIn { variables -> deleteRecording(variables) },
+    // Stopping a recording (UnscheduleRecordingAdapter2; the sheet's "Stop serieoptagelse" sends the series' id as SERIES):
+    // its broadcasts still to be recorded are dropped, what is recorded stays.
+    "UnscheduleRecording" to signedIn { variables -> unscheduleRecording(variables) },
 )
 
 /** An operation of the signed-in user: a request without a session (no authorization header) is refused. */
@@ -40,20 +44,33 @@ private val sortOptions = listOf(
 internal class Recording(val entry: JsonObject, val title: String, val channel: JsonObject, val start: ZonedDateTime, val minutes: Long) {
     val id: String get() = entry.get("id").asString
     val state: String get() = entry.get("state").asString
+    /** The series whose recording scheduled it (ScheduleRecording SERIES); null for a single recording. */
+    val seriesId: String? get() = entry.str("seriesId")
 }
 
-/** The recordings that the server holds in this run: the catalogue's `recordings` section, changed by ScheduleRecording and DeleteRecording. */
+/** The recordings that the server holds in this run: the catalogue's `recordings` section, changed by ScheduleRecording, UnscheduleRecording and DeleteRecording. */
 internal object Recordings {
     private var held: MutableList<Recording>? = null
 
+    /** The series whose recording is on (ScheduleRecording SERIES, until it is stopped or deleted). */
+    private val series = mutableSetOf<String>()
+
     @Synchronized
-    fun <T> use(block: (MutableList<Recording>) -> T): T =
-        block(held ?: Catalogue.section("recordings").filter { it.has("channelId") }.map { recording(it) }.toMutableList().also { held = it })
+    fun <T> use(block: (MutableList<Recording>) -> T): T = useWithSeries { recordings, _ -> block(recordings) }
+
+    @Synchronized
+    fun <T> useWithSeries(block: (MutableList<Recording>, MutableSet<String>) -> T): T =
+        block(held ?: Catalogue.section("recordings").filter { it.has("channelId") }.map { recording(it) }.toMutableList().also { held = it }, series)
+
+    /** Whether the series' recording is on (the EPG media's series.userData.npvrInfo.active). */
+    @Synchronized
+    fun seriesActive(seriesId: String): Boolean = seriesId in series
 
     /** Back to the catalogue's recordings (a new server run). */
     @Synchronized
     fun reset() {
         held = null
+        series.clear()
     }
 }
 
@@ -114,8 +131,8 @@ private fun recordingsList(variables: JsonObject): JsonElement {
     val order = sort?.str("order") ?: sortOptions[0].second
     val option = sortOptions.firstOrNull { it.first == key && it.second == order }
         ?: throw OperationError("No sort option $key $order", "BAD_REQUEST")
-    val comparator: Comparator<Recording> = if (key == "title") compareBy { it.title } else compareBy { it.start }
-    val all = Recordings.use { recordings -> recordings.filter { it.state == listId } }
+    val comparator: Comparator<Row> = if (key == "title") compareBy { it.title } else compareBy { it.start }
+    val all = Recordings.use { recordings -> rows(recordings.filter { it.state == listId }) }
         .sortedWith(if (order == "DESC") comparator.reversed() else comparator)
     val offset = config.get("offset")?.takeUnless { it.isJsonNull }?.asInt ?: 0
     val limit = config.get("limit").asInt
@@ -125,7 +142,7 @@ private fun recordingsList(variables: JsonObject): JsonElement {
             "sortOptions" to array(sortOptions.map { (k, o, title) ->
                 obj("title" to title, "selected" to (k == option.first && o == option.second), "key" to k, "order" to o)
             }),
-            "items" to array(page.map { item(it) }),
+            "items" to array(page.map { it.item }),
             "collectionPageInfo" to obj(
                 "totalCount" to all.size,
                 "previousItems" to minOf(offset, all.size),
@@ -137,6 +154,42 @@ private fun recordingsList(variables: JsonObject): JsonElement {
 
 private val dayFormat = DateTimeFormatter.ofPattern("EEE d. MMM HH:mm", Locale("da", "DK"))
 private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
+
+/** A row of a recordings list: its title and start (which the sorts read) and its item. */
+private class Row(val title: String, val start: ZonedDateTime, val item: JsonObject)
+
+/**
+ * The list's rows: a single recording each, and the recordings of a series recording grouped into
+ * one row of their series (as the program's recordings list content holds a Series), from its first
+ * broadcast.
+ */
+private fun rows(recordings: List<Recording>): List<Row> =
+    recordings.filter { it.seriesId == null }.map { Row(it.title, it.start, item(it)) } +
+        recordings.filter { it.seriesId != null }.groupBy { it.seriesId!! }.map { (seriesId, episodes) ->
+            val title = Catalogue.byId("series", seriesId).get("title").asString
+            Row(title, episodes.minOf { it.start }, seriesItem(seriesId, title, episodes))
+        }
+
+/**
+ * A series recording's row (RecordingAdapter): the series' title, its channel and number of
+ * episodes, its link to the series, and its capability to delete the whole series recording
+ * (MutationCapability NPVR_DELETE_SERIES: DeleteRecording with the series' id as SERIES).
+ */
+private fun seriesItem(seriesId: String, title: String, episodes: List<Recording>): JsonObject = obj(
+    "id" to seriesId,
+    "header" to title,
+    "recordingTime" to "${episodes.map { it.channel.get("name").asString }.distinct().joinToString(", ")} · ${episodes.size} afsnit",
+    "progress" to null,
+    "link" to obj("__typename" to "SelectableLink", "link3" to obj("__typename" to "LinkSeries", "to" to seriesId)),
+    "details" to obj("card" to null, "focus" to null),
+    "capabilities" to array(listOf(obj(
+        "__typename" to "MutationCapability",
+        "mutationCapabilityType" to "NPVR_DELETE_SERIES",
+        "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to seriesId, "type" to "SERIES"),
+        "text" to "Slet serieoptagelse",
+    ))),
+    "analytics" to null,
+)
 
 /** A recording (RecordingAdapter: id, header, recordingTime, link, details; the programme's channel and time). */
 private fun item(recording: Recording): JsonObject = obj(
@@ -155,27 +208,34 @@ private fun hours(minutes: Long): String =
     if (minutes % 60 == 0L) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min"
 
 
+/** A ScheduleRecording refusal (ScheduleRecordingResultError: code and message). */
+private fun scheduleError(code: String, message: String) =
+    obj("scheduleRecording" to obj("__typename" to "ScheduleRecordingResultError", "code" to code, "message" to message))
+
+/** A scheduled recording's catalogue entry: the programme's channel and start on the broadcast's day (of the series recording [seriesId]). */
+private fun scheduledEntry(mediaId: String, programme: JsonObject, start: ZonedDateTime, seriesId: String? = null) = obj(
+    "id" to "recording-$mediaId-${start.toLocalDate()}",
+    "channelId" to programme.get("channelId").asString,
+    "start" to programme.get("start").asString,
+    "day" to java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()),
+    "state" to "scheduled",
+    "seriesId" to seriesId,
+)
+
 /**
  * Schedules the recording of the media's next broadcast (the schedule template's programme of that
  * media that has not ended, today or tomorrow) as a scheduled recording; a broadcast already
- * recorded or scheduled stays one recording. Refused (ScheduleRecordingResultError) for a media
- * that no channel broadcasts, a series (recordingType SERIES: no series recordings here) and when
- * the recordings and the new one would not fit the quota.
+ * recorded or scheduled stays one recording. A series (recordingType SERIES) is recorded by
+ * [scheduleSeriesRecording]. Refused (ScheduleRecordingResultError) for a media that no channel
+ * broadcasts and when the recordings and the new one would not fit the quota.
  */
 private fun scheduleRecording(variables: JsonObject): JsonElement {
     val id = variables.str("recordingId")
-    fun error(code: String, message: String) =
-        obj("scheduleRecording" to obj("__typename" to "ScheduleRecordingResultError", "code" to code, "message" to message))
-    if (variables.str("recordingType") != "MEDIA") return error("NOT_RECORDABLE", "Serier kan ikke optages her.")
-    val (programme, start) = nextBroadcast(id.orEmpty()) ?: return error("NOT_FOUND", "Udsendelsen findes ikke.")
+    if (variables.str("recordingType") == "SERIES") return scheduleSeriesRecording(id.orEmpty())
+    val (programme, start) = nextBroadcast(id.orEmpty()) ?: return scheduleError("NOT_FOUND", "Udsendelsen findes ikke.")
     val channelId = programme.get("channelId").asString
-    val entry = obj(
-        "id" to "recording-$id-${start.toLocalDate()}",
-        "channelId" to channelId,
-        "start" to programme.get("start").asString,
-        "day" to java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), start.toLocalDate()),
-        "state" to "scheduled",
-    )
+    val entry = scheduledEntry(id.orEmpty(), programme, start)
+    fun error(code: String, message: String) = scheduleError(code, message)
     return Recordings.use { recordings ->
         val recording = recordings.firstOrNull { it.channel.get("id").asString == channelId && it.start == start } ?: recording(entry)
         if (recording !in recordings) {
@@ -192,11 +252,79 @@ private fun scheduleRecording(variables: JsonObject): JsonElement {
     }
 }
 
-/** Removes the recording with the id, or else the user's recordings of the media with the id; neither is an error result. */
+/**
+ * Records the series: every broadcast of its episodes that the schedule template has still to end,
+ * today and tomorrow (the guide's days), becomes a scheduled recording of the series (one row on the
+ * recordings page), and the series' recording is on (the EPG media's series.userData). Refused for
+ * an unknown series, one that no channel broadcasts, one whose recording is on already, and when
+ * its new recordings would not fit the quota.
+ */
+private fun scheduleSeriesRecording(seriesId: String): JsonElement {
+    val series = Catalogue.section("series").firstOrNull { it.get("id").asString == seriesId }
+        ?: return scheduleError("NOT_FOUND", "Serien findes ikke.")
+    val broadcasts = seriesBroadcasts(seriesId)
+    if (broadcasts.isEmpty()) return scheduleError("NOT_RECORDABLE", "Serien sendes ikke de kommende dage.")
+    return Recordings.useWithSeries { recordings, active ->
+        if (seriesId in active) return@useWithSeries scheduleError("ALREADY_SCHEDULED", "Serien optages allerede.")
+        val new = broadcasts.filter { (programme, start) ->
+            recordings.none { it.channel.get("id").asString == programme.get("channelId").asString && it.start == start }
+        }.map { (programme, start) -> recording(scheduledEntry(programme.get("mediaId").asString, programme, start, seriesId)) }
+        if (recordings.sumOf { it.minutes } + new.sumOf { it.minutes } > totalMinutes()) {
+            return@useWithSeries scheduleError("QUOTA_EXCEEDED", "Der er ikke plads til flere optagelser.")
+        }
+        recordings.addAll(new)
+        active.add(seriesId)
+        obj(
+            "scheduleRecording" to obj(
+                "__typename" to "ScheduleRecordingResultOk",
+                "media" to null,
+                "scheduleRecordingMessage" to obj("text" to "${series.get("title").asString} optages: ${broadcasts.size} afsnit"),
+            ),
+        )
+    }
+}
+
+/** The schedule template's broadcasts of the series' episodes that have not ended, today's and tomorrow's, with their starts. */
+internal fun seriesBroadcasts(seriesId: String): List<Pair<JsonObject, ZonedDateTime>> {
+    val episodes = Catalogue.section("episodes").filter { it.str("seriesId") == seriesId }.map { it.get("id").asString }.toSet()
+    val now = ZonedDateTime.now()
+    return (0L..1L).flatMap { day ->
+        Catalogue.section("schedule").filter { it.str("mediaId") in episodes }.map {
+            it to LocalDate.now().plusDays(day).atTime(LocalTime.parse(it.get("start").asString)).atZone(ZoneId.systemDefault())
+        }
+    }.filter { (programme, start) -> start.plusMinutes(programme.get("minutes").asLong).isAfter(now) }.sortedBy { it.second }
+}
+
+/**
+ * Stops a recording: with recordingType SERIES the series' recording goes off and its recordings
+ * still scheduled are dropped (the recorded ones stay); else the scheduled recordings of the media
+ * with the id. Nothing to stop is an error result.
+ */
+private fun unscheduleRecording(variables: JsonObject): JsonElement {
+    val id = variables.str("recordingId").orEmpty()
+    val series = variables.str("recordingType") == "SERIES"
+    val stopped = Recordings.useWithSeries { recordings, active ->
+        if (series) {
+            active.remove(id) or recordings.removeIf { it.seriesId == id && it.state == "scheduled" }
+        } else {
+            recordings.removeIf { it.state == "scheduled" && mediaOf(it) == id }
+        }
+    }
+    return obj(
+        "unscheduleRecording" to if (stopped) obj("__typename" to "UnscheduleRecordingResultOk", "media" to null)
+        else obj("__typename" to "UnscheduleRecordingResultError", "code" to "NOT_FOUND", "message" to "Optagelsen findes ikke."),
+    )
+}
+
+/**
+ * Removes the recording with the id, or else the user's recordings of the media with the id; with
+ * recordingType SERIES the series' recording and all its recordings. Nothing removed is an error result.
+ */
 private fun deleteRecording(variables: JsonObject): JsonElement {
     val id = variables.str("recordingId").orEmpty()
-    val removed = Recordings.use { recordings ->
-        recordings.removeIf { it.id == id } || recordings.removeIf { mediaOf(it) == id }
+    val removed = Recordings.useWithSeries { recordings, active ->
+        if (variables.str("recordingType") == "SERIES") active.remove(id) or recordings.removeIf { it.seriesId == id }
+        else recordings.removeIf { it.id == id } || recordings.removeIf { mediaOf(it) == id }
     }
     return obj(
         "deleteRecording" to if (removed) obj("__typename" to "DeleteRecordingResultOk")

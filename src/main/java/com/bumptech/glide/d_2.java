@@ -399,9 +399,21 @@ public final class d_2 {
         return folder;
     }
 
-    /** Whether the content can be started over: a live broadcast or a recording of it (M0 or N0). */
+    /**
+     * Whether the content is a live broadcast: next-gen player data with a linear (channel) playable,
+     * whether it airs now or not (the content models keep it as isLiveNow; the programme sheet offers
+     * record-and-watch for one that is not airing, and watching from the start only while it airs).
+     */
     public static boolean N1(app.content.model.PlayerData playerData) {
-        return playerData.canStartOverLive() || playerData.canStartOverRecording();
+        if (playerData instanceof app.content.model.NextGenPlayerData
+                && ((app.content.model.NextGenPlayerData) playerData).playbackOptions.playables != null) {
+            for (Object item : ((app.content.model.NextGenPlayerData) playerData).playbackOptions.playables) {
+                if (item instanceof app.content.model.LinearContent) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

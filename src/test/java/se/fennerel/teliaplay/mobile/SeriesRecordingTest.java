@@ -1,0 +1,144 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.navigation.NavigationViewModel;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user records a series with "Optag serie" from the programme sheet of one of its
+ * episodes: the sheet then offers to stop the series' recording, and the recordings page's
+ * "Planlagte" tab lists the series once, with its channel and the number of its episodes' coming
+ * broadcasts (today's still to end and tomorrow's, from the schedule template); "Stop serieoptagelse"
+ * stops it. The sheet of that
+ * episode, which has not started, offers no "Se fra start".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class SeriesRecordingTest extends ServedProgramRun {
+    private ActivityController<EpgProgramBottomSheetActivity> programSheet;
+    private Boolean framesPaused;
+
+    /** The sheet closes (its endless animation with it), and the frames come as before. */
+    @After
+    public void closeSheetAndRestoreFrames() {
+        if (programSheet != null) {
+            programSheet.pause().stop().destroy();
+        }
+        if (framesPaused != null) {
+            ShadowChoreographer.setPaused(framesPaused);
+            settle();
+        }
+    }
+
+    @Test
+    public void aSeriesRecordedFromAnEpisodesSheetStandsOnceUnderPlanlagte() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The catalogue's next episode broadcast and its series' broadcasts that have not ended, today's and tomorrow's.
+        ZonedDateTime now = ZonedDateTime.now();
+        JsonObject next = null;
+        ZonedDateTime nextStart = null;
+        for (int d = 0; d <= 1 && next == null; d++) {
+            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+                ZonedDateTime start = start(entry, d);
+                if (entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-") && start.isAfter(now)
+                        && (nextStart == null || start.isBefore(nextStart))) {
+                    next = entry;
+                    nextStart = start;
+                }
+            }
+        }
+        assertNotNull("an episode broadcast still to start", next);
+        String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
+        JsonObject series = Catalogue.INSTANCE.byId("series", seriesId);
+        List<String> channels = new ArrayList<>();
+        int broadcasts = 0;
+        for (int d = 0; d <= 1; d++) {
+            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+                if (entry.has("mediaId") && Catalogue.INSTANCE.section("episodes").stream().anyMatch(episode ->
+                        episode.get("id").getAsString().equals(entry.get("mediaId").getAsString())
+                                && episode.get("seriesId").getAsString().equals(seriesId))
+                        && start(entry, d).plusMinutes(entry.get("minutes").getAsLong()).isAfter(now)) {
+                    broadcasts++;
+                    String channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString()).get("name").getAsString();
+                    if (!channels.contains(channel)) {
+                        channels.add(channel);
+                    }
+                }
+            }
+        }
+
+        // The episode's sheet, opened as the guide opens it: "Optag serie" records the series.
+        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
+        intent.putExtra("channelId", next.get("channelId").getAsString());
+        intent.putExtra("programId", next.get("channelId").getAsString() + "-" + nextStart.toLocalDate() + "-"
+                + next.get("start").getAsString().replace(":", ""));
+        intent.putExtra("mediaId", next.get("mediaId").getAsString());
+        intent.putExtra("programStartTime", String.valueOf(nextStart.toInstant().toEpochMilli()));
+        framesPaused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
+        Activity sheet = programSheet.get();
+        waitFor(sheet, "Optag serie");
+        // A programme still to start is not watched from its start (d_2.N1: its broadcast is live content not airing
+        // yet): the sheet offers to record it and watch it, the episode and the series.
+        List<String> buttons = texts(sheet);
+        assertTrue(buttons.toString(), buttons.containsAll(List.of("Optag og se fra start", "Optag afsnit", "Optag serie")));
+        assertTrue(buttons.toString(), !buttons.contains("Se fra start"));
+        tap(sheet, "Optag serie");
+        String message = series.get("title").getAsString() + " optages: " + broadcasts + " afsnit";
+        for (int i = 0; i < 100 && !(texts(sheet).contains(message) && texts(sheet).contains("Stop serieoptagelse")); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(message + " in " + texts(sheet), texts(sheet).contains(message));
+        // The series' episodes are fetched again: their recording is on.
+        assertTrue("Stop serieoptagelse in " + texts(sheet), texts(sheet).contains("Stop serieoptagelse"));
+
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        String time = String.join(", ", channels) + " · " + broadcasts + " afsnit";
+        waitFor(activity, time);
+        List<String> texts = texts(activity);
+        assertEquals(series.get("title").getAsString(), texts.get(texts.indexOf(time) - 1));
+        assertEquals(1, texts.stream().filter(time::equals).count());
+
+        // "Stop serieoptagelse" stops it (UnscheduleRecording of the series): the sheet offers to record the series again.
+        tap(sheet, "Stop serieoptagelse");
+        waitFor(sheet, "Optag serie");
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Optag serie") && !texts(sheet).contains("Stop serieoptagelse"));
+    }
+
+    /** The template entry's start on the day [day] days from today. */
+    private static ZonedDateTime start(JsonObject entry, int day) {
+        return LocalDate.now().plusDays(day).atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+    }
+}
