@@ -33,11 +33,11 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
  */
 object ListComposables {
 
-    /** The channel's logo (its icon address), drawn by the app's remote image at the given height. */
+    /** The channel's logo (its icon address), drawn by the app's remote image in a square of the given side. */
     @Composable
     private fun ChannelLogo(channel: UserChannel, height: Float) {
         composeutil.RemoteImage.image(
-            channel.iconUrl, null, androidx.compose.ui.unit.Dp(height), null, channel.name, null, null, null, null,
+            channel.iconUrl, androidx.compose.ui.unit.Dp(height), androidx.compose.ui.unit.Dp(height), null, channel.name, null, null, null, null,
             currentComposer, 0, 0,
         )
     }

@@ -330,7 +330,7 @@ object ComposeHelpers {
                         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
                     ) {
                         composeutil.RemoteImage.image(
-                            channel.iconUrl, null, androidx.compose.ui.unit.Dp(48f), null, channel.name, null, null, null, null,
+                            channel.iconUrl, androidx.compose.ui.unit.Dp(48f), androidx.compose.ui.unit.Dp(48f), null, channel.name, null, null, null, null,
                             androidx.compose.runtime.currentComposer, 0, 0,
                         )
                         androidx.compose.material3.Text(channel.name, textAlign = androidx.compose.ui.text.style.TextAlign.Center, maxLines = 1)

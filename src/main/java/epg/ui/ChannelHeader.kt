@@ -50,7 +50,7 @@ fun ChannelHeader(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         composeutil.RemoteImage.image(
-            logoUrl.ifEmpty { null }, null, Dp(32f), null, name, null, null, null, null,
+            logoUrl.ifEmpty { null }, Dp(32f), Dp(32f), null, name, null, null, null, null,
             currentComposer, 0, 0,
         )
         Text(

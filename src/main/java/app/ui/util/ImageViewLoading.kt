@@ -1,9 +1,9 @@
 package app.ui.util
 
-import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.image2.ImageLoader2
+import app.image2.ImageLoadLayoutListener
 import app.image2.ImageLoader3
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -17,14 +17,12 @@ fun lazyImageLoader(fragment: Fragment): Lazy<ImageLoader3> =
     fragment.inject<ImageLoader3>(named("fragment_loader")) { parametersOf(fragment) }
 
 /**
- * Loads url through the image proxy into this view; the placeholder colour shows while it loads and
- * the error colour when it fails (both colour resources).
+ * Loads url through the image proxy into this view as the program's views load a picture
+ * (ImageLoadLayoutListener): once its container is laid out, at the view's measured size; the
+ * placeholder colour shows while it loads and the error colour when it fails (both colour resources).
  */
 fun ImageView.loadImage(imageLoader: ImageLoader3, url: String?, placeholderColor: Int, errorColor: Int) {
-    val loader = imageLoader as ImageLoader2
-    loader.requestManager
-        .load(loader.buildSourceUrl(url).build())
-        .placeholder(ColorDrawable(context.getColor(placeholderColor)))
-        .error(ColorDrawable(context.getColor(errorColor)))
-        .into(this)
+    val container = parent as? View ?: this
+    container.viewTreeObserver.addOnGlobalLayoutListener(ImageLoadLayoutListener(container, imageLoader, url, this, placeholderColor, errorColor, null))
+    container.requestLayout()
 }

@@ -1,0 +1,96 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import server.Catalogue;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The pictures are asked of the image proxy as the program asks them (ImageLoader2.buildResizedUrl): the
+ * catalogue's image address as the source, resized to the size that the picture is laid out in, which the
+ * servers' replacement logs for each picture that it answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class SizedPicturesTest extends ServedProgramRun {
+    @Test
+    public void postersAndChannelLogosAreAskedInTheirLaidOutSize() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Fjordens hemmelighed");
+        // Drawn, the posters are laid out and asked; once they have come, drawn again, each picture is placed.
+        drawnTexts(activity);
+        endImageLoads();
+        drawnTexts(activity);
+        for (String movie : List.of("movie-fjordens-hemmelighed", "movie-bedstes-have")) {
+            JsonObject entry = Catalogue.INSTANCE.byId("movies", movie);
+            assertAskedInItsSize(activity, entry.get("title").getAsString(), entry.get("image").getAsString());
+        }
+        tap(activity, "Tv");
+        waitFor(activity, "Nordlyn Sport");
+        drawnTexts(activity);
+        endImageLoads();
+        drawnTexts(activity);
+        for (JsonObject channel : Catalogue.INSTANCE.section("channels")) {
+            assertAskedInItsSize(activity, channel.get("name").getAsString(), channel.get("logo").getAsString());
+        }
+    }
+
+    /** The proxy was asked for the image with the size (in pixels) of the shown picture described so. */
+    private static void assertAskedInItsSize(Activity activity, String description, String image) {
+        Rect bounds = picture(activity.getWindow().getDecorView(), description);
+        assertNotNull(description, bounds);
+        String asked = "image " + image + " " + Math.round(bounds.getWidth()) + "x" + Math.round(bounds.getHeight());
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            logged.add(item.msg);
+        }
+        assertTrue(asked + " in " + logged, logged.contains(asked));
+    }
+
+    /** The bounds in the window of the shown Compose picture with the description. */
+    private static Rect picture(View view, String description) {
+        Rect found = view.isShown() && view instanceof ViewRootForTest
+                ? picture(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = picture(((ViewGroup) view).getChildAt(i), description);
+        }
+        return found;
+    }
+
+    private static Rect picture(SemanticsNode node, String description) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(description)) {
+            return node.getBoundsInWindow();
+        }
+        Rect found = null;
+        for (int i = 0; found == null && i < node.getChildren().size(); i++) {
+            found = picture(node.getChildren().get(i), description);
+        }
+        return found;
+    }
+}
