@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.navigation.NavigationViewModel;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +15,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
@@ -46,17 +44,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ProfilesTest.SignedIn.class)
 public class ProfileManagementTest extends ServedProgramRun {
-    /** As ProfilesTest: the avatars' image loads end before the next test composes. */
-    @After
-    public void endImageLoads() throws InterruptedException {
-        int ended = -1;
-        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("Glide").size() != ended; i++) {
-            ended = ShadowLog.getLogsForTag("Glide").size();
-            Thread.sleep(500);
-            settle();
-        }
-    }
-
     @Test
     public void aProfileAddedWithAnAvatarIsListedKeepsAnotherAvatarPickedAndGoesWhenDeleted() throws Exception {
         NavigationActivity activity = start();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,12 +50,6 @@ public class ProfilesTest extends ServedProgramRun {
             ProfileDatabase.INSTANCE = null;
             super.onCreate();
         }
-    }
-
-    /** The avatars load in the background: each test ends when they have loaded (see Screens.endImageLoads). */
-    @After
-    public void endTheImageLoads() throws InterruptedException {
-        Screens.endImageLoads();
     }
 
     @Test

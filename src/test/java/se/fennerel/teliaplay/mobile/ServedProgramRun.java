@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import server.ReplacementServer;
@@ -11,6 +12,12 @@ abstract class ServedProgramRun extends ProgramRun {
     @BeforeClass
     public static void startServer() {
         server = ReplacementServer.start();
+    }
+
+    /** Each test ends when the pictures that its screens load have loaded (see Screens.endImageLoads). */
+    @After
+    public void endTheImageLoads() throws InterruptedException {
+        Screens.endImageLoads();
     }
 
     @AfterClass

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -58,8 +57,6 @@ public class SportPageTest extends ServedProgramRun {
         String description = "Toppen møder bunden, når Nordby tager imod Sydhavn i sæsonens sidste kamp før vinterpausen.";
         waitFor(screen, description);
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Nordby mod Sydhavn", description)));
-        // The page loads the teams' logos in the background; the test ends when they have loaded.
-        endImageLoads();
     }
 
     /**
