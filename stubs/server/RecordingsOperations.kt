@@ -191,7 +191,11 @@ private fun seriesItem(seriesId: String, title: String, episodes: List<Recording
     "analytics" to null,
 )
 
-/** A recording (RecordingAdapter: id, header, recordingTime, link, details; the programme's channel and time). */
+/**
+ * A recording (RecordingAdapter: id, header, recordingTime, link, details; the programme's channel
+ * and time), with its capability to delete it (MutationCapability NPVR_DELETE_SINGLE: DeleteRecording
+ * with the recording's id).
+ */
 private fun item(recording: Recording): JsonObject = obj(
     "id" to recording.id,
     "header" to recording.title,
@@ -199,7 +203,12 @@ private fun item(recording: Recording): JsonObject = obj(
     "progress" to null,
     "link" to obj("__typename" to "SelectableLink", "link3" to obj("__typename" to "LinkChannel", "to" to recording.channel.get("id").asString)),
     "details" to obj("card" to null, "focus" to null),
-    "capabilities" to JsonArray(),
+    "capabilities" to array(listOf(obj(
+        "__typename" to "MutationCapability",
+        "mutationCapabilityType" to "NPVR_DELETE_SINGLE",
+        "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to recording.id, "type" to "MEDIA"),
+        "text" to "Slet optagelse",
+    ))),
     "analytics" to null,
 )
 

@@ -24,7 +24,7 @@ class ShowPosterCapabilities(private val destination: NavigationDestination) :
         fragment.arguments = Bundle().apply {
             putString("title", navigationDestination.sheetTitle)
             putString("poster_id", navigationDestination.posterId)
-            putParcelableArray("capabilities", (navigationDestination.capabilities as List<android.os.Parcelable>).toTypedArray())
+            putParcelableArray("capabilities", (navigationDestination.capabilities as List<app.content.model.ContentItem>).toTypedArray())
             putParcelable("download_state", navigationDestination.downloadState)
             putString("from_page_name", navigationDestination.fromPageName)
         }

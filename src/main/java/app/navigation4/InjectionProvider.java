@@ -39,6 +39,7 @@ public final class InjectionProvider implements Function0<Object> {
     public static Class<?> typeOf(int kind) {
         switch (kind) {
             case 4:
+            case 7:
                 return app.theming.ContentStore.class;
             case 5:
                 return PanelEventLogger.class;
