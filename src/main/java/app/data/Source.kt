@@ -5,6 +5,7 @@ import app.graphql.GetMessagesQuery
 import app.graphql.MessagesData
 import com.apollographql.apollo3.ApolloClient
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import service.ServiceMessage
 import java.io.IOException
@@ -18,7 +19,8 @@ interface Source {
 }
 
 /**
- * Runs the messages query on [client] when subscribed; GraphQL errors fail the Single, a missing
+ * Runs the messages query on [client] when subscribed, on the IO scheduler (the message bar
+ * subscribes on the main thread and observes there); GraphQL errors fail the Single, a missing
  * messages block gives an empty list.
  */
 fun fetchMessages(client: ApolloClient): Single<List<ServiceMessage>> = Single.fromCallable {
@@ -32,4 +34,4 @@ fun fetchMessages(client: ApolloClient): Single<List<ServiceMessage>> = Single.f
         val item = it as ContentItem
         ServiceMessage(item.id, item.content, item.url ?: "", item.filterPageIds, item.severity)
     }
-}
+}.subscribeOn(Schedulers.io())

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import app.messagebar.ui.MessageBarAdapter
 import app.messagebar.ui.MessageBarListener
 import app.messagebar.ui.MessageBarViewModel
+import app.messagebar.ui.fetchMessagesCoroutine
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import se.tv4.shared.messagebar.R
@@ -83,7 +84,7 @@ class MessageBarFragment : Fragment(), MessageBarListener {
 
     fun fetchAndUpdate() {
         lifecycleScope.launch {
-            handleMessages()
+            fetchMessagesCoroutine(this)
         }
     }
 
