@@ -160,6 +160,12 @@ public class DeepLinkHandler(
             InternalUris.ParentalControls -> {
                 NavigationDestination.Settings.ParentalControls
             }
+            InternalUris.ContinueWatching -> {
+                NavigationDestination.Settings.ContinueWatching
+            }
+            InternalUris.Favorites -> {
+                NavigationDestination.Settings.MyList
+            }
             else -> {
                 // A resolved link type with no branch here throws instead of navigating silently
                 // to nothing.
