@@ -5,7 +5,6 @@ import app.core3.DeepLinkMapper;
 import app.uri.InternalUri;
 import java.util.List;
 import links.InternalUris;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,22 +28,16 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class ListLinksTest extends ServedProgramRun {
-    /** The posters load in the background: each test ends when they have loaded (see Screens.endImageLoads). */
-    @After
-    public void endTheImageLoads() throws InterruptedException {
-        Screens.endImageLoads();
-    }
-
     @Test
     public void theFavouritesLinkShowsMyList() throws Exception {
         NavigationActivity activity = open(InternalUris.Favorites, "Nordlys over Tromsø");
-        assertEquals(List.of("Min liste", "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
     }
 
     @Test
     public void theContinueWatchingLinkShowsWhatTheProfileHasBegun() throws Exception {
         NavigationActivity activity = open(InternalUris.ContinueWatching, "Tågen");
-        assertEquals(List.of("Fortsæt med at se", "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
+        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
     }
 

@@ -29,7 +29,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageBarTest extends ServedProgramRun {
-    private static final String GENERAL = "Planlagt vedligehold natten til søndag kl. 02-04: afspilning kan blive afbrudt.";
+    /** The catalogue's message for every page, which the pages show above their content. */
+    static final String GENERAL = "Planlagt vedligehold natten til søndag kl. 02-04: afspilning kan blive afbrudt.";
     private static final String SPORT = "Sportspakken har fået nye kampe.";
 
     @Test

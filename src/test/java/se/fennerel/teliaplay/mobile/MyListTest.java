@@ -36,7 +36,7 @@ public class MyListTest extends ServedProgramRun {
         settle();
         // The Profil tab's menu: My list shows the profile's list (the toolbar's title, the panel's), the latest first.
         openFromMenu(activity, "Min liste", "Havnen");
-        assertEquals(List.of("Min liste", "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
 
         // A movie's page, as its poster opens it: signed in, it has the My list button, which adds it.
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
@@ -52,7 +52,7 @@ public class MyListTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.contains("Fjern fra Min liste") && !shown.contains("Tilføj til Min liste"));
 
         openFromMenu(activity, "Min liste", "Fjordens hemmelighed");
-        assertEquals(List.of("Min liste", "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
 
         // The account page is not in the program: its row shows nothing and the menu goes on working.
@@ -64,7 +64,7 @@ public class MyListTest extends ServedProgramRun {
         tap(activity, "Fortsæt med at se");
         waitFor(activity, "Tågen");
         // Continue watching: what the profile has begun, the latest first.
-        assertEquals(List.of("Fortsæt med at se", "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
+        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
     }
 

@@ -74,7 +74,7 @@ public class ProfilesTest extends ServedProgramRun {
         // The profiles are fetched again: the Profil page (still shown) and its tab name the new profile.
         waitFor(activity, "Sofie");
         List<String> shown = texts(activity);
-        assertEquals("Sofie", shown.get(0));
+        assertEquals(List.of(MessageBarTest.GENERAL, "Sofie"), shown.subList(0, 2));
         assertEquals("Sofie", shown.get(shown.size() - 1));
         assertFalse(shown.contains("Mette"));
     }
@@ -116,7 +116,7 @@ public class ProfilesTest extends ServedProgramRun {
         assertEquals("profil-jonas", Profiles.profileOf(token));
         waitFor(activity, "Jonas");
         shown = texts(activity);
-        assertEquals("Jonas", shown.get(0));
+        assertEquals(List.of(MessageBarTest.GENERAL, "Jonas"), shown.subList(0, 2));
         assertEquals("Jonas", shown.get(shown.size() - 1));
     }
 

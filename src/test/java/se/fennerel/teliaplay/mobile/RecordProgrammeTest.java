@@ -11,23 +11,14 @@ import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
-import java.util.function.Predicate;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
@@ -52,23 +43,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
-public class RecordProgrammeTest extends ServedProgramRun {
-    /** The programme sheet, and the choreographer's pause as the test found it (Robolectric keeps it, and a frame still to come, from test to test). */
-    private ActivityController<EpgProgramBottomSheetActivity> programSheet;
-    private Boolean framesPaused;
-
-    /** The sheet closes (its endless animation with it), and the frames come as before, the one still due first. */
-    @After
-    public void closeSheetAndRestoreFrames() {
-        if (programSheet != null) {
-            programSheet.pause().stop().destroy();
-        }
-        if (framesPaused != null) {
-            ShadowChoreographer.setPaused(framesPaused);
-            settle();
-        }
-    }
-
+public class RecordProgrammeTest extends ProgrammeSheetRun {
     @Test
     public void aProgrammeRecordedFromTheGuideStandsUnderPlanlagte() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -115,12 +90,7 @@ public class RecordProgrammeTest extends ServedProgramRun {
      */
     private List<String> recordFromTheSheet(NavigationActivity activity, Intent intent, String button, String title, String time)
             throws Exception {
-        // The sheet runs an endless animation (an InfiniteTransition), which Robolectric would run at once without end:
-        // its frames come only as the clock goes on (Screens.settle).
-        framesPaused = ShadowChoreographer.isPaused();
-        ShadowChoreographer.setPaused(true);
-        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
-        Activity sheet = programSheet.get();
+        Activity sheet = openSheet(intent);
         waitFor(sheet, button);
         tap(sheet, button);
         String message = title + " optages";
@@ -164,50 +134,6 @@ public class RecordProgrammeTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
-    }
-
-    /**
-     * The schedule template's first wanted broadcast that starts after now (today's or tomorrow's): the sheet's
-     * extras as the guide gives them (the EPG's programme id), its title and, as the recordings page writes it, its
-     * channel and time.
-     */
-    private static JsonObject nextBroadcast(ZonedDateTime now, Predicate<JsonObject> wanted) {
-        JsonObject next = null;
-        for (int d = 0; d <= 1 && next == null; d++) {
-            LocalDate date = LocalDate.now().plusDays(d);
-            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
-                ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
-                if (!wanted.test(entry) || !start.isAfter(now)
-                        || next != null && next.get("programStartTime").getAsLong() <= start.toInstant().toEpochMilli()) {
-                    continue;
-                }
-                JsonObject channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString());
-                next = new JsonObject();
-                next.addProperty("channelId", entry.get("channelId").getAsString());
-                next.addProperty("programId", entry.get("channelId").getAsString() + "-" + date + "-" + entry.get("start").getAsString().replace(":", ""));
-                if (entry.has("mediaId")) {
-                    next.addProperty("mediaId", entry.get("mediaId").getAsString());
-                }
-                next.addProperty("programStartTime", String.valueOf(start.toInstant().toEpochMilli()));
-                next.addProperty("title", entry.get("title").getAsString());
-                next.addProperty("time", channel.get("name").getAsString() + " · "
-                        + DateTimeFormatter.ofPattern("EEE d. MMM HH:mm", new Locale("da", "DK")).format(start) + "-"
-                        + DateTimeFormatter.ofPattern("HH:mm").format(start.plusMinutes(entry.get("minutes").getAsLong())));
-            }
-        }
-        assertNotNull("a broadcast still to start", next);
-        return next;
-    }
-
-    /** The intent with which the guide opens a programme's sheet: its channel, id, media and start. */
-    private static Intent sheetIntent(Activity activity, JsonObject programme) {
-        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
-        for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
-            if (programme.has(extra)) {
-                intent.putExtra(extra, programme.get(extra).getAsString());
-            }
-        }
-        return intent;
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */

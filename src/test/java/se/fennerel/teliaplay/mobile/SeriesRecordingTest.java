@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.content.Intent;
 import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -10,21 +9,16 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import se.tv4.shared.mobile.constant.NavigationDestination;
-import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -42,51 +36,24 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
-public class SeriesRecordingTest extends ServedProgramRun {
-    private ActivityController<EpgProgramBottomSheetActivity> programSheet;
-    private Boolean framesPaused;
-
-    /** The sheet closes (its endless animation with it), and the frames come as before. */
-    @After
-    public void closeSheetAndRestoreFrames() {
-        if (programSheet != null) {
-            programSheet.pause().stop().destroy();
-        }
-        if (framesPaused != null) {
-            ShadowChoreographer.setPaused(framesPaused);
-            settle();
-        }
-    }
-
+public class SeriesRecordingTest extends ProgrammeSheetRun {
     @Test
     public void aSeriesRecordedFromAnEpisodesSheetStandsOnceUnderPlanlagte() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // The catalogue's next episode broadcast and its series' broadcasts that have not ended, today's and tomorrow's.
         ZonedDateTime now = ZonedDateTime.now();
-        JsonObject next = null;
-        ZonedDateTime nextStart = null;
-        for (int d = 0; d <= 1 && next == null; d++) {
-            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
-                ZonedDateTime start = start(entry, d);
-                if (entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-") && start.isAfter(now)
-                        && (nextStart == null || start.isBefore(nextStart))) {
-                    next = entry;
-                    nextStart = start;
-                }
-            }
-        }
-        assertNotNull("an episode broadcast still to start", next);
+        JsonObject next = nextBroadcast(now, entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         JsonObject series = Catalogue.INSTANCE.byId("series", seriesId);
         List<String> channels = new ArrayList<>();
         int broadcasts = 0;
         for (int d = 0; d <= 1; d++) {
             for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
-                if (entry.has("mediaId") && Catalogue.INSTANCE.section("episodes").stream().anyMatch(episode ->
-                        episode.get("id").getAsString().equals(entry.get("mediaId").getAsString())
-                                && episode.get("seriesId").getAsString().equals(seriesId))
-                        && start(entry, d).plusMinutes(entry.get("minutes").getAsLong()).isAfter(now)) {
+                ZonedDateTime start = LocalDate.now().plusDays(d).atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+                if (entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-")
+                        && Catalogue.INSTANCE.byId("episodes", entry.get("mediaId").getAsString()).get("seriesId").getAsString().equals(seriesId)
+                        && start.plusMinutes(entry.get("minutes").getAsLong()).isAfter(now)) {
                     broadcasts++;
                     String channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString()).get("name").getAsString();
                     if (!channels.contains(channel)) {
@@ -97,16 +64,7 @@ public class SeriesRecordingTest extends ServedProgramRun {
         }
 
         // The episode's sheet, opened as the guide opens it: "Optag serie" records the series.
-        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
-        intent.putExtra("channelId", next.get("channelId").getAsString());
-        intent.putExtra("programId", next.get("channelId").getAsString() + "-" + nextStart.toLocalDate() + "-"
-                + next.get("start").getAsString().replace(":", ""));
-        intent.putExtra("mediaId", next.get("mediaId").getAsString());
-        intent.putExtra("programStartTime", String.valueOf(nextStart.toInstant().toEpochMilli()));
-        framesPaused = ShadowChoreographer.isPaused();
-        ShadowChoreographer.setPaused(true);
-        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
-        Activity sheet = programSheet.get();
+        Activity sheet = openSheet(sheetIntent(activity, next));
         waitFor(sheet, "Optag serie");
         // A programme still to start is not watched from its start (d_2.N1: its broadcast is live content not airing
         // yet): the sheet offers to record it and watch it, the episode and the series.
@@ -135,10 +93,5 @@ public class SeriesRecordingTest extends ServedProgramRun {
         tap(sheet, "Stop serieoptagelse");
         waitFor(sheet, "Optag serie");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Optag serie") && !texts(sheet).contains("Stop serieoptagelse"));
-    }
-
-    /** The template entry's start on the day [day] days from today. */
-    private static ZonedDateTime start(JsonObject entry, int day) {
-        return LocalDate.now().plusDays(day).atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
     }
 }

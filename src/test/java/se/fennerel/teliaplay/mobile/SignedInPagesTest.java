@@ -41,7 +41,7 @@ public class SignedInPagesTest extends ServedProgramRun {
         tap(activity, "Mette");
         tap(activity, "Abonnement");
         waitFor(activity, "Sportspakken");
-        assertEquals(List.of("Abonnement", "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        assertEquals(List.of("Abonnement", MessageBarTest.GENERAL, "Grundpakken", "Sportspakken", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         tap(activity, "Hjem");
         tap(activity, "Mette");
         tap(activity, "Hjælp");
@@ -69,7 +69,7 @@ public class SignedInPagesTest extends ServedProgramRun {
             Thread.sleep(200);
         }
         // Each channel with regions, with the region shown for it (its default until one is chosen).
-        assertEquals(List.of("Lokale tv-kanaler", "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        assertEquals(List.of("Lokale tv-kanaler", MessageBarTest.GENERAL, "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         openRegions(activity);
         assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         assertNull(selected(activity));

@@ -1,0 +1,95 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertNotNull;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/** A served program test that opens the guide's programme sheet of a broadcast of the catalogue's schedule. */
+abstract class ProgrammeSheetRun extends ServedProgramRun {
+    /** The programme sheet, and the choreographer's pause as the test found it (Robolectric keeps it, and a frame still to come, from test to test). */
+    private ActivityController<EpgProgramBottomSheetActivity> programSheet;
+    private Boolean framesPaused;
+
+    /** The sheet closes (its endless animation with it), and the frames come as before, the one still due first. */
+    @After
+    public void closeSheetAndRestoreFrames() {
+        if (programSheet != null) {
+            programSheet.pause().stop().destroy();
+        }
+        if (framesPaused != null) {
+            ShadowChoreographer.setPaused(framesPaused);
+            settle();
+        }
+    }
+
+    /** Opens the programme sheet of the intent. */
+    Activity openSheet(Intent intent) {
+        // The sheet runs an endless animation (an InfiniteTransition), which Robolectric would run at once without end:
+        // its frames come only as the clock goes on (Screens.settle).
+        framesPaused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
+        return programSheet.get();
+    }
+
+    /**
+     * The schedule template's first wanted broadcast that starts after now (today's or tomorrow's): the sheet's
+     * extras as the guide gives them (the EPG's programme id), its title and, as the recordings page writes it, its
+     * channel and time.
+     */
+    static JsonObject nextBroadcast(ZonedDateTime now, Predicate<JsonObject> wanted) {
+        JsonObject next = null;
+        for (int d = 0; d <= 1 && next == null; d++) {
+            LocalDate date = LocalDate.now().plusDays(d);
+            for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+                ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+                if (!wanted.test(entry) || !start.isAfter(now)
+                        || next != null && next.get("programStartTime").getAsLong() <= start.toInstant().toEpochMilli()) {
+                    continue;
+                }
+                JsonObject channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString());
+                next = new JsonObject();
+                next.addProperty("channelId", entry.get("channelId").getAsString());
+                next.addProperty("programId", entry.get("channelId").getAsString() + "-" + date + "-" + entry.get("start").getAsString().replace(":", ""));
+                if (entry.has("mediaId")) {
+                    next.addProperty("mediaId", entry.get("mediaId").getAsString());
+                }
+                next.addProperty("programStartTime", String.valueOf(start.toInstant().toEpochMilli()));
+                next.addProperty("title", entry.get("title").getAsString());
+                next.addProperty("time", channel.get("name").getAsString() + " · "
+                        + DateTimeFormatter.ofPattern("EEE d. MMM HH:mm", new Locale("da", "DK")).format(start) + "-"
+                        + DateTimeFormatter.ofPattern("HH:mm").format(start.plusMinutes(entry.get("minutes").getAsLong())));
+            }
+        }
+        assertNotNull("a broadcast still to start", next);
+        return next;
+    }
+
+    /** The intent with which the guide opens a programme's sheet: its channel, id, media and start. */
+    static Intent sheetIntent(Activity activity, JsonObject programme) {
+        Intent intent = new Intent(activity, EpgProgramBottomSheetActivity.class);
+        for (String extra : List.of("channelId", "programId", "mediaId", "programStartTime")) {
+            if (programme.has(extra)) {
+                intent.putExtra(extra, programme.get(extra).getAsString());
+            }
+        }
+        return intent;
+    }
+}
