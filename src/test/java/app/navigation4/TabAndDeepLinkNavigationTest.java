@@ -198,13 +198,9 @@ public class TabAndDeepLinkNavigationTest {
         assertEquals(1, requests.size());
         assertEquals(1, pageIds().size());
 
-        // A known link kind that has no destination is refused.
-        try {
-            openLink("app://favorites_uri");
-            fail("favorites link navigated");
-        } catch (NotImplementedError expected) {
-            assertEquals("No navigation Id for current Uri", expected.getMessage());
-        }
-        assertEquals(1, requests.size());
+        // The favourites link opens My list, the program's page "my-list".
+        openLink("app://favorites_uri");
+        assertEquals(2, requests.size());
+        assertEquals(Arrays.asList("settings", "settings"), pageIds());
     }
 }
