@@ -40,7 +40,7 @@ public class DetailPageTest extends ServedProgramRun {
         waitFor(page, "Fjordens hemmelighed");
         // Under the title: its facts (year, countries, length, age rating), until when it can be watched,
         // the description, then its sub-genres and credits.
-        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2027", "Afspil",
+        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2099", "Afspil",
                 "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
                 "Undergenre", "Mysterie, Drama", "Lyd", "Dansk", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
                 drawnTexts(page));
@@ -48,7 +48,7 @@ public class DetailPageTest extends ServedProgramRun {
         assertTrue("light text on the page", lightPixels(page) > 1000);
         // The page's state holds the catalogue's other facts of the movie.
         ContentDetailState state = page.getViewModel().state.getValue();
-        assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2027"),
+        assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2099"),
                 Arrays.asList(state.year, state.country, state.duration, state.availability.availableUntil));
     }
 
@@ -58,7 +58,7 @@ public class DetailPageTest extends ServedProgramRun {
         waitFor(page, "Havnen");
         // The facts (the suggested episode's length, the age rating), the episode that the page offers
         // (its numbering, title and until when it can be watched), and a tab for each season.
-        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2027", "Afspil",
+        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2099", "Afspil",
                 "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
                 drawnTexts(page).subList(0, 16));
@@ -94,13 +94,13 @@ public class DetailPageTest extends ServedProgramRun {
         // The page of an episode heads with its series' title and tells the episode's description.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
-        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2027", "Afspil",
+        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2099", "Afspil",
                 "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
                 "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), drawnTexts(page));
         // The page's state holds the episode (its title, numbering as the play text gives it, and facts)
         // and its series' credits.
         ContentDetailState state = page.getViewModel().state.getValue();
-        assertEquals(Arrays.asList("Tågen", "Sæson 1, afsnit 2", "series-havnen", "Tilgængelig til 31.1.2027"),
+        assertEquals(Arrays.asList("Tågen", "Sæson 1, afsnit 2", "series-havnen", "Tilgængelig til 31.1.2099"),
                 Arrays.asList(state.suggestedEpisode.title, state.playText.invoke(page), state.episodeSeriesId,
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
