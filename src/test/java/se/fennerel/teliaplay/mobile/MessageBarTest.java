@@ -1,8 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -62,7 +60,7 @@ public class MessageBarTest extends ServedProgramRun {
 
     /** Taps the frame of the message's row in the bar (its click dismisses the message). */
     private static void dismiss(NavigationActivity activity, String message) {
-        View caption = find(activity.getWindow().getDecorView(), message);
+        View caption = Screens.view(activity.getWindow().getDecorView(), message);
         assertNotNull(message, caption);
         ((View) caption.getParent()).findViewById(R.id.message_bar_view).performClick();
         settle();
@@ -79,20 +77,5 @@ public class MessageBarTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

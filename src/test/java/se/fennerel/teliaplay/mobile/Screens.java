@@ -193,7 +193,8 @@ final class Screens {
         }
     }
 
-    private static View view(View view, String text) {
+    /** The shown text view with the text, or null. */
+    static View view(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -71,7 +71,7 @@ public class SignedInPagesTest extends ServedProgramRun {
         // Each channel with regions, with the region shown for it (its default until one is chosen).
         assertEquals(List.of("Lokale tv-kanaler", MessageBarTest.GENERAL, "Nordlyn 2", "Øst", "Nordlyn 1", "Hovedstaden", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         openRegions(activity);
-        assertEquals(List.of("Nordlyn 1", "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        assertEquals(List.of("Nordlyn 1", MessageBarTest.GENERAL, "Hovedstaden", "Fyn", "Nordjylland", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         assertNull(selected(activity));
         tap(activity, "Fyn");
         // The choice is stored (the program's data store, off the main thread) before it is marked.
