@@ -4,7 +4,12 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.offlineplayer.PlaybackRequestFactory
 import app.player3.PlaybackLauncher
+import offlineconfig.MobileOfflinePlayerConfiguration
+import se.tv4.shared.businessrules.model.offline.OfflineData
+import se.tv4.shared.player.offline.MobileOfflinePlayerActivity
+import selnolin.EndpointConfiguration
 
 /**
  * Carries out a UiRequest (what NavigationResolver resolved a destination to) on the activity;
@@ -13,8 +18,8 @@ import app.player3.PlaybackLauncher
  * attached is handed to [onFragmentShown] (the activity's toolbar
  * follows its title); an activity is started, one opened for a result goes through
  * [resultLauncher]; a custom UI shows itself on the activity; a player request plays through the
- * playback launcher. Bottom-navigation requests are the activity's own (it selects the tab before
- * it calls here), so nothing happens for them here.
+ * playback launcher (a download in the offline player). Bottom-navigation requests are the
+ * activity's own (it selects the tab before it calls here), so nothing happens for them here.
  */
 object UiNavigator {
 
@@ -48,10 +53,31 @@ object UiNavigator {
             is PlayerWithNumber -> (playbackLauncher as PlaybackLauncher).playMedia(activity, ui.playerData, ui.fromPageName, ui.number)
             is PlayerWithIndex -> (playbackLauncher as PlaybackLauncher).playMedia(activity, ui.playerData, ui.fromPageName, ui.index)
             is TrailerPlayerUi -> (playbackLauncher as PlaybackLauncher).playTrailer(activity, ui.trailer, ui.fromPageName)
-            is OfflinePlayerUi -> throw NotImplementedError(
-                "Offline playback needs a MobileOfflinePlayerConfiguration, which nothing in this program builds",
-            )
+            is OfflinePlayerUi -> playOffline(activity, (playbackLauncher as PlaybackLauncher).sessionStore, ui.offlineData)
             is BottomNavigationUi -> Unit
         }
+    }
+
+    /**
+     * Starts the offline player on the download: the launcher's offline playback request
+     * (PlaybackRequestFactory: the stored video from its saved position, watch mode OFFLINE, the
+     * session's tokens, the device and the gateways) is what the player's configuration holds.
+     */
+    private fun playOffline(activity: AppCompatActivity, requests: PlaybackRequestFactory, offlineData: OfflineData) {
+        val request = requests.createRequest(offlineData.mediaId, offlineData.accessControl, offlineData.audioLanguageCode, null)
+        val gateway = request.gatewayConfig
+        val endpoint = EndpointConfiguration(
+            gateway.loginGatewayUrl, gateway.streamingGatewayUrl, gateway.playbackTrackingGatewayUrl,
+            gateway.clientName, gateway.clientId, gateway.graphqlUrl, gateway.brand, gateway.displayName,
+            gateway.countryCode,
+        )
+        val configuration = MobileOfflinePlayerConfiguration(
+            request.videoId, request.startPositionMs, request.accessControl, request.deviceId, request.instanceId,
+            request.provider, request.accessToken, request.refreshToken, request.profileToken, endpoint,
+            request.mediaType, request.playbackMode,
+        )
+        activity.startActivity(
+            Intent(activity, MobileOfflinePlayerActivity::class.java).putExtra("MobileOfflinePlayerActivity.Configuration", configuration),
+        )
     }
 }

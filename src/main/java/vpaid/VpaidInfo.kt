@@ -14,7 +14,8 @@ import java.util.concurrent.Executors
 /**
  * The offline download set-up, under the name the DI definitions use: [initialize] creates the
  * process's one ExoPlayer DownloadManager, its download cache in the given directory and the given
- * network requirements, and keeps it in DownloadHolder for the offline classes. Instances carry
+ * network requirements, and keeps both in DownloadHolder for the offline classes (the offline
+ * player reads the downloads from that cache, DownloadHolder.downloadTracker). Instances carry
  * nothing (the page repository and the reminder database only hold one).
  */
 class VpaidInfo {
@@ -31,6 +32,7 @@ class VpaidInfo {
                 appContext, databaseProvider, cache, DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(6)
             )
             manager.requirements = requirements
+            DownloadHolder.downloadTracker = cache
             DownloadHolder.downloadManager = manager
         }
     }
