@@ -73,6 +73,8 @@ object ReplacementServer {
                 200 to graphql(exchange.requestBody.reader().readText())
             } else if (host.startsWith(LOGIN_HOST) && exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith(DEVICE_AUTHORIZATION)) {
                 deviceAuthorization(exchange.requestURI.rawQuery)
+            } else if (host.startsWith(LOGIN_HOST)) {
+                loginGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery, host, exchange.requestHeaders.getFirst("Authorization"))
             } else if (host.startsWith(PURCHASE_HOST) || host.startsWith(ENGAGEMENT_HOST)) {
                 purchaseGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {
@@ -85,7 +87,7 @@ object ReplacementServer {
         }
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

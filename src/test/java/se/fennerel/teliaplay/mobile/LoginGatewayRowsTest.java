@@ -1,0 +1,95 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.appcompat.app.AlertDialog;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The Profil menu's rows that reach the login gateway of the servers' replacement: "Log ind" and
+ * "Opret konto" open the login web view on the gateway's page for this device (its login, its
+ * account creation), and "Log ud" ends the session on the gateway before the signed-out menu shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginGatewayRowsTest extends ServedProgramRun {
+    @Test
+    public void logInOpensTheGatewaysLoginPage() throws Exception {
+        assertTrue(pageOpenedBy("Log ind").matches("https://logingateway\\.[^/]+/logingateway/web/login\\?deviceId=[^&]+&redirectUri=logingateway%3A%2F%2Ftoken"));
+    }
+
+    @Test
+    public void createAccountOpensTheGatewaysAccountCreationPage() throws Exception {
+        assertTrue(pageOpenedBy("Opret konto").matches("https://logingateway\\.[^/]+/logingateway/web/opret-konto\\?deviceId=[^&]+&redirectUri=logingateway%3A%2F%2Ftoken"));
+    }
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void logOutEndsTheSessionOnTheGatewayAndShowsTheSignedOutMenu() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Mette");
+        tap(activity, "Log ud");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity, "Log ind");
+        assertEquals(List.of(MessageBarTest.GENERAL, "Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(log -> log.msg.equals("login gateway DELETE /logingateway/rest/secure/v1/logout")));
+        // The logout was answered: the program logs no failure of it.
+        assertEquals(List.of(), ShadowLog.getLogsForTag("SessionService"));
+    }
+
+    /** The address that the login web view loads, opened from the signed-out Profil menu's row, once the gateway has told it. */
+    private static String pageOpenedBy(String row) throws InterruptedException {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, row);
+        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        WebView view = webView(web.getWindow().getDecorView());
+        for (int i = 0; i < 100 && !String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("https:"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertFalse(web.isFinishing());
+        return shadowOf(view).getLastLoadedUrl();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static NavigationActivity start() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+}
