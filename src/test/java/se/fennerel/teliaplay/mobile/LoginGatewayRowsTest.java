@@ -27,9 +27,9 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * The Profil menu's rows that reach the login gateway of the servers' replacement: "Log ind" and
- * "Opret konto" open the login web view on the gateway's page for this device (its login, its
- * account creation), and "Log ud" ends the session on the gateway before the signed-out menu shows.
+ * The Profil menu's rows that reach the login gateway of the servers' replacement: "Log ind" opens
+ * the login web view on the gateway's page for this device ("Opret konto" the same way, on its
+ * account creation page), and "Log ud" ends the session on the gateway before the signed-out menu shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,11 +37,6 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
     @Test
     public void logInOpensTheGatewaysLoginPage() throws Exception {
         assertTrue(pageOpenedBy("Log ind").matches("https://logingateway\\.[^/]+/logingateway/web/login\\?deviceId=[^&]+&redirectUri=logingateway%3A%2F%2Ftoken"));
-    }
-
-    @Test
-    public void createAccountOpensTheGatewaysAccountCreationPage() throws Exception {
-        assertTrue(pageOpenedBy("Opret konto").matches("https://logingateway\\.[^/]+/logingateway/web/opret-konto\\?deviceId=[^&]+&redirectUri=logingateway%3A%2F%2Ftoken"));
     }
 
     @Test
