@@ -25,12 +25,14 @@ private fun menu(): JsonElement = obj(
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
  * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
- * `searchPages` (the search's "pre-search" page), whose panels are written in the page itself; the
- * pages of My list and Continue watching are the session's (MyLists.page).
+ * `searchPages` (the search's "pre-search" page) and then in `kidsPages` (the kids activity's start
+ * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
+ * Continue watching are the session's (MyLists.page).
  */
 private fun page(variables: JsonObject): JsonElement {
     val page = MyLists.page(variables.str("pageId")) ?: Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
-        ?: Catalogue.byId("searchPages", variables.str("pageId"))
+        ?: Catalogue.section("searchPages").firstOrNull { it.str("id") == variables.str("pageId") }
+        ?: Catalogue.byId("kidsPages", variables.str("pageId"))
     val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
         "page" to obj(

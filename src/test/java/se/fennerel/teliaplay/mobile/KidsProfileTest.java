@@ -1,0 +1,76 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
+import server.Catalogue;
+import server.Profiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A kid profile (the catalogue's profile Ida, age group CHILD): picking it in the profile selection
+ * restarts the program at its start, which sends the kid profile to the kids activity, and that
+ * one shows its start page ("play-library-kids", the catalogue's section "kidsPages").
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ProfilesTest.SignedIn.class)
+public class KidsProfileTest extends ServedProgramRun {
+    @Test
+    public void switchingToAKidProfileShowsTheKidsActivityWithItsPage() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        ProfileActivity selection = ProfilesTest.openSelection(activity, "Mette");
+        tap(selection, "Ida");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
+        assertEquals("profil-ida", Profiles.profileOf(token));
+
+        // The program starts again at its start, in a new task.
+        Intent restart = shadowOf(selection).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, restart).setup().get();
+        assertTrue(start.isFinishing());
+
+        // The start sends the kid profile to the kids activity: its page's panels and posters, and the profile's avatar.
+        Intent kidsIntent = shadowOf(start).getNextStartedActivity();
+        assertEquals(KidsNavigationActivity.class.getName(), kidsIntent.getComponent().getClassName());
+        KidsNavigationActivity kids = Robolectric.buildActivity(KidsNavigationActivity.class, kidsIntent).setup().get();
+        List<String> page = kidsPage();
+        waitFor(kids, page.get(page.size() - 1));
+        List<String> expected = new ArrayList<>(List.of(kids.getString(R.string.app_name)));
+        expected.addAll(page);
+        assertEquals(expected, texts(kids));
+        assertEquals(kids.getString(R.string.PROFILE) + " Ida", kids.findViewById(R.id.toolbar_avatar_image_button).getContentDescription());
+    }
+
+    /** The kids page's panels from the catalogue: each panel's title, then its items' titles. */
+    private static List<String> kidsPage() {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement panel : Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels")) {
+            texts.add(panel.getAsJsonObject().get("title").getAsString());
+            for (JsonElement item : panel.getAsJsonObject().getAsJsonArray("items")) {
+                String id = item.getAsString();
+                JsonObject entry = Catalogue.INSTANCE.byId(id.startsWith("series-") ? "series" : "movies", id);
+                texts.add(entry.get("title").getAsString());
+            }
+        }
+        return texts;
+    }
+}
