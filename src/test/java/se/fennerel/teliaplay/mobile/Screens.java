@@ -41,9 +41,12 @@ final class Screens {
         }
     }
 
-    /** Waits, in real time as the program's background work runs, until the activity shows the text (twenty seconds at most). */
+    /**
+     * Waits, in real time as the program's background work runs, until the activity shows the text, or an icon with it as
+     * its description (twenty seconds at most).
+     */
     static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+        for (int i = 0; i < 100 && !texts(activity).contains(text) && node(activity.getWindow().getDecorView(), text) == null; i++) {
             Thread.sleep(200);
             settle();
         }
