@@ -55,12 +55,22 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
      * channel and time.
      */
     static JsonObject nextBroadcast(ZonedDateTime now, Predicate<JsonObject> wanted) {
+        return broadcast(now, wanted, false);
+    }
+
+    /** The wanted broadcast on the air at now (yesterday's or today's), as nextBroadcast gives it. */
+    static JsonObject airingBroadcast(ZonedDateTime now, Predicate<JsonObject> wanted) {
+        return broadcast(now, wanted, true);
+    }
+
+    private static JsonObject broadcast(ZonedDateTime now, Predicate<JsonObject> wanted, boolean airing) {
         JsonObject next = null;
-        for (int d = 0; d <= 1 && next == null; d++) {
+        for (int d = airing ? -1 : 0; d <= 1 && next == null; d++) {
             LocalDate date = LocalDate.now().plusDays(d);
             for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
                 ZonedDateTime start = date.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
-                if (!wanted.test(entry) || !start.isAfter(now)
+                boolean found = airing ? !start.isAfter(now) && start.plusMinutes(entry.get("minutes").getAsLong()).isAfter(now) : start.isAfter(now);
+                if (!wanted.test(entry) || !found
                         || next != null && next.get("programStartTime").getAsLong() <= start.toInstant().toEpochMilli()) {
                     continue;
                 }
@@ -78,7 +88,7 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
                         + DateTimeFormatter.ofPattern("HH:mm").format(start.plusMinutes(entry.get("minutes").getAsLong())));
             }
         }
-        assertNotNull("a broadcast still to start", next);
+        assertNotNull("a broadcast", next);
         return next;
     }
 

@@ -50,10 +50,10 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         settle();
         waitFor(activity, "Tv");
         tap(activity, "Tv");
-        // A tap on Nordlyn 1's next programme (its row shows it at every hour: none of its programmes is longer than the
-        // guide's twelve hours) opens that programme's sheet.
+        // A tap on the programme on the air on Nordlyn 1 (the guide opens at now: its cell is shown at every hour, where the
+        // next one can lie beyond the screen's width) opens that programme's sheet.
         ZonedDateTime now = ZonedDateTime.now();
-        JsonObject next = nextBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        JsonObject next = airingBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         for (int i = 0; i < 100 && !drawnTexts(activity).contains(next.get("title").getAsString()); i++) {
             Thread.sleep(200);
         }
