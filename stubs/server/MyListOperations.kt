@@ -19,7 +19,8 @@ internal val myListOperations: Map<String, Operation> = mapOf(
  * My list and Continue watching of the session's current profile (Profiles.currentProfile): the
  * catalogue's sections "myList" (the ids of movies and series) and "continueWatching" (movies and
  * episodes with the position reached, in seconds) at the start, one entry per profile, changed in
- * memory by the mutations until the server stops. A request without a session has neither.
+ * memory by the mutations and by the positions that the player reports (PlaybackSessions) until the
+ * server stops. A request without a session has neither.
  */
 object MyLists {
     /** The page ids that the program's My list and Continue watching screens open (navigation2.NavigationScreens). */
@@ -37,11 +38,11 @@ object MyLists {
     }
 
     @Synchronized
-    private fun continueWatching(): MutableList<JsonObject> {
+    private fun continueWatching(profile: String = profile()): MutableList<JsonObject> {
         val lists = continueWatching ?: Catalogue.section("continueWatching").associateTo(mutableMapOf()) { entry ->
             entry.str("id")!! to (entry.get("items") as JsonArray).map { it.asJsonObject.deepCopy() }.toMutableList()
         }.also { continueWatching = it }
-        return lists.getOrPut(profile()) { mutableListOf() }
+        return lists.getOrPut(profile) { mutableListOf() }
     }
 
     /** The profile that the request's session has chosen; a request without a session is refused. */
@@ -97,6 +98,19 @@ object MyLists {
         )
     }
 
+    /**
+     * The progress of a movie or an episode that the profile has begun, as a poster gives it
+     * (TileAdapter2's progress, a Progress: ProgressAdapter3); null for any other, or without a session.
+     */
+    @Synchronized
+    fun posterProgress(id: String?, durationSeconds: Int?): JsonObject? {
+        if (!signedIn() || durationSeconds == null || durationSeconds <= 0) return null
+        val position = continueWatching().firstOrNull { it.str("id") == id }?.int("positionSeconds", 0) ?: return null
+        val left = (durationSeconds - position).coerceAtLeast(0) / 60
+        return obj("__typename" to "Progress", "id" to id, "position" to position, "percent" to position * 100 / durationSeconds,
+            "timeLeft" to if (left >= 60) "${left / 60} t ${left % 60} min tilbage" else "$left min tilbage")
+    }
+
     /** Adds a movie or series (its type as the program sends it: MEDIA or SERIES) to My list. */
     @Synchronized
     internal fun add(variables: JsonObject): JsonElement {
@@ -117,6 +131,17 @@ object MyLists {
         val ids = (variables.getAsJsonObject("input") ?: variables).list("ids")
         continueWatching().removeAll { it.str("id") in ids }
         return obj("removeListFromContinueWatching" to obj("__typename" to "RemoveListFromContinueWatchingResultOk"))
+    }
+
+    /**
+     * Keeps the position (seconds) that the profile has reached in a movie or an episode
+     * (PlaybackSessions): it comes first in Continue watching; one watched to its end leaves it.
+     */
+    @Synchronized
+    internal fun keepPosition(profile: String, id: String, positionSeconds: Int, durationSeconds: Int?) {
+        val list = continueWatching(profile)
+        list.removeAll { it.str("id") == id }
+        if (durationSeconds == null || positionSeconds < durationSeconds) list.add(obj("id" to id, "positionSeconds" to positionSeconds))
     }
 
     /** The id of the input's series (SERIES) or movie or sport event (MEDIA); an id of none is an error. */

@@ -88,7 +88,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
 /**
  * The poster of a movie, series, episode, channel or sport event (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
- * episode's, else its series') and its link.
+ * episode's, else its series'), its link and, once begun, its progress.
  */
 private fun poster(id: String): JsonObject {
     val kind = Catalogue.kindOf(id)
@@ -111,6 +111,8 @@ private fun poster(id: String): JsonObject {
             ?.let { obj("sourceNonEncoded" to it) }),
         "labels" to obj("__typename" to "PosterLabels"),
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType, id)),
+        // How far the session's profile has come in a movie or an episode begun (MyLists).
+        "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),
         "details" to obj("subPoster" to obj("header" to title, "description" to description)),
         "capabilities" to JsonArray(),
     )

@@ -4,8 +4,8 @@
 // the streaming gateway (POST streaminggateway.*/streaminggateway/rest/secure/v2/streamingticket/TYPE/ID)
 // answers a ticket that names the asset's stream on this server, whose manifest (a minimal DASH
 // manifest, computed from the asset's duration) it serves under /streams/ID/manifest.mpd. No video
-// data is served: its segments hold zeros (Downloads.segment). The playback tracking gateway's calls
-// are answered empty.
+// data is served: its segments hold zeros (Downloads.segment). The ticket's playback session and the
+// positions that the player reports in it are PlaybackSessions'.
 package server
 
 import com.google.gson.JsonObject
@@ -63,12 +63,11 @@ internal object Streams {
         return when {
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "POST" && path.startsWith(TICKET_PATH) ->
                 ticket(path.removePrefix(TICKET_PATH), exchange.requestHeaders.getFirst("Authorization"),
-                    exchange.requestBody.reader().readText(), "http://localhost:${exchange.localAddress.port}")
-            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) -> 200 to "{}"
-            host.startsWith(TRACKING_HOST) -> {
-                android.util.Log.d("ReplacementServer", "tracking ${exchange.requestMethod} $path")
-                200 to "{}"
-            }
+                    exchange.requestBody.reader().readText(), "http://localhost:${exchange.localAddress.port}", exchange.requestHeaders.getFirst("x-profile"))
+            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) ->
+                PlaybackSessions.stop(path.removePrefix(TICKET_PATH), exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"))
+            host.startsWith(TRACKING_HOST) ->
+                PlaybackSessions.event(exchange.requestMethod, path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->
                 manifest(path.removePrefix(STREAMS_PATH).removeSuffix("/manifest.mpd"))?.let { 200 to it }
                     ?: (404 to """{"error":"not found"}""")
@@ -82,7 +81,7 @@ internal object Streams {
      * without DRM, and the session's playback tracking. A request without a session, an unknown asset, or one
      * that the user's packages don't hold is refused with the gateway's error.
      */
-    private fun ticket(typeAndId: String, authorization: String?, body: String, address: String): Pair<Int, String> {
+    private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         android.util.Log.d("ReplacementServer", "streamingticket $type/$id")
         if (authorization.isNullOrBlank() || authorization.trim() == "Bearer") {
@@ -105,6 +104,7 @@ internal object Streams {
             }
         }
         val sessionId = request.str("sessionId") ?: ""
+        PlaybackSessions.open(sessionId, type, id, authorization, profileToken)
         val live = type == "CHANNEL"
         return 200 to obj(
             "streams" to listOf(obj(
@@ -118,7 +118,8 @@ internal object Streams {
             // module fails on a ticket's YOUBORA without a streaming protocol, which SGYouboraTracking
             // never gives).
             "tracking" to obj(
-                "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30),
+                // The interval between the player's reports of its position, in milliseconds (SGWireTracking.reportIntervalMs).
+                "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30_000),
             ),
         ).toString()
     }

@@ -56,6 +56,7 @@ object ReplacementServer {
         http = null
         Profiles.reset()
         MyLists.reset()
+        PlaybackSessions.reset()
         Recordings.reset()
         Favourites.reset()
         System.clearProperty(ServerRedirect.SETTING)

@@ -22,14 +22,18 @@ import androidx.compose.ui.unit.dp
 import app.carousel.model.ComposePosterPanel
 import app.content.model.DetailPage
 import app.poster.panel.PosterOrientation
+import app.modifier.ModifierBlocks
+import app.ui.card.CardModifierLambda
+import app.ui.card.PosterOverlays
 import app.ui.card.header
 import composeutil.RemoteImage
 import composeutil.asFunction
 
 /**
  * A poster list panel of a page (ComposePosterPanel) as a row: its title over its posters side by
- * side, each its picture (in the panel's orientation) with its header under it, in white over the
- * page's dark background as the poster card's overlay texts (app.ui.card.PosterOverlays). A tap on
+ * side, each its picture (in the panel's orientation), its progress bar once begun and its header
+ * under it, in white over the page's dark background as the poster card's overlay texts
+ * (app.ui.card.PosterOverlays). A tap on
  * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
  * navigates to the destination of the poster's link (NavigationMapper), then hands on the poster.
  */
@@ -49,6 +53,9 @@ object PosterPanelRow {
                     Column(Modifier.width(width).clickable { onClick(poster) }) {
                         RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
                             Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                        // What the profile has watched of it, as the poster card shows it (its progress bar).
+                        poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
+                            androidx.compose.runtime.currentComposer, 0, 0) }
                         poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
                     }
                 }

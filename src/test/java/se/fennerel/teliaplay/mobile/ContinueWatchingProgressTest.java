@@ -1,0 +1,100 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import com.google.android.exoplayer2.Player;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The signed-in profile plays a movie that it has not begun and closes the player: the player has reported how far it
+ * came (to the playback tracking gateway and, on its stop, to the streaming gateway), and Continue watching lists the
+ * movie first, with its progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class ContinueWatchingProgressTest extends ServedProgramRun {
+    @Test
+    public void aMoviePlayedAndClosedComesFirstInContinueWatching() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        Intent intent = null;
+        for (int i = 0; i < 50 && intent == null; i++) {
+            Thread.sleep(200);
+            settle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the player was started", intent);
+        ActivityController<MobilePlayerActivity> player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup();
+        // The stream has no video data: ExoPlayer plays on its own clock, the looper's, which settle() advances. The
+        // user moves on to 45:54 of the movie's 102 minutes (45 %).
+        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.get().playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        exoPlayer.seekTo(2754_000L);
+        settle();
+        // The user goes back: the player closes and reports where it stopped.
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        for (int i = 0; i < 50 && !logged("stop MEDIA/movie-fjordens-hemmelighed"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Mette");
+        tap(activity, "Fortsæt med at se");
+        waitFor(activity, "Fjordens hemmelighed");
+        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Fjordens hemmelighed", "Tågen",
+                "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        // Its poster's progress bar: 45 % watched.
+        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Fjordens hemmelighed").getParent();
+        ProgressBarRangeInfo progress = null;
+        for (SemanticsNode child : poster.getChildren()) {
+            if (progress == null) {
+                progress = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            }
+        }
+        assertNotNull("the poster's progress bar", progress);
+        assertEquals(0.45f, progress.getCurrent(), 0.001f);
+    }
+
+    private static boolean logged(String prefix) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
