@@ -2,15 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
-import epg.channelsheet.EpgChannelsBottomSheetArgs;
-import epg.channelsheet.EpgChannelsBottomSheetContract;
 import java.time.ZonedDateTime;
 import java.util.List;
 import org.junit.Test;
@@ -20,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
-import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +28,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A signed-in user records a programme from the TV guide's programme sheet, and it then stands
  * under the recordings page's "Planlagte" tab with its channel and time (an episode, recorded with
- * "Optag afsnit", as well); a channel made a
- * favourite in the channel sheet has its toggle on and is what the favourites filter lists.
+ * "Optag afsnit", as well).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +47,7 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         for (int i = 0; i < 100 && !drawnTexts(activity).contains(next.get("title").getAsString()); i++) {
             Thread.sleep(200);
         }
+        assertTrue(texts(activity).toString(), texts(activity).contains(next.get("title").getAsString()));
         tap(activity, next.get("title").getAsString());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the programme sheet", opened);
@@ -107,48 +98,5 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         assertTrue(time + " in " + texts, texts.contains(time));
         assertEquals(title, texts.get(texts.indexOf(time) - 1));
         return texts;
-    }
-
-    @Test
-    public void aFavouriteChannelIsWhatTheFavouritesFilterLists() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
-        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn 2"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
-        assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
-        // The star of Nordlyn 2 makes it a favourite: the server keeps it, and the sheet reads it back.
-        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn 2").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 2")) != ToggleableState.On; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
-        tap(sheet, "Favoritkanaler");
-        List<String> channels = List.of("Nordlyn 1", "Nordlyn 2", "Nordlyn Sport");
-        for (int i = 0; i < 50 && texts(sheet).stream().filter(channels::contains).count() != 1; i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
-        assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
-    }
-
-    /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
-    private static SemanticsNode favouriteToggle(Activity activity, String channel) {
-        SemanticsNode name = Screens.node(activity.getWindow().getDecorView(), channel);
-        assertNotNull(channel, name);
-        for (SemanticsNode sibling : name.getParent().getChildren()) {
-            if (toggleState(sibling) != null) {
-                return sibling;
-            }
-        }
-        throw new AssertionError("no favourite toggle beside " + channel);
-    }
-
-    private static ToggleableState toggleState(SemanticsNode node) {
-        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
     }
 }

@@ -1,0 +1,78 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import epg.channelsheet.EpgChannelsBottomSheetArgs;
+import epg.channelsheet.EpgChannelsBottomSheetContract;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * A signed-in user makes a channel a favourite in the channel sheet: its toggle is on, and it is what the favourites
+ * filter lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class FavouriteChannelTest extends ServedProgramRun {
+    @Test
+    public void aFavouriteChannelIsWhatTheFavouritesFilterLists() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
+        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn 2"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
+        // The star of Nordlyn 2 makes it a favourite: the server keeps it, and the sheet reads it back.
+        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn 2").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 2")) != ToggleableState.On; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
+        tap(sheet, "Favoritkanaler");
+        List<String> channels = List.of("Nordlyn 1", "Nordlyn 2", "Nordlyn Sport");
+        for (int i = 0; i < 50 && texts(sheet).stream().filter(channels::contains).count() != 1; i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
+    }
+
+    /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
+    private static SemanticsNode favouriteToggle(Activity activity, String channel) {
+        SemanticsNode name = Screens.node(activity.getWindow().getDecorView(), channel);
+        assertNotNull(channel, name);
+        for (SemanticsNode sibling : name.getParent().getChildren()) {
+            if (toggleState(sibling) != null) {
+                return sibling;
+            }
+        }
+        throw new AssertionError("no favourite toggle beside " + channel);
+    }
+
+    private static ToggleableState toggleState(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+    }
+}
