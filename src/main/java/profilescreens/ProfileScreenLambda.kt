@@ -171,8 +171,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
     }
     LazyColumn(Modifier.fillMaxSize().padding(vertical = 24.dp)) {
         items(uiState.profiles.map { it as Profile }) { profile ->
-            Text(
-                profile.alias ?: "",
+            Row(
                 Modifier
                     .fillMaxWidth()
                     .clickable {
@@ -186,9 +185,15 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
                             viewModel.switchProfile(profile.profileId, profile.ageGroup, null)
                         }
                     }
-                    .padding(horizontal = 24.dp, vertical = 16.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
+                    .padding(horizontal = 24.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The profile's avatar as the editor draws its avatars (round, asked of the image proxy in its
+                // size); the row keeps the 56 dp that the name alone had (its line and 16 dp above and below).
+                RemoteImage.image(profile.avatarImageUrl, null, null, null, profile.alias, null, null, Modifier.size(40.dp).clip(CircleShape), null, currentComposer, 0, 0)
+                Text(profile.alias ?: "", style = MaterialTheme.typography.titleMedium)
+            }
         }
         item {
             // The selection's icon buttons: a new profile, and the rows' edit mode on and off.

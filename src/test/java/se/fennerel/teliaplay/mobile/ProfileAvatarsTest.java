@@ -1,0 +1,60 @@
+package se.fennerel.teliaplay.mobile;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
+import static se.fennerel.teliaplay.mobile.Screens.find;
+
+/**
+ * The profile selection shows each profile's avatar beside its name: the catalogue's avatar image
+ * (section "profiles"), asked of the image proxy in the size that it is laid out in (SizedPicturesTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ProfilesTest.SignedIn.class, qualifiers = "h1000dp")
+public class ProfileAvatarsTest extends ServedProgramRun {
+    @Test
+    public void theSelectionAsksEachProfilesAvatarInItsLaidOutSize() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        // Only what the selection asks (the bottom menu has asked the current profile's avatar already).
+        int before = ShadowLog.getLogsForTag("ReplacementServer").size();
+        ProfileActivity selection = ProfilesTest.openSelection(activity, "Mette");
+        drawnTexts(selection);
+        endImageLoads();
+        drawnTexts(selection);
+        List<String> logged = new ArrayList<>();
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("ReplacementServer");
+        for (ShadowLog.LogItem item : items.subList(before, items.size())) {
+            logged.add(item.msg);
+        }
+        for (JsonObject profile : Catalogue.INSTANCE.section("profiles")) {
+            String name = profile.get("name").getAsString();
+            SemanticsNode picture = find(selection.getWindow().getDecorView(), node -> {
+                List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                return described != null && described.contains(name);
+            });
+            assertNotNull(name, picture);
+            Rect bounds = picture.getBoundsInWindow();
+            String asked = "image " + profile.getAsJsonObject("avatar").get("image").getAsString() + " "
+                    + Math.round(bounds.getWidth()) + "x" + Math.round(bounds.getHeight());
+            assertTrue(asked + " in " + logged, logged.contains(asked));
+        }
+    }
+}
