@@ -2,28 +2,20 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A recording's capabilities from the recordings page: the row's button ("Rediger optagelse")
@@ -36,11 +28,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class RecordingCapabilitiesTest extends ServedProgramRun {
     @Test
     public void deletingARecordingFromItsSheetRemovesItFromTheList() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
-        settle();
-        waitFor(activity, "Havnen");
+        NavigationActivity activity = RecordingsTest.openRecordings();
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
 
@@ -53,12 +41,7 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
-        SemanticsNode delete = Screens.node(sheet.getWindow().getDecorView(), "Slet optagelse");
-        assertNotNull("Slet optagelse", delete);
-        while (SemanticsConfigurationKt.getOrNull(delete.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            delete = delete.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(delete.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.tap(sheet.getWindow().getDecorView(), "Slet optagelse");
 
         // The server deletes it; the list, loaded again, shows the other recordings only.
         for (int i = 0; i < 100 && texts(activity).contains("Havnen"); i++) {
@@ -73,22 +56,12 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
     }
 
     /** The list row (the recycler view's child) that shows the text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row;
+    private static View row(View root, String text) {
+        View row = Screens.view(root, text);
+        assertNotNull(text, row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = row(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return row;
     }
 }

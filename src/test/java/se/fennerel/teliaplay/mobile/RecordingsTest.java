@@ -32,12 +32,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class RecordingsTest extends ServedProgramRun {
     @Test
     public void thePageShowsTheRecordingsOfEachTabAndTheQuota() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        // The page's destination (Page.Npvr), as a link to it opens it.
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
-        settle();
-        waitFor(activity, "Havnen");
+        NavigationActivity activity = openRecordings();
         List<String> texts = texts(activity);
         // Recorded 60 + 90 + 90 minutes of the catalogue's 20 hours.
         assertTrue(texts.toString(), texts.containsAll(List.of("Optagelser", "4 t af 20 t brugt", "16 t tilbage", "Optagede", "Planlagte")));
@@ -50,11 +45,7 @@ public class RecordingsTest extends ServedProgramRun {
 
     @Test
     public void choosingTheTitleSortReordersTheRecordedTab() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
-        settle();
-        waitFor(activity, "Havnen");
+        NavigationActivity activity = openRecordings();
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
         // The sort button opens the picker sheet of the server's sort options; the title sort is chosen.
@@ -86,5 +77,15 @@ public class RecordingsTest extends ServedProgramRun {
             }
         }
         return null;
+    }
+
+    /** Starts the program and opens the recordings page by its destination (Page.Npvr), as a link to it opens it. */
+    static NavigationActivity openRecordings() throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, "Havnen");
+        return activity;
     }
 }

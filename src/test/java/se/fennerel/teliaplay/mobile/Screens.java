@@ -139,7 +139,11 @@ final class Screens {
 
     /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */
     static void tap(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the window of the root view (a dialog's too), as tap(Activity, String) does. */
+    static void tap(View root, String text) {
         SemanticsNode node = node(root, text);
         if (node != null) {
             while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
