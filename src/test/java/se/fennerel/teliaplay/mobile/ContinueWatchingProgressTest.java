@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,8 +22,6 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -45,13 +42,7 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Afspil");
         tap(page, "Afspil");
-        Intent intent = null;
-        for (int i = 0; i < 50 && intent == null; i++) {
-            Thread.sleep(200);
-            settle();
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("the player was started", intent);
+        Intent intent = PlaybackTest.startedPlayer();
         ActivityController<MobilePlayerActivity> player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup();
         // The stream has no video data: ExoPlayer plays on its own clock, the looper's, which settle() advances. The
         // user moves on to 45:54 of the movie's 102 minutes (45 %).

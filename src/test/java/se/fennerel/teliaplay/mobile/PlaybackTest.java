@@ -140,7 +140,7 @@ public class PlaybackTest extends ServedProgramRun {
     }
 
     /** The player activity that the program starts (waits ten seconds at most). */
-    private static Intent startedPlayer() throws InterruptedException {
+    static Intent startedPlayer() throws InterruptedException {
         Intent player = null;
         for (int i = 0; i < 50 && player == null; i++) {
             Thread.sleep(200);
