@@ -93,8 +93,7 @@ internal const val DEVICE_AUTHORIZATION = "/rest/v1/device/authorization"
  * No device id answers 400.
  */
 internal fun deviceAuthorization(query: String?): Pair<Int, String> {
-    val parameters = query.orEmpty().split("&").filter { "=" in it }
-        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    val parameters = queryParameters(query)
     val deviceId = parameters["deviceId"]?.takeIf { it.isNotEmpty() }
         ?: return 400 to obj("error" to "deviceId is missing").toString()
     val contact = Catalogue.byId("help", "contact")

@@ -13,7 +13,6 @@ import java.net.Proxy
 import java.net.URI
 import java.net.URL
 import java.net.URLConnection
-import java.net.URLDecoder
 import java.net.URLStreamHandler
 import javax.imageio.ImageIO
 
@@ -48,8 +47,7 @@ internal object ImageProxy {
 
     /** The picture that the request asks for (PNG bytes), or null: an unknown source. */
     private fun image(request: URI): ByteArray? {
-        val parameters = request.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val parameters = queryParameters(request.rawQuery)
         val source = parameters["source"]?.let { runCatching { URI(it) }.getOrNull() ?: return null } ?: request
         android.util.Log.d("ReplacementServer", "image $source ${parameters["resize"].orEmpty()}")
         val file = source.path.orEmpty().substringAfterLast('/').substringBeforeLast('.')

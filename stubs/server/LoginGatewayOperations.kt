@@ -2,7 +2,6 @@
 // login (the addresses of its login and account-creation pages) and its logout.
 package server
 
-import java.net.URLDecoder
 import java.net.URLEncoder
 
 /** The login gateway's web login (LoginApi.fetchLoginUrl) and logout (LoginApi.logout) paths. */
@@ -19,7 +18,7 @@ internal fun loginGateway(method: String, path: String, query: String?, host: St
     return when {
         method == "GET" && path.endsWith(LOGIN_URL) -> webLogin("https://$host${path.removeSuffix(LOGIN_URL)}", query)
         method == "DELETE" && path.endsWith(LOGOUT) ->
-            if (authorization.isNullOrBlank() || authorization.trim() == "Bearer") 401 to obj("errorCode" to "401").toString() else 204 to ""
+            if (!hasSession(authorization)) 401 to obj("errorCode" to "401").toString() else 204 to ""
         else -> 404 to """{"error":"not found"}"""
     }
 }
@@ -30,8 +29,7 @@ internal fun loginGateway(method: String, path: String, query: String?, host: St
  * answers 400.
  */
 private fun webLogin(gateway: String, query: String?): Pair<Int, String> {
-    val parameters = query.orEmpty().split("&").filter { "=" in it }
-        .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    val parameters = queryParameters(query)
     val deviceId = parameters["deviceId"]?.takeIf { it.isNotEmpty() }
     val redirectUri = parameters["redirectUri"]?.takeIf { it.isNotEmpty() }
     if (deviceId == null || redirectUri == null) return 400 to obj("error" to "deviceId or redirectUri is missing").toString()

@@ -84,7 +84,7 @@ internal object Streams {
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         android.util.Log.d("ReplacementServer", "streamingticket $type/$id")
-        if (authorization.isNullOrBlank() || authorization.trim() == "Bearer") {
+        if (!hasSession(authorization)) {
             return 401 to error(UNAUTHORIZED, "UNAUTHORIZED", "No session")
         }
         val entry = when (type) {

@@ -40,9 +40,7 @@ internal object PlaybackSessions {
 
     /** The stop of a ticket's playback (DELETE of TYPE/ID with the query's position in milliseconds and sessionId). */
     fun stop(typeAndId: String, query: String?, authorization: String?): Pair<Int, String> {
-        val parameters = query.orEmpty().split('&').filter { '=' in it }.associate {
-            it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }
+        val parameters = queryParameters(query)
         android.util.Log.d("ReplacementServer", "stop $typeAndId $parameters")
         return keep(parameters["sessionId"], authorization, parameters["position"]?.toLongOrNull(), typeAndId)
     }
@@ -50,7 +48,7 @@ internal object PlaybackSessions {
     /** Keeps the session's position (when it reports one past the start); [typeAndId] must be the session's when given. */
     @Synchronized
     private fun keep(sessionId: String?, authorization: String?, positionMs: Long?, typeAndId: String? = null): Pair<Int, String> {
-        if (authorization.isNullOrBlank() || authorization.trim() == "Bearer") return 401 to """{"error":"no session"}"""
+        if (!hasSession(authorization)) return 401 to """{"error":"no session"}"""
         val session = sessions[sessionId]?.takeIf { it.authorization == authorization && (typeAndId == null || typeAndId == "${it.type}/${it.id}") }
             ?: return 404 to """{"error":"no playback session $sessionId"}"""
         if (session.type == "MEDIA" && positionMs != null && positionMs > 0) {

@@ -20,6 +20,17 @@ typealias Operation = (variables: JsonObject) -> JsonElement
 /** A GraphQL error that an operation answers with (as the server's `errors`), e.g. an unknown id. */
 class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeException(message)
 
+/** The parameters of a request's raw query, decoded. */
+internal fun queryParameters(query: String?): Map<String, String> = query.orEmpty().split('&').filter { '=' in it }
+    .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+/** Whether a gateway request's Authorization header carries a session (a bearer token). */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+internal fun hasSession(authorization: String?): Boolean {
+    kotlin.contracts.contract { returns(true) implies (authorization != null) }
+    return !authorization.isNullOrBlank() && authorization.trim() != "Bearer"
+}
+
 object ReplacementServer {
     /** The operations that the server answers, by operation name. */
     private val operations: Map<String, Operation> =
