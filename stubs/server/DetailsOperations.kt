@@ -66,6 +66,8 @@ private object DetailAnswers {
             "price" to rentalPrice(movie),
             "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            // Its trailer, when it has one (Trailers).
+            "trailers" to Trailers.of(movie),
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id"))),
         )
     }

@@ -87,15 +87,17 @@ internal object Streams {
         if (!hasSession(authorization)) {
             return 401 to error(UNAUTHORIZED, "UNAUTHORIZED", "No session")
         }
-        val entry = when (type) {
+        val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
+        // A trailer (watch mode TRAILER) is played whatever the user's packages hold (Trailers).
+        val trailer = if (type == "MEDIA" && request.str("watchMode") == "TRAILER") Trailers.byId(id) else null
+        val entry = trailer ?: when (type) {
             "MEDIA" -> (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == id }
             "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
-        if (entitled(id) == null) {
+        if (trailer == null && entitled(id) == null) {
             return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
         }
-        val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
         // A download's ticket (watch mode OFFLINE) only for a stream that may be downloaded.
         if (request.str("watchMode") == "OFFLINE") {
             android.util.Log.d("ReplacementServer", "download ticket $type/$id")
@@ -134,7 +136,7 @@ internal object Streams {
      * clock). Null for an unknown id.
      */
     fun manifest(id: String): String? {
-        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
+        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
             .firstOrNull { it.str("id") == id } ?: return null
         val seconds = entry.get("durationSeconds")?.asInt
         val presentation = if (seconds != null) {
@@ -165,7 +167,7 @@ internal object Streams {
      * an unknown id or a number past the end.
      */
     fun segmentBytes(id: String, number: Long): Long? {
-        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
+        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
             .firstOrNull { it.str("id") == id } ?: return null
         val start = (number - 1) * SEGMENT_SECONDS
         val seconds = entry.get("durationSeconds")?.asLong?.let { minOf(SEGMENT_SECONDS.toLong(), it - start) } ?: SEGMENT_SECONDS.toLong()

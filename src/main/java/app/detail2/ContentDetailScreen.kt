@@ -37,6 +37,7 @@ import androidtv.ui.channel.MyListToggle
 import androidtv.ui.channel.PurchaseSheetAction
 import androidtv.ui.channel.RentSheetAction
 import androidtv.ui.channel.SeasonPanelController
+import androidtv.ui.channel.TrailerSelectedHandler
 import androidx.compose.material3.Button
 import app.buttons2.RecordAndWatchButton
 import app.buttons2.RecordButton
@@ -92,6 +93,7 @@ object ContentDetailScreen {
                     }
                     SuggestedEpisode(current)
                     PlayButton(current)
+                    TrailerButton(current, contentId)
                     Offers(controller, current)
                     val description = current.description
                     if (description != null) {
@@ -220,6 +222,20 @@ object ContentDetailScreen {
                 else NavigationDestination.Player.Play(playerData, from, state.progress?.position),
             )
         }, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /**
+     * The trailer button, where the page's state holds a trailer (the first of the content's trailers,
+     * whatever the user's packages hold): as the program's trailer selection does
+     * (TrailerSelectedHandler), a tap goes to the player's trailer destination for the page's content,
+     * which plays the trailer's playback spec (PlaybackLauncher.playTrailer).
+     */
+    @Composable
+    private fun TrailerButton(state: ContentDetailState, contentId: String) {
+        val trailer = state.trailer ?: return
+        val activity = LocalContext.current as? ContentDetailPageActivity ?: return
+        val select = TrailerSelectedHandler(contentId) { activity.getNavigationViewModel().navigateTo(it) }
+        Text(stringResource(R.string.TRAILER), Modifier.padding(top = 8.dp).clickable { select(trailer) }, style = MaterialTheme.typography.titleMedium)
     }
 
     /**

@@ -1,0 +1,75 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import app.player3.MobilePlayerConfiguration;
+import com.google.android.exoplayer2.MediaItem;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user plays a movie's trailer from its page: the page offers the trailer that the servers' replacement
+ * gives with the movie (whatever the user's packages hold), and the player starts with the trailer's stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class TrailerTest extends ServedProgramRun {
+    @Test
+    public void aMoviesTrailerPlaysFromItsPage() throws Exception {
+        // "Bedstes have" is in a package that the user doesn't hold: its page offers nothing to play, but its trailer.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-bedstes-have");
+        waitFor(page, "Trailer");
+        List<String> shown = drawnTexts(page);
+        assertEquals(Arrays.asList("←", "Bedstes have", "2023 · Danmark · 1 t 23 min · A", "Trailer"), shown.subList(0, 4));
+        assertFalse(shown.toString(), shown.contains("Afspil"));
+        // A tap on it starts the player with the trailer's playback: its own id, watch mode TRAILER, and the session's token.
+        tap(page, "Trailer");
+        Intent player = PlaybackTest.startedPlayer();
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("trailer-bedstes-have", "MEDIA", "TRAILER", "FREE", "a"), Arrays.asList(configuration.getVideoId(),
+                configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getAccessToken()));
+        // The player asks the streaming gateway for the trailer's ticket and hands the stream that it names, the
+        // trailer's DASH manifest on the servers' replacement, to ExoPlayer, which loads it.
+        MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && !logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/trailer-bedstes-have"));
+        MediaItem item = ticketPlayer.getCurrentMediaItem();
+        assertNotNull("a media item", item);
+        assertEquals(server + "/streams/trailer-bedstes-have/manifest.mpd", item.localConfiguration.uri.toString());
+        assertTrue("the manifest was loaded", logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"));
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
