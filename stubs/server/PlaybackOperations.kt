@@ -69,7 +69,7 @@ internal object Streams {
             host.startsWith(TRACKING_HOST) ->
                 PlaybackSessions.event(exchange.requestMethod, path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->
-                manifest(path.removePrefix(STREAMS_PATH).removeSuffix("/manifest.mpd"))?.let { 200 to it }
+                manifest(path.removePrefix(STREAMS_PATH).removeSuffix("/manifest.mpd"), queryParameters(exchange.requestURI.rawQuery)["audio"])?.let { 200 to it }
                     ?: (404 to """{"error":"not found"}""")
             path.startsWith(STREAMS_PATH) -> 404 to """{"error":"no video data"}"""
             else -> null
@@ -106,9 +106,10 @@ internal object Streams {
         val sessionId = request.str("sessionId") ?: ""
         PlaybackSessions.open(sessionId, type, id, authorization, profileToken)
         val live = type == "CHANNEL"
+        val audio = PlaybackLanguages.chosen(id, request)
         return 200 to obj(
             "streams" to listOf(obj(
-                "url" to "$address$STREAMS_PATH$id/manifest.mpd",
+                "url" to "$address$STREAMS_PATH$id/manifest.mpd" + (audio?.let { "?audio=$it" } ?: ""),
                 "packaging" to "DASH_MP4_CTR",
                 "adType" to "NONE",
             )),
@@ -131,9 +132,9 @@ internal object Streams {
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
      * representation in ten-second segments), or, for a channel, a live one (with the server's
-     * clock). Null for an unknown id.
+     * clock), with its audio renditions, AUDIO the main one (PlaybackLanguages). Null for an unknown id.
      */
-    fun manifest(id: String): String? {
+    fun manifest(id: String, audio: String? = null): String? {
         val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels"))
             .firstOrNull { it.str("id") == id } ?: return null
         val seconds = entry.get("durationSeconds")?.asInt
@@ -153,7 +154,7 @@ internal object Streams {
       <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="$BANDWIDTH">
         <SegmentTemplate timescale="1" duration="$SEGMENT_SECONDS" startNumber="1" media="segment-${'$'}Number${'$'}.m4s"/>
       </Representation>
-    </AdaptationSet>
+    </AdaptationSet>${PlaybackLanguages.adaptationSets(id, audio, SEGMENT_SECONDS, BANDWIDTH)}
   </Period>$timing
 </MPD>
 """

@@ -1,0 +1,101 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import app.media2.LanguageTrack;
+import app.player3.MobilePlayerConfiguration;
+import com.google.android.exoplayer2.C;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The spoken language of playback: a signed-in user chooses it in the settings ("Sprog", "Talt sprog"), the program
+ * stores it, sends it with the streaming ticket's request of what they play, and a title in several languages (the
+ * servers' replacement's "Nordlys over Tromsø", in Norwegian and Danish) starts in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class LanguageChoiceTest extends ServedProgramRun {
+    @Test
+    public void theSpokenLanguageChosenInTheSettingsIsTheLanguageThatATitleInSeveralLanguagesPlaysIn() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Mette");
+        tap(activity, "Mette");
+        tap(activity, "Indstillinger");
+        tap(activity, "Sprog");
+        assertEquals("Dansk", after(texts(activity), "Talt sprog"));
+        tap(activity, "Talt sprog");
+        tap(activity, "Norsk");
+        assertEquals("no", activity.getSharedPreferences("User_settings", 0).getString("audio_settings", null));
+        tap(activity, "Hjem");
+        tap(activity, "Mette");
+        tap(activity, "Indstillinger");
+        tap(activity, "Sprog");
+        assertEquals("Norsk", after(texts(activity), "Talt sprog"));
+
+        // The title's page names its languages; Afspil starts the player with the stored language.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
+        waitFor(page, "Afspil");
+        assertEquals("Dansk, Norsk", after(texts(page), "Lyd"));
+        tap(page, "Afspil");
+        Intent player = PlaybackTest.startedPlayer();
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("movie-nordlys", "no"), Arrays.asList(configuration.getVideoId(), configuration.getUserId()));
+
+        // The ticket's request prefers Norwegian, and the ticket names the stream in Norwegian.
+        MobilePlayerActivity playerActivity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) playerActivity.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && ticketPlayer.getAudioTracks().isEmpty(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the ticket's request prefers Norwegian", logged("ticket audio movie-nordlys [no]: no"));
+        assertEquals(server + "/streams/movie-nordlys/manifest.mpd?audio=no", ticketPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The player has the stream's audio in both languages, Norwegian first, as its main one: the track that it starts with.
+        List<String> languages = new ArrayList<>();
+        List<String> main = new ArrayList<>();
+        for (Object track : ticketPlayer.getAudioTracks()) {
+            LanguageTrack languageTrack = (LanguageTrack) track;
+            languages.add(languageTrack.language);
+            if ((languageTrack.format.roleFlags & C.ROLE_FLAG_MAIN) != 0) {
+                main.add(languageTrack.language);
+            }
+        }
+        assertEquals(Arrays.asList("no", "da"), languages);
+        assertEquals(Arrays.asList("no"), main);
+    }
+
+    /** The text shown right after the label (a row's current choice). */
+    private static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
