@@ -51,7 +51,7 @@ public abstract class ContainerAdapter implements Adapter {
                     inEngagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    displayHint = (DisplayHint) new ObjectAdapter(ChannelDisplayHintAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    displayHint = (DisplayHint) new ObjectAdapter(DisplayHintAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     programsByTime = (ProgramsByTime) new ObjectAdapter(ProgramItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -97,7 +97,7 @@ public abstract class ContainerAdapter implements Adapter {
         // Writes the inEngagement value, then the "displayHint" name, keeping the key order the
         // same as RESPONSE_NAMES.
         MediaNames.bindAndName(value.inEngagement, booleanAdapter, writer, customScalarAdapters, "displayHint");
-        Adapter displayHintAdapter = ChannelDisplayHintAdapter.INSTANCE;
+        Adapter displayHintAdapter = DisplayHintAdapter.INSTANCE;
         // A JsonBuffer writer takes the nested object directly; any other writer gets it through a
         // buffered tree that is then copied.
         boolean isBuffer = writer instanceof MapJsonWriter;

@@ -85,8 +85,9 @@ class MobilePlayerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val configuration = requireArguments().getParcelable<MobilePlayerConfiguration>(CONFIGURATION)!!
         presenter = MultiPresenter(NGPlayerViewPresenter(playerController, viewLifecycleOwner))
-        // The player view's features, as the offline player's fragment gives them: standard, controls, restart, scaling.
-        presenter.featureFlags(89)
+        // The player view's features, as the offline player's fragment gives them: standard, controls, restart, scaling;
+        // online also the related assets (8192): a live channel's list of channels, which a swipe up opens to zap.
+        presenter.featureFlags(89 or 8192)
         val playback = configuration.toPlaybackConfiguration()
         player = TVMPlayer.Builder(requireContext())
             .playerConfiguration(playerConfigurator.value.buildConfiguration(playback))

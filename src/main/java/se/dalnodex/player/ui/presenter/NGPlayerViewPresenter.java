@@ -32,6 +32,7 @@ import se.dalnodex.player.logic.LanguageLogic;
 import se.dalnodex.player.logic.PresenterCallback;
 import se.dalnodex.player.logic.PresenterProperties;
 import se.dalnodex.player.logic.TimelineLogic;
+import se.dalnodex.player.ui.components.BasicImageLoader;
 import se.dalnodex.player.ui.components.ImageLoader;
 import se.dalnodex.player.ui.dispatcher.UiDispatcherHandler;
 import se.dalnodex.player.utils.NGPlayerViewPresenterKotlin;
@@ -127,7 +128,8 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     };
 
     private PlayerApi player;
-    private ImageLoader imageLoader;
+    // The player's images (the channel logos) load through the image proxy, as the cast presenter's do.
+    private ImageLoader imageLoader = new BasicImageLoader(imageUrlTransformation);
     private boolean playNextContentAvailable;
 
     public NGPlayerViewPresenter(MediaViewModel mediaViewModel, LifecycleOwner lifecycleOwner) {
