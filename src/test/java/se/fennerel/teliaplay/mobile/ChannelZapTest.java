@@ -1,0 +1,127 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.MediaItem;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.common.providers.ChannelPresentableItem;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.components.adapter.relatedassets.RelatedAssetsAdapter;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * While a channel plays live, the user swipes up on the video: the player's list of channels opens ("Alle kanaler",
+ * a card with each channel's logo, by number), and a tap on Nordlyn 2's card zaps to it: the player asks the
+ * streaming gateway for Nordlyn 2's ticket and plays its stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class ChannelZapTest extends ServedProgramRun {
+    @Test
+    public void aSwipeUpOpensTheChannelsAndATapZapsToAnother() throws Exception {
+        // Nordlyn 1 plays live from the Tv tab's guide (a long press on its head).
+        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(guide, "Tv");
+        for (int i = 0; i < 100 && !texts(guide).contains("Nordlyn 1"); i++) {
+            Thread.sleep(200);
+            drawnTexts(guide);
+        }
+        longPress(guide, "Nordlyn 1");
+        Intent intent = PlaybackTest.startedPlayer();
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        waitForStream(exoPlayer, "channel-nordlyn-1");
+        View channels = player.findViewById(R.id.n_relatedassets);
+        // The channel list, which the player fetched (getChannelsMetadata) while Nordlyn 1 started, opens on a swipe up.
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 150, 0));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue("the channel list is shown", channels.isShown());
+        assertTrue(texts(player).toString(), texts(player).contains("Alle kanaler"));
+        // A card for each of the catalogue's channels, by number, with the channel's logo.
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        List<String> logos = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            logos.add(((ChannelPresentableItem) card(list, i)).unformattedLogoUrl());
+        }
+        assertEquals(Arrays.asList("https://imageproxy.nordlyn.example/channel-nordlyn-1.png",
+                "https://imageproxy.nordlyn.example/channel-nordlyn-2.png",
+                "https://imageproxy.nordlyn.example/channel-nordlyn-sport.png"), logos);
+        // A tap on Nordlyn 2's card zaps to it: its ticket, then its stream.
+        ShadowLog.clear();
+        list.getChildAt(1).performClick();
+        waitForStream(exoPlayer, "channel-nordlyn-2");
+        assertTrue("Nordlyn 2's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-2"));
+        assertEquals(server + "/streams/channel-nordlyn-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** The item that the list's card at [index] shows. */
+    private static Object card(RecyclerView list, int index) {
+        return ((RelatedAssetsAdapter) list.getAdapter()).getCurrentList().get(list.getChildAdapterPosition(list.getChildAt(index)));
+    }
+
+    /** Waits (ten seconds at most) until ExoPlayer plays the stream of the asset [id]. */
+    private static void waitForStream(TicketPlayer exoPlayer, String id) throws InterruptedException {
+        for (int i = 0; i < 50 && !playing(exoPlayer, id); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the stream of " + id, playing(exoPlayer, id));
+    }
+
+    private static boolean playing(TicketPlayer exoPlayer, String id) {
+        MediaItem item = exoPlayer.getCurrentMediaItem();
+        return item != null && item.localConfiguration.uri.toString().endsWith("/streams/" + id + "/manifest.mpd");
+    }
+
+    /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
+    private static void longPress(NavigationActivity activity, String text) {
+        SemanticsNode node = Screens.node(activity.getWindow().getDecorView(), text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        settle();
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
