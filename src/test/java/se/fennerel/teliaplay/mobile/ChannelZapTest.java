@@ -58,7 +58,13 @@ public class ChannelZapTest extends ServedProgramRun {
         TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
         waitForStream(exoPlayer, "channel-nordlyn-1");
         View channels = player.findViewById(R.id.n_relatedassets);
-        // The channel list, which the player fetched (getChannelsMetadata) while Nordlyn 1 started, opens on a swipe up.
+        // The channel list, which the player fetches (getChannelsMetadata) as Nordlyn 1 starts, opens on a swipe up
+        // once it has come (the player's button for more content then shows).
+        View more = player.findViewById(R.id.more_assets_button);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         View video = player.findViewById(R.id.n_videocontainer);
         long now = SystemClock.uptimeMillis();
         video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
