@@ -113,7 +113,7 @@ internal object Streams {
                 "adType" to "NONE",
             )),
             "playbackRestrictions" to obj("noFastForward" to live, "noPause" to false, "noRewind" to false),
-            "timeLine" to emptyList<Any>(),
+            "timeLine" to ticketTimeline(entry),
             // No YOUBORA tracking: no analytics account is served here (and the program's Youbora
             // module fails on a ticket's YOUBORA without a streaming protocol, which SGYouboraTracking
             // never gives).

@@ -1,14 +1,20 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the player's metadata.
 // The player's view model (ChannelMetaViewModel) asks for what a ticket plays by its id (getMedia,
-// GetMediaQuery, read by MediaItemAdapter and, for a movie, ItemFragmentAdapter): a movie of the
-// catalogue answers its title and duration. Only movies are answered: another id answers an error.
+// GetMediaQuery, read by MediaItemAdapter: ItemFragmentAdapter for a movie, TypenameResultAdapter
+// for an episode): a movie of the catalogue answers its title and duration; an episode answers its
+// series (with its seasons), its numbers, its playback and the series' next episode (the next one
+// of its season, else the first of the next season; none after the last), which the player offers
+// to play as the episode ends. Another id answers an error.
 package server
 
 import com.google.gson.JsonObject
 
 internal val playerOperations: Map<String, Operation> = mapOf(
-    "getMedia" to { v -> obj("media" to playerMovie(v.str("id"))) },
+    "getMedia" to { v -> obj("media" to playerMedia(v.str("id"))) },
 )
+
+private fun playerMedia(id: String?): JsonObject =
+    if (Catalogue.section("episodes").any { it.str("id") == id }) playerEpisode(Catalogue.byId("episodes", id)) else playerMovie(id)
 
 private fun playerMovie(id: String?): JsonObject {
     val movie = Catalogue.byId("movies", id)
@@ -16,9 +22,66 @@ private fun playerMovie(id: String?): JsonObject {
         "__typename" to "Movie",
         "id" to movie.str("id"),
         "title" to movie.str("title"),
-        "duration" to movie.get("durationSeconds")?.asInt?.let { obj("seconds" to it, "readableShort" to "${it / 60} min") },
+        "duration" to playerDuration(movie),
         "playback" to null,
         "channel" to null,
         "images" to null,
     )
+}
+
+/** An episode (EpisodeAdapter3) with its series' next episode (NextEpisodeAdapter, SeriesDetailsAdapter). */
+private fun playerEpisode(episode: JsonObject): JsonObject {
+    val series = Catalogue.byId("series", episode.str("seriesId"))
+    val next = nextEpisode(series, episode.str("id"))
+    return obj(
+        "__typename" to "Episode",
+        "id" to episode.str("id"),
+        "series" to obj(
+            "title" to series.str("title"),
+            "seasonLinks" to obj("items" to seasons(series).map { season ->
+                obj("id" to season.str("id"), "seasonNumber" to seasonNumber(season.get("number").asInt))
+            }),
+        ),
+        "seasonNumber" to seasonNumber(episode.get("season").asInt),
+        "episodeNumber" to obj("number" to episode.get("episode").asInt, "readable" to "Afsnit ${episode.get("episode").asInt}"),
+        "title" to episode.str("title"),
+        "duration" to playerDuration(episode),
+        "images" to obj("screenshot16x9" to series.str("image")?.let { obj("source" to it) }),
+        "playback" to Streams.mediaPlayback(episode),
+        "userData" to null,
+        "channel" to null,
+        "nextEpisode" to next?.let {
+            obj(
+                "series" to obj("title" to series.str("title")),
+                "seasonNumber" to obj("number" to it.get("season").asInt),
+                "episodeNumber" to obj("number" to it.get("episode").asInt),
+                "playback" to Streams.mediaPlayback(it),
+                "images" to obj("backdrop16x9" to series.str("image")?.let { url -> obj("source" to url) }),
+            )
+        },
+    )
+}
+
+/** The episode after [id] in the series' order of seasons and episodes; null after the last. */
+private fun nextEpisode(series: JsonObject, id: String?): JsonObject? {
+    val order = seasons(series).flatMap { season -> season.getAsJsonArray("episodes").map { it.asString } }
+    val index = order.indexOf(id)
+    return order.getOrNull(index + 1)?.takeIf { index >= 0 }?.let { Catalogue.byId("episodes", it) }
+}
+
+private fun seasons(series: JsonObject): List<JsonObject> = series.getAsJsonArray("seasons").map { it.asJsonObject }
+
+private fun seasonNumber(n: Int) = obj("number" to n, "readable" to "Sæson $n")
+
+private fun playerDuration(entry: JsonObject): JsonObject? =
+    entry.get("durationSeconds")?.asInt?.let { obj("seconds" to it, "readableShort" to "${it / 60} min") }
+
+/**
+ * The ticket's timeline (StreamingTicket's timeLine, read by SGTimelineItem in milliseconds): an
+ * episode's closing credits, from their start to its end; nothing for an asset without them.
+ */
+internal fun ticketTimeline(entry: JsonObject): List<JsonObject> {
+    val credits = entry.get("closingCreditsSeconds")?.asLong ?: return emptyList()
+    val end = entry.get("durationSeconds")?.asLong ?: return emptyList()
+    return listOf(obj("type" to "CLOSING_CREDITS", "offset" to credits * 1000, "duration" to (end - credits) * 1000))
 }

@@ -22,6 +22,8 @@ import app.graphql.input.EpisodesListInput
 import app.graphql2.MediaEpisode
 import app.graphql2.NextEpisode
 import app.graphql2.SingleChannel
+import app.content.model.NextGenPlayerData
+import mapping.toPlaybackOptions
 import com.apollographql.apollo3.ApolloClient
 import se.dalnodex.common.providers.PlaybackSpec
 
@@ -124,7 +126,8 @@ class ChannelRepository(
 
     /**
      * An episode under its series: the series' title is the title, the episode's its own; the
-     * saved progress (seconds) is where playing it starts.
+     * saved progress (seconds) is where playing it starts; its playables (the player's playback
+     * options) let the player show it under its series, with the next episode to play.
      */
     private fun MediaEpisode.toEpisodeMetadata(next: NextEpisode?): EpisodeMetadata {
         val progress = userData?.progress
@@ -144,7 +147,7 @@ class ChannelRepository(
             series.seasonLinks,
             seasonNumber,
             episodeNumber,
-            null,
+            playback?.playback?.let { NextGenPlayerData(it.toPlaybackOptions(false)) },
             (progress?.position ?: 0) * 1000L,
             progress?.percent ?: 0,
             channel,

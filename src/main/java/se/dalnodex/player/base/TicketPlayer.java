@@ -353,14 +353,45 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         mediaSource = contentSource;
     }
 
-    /** Playing: the ad engine checks for breaks again. */
+    /** Playing: the ad engine checks for breaks again, and the ticket's timeline is checked. */
     public void checkAdBreaks() {
         adEngine.resumeEngine();
+        checkTimeline();
     }
 
-    /** Paused: the ad engine stops checking for breaks. */
+    /** Paused: the ad engine stops checking for breaks, and the timeline's checks stop. */
     public void cancelAdBreakChecks() {
         adEngine.pauseEngine();
+        handler.removeCallbacks(timelineCheck);
+    }
+
+    /** The check of the ticket's timeline that runs while the content plays. */
+    private final Runnable timelineCheck = this::checkTimeline;
+    /** The kind of the timeline item that the last check reported (null: none reported for this ticket). */
+    private TimelineItem.ItemType reportedTimelineItemType;
+
+    /**
+     * Reports the ticket's timeline item (a recap, the credits...) that the position has entered,
+     * as timeline metadata to the listeners (the session's analytics forwarder hands it to the
+     * player's views as a timeline event), once per change of kind, as ApiBasePlayer.runTimelineCheck
+     * does; checks again when the next item starts or the active one ends. Not for live content.
+     */
+    private void checkTimeline() {
+        handler.removeCallbacks(timelineCheck);
+        if (exoPlayer == null || isCurrentMediaItemDynamic() || adBreaks.entries.isEmpty()) {
+            return;
+        }
+        final long position = Math.max(0L, getContentPosition());
+        adBreaks.updateStates(position);
+        final TimelineItem active = adBreaks.findActiveItem();
+        if (active.itemType() != reportedTimelineItemType) {
+            reportedTimelineItemType = active.itemType();
+            eventDispatcher.onMetadata(new com.google.android.exoplayer2.metadata.Metadata(new app.timeline.TimelineEntry(active)));
+        }
+        final long delay = active.itemType() == TimelineItem.ItemType.EMPTY ? adBreaks.nextStartAfter(position) : active.endMs() - position;
+        if (delay > 0) {
+            handler.postDelayed(timelineCheck, delay);
+        }
     }
 
     /** The ad that starts playing becomes the current ad. */
@@ -555,6 +586,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
             applyTrackPreferences(apiConfig);
         }
         adBreaks = new TimelineTracker(ticket.getTimelineItems());
+        reportedTimelineItemType = null;
         setup(playerConfigFor(ticket));
         adEngine.setBreaks(ticket.getTimelineItems());
         final PlaybackApiPlayer owner = owner();

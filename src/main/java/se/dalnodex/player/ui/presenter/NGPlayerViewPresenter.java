@@ -127,7 +127,8 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     };
 
     private PlayerApi player;
-    private ImageLoader imageLoader;
+    /** The loader of the views' pictures (a logo, the next episode's backdrop), through the image proxy, as the cast presenter's. */
+    private ImageLoader imageLoader = new se.dalnodex.player.ui.components.BasicImageLoader(imageUrlTransformation);
     private boolean playNextContentAvailable;
 
     public NGPlayerViewPresenter(MediaViewModel mediaViewModel, LifecycleOwner lifecycleOwner) {
