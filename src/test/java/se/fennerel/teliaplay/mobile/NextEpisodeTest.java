@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
 import com.google.android.exoplayer2.Player;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,56 +16,87 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The signed-in user plays the last episode of a series' first season: as its closing credits begin (the ticket's
  * timeline), the player offers the series' next episode, the first of the second season (the player's metadata,
- * getMedia), and a tap on "Næste" plays it.
+ * getMedia), which a tap on "Næste", or the end of the offer's countdown, plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class NextEpisodeTest extends ServedProgramRun {
+    private MobilePlayerActivity player;
+    private TicketPlayer exoPlayer;
+    private View offer;
+
     @Test
     public void theClosingCreditsOfferTheNextEpisodeWhichATapPlays() throws Exception {
+        reachTheClosingCredits();
+        tap(player, "Næste");
+        assertTheNextEpisodePlays();
+    }
+
+    @Test
+    public void untappedTheOffersCountdownPlaysTheNextEpisodeAfterFifteenSeconds() throws Exception {
+        reachTheClosingCredits();
+        // Twelve seconds on (fourteen at most since the offer showed), the offer still counts down.
+        for (int i = 0; i < 6; i++) {
+            settle();
+        }
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        assertFalse(logged("streamingticket MEDIA/episode-havnen-2-1"));
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        assertTheNextEpisodePlays();
+    }
+
+    /**
+     * Plays the episode from its page and moves on into its closing credits (from 43:40 of its 45 minutes): the
+     * offer shows the next episode, the series' and its numbers.
+     */
+    private void reachTheClosingCredits() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-3");
         waitFor(page, "Afspil");
         tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
-        View offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
+        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
+        exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
         for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() != Player.STATE_READY || !logged("operation getMedia")); i++) {
             Thread.sleep(200);
             settle();
         }
         assertEquals(View.GONE, offer.getVisibility());
-        // The episode's closing credits begin at 43:40 of its 45 minutes: the user moves on to 43:50. (The offer's
-        // countdown, an animation, keeps to the looper's clock as on a device: Robolectric's choreographer would run it
-        // to its end within one idle of the looper.)
+        // The offer's countdown, an animation, keeps to the looper's clock as on a device (Robolectric's choreographer
+        // would run it to its end within one idle of the looper).
         ShadowChoreographer.setPaused(true);
         exoPlayer.seekTo(2630_000L);
         for (int i = 0; i < 50 && offer.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(200);
             settle();
         }
-        assertTrue(texts(player).toString(), texts(player).containsAll(List.of("Havnen", "S2 E1", "Næste")));
-        tap(player, "Næste");
-        for (int i = 0; i < 50 && !logged("streamingticket MEDIA/episode-havnen-2-1"); i++) {
-            Thread.sleep(200);
-            settle();
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        for (String text : new String[] {"Havnen", "S2 E1", "Næste"}) {
+            assertNotNull(text, Screens.view(offer, text));
         }
-        assertTrue("the next episode's ticket was asked for", logged("streamingticket MEDIA/episode-havnen-2-1"));
+    }
+
+    /** The next episode's ticket is asked for and its stream handed to ExoPlayer; the offer is gone. */
+    private void assertTheNextEpisodePlays() throws InterruptedException {
         for (int i = 0; i < 50 && (exoPlayer.getCurrentMediaItem() == null
                 || !exoPlayer.getCurrentMediaItem().localConfiguration.uri.getPath().contains("episode-havnen-2-1")); i++) {
             Thread.sleep(200);
             settle();
         }
+        assertTrue("the next episode's ticket was asked for", logged("streamingticket MEDIA/episode-havnen-2-1"));
         assertEquals(server + "/streams/episode-havnen-2-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.GONE, offer.getVisibility());
     }
