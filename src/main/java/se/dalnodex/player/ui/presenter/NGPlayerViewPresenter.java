@@ -128,7 +128,7 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     };
 
     private PlayerApi player;
-    // The player's images (the channel logos) load through the image proxy, as the cast presenter's do.
+    /** The loader of the views' pictures (a logo, the next episode's backdrop), through the image proxy, as the cast presenter's. */
     private ImageLoader imageLoader = new BasicImageLoader(imageUrlTransformation);
     private boolean playNextContentAvailable;
 
