@@ -218,9 +218,6 @@ public final class ContentConfiguration extends app.playback.ContentConfiguratio
     public int preferredWidth = Integer.MAX_VALUE;
     public int preferredHeight = Integer.MAX_VALUE;
     public int preferredBitrate = Integer.MAX_VALUE;
-    /** The preferred audio language (null: the track selector's own choice). */
-    public String audioRole;
-    public String preferredLanguage;
     public boolean audioFallbackEnabled;
     public boolean textFallbackEnabled;
     /** After how long a stopped player of the same video counts as stale, in ms; negative: never. */

@@ -184,7 +184,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
             case 1: roleFlags = 512; break;
             default: throw new NoWhenBranchMatchedException();
           }
-          trackSelectionParametersBuilder.setPreferredAudioLanguage(config.audioRole);
+          trackSelectionParametersBuilder.setPreferredAudioLanguage(config.getAudioLanguage());
           trackSelectionParametersBuilder.setPreferredAudioRoleFlags(roleFlags);
 
           String language = config.getSubtitleLanguage();

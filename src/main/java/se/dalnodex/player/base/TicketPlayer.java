@@ -564,7 +564,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     /** The content's language and size limits as the track selector's preferences. */
     public void applyTrackPreferences(ContentConfiguration config) {
         trackSelector.setParameters(trackSelector.getParameters().buildUpon()
-                .setPreferredAudioLanguage(config.preferredLanguage)
+                .setPreferredAudioLanguage(config.getAudioLanguage())
                 .setMaxVideoSize(config.preferredWidth, config.preferredHeight)
                 .setMaxVideoBitrate(config.preferredBitrate)
                 .setTunnelingEnabled(ticket != null && ticket.enableTunneling())

@@ -12,6 +12,7 @@ import app.interaction.PlayerEventListener;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 
 import selnolin.PlayerConfiguration;
 
@@ -123,6 +124,17 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         @Override
         public void onVideoSizeChange(float aspectRatio) {
             viewHolder.onVideoSizeChange(aspectRatio);
+        }
+    };
+
+    /** The stream's tracks are known (ExoPlayer's onTracksChanged): the views hear its languages, as the cast presenter tells them. */
+    private final Player.Listener tracksListener = new Player.Listener() {
+        @Override
+        public void onTracksChanged(Tracks tracks) {
+            languageLogic.updateLanguage(player);
+            viewHolder.onLanguageTracksAvailable(languageLogic.getLanguageTracksAvailable());
+            viewHolder.onLanguageTracksAvailable(languageLogic.getTextTracks(), languageLogic.getAudioTracks());
+            viewHolder.onTextLanguageChanged(languageLogic.getSelectedTextLanguage(), languageLogic.getSelectedTextLanguageIsAccessibility());
         }
     };
 
@@ -317,11 +329,13 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         PlayerApi previous = this.player;
         if (previous != null) {
             previous.detachPlugin(playerListener);
+            previous.removeListener(tracksListener);
         }
         this.player = player;
         actionDispatcher.attachPlayer(player);
         if (player != null) {
             player.attachPlugin(playerListener);
+            player.addListener(tracksListener);
             onPlayerStateChanged(player.getPlaybackState(), player.getPlayWhenReady());
         } else {
             stopUpdateProgress();
