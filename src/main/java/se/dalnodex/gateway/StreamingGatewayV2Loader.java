@@ -87,10 +87,12 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
      * Fire-and-forget: the result of the delete request is not passed to any listener.
      */
     public void reportPlaybackEnded(final long position) {
+        // The ticket that ended: the task runs later, when a next load (retrieveAsset) may have replaced the field.
+        final OneConfiguration endedConfiguration = this.baseOneConfiguration;
         new CoroutineAsyncTask() {
             @Override
             public JSONObject doInBackground() {
-                JSONObject deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(StreamingGatewayV2Loader.this.baseOneConfiguration, position);
+                JSONObject deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(endedConfiguration, position);
                 // 9030 is the same code that triggers a token refresh in retrieveAsset; here the
                 // request is retried only once after a refresh.
                 if (deleteRequest.optString("errorCode", "").equals("9030")) {

@@ -27,7 +27,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The signed-in user plays the last episode of a series' first season: as its closing credits begin (the ticket's
  * timeline), the player offers the series' next episode, the first of the second season (the player's metadata,
- * getMedia), which a tap on "Næste", or the end of the offer's countdown, plays.
+ * getMedia), which a tap on "Næste", or the end of the offer's countdown, plays; the episode that ended is stopped at
+ * its own position (the ticket's DELETE), not reported against the next one's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +100,25 @@ public class NextEpisodeTest extends ServedProgramRun {
         assertTrue("the next episode's ticket was asked for", logged("streamingticket MEDIA/episode-havnen-2-1"));
         assertEquals(server + "/streams/episode-havnen-2-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.GONE, offer.getVisibility());
+        assertTheEndedEpisodeIsStoppedAtItsPosition();
+    }
+
+    /**
+     * The streaming gateway hears the stop (the ticket's DELETE) of the episode that ended, at the position reached in
+     * its closing credits; none for the next episode, whose playback starts from its beginning.
+     */
+    private static void assertTheEndedEpisodeIsStoppedAtItsPosition() throws InterruptedException {
+        for (int i = 0; i < 25 && !logged("stop "); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        StringBuilder stops = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith("stop ")) {
+                stops.append(item.msg.replaceAll("(position=\\d+).*", "$1")).append('\n');
+            }
+        }
+        assertTrue(stops.toString(), stops.toString().matches("stop MEDIA/episode-havnen-1-3 \\{position=26[3-9]\\d{4}\n"));
     }
 
     private static boolean logged(String prefix) {
