@@ -75,6 +75,8 @@ object MyLists {
             "items" to items,
             "posterOrientation" to "PORTRAIT",
             "layout" to "GRID",
+            // Continue watching's posters play on from where the profile came (ProxyPlayerOperations).
+            "posterLink" to if (pageId == CONTINUE_WATCHING_PAGE) "LinkPlay" else null,
         ))
         return obj("id" to pageId, "title" to title, "panels" to panels, "empty" to empty)
     }

@@ -68,7 +68,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
         "refreshEvents" to JsonArray(),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink")) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,
@@ -88,13 +88,14 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
 /**
  * The poster of a movie, series, episode, channel or sport event (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
- * episode's, else its series'), its link and, once begun, its progress.
+ * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
+ * watching's LinkPlay) and, once begun, its progress.
  */
-private fun poster(id: String): JsonObject {
+private fun poster(id: String, linkType: String? = null): JsonObject {
     val kind = Catalogue.kindOf(id)
     val item = Catalogue.byId(kind, id)
     val title = item.str("title") ?: item.str("name")
-    val (linkType, description) = when (kind) {
+    val (pageLink, description) = when (kind) {
         "movies" -> "LinkMovie" to listOfNotNull(item.get("year")?.asString, item.list("genres").joinToString(", ").ifEmpty { null }).joinToString(" · ")
         "series" -> "LinkSeries" to item.list("genres").joinToString(", ")
         "episodes" -> "LinkEpisode" to listOfNotNull(item.get("episode")?.let { "Afsnit ${it.asInt}" },
@@ -110,7 +111,7 @@ private fun poster(id: String): JsonObject {
         "image" to ((item.str("image") ?: item.str("logo") ?: item.str("seriesId")?.let { Catalogue.byId("series", it).str("image") })
             ?.let { obj("sourceNonEncoded" to it) }),
         "labels" to obj("__typename" to "PosterLabels"),
-        "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType, id)),
+        "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),
         "details" to obj("subPoster" to obj("header" to title, "description" to description)),

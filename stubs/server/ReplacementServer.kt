@@ -36,7 +36,7 @@ object ReplacementServer {
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
-        messageOperations + downloadOperations
+        messageOperations + downloadOperations + proxyPlayerOperations
 
     private var http: HttpServer? = null
 
