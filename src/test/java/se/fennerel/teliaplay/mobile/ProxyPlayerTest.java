@@ -1,26 +1,36 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import app.detail2.DetailConfiguration;
 import app.player3.MobilePlayerConfiguration;
 import java.util.Arrays;
+import media.content.MovieType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A poster of Continue watching plays on from where the profile came: its link (LinkPlay) opens the proxy player,
- * which asks the servers' replacement what the media plays and from where (getMediaPlayback) and starts the player there.
+ * A poster of Continue watching plays on: its link (LinkPlay) opens the proxy player with the media's id, which asks
+ * the servers' replacement what the media plays and from where (getMediaPlayback) and starts the player there; a
+ * media that the user's packages don't hold opens its page instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,42 +38,63 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ProxyPlayerTest extends ServedProgramRun {
     @Test
     public void anEpisodeInContinueWatchingPlaysOnFromWhereTheProfileCame() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Intent next = throughTheProxyPlayer("Tågen", "episode-havnen-1-2");
+        // The player plays the episode on demand in the user's subscription, from 21:30, where the profile came
+        // (the catalogue's continueWatching).
+        assertEquals(MobilePlayerActivity.class.getName(), next.getComponent().getClassName());
+        MobilePlayerConfiguration configuration = next.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA", "ONDEMAND", "SUBSCRIPTION", 1290L), Arrays.asList(configuration.getVideoId(),
+                configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getStartPosition()));
+    }
+
+    @Test
+    public void aMovieOutsideTheUsersPackagesOpensItsPageInstead() throws Exception {
+        // "Sidste tog til Skagen" is in a package that the user doesn't hold: nothing to play, so its page opens.
+        Intent next = throughTheProxyPlayer("Sidste tog til Skagen", "movie-sidste-tog");
+        assertEquals(ContentDetailPageActivity.class.getName(), next.getComponent().getClassName());
+        DetailConfiguration configuration = next.getParcelableExtra("ContentDetailActivity.configuration");
+        assertEquals("movie-sidste-tog", configuration.assetId);
+        assertTrue(String.valueOf(configuration.cdpMediaType), configuration.cdpMediaType instanceof MovieType);
+    }
+
+    /**
+     * Taps the poster in the Profil tab's Continue watching, runs the proxy player that it starts (for the media id)
+     * and gives the activity that the proxy player starts.
+     */
+    private static Intent throughTheProxyPlayer(String poster, String mediaId) throws InterruptedException {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Mette");
         tap(activity, "Fortsæt med at se");
-        waitFor(activity, "Tågen");
-        System.out.println("STEP tap");
-        tap(activity, "Tågen");
-        System.out.println("STEP tapped");
-        Intent proxy = started(activity);
+        waitFor(activity, poster);
+        tap(activity, poster);
+        Intent proxy = nextStarted();
         assertEquals(ProxyPlayerActivity.class.getName(), proxy.getComponent().getClassName());
-        assertEquals("episode-havnen-1-2", proxy.getStringExtra("mediaId"));
-        System.out.println("STEP proxy");
-        boolean framesPaused = org.robolectric.shadows.ShadowChoreographer.isPaused();
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.android.controller.ActivityController<ProxyPlayerActivity> proxyPlayer = Robolectric.buildActivity(ProxyPlayerActivity.class, proxy).setup();
-        Intent player;
+        assertEquals(mediaId, proxy.getStringExtra("mediaId"));
+        // The proxy player shows an endless loading indicator, which Robolectric would run at once without end: its
+        // frames come only as the clock goes on (Screens.settle).
+        boolean framesPaused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        ActivityController<ProxyPlayerActivity> proxyPlayer = Robolectric.buildActivity(ProxyPlayerActivity.class, proxy).setup();
         try {
-            player = PlaybackTest.startedPlayer();
-            System.out.println("STEP finishing " + proxyPlayer.get().isFinishing());
+            Intent next = nextStarted();
+            assertTrue("getMediaPlayback of " + mediaId, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                    .anyMatch(item -> item.msg.equals("operation getMediaPlayback {\"id\":\"" + mediaId + "\"}")));
+            return next;
         } finally {
             proxyPlayer.pause().stop().destroy();
-            org.robolectric.shadows.ShadowChoreographer.setPaused(framesPaused);
+            ShadowChoreographer.setPaused(framesPaused);
             settle();
         }
-        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
-        System.out.println("STEP " + configuration);
     }
 
-    /** The next activity that the activity starts (waits ten seconds at most). */
-    private static Intent started(android.app.Activity activity) throws InterruptedException {
+    /** The next activity that the program starts (waits ten seconds at most). */
+    private static Intent nextStarted() throws InterruptedException {
         Intent intent = null;
         for (int i = 0; i < 50 && intent == null; i++) {
             Thread.sleep(200);
             settle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("an activity was started", intent);
         return intent;
