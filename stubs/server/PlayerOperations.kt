@@ -7,6 +7,7 @@
 // to play as the episode ends. Another id answers an error.
 package server
 
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 internal val playerOperations: Map<String, Operation> = mapOf(
@@ -33,6 +34,21 @@ private fun playerMovie(id: String?): JsonObject {
 private fun playerEpisode(episode: JsonObject): JsonObject {
     val series = Catalogue.byId("series", episode.str("seriesId"))
     val next = nextEpisode(series, episode.str("id"))
+    val nextEpisode = next?.let {
+        obj(
+            "series" to obj("title" to series.str("title")),
+            "seasonNumber" to obj("number" to it.get("season").asInt),
+            "episodeNumber" to obj("number" to it.get("episode").asInt),
+            "playback" to Streams.mediaPlayback(it),
+            "images" to obj("backdrop16x9" to series.str("image")?.let { url -> obj("source" to url) }),
+        )
+    }
+    return mediaEpisode(episode).apply { add("nextEpisode", nextEpisode ?: JsonNull.INSTANCE) }
+}
+
+/** An episode as EpisodeAdapter3 reads it (the player's media and a season's episodes, getPlayerEpisodesForSeason). */
+internal fun mediaEpisode(episode: JsonObject): JsonObject {
+    val series = Catalogue.byId("series", episode.str("seriesId"))
     return obj(
         "__typename" to "Episode",
         "id" to episode.str("id"),
@@ -50,15 +66,6 @@ private fun playerEpisode(episode: JsonObject): JsonObject {
         "playback" to Streams.mediaPlayback(episode),
         "userData" to null,
         "channel" to null,
-        "nextEpisode" to next?.let {
-            obj(
-                "series" to obj("title" to series.str("title")),
-                "seasonNumber" to obj("number" to it.get("season").asInt),
-                "episodeNumber" to obj("number" to it.get("episode").asInt),
-                "playback" to Streams.mediaPlayback(it),
-                "images" to obj("backdrop16x9" to series.str("image")?.let { url -> obj("source" to url) }),
-            )
-        },
     )
 }
 
@@ -69,7 +76,7 @@ private fun nextEpisode(series: JsonObject, id: String?): JsonObject? {
     return order.getOrNull(index + 1)?.takeIf { index >= 0 }?.let { Catalogue.byId("episodes", it) }
 }
 
-private fun seasons(series: JsonObject): List<JsonObject> = series.getAsJsonArray("seasons").map { it.asJsonObject }
+internal fun seasons(series: JsonObject): List<JsonObject> = series.getAsJsonArray("seasons").map { it.asJsonObject }
 
 private fun seasonNumber(n: Int) = obj("number" to n, "readable" to "Sæson $n")
 

@@ -36,7 +36,7 @@ object ReplacementServer {
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
-        messageOperations + downloadOperations + channelZapOperations
+        messageOperations + downloadOperations + channelZapOperations + playerEpisodesOperations
 
     private var http: HttpServer? = null
 
