@@ -4,7 +4,8 @@
 // in a window of time (getChannelsMetadata, GetChannelsMetadataQuery, read by ChannelsAdapter3,
 // ChannelItemsAdapter, TypenameFragmentAdapter and graphql2.ContainerAdapter): the catalogue's
 // channels by number (a page from `offset`), each with its logo, whether the user's packages hold it
-// (inEngagement) and the programmes that the daily `schedule` template airs between `from` and `to`.
+// (inEngagement) and the programmes that the daily `schedule` template airs between `from` and `to`,
+// each with its broadcast's times (its playback's linear window), by which the player finds the one on air.
 package server
 
 import com.google.gson.JsonObject
@@ -51,7 +52,8 @@ private fun playerChannel(channel: JsonObject, from: Long, to: Long): JsonObject
 
 /**
  * The channel's programmes that overlap [from, to] (ProgramItemAdapter: id and title, the
- * description), from the daily schedule template on each day of the window, in the server's zone.
+ * description, the broadcast's linear window), from the daily schedule template on each day of the
+ * window, in the server's zone.
  */
 private fun airing(channelId: String?, from: Long, to: Long): List<JsonObject> {
     val zone = ZoneId.systemDefault()
@@ -69,7 +71,7 @@ private fun airing(channelId: String?, from: Long, to: Long): List<JsonObject> {
                     "title" to entry.str("title"),
                     "description" to entry.str("description"),
                     "userData" to null,
-                    "playback" to null,
+                    "playback" to linearWindow(channelId, start, end),
                     "price" to null,
                 )
             }
@@ -77,4 +79,34 @@ private fun airing(channelId: String?, from: Long, to: Long): List<JsonObject> {
         day = day.plusDays(1)
     }
     return programmes
+}
+
+/**
+ * A programme's playback as ProgramItemAdapter reads it (TypedCardAdapter2, OffersAdapter2,
+ * PlaybackAdapter4): the channel's live stream in the broadcast's window, from [start] to [end].
+ */
+private fun linearWindow(channelId: String?, start: Long, end: Long): JsonObject {
+    val now = System.currentTimeMillis()
+    return obj(
+        "__typename" to "Playback",
+        "play" to obj(
+            "linear" to obj(
+                "__typename" to "PlaybackLinear",
+                "item" to obj(
+                    "isLive" to (now in start until end),
+                    "startover" to null,
+                    "playbackSpec" to obj(
+                        "__typename" to "PlaybackSpec",
+                        "accessControl" to "SUBSCRIPTION",
+                        "videoId" to channelId,
+                        "videoIdType" to "CHANNEL",
+                        "watchMode" to "LIVE",
+                    ),
+                    "startTime" to obj("timestamp" to start, "readableDistance" to null),
+                    "endTime" to obj("timestamp" to end),
+                ),
+            ),
+        ),
+        "buy" to null,
+    )
 }

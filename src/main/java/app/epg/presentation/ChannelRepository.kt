@@ -21,8 +21,10 @@ import app.graphql.input.ContentType
 import app.graphql.input.EpisodesListInput
 import app.graphql2.MediaEpisode
 import app.graphql2.NextEpisode
+import app.graphql2.ShowcasePanelMovie
 import app.graphql2.SingleChannel
 import app.content.model.NextGenPlayerData
+import app.content.model.Placeholder
 import mapping.toPlaybackOptions
 import com.apollographql.apollo3.ApolloClient
 import se.dalnodex.common.providers.PlaybackSpec
@@ -103,12 +105,18 @@ class ChannelRepository(
     private fun SingleChannel.toChannelMetadata(): ChannelMetadata {
         val hint = displayHint
         val noPrograms = hint?.onNormalChannelDisplayHint?.noProgramsText ?: hint?.onLiveOnlyChannelDisplayHint?.noProgramsText ?: ""
-        // The program items that this query's data layer reads (ProgramItemAdapter) carry no
-        // broadcast times, so no program can be placed: the channel shows its no-programs entry.
+        // A program's broadcast times are its linear window (playback.play.linear.item), by which
+        // the player finds the program on air; one without them can't be placed and is left out.
+        val programs = programsByTime.programItems.filterIsInstance<ShowcasePanelMovie>().mapNotNull { program ->
+            val window = program.playback?.playback?.play?.linear?.linear?.item ?: return@mapNotNull null
+            val description = program.description.orEmpty()
+            ProgramMetadata(program.id, program.title, description, description, window.startTime.timestamp, window.endTime.timestamp,
+                null, false, Placeholder.INSTANCE, null, null, null)
+        }
         return ChannelMetadata(
             id,
             icons?.compact?.dark?.sourceNonEncoded,
-            ArrayList<ProgramMetadata>(),
+            ArrayList(programs),
             noPrograms,
             name,
             recordAndWatch,

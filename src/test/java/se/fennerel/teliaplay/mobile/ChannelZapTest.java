@@ -9,6 +9,12 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +31,10 @@ import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.adapter.relatedassets.RelatedAssetsAdapter;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -85,6 +93,8 @@ public class ChannelZapTest extends ServedProgramRun {
         assertEquals(Arrays.asList("https://imageproxy.nordlyn.example/channel-nordlyn-1.png",
                 "https://imageproxy.nordlyn.example/channel-nordlyn-2.png",
                 "https://imageproxy.nordlyn.example/channel-nordlyn-sport.png"), logos);
+        // Each card shows its channel's programme on air (the catalogue's schedule at the time the list was asked for).
+        assertNotNull(onAir("channel-nordlyn-2"), Screens.view(list.getChildAt(1), onAir("channel-nordlyn-2")));
         // A tap on Nordlyn 2's card zaps to it: its ticket, then its stream.
         ShadowLog.clear();
         list.getChildAt(1).performClick();
@@ -96,6 +106,27 @@ public class ChannelZapTest extends ServedProgramRun {
     /** The item that the list's card at [index] shows. */
     private static Object card(RecyclerView list, int index) {
         return ((RelatedAssetsAdapter) list.getAdapter()).getCurrentList().get(list.getChildAdapterPosition(list.getChildAt(index)));
+    }
+
+    /**
+     * The title of the channel's programme on air at the start (`from`) of the player's request for the channels, by
+     * the catalogue's daily schedule (in the system's zone, as the replacement airs it).
+     */
+    private static String onAir(String channelId) {
+        long from = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith("operation getChannelsMetadata ")) {
+                from = JsonParser.parseString(item.msg.substring(item.msg.indexOf('{'))).getAsJsonObject().get("from").getAsLong();
+            }
+        }
+        LocalTime time = Instant.ofEpochMilli(from).atZone(ZoneId.systemDefault()).toLocalTime();
+        for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+            long sinceStart = Math.floorMod(Duration.between(LocalTime.parse(entry.get("start").getAsString()), time).toMinutes(), 24 * 60);
+            if (entry.get("channelId").getAsString().equals(channelId) && sinceStart < entry.get("minutes").getAsLong()) {
+                return entry.get("title").getAsString();
+            }
+        }
+        throw new AssertionError("nothing on air on " + channelId);
     }
 
     /** Waits (ten seconds at most) until ExoPlayer plays the stream of the asset [id]. */

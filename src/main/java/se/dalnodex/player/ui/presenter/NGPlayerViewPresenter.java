@@ -8,6 +8,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
 import app.interaction.PlayerEventListener;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -368,6 +372,12 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     @Override
     public int getFeatureFlags() {
         return props.getFeatureFlags();
+    }
+
+    /** A time of day as the related assets' cards and channel metadata show it, in the system zone (as the cast presenter's). */
+    @Override
+    public String formatTime(long timeMs, String pattern) {
+        return Instant.ofEpochMilli(timeMs).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern(pattern));
     }
 
     @Override
