@@ -78,10 +78,18 @@ private fun playerDuration(entry: JsonObject): JsonObject? =
 
 /**
  * The ticket's timeline (StreamingTicket's timeLine, read by SGTimelineItem in milliseconds): an
- * episode's closing credits, from their start to its end; nothing for an asset without them.
+ * episode's recap and opening credits (the catalogue's recap and openingCredits, start and end in
+ * seconds), which the player offers to skip, and its closing credits, from their start to its end;
+ * nothing for an asset without them.
  */
 internal fun ticketTimeline(entry: JsonObject): List<JsonObject> {
-    val credits = entry.get("closingCreditsSeconds")?.asLong ?: return emptyList()
-    val end = entry.get("durationSeconds")?.asLong ?: return emptyList()
-    return listOf(obj("type" to "CLOSING_CREDITS", "offset" to credits * 1000, "duration" to (end - credits) * 1000))
+    val parts = listOf("recap" to "RECAP", "openingCredits" to "OPENING_CREDITS").mapNotNull { (field, type) ->
+        entry.getAsJsonObject(field)?.let { span(type, it.get("start").asLong, it.get("end").asLong) }
+    }
+    val credits = entry.get("closingCreditsSeconds")?.asLong
+    val end = entry.get("durationSeconds")?.asLong
+    return parts + listOfNotNull(if (credits != null && end != null) span("CLOSING_CREDITS", credits, end) else null)
 }
+
+private fun span(type: String, startSeconds: Long, endSeconds: Long) =
+    obj("type" to type, "offset" to startSeconds * 1000, "duration" to (endSeconds - startSeconds) * 1000)

@@ -1,0 +1,109 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.google.android.exoplayer2.Player;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The player's controls on an episode that the signed-in user plays: in the episode's opening credits (the ticket's
+ * timeline) the player offers to skip the intro, and a tap goes on to the intro's end; a tap on the video shows the
+ * controls, whose centre button pauses and plays, and whose time bar seeks as the user drags it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerControlsTest extends ServedProgramRun {
+    private MobilePlayerActivity player;
+    private TicketPlayer exoPlayer;
+
+    @Test
+    public void inTheOpeningCreditsATapOnSkipIntroGoesOnToTheIntrosEnd() throws Exception {
+        // "Tågen"'s intro runs from 0:35 to 1:30 (the catalogue's openingCredits): the player offers to skip it there.
+        play("episode-havnen-1-2");
+        assertFalse(texts(player).contains("Spring intro over"));
+        exoPlayer.seekTo(50_000L);
+        for (int i = 0; i < 50 && !texts(player).contains("Spring intro over"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
+        // A tap goes on from the intro's end (and plays on for the tap's settling, two seconds at most).
+        tap(player, "Spring intro over");
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 90_000L && position <= 92_000L);
+        assertFalse(texts(player).contains("Spring intro over"));
+    }
+
+    @Test
+    public void theCentreButtonPausesAndPlaysAndTheTimeBarSeeks() throws Exception {
+        play("episode-havnen-1-2");
+        View video = player.findViewById(R.id.n_videocontainer);
+        touch(video, MotionEvent.ACTION_DOWN, 10, MotionEvent.ACTION_UP, 10);
+        View play = player.findViewById(R.id.ng_playbutton_controller_play);
+        assertTrue(play.isShown());
+        play.performClick();
+        settle();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        play.performClick();
+        settle();
+        assertTrue("playing", exoPlayer.getPlayWhenReady());
+        // Dragged from a quarter of its width to its middle, the time bar seeks to the middle of the episode's 43 minutes.
+        View bar = player.findViewById(R.id.timeline_timebar);
+        assertTrue(bar.isShown() && bar.isEnabled());
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4, MotionEvent.ACTION_MOVE, bar.getWidth() / 2, MotionEvent.ACTION_UP, bar.getWidth() / 2);
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 1_290_000L - 10_000L && position <= 1_290_000L + 10_000L);
+    }
+
+    /** Touches the view with the actions at the x offsets (in its middle's height), as a finger does. */
+    private static void touch(View view, int... actionsAndXs) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < actionsAndXs.length; i += 2) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * i, actionsAndXs[i], actionsAndXs[i + 1], view.getHeight() / 2f, 0));
+        }
+        settle();
+    }
+
+    /** Plays the episode from its page until its metadata (getMedia) has come. */
+    private void play(String episode) throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + episode);
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
+        exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() != Player.STATE_READY || !logged("operation getMedia")); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+    }
+
+    private static boolean logged(String prefix) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
