@@ -44,7 +44,9 @@ private fun genreValue(sport: String): String =
 /**
  * GetMobileSportTableau(sportEventListInput: {date, genres?, onlyInSubscription?}): the days that can be
  * picked, the day's events by league (only the genres asked for, when asked) and the day's genres with
- * their counts. An empty date is today; dates are ISO (yyyy-MM-dd), as the days give them.
+ * their counts (of all the day's genres, so that the filter can pick others). With onlyInSubscription,
+ * both only of the events on channels in the user's packages. An empty date is today; dates are ISO
+ * (yyyy-MM-dd), as the days give them.
  */
 private fun sportTableau(variables: JsonObject): JsonElement {
     val input = variables.getAsJsonObject("sportEventListInput") ?: JsonObject()
@@ -56,7 +58,10 @@ private fun sportTableau(variables: JsonObject): JsonElement {
         throw OperationError("The date $requested is not a date (yyyy-MM-dd)", "BAD_USER_INPUT")
     }
     val genres = input.get("genres")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+    // Only in the user's packages: the events on a channel that the user's packages hold.
+    val onlyInSubscription = input.get("onlyInSubscription")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
     val ofDay = sportEvents().filter { it.day == date }
+        .filter { !onlyInSubscription || Streams.entitled(it.entry.get("channelId").asString) != null }
     val shown = ofDay.filter { genres == null || genreValue(it.sport) in genres }
 
     val dates = JsonArray().apply {

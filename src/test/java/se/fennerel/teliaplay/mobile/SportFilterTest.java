@@ -1,0 +1,66 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Dialog;
+import android.view.View;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.view;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The sport schedule's filter: the dialog lists the day's sports with the servers' counts (catalogue:
+ * sportEvents, today one football and one ice hockey match); with only football picked, "Vis" reloads
+ * the schedule with the football match alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SportFilterTest extends ServedProgramRun {
+    @Test
+    public void theSchedulesFilterShowsOnlyThePickedSport() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
+        settle();
+        waitFor(activity, "Fjordby mod Bakkeby");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby")));
+
+        tap(activity, "Filtrer sport");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the filters dialog", dialog);
+        View filters = dialog.getWindow().getDecorView();
+        // The day's sports with the servers' counts, all picked: both events.
+        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
+            assertNotNull(shown, view(filters, shown));
+        }
+        // Ice hockey unpicked: the show button counts football's event alone.
+        tap(filters, "Ishockey (1)");
+        assertNotNull("Vis 1 begivenheder", view(filters, "Vis 1 begivenheder"));
+        tap(filters, "Vis 1 begivenheder");
+
+        // The schedule reloads with the football pick (its list goes while it loads).
+        for (int i = 0; i < 100 && texts(activity).contains("Fjordby mod Bakkeby"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        waitFor(activity, "Nordby mod Sydhavn");
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Nordby mod Sydhavn", "Fodbold", "Superligaen")));
+        assertFalse(shown.toString(), shown.contains("Fjordby mod Bakkeby"));
+        assertFalse(dialog.isShowing());
+    }
+}
