@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AUTHORIZED
+import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_FOUND
 import se.dalnodex.gateway.StreamingGatewayException.Companion.UNAUTHORIZED
 
@@ -78,8 +79,9 @@ internal object Streams {
 
     /**
      * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
-     * without DRM, and the session's playback tracking. A request without a session, an unknown asset, or one
-     * that the user's packages don't hold is refused with the gateway's error.
+     * without DRM, and the session's playback tracking. A request without a session, an unknown asset, one
+     * that the user's packages don't hold, or one whose stream is licensed only for other countries than the
+     * account's (its "regions") is refused with the gateway's error.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -95,8 +97,13 @@ internal object Streams {
             "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
-        if (trailer == null && entitled(id) == null) {
-            return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
+        val stream = if (trailer != null) null else entitled(id)
+            ?: return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
+        // A stream licensed for some countries only (its "regions") is refused in any other than the account's.
+        val country = Catalogue.section("account").firstOrNull()?.str("country")
+        val regions = stream?.getAsJsonArray("regions")?.map { it.asString }
+        if (regions != null && country !in regions) {
+            return 403 to error(CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA, "CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA", "$id is not licensed in $country")
         }
         // A download's ticket (watch mode OFFLINE) only for a stream that may be downloaded.
         if (request.str("watchMode") == "OFFLINE") {
