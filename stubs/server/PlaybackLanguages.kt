@@ -3,7 +3,9 @@
 // streaming gateway's ticket request names the user's preferred spoken language (its
 // preferences.audioLanguage, StreamingTicketSecureResourceV2), and for a stream in several languages
 // the ticket names its manifest in that language (or in its first one when it has not that one):
-// the manifest holds one audio rendition a language, that one as the main.
+// the manifest holds one audio rendition a language, that one as the main. Its "subtitles" are the
+// languages of its text tracks: the manifest holds one WebVTT text rendition a language (after the
+// audio ones), whose file is served beside the manifest (subtitles-CODE.vtt, a cue a language).
 package server
 
 import com.google.gson.JsonObject
@@ -45,5 +47,34 @@ internal object PlaybackLanguages {
       </Representation>
     </AdaptationSet>"""
         }
+    }
+
+    /** The stream's subtitles' codes, in the catalogue's order. */
+    private fun subtitleCodes(id: String?): List<String> =
+        Catalogue.section("streams").firstOrNull { it.str("id") == id }?.getAsJsonArray("subtitles")
+            ?.map { it.asJsonObject.str("code") ?: "" }.orEmpty()
+
+    /** The text renditions of stream ID's manifest: one a subtitle language, its file beside the manifest. */
+    fun textAdaptationSets(id: String): String = subtitleCodes(id).joinToString("") { code ->
+        """
+    <AdaptationSet mimeType="text/vtt" lang="$code">
+      <Role schemeIdUri="urn:mpeg:dash:role:2011" value="subtitle"/>
+      <Representation id="text-$code" bandwidth="256">
+        <BaseURL>subtitles-$code.vtt</BaseURL>
+      </Representation>
+    </AdaptationSet>"""
+    }
+
+    private val SUBTITLES = Regex("""([^/]+)/subtitles-([^/.]+)\.vtt""")
+
+    /**
+     * The subtitle file PATH (below /streams/: ID/subtitles-CODE.vtt) of a stream with subtitles in
+     * that language: a WebVTT file of one cue, the subtitles' name at the start; null for another.
+     */
+    fun subtitles(path: String): String? {
+        val (id, code) = SUBTITLES.matchEntire(path)?.destructured ?: return null
+        val name = Catalogue.section("streams").firstOrNull { it.str("id") == id }?.getAsJsonArray("subtitles")
+            ?.map { it.asJsonObject }?.firstOrNull { it.str("code") == code }?.str("name") ?: return null
+        return "WEBVTT\n\n00:00:01.000 --> 00:00:05.000\n$name\n"
     }
 }

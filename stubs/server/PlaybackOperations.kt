@@ -71,6 +71,8 @@ internal object Streams {
             path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->
                 manifest(path.removePrefix(STREAMS_PATH).removeSuffix("/manifest.mpd"), queryParameters(exchange.requestURI.rawQuery)["audio"])?.let { 200 to it }
                     ?: (404 to """{"error":"not found"}""")
+            path.startsWith(STREAMS_PATH) && path.endsWith(".vtt") ->
+                PlaybackLanguages.subtitles(path.removePrefix(STREAMS_PATH))?.let { 200 to it } ?: (404 to """{"error":"not found"}""")
             path.startsWith(STREAMS_PATH) -> 404 to """{"error":"no video data"}"""
             else -> null
         }
@@ -134,7 +136,7 @@ internal object Streams {
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
      * representation in ten-second segments), or, for a channel, a live one (with the server's
-     * clock), with its audio renditions, AUDIO the main one (PlaybackLanguages). Null for an unknown id.
+     * clock), with its audio renditions, AUDIO the main one, and its subtitles (PlaybackLanguages). Null for an unknown id.
      */
     fun manifest(id: String, audio: String? = null): String? {
         val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
@@ -156,7 +158,7 @@ internal object Streams {
       <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="$BANDWIDTH">
         <SegmentTemplate timescale="1" duration="$SEGMENT_SECONDS" startNumber="1" media="segment-${'$'}Number${'$'}.m4s"/>
       </Representation>
-    </AdaptationSet>${PlaybackLanguages.adaptationSets(id, audio, SEGMENT_SECONDS, BANDWIDTH)}
+    </AdaptationSet>${PlaybackLanguages.adaptationSets(id, audio, SEGMENT_SECONDS, BANDWIDTH)}${PlaybackLanguages.textAdaptationSets(id)}
   </Period>$timing
 </MPD>
 """

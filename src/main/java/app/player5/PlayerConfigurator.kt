@@ -157,7 +157,8 @@ class PlayerConfigurator(
         builder.setBaseConfiguration(playbackConfiguration)
         // Session key and language get the same value. Without a profile, null is passed to
         // toLanguageSetting.
-        val sessionKey = userProfile?.getPreferredAudioLanguage("da").toLanguageSetting()
+        // No longer the same: the session key is the subtitle language (getSubtitleLanguage), the settings' subtitles.
+        val sessionKey = userProfile?.getPreferredSubtitlesLanguage("da").toLanguageSetting()
         builder.setSessionKey(sessionKey)
         val language = userProfile?.getPreferredAudioLanguage("da").toLanguageSetting()
         builder.setLanguage(language)

@@ -593,10 +593,17 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         adEngine.startEngine(ticket, owner != null ? owner.configuration : null);
     }
 
-    /** The content's language and size limits as the track selector's preferences. */
+    /**
+     * The content's languages and size limits as the track selector's preferences: its subtitle
+     * language (hard of hearing ones preferred as its accessibility says), the text renderer (the
+     * third, buildRenderers) off when it has none, as ApiBasePlayer applies them.
+     */
     public void applyTrackPreferences(ContentConfiguration config) {
         trackSelector.setParameters(trackSelector.getParameters().buildUpon()
                 .setPreferredAudioLanguage(config.getAudioLanguage())
+                .setPreferredTextLanguage(config.getSubtitleLanguage())
+                .setPreferredTextRoleFlags(config.getSubtitleAccessibility() == accessibility2.SubtitleLanguageCallback.HARD_OF_HEARING ? C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND : 0)
+                .setRendererDisabled(2, TextUtils.isEmpty(config.getSubtitleLanguage()))
                 .setMaxVideoSize(config.preferredWidth, config.preferredHeight)
                 .setMaxVideoBitrate(config.preferredBitrate)
                 .setTunnelingEnabled(ticket != null && ticket.enableTunneling())

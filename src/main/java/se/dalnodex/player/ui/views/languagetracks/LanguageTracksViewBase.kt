@@ -156,8 +156,9 @@ abstract class LanguageTracksViewBase(
       // 3, 4, 5, ...
       noButton.id = totalAudioRadioButtons
       noButton.setText(R.string.NO_SUBTITLES)
+      // Its code is the empty one, as the settings store "no subtitles": the dispatcher's listeners take no null.
       noButton.setOnClickListener {
-        onSubtitleLanguageClicked(null, false, SubtitleLanguageCallback.NONE)
+        onSubtitleLanguageClicked("", false, SubtitleLanguageCallback.NONE)
       }
       // Checked by default so that one option is shown as selected even when no track is marked
       // selected. When a track is selected, it is checked later within the same group.
