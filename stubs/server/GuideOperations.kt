@@ -42,6 +42,12 @@ internal val guideOperations: Map<String, Operation> = mapOf(
             })
         }
     },
+    // One channel's playback, as a channel's app link plays it (GetChannelPlaybackQuery, ChannelAdapter2, PlaybackAdapter2):
+    // the catalogue channel's live stream (its regional channels have no streams of their own); an unknown id is an error.
+    "getChannelPlayback" to { variables ->
+        val channel = Catalogue.byId("channels", variables.get("channelId")?.takeUnless { it.isJsonNull }?.asString)
+        obj("channel" to obj("playback" to channelPlayback(channel.get("id").asString)))
+    },
     // One programme's media (EpgMediaQuery): an unknown id is an error.
     "EpgMedia" to { variables ->
         val id = variables.get("id")?.asString
@@ -134,21 +140,24 @@ private fun userChannel(channel: JsonObject): JsonObject {
             add("large", themes())
         })
         addProperty("recordAndWatch", false)
-        add("playback", JsonObject().apply {
-            addProperty("__typename", "ChannelPlaybackRoot")
-            add("play", JsonObject().apply {
-                add("playbackSpec", JsonObject().apply {
-                    addProperty("__typename", "PlaybackSpec")
-                    addProperty("accessControl", "SUBSCRIPTION")
-                    addProperty("videoId", id)
-                    addProperty("videoIdType", "CHANNEL")
-                    addProperty("watchMode", "LIVE")
-                })
-            })
-            add("buy", null)
-        })
+        add("playback", channelPlayback(id))
         addProperty("inEngagement", true)
     }
+}
+
+/** A channel's live playback (ChannelItemAdapter2, PlayOrBuyAdapter): its live stream in the subscription, nothing to buy. */
+private fun channelPlayback(id: String): JsonObject = JsonObject().apply {
+    addProperty("__typename", "ChannelPlaybackRoot")
+    add("play", JsonObject().apply {
+        add("playbackSpec", JsonObject().apply {
+            addProperty("__typename", "PlaybackSpec")
+            addProperty("accessControl", "SUBSCRIPTION")
+            addProperty("videoId", id)
+            addProperty("videoIdType", "CHANNEL")
+            addProperty("watchMode", "LIVE")
+        })
+    })
+    add("buy", null)
 }
 
 /**

@@ -147,7 +147,7 @@ public class DeepLinkHandler(
                         EpgProgramSheetContent(
                             EpgProgramSheetParams(
                                 it.mediaId, it.programId,
-                                it.mediaId, it.programStartTime,
+                                null, it.programStartTime,
                                 "", false
                             )
                         )
