@@ -35,11 +35,13 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ChannelLinksTest extends ProgrammeSheetRun {
     @Test
     public void theChannelsPlayLinkPlaysItLive() throws Exception {
-        open("https://tvservice.example/link/tvchannel/channel-nordlyn-2/play");
-        // The channel's playback (getChannelPlayback) starts the player with its live stream.
+        NavigationActivity activity = open("https://tvservice.example/link/tvchannel/channel-nordlyn-2/play");
+        // On the Tv tab, the channel's playback (getChannelPlayback) starts the player with its live stream.
         MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE", "SUBSCRIPTION"), Arrays.asList(configuration.getVideoId(),
                 configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId()));
+        assertEquals(tvguide.TvGuideFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
     }
 
     @Test
@@ -61,7 +63,10 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
                 activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
         Activity sheet = openSheet(opened);
         waitFor(sheet, programme.get("title").getAsString());
-        assertTrue(texts(sheet).toString(), texts(sheet).contains(programme.get("title").getAsString()));
+        // The sheet heads with the programme's title and its hours (the end of its time as the recordings page writes it).
+        String time = programme.get("time").getAsString();
+        assertEquals(List.of(programme.get("title").getAsString(), time.substring(time.lastIndexOf(' ') + 1).replace('-', '\u2013')),
+                texts(sheet).subList(0, 2));
     }
 
     @Test
