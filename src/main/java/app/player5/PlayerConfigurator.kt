@@ -155,9 +155,8 @@ class PlayerConfigurator(
 
         val builder = ContentConfigurationBuilder()
         builder.setBaseConfiguration(playbackConfiguration)
-        // Session key and language get the same value. Without a profile, null is passed to
+        // Session key and language get the subtitle and audio languages. Without a profile, null is passed to
         // toLanguageSetting.
-        // No longer the same: the session key is the subtitle language (getSubtitleLanguage), the settings' subtitles.
         val sessionKey = userProfile?.getPreferredSubtitlesLanguage("da").toLanguageSetting()
         builder.setSessionKey(sessionKey)
         val language = userProfile?.getPreferredAudioLanguage("da").toLanguageSetting()
