@@ -42,10 +42,13 @@ internal val guideOperations: Map<String, Operation> = mapOf(
             })
         }
     },
-    // One programme's media (EpgMediaQuery): an unknown id is an error.
+    // One programme's media (EpgMediaQuery): an unknown id is an error; a programme without media (the static EPG's
+    // empty id) has none (null), and its sheet shows the programme with the channel's buttons.
     "EpgMedia" to { variables ->
         val id = variables.get("id")?.asString
-        JsonObject().apply { add("media", epgMedia(id.orEmpty()) ?: throw OperationError("No media has the id $id")) }
+        JsonObject().apply {
+            add("media", if (id.isNullOrEmpty()) JsonNull.INSTANCE else epgMedia(id) ?: throw OperationError("No media has the id $id"))
+        }
     },
 )
 

@@ -47,7 +47,7 @@ internal class ProgramStateLoader(
         // Merge — don't overwrite epgMedia if loadMedia already set it
         viewModel.uiState.update { current ->
             current.copy(
-                isLoading = current.epgMedia == null,
+                isLoading = current.epgMedia == null && program.mediaId.isNotEmpty(),
                 startTime = program.startTime,
                 endTime = program.endTime,
                 programTitle = program.title,

@@ -46,11 +46,14 @@ fun ComposeHelpers.RecordBroadcastButton(
     trackingPath: String, composer: Composer, changed: Int, defaults: Int,
 ) = SheetPlayButton(R.string.PLAY_RECORDING, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults)
 
-/** The button of the programme airing now on a recording channel: watches the channel from the programme's start. */
+/**
+ * The button of the programme airing now: watches the channel from the programme's start, at position 1 of its stream,
+ * where the launcher starts a live broadcast over (PlaybackLauncher.playMedia; a resumed start over asks for 1 as well).
+ */
 fun ComposeHelpers.RecordNowCurrentButton(
     playerData: PlayerData?, buttonType: ButtonStyle, modifier: Modifier?, onClick: (() -> Any?)?,
     trackingPath: String, composer: Composer, changed: Int, defaults: Int,
-) = SheetPlayButton(R.string.PLAY_FROM_START, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults)
+) = SheetPlayButton(R.string.PLAY_FROM_START, playerData, buttonType, modifier, onClick, trackingPath, composer, defaults, 1)
 
 /**
  * The sheet's secondary action: the TV guide of the programme's channel through [onClick] (the
@@ -70,13 +73,13 @@ fun ComposeHelpers.PrimaryActionButton(
 
 private fun SheetPlayButton(
     titleRes: Int, playerData: PlayerData?, buttonType: ButtonStyle, modifier: Modifier?, onClick: (() -> Any?)?,
-    trackingPath: String, composer: Composer, defaults: Int,
+    trackingPath: String, composer: Composer, defaults: Int, position: Int? = null,
 ) {
     val context = composer.consume(LocalContext) as Context
     // Without player data there is nothing to play, and the click does nothing.
     val play: () -> Any? = onClick.takeIf { (defaults and 8) == 0 } ?: {
         if (playerData != null) {
-            KoinJavaComponent.get<MediaSource>(MediaSource::class.java).playMedia(context, playerData, trackingPath, null)
+            KoinJavaComponent.get<MediaSource>(MediaSource::class.java).playMedia(context, playerData, trackingPath, position)
         }
     }
     SheetButton(context.getString(titleRes), buttonType, modifier.takeIf { (defaults and 4) == 0 }, play, composer)
@@ -85,7 +88,10 @@ private fun SheetPlayButton(
 private fun SheetLabelButton(titleRes: Int, style: ButtonStyle, modifier: Modifier?, onClick: () -> Any?, composer: Composer) =
     SheetButton((composer.consume(LocalContext) as Context).getString(titleRes), style, modifier, onClick, composer)
 
-/** ButtonComponents.Button, enabled and visible; bit 7 of its mask gives the padding its default, bit 1 the modifier. */
+/**
+ * ButtonComponents.Button as its other callers give it, its two flags false (a true first flag keeps the click from
+ * running); bit 7 of its mask gives the padding its default, bit 1 the modifier.
+ */
 private fun SheetButton(title: String, style: ButtonStyle, modifier: Modifier?, onClick: () -> Any?, composer: Composer) {
-    ButtonComponents.Button(onClick, modifier, true, true, title, null, style, null, composer, 0, if (modifier != null) 128 else 130)
+    ButtonComponents.Button(onClick, modifier, false, false, title, null, style, null, composer, 0, if (modifier != null) 128 else 130)
 }

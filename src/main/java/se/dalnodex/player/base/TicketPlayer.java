@@ -581,7 +581,10 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         playingAd = false;
         resumePending = false;
         setCurrentAd(null);
-        pendingSeekMs = apiConfig != null && apiConfig.getStartPosition() > 0L ? apiConfig.getStartPosition() : -1L;
+        // The configuration's start position, else the position that the playable item asks for (the launch's, in ms).
+        long startPositionMs = apiConfig == null ? -1L : apiConfig.getStartPosition() > 0L ? apiConfig.getStartPosition()
+                : apiConfig.playableItem != null ? apiConfig.playableItem.getStartPositionMs() : -1L;
+        pendingSeekMs = startPositionMs > 0L ? startPositionMs : -1L;
         if (apiConfig != null) {
             applyTrackPreferences(apiConfig);
         }

@@ -1,0 +1,73 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.player3.MobilePlayerConfiguration;
+import com.google.android.exoplayer2.Timeline;
+import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user opens the guide's sheet of the programme on the air on Nordlyn 1 and taps "Se fra start": the player
+ * starts on the channel from the first position of its stream, whose time-shift window the servers' replacement begins
+ * at that programme's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class StartOverTest extends ProgrammeSheetRun {
+    @Test
+    public void seFraStartPlaysTheChannelFromTheProgrammesStart() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The sheet of whatever Nordlyn 1 airs now (with or without a media of its own), as the guide opens it.
+        JsonObject programme = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        Activity sheet = openSheet(sheetIntent(activity, programme));
+        waitFor(sheet, "Se fra start");
+        tap(sheet, "Se fra start");
+        // The player starts on the channel's live playback from position 1 (seconds), where the launcher starts over.
+        Intent player = PlaybackTest.startedPlayer();
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("channel-nordlyn-1", "CHANNEL", "LIVE", "SUBSCRIPTION", 1L), Arrays.asList(configuration.getVideoId(),
+                configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getStartPosition()));
+        // It asks for the channel's ticket and hands its stream to ExoPlayer, whose window begins at the programme's
+        // start, and plays from there rather than from the live edge.
+        MobilePlayerActivity playerActivity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        TicketPlayer exoPlayer = ((PlaybackApiPlayer) playerActivity.playerFragment.player.getPlayer()).ottPlayer;
+        Timeline.Window window = new Timeline.Window();
+        for (int i = 0; i < 50 && (exoPlayer.getCurrentTimeline().isEmpty() || exoPlayer.getCurrentTimeline().getWindow(0, window).windowStartTimeMs <= 0); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the channel's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-1"));
+        assertEquals(server + "/streams/channel-nordlyn-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(programme.get("programStartTime").getAsLong(), exoPlayer.getCurrentTimeline().getWindow(0, window).windowStartTimeMs);
+        assertTrue("position " + exoPlayer.getCurrentPosition(), exoPlayer.getCurrentPosition() < 60_000);
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
