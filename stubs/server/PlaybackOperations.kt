@@ -134,7 +134,7 @@ internal object Streams {
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
      * representation in ten-second segments), or, for a channel, a live one (with the server's
-     * clock; its window goes back to the start of the programme on the air), with its audio
+     * clock, its period the programme on the air from its start: StartOver), with its audio
      * renditions, AUDIO the main one (PlaybackLanguages). Null for an unknown id.
      */
     fun manifest(id: String, audio: String? = null): String? {
@@ -145,8 +145,8 @@ internal object Streams {
         val presentation = if (seconds != null) {
             """type="static" mediaPresentationDuration="PT${seconds}S""""
         } else {
-            // A channel's time-shift window reaches back to the start of its programme on the air (StartOver).
-            """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT${StartOver.windowSeconds(id, SEGMENT_SECONDS, now)}S""""
+            // A channel's time-shift window holds its programme on the air from its start (StartOver).
+            """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT${StartOver.windowSeconds(id, now)}S""""
         }
         // A live presentation names the server's clock, so the player needs no time server.
         val timing = if (seconds != null) "" else
@@ -154,7 +154,7 @@ internal object Streams {
   <UTCTiming schemeIdUri="urn:mpeg:dash:utc:direct:2014" value="${now.truncatedTo(java.time.temporal.ChronoUnit.SECONDS)}"/>"""
         return """<?xml version="1.0" encoding="UTF-8"?>
 <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" minBufferTime="PT4S" $presentation>
-  <Period id="$id" start="PT0S">
+  <Period id="$id" start="PT${if (seconds != null) 0 else StartOver.periodStartSeconds(id, now)}S">
     <AdaptationSet mimeType="video/mp4" segmentAlignment="true">
       <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="$BANDWIDTH">
         <SegmentTemplate timescale="1" duration="$SEGMENT_SECONDS" startNumber="1" media="segment-${'$'}Number${'$'}.m4s"/>

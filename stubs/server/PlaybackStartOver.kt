@@ -1,7 +1,7 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): a live channel's stream can be watched from
-// the start of the programme on the air. The channel's live manifest (Streams.manifest) keeps its time-shift window
-// back to that programme's start (from the catalogue's daily schedule template), so that the player, started at the
-// window's first position, plays the programme from its start.
+// the start of the programme on the air. The channel's live manifest (Streams.manifest) gives that programme (from the
+// catalogue's daily schedule template) its own period, which begins at the programme's start and stays in the
+// time-shift window while it airs, so that the player, started at the window's first position, plays it from its start.
 package server
 
 import java.time.Instant
@@ -13,18 +13,19 @@ internal object StartOver {
     /** The window when the schedule has no programme on the air on the channel: two hours. */
     private const val DEFAULT_WINDOW_SECONDS = 7200L
 
-    /**
-     * The seconds since the channel's programme on the air (yesterday's or today's) began, whole seconds, so that the
-     * window begins within that programme's first second; at least one segment.
-     */
-    fun windowSeconds(channelId: String, segmentSeconds: Int, now: Instant = Instant.now()): Long {
-        val start = (-1L..0L).flatMap { day ->
+    /** The start (epoch seconds) and length (seconds) of the channel's programme on the air at now (yesterday's or today's); null: none. */
+    private fun airing(channelId: String, now: Instant): Pair<Long, Long>? =
+        (-1L..0L).flatMap { day ->
             Catalogue.section("schedule").filter { it.str("channelId") == channelId }.map {
-                LocalDate.now().plusDays(day).atTime(LocalTime.parse(it.get("start").asString)).atZone(ZoneId.systemDefault()) to it
+                LocalDate.now().plusDays(day).atTime(LocalTime.parse(it.get("start").asString)).atZone(ZoneId.systemDefault()).toInstant() to
+                    it.get("minutes").asLong * 60
             }
-        }.firstOrNull { (start, programme) ->
-            !start.toInstant().isAfter(now) && start.plusMinutes(programme.get("minutes").asLong).toInstant().isAfter(now)
-        }?.first?.toInstant() ?: return DEFAULT_WINDOW_SECONDS
-        return maxOf(segmentSeconds.toLong(), (now.toEpochMilli() - start.toEpochMilli()) / 1000)
-    }
+        }.firstOrNull { (start, seconds) -> !start.isAfter(now) && start.plusSeconds(seconds).isAfter(now) }
+            ?.let { (start, seconds) -> start.epochSecond to seconds }
+
+    /** The live period's start, in seconds after the presentation's (the epoch): the programme's start, else 0. */
+    fun periodStartSeconds(channelId: String, now: Instant): Long = airing(channelId, now)?.first ?: 0L
+
+    /** The time-shift window: the programme's length, which holds all of it that has aired; else two hours. */
+    fun windowSeconds(channelId: String, now: Instant): Long = airing(channelId, now)?.second ?: DEFAULT_WINDOW_SECONDS
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
 import app.ui.compose2.CanvasDrawer
 import app.ui.compose2.ColoredBoxComposable
 import app.ui.compose2.LoadingIndicatorComposable
+import composeutil.asFunction
 
 /**
  * The program's progress bars, called in their compiled form (with the composer, the changed
@@ -62,7 +63,9 @@ object ProgressBars {
         val fill = Color(color.toULong())
         val track = fill.copy(alpha = fill.alpha * TRACK_ALPHA)
         val drawer = CanvasDrawer(track.value.toLong(), rounded, progress, color)
-        (bar as (Any?, Any?, Composer, Int) -> Unit)(barModifier, drawer, group, 0)
+        // An unchecked cast: a composable lambda is a Function4 among others, which a cast to a function type of four
+        // parameters refuses (it counts the lambda's arity as two).
+        bar.asFunction<Function4<Any?, Any?, Composer, Int, Unit>>().invoke(barModifier, drawer, group, 0)
         group.endRestartGroup()?.updateScope(ColoredBoxComposable(progress, barModifier, rounded, color, changed, defaults))
     }
 
