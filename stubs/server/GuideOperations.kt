@@ -48,10 +48,13 @@ internal val guideOperations: Map<String, Operation> = mapOf(
         val channel = Catalogue.byId("channels", variables.get("channelId")?.takeUnless { it.isJsonNull }?.asString)
         obj("channel" to obj("playback" to channelPlayback(channel.get("id").asString)))
     },
-    // One programme's media (EpgMediaQuery): an unknown id is an error.
+    // One programme's media (EpgMediaQuery): an unknown id is an error; a programme without media (the static EPG's
+    // empty id) has none (null), and its sheet shows the programme with the channel's buttons.
     "EpgMedia" to { variables ->
         val id = variables.get("id")?.asString
-        JsonObject().apply { add("media", epgMedia(id.orEmpty()) ?: throw OperationError("No media has the id $id")) }
+        JsonObject().apply {
+            add("media", if (id.isNullOrEmpty()) JsonNull.INSTANCE else epgMedia(id) ?: throw OperationError("No media has the id $id"))
+        }
     },
 )
 

@@ -143,24 +143,27 @@ internal object Streams {
     /**
      * The stream's manifest: a static DASH presentation of the asset's duration (one video
      * representation in ten-second segments), or, for a channel, a live one (with the server's
-     * clock), with its audio renditions, AUDIO the main one, and its subtitles (PlaybackLanguages). Null for an unknown id.
+     * clock, its period the programme on the air from its start: StartOver), with its audio
+     * renditions, AUDIO the main one, and its subtitles (PlaybackLanguages). Null for an unknown id.
      */
     fun manifest(id: String, audio: String? = null): String? {
         val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
             .firstOrNull { it.str("id") == id } ?: return null
         val seconds = entry.get("durationSeconds")?.asInt
+        val now = java.time.Instant.now()
         val presentation = if (seconds != null) {
             """type="static" mediaPresentationDuration="PT${seconds}S""""
         } else {
-            """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT2H""""
+            // A channel's time-shift window holds its programme on the air from its start (StartOver).
+            """type="dynamic" availabilityStartTime="1970-01-01T00:00:00Z" minimumUpdatePeriod="PT30S" timeShiftBufferDepth="PT${StartOver.windowSeconds(id, now)}S""""
         }
         // A live presentation names the server's clock, so the player needs no time server.
         val timing = if (seconds != null) "" else
             """
-  <UTCTiming schemeIdUri="urn:mpeg:dash:utc:direct:2014" value="${java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)}"/>"""
+  <UTCTiming schemeIdUri="urn:mpeg:dash:utc:direct:2014" value="${now.truncatedTo(java.time.temporal.ChronoUnit.SECONDS)}"/>"""
         return """<?xml version="1.0" encoding="UTF-8"?>
 <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" minBufferTime="PT4S" $presentation>
-  <Period id="$id" start="PT0S">
+  <Period id="$id" start="PT${if (seconds != null) 0 else StartOver.periodStartSeconds(id, now)}S">
     <AdaptationSet mimeType="video/mp4" segmentAlignment="true">
       <Representation id="video" codecs="avc1.64001f" width="1280" height="720" bandwidth="$BANDWIDTH">
         <SegmentTemplate timescale="1" duration="$SEGMENT_SECONDS" startNumber="1" media="segment-${'$'}Number${'$'}.m4s"/>
