@@ -176,7 +176,8 @@ public class TabAndDeepLinkNavigationTest {
         app.content.model.EpgProgramSheetParams params = ((EpgProgramSheetContent) sheet.content).epgProgramParams;
         assertEquals("ch-3", params.channelId);
         assertEquals("prog-9", params.programId);
-        assertEquals("ch-3", params.mediaId);
+        // The link names no media: the sheet takes it from the stored schedule.
+        assertEquals(null, params.mediaId);
         assertEquals(Long.valueOf(1700000000000L), params.programStartTime);
 
         openLink("https://tvservice.example/link/page/sport-corner");
