@@ -8,9 +8,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import app.core.DownloadOptions
+import se.tv4.shared.mobile.R
 
-/** Offers play and delete for the selected download; shows nothing while no download is selected. */
+/**
+ * Offers play and delete for the selected download (each icon described as "Afspil download" and
+ * "Slet download"); shows nothing while no download is selected.
+ */
 @Composable
 fun DownloadOptionsDialog(
     options: DownloadOptions?,
@@ -22,7 +27,7 @@ fun DownloadOptionsDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { options.title?.let { Text(it) } },
-        confirmButton = { TextButton(onClick = onPlay) { Icon(Icons.Filled.PlayArrow, contentDescription = null) } },
-        dismissButton = { TextButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = null) } }
+        confirmButton = { TextButton(onClick = onPlay) { Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.PLAY_DOWNLOAD)) } },
+        dismissButton = { TextButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.DELETE_DOWNLOAD)) } }
     )
 }

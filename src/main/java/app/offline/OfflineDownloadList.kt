@@ -28,11 +28,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import download.Downloading
+import se.tv4.shared.mobile.R
 import se.tv4.shared.businessrules.model.offline.OfflineData
 
 /**
@@ -40,7 +42,8 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
  * listed on their own; the episodes of a series are gathered under one series row, which opens
  * them: the toolbar then shows the series name ([onTitleChanged]) and hides its actions
  * ([onActionsVisibilityChanged]) until back returns to the whole list. A kid profile sees only
- * the kids' downloads. [footer] ends the list.
+ * the kids' downloads. Each download's more button ("Vis mere") opens its options ([onMoreClick]).
+ * [footer] ends the list.
  */
 @Composable
 fun OfflineDownloadList(
@@ -112,7 +115,7 @@ private fun DownloadRow(
             }
         }
         IconButton(onClick = { onMoreClick(data) }) {
-            Icon(Icons.Filled.MoreVert, contentDescription = null)
+            Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.SHOW_MORE))
         }
     }
 }
