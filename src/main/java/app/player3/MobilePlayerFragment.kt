@@ -97,6 +97,9 @@ class MobilePlayerFragment : Fragment() {
             .build()
         currentMediaItem = player.currentPlayerMediaItem
         (view as NGPlayerViewMobile).setPresenter(player.presenter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            pipManager = PictureInPictureManager(this, player.player, presenter, view)
+        }
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             presenter.dispatcher.dispatchPortraitLayout()
         } else {
@@ -104,14 +107,24 @@ class MobilePlayerFragment : Fragment() {
         }
     }
 
+    /** Set in picture-in-picture: the player plays on through the activity's pause, and the next resume leaves it as it is. */
+    private var returnedFromPip = false
+
     override fun onResume() {
         super.onResume()
-        player.resume()
+        if (!returnedFromPip) player.resume()
+        returnedFromPip = false
     }
 
+    /** In picture-in-picture the paused activity stays in sight: the player plays on (as the offline player's). */
     override fun onPause() {
-        player.pause()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity?.isInPictureInPictureMode != true) player.pause()
         super.onPause()
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        pipManager?.onPictureInPictureModeChanged(isInPictureInPictureMode)
+        if (isInPictureInPictureMode) returnedFromPip = true
     }
 
     override fun onDestroyView() {

@@ -3,6 +3,7 @@ package se.dalnodex.player.logic.pip
 import android.app.PictureInPictureParams
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Rational
 import android.view.View
@@ -32,6 +33,7 @@ class PictureInPictureManager(
     private val actionsDelegate = PictureInPictureActionsDelegate(this)
     private val controlsDispatcher = PictureInPictureUIControlsDispatcher(presenter.dispatcher)
     private var actions = PictureInPictureUIControlsDispatcher.PictureInPicturePlaybackControls()
+    private var inPictureInPicture = false
 
     init {
         presenter.attach(this)
@@ -40,16 +42,30 @@ class PictureInPictureManager(
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) release()
         })
+        // The PiP button shows where the device offers picture-in-picture (NGPictureInPictureButton).
+        presenter.onPictureInPictureSupportUpdated(
+            fragment.requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+        )
     }
 
     /** Enters picture-in-picture when the app goes to the background during playback. */
     fun onApplicationEnterBackground() {
+        if (player.isPlaying) enterPictureInPicture()
+    }
+
+    /** The PiP button (and the player view model's startPictureInPicture) enters picture-in-picture. */
+    override fun dispatchPictureInPictureClick() = enterPictureInPicture()
+
+    private fun enterPictureInPicture() {
         val activity = fragment.activity ?: return
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !player.isPlaying) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         activity.enterPictureInPictureMode(buildParams(activity))
     }
 
+    /** The mode that the system reports to the fragment; the presenter tells its views, this one among them (then a no-op). */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        if (isInPictureInPictureMode == inPictureInPicture) return
+        inPictureInPicture = isInPictureInPictureMode
         if (isInPictureInPictureMode) {
             actionsDelegate.registerPlaybackActionReceiver(fragment.context)
         } else {

@@ -480,4 +480,10 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         }
         viewHolder.onPictureInPictureModeChanged(isInPictureInPictureMode);
     }
+
+    /** Tells the views whether the device offers picture-in-picture (the PiP button shows where it does). */
+    @Override
+    public void onPictureInPictureSupportUpdated(boolean isSupported) {
+        viewHolder.onPictureInPictureSupportUpdated(isSupported);
+    }
 }

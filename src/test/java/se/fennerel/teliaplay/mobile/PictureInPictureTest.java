@@ -1,0 +1,133 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.util.Rational;
+import android.view.MotionEvent;
+import android.view.View;
+import com.google.android.exoplayer2.Player;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * Picture-in-picture on a device that offers it: while a movie plays, the player's PiP button takes the player into
+ * picture-in-picture at the player's aspect ratio; there the controls hide and the window offers the pause action,
+ * whose broadcast pauses the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, shadows = PictureInPictureTest.PictureInPictureWindow.class)
+public class PictureInPictureTest extends ServedProgramRun {
+
+    @Test
+    public void thePipButtonEntersPictureInPictureAndItsPauseActionPausesThePlayer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", exoPlayer.isPlaying());
+        // A tap on the video shows the controls with the PiP button; the button enters picture-in-picture at the
+        // player's aspect ratio.
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+        View pipButton = player.findViewById(R.id.picture_in_picture_button);
+        View controls = player.findViewById(R.id.ng_playbutton_controller_play);
+        assertTrue("the PiP button shows", pipButton.isShown());
+        assertTrue("the controls show", controls.isShown());
+        pipButton.performClick();
+        settle();
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        View playerView = player.playerFragment.getView();
+        assertEquals(new Rational(playerView.getWidth(), playerView.getHeight()), PictureInPictureWindow.params.get(0).getAspectRatio());
+        // The system pauses the activity and reports the mode: the movie plays on in the window, the controls hide,
+        // and the window's actions offer the pause.
+        controller.pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        assertFalse("the controls hide", controls.isShown());
+        assertTrue(titles(PictureInPictureWindow.last()).toString(), titles(PictureInPictureWindow.last()).contains("Pause"));
+        // The pause action's broadcast pauses the player; the window then offers play.
+        action(PictureInPictureWindow.last(), "Pause").getActionIntent().send();
+        settle();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        assertTrue(titles(PictureInPictureWindow.last()).toString(), titles(PictureInPictureWindow.last()).contains("Afspil"));
+    }
+
+    private static RemoteAction action(PictureInPictureParams params, String title) {
+        for (RemoteAction action : params.getActions()) {
+            if (action.getTitle().toString().equals(title)) {
+                return action;
+            }
+        }
+        throw new AssertionError(title + " in " + titles(params));
+    }
+
+    private static List<String> titles(PictureInPictureParams params) {
+        List<String> titles = new ArrayList<>();
+        for (RemoteAction action : params.getActions()) {
+            titles.add(action.getTitle().toString());
+        }
+        return titles;
+    }
+
+    /** The system's picture-in-picture window (Robolectric's only records the mode): it keeps the parameters that it is given. */
+    @Implements(Activity.class)
+    public static class PictureInPictureWindow extends ShadowActivity {
+        static final List<PictureInPictureParams> params = new ArrayList<>();
+
+        static PictureInPictureParams last() {
+            return params.get(params.size() - 1);
+        }
+
+        @Implementation
+        @Override
+        protected boolean enterPictureInPictureMode(PictureInPictureParams params) {
+            PictureInPictureWindow.params.add(params);
+            return super.enterPictureInPictureMode(params);
+        }
+
+        @Implementation
+        protected void setPictureInPictureParams(PictureInPictureParams params) {
+            PictureInPictureWindow.params.add(params);
+        }
+    }
+}
