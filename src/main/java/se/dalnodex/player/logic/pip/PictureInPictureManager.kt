@@ -18,10 +18,10 @@ import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 
 /**
- * Runs a player fragment's picture-in-picture: enters it when the user leaves the app while
+ * Runs a player fragment's picture-in-picture: enters it on the PiP button and when the user leaves the app while
  * playing, keeps the PiP window's play, pause, rewind and fast-forward buttons in step with the
- * playback (through PictureInPictureUIControlsDispatcher), sends their presses to the player, and
- * stops the player when another player or a logout asks for it (sendRequestToStopPlayer).
+ * playback (through PictureInPictureUIControlsDispatcher), sends their presses to the player, and,
+ * while in PiP, stops the player when another player or a logout asks for it (sendRequestToStopPlayer).
  */
 class PictureInPictureManager(
     private val fragment: Fragment,
@@ -38,7 +38,6 @@ class PictureInPictureManager(
     init {
         presenter.attach(this)
         presenter.attachDispatcher(this)
-        actionsDelegate.registerLocalBroadcastReceiver(fragment.context)
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) release()
         })
@@ -66,10 +65,13 @@ class PictureInPictureManager(
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (isInPictureInPictureMode == inPictureInPicture) return
         inPictureInPicture = isInPictureInPictureMode
+        // In PiP the window's actions and a new player's (or a logout's) stop request reach this player.
         if (isInPictureInPictureMode) {
             actionsDelegate.registerPlaybackActionReceiver(fragment.context)
+            actionsDelegate.registerLocalBroadcastReceiver(fragment.context)
         } else {
             actionsDelegate.clearPlaybackActionReceiver(fragment.context)
+            actionsDelegate.clearLocalBroadcastReceiver(fragment.context)
         }
         presenter.onPictureInPictureModeChanged(isInPictureInPictureMode)
         controlsDispatcher.onPictureInPictureModeChanged(isInPictureInPictureMode)
