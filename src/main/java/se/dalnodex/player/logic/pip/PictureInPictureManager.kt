@@ -3,6 +3,7 @@ package se.dalnodex.player.logic.pip
 import android.app.PictureInPictureParams
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Rational
 import android.view.View
@@ -17,10 +18,10 @@ import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 
 /**
- * Runs a player fragment's picture-in-picture: enters it when the user leaves the app while
+ * Runs a player fragment's picture-in-picture: enters it on the PiP button and when the user leaves the app while
  * playing, keeps the PiP window's play, pause, rewind and fast-forward buttons in step with the
- * playback (through PictureInPictureUIControlsDispatcher), sends their presses to the player, and
- * stops the player when another player or a logout asks for it (sendRequestToStopPlayer).
+ * playback (through PictureInPictureUIControlsDispatcher), sends their presses to the player, and,
+ * while in PiP, stops the player when another player or a logout asks for it (sendRequestToStopPlayer).
  */
 class PictureInPictureManager(
     private val fragment: Fragment,
@@ -32,28 +33,45 @@ class PictureInPictureManager(
     private val actionsDelegate = PictureInPictureActionsDelegate(this)
     private val controlsDispatcher = PictureInPictureUIControlsDispatcher(presenter.dispatcher)
     private var actions = PictureInPictureUIControlsDispatcher.PictureInPicturePlaybackControls()
+    private var inPictureInPicture = false
 
     init {
         presenter.attach(this)
         presenter.attachDispatcher(this)
-        actionsDelegate.registerLocalBroadcastReceiver(fragment.context)
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) release()
         })
+        // The PiP button shows where the device offers picture-in-picture (NGPictureInPictureButton).
+        presenter.onPictureInPictureSupportUpdated(
+            fragment.requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+        )
     }
 
     /** Enters picture-in-picture when the app goes to the background during playback. */
     fun onApplicationEnterBackground() {
+        if (player.isPlaying) enterPictureInPicture()
+    }
+
+    /** The PiP button (and the player view model's startPictureInPicture) enters picture-in-picture. */
+    override fun dispatchPictureInPictureClick() = enterPictureInPicture()
+
+    private fun enterPictureInPicture() {
         val activity = fragment.activity ?: return
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !player.isPlaying) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         activity.enterPictureInPictureMode(buildParams(activity))
     }
 
+    /** The mode that the system reports to the fragment; the presenter tells its views, this one among them (then a no-op). */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        if (isInPictureInPictureMode == inPictureInPicture) return
+        inPictureInPicture = isInPictureInPictureMode
+        // In PiP the window's actions and a new player's (or a logout's) stop request reach this player.
         if (isInPictureInPictureMode) {
             actionsDelegate.registerPlaybackActionReceiver(fragment.context)
+            actionsDelegate.registerLocalBroadcastReceiver(fragment.context)
         } else {
             actionsDelegate.clearPlaybackActionReceiver(fragment.context)
+            actionsDelegate.clearLocalBroadcastReceiver(fragment.context)
         }
         presenter.onPictureInPictureModeChanged(isInPictureInPictureMode)
         controlsDispatcher.onPictureInPictureModeChanged(isInPictureInPictureMode)
