@@ -48,6 +48,9 @@ internal val guideOperations: Map<String, Operation> = mapOf(
         val channel = Catalogue.byId("channels", variables.get("channelId")?.takeUnless { it.isJsonNull }?.asString)
         obj("channel" to obj("playback" to channelPlayback(channel.get("id").asString)))
     },
+    // One channel's details, as the programme sheet asks for them when its programme isn't stored (GetEpgChannelDetailsQuery,
+    // ChannelWrapperAdapter, ChannelDataAdapter): the channel's live playback and its programmes from the timestamp on.
+    "getEpgChannelDetails" to { variables -> channelDetails(variables) },
     // One programme's media (EpgMediaQuery): an unknown id is an error.
     "EpgMedia" to { variables ->
         val id = variables.get("id")?.asString
@@ -274,4 +277,55 @@ private fun favouriteResult(field: String, result: String, variables: JsonObject
         field to if (known) obj("__typename" to "${result}Ok", "channelId" to channelId)
         else obj("__typename" to "${result}GeneralError", "message" to "Kanalen $channelId findes ikke."),
     )
+}
+
+/**
+ * `{channel: {recordAndWatch, playback, programsTimetable}}` (ChannelDataAdapter, ProgramAdapter): the catalogue
+ * channel's live playback and the programmes that the daily `schedule` template airs on it, in the server's time
+ * zone, from the one on the air at `timestamp` (epoch ms) on, paged by `offset` and `limit`; each with the EPG's
+ * programme id, its times, catch-up (as the static EPG gives it) and its media (the catalogue's movie, episode or
+ * sport event; a programme without one has a media of no such type, whose id the program reads as empty). An
+ * unknown channel is an error.
+ */
+private fun channelDetails(variables: JsonObject): JsonElement {
+    val channel = Catalogue.byId("channels", variables.str("channelId"))
+    val channelId = channel.str("id")!!
+    val timestamp = variables.get("timestamp")?.takeUnless { it.isJsonNull }?.asLong
+        ?: throw OperationError("timestamp is required", "BAD_USER_INPUT")
+    val offset = variables.int("offset", 0)
+    val limit = variables.int("limit", CHANNEL_PAGE)
+    if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative", "BAD_USER_INPUT")
+    val entries = Catalogue.section("schedule").filter { it.str("channelId") == channelId }
+    val zone = ZoneId.systemDefault()
+    // The days from the one before the timestamp's (a programme that began then may still be on the air) until the page is full.
+    var day = java.time.Instant.ofEpochMilli(timestamp).atZone(zone).toLocalDate().minusDays(1)
+    val programmes = mutableListOf<JsonObject>()
+    while (entries.isNotEmpty() && programmes.size < offset + limit) {
+        for (entry in entries.sortedBy { LocalTime.parse(it.str("start")) }) {
+            val start = day.atTime(LocalTime.parse(entry.str("start"))).atZone(zone).toInstant().toEpochMilli()
+            val end = start + entry.get("minutes").asLong * 60_000
+            if (end <= timestamp) continue
+            val mediaId = entry.str("mediaId") ?: entry.str("sportEventId")
+            mediaId?.let { mediaEntry(it) }
+            programmes += obj(
+                "id" to "$channelId-$day-${entry.str("start")!!.replace(":", "")}",
+                "endTime" to obj("timestamp" to end),
+                "startTime" to obj("timestamp" to start),
+                "hasCatchup" to true,
+                "title" to entry.str("title"),
+                "media" to when {
+                    mediaId == null -> obj("__typename" to "Program")
+                    entry.has("sportEventId") -> obj("__typename" to "SportEvent", "id" to mediaId)
+                    Catalogue.section("episodes").any { it.str("id") == mediaId } -> obj("__typename" to "Episode", "id" to mediaId)
+                    else -> obj("__typename" to "Movie", "id" to mediaId)
+                },
+            )
+        }
+        day = day.plusDays(1)
+    }
+    return obj("channel" to obj(
+        "recordAndWatch" to false,
+        "playback" to channelPlayback(channelId),
+        "programsTimetable" to obj("programs" to obj("programItems" to programmes.drop(offset).take(limit))),
+    ))
 }

@@ -3,6 +3,8 @@ package app.epgchannel
 import app.graphql.ChannelData2
 import app.graphql.GetEpgChannelDetailsQuery
 import app.graphql.ProgramItem
+import app.result.ContainsDataResponse
+import app.result.ErrorResponse
 import app.ui4.ComposeHelpers
 import continuation.toPlaybackSummary
 import epg.model.ChannelDetails
@@ -15,8 +17,8 @@ private const val PROGRAM_LIMIT = 10
 /**
  * Loads one channel's details for the guide at [timestamp] (epoch ms): its live playback, whether
  * it records and watches, and its programs from that time on, limited to the regional channels
- * the user selected. Run through executeWithRetry, which wraps the answer in a Response2; a
- * response without a channel is an IllegalStateException there.
+ * the user selected. Run through executeWithRetry, which takes the Response2 that it answers: the details as
+ * a ContainsDataResponse, or an ErrorResponse when the answer has no channel (an unknown channel's error).
  */
 class FetchChannelDetailsCall(
     private val api: EpgChannelApi,
@@ -27,7 +29,7 @@ class FetchChannelDetailsCall(
         val selection = api.playerData.repository.getSelectedChannelsMap().values.toList()
         val response = api.guide.query(GetEpgChannelDetailsQuery(channelId, 0, timestamp, PROGRAM_LIMIT, selection)).execute()
         val channel = (response.data as ChannelData2?)?.channel
-            ?: throw IllegalStateException("No channel details for channel $channelId")
+            ?: return ErrorResponse(IllegalStateException("No channel details for channel $channelId: ${response.errors}"), 2)
         val programs = channel.programsTimetable.programs.programItems.map { item ->
             val program = item as ProgramItem
             // The program's media is an episode, a movie or a sport event; each carries its own id.
@@ -35,6 +37,6 @@ class FetchChannelDetailsCall(
             val mediaId = media.onEpisode?.id ?: media.onMovie?.id ?: media.onSportEvent?.sportEventId ?: ""
             ChannelProgramEntry(program.programId, program.title, mediaId, program.startTime.timestamp, program.endTime.timestamp, program.hasCatchup)
         }
-        return ChannelDetails(ComposeHelpers.toPlaybackSummary(channel.playback.channelPlayback), channel.recordAndWatch, programs)
+        return ContainsDataResponse(ChannelDetails(ComposeHelpers.toPlaybackSummary(channel.playback.channelPlayback), channel.recordAndWatch, programs), false)
     }
 }
