@@ -2,14 +2,15 @@ package app.quota.repository
 
 import app.graphql.GetMiniBlockQuery
 import app.graphql.MiniBlockData
+import app.result.ContainsDataResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import mapping.toHeader
 
 /**
  * Loads the recordings quota block [blockId] again (after a recordings change was announced) and
- * answers it as the page shows it (NpvrQuotaBlock). Run through executeWithRetry, which wraps the
- * answer in a Response2; a response without the block is an IllegalStateException there.
+ * answers it as the page shows it (NpvrQuotaBlock), in the Response2 that executeWithRetry passes on;
+ * a response without the block is an IllegalStateException there.
  */
 class QuotaUpdateCall(
     private val repository: RecordingsRepositoryImpl,
@@ -21,6 +22,6 @@ class QuotaUpdateCall(
         val response = repository.apiClient.query(GetMiniBlockQuery(blockId)).execute()
         val quota = (response.data as MiniBlockData?)?.miniBlock?.npvrQuotaInformationFragment
             ?: throw IllegalStateException("No quota information in block $blockId")
-        quota.toHeader()
+        ContainsDataResponse(quota.toHeader(), false)
     }
 }
