@@ -1,0 +1,98 @@
+package se.fennerel.teliaplay.mobile;
+
+import app.review.PlaybackTracker;
+import com.google.android.play.core.review.ReviewException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * The in-app review request: when the last request is 30 days old or more and the stored active
+ * time (1200 s) and playback time (36000 s) have reached their limits, the start's onResume clears
+ * the counters, stores the request's date and asks Play's review library for its flow (here no Play
+ * Store is installed, so the library answers a failed task, which the program logs). A request less
+ * than 30 days old is refused, though the counters are at their limits.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppReviewTest extends ProgramRun {
+    private static final long DAY = 24 * 60 * 60;
+
+    @Test
+    public void theReviewIsRequestedAfterThirtyDaysOfUseAndNotBefore() {
+        // The manifest's start-up provider starts the process lifecycle, whose start begins the tracker's active time.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        PlaybackTracker tracker = get(PlaybackTracker.class);
+        long before = tracker.currentTimeSeconds();
+        tracker.setLastReviewRequestDate(before - 31 * DAY);
+        tracker.setActiveStateDuration(1200);
+        tracker.setAccumulatedPlaybackDuration(36000);
+        ShadowLog.clear();
+
+        ActivityController<NavigationActivity> launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        assertNotNull(tracker.getActiveStartTime());
+        assertTrue(logged("Request to show app review dialog was granted."));
+        // Play's review library was asked for its flow: without a Play Store it answers a failed task.
+        assertTrue(playCoreLogged("ReviewService : requestInAppReview (" + launcher.get().getPackageName() + ")"));
+        assertTrue(playCoreLogged("ReviewService : Play Store app is either not installed or not the official version"));
+        assertTrue(loggedError("Review flow request failed", ReviewException.class.getName()));
+        assertEquals(0, tracker.getActiveStateDuration());
+        assertEquals(0, tracker.getAccumulatedPlaybackDuration());
+        long date = tracker.getLastReviewRequestDate();
+        assertTrue(date >= before && date <= tracker.currentTimeSeconds());
+
+        // Back at the limits, but the last request is of today: the next resume is refused and changes nothing.
+        tracker.setActiveStateDuration(1200);
+        tracker.setAccumulatedPlaybackDuration(36000);
+        ShadowLog.clear();
+        launcher.pause().resume();
+        settle();
+        assertTrue(logged("Request to show app review dialog rejected."));
+        assertTrue(logged("isKidsProfile: false, current state: InAppReviewProgressState(daysSinceLastReview=0, "
+                + "activeStateDurationSeconds=1200, accumulatedPlaybackDurationSeconds=36000)"));
+        assertFalse(playCoreLogged("ReviewService : requestInAppReview (" + launcher.get().getPackageName() + ")"));
+        assertEquals(date, tracker.getLastReviewRequestDate());
+        assertEquals(36000, tracker.getAccumulatedPlaybackDuration());
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (message.equals(item.msg)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A line of Play's libraries (tag PlayCore), which they begin with the process's ids. */
+    private static boolean playCoreLogged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
+            if (item.msg != null && item.msg.endsWith("] " + message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An error line that starts with the message and names the exception. */
+    private static boolean loggedError(String message, String exception) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type == android.util.Log.ERROR && item.msg != null && item.msg.startsWith(message) && item.msg.contains(exception)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
