@@ -19,7 +19,15 @@ import app.epg.presentation.ChannelMetaViewModel
 import app.offline.progress.DownloadProgressManager
 import app.player4.PlayerDialogFragment
 import android.content.res.Configuration
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import androidx.lifecycle.lifecycleScope
+import app.pubsub.AnalyticsTracker
+import app.pubsub.PubSubEventListener
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import se.tv4.shared.pubsub.model.message.PubSubMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import se.dalnodex.common.PlayerMediaItem
 import se.dalnodex.player.TVMPlayer
@@ -38,7 +46,8 @@ val ChannelMetaViewModel.channelId: String?
  * leave hints to [presenter] and [pipManager]. It builds the player of that configuration and
  * plays it while resumed, in the player SDK's mobile player view (NGPlayerViewMobile: the video,
  * the controls and the metadata of what plays, which the program's player view model,
- * ChannelMetaViewModel, fetches); beside that, only the members its handlers and collectors use.
+ * ChannelMetaViewModel, fetches), and hands the pub-sub messages to its ConcurrentStreamsHandler; beside that, only the
+ * members its handlers and collectors use.
  */
 class MobilePlayerFragment : Fragment() {
 
@@ -96,6 +105,12 @@ class MobilePlayerFragment : Fragment() {
             .setPresenter(presenter)
             .build()
         currentMediaItem = player.currentPlayerMediaItem
+        // While the view shows, each pub-sub message goes to the player's handler: another stream on the account that
+        // closes this playback's session shows the concurrent-streams dialog, a logout closes the player.
+        @Suppress("UNCHECKED_CAST")
+        ((get<AnalyticsTracker>() as PubSubEventListener).messageChannel as Flow<PubSubMessage>)
+            .onEach(ConcurrentStreamsHandler(this, null) as suspend (PubSubMessage) -> Unit)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         (view as NGPlayerViewMobile).setPresenter(player.presenter)
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             presenter.dispatcher.dispatchPortraitLayout()

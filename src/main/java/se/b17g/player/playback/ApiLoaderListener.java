@@ -59,6 +59,8 @@ public final class ApiLoaderListener implements ApiListener, PlayerMarker {
         PlayerConfiguration playerConfiguration = player.configuration;
 
         if (playerConfiguration.contentConfiguration != null) {
+            // The loaded ticket's configuration (the loader's copy, with the session that the servers know) is the content's.
+            if (configuration.callbacks != null) playerConfiguration.contentConfiguration.oneConfiguration = configuration.callbacks;
             playerConfiguration.contentConfiguration.getHolder()
                 .setStreamInfo(configuration.streamInfo);
 
