@@ -67,6 +67,7 @@ internal object Streams {
                     exchange.requestBody.reader().readText(), "http://localhost:${exchange.localAddress.port}", exchange.requestHeaders.getFirst("x-profile"))
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) ->
                 PlaybackSessions.stop(path.removePrefix(TICKET_PATH), exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"))
+                    .also { StreamLimit.stopped(exchange.requestURI.rawQuery) }
             host.startsWith(TRACKING_HOST) ->
                 PlaybackSessions.event(exchange.requestMethod, path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->
@@ -114,6 +115,7 @@ internal object Streams {
         }
         val sessionId = request.str("sessionId") ?: ""
         PlaybackSessions.open(sessionId, type, id, authorization, profileToken)
+        StreamLimit.started(request, entry)
         val live = type == "CHANNEL"
         val audio = PlaybackLanguages.chosen(id, request)
         return 200 to obj(

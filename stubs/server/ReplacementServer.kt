@@ -36,7 +36,8 @@ object ReplacementServer {
     private val operations: Map<String, Operation> =
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
-        messageOperations + downloadOperations + channelZapOperations + proxyPlayerOperations + playerEpisodesOperations
+        messageOperations + downloadOperations + channelZapOperations + proxyPlayerOperations + playerEpisodesOperations +
+        streamLimitOperations
 
     private var http: HttpServer? = null
 
@@ -68,6 +69,7 @@ object ReplacementServer {
         Profiles.reset()
         MyLists.reset()
         PlaybackSessions.reset()
+        StreamLimit.reset()
         Recordings.reset()
         Favourites.reset()
         System.clearProperty(ServerRedirect.SETTING)

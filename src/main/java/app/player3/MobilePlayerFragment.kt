@@ -24,7 +24,8 @@ import org.koin.android.ext.android.inject
 import androidx.lifecycle.lifecycleScope
 import app.pubsub.AnalyticsTracker
 import app.pubsub.PubSubEventListener
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import se.tv4.shared.pubsub.model.message.PubSubMessage
@@ -106,9 +107,11 @@ class MobilePlayerFragment : Fragment() {
             .build()
         currentMediaItem = player.currentPlayerMediaItem
         // While the view shows, each pub-sub message goes to the player's handler: another stream on the account that
-        // closes this playback's session shows the concurrent-streams dialog, a logout closes the player.
+        // closes this playback's session shows the concurrent-streams dialog, a logout closes the player. The message
+        // that the flow replays came before this player.
         @Suppress("UNCHECKED_CAST")
-        ((get<AnalyticsTracker>() as PubSubEventListener).messageChannel as Flow<PubSubMessage>)
+        val messages = (get<AnalyticsTracker>() as PubSubEventListener).messageChannel as SharedFlow<PubSubMessage>
+        messages.drop(messages.replayCache.size)
             .onEach(ConcurrentStreamsHandler(this, null) as suspend (PubSubMessage) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         (view as NGPlayerViewMobile).setPresenter(player.presenter)

@@ -1,0 +1,107 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
+import com.google.android.exoplayer2.Player;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import okhttp3.Request;
+import okhttp3.sse.EventSource;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.StreamLimit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user watches a movie while two other devices of the account start streams: the account's third stream
+ * closes the oldest, the movie's, and the pub-sub service tells the player, which stops and shows the program's
+ * stream-limit screen with the message that the servers give ("For mange enheder", the device that took over).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class StreamLimitTest extends ServedProgramRun {
+    @Test
+    public void aThirdStreamOnTheAccountStopsThePlayerWithTheStreamLimitMessage() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
+        PlaybackApiPlayer playback = (PlaybackApiPlayer) player.playerFragment.player.getPlayer();
+        for (int i = 0; i < 50 && playback.ottPlayer.getCurrentMediaItem() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNotNull("the movie plays", playback.ottPlayer.getCurrentMediaItem());
+        assertNotEquals(Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
+        // Two other devices of the account start streams: the second is one more than the account's two.
+        startStream("CHANNEL/channel-nordlyn-1", "s-koekken", "device-koekken", "Køkkenets tablet");
+        assertTrue(StreamLimit.published().isEmpty());
+        startStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue", "Stuens tv");
+        // The pub-sub service's event stream brings its message to the program's listener.
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        assertEquals(1, StreamLimit.published().size());
+        events.onEvent(new Source(), "1", null, StreamLimit.published().get(0));
+        // The player stops and shows the program's stream-limit screen, with the servers' message (MessageView).
+        View shown = null;
+        for (int i = 0; i < 50 && (shown == null || Screens.view(shown, "Stuens tv") == null); i++) {
+            Thread.sleep(200);
+            settle();
+            DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_CONCURRENT_STREAMS_DIALOG_FRAGMENT");
+            shown = dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+        }
+        assertNotNull("the stream-limit dialog", shown);
+        assertEquals("the player stopped", Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
+        assertNotNull(Screens.view(shown, "For mange enheder"));
+        assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
+        assertNotNull(Screens.view(shown, "Stuens tv"));
+        assertNotNull(Screens.view(shown, "Tågen"));
+    }
+
+    /** Another device of the account asks the streaming gateway for a ticket, which starts its stream. */
+    private static void startStream(String typeAndId, String sessionId, String deviceId, String deviceName) throws Exception {
+        URL url = new URL("https://streaminggateway.clientapi-prod.streamco.example/streaminggateway/rest/secure/v2/streamingticket/" + typeAndId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer " + deviceId);
+        connection.setDoOutput(true);
+        String request = "{\"sessionId\":\"" + sessionId + "\",\"watchMode\":\"ONDEMAND\",\"device\":{\"deviceId\":\"" + deviceId
+                + "\",\"tvClient\":{\"name\":\"" + deviceName + "\"}}}";
+        try (OutputStream body = connection.getOutputStream()) {
+            body.write(request.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** The listener's event source (the pub-sub service's event stream). */
+    private static final class Source implements EventSource {
+        @Override
+        public Request request() {
+            return new Request.Builder().url("https://remoteclientevents.nordlyn.example/rest/v1/subscribe/key").build();
+        }
+
+        @Override
+        public void cancel() {
+        }
+    }
+}
