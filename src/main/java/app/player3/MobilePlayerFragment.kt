@@ -122,6 +122,15 @@ class MobilePlayerFragment : Fragment() {
         super.onPause()
     }
 
+    /**
+     * Closing the picture-in-picture window stops the activity while it is still in the mode: the player pauses, as on the
+     * window's pause action and on screen-off (a stop out of the mode follows onPause, which has paused it).
+     */
+    override fun onStop() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true) player.pause()
+        super.onStop()
+    }
+
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         pipManager?.onPictureInPictureModeChanged(isInPictureInPictureMode)
         if (isInPictureInPictureMode) returnedFromPip = true

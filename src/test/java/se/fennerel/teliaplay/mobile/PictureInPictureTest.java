@@ -92,6 +92,33 @@ public class PictureInPictureTest extends ServedProgramRun {
         assertTrue(titles(PictureInPictureWindow.last()).toString(), titles(PictureInPictureWindow.last()).contains("Afspil"));
     }
 
+    @Test
+    public void closingTheWindowStopsTheActivityAndTheMovieStopsPlaying() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", exoPlayer.isPlaying());
+        // The user leaves the app while the movie plays: the player goes into picture-in-picture and plays on there.
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        // The user closes the window: the system stops the activity while it is still in the mode; the movie stops.
+        controller.stop();
+        settle();
+        assertFalse("no longer playing", exoPlayer.getPlayWhenReady());
+        assertFalse("no longer playing", exoPlayer.isPlaying());
+    }
+
     private static RemoteAction action(PictureInPictureParams params, String title) {
         for (RemoteAction action : params.getActions()) {
             if (action.getTitle().toString().equals(title)) {
