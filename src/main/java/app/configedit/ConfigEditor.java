@@ -24,7 +24,8 @@ public final class ConfigEditor {
 
     public void commit() {
         ContentConfiguration configuration = (ContentConfiguration) this.config;
-        VideoConfigListener listener = configuration.configurationListener;
+        // The online player listens as configurationListener, the offline player (OfflinePlayer) as videoConfigurationChangeListener.
+        VideoConfigListener listener = configuration.configurationListener != null ? configuration.configurationListener : configuration.videoConfigurationChangeListener;
         if (listener != null) {
             listener.onVideoConfigurationChanged(configuration);
         }
