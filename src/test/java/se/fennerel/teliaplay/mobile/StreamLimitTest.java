@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -11,10 +13,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import okhttp3.Request;
 import okhttp3.sse.EventSource;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.b17g.player.playback.PlaybackApiPlayer;
@@ -25,8 +29,9 @@ import server.StreamLimit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.koin.java.KoinJavaComponent.get;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -35,7 +40,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A signed-in user watches a movie while two other devices of the account start streams: the account's third stream
  * closes the oldest, the movie's, and the pub-sub service tells the player, which stops and shows the program's
- * stream-limit screen with the message that the servers give ("For mange enheder", the device that took over).
+ * stream-limit screen with the message that the servers give ("For mange enheder", the device that took over); its help
+ * button opens the flow's help screen, whose back button returns to the message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,25 +49,75 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class StreamLimitTest extends ServedProgramRun {
     @Test
     public void aThirdStreamOnTheAccountStopsThePlayerWithTheStreamLimitMessage() throws Exception {
+        MobilePlayerActivity player = moviePlaying();
+        View shown = twoOtherDevicesStream(player);
+        assertEquals("the player stopped", Player.STATE_IDLE, playback(player).ottPlayer.getPlaybackState());
+        assertNotNull(Screens.view(shown, "For mange enheder"));
+        assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
+        assertNotNull(Screens.view(shown, "Stuens tv"));
+        assertNotNull(Screens.view(shown, "Tågen"));
+    }
+
+    /**
+     * The stream-limit screen's help button (StreamLimitClickListener's third case) takes the dialog graph's action to
+     * the flow's help screen (MobileHelpFragment): its text, and its row that opens the help page in the browser
+     * (HelpClickListener's second case); the help screen's back button (its first case) returns to the message.
+     */
+    @Test
+    public void theStreamLimitScreensHelpButtonOpensItsHelpAndBackReturnsToTheMessage() throws Exception {
+        View shown = twoOtherDevicesStream(moviePlaying());
+        tapDescribed(shown, "Hjælp");
+        assertNotNull(Screens.view(shown, "Hjælp"));
+        assertNotNull(Screens.view(shown, "Din konto kan afspille på et bestemt antal enheder ad gangen. Når endnu en enhed begynder at afspille, "
+                + "stopper afspilningen på den enhed, der har afspillet længst. Stop afspilningen på en anden enhed for at se videre her."));
+        assertNull(Screens.view(shown, "For mange enheder"));
+        tap(shown, "Læs mere på hjælpesiden");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.streamservice.example/", browser.getDataString());
+        tapDescribed(shown, "Tilbage");
+        assertNull(Screens.view(shown, "Læs mere på hjælpesiden"));
+        assertNotNull(Screens.view(shown, "For mange enheder"));
+        assertNotNull(Screens.view(shown, "Stuens tv"));
+    }
+
+    /** The other devices stop their streams (their tickets' DELETE), so that the account's streams are free for the next test. */
+    @After
+    public void theOtherDevicesStop() throws Exception {
+        stopStream("CHANNEL/channel-nordlyn-1", "s-koekken", "device-koekken");
+        stopStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue");
+    }
+
+    /** The user plays the movie from its page: its player, once ExoPlayer has the stream. */
+    private static MobilePlayerActivity moviePlaying() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Afspil");
         tap(page, "Afspil");
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        PlaybackApiPlayer playback = (PlaybackApiPlayer) player.playerFragment.player.getPlayer();
+        PlaybackApiPlayer playback = playback(player);
         for (int i = 0; i < 50 && playback.ottPlayer.getCurrentMediaItem() == null; i++) {
             Thread.sleep(200);
             settle();
         }
         assertNotNull("the movie plays", playback.ottPlayer.getCurrentMediaItem());
         assertNotEquals(Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
-        // Two other devices of the account start streams: the second is one more than the account's two.
+        return player;
+    }
+
+    private static PlaybackApiPlayer playback(MobilePlayerActivity player) {
+        return (PlaybackApiPlayer) player.playerFragment.player.getPlayer();
+    }
+
+    /** Two other devices of the account start streams, one more than the account's two: the player's stream-limit dialog (its window). */
+    private static View twoOtherDevicesStream(MobilePlayerActivity player) throws Exception {
+        int sent = StreamLimit.published().size();
         startStream("CHANNEL/channel-nordlyn-1", "s-koekken", "device-koekken", "Køkkenets tablet");
-        assertTrue(StreamLimit.published().isEmpty());
+        assertEquals(sent, StreamLimit.published().size());
         startStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue", "Stuens tv");
         // The pub-sub service's event stream brings its message to the program's listener.
         PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
-        assertEquals(1, StreamLimit.published().size());
-        events.onEvent(new Source(), "1", null, StreamLimit.published().get(0));
+        assertEquals(sent + 1, StreamLimit.published().size());
+        events.onEvent(new Source(), "1", null, StreamLimit.published().get(sent));
         // The player stops and shows the program's stream-limit screen, with the servers' message (MessageView).
         View shown = null;
         for (int i = 0; i < 50 && (shown == null || Screens.view(shown, "Stuens tv") == null); i++) {
@@ -71,11 +127,30 @@ public class StreamLimitTest extends ServedProgramRun {
             shown = dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
         }
         assertNotNull("the stream-limit dialog", shown);
-        assertEquals("the player stopped", Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
-        assertNotNull(Screens.view(shown, "For mange enheder"));
-        assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
-        assertNotNull(Screens.view(shown, "Stuens tv"));
-        assertNotNull(Screens.view(shown, "Tågen"));
+        return shown;
+    }
+
+    /** Taps the shown button that the description names (an icon button's). */
+    private static void tapDescribed(View view, String description) {
+        View button = described(view, description);
+        assertNotNull(description, button);
+        button.performClick();
+        settle();
+    }
+
+    private static View described(View view, String description) {
+        if (view.isShown() && description.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Another device of the account asks the streaming gateway for a ticket, which starts its stream. */
@@ -91,6 +166,16 @@ public class StreamLimitTest extends ServedProgramRun {
             body.write(request.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, connection.getResponseCode());
+    }
+
+    /** That device stops its stream (its ticket's DELETE). */
+    private static void stopStream(String typeAndId, String sessionId, String deviceId) throws Exception {
+        URL url = new URL("https://streaminggateway.clientapi-prod.streamco.example/streaminggateway/rest/secure/v2/streamingticket/" + typeAndId
+                + "?sessionId=" + sessionId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("DELETE");
+        connection.setRequestProperty("Authorization", "Bearer " + deviceId);
+        connection.getResponseCode();
     }
 
     /** The listener's event source (the pub-sub service's event stream). */
