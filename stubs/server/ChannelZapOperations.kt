@@ -8,30 +8,21 @@
 // each with its broadcast's times (its playback's linear window), by which the player finds the one on air.
 package server
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
-import java.time.LocalTime
 import java.time.ZoneId
 
 internal val channelZapOperations: Map<String, Operation> = mapOf(
     "getChannelsMetadata" to { v -> playerChannels(v) },
 )
 
-/** The page size of the player's channel list (the query names none). */
-private const val PLAYER_CHANNEL_PAGE = 100
-
-private fun playerChannels(variables: JsonObject): JsonObject {
-    val offset = variables.int("offset", 0)
+/** A page of the catalogue's channels (the guide's channelPage, 100 as the query names no limit), each with its programmes from `from` to `to`. */
+private fun playerChannels(variables: JsonObject): JsonElement {
     val from = variables.get("from")?.takeUnless { it.isJsonNull }?.asLong ?: throw OperationError("from is required", "BAD_USER_INPUT")
     val to = variables.get("to")?.takeUnless { it.isJsonNull }?.asLong ?: throw OperationError("to is required", "BAD_USER_INPUT")
-    if (offset < 0 || to < from) throw OperationError("offset must not be negative and to not before from", "BAD_USER_INPUT")
-    val channels = Catalogue.section("channels").sortedBy { it.get("number")?.asInt ?: Int.MAX_VALUE }
-    val page = channels.drop(offset).take(PLAYER_CHANNEL_PAGE)
-    val next = offset + page.size
-    return obj("channels" to obj(
-        "channelItems" to page.map { playerChannel(it, from, to) },
-        "pageInfo" to obj("hasNextPage" to (next < channels.size), "totalCount" to channels.size, "nextPageOffset" to next),
-    ))
+    if (to < from) throw OperationError("to must not be before from", "BAD_USER_INPUT")
+    return channelPage(variables) { playerChannel(it, from, to) }
 }
 
 /** A channel as ContainerAdapter.readContainer reads it (every field is required). */
@@ -63,11 +54,10 @@ private fun airing(channelId: String?, from: Long, to: Long): List<JsonObject> {
     var day = firstDay
     while (!day.isAfter(lastDay)) {
         for (entry in Catalogue.section("schedule").filter { it.str("channelId") == channelId }) {
-            val start = day.atTime(LocalTime.parse(entry.str("start"))).atZone(zone).toInstant().toEpochMilli()
-            val end = start + entry.get("minutes").asLong * 60_000
+            val (start, end) = broadcastTimes(entry, day)
             if (end > from && start < to) {
                 programmes += obj(
-                    "id" to "$channelId-$day-${entry.str("start")!!.replace(":", "")}",
+                    "id" to programmeId(entry, day),
                     "title" to entry.str("title"),
                     "description" to entry.str("description"),
                     "userData" to null,
@@ -79,34 +69,4 @@ private fun airing(channelId: String?, from: Long, to: Long): List<JsonObject> {
         day = day.plusDays(1)
     }
     return programmes
-}
-
-/**
- * A programme's playback as ProgramItemAdapter reads it (TypedCardAdapter2, OffersAdapter2,
- * PlaybackAdapter4): the channel's live stream in the broadcast's window, from [start] to [end].
- */
-private fun linearWindow(channelId: String?, start: Long, end: Long): JsonObject {
-    val now = System.currentTimeMillis()
-    return obj(
-        "__typename" to "Playback",
-        "play" to obj(
-            "linear" to obj(
-                "__typename" to "PlaybackLinear",
-                "item" to obj(
-                    "isLive" to (now in start until end),
-                    "startover" to null,
-                    "playbackSpec" to obj(
-                        "__typename" to "PlaybackSpec",
-                        "accessControl" to "SUBSCRIPTION",
-                        "videoId" to channelId,
-                        "videoIdType" to "CHANNEL",
-                        "watchMode" to "LIVE",
-                    ),
-                    "startTime" to obj("timestamp" to start, "readableDistance" to null),
-                    "endTime" to obj("timestamp" to end),
-                ),
-            ),
-        ),
-        "buy" to null,
-    )
 }

@@ -107,8 +107,11 @@ private fun epgMedia(id: String): JsonObject? {
     }
 }
 
-/** `{channels: {pageInfo, channelItems}}`: the page of the catalogue's channels (by number) that offset and limit ask for. */
-private fun channelPage(variables: JsonObject, item: (JsonObject) -> JsonObject): JsonElement {
+/**
+ * `{channels: {pageInfo, channelItems}}`: the page of the catalogue's channels (by number) that offset and limit ask for
+ * (the guide's channel lists and the player's, ChannelZapOperations), each answered by [item].
+ */
+internal fun channelPage(variables: JsonObject, item: (JsonObject) -> JsonObject): JsonElement {
     val channels = Catalogue.section("channels").sortedBy { it.get("number")?.asInt ?: Int.MAX_VALUE }
     val offset = variables.get("offset")?.takeUnless { it.isJsonNull }?.asInt ?: 0
     val limit = variables.get("limit")?.takeUnless { it.isJsonNull }?.asInt ?: CHANNEL_PAGE
@@ -194,7 +197,7 @@ internal fun epgDay(path: String): String? {
                 // Programmes of a media can be recorded (ScheduleRecording records a media's broadcast).
                 addProperty("pvr", media != null)
             })
-            addProperty("programId", "$channelId-$date-${entry.get("start").asString.replace(":", "")}")
+            addProperty("programId", programmeId(entry, day))
             addProperty("Id", media.orEmpty())
             addProperty("startTime", start.toInstant().toEpochMilli())
             addProperty("endTime", end.toInstant().toEpochMilli())
@@ -218,30 +221,46 @@ private fun mediaEntry(id: String): JsonObject =
  */
 private fun linearPlayback(mediaId: String): JsonObject? {
     val (programme, start) = nextBroadcast(mediaId) ?: return null
-    val end = start.plusMinutes(programme.get("minutes").asLong)
-    val channelId = programme.get("channelId").asString
-    return obj(
-        "__typename" to "Playback",
-        "play" to obj(
-            "linear" to obj(
-                "__typename" to "PlaybackLinear",
-                "item" to obj(
-                    "isLive" to !start.isAfter(java.time.ZonedDateTime.now()),
-                    "startover" to null,
-                    "playbackSpec" to obj(
-                        "__typename" to "PlaybackSpec",
-                        "accessControl" to "SUBSCRIPTION",
-                        "videoId" to channelId,
-                        "videoIdType" to "CHANNEL",
-                        "watchMode" to "LIVE",
-                    ),
-                    "startTime" to obj("timestamp" to start.toInstant().toEpochMilli(), "readableDistance" to null),
-                    "endTime" to obj("timestamp" to end.toInstant().toEpochMilli()),
+    val (startMs, endMs) = broadcastTimes(programme, start.toLocalDate())
+    return linearWindow(programme.get("channelId").asString, startMs, endMs)
+}
+
+/**
+ * A broadcast's playback as Playback5 and ProgramItemAdapter read it (TypedCardAdapter2, OffersAdapter2,
+ * PlaybackAdapter4): the channel's live stream in the broadcast's window, from [start] to [end] (epoch ms), live
+ * while it airs.
+ */
+internal fun linearWindow(channelId: String?, start: Long, end: Long): JsonObject = obj(
+    "__typename" to "Playback",
+    "play" to obj(
+        "linear" to obj(
+            "__typename" to "PlaybackLinear",
+            "item" to obj(
+                "isLive" to (System.currentTimeMillis() in start until end),
+                "startover" to null,
+                "playbackSpec" to obj(
+                    "__typename" to "PlaybackSpec",
+                    "accessControl" to "SUBSCRIPTION",
+                    "videoId" to channelId,
+                    "videoIdType" to "CHANNEL",
+                    "watchMode" to "LIVE",
                 ),
+                "startTime" to obj("timestamp" to start, "readableDistance" to null),
+                "endTime" to obj("timestamp" to end),
             ),
         ),
-        "buy" to null,
-    )
+    ),
+    "buy" to null,
+)
+
+/** The EPG's id of the schedule template's [entry] broadcast on [day]: its channel, the day and its start (hhmm). */
+internal fun programmeId(entry: JsonObject, day: LocalDate): String =
+    "${entry.str("channelId")}-$day-${entry.str("start")!!.replace(":", "")}"
+
+/** The start and end (epoch ms) of the schedule template's [entry] broadcast on [day], in the server's time zone. */
+internal fun broadcastTimes(entry: JsonObject, day: LocalDate): Pair<Long, Long> {
+    val start = day.atTime(LocalTime.parse(entry.str("start"))).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    return start to start + entry.get("minutes").asLong * 60_000
 }
 
 /** The user's favourite channels in this run: the catalogue's channels marked "favorite" at the start, changed by the favourite mutations. */
@@ -299,19 +318,17 @@ private fun channelDetails(variables: JsonObject): JsonElement {
     val limit = variables.int("limit", CHANNEL_PAGE)
     if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative", "BAD_USER_INPUT")
     val entries = Catalogue.section("schedule").filter { it.str("channelId") == channelId }
-    val zone = ZoneId.systemDefault()
     // The days from the one before the timestamp's (a programme that began then may still be on the air) until the page is full.
-    var day = java.time.Instant.ofEpochMilli(timestamp).atZone(zone).toLocalDate().minusDays(1)
+    var day = java.time.Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate().minusDays(1)
     val programmes = mutableListOf<JsonObject>()
     while (entries.isNotEmpty() && programmes.size < offset + limit) {
         for (entry in entries.sortedBy { LocalTime.parse(it.str("start")) }) {
-            val start = day.atTime(LocalTime.parse(entry.str("start"))).atZone(zone).toInstant().toEpochMilli()
-            val end = start + entry.get("minutes").asLong * 60_000
+            val (start, end) = broadcastTimes(entry, day)
             if (end <= timestamp) continue
             val mediaId = entry.str("mediaId") ?: entry.str("sportEventId")
             mediaId?.let { mediaEntry(it) }
             programmes += obj(
-                "id" to "$channelId-$day-${entry.str("start")!!.replace(":", "")}",
+                "id" to programmeId(entry, day),
                 "endTime" to obj("timestamp" to end),
                 "startTime" to obj("timestamp" to start),
                 "hasCatchup" to true,

@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
@@ -10,18 +9,13 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -35,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ChannelLinksTest extends ProgrammeSheetRun {
     @Test
     public void theChannelsPlayLinkPlaysItLive() throws Exception {
-        NavigationActivity activity = open("https://tvservice.example/link/tvchannel/channel-nordlyn-2/play");
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-2/play");
         // On the Tv tab, the channel's playback (getChannelPlayback) starts the player with its live stream.
         MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE", "SUBSCRIPTION"), Arrays.asList(configuration.getVideoId(),
@@ -49,16 +43,9 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
         // The next movie or episode on Nordlyn 1, linked with its id and start time.
         JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1")
                 && entry.has("mediaId"));
-        NavigationActivity activity = open("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/"
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/"
                 + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());
-        Intent opened = null;
-        for (int i = 0; i < 50 && opened == null; i++) {
-            Thread.sleep(200);
-            settle();
-            opened = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("the programme sheet", opened);
-        assertEquals(EpgProgramBottomSheetActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = startedSheet();
         assertEquals(tvguide.TvGuideFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
         Activity sheet = openSheet(opened);
@@ -71,19 +58,9 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
 
     @Test
     public void aPagesLinkShowsThatPage() throws Exception {
-        NavigationActivity activity = open("https://tvservice.example/link/page/sports-corner");
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/sports-corner");
         waitFor(activity, "Nordby mod Sydhavn");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Kommende sport", "Nordby mod Sydhavn")));
-    }
-
-    /** Opens the link as the browser does: the link activity hands it to the navigation activity, which is started. */
-    private static NavigationActivity open(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        settle();
-        return activity;
     }
 }

@@ -1,14 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -25,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.common.providers.ChannelPresentableItem;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
@@ -36,9 +28,9 @@ import server.Catalogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.PlaybackTest.swipeUp;
+import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
@@ -53,17 +45,8 @@ public class ChannelZapTest extends ServedProgramRun {
     @Test
     public void aSwipeUpOpensTheChannelsAndATapZapsToAnother() throws Exception {
         // Nordlyn 1 plays live from the Tv tab's guide (a long press on its head).
-        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(guide, "Tv");
-        for (int i = 0; i < 100 && !texts(guide).contains("Nordlyn 1"); i++) {
-            Thread.sleep(200);
-            drawnTexts(guide);
-        }
-        longPress(guide, "Nordlyn 1");
-        Intent intent = PlaybackTest.startedPlayer();
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         waitForStream(exoPlayer, "channel-nordlyn-1");
         View channels = player.findViewById(R.id.n_relatedassets);
         // The channel list, which the player fetches (getChannelsMetadata) as Nordlyn 1 starts, opens on a swipe up
@@ -73,11 +56,7 @@ public class ChannelZapTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
-        View video = player.findViewById(R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 150, 0));
+        swipeUp(player);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             settle();
@@ -129,36 +108,4 @@ public class ChannelZapTest extends ServedProgramRun {
         throw new AssertionError("nothing on air on " + channelId);
     }
 
-    /** Waits (ten seconds at most) until ExoPlayer plays the stream of the asset [id]. */
-    private static void waitForStream(TicketPlayer exoPlayer, String id) throws InterruptedException {
-        for (int i = 0; i < 50 && !playing(exoPlayer, id); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("the stream of " + id, playing(exoPlayer, id));
-    }
-
-    private static boolean playing(TicketPlayer exoPlayer, String id) {
-        MediaItem item = exoPlayer.getCurrentMediaItem();
-        return item != null && item.localConfiguration.uri.toString().endsWith("/streams/" + id + "/manifest.mpd");
-    }
-
-    /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
-    private static void longPress(NavigationActivity activity, String text) {
-        SemanticsNode node = Screens.node(activity.getWindow().getDecorView(), text);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-        settle();
-    }
-
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -14,15 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -39,14 +34,10 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ContinueWatchingProgressTest extends ServedProgramRun {
     @Test
     public void aMoviePlayedAndClosedComesFirstInContinueWatching() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        Intent intent = PlaybackTest.startedPlayer();
-        ActivityController<MobilePlayerActivity> player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup();
+        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
         // The stream has no video data: ExoPlayer plays on its own clock, the looper's, which settle() advances. The
         // user moves on to 45:54 of the movie's 102 minutes (45 %).
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.get().playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player.get());
         for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
             Thread.sleep(200);
             settle();
@@ -56,7 +47,7 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         // The user goes back: the player closes and reports where it stopped.
         player.get().onBackPressed();
         player.pause().stop().destroy();
-        for (int i = 0; i < 50 && !logged("stop MEDIA/movie-fjordens-hemmelighed"); i++) {
+        for (int i = 0; i < 50 && !loggedStarting("stop MEDIA/movie-fjordens-hemmelighed"); i++) {
             Thread.sleep(200);
             settle();
         }
@@ -78,14 +69,5 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         }
         assertNotNull("the poster's progress bar", progress);
         assertEquals(0.45f, progress.getCurrent(), 0.001f);
-    }
-
-    private static boolean logged(String prefix) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

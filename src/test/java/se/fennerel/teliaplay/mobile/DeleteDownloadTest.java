@@ -41,9 +41,7 @@ public class DeleteDownloadTest extends ServedProgramRun {
         assertNotNull("the download is stored", OfflineStore.findDownload(MOVIE));
         assertTrue("its stream is cached", DownloadHolder.downloadTracker.getCacheSpace() > 0);
         OfflineAssetsActivity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
-        for (int i = 0; i < 50 && !drawnTexts(downloads).contains("Fjordens hemmelighed"); i++) {
-            Thread.sleep(200);
-        }
+        Screens.waitForDrawn(downloads, "Fjordens hemmelighed");
         assertNotNull("the details are stored with the download", downloads.getAssetsSource().getOfflineData(MOVIE));
         // The movie's more button opens its options; the user deletes the download.
         tap(downloads, "Vis mere");

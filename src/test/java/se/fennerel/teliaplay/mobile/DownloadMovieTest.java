@@ -28,7 +28,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -54,11 +53,7 @@ public class DownloadMovieTest extends ServedProgramRun {
         assertNull(texts(refused).toString(), Screens.node(refused.getWindow().getDecorView(), "Download"));
         // "Fjordens hemmelighed" is in the user's packages and may be downloaded: the user taps its download button.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        for (int i = 0; i < 100 && Screens.node(page.getWindow().getDecorView(), "Download") == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        tap(page, "Download");
+        tapDownload(page);
         // The program's download state goes from its progress to the whole download: the stream's 612 ten-second
         // segments of 10,000 bytes each, as its manifest states them, each fetched from the server.
         OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
@@ -85,14 +80,21 @@ public class DownloadMovieTest extends ServedProgramRun {
         assertEquals(OfflineAssetsActivity.class.getName(), opened.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
         // The list is a lazy one: its items are measured when the window is drawn.
-        for (int i = 0; i < 50 && !drawnTexts(screen).contains("Fjordens hemmelighed"); i++) {
-            Thread.sleep(200);
-        }
+        Screens.waitForDrawn(screen, "Fjordens hemmelighed");
         assertTrue(texts(screen).toString(), texts(screen).contains("Fjordens hemmelighed"));
     }
 
+    /** The user taps the page's download button once the page shows it (twenty seconds at most). */
+    static void tapDownload(ContentDetailPageActivity page) throws InterruptedException {
+        for (int i = 0; i < 100 && Screens.node(page.getWindow().getDecorView(), "Download") == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        tap(page, "Download");
+    }
+
     /** The device is on Wi-Fi (a validated, unmetered network) and has free storage, as downloads need. */
-    private static void onWifiWithFreeStorage() {
+    static void onWifiWithFreeStorage() {
         ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -103,7 +105,7 @@ public class DownloadMovieTest extends ServedProgramRun {
     }
 
     /** Runs the download service that the program started, as the system does. */
-    private static void runStartedDownloadService() {
+    static void runStartedDownloadService() {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (service != null) {
             Robolectric.buildService(OneAppDownloadService.class, service).create().startCommand(0, 1);

@@ -13,14 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -40,17 +39,13 @@ public class LanguageChoiceTest extends ServedProgramRun {
     public void theSpokenLanguageChosenInTheSettingsIsTheLanguageThatATitleInSeveralLanguagesPlaysIn() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         waitFor(activity, "Mette");
-        tap(activity, "Mette");
-        tap(activity, "Indstillinger");
-        tap(activity, "Sprog");
+        SignedInSettingsTest.openLanguages(activity);
         assertEquals("Dansk", after(texts(activity), "Talt sprog"));
         tap(activity, "Talt sprog");
         tap(activity, "Norsk");
         assertEquals("no", activity.getSharedPreferences("User_settings", 0).getString("audio_settings", null));
         tap(activity, "Hjem");
-        tap(activity, "Mette");
-        tap(activity, "Indstillinger");
-        tap(activity, "Sprog");
+        SignedInSettingsTest.openLanguages(activity);
         assertEquals("Norsk", after(texts(activity), "Talt sprog"));
 
         // The title's page names its languages; Afspil starts the player with the stored language.
@@ -64,7 +59,7 @@ public class LanguageChoiceTest extends ServedProgramRun {
 
         // The ticket's request prefers Norwegian, and the ticket names the stream in Norwegian.
         MobilePlayerActivity playerActivity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) playerActivity.playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(playerActivity);
         for (int i = 0; i < 50 && ticketPlayer.getAudioTracks().isEmpty(); i++) {
             Thread.sleep(200);
             settle();
@@ -83,19 +78,5 @@ public class LanguageChoiceTest extends ServedProgramRun {
         }
         assertEquals(Arrays.asList("no", "da"), languages);
         assertEquals(Arrays.asList("no"), main);
-    }
-
-    /** The text shown right after the label (a row's current choice). */
-    private static String after(List<String> texts, String label) {
-        return texts.get(texts.indexOf(label) + 1);
-    }
-
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

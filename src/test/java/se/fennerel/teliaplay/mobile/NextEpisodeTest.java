@@ -1,28 +1,22 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
-import com.google.android.exoplayer2.Player;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The signed-in user plays the last episode of a series' first season: as its closing credits begin (the ticket's
@@ -53,7 +47,7 @@ public class NextEpisodeTest extends ServedProgramRun {
             settle();
         }
         assertEquals(View.VISIBLE, offer.getVisibility());
-        assertFalse(logged("streamingticket MEDIA/episode-havnen-2-1"));
+        assertFalse(loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
         for (int i = 0; i < 3; i++) {
             settle();
         }
@@ -65,16 +59,9 @@ public class NextEpisodeTest extends ServedProgramRun {
      * offer shows the next episode, the series' and its numbers.
      */
     private void reachTheClosingCredits() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-3");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
+        exoPlayer = PlaybackTest.ticketPlayer(player);
         offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
-        for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() != Player.STATE_READY || !logged("operation getMedia")); i++) {
-            Thread.sleep(200);
-            settle();
-        }
         assertEquals(View.GONE, offer.getVisibility());
         // The offer's countdown, an animation, keeps to the looper's clock as on a device (Robolectric's choreographer
         // would run it to its end within one idle of the looper).
@@ -92,12 +79,8 @@ public class NextEpisodeTest extends ServedProgramRun {
 
     /** The next episode's ticket is asked for and its stream handed to ExoPlayer; the offer is gone. */
     private void assertTheNextEpisodePlays() throws InterruptedException {
-        for (int i = 0; i < 50 && (exoPlayer.getCurrentMediaItem() == null
-                || !exoPlayer.getCurrentMediaItem().localConfiguration.uri.getPath().contains("episode-havnen-2-1")); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("the next episode's ticket was asked for", logged("streamingticket MEDIA/episode-havnen-2-1"));
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-2-1");
+        assertTrue("the next episode's ticket was asked for", loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
         assertEquals(server + "/streams/episode-havnen-2-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.GONE, offer.getVisibility());
         assertTheEndedEpisodeIsStoppedAtItsPosition();
@@ -108,7 +91,7 @@ public class NextEpisodeTest extends ServedProgramRun {
      * its closing credits; none for the next episode, whose playback starts from its beginning.
      */
     private static void assertTheEndedEpisodeIsStoppedAtItsPosition() throws InterruptedException {
-        for (int i = 0; i < 25 && !logged("stop "); i++) {
+        for (int i = 0; i < 25 && !loggedStarting("stop "); i++) {
             Thread.sleep(200);
             settle();
         }
@@ -119,14 +102,5 @@ public class NextEpisodeTest extends ServedProgramRun {
             }
         }
         assertTrue(stops.toString(), stops.toString().matches("stop MEDIA/episode-havnen-1-3 \\{position=26[3-9]\\d{4}\n"));
-    }
-
-    private static boolean logged(String prefix) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

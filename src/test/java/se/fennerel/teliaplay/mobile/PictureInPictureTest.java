@@ -4,16 +4,12 @@ import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
 import android.util.Rational;
-import android.view.MotionEvent;
 import android.view.View;
-import com.google.android.exoplayer2.Player;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,20 +18,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * Picture-in-picture on a device that offers it: while a movie plays, the player's PiP button takes the player into
@@ -49,25 +40,12 @@ public class PictureInPictureTest extends ServedProgramRun {
 
     @Test
     public void thePipButtonEntersPictureInPictureAndItsPauseActionPausesThePlayer() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup();
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
         MobilePlayerActivity player = controller.get();
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
-        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("playing", exoPlayer.isPlaying());
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         // A tap on the video shows the controls with the PiP button; the button enters picture-in-picture at the
         // player's aspect ratio.
-        View video = player.findViewById(R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
+        PlaybackTest.tapVideo(player);
         View pipButton = player.findViewById(R.id.picture_in_picture_button);
         View controls = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue("the PiP button shows", pipButton.isShown());
@@ -94,18 +72,9 @@ public class PictureInPictureTest extends ServedProgramRun {
 
     @Test
     public void closingTheWindowStopsTheActivityAndTheMovieStopsPlaying() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup();
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
         MobilePlayerActivity player = controller.get();
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
-        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("playing", exoPlayer.isPlaying());
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         // The user leaves the app while the movie plays: the player goes into picture-in-picture and plays on there.
         controller.userLeaving().pause();
         player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
@@ -117,6 +86,19 @@ public class PictureInPictureTest extends ServedProgramRun {
         settle();
         assertFalse("no longer playing", exoPlayer.getPlayWhenReady());
         assertFalse("no longer playing", exoPlayer.isPlaying());
+    }
+
+    /** On a device that offers picture-in-picture, the user plays the movie from its page until ExoPlayer plays it. */
+    private static ActivityController<MobilePlayerActivity> playTheMovie() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(controller.get());
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", exoPlayer.isPlaying());
+        return controller;
     }
 
     private static RemoteAction action(PictureInPictureParams params, String title) {

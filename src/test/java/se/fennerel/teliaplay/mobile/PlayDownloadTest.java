@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import com.google.android.exoplayer2.MediaItem;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -30,7 +27,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -54,9 +50,7 @@ public class PlayDownloadTest extends ServedProgramRun {
         offline();
         long served = streamRequests();
         Activity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
-        for (int i = 0; i < 50 && !drawnTexts(downloads).contains("Fjordens hemmelighed"); i++) {
-            Thread.sleep(200);
-        }
+        Screens.waitForDrawn(downloads, "Fjordens hemmelighed");
         // Offline, the movie opens the details stored with the download, which offer Afspil.
         tap(downloads, "Fjordens hemmelighed");
         Intent details = shadowOf(downloads).getNextStartedActivity();
@@ -90,11 +84,8 @@ public class PlayDownloadTest extends ServedProgramRun {
         assertEquals(6_120_000L, offlinePlayer.getDuration());
         assertEquals(served, streamRequests());
         // The player's controls show the movie's title, as the download stored it.
-        View video = player.findViewById(se.dalnodex.player.ui.R.id.n_videocontainer);
         for (int i = 0; i < 25 && !texts(player).contains("Fjordens hemmelighed"); i++) {
-            long now = SystemClock.uptimeMillis();
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            PlaybackTest.tapVideo(player);
             Thread.sleep(200);
             settle();
         }
@@ -102,7 +93,7 @@ public class PlayDownloadTest extends ServedProgramRun {
     }
 
     /** The device has no network: its active network is disconnected and reaches no internet. */
-    private static void offline() {
+    static void offline() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), new NetworkCapabilities.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build());
@@ -117,7 +108,7 @@ public class PlayDownloadTest extends ServedProgramRun {
     }
 
     /** The offline player that the player's screen built (its fragment's own). */
-    private static TVMOfflinePlayer offlinePlayer(MobileOfflinePlayerActivity activity) throws Exception {
+    static TVMOfflinePlayer offlinePlayer(MobileOfflinePlayerActivity activity) throws Exception {
         Field player = activity.playerFragment.getClass().getDeclaredField("player");
         player.setAccessible(true);
         return (TVMOfflinePlayer) player.get(activity.playerFragment);

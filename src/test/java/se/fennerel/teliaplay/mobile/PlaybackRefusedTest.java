@@ -3,19 +3,14 @@ package se.fennerel.teliaplay.mobile;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A signed-in user plays an episode that their package holds but whose stream is licensed only for other countries than
@@ -29,10 +24,7 @@ public class PlaybackRefusedTest extends ServedProgramRun {
     @Test
     public void anEpisodeLicensedElsewhereShowsThatItIsNotAvailableInTheUsersArea() throws Exception {
         // "Fisk" is in the user's Grundpakken (the page offers Afspil), its stream licensed in NO and SE, the account in DK.
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("episode-koekkenkampen-1-2").get();
         for (int i = 0; i < 50 && !texts(player).contains("Ikke tilgængeligt i dit område"); i++) {
             Thread.sleep(200);
             settle();

@@ -10,18 +10,20 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import java.util.Arrays;
 import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.buttons.NGLanguageButton;
 import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -29,8 +31,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -51,12 +51,9 @@ public class PlaybackTest extends ServedProgramRun {
     @Test
     public void playOnAMoviesPageStartsThePlayerWithItsStream() throws Exception {
         // The movie's page offers Afspil: the user's packages (the catalogue's subscriptions) hold its stream.
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
         // The player activity is started with the movie's playback: its id, an on-demand watch in the
         // subscription, and the signed-in session's token.
-        Intent player = startedPlayer();
+        Intent player = playFromItsPage("movie-fjordens-hemmelighed");
         MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("movie-fjordens-hemmelighed", "MEDIA", "ONDEMAND", "SUBSCRIPTION", "a"), Arrays.asList(configuration.getVideoId(),
                 configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getAccessToken()));
@@ -74,36 +71,21 @@ public class PlaybackTest extends ServedProgramRun {
         assertTrue("the manifest was loaded", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
         // The player's view (the player SDK's mobile view) shows its controls when the user taps the video, with the
         // movie's title, as the player's view model fetches it from the server (getMedia).
-        MetadataViewMobile metadata = playerActivity.findViewById(se.dalnodex.player.ui.R.id.neo_metadata);
+        MetadataViewMobile metadata = playerActivity.findViewById(R.id.neo_metadata);
         for (int i = 0; i < 50 && metadata.getTitleTextView().length() == 0; i++) {
             Thread.sleep(200);
             settle();
         }
-        View video = playerActivity.findViewById(se.dalnodex.player.ui.R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
+        tapVideo(playerActivity);
         assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains("Fjordens hemmelighed"));
     }
 
     @Test
     public void anEpisodeAndAGuidesChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
-        ContentDetailPageActivity episode = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
-        waitFor(episode, "Afspil");
-        tap(episode, "Afspil");
-        MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        MobilePlayerConfiguration configuration = playFromItsPage("episode-havnen-1-2").getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
         // In the Tv tab's guide, the user presses the channel's head long: the guide plays the channel live.
-        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(guide, "Tv");
-        for (int i = 0; i < 100 && !texts(guide).contains("Nordlyn 1"); i++) {
-            Thread.sleep(200);
-            drawnTexts(guide);
-        }
-        longPress(guide, "Nordlyn 1");
-        Intent player = startedPlayer();
+        Intent player = playFromTheGuide("Nordlyn 1");
         configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("channel-nordlyn-1", "CHANNEL", "LIVE"), Arrays.asList(configuration.getVideoId(),
                 configuration.getType(), configuration.getSessionKey()));
@@ -130,34 +112,114 @@ public class PlaybackTest extends ServedProgramRun {
     private static MediaItem streamHandedToExoPlayer(Intent player) throws InterruptedException {
         MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
         playerActivity = activity;
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
-        for (int i = 0; i < 50 && ticketPlayer.getCurrentMediaItem() == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertNotNull("a media item", ticketPlayer.getCurrentMediaItem());
-        return ticketPlayer.getCurrentMediaItem();
+        return mediaItem(ticketPlayer(activity));
     }
 
-    /** The player activity that the program starts (waits ten seconds at most). */
-    static Intent startedPlayer() throws InterruptedException {
-        Intent player = null;
-        for (int i = 0; i < 50 && player == null; i++) {
+    /** The media item that ExoPlayer is handed (waits ten seconds at most). */
+    static MediaItem mediaItem(TicketPlayer exoPlayer) throws InterruptedException {
+        for (int i = 0; i < 50 && exoPlayer.getCurrentMediaItem() == null; i++) {
             Thread.sleep(200);
             settle();
-            player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull("the player was started", player);
+        assertNotNull("a media item", exoPlayer.getCurrentMediaItem());
+        return exoPlayer.getCurrentMediaItem();
+    }
+
+    /** The player activity that the program starts (waits twenty seconds at most). */
+    static Intent startedPlayer() throws InterruptedException {
+        Intent player = Screens.nextStarted();
         assertEquals(MobilePlayerActivity.class.getName(), player.getComponent().getClassName());
         return player;
     }
 
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
+    /** Opens the media's page by its app link and taps Afspil: the player activity that the program starts. */
+    static Intent playFromItsPage(String mediaId) throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + mediaId);
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        return startedPlayer();
+    }
+
+    /** The player activity, set up, that Afspil on the media's page starts (playFromItsPage). */
+    static ActivityController<MobilePlayerActivity> playerFromItsPage(String mediaId) throws Exception {
+        return Robolectric.buildActivity(MobilePlayerActivity.class, playFromItsPage(mediaId)).setup();
+    }
+
+    /** The player that Afspil on the media's page starts, once ExoPlayer is ready and the player has its metadata (getMedia). */
+    static MobilePlayerActivity playerWithMetadata(String mediaId) throws Exception {
+        MobilePlayerActivity player = playerFromItsPage(mediaId).get();
+        TicketPlayer exoPlayer = ticketPlayer(player);
+        for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() != Player.STATE_READY || !loggedStarting("operation getMedia")); i++) {
+            Thread.sleep(200);
+            settle();
         }
-        return false;
+        return player;
+    }
+
+    /** In the Tv tab's guide, the user presses the channel's head long: the player activity that the program starts (live). */
+    static Intent playFromTheGuide(String channel) throws InterruptedException {
+        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(guide, "Tv");
+        Screens.waitForDrawn(guide, channel);
+        longPress(guide, channel);
+        return startedPlayer();
+    }
+
+    /** The ExoPlayer (the player SDK's ticket player) that the player activity's fragment plays with. */
+    static TicketPlayer ticketPlayer(MobilePlayerActivity player) {
+        return ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+    }
+
+    /** Waits (ten seconds at most) until ExoPlayer plays the stream of the asset [id]. */
+    static void waitForStream(TicketPlayer exoPlayer, String id) throws InterruptedException {
+        for (int i = 0; i < 50 && !playing(exoPlayer, id); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the stream of " + id, playing(exoPlayer, id));
+    }
+
+    private static boolean playing(TicketPlayer exoPlayer, String id) {
+        MediaItem item = exoPlayer.getCurrentMediaItem();
+        return item != null && item.localConfiguration.uri.toString().endsWith("/streams/" + id + "/manifest.mpd");
+    }
+
+    /** The user taps the player's video (online or offline): the controls show. */
+    static void tapVideo(Activity player) {
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+    }
+
+    /** The user swipes up on the player's video, which opens the player's list (related assets, channels). */
+    static void swipeUp(Activity player) {
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 150, 0));
+    }
+
+    /** The player's language button, once the player knows the stream's tracks (waits ten seconds at most): there is a choice. */
+    static NGLanguageButton languageButton(Activity player) throws InterruptedException {
+        NGLanguageButton button = player.findViewById(R.id.language_button);
+        for (int i = 0; i < 50 && !button.getLanguageTracksAvailable(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the player reports the stream's languages", button.getLanguageTracksAvailable());
+        return button;
+    }
+
+    /** The user taps the video (the controls show, the language button among them) and the language button: its view opens. */
+    static void openLanguageMenu(Activity player) {
+        tapVideo(player);
+        View button = player.findViewById(R.id.language_button);
+        assertTrue("the language button shows", button.isShown());
+        button.performClick();
+        settle();
     }
 }

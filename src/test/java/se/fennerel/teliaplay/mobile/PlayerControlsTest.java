@@ -3,27 +3,20 @@ package se.fennerel.teliaplay.mobile;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import com.google.android.exoplayer2.Player;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The player's controls on an episode that the signed-in user plays: in the episode's opening credits (the ticket's
@@ -58,8 +51,7 @@ public class PlayerControlsTest extends ServedProgramRun {
     @Test
     public void theCentreButtonPausesAndPlaysAndTheTimeBarSeeks() throws Exception {
         play("episode-havnen-1-2");
-        View video = player.findViewById(R.id.n_videocontainer);
-        touch(video, MotionEvent.ACTION_DOWN, 10, MotionEvent.ACTION_UP, 10);
+        PlaybackTest.tapVideo(player);
         View play = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue(play.isShown());
         play.performClick();
@@ -87,23 +79,7 @@ public class PlayerControlsTest extends ServedProgramRun {
 
     /** Plays the episode from its page until its metadata (getMedia) has come. */
     private void play(String episode) throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + episode);
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        exoPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
-        for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() != Player.STATE_READY || !logged("operation getMedia")); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-    }
-
-    private static boolean logged(String prefix) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
+        player = PlaybackTest.playerWithMetadata(episode);
+        exoPlayer = PlaybackTest.ticketPlayer(player);
     }
 }

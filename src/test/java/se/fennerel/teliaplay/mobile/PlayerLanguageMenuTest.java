@@ -1,30 +1,21 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
-import se.dalnodex.player.ui.buttons.NGLanguageButton;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The player's own language menu: while a title in two languages plays (the servers' replacement's "Nordlys over
@@ -37,28 +28,13 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class PlayerLanguageMenuTest extends ServedProgramRun {
     @Test
     public void theLanguageMenuOfATitleInTwoLanguagesListsThemAndThePickedOneIsThePreferredAudioLanguage() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(player);
 
         // Once the player knows the stream's tracks (from its manifest), its language button shows: there is a choice.
-        NGLanguageButton button = player.findViewById(R.id.language_button);
-        for (int i = 0; i < 50 && !button.getLanguageTracksAvailable(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("the player reports the stream's languages", button.getLanguageTracksAvailable());
+        PlaybackTest.languageButton(player);
         // The user taps the video: the controls show, the language button among them; the user taps it.
-        View video = player.findViewById(R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
-        assertTrue("the language button shows", button.isShown());
-        button.performClick();
-        settle();
+        PlaybackTest.openLanguageMenu(player);
 
         // The language view lists the stream's audio languages.
         View menu = player.findViewById(R.id.n_languagetracksview);

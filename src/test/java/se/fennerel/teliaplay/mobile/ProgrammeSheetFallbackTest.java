@@ -1,8 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -12,19 +10,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgConstants;
-import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -43,24 +36,11 @@ public class ProgrammeSheetFallbackTest extends ProgrammeSheetRun {
         JsonObject entry = Catalogue.INSTANCE.section("schedule").stream().filter(it -> it.get("channelId").getAsString()
                 .equals("channel-nordlyn-1") && it.has("mediaId") && it.get("mediaId").getAsString().startsWith("movie-")).findFirst().get();
         ZonedDateTime start = day.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
-        String programId = "channel-nordlyn-1-" + day + "-" + entry.get("start").getAsString().replace(":", "");
 
         // The browser hands the link to the link activity, which starts the navigation activity: it opens the sheet.
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/"
-                + programId + "?programStartTime=" + start.toInstant().toEpochMilli())).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity link = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
-        Intent opened = null;
-        for (int i = 0; i < 50 && opened == null; i++) {
-            Thread.sleep(200);
-            settle();
-            opened = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("the programme sheet", opened);
-        assertEquals(EpgProgramBottomSheetActivity.class.getName(), opened.getComponent().getClassName());
-
-        Activity sheet = openSheet(opened);
+        openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/" + programmeId(entry, day) + "?programStartTime="
+                + start.toInstant().toEpochMilli());
+        Activity sheet = openSheet(startedSheet());
         String title = entry.get("title").getAsString();
         waitFor(sheet, title);
         DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");

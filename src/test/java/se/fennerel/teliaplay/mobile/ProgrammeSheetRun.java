@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import server.Catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -49,6 +50,13 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
         return programSheet.get();
     }
 
+    /** The programme sheet that the program starts (as the guide or a programme's link opens it): its intent. */
+    static Intent startedSheet() throws InterruptedException {
+        Intent opened = Screens.nextStarted();
+        assertEquals(EpgProgramBottomSheetActivity.class.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
     /**
      * The schedule template's first wanted broadcast that starts after now (today's or tomorrow's): the sheet's
      * extras as the guide gives them (the EPG's programme id), its title and, as the recordings page writes it, its
@@ -77,7 +85,7 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
                 JsonObject channel = Catalogue.INSTANCE.byId("channels", entry.get("channelId").getAsString());
                 next = new JsonObject();
                 next.addProperty("channelId", entry.get("channelId").getAsString());
-                next.addProperty("programId", entry.get("channelId").getAsString() + "-" + date + "-" + entry.get("start").getAsString().replace(":", ""));
+                next.addProperty("programId", programmeId(entry, date));
                 if (entry.has("mediaId")) {
                     next.addProperty("mediaId", entry.get("mediaId").getAsString());
                 }
@@ -90,6 +98,11 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
         }
         assertNotNull("a broadcast", next);
         return next;
+    }
+
+    /** The EPG's id of the schedule template's entry broadcast on the day: its channel, the day and its start (hhmm). */
+    static String programmeId(JsonObject entry, LocalDate day) {
+        return entry.get("channelId").getAsString() + "-" + day + "-" + entry.get("start").getAsString().replace(":", "");
     }
 
     /** The intent with which the guide opens a programme's sheet: its channel, id, media and start. */

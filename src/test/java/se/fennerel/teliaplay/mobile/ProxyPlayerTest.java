@@ -9,20 +9,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -68,7 +64,7 @@ public class ProxyPlayerTest extends ServedProgramRun {
         tap(activity, "Fortsæt med at se");
         waitFor(activity, poster);
         tap(activity, poster);
-        Intent proxy = nextStarted();
+        Intent proxy = Screens.nextStarted();
         assertEquals(ProxyPlayerActivity.class.getName(), proxy.getComponent().getClassName());
         assertEquals(mediaId, proxy.getStringExtra("mediaId"));
         // The proxy player shows an endless loading indicator, which Robolectric would run at once without end: its
@@ -77,26 +73,13 @@ public class ProxyPlayerTest extends ServedProgramRun {
         ShadowChoreographer.setPaused(true);
         ActivityController<ProxyPlayerActivity> proxyPlayer = Robolectric.buildActivity(ProxyPlayerActivity.class, proxy).setup();
         try {
-            Intent next = nextStarted();
-            assertTrue("getMediaPlayback of " + mediaId, ShadowLog.getLogsForTag("ReplacementServer").stream()
-                    .anyMatch(item -> item.msg.equals("operation getMediaPlayback {\"id\":\"" + mediaId + "\"}")));
+            Intent next = Screens.nextStarted();
+            assertTrue("getMediaPlayback of " + mediaId, logged("operation getMediaPlayback {\"id\":\"" + mediaId + "\"}"));
             return next;
         } finally {
             proxyPlayer.pause().stop().destroy();
             ShadowChoreographer.setPaused(framesPaused);
             settle();
         }
-    }
-
-    /** The next activity that the program starts (waits ten seconds at most). */
-    private static Intent nextStarted() throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 50 && intent == null; i++) {
-            Thread.sleep(200);
-            settle();
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("an activity was started", intent);
-        return intent;
     }
 }

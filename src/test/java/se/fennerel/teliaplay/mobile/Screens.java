@@ -69,6 +69,13 @@ final class Screens {
         return texts(activity);
     }
 
+    /** Waits, drawing the window as a device does (drawnTexts), until it shows the text (twenty seconds at most). */
+    static void waitForDrawn(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !drawnTexts(activity).contains(text); i++) {
+            Thread.sleep(200);
+        }
+    }
+
     /** The activity's window drawn into a bitmap, as a device draws it. */
     static Bitmap drawn(Activity activity) {
         View window = activity.getWindow().getDecorView();
@@ -122,19 +129,38 @@ final class Screens {
 
     /** Opens the app link as the browser hands it on: the link activity, the navigation activity, then the page it starts. */
     static ContentDetailPageActivity openLink(String link) throws Exception {
+        openAppLink(link);
+        Intent details = nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+    }
+
+    /** Opens the app link as the browser does: the link activity hands it to the navigation activity, which is started. */
+    static NavigationActivity openAppLink(String link) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
         NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
                 shadowOf(linkActivity).getNextStartedActivity()).setup().get();
-        Intent details = null;
-        for (int i = 0; i < 100 && details == null; i++) {
+        settle();
+        return navigation;
+    }
+
+    /** The next activity that the program starts (waits twenty seconds at most). */
+    static Intent nextStarted() throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(200);
             settle();
-            details = shadowOf(navigation).getNextStartedActivity();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        assertNotNull("an activity was started", intent);
+        return intent;
+    }
+
+    /** The text shown right after the label (a row's current choice). */
+    static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
     }
 
     /** Taps the text (or an icon's description): the click of its Compose node (or its nearest clickable ancestor), else of its view's. */

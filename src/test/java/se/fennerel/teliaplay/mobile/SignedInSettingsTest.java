@@ -28,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -172,9 +173,11 @@ public class SignedInSettingsTest extends ProgramRun {
         return activity.getSharedPreferences("User_settings", 0);
     }
 
-    /** The text shown right after the label (a row's current choice). */
-    private static String after(List<String> texts, String label) {
-        return texts.get(texts.indexOf(label) + 1);
+    /** The profile's tab (Mette), its "Indstillinger" row, then "Sprog": the spoken language's and the subtitles' choices. */
+    static void openLanguages(NavigationActivity activity) {
+        tap(activity, "Mette");
+        tap(activity, "Indstillinger");
+        tap(activity, "Sprog");
     }
 
     /** The title of the marked option row (the row holding the selected radio button). */

@@ -13,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -50,7 +48,7 @@ public class StartOverTest extends ProgrammeSheetRun {
         // It asks for the channel's ticket and hands its stream to ExoPlayer, whose window begins at the programme's
         // start, and plays from there rather than from the live edge.
         MobilePlayerActivity playerActivity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
-        TicketPlayer exoPlayer = ((PlaybackApiPlayer) playerActivity.playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(playerActivity);
         Timeline.Window window = new Timeline.Window();
         for (int i = 0; i < 50 && (exoPlayer.getCurrentTimeline().isEmpty() || exoPlayer.getCurrentTimeline().getWindow(0, window).windowStartTimeMs <= 0); i++) {
             Thread.sleep(200);
@@ -60,14 +58,5 @@ public class StartOverTest extends ProgrammeSheetRun {
         assertEquals(server + "/streams/channel-nordlyn-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(programme.get("programStartTime").getAsLong(), exoPlayer.getCurrentTimeline().getWindow(0, window).windowStartTimeMs);
         assertTrue("position " + exoPlayer.getCurrentPosition(), exoPlayer.getCurrentPosition() < 60_000);
-    }
-
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -13,12 +13,10 @@ import okhttp3.Request;
 import okhttp3.sse.EventSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.b17g.player.playback.PlaybackApiPlayer;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.StreamLimit;
 
@@ -27,10 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A signed-in user watches a movie while two other devices of the account start streams: the account's third stream
@@ -43,17 +38,10 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class StreamLimitTest extends ServedProgramRun {
     @Test
     public void aThirdStreamOnTheAccountStopsThePlayerWithTheStreamLimitMessage() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        PlaybackApiPlayer playback = (PlaybackApiPlayer) player.playerFragment.player.getPlayer();
-        for (int i = 0; i < 50 && playback.ottPlayer.getCurrentMediaItem() == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertNotNull("the movie plays", playback.ottPlayer.getCurrentMediaItem());
-        assertNotEquals(Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.mediaItem(exoPlayer);
+        assertNotEquals(Player.STATE_IDLE, exoPlayer.getPlaybackState());
         // Two other devices of the account start streams: the second is one more than the account's two.
         startStream("CHANNEL/channel-nordlyn-1", "s-koekken", "device-koekken", "Køkkenets tablet");
         assertTrue(StreamLimit.published().isEmpty());
@@ -71,7 +59,7 @@ public class StreamLimitTest extends ServedProgramRun {
             shown = dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
         }
         assertNotNull("the stream-limit dialog", shown);
-        assertEquals("the player stopped", Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
+        assertEquals("the player stopped", Player.STATE_IDLE, exoPlayer.getPlaybackState());
         assertNotNull(Screens.view(shown, "For mange enheder"));
         assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
         assertNotNull(Screens.view(shown, "Stuens tv"));

@@ -1,7 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -16,11 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
-import se.dalnodex.player.ui.buttons.NGLanguageButton;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import selnolin.ContentConfiguration;
 
@@ -28,8 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -49,7 +43,7 @@ public class SubtitlesTest extends ServedProgramRun {
     @Test
     public void theLanguageViewListsTheTitlesSubtitlesAndThePickedOneOrNoneIsWhatThePlayerPrefers() throws Exception {
         MobilePlayerActivity player = play();
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(player);
         // Until the user chooses, the subtitles are Danish (the settings' "Undertekster: Dansk").
         assertEquals(Collections.singletonList("da"), ticketPlayer.trackSelector.getParameters().preferredTextLanguages);
 
@@ -76,16 +70,14 @@ public class SubtitlesTest extends ServedProgramRun {
     public void theSubtitlesChosenInTheSettingsAreTheOnesThatATitlePlaysWith() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         waitFor(activity, "Mette");
-        tap(activity, "Mette");
-        tap(activity, "Indstillinger");
-        tap(activity, "Sprog");
+        SignedInSettingsTest.openLanguages(activity);
         assertEquals("Dansk", after(texts(activity), "Undertekster"));
         tap(activity, "Undertekster");
         tap(activity, "Engelsk");
         assertEquals("en", activity.getSharedPreferences("User_settings", 0).getString("subtitles_settings", null));
 
         MobilePlayerActivity player = play();
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(player);
         assertEquals("en", player.playerFragment.player.getPlayer().getPlayerConfiguration().contentConfiguration.getSubtitleLanguage());
         assertEquals(Collections.singletonList("en"), ticketPlayer.trackSelector.getParameters().preferredTextLanguages);
         ViewGroup subtitles = openLanguageView(player);
@@ -94,30 +86,14 @@ public class SubtitlesTest extends ServedProgramRun {
 
     /** Plays "Nordlys over Tromsø" from its page, until the player knows the stream's tracks. */
     private static MobilePlayerActivity play() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        NGLanguageButton button = player.findViewById(R.id.language_button);
-        for (int i = 0; i < 50 && !button.getLanguageTracksAvailable(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("the player reports the stream's languages", button.getLanguageTracksAvailable());
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        PlaybackTest.languageButton(player);
         return player;
     }
 
     /** The user taps the video (the controls show) and the language button: the language view's subtitles. */
     private static ViewGroup openLanguageView(MobilePlayerActivity player) {
-        View video = player.findViewById(R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
-        View button = player.findViewById(R.id.language_button);
-        assertTrue("the language button shows", button.isShown());
-        button.performClick();
-        settle();
+        PlaybackTest.openLanguageMenu(player);
         assertEquals(View.VISIBLE, player.findViewById(R.id.n_languagetracksview).getVisibility());
         return player.findViewById(R.id.ng_radiogroup_languagetracksview_subtitles_group);
     }
@@ -132,10 +108,5 @@ public class SubtitlesTest extends ServedProgramRun {
             }
         }
         return texts;
-    }
-
-    /** The text shown right after the label (a row's current choice). */
-    private static String after(List<String> texts, String label) {
-        return texts.get(texts.indexOf(label) + 1);
     }
 }

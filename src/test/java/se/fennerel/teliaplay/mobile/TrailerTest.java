@@ -11,8 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
-import se.b17g.player.playback.PlaybackApiPlayer;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -52,7 +50,7 @@ public class TrailerTest extends ServedProgramRun {
         // The player asks the streaming gateway for the trailer's ticket and hands the stream that it names, the
         // trailer's DASH manifest on the servers' replacement, to ExoPlayer, which loads it.
         MobilePlayerActivity activity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
-        TicketPlayer ticketPlayer = ((PlaybackApiPlayer) activity.playerFragment.player.getPlayer()).ottPlayer;
+        TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(activity);
         for (int i = 0; i < 50 && !logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"); i++) {
             Thread.sleep(200);
             settle();
@@ -62,14 +60,5 @@ public class TrailerTest extends ServedProgramRun {
         assertNotNull("a media item", item);
         assertEquals(server + "/streams/trailer-bedstes-have/manifest.mpd", item.localConfiguration.uri.toString());
         assertTrue("the manifest was loaded", logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"));
-    }
-
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
