@@ -184,8 +184,7 @@ internal fun epgDay(path: String): String? {
     val map = JsonObject()
     for (entry in Catalogue.section("schedule")) {
         val channelId = entry.get("channelId").asString
-        val start = day.atTime(LocalTime.parse(entry.get("start").asString)).atZone(ZoneId.systemDefault())
-        val end = start.plusMinutes(entry.get("minutes").asLong)
+        val (start, end) = broadcastTimes(entry, day)
         val media = entry.get("mediaId")?.asString ?: entry.get("sportEventId")?.asString
         // The media must be one of the catalogue's, as the program looks it up by this id.
         media?.let { mediaEntry(it) }
@@ -199,8 +198,8 @@ internal fun epgDay(path: String): String? {
             })
             addProperty("programId", programmeId(entry, day))
             addProperty("Id", media.orEmpty())
-            addProperty("startTime", start.toInstant().toEpochMilli())
-            addProperty("endTime", end.toInstant().toEpochMilli())
+            addProperty("startTime", start)
+            addProperty("endTime", end)
             addProperty("channelId", channelId)
             addProperty("title", entry.get("title").asString)
         })
