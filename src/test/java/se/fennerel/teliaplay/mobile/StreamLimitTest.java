@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -16,13 +15,10 @@ import okhttp3.sse.EventSource;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.b17g.player.playback.PlaybackApiPlayer;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.StreamLimit;
 
@@ -32,10 +28,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A signed-in user watches a movie while two other devices of the account start streams: the account's third stream
@@ -51,7 +45,7 @@ public class StreamLimitTest extends ServedProgramRun {
     public void aThirdStreamOnTheAccountStopsThePlayerWithTheStreamLimitMessage() throws Exception {
         MobilePlayerActivity player = moviePlaying();
         View shown = twoOtherDevicesStream(player);
-        assertEquals("the player stopped", Player.STATE_IDLE, playback(player).ottPlayer.getPlaybackState());
+        assertEquals("the player stopped", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
         assertNotNull(Screens.view(shown, "For mange enheder"));
         assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
         assertNotNull(Screens.view(shown, "Stuens tv"));
@@ -66,7 +60,7 @@ public class StreamLimitTest extends ServedProgramRun {
     @Test
     public void theStreamLimitScreensHelpButtonOpensItsHelpAndBackReturnsToTheMessage() throws Exception {
         View shown = twoOtherDevicesStream(moviePlaying());
-        tapDescribed(shown, "Hjælp");
+        tap(shown, "Hjælp");
         assertNotNull(Screens.view(shown, "Hjælp"));
         assertNotNull(Screens.view(shown, "Din konto kan afspille på et bestemt antal enheder ad gangen. Når endnu en enhed begynder at afspille, "
                 + "stopper afspilningen på den enhed, der har afspillet længst. Stop afspilningen på en anden enhed for at se videre her."));
@@ -75,7 +69,7 @@ public class StreamLimitTest extends ServedProgramRun {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.streamservice.example/", browser.getDataString());
-        tapDescribed(shown, "Tilbage");
+        tap(shown, "Tilbage");
         assertNull(Screens.view(shown, "Læs mere på hjælpesiden"));
         assertNotNull(Screens.view(shown, "For mange enheder"));
         assertNotNull(Screens.view(shown, "Stuens tv"));
@@ -90,22 +84,10 @@ public class StreamLimitTest extends ServedProgramRun {
 
     /** The user plays the movie from its page: its player, once ExoPlayer has the stream. */
     private static MobilePlayerActivity moviePlaying() throws Exception {
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
-        PlaybackApiPlayer playback = playback(player);
-        for (int i = 0; i < 50 && playback.ottPlayer.getCurrentMediaItem() == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertNotNull("the movie plays", playback.ottPlayer.getCurrentMediaItem());
-        assertNotEquals(Player.STATE_IDLE, playback.ottPlayer.getPlaybackState());
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
+        assertNotEquals(Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
         return player;
-    }
-
-    private static PlaybackApiPlayer playback(MobilePlayerActivity player) {
-        return (PlaybackApiPlayer) player.playerFragment.player.getPlayer();
     }
 
     /** Two other devices of the account start streams, one more than the account's two: the player's stream-limit dialog (its window). */
@@ -128,29 +110,6 @@ public class StreamLimitTest extends ServedProgramRun {
         }
         assertNotNull("the stream-limit dialog", shown);
         return shown;
-    }
-
-    /** Taps the shown button that the description names (an icon button's). */
-    private static void tapDescribed(View view, String description) {
-        View button = described(view, description);
-        assertNotNull(description, button);
-        button.performClick();
-        settle();
-    }
-
-    private static View described(View view, String description) {
-        if (view.isShown() && description.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Another device of the account asks the streaming gateway for a ticket, which starts its stream. */
