@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.buttons.ButtonComponents
 import app.buttons.ButtonStyle
+import app.content.model.NotPlayable
 import app.content.model.PlayerData
 import app.ui4.ComposeHelpers
 import model.MediaSource
@@ -76,9 +77,11 @@ private fun SheetPlayButton(
     trackingPath: String, composer: Composer, defaults: Int, position: Int? = null,
 ) {
     val context = composer.consume(LocalContext) as Context
-    // Without player data there is nothing to play, and the click does nothing.
+    // Without player data there is nothing to play, and the click does nothing: the sheet's button data gives
+    // NotPlayable until the sheet has loaded the programme and its channel (EpgMediaKt.toButtonData), which the
+    // launcher refuses with an exception.
     val play: () -> Any? = onClick.takeIf { (defaults and 8) == 0 } ?: {
-        if (playerData != null) {
+        if (playerData != null && playerData !is NotPlayable) {
             KoinJavaComponent.get<MediaSource>(MediaSource::class.java).playMedia(context, playerData, trackingPath, position)
         }
     }

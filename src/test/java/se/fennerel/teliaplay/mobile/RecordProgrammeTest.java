@@ -39,6 +39,7 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         waitFor(activity, "Tv");
+        waitForTheEpg();
         tap(activity, "Tv");
         // A tap on the programme on the air on Nordlyn 1 (the guide opens at now: its cell is shown at every hour, where the
         // next one can lie beyond the screen's width) opens that programme's sheet.

@@ -3,6 +3,7 @@ package se.fennerel.teliaplay.mobile;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowLog;
 import server.ReplacementServer;
 
 /** A program test with the servers' replacement (stubs/server) started for its class: [server] is its address. */
@@ -18,6 +19,20 @@ abstract class ServedProgramRun extends ProgramRun {
     @After
     public void endTheImageLoads() throws InterruptedException {
         Screens.endImageLoads();
+    }
+
+    /**
+     * Waits (twenty seconds at most) until the EPG's first fetch at the start has stored the guide's days (EpgManager logs
+     * it), so that the Tv tab's guide, which reads the stored programmes once per time window (EpgViewModel), opens with
+     * them. Opened before, it reads none and reads again ten seconds later by the main looper's clock, which Robolectric
+     * runs ahead of the wall clock that the window is taken from: within the same second the window is the same, and is
+     * not read again.
+     */
+    static void waitForTheEpg() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowLog.getLogs().stream().noneMatch(item -> "Successfully fetched initial EPG content".equals(item.msg)); i++) {
+            Thread.sleep(200);
+            Screens.settle();
+        }
     }
 
     @AfterClass

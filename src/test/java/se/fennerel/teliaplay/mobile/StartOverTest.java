@@ -40,6 +40,10 @@ public class StartOverTest extends ProgrammeSheetRun {
         // The sheet of whatever Nordlyn 1 airs now (with or without a media of its own), as the guide opens it.
         JsonObject programme = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = openSheet(sheetIntent(activity, programme));
+        // The sheet offers "Se fra start" before it has loaded the programme and its channel's player data, which a tap
+        // then plays: its heading, the programme's title, comes with them.
+        waitFor(sheet, programme.get("title").getAsString());
+        settle();
         waitFor(sheet, "Se fra start");
         tap(sheet, "Se fra start");
         // The player starts on the channel's live playback from position 1 (seconds), where the launcher starts over.

@@ -41,7 +41,8 @@ public class TvGuideTest extends ServedProgramRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // The Application's start has set up the EPG (EpgManager): its first fetch asks the server
-        // for the days of the guide and stores their programmes, while the user opens the Tv tab.
+        // for the days of the guide and stores their programmes; then the user opens the Tv tab.
+        waitForTheEpg();
         long now = System.currentTimeMillis();
         tap(activity, "Tv");
         List<String> expected = new ArrayList<>();
