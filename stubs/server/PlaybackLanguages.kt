@@ -11,10 +11,12 @@ package server
 import com.google.gson.JsonObject
 
 internal object PlaybackLanguages {
-    /** The stream's languages' codes, in the catalogue's order. */
-    private fun codes(id: String?): List<String> =
-        Catalogue.section("streams").firstOrNull { it.str("id") == id }?.getAsJsonArray("audio")
-            ?.map { it.asJsonObject.str("code") ?: "" }.orEmpty()
+    /** The stream's languages of a kind ("audio" or "subtitles"), in the catalogue's order. */
+    private fun languages(id: String?, kind: String): List<JsonObject> =
+        Streams.stream(id)?.getAsJsonArray(kind)?.map { it.asJsonObject }.orEmpty()
+
+    /** The stream's audio languages' codes, in the catalogue's order. */
+    private fun codes(id: String?): List<String> = languages(id, "audio").map { it.str("code") ?: "" }
 
     /**
      * The language that the ticket of stream ID plays in, for the ticket's request: its preferred
@@ -49,13 +51,8 @@ internal object PlaybackLanguages {
         }
     }
 
-    /** The stream's subtitles' codes, in the catalogue's order. */
-    private fun subtitleCodes(id: String?): List<String> =
-        Catalogue.section("streams").firstOrNull { it.str("id") == id }?.getAsJsonArray("subtitles")
-            ?.map { it.asJsonObject.str("code") ?: "" }.orEmpty()
-
     /** The text renditions of stream ID's manifest: one a subtitle language, its file beside the manifest. */
-    fun textAdaptationSets(id: String): String = subtitleCodes(id).joinToString("") { code ->
+    fun textAdaptationSets(id: String): String = languages(id, "subtitles").map { it.str("code") ?: "" }.joinToString("") { code ->
         """
     <AdaptationSet mimeType="text/vtt" lang="$code">
       <Role schemeIdUri="urn:mpeg:dash:role:2011" value="subtitle"/>
@@ -73,8 +70,7 @@ internal object PlaybackLanguages {
      */
     fun subtitles(path: String): String? {
         val (id, code) = SUBTITLES.matchEntire(path)?.destructured ?: return null
-        val name = Catalogue.section("streams").firstOrNull { it.str("id") == id }?.getAsJsonArray("subtitles")
-            ?.map { it.asJsonObject }?.firstOrNull { it.str("code") == code }?.str("name") ?: return null
+        val name = languages(id, "subtitles").firstOrNull { it.str("code") == code }?.str("name") ?: return null
         return "WEBVTT\n\n00:00:01.000 --> 00:00:05.000\n$name\n"
     }
 }

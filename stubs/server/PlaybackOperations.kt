@@ -23,9 +23,12 @@ internal const val STREAMS_PATH = "/streams/"
 internal object Streams {
     private const val TICKET_PATH = "/streaminggateway/rest/secure/v2/streamingticket/"
 
+    /** The asset's stream entry (its package, languages...), or null. */
+    fun stream(id: String?): JsonObject? = Catalogue.section("streams").firstOrNull { it.str("id") == id }
+
     /** The asset's stream entry, when it has one and the user holds its package (else null: not entitled). */
     fun entitled(id: String?): JsonObject? =
-        Catalogue.section("streams").firstOrNull { it.str("id") == id }
+        stream(id)
             ?.takeIf { stream -> Catalogue.section("subscriptions").any { it.str("id") == stream.str("package") } }
 
     /**
@@ -149,8 +152,7 @@ internal object Streams {
      * renditions, AUDIO the main one, and its subtitles (PlaybackLanguages). Null for an unknown id.
      */
     fun manifest(id: String, audio: String? = null): String? {
-        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
-            .firstOrNull { it.str("id") == id } ?: return null
+        val entry = streamed(id) ?: return null
         val seconds = entry.get("durationSeconds")?.asInt
         val now = java.time.Instant.now()
         val presentation = if (seconds != null) {
@@ -176,14 +178,18 @@ internal object Streams {
 """
     }
 
+    /** The movie, episode, channel or trailer whose stream this server serves under ID, or null. */
+    private fun streamed(id: String): JsonObject? =
+        (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
+            .firstOrNull { it.str("id") == id }
+
     /**
      * The size of the stream's segment NUMBER (from 1), as the manifest states it: the bandwidth over
      * the segment's duration, the last one of a movie or an episode over what is left of it; null for
      * an unknown id or a number past the end.
      */
     fun segmentBytes(id: String, number: Long): Long? {
-        val entry = (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
-            .firstOrNull { it.str("id") == id } ?: return null
+        val entry = streamed(id) ?: return null
         val start = (number - 1) * SEGMENT_SECONDS
         val seconds = entry.get("durationSeconds")?.asLong?.let { minOf(SEGMENT_SECONDS.toLong(), it - start) } ?: SEGMENT_SECONDS.toLong()
         return if (number < 1 || seconds <= 0) null else seconds * BANDWIDTH / 8

@@ -125,6 +125,10 @@ class MobilePlayerFragment : Fragment() {
         }
     }
 
+    /** Whether the activity shows in a picture-in-picture window. */
+    private val inPictureInPicture: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true
+
     /** Set in picture-in-picture: the player plays on through the activity's pause, and the next resume leaves it as it is. */
     private var returnedFromPip = false
 
@@ -136,7 +140,7 @@ class MobilePlayerFragment : Fragment() {
 
     /** In picture-in-picture the paused activity stays in sight: the player plays on (as the offline player's). */
     override fun onPause() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity?.isInPictureInPictureMode != true) player.pause()
+        if (!inPictureInPicture) player.pause()
         super.onPause()
     }
 
@@ -145,7 +149,7 @@ class MobilePlayerFragment : Fragment() {
      * window's pause action and on screen-off (a stop out of the mode follows onPause, which has paused it).
      */
     override fun onStop() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true) player.pause()
+        if (inPictureInPicture) player.pause()
         super.onStop()
     }
 
