@@ -25,13 +25,14 @@ private fun menu(): JsonElement = obj(
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
  * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
- * `searchPages` (the search's "pre-search" page) and then in `kidsPages` (the kids activity's start
+ * `searchPages` (the search's "pre-search" page), in `stores` (a store's page, StoreFragment) and then in `kidsPages` (the kids activity's start
  * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
  * Continue watching are the session's (MyLists.page).
  */
 private fun page(variables: JsonObject): JsonElement {
     val page = MyLists.page(variables.str("pageId")) ?: Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.section("searchPages").firstOrNull { it.str("id") == variables.str("pageId") }
+        ?: Catalogue.section("stores").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.byId("kidsPages", variables.str("pageId"))
     val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
@@ -86,7 +87,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
 }
 
 /**
- * The poster of a movie, series, episode, channel or sport event (TileAdapter2): its title as the
+ * The poster of a movie, series, episode, channel, sport event or store (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
  * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
  * watching's LinkPlay) and, once begun, its progress.
@@ -101,6 +102,7 @@ private fun poster(id: String, linkType: String? = null): JsonObject {
         "episodes" -> "LinkEpisode" to listOfNotNull(item.get("episode")?.let { "Afsnit ${it.asInt}" },
             item.get("durationSeconds")?.let { "${it.asInt / 60} min" }).joinToString(" · ")
         "channels" -> "LinkChannel" to "Kanal ${item.get("number")?.asString.orEmpty()}"
+        "stores" -> "LinkStore" to item.str("description").orEmpty()
         else -> "LinkSportEvent" to listOfNotNull(item.str("sport"), item.str("league")).joinToString(" · ")
     }
     return obj(
@@ -164,8 +166,8 @@ private fun inputOf(panel: JsonObject): String =
 /** A link (LinkUnionAdapter: __typename and to). */
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
 
-/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents). */
+/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores). */
 private fun Catalogue.kindOf(id: String): String =
-    listOf("movies", "series", "episodes", "channels", "sportEvents").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
+    listOf("movies", "series", "episodes", "channels", "sportEvents", "stores").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 

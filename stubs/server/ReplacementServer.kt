@@ -37,7 +37,7 @@ object ReplacementServer {
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
         messageOperations + downloadOperations + channelZapOperations + proxyPlayerOperations + playerEpisodesOperations +
-        streamLimitOperations
+        streamLimitOperations + storeOperations
 
     private var http: HttpServer? = null
 

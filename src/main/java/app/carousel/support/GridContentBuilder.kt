@@ -5,6 +5,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import app.collection2.CollectionUiState
 import app.content.model.DetailPage
+import composeutil.asFunction
 import kotlin.jvm.internal.Lambda
 
 class GridContentBuilder(
@@ -24,6 +25,6 @@ class GridContentBuilder(
         val content = GridItemContent(pagingState, pagingFlow, itemContent, itemKey, changed, minWidth, maxWidth)
         // Every cell uses keys from ItemIdSelector and the same GridItemContent, which reads its
         // page by index.
-        scope.items(count, keySelector, null, { null }, androidx.compose.runtime.internal.composableLambdaInstance(350607980, true, content) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
+        scope.items(count, keySelector, null, { null }, androidx.compose.runtime.internal.composableLambdaInstance(350607980, true, content).asFunction<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>())
     }
 }

@@ -1,0 +1,81 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A store (StoreFragment), opened from its poster on the start page (the catalogue's "stores", in
+ * the panel "Butikker"): the store asks the servers' replacement for its panels
+ * (getSimpleMobileStore) and, as it has several, shows its page with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreTest extends ServedProgramRun {
+    @Test
+    public void aStorePosterOpensTheStoresPanels() throws Exception {
+        online();
+        NavigationActivity activity = start();
+        tap(activity, "Filmhuset");
+        waitFor(activity, "Filmhusets film");
+        // The store is asked for with its id, for two panels at most: it has two, so its page opens with them.
+        assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
+        assertEquals(List.of(MessageBarTest.GENERAL, "Filmhusets film", "Fjordens hemmelighed", "Nordlys over Tromsø",
+                "Filmhusets serier", "Havnen", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+
+        // A store of one panel opens that panel ("Kommende sport") with its posters.
+        activity.finish();
+        activity = start();
+        tap(activity, "Nordlyn Sport");
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-nordlyn-sport\",\"panelLimit\":2}"));
+        assertTrue(loggedStarting("operation getPanelPanelX {\"id\":\"panel-sport\""));
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("Nordby mod Sydhavn") >= 0 && texts.indexOf("Nordby mod Sydhavn") < texts.indexOf("Håndbold: Pokalfinalen"));
+    }
+
+    /** Starts the program and scrolls its start page down to the panel of the stores. */
+    private static NavigationActivity start() throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        scrollTo(activity, "Nordlyn Sport");
+        return activity;
+    }
+
+    /** The device's network reaches the internet, as the store checks before it asks for its panels (StoreRepository). */
+    private static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
+    }
+
+    /** Scrolls the start page's list (its outermost scrollable Compose node) down until it shows the text (twenty steps at most). */
+    private static void scrollTo(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && Screens.node(root, text) == null; i++) {
+            SemanticsNode list = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+            SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+            settle();
+        }
+    }
+}
