@@ -26,7 +26,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A store (StoreFragment), opened from its poster on the start page (the catalogue's "stores", in
  * the panel "Butikker"): the store asks the servers' replacement for its panels
- * (getSimpleMobileStore) and, as it has several, shows its page with them.
+ * (getSimpleMobileStore); one of several panels shows its page with them, one of a single panel
+ * opens that panel's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,9 +46,9 @@ public class StoreTest extends ServedProgramRun {
         // A store of one panel opens that panel ("Kommende sport") with its posters.
         activity.finish();
         activity = start();
-        tap(activity, "Nordlyn Sport");
+        tap(activity, "Sportshuset");
         waitFor(activity, "Håndbold: Pokalfinalen");
-        assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-nordlyn-sport\",\"panelLimit\":2}"));
+        assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-sportshuset\",\"panelLimit\":2}"));
         assertTrue(loggedStarting("operation getPanelPanelX {\"id\":\"panel-sport\""));
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.indexOf("Nordby mod Sydhavn") >= 0 && texts.indexOf("Nordby mod Sydhavn") < texts.indexOf("Håndbold: Pokalfinalen"));
@@ -58,7 +59,7 @@ public class StoreTest extends ServedProgramRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         waitFor(activity, "Nyt hos os");
-        scrollTo(activity, "Nordlyn Sport");
+        scrollTo(activity, "Sportshuset");
         return activity;
     }
 
