@@ -71,6 +71,7 @@ internal object Streams {
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) ->
                 PlaybackSessions.stop(path.removePrefix(TICKET_PATH), exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"))
                     .also { StreamLimit.stopped(exchange.requestURI.rawQuery) }
+            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "POST" && path == OfflineEvents.PATH -> OfflineEvents.upload(exchange)
             host.startsWith(TRACKING_HOST) ->
                 PlaybackSessions.event(exchange.requestMethod, path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             path.startsWith(STREAMS_PATH) && path.endsWith("/manifest.mpd") ->

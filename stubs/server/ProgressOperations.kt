@@ -47,7 +47,7 @@ internal object PlaybackSessions {
 
     /** Keeps the session's position (when it reports one past the start); [typeAndId] must be the session's when given. */
     @Synchronized
-    private fun keep(sessionId: String?, authorization: String?, positionMs: Long?, typeAndId: String? = null): Pair<Int, String> {
+    internal fun keep(sessionId: String?, authorization: String?, positionMs: Long?, typeAndId: String? = null): Pair<Int, String> {
         if (!hasSession(authorization)) return 401 to """{"error":"no session"}"""
         val session = sessions[sessionId]?.takeIf { it.authorization == authorization && (typeAndId == null || typeAndId == "${it.type}/${it.id}") }
             ?: return 404 to """{"error":"no playback session $sessionId"}"""

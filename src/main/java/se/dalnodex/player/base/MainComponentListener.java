@@ -88,6 +88,18 @@ public final class MainComponentListener implements Player.Listener, VideoRender
         }
     }
 
+    /**
+     * ExoPlayer's combined state change, which its analytics collector turns into the analytics
+     * listeners' onPlayerStateChanged (the player session's forwarder, which tells the plugins).
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        for (Player.Listener listener : player.playerEventlisteners) {
+            listener.onPlayerStateChanged(playWhenReady, playbackState);
+        }
+    }
+
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         for (Player.Listener listener : player.playerEventlisteners) {
