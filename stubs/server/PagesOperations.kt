@@ -44,7 +44,7 @@ private fun page(variables: JsonObject): JsonElement {
                     "nextPageOffset" to panels.size,
                     "hasNextPage" to false,
                 ),
-                "panels" to array(panels.map { panel -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()) }),
+                "panels" to array(panels.map { panel -> panelOf(panel, variables) }),
             ),
             // The texts that the page shows when it has no panels (HeadingTextCtaFragment).
             "empty" to page.getAsJsonObject("empty")?.let { empty ->
@@ -141,8 +141,42 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
     val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
-    return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
+    return obj("panel" to panelOf(panel, variables))
 }
+
+/** The panel as its kind answers it: a showcase (its "type" ShowcasePanelX) or else a poster list panel paged by the query's input. */
+private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when (panel.str("type")) {
+    "ShowcasePanelX" -> showcasePanel(panel)
+    else -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject())
+}
+
+/**
+ * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie or
+ * series of its items (ShowcaseAdapter3), with its title, description, genres as kicker, its
+ * picture in both shapes and its page's link as the promotion's link.
+ */
+private fun showcasePanel(panel: JsonObject): JsonObject = obj(
+    "__typename" to "ShowcasePanelX",
+    "id" to panel.str("id"),
+    "showcaseContent" to obj("items" to array(panel.list("items").map { id ->
+        val kind = Catalogue.kindOf(id)
+        val item = Catalogue.byId(kind, id)
+        val picture = item.str("image")?.let { obj("sourceNonEncoded" to it) }
+        obj(
+            "id" to id,
+            "showcaseTitle" to obj("text" to item.str("title")),
+            "description" to item.str("description"),
+            "kicker" to item.list("genres").joinToString(", "),
+            "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
+            "promotion" to obj("link3" to link(when (kind) {
+                "movies" -> "LinkMovie"
+                "series" -> "LinkSeries"
+                else -> throw OperationError("A showcase shows movies and series, not $id")
+            }, id)),
+        )
+    })),
+    "analytics" to obj("panel_id" to panel.str("id")),
+)
 
 /** The panel of a series' season: "Sæson N", its episodes in the catalogue's order, landscape posters in a list. */
 private fun seasonPanel(id: String?): JsonObject {
