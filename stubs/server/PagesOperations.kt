@@ -144,9 +144,10 @@ private fun panel(variables: JsonObject): JsonElement {
     return obj("panel" to panelOf(panel, variables))
 }
 
-/** The panel as its kind answers it: a showcase (its "type" ShowcasePanelX) or else a poster list panel paged by the query's input. */
+/** The panel as its kind answers it: a showcase or a single feature (its "type") or else a poster list panel paged by the query's input. */
 private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when (panel.str("type")) {
     "ShowcasePanelX" -> showcasePanel(panel)
+    "SingleFeaturePanelX" -> singleFeaturePanel(panel)
     else -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject())
 }
 
@@ -168,11 +169,7 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
             "description" to item.str("description"),
             "kicker" to item.list("genres").joinToString(", "),
             "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
-            "promotion" to obj("link3" to link(when (kind) {
-                "movies" -> "LinkMovie"
-                "series" -> "LinkSeries"
-                else -> throw OperationError("A showcase shows movies and series, not $id")
-            }, id)),
+            "promotion" to obj("link3" to link(pageLinkOf(kind, id), id)),
         )
     })),
     "analytics" to obj("panel_id" to panel.str("id")),
@@ -189,6 +186,37 @@ private fun seasonPanel(id: String?): JsonObject {
         "posterOrientation" to "LANDSCAPE",
         "layout" to "LIST",
     )
+}
+
+/**
+ * A single feature panel (ContentItemAdapter6: id, title, promotion, analytics) promoting the movie or
+ * series of its one item: the promotion (CardDataAdapter) has its id as analytics, its title as
+ * subtitle, its description as text, its picture (promo16x9) and its page's link.
+ */
+private fun singleFeaturePanel(panel: JsonObject): JsonObject {
+    val id = panel.list("items").single()
+    val kind = Catalogue.kindOf(id)
+    val item = Catalogue.byId(kind, id)
+    return obj(
+        "__typename" to "SingleFeaturePanelX",
+        "id" to panel.str("id"),
+        "title" to panel.str("title"),
+        "promotion" to obj(
+            "analytics" to obj("content_media_id" to id),
+            "subtitle" to item.str("title"),
+            "text" to item.str("description"),
+            "images" to item.str("image")?.let { obj("promo16x9" to obj("sourceNonEncoded" to it)) },
+            "link3" to link(pageLinkOf(kind, id), id),
+        ),
+        "analytics" to obj("panel_id" to panel.str("id")),
+    )
+}
+
+/** The link type of a movie's or series' page; a promoted panel shows only these. */
+private fun pageLinkOf(kind: String, id: String): String = when (kind) {
+    "movies" -> "LinkMovie"
+    "series" -> "LinkSeries"
+    else -> throw OperationError("A showcase or feature shows movies and series, not $id")
 }
 
 /** The query input that pages the panel's posters: the channel panel's when it lists channels. */

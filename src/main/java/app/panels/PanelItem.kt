@@ -4,7 +4,16 @@ package app.panels
 import analytics.panel.PanelEventLogger
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import app.R
 import app.carousel.model.CarouselItem
+import app.carousel.model.CarouselSingleTarget
+import app.content.mapping.AppBarHelper
+import app.ui.binding.ItemTextBinding
+import databinding.BindingHelper
+import databinding.BindingRegistry
 import app.carousel.model.CarouselShowcaseViewPager
 import app.carousel.model.ComposePosterPanel
 import app.carousel.model.SingleFeature
@@ -18,12 +27,13 @@ object PanelItem {
 
     /**
      * A showcase is drawn as the showcase pager (the bookmark callbacks are onPanelEvent and
-     * onItemEvent); a poster list panel is drawn as its row of posters (PosterPanelRow), whose poster
-     * clicks navigate by onItemClick (the slot in which the browse pages pass their navigation,
-     * DispatchCallback kind 5) and hand the poster to onNavigate (the slot in which the suggestions'
-     * PosterFragment passes its card click, CastViewFactory kind 1); a single
-     * feature reports its target's impression while it is visible. Panel
-     * types without a composable draw nothing.
+     * onItemEvent), whose card clicks navigate by onItemClick (the slot in which the browse pages pass
+     * their navigation, DispatchCallback kind 5, and PosterFragment its NavigationDestinationSink); a
+     * poster list panel is drawn as its row of posters (PosterPanelRow), whose poster clicks navigate
+     * by onItemClick and hand the poster to onNavigate (the slot in which the suggestions'
+     * PosterFragment passes its card click, CastViewFactory kind 1); a single feature is drawn as its
+     * target's card (singleFeatureView), whose click navigates by onItemClick, and reports the
+     * target's impression while it is visible. Panel types without a composable draw nothing.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +49,7 @@ object PanelItem {
             is CarouselShowcaseViewPager -> {
                 c.startReplaceGroup(-1520427202)
                 ShowcasePanel(panel, title ?: "", logger, config, onPanelEvent as (String?, String?) -> Unit,
-                    onItemEvent as (String?, String) -> Unit, onNavigate as (NavigationDestination) -> Unit, tracker,
+                    onItemEvent as (String?, String) -> Unit, onItemClick as (NavigationDestination) -> Unit, tracker,
                     visible, c, 0)
                 c.endReplaceGroup()
             }
@@ -51,6 +61,8 @@ object PanelItem {
             is SingleFeature -> {
                 c.startReplaceGroup(-1520427203)
                 ComposeCalls.LaunchedEffect(visible, panel, PanelImpressionJob(visible, tracker, panel.item, null), c)
+                AppBarHelper.topAppBar({ context: Context -> singleFeatureView(context, panel.item, logger, title ?: "", onItemClick) },
+                    null, null, c, 0, 6)
                 c.endReplaceGroup()
             }
             else -> {
@@ -62,5 +74,19 @@ object PanelItem {
             PanelItemContent(panel, title, logger, config, tracker, onNavigate, onPanelEvent, onItemEvent, onItemClick,
                 onChannelClick, isVisible, changed, changed1)
         )
+    }
+
+    /**
+     * The single feature's card: the carousel target's data-bound view (item_carousel_single_target, whose binding shows
+     * the target's title, description and picture), a tap on which logs the click and navigates to the target's link
+     * (PanelClickListener).
+     */
+    private fun singleFeatureView(context: Context, item: CarouselSingleTarget, logger: PanelEventLogger, pageName: String,
+        onNavigate: (Any?) -> Unit): View {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_carousel_single_target, null, false)
+        (BindingRegistry.binder.bind(BindingHelper.resolve(BindingRegistry.defaultKey), view, R.layout.item_carousel_single_target)
+            as ItemTextBinding).setItem(item)
+        view.setOnClickListener(PanelClickListener(logger, pageName, item, onNavigate))
+        return view
     }
 }

@@ -1,33 +1,60 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
+import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
-import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
- * A page's panels other than poster lists: the page "udvalgt" (opened by its app link) holds a showcase panel, drawn as
- * the showcase pager whose card shows its first item's title and description.
+ * A page's panels other than poster lists, on the page "udvalgt" (opened by its app link): its showcase panel is drawn
+ * as the showcase pager, whose card shows the first item's title and description; its single feature panel as the
+ * promoted movie's card, with the panel's title and the movie's description. A tap on either opens its item's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1000dp")
 public class StartPagePanelsTest extends ServedProgramRun {
     @Test
-    public void aShowcasePanelShowsItsFirstItem() throws Exception {
+    public void aPagesShowcaseAndSingleFeatureShowTheirItems() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
-        String first = Catalogue.INSTANCE.byId("panels", "panel-udvalgt").getAsJsonArray("items").get(0).getAsString();
-        com.google.gson.JsonObject movie = Catalogue.INSTANCE.byId("movies", first);
-        waitFor(activity, movie.get("title").getAsString());
-        List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of(movie.get("title").getAsString(), movie.get("description").getAsString())));
+        JsonObject showcased = item("panel-udvalgt");
+        JsonObject feature = Catalogue.INSTANCE.byId("panels", "panel-ugens-film");
+        JsonObject featured = item("panel-ugens-film");
+        waitForDrawn(activity, feature.get("title").getAsString());
+        List<String> texts = drawnTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of(showcased.get("title").getAsString(), showcased.get("description").getAsString(),
+                feature.get("title").getAsString(), featured.get("description").getAsString())));
+        // A tap on either card opens the page of its movie or series.
+        tap(activity, showcased.get("title").getAsString());
+        assertEquals(showcased.get("id").getAsString(), openedAsset());
+        tap(activity, feature.get("title").getAsString());
+        assertEquals(featured.get("id").getAsString(), openedAsset());
+    }
+
+    /** The id of the content whose detail page the program starts next. */
+    private static String openedAsset() throws InterruptedException {
+        Intent details = nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+    }
+
+    /** The first movie or series of the catalogue's panel. */
+    private static JsonObject item(String panel) {
+        String id = Catalogue.INSTANCE.byId("panels", panel).getAsJsonArray("items").get(0).getAsString();
+        return Catalogue.INSTANCE.byId(id.startsWith("series-") ? "series" : "movies", id);
     }
 }
