@@ -24,7 +24,8 @@ private fun menu(): JsonElement = obj(
 /**
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
- * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
+ * lists channels, by its channelPanelInput; a panel with a "type" is a showcase or a single feature
+ * (panelOf). A page id that no entry of `pages` has is looked up in
  * `searchPages` (the search's "pre-search" page) and then in `kidsPages` (the kids activity's start
  * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
  * Continue watching are the session's (MyLists.page).
