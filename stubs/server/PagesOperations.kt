@@ -24,7 +24,8 @@ private fun menu(): JsonElement = obj(
 /**
  * A page with its panels (PageAdapter2: id, pagePanels, analytics). Each panel is a poster list
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
- * lists channels, by its channelPanelInput. A page id that no entry of `pages` has is looked up in
+ * lists channels, by its channelPanelInput; a panel with a "type" is a showcase or a single feature
+ * (panelOf). A page id that no entry of `pages` has is looked up in
  * `searchPages` (the search's "pre-search" page), in `stores` (a store's page, StoreFragment) and then in `kidsPages` (the kids activity's start
  * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
  * Continue watching are the session's (MyLists.page).
@@ -45,7 +46,7 @@ private fun page(variables: JsonObject): JsonElement {
                     "nextPageOffset" to panels.size,
                     "hasNextPage" to false,
                 ),
-                "panels" to array(panels.map { panel -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()) }),
+                "panels" to array(panels.map { panel -> panelOf(panel, variables) }),
             ),
             // The texts that the page shows when it has no panels (HeadingTextCtaFragment).
             "empty" to page.getAsJsonObject("empty")?.let { empty ->
@@ -143,8 +144,39 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
     val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
-    return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
+    return obj("panel" to panelOf(panel, variables))
 }
+
+/** The panel as its kind answers it: a showcase or a single feature (its "type") or else a poster list panel paged by the query's input. */
+private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when (panel.str("type")) {
+    "ShowcasePanelX" -> showcasePanel(panel)
+    "SingleFeaturePanelX" -> singleFeaturePanel(panel)
+    else -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject())
+}
+
+/**
+ * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie or
+ * series of its items (ShowcaseAdapter3), with its title, description, genres as kicker, its
+ * picture in both shapes and its page's link as the promotion's link.
+ */
+private fun showcasePanel(panel: JsonObject): JsonObject = obj(
+    "__typename" to "ShowcasePanelX",
+    "id" to panel.str("id"),
+    "showcaseContent" to obj("items" to array(panel.list("items").map { id ->
+        val kind = Catalogue.kindOf(id)
+        val item = Catalogue.byId(kind, id)
+        val picture = item.str("image")?.let { obj("sourceNonEncoded" to it) }
+        obj(
+            "id" to id,
+            "showcaseTitle" to obj("text" to item.str("title")),
+            "description" to item.str("description"),
+            "kicker" to item.list("genres").joinToString(", "),
+            "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
+            "promotion" to obj("link3" to link(pageLinkOf(kind, id), id)),
+        )
+    })),
+    "analytics" to obj("panel_id" to panel.str("id")),
+)
 
 /** The panel of a series' season: "Sæson N", its episodes in the catalogue's order, landscape posters in a list. */
 private fun seasonPanel(id: String?): JsonObject {
@@ -157,6 +189,37 @@ private fun seasonPanel(id: String?): JsonObject {
         "posterOrientation" to "LANDSCAPE",
         "layout" to "LIST",
     )
+}
+
+/**
+ * A single feature panel (ContentItemAdapter6: id, title, promotion, analytics) promoting the movie or
+ * series of its one item: the promotion (CardDataAdapter) has its id as analytics, its title as
+ * subtitle, its description as text, its picture (promo16x9) and its page's link.
+ */
+private fun singleFeaturePanel(panel: JsonObject): JsonObject {
+    val id = panel.list("items").single()
+    val kind = Catalogue.kindOf(id)
+    val item = Catalogue.byId(kind, id)
+    return obj(
+        "__typename" to "SingleFeaturePanelX",
+        "id" to panel.str("id"),
+        "title" to panel.str("title"),
+        "promotion" to obj(
+            "analytics" to obj("content_media_id" to id),
+            "subtitle" to item.str("title"),
+            "text" to item.str("description"),
+            "images" to item.str("image")?.let { obj("promo16x9" to obj("sourceNonEncoded" to it)) },
+            "link3" to link(pageLinkOf(kind, id), id),
+        ),
+        "analytics" to obj("panel_id" to panel.str("id")),
+    )
+}
+
+/** The link type of a movie's or series' page; a promoted panel shows only these. */
+private fun pageLinkOf(kind: String, id: String): String = when (kind) {
+    "movies" -> "LinkMovie"
+    "series" -> "LinkSeries"
+    else -> throw OperationError("A showcase or feature shows movies and series, not $id")
 }
 
 /** The query input that pages the panel's posters: the channel panel's when it lists channels. */
