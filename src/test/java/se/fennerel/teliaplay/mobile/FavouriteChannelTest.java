@@ -19,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -27,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
  * A signed-in user makes a channel a favourite in the channel sheet: its toggle is on, and it is what the favourites
- * filter lists.
+ * filter lists; its star tapped again takes it out of the favourites and of that filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,50 @@ public class FavouriteChannelTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
+    }
+
+    @Test
+    public void aChannelTakenOutOfTheFavouritesLeavesTheFavouritesFilter() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
+        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
+        // The sheet keeps the filter last chosen: all channels first.
+        for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        tap(sheet, "Alle kanaler");
+        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn Sport"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn Sport").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn Sport")) != ToggleableState.On; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        tap(sheet, "Favoritkanaler");
+        for (int i = 0; i < 50 && texts(sheet).contains("Nordlyn 1"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertTrue(texts(sheet).contains("Nordlyn Sport"));
+        // Its star tapped again in the filtered list takes it out of the favourites: the server forgets it, and the
+        // filter no longer lists it.
+        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn Sport").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 50 && texts(sheet).contains("Nordlyn Sport"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertTrue(logged("operation removeChannelFromFavorites {\"channelId\":\"channel-nordlyn-sport\"}"));
+        assertFalse(texts(sheet).contains("Nordlyn Sport"));
+        tap(sheet, "Alle kanaler");
+        for (int i = 0; i < 50 && !texts(sheet).contains("Nordlyn Sport"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn Sport")));
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
