@@ -127,13 +127,33 @@ object MyLists {
         return obj("removeFromMyList2" to obj("__typename" to "RemoveFromMyListResultOk"))
     }
 
-    /** Removes the ids from Continue watching (RemoveListFromContinueWatchingAdapter). */
+    /**
+     * Removes the ids from Continue watching (RemoveListFromContinueWatchingAdapter reads the result's
+     * __typename); an id that the profile's Continue watching doesn't hold answers the general error.
+     */
     @Synchronized
     internal fun removeFromContinueWatching(variables: JsonObject): JsonElement {
         val ids = (variables.getAsJsonObject("input") ?: variables).list("ids")
-        continueWatching().removeAll { it.str("id") in ids }
-        return obj("removeListFromContinueWatching" to obj("__typename" to "RemoveListFromContinueWatchingResultOk"))
+        val list = continueWatching()
+        val held = ids.all { id -> list.any { it.str("id") == id } }
+        if (held) list.removeAll { it.str("id") in ids }
+        return obj("removeListFromContinueWatching" to obj("__typename" to
+            if (held) "RemoveListFromContinueWatchingResultOk" else "RemoveListFromContinueWatchingResultGeneralError"))
     }
+
+    /**
+     * A poster's capabilities in the panel (TileAdapter2's capabilities, CapabilityMutationAdapter): on
+     * Continue watching's panel, its removal from it (CONTINUE_WATCHING_REMOVE, which the program sends
+     * as RemoveListFromContinueWatching with the poster's id), when the program names CONTINUE_WATCHING
+     * among the [supported] kinds; none in any other panel.
+     */
+    fun posterCapabilities(panelId: String?, id: String, supported: List<String>): List<JsonObject> =
+        if (panelId != "$CONTINUE_WATCHING_PAGE-panel" || "CONTINUE_WATCHING" !in supported) emptyList() else listOf(obj(
+            "__typename" to "MutationCapability",
+            "mutationCapabilityType" to "CONTINUE_WATCHING_REMOVE",
+            "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to "MEDIA"),
+            "text" to "Fjern fra Fortsæt med at se",
+        ))
 
     /**
      * Keeps the position (seconds) that the profile has reached in a movie or an episode

@@ -44,7 +44,7 @@ private fun page(variables: JsonObject): JsonElement {
                     "nextPageOffset" to panels.size,
                     "hasNextPage" to false,
                 ),
-                "panels" to array(panels.map { panel -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()) }),
+                "panels" to array(panels.map { panel -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject(), variables.list("supportedPosterCapabilities")) }),
             ),
             // The texts that the page shows when it has no panels (HeadingTextCtaFragment).
             "empty" to page.getAsJsonObject("empty")?.let { empty ->
@@ -55,8 +55,11 @@ private fun page(variables: JsonObject): JsonElement {
     )
 }
 
-/** One poster list panel with the posters of its items from offset to offset + limit. */
-private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
+/**
+ * One poster list panel with the posters of its items from offset to offset + limit, with those of
+ * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities).
+ */
+private fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
     val items = panel.list("items")
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)
@@ -68,7 +71,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
         "refreshEvents" to JsonArray(),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it, panel.str("posterLink")) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported)) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,
@@ -89,9 +92,10 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
  * The poster of a movie, series, episode, channel or sport event (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
  * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
- * watching's LinkPlay) and, once begun, its progress.
+ * watching's LinkPlay), once begun, its progress and its [capabilities] in the panel (Continue
+ * watching's removal), whose sheet is headed with its title (details.actionPresenter).
  */
-private fun poster(id: String, linkType: String? = null): JsonObject {
+private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList()): JsonObject {
     val kind = Catalogue.kindOf(id)
     val item = Catalogue.byId(kind, id)
     val title = item.str("title") ?: item.str("name")
@@ -114,8 +118,9 @@ private fun poster(id: String, linkType: String? = null): JsonObject {
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),
-        "details" to obj("subPoster" to obj("header" to title, "description" to description)),
-        "capabilities" to JsonArray(),
+        "details" to obj("subPoster" to obj("header" to title, "description" to description),
+            "actionPresenter" to if (capabilities.isEmpty()) null else obj("__typename" to "CapabilitiesPresenter", "header" to title)),
+        "capabilities" to array(capabilities),
     )
 }
 
@@ -141,7 +146,7 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
     val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
-    return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject()))
+    return obj("panel" to posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject(), variables.list("supportedPosterCapabilities")))
 }
 
 /** The panel of a series' season: "Sæson N", its episodes in the catalogue's order, landscape posters in a list. */

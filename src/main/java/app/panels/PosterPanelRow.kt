@@ -1,7 +1,8 @@
 package app.panels
 
 import analytics.panel.PanelEventLogger
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.model.ComposePosterPanel
 import app.content.model.DetailPage
 import app.poster.panel.PosterOrientation
+import app.poster.ui.PosterCapabilitiesSheetNavigation
 import app.modifier.ModifierBlocks
 import app.ui.card.CardModifierLambda
 import app.ui.card.PosterOverlays
@@ -35,11 +37,15 @@ import composeutil.asFunction
  * under it, in white over the page's dark background as the poster card's overlay texts
  * (app.ui.card.PosterOverlays). A tap on
  * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
- * navigates to the destination of the poster's link (NavigationMapper), then hands on the poster.
+ * navigates to the destination of the poster's link (NavigationMapper), then hands on the poster; a
+ * long press on a poster with capabilities (Continue watching's removal) opens their sheet
+ * (PosterCapabilitiesSheetNavigation, as the grid's ClickAction and the panel screen's SwitchLambda
+ * kind 16 build it).
  */
+@OptIn(ExperimentalFoundationApi::class)
 object PosterPanelRow {
 
-    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit) -> Unit = { item, onClick ->
+    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit) -> Unit = { item, onClick, onLongClick ->
         val panel = item.panelData
         val posters = panel.posterItems?.posters.orEmpty().filterIsInstance<DetailPage>()
         val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
@@ -50,7 +56,9 @@ object PosterPanelRow {
             }
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
-                    Column(Modifier.width(width).clickable { onClick(poster) }) {
+                    // A poster with capabilities opens their sheet on a long press.
+                    val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
+                    Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
                         RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
                             Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
                         // What the profile has watched of it, as the poster card shows it (its progress bar).
@@ -73,6 +81,10 @@ object PosterPanelRow {
     fun Panel(panel: ComposePosterPanel, title: String?, logger: PanelEventLogger, onNavigate: (Any?) -> Unit,
         onPosterClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         val click = PosterClickHandler(onNavigate, onPosterClick, logger, title ?: "", 0)
-        ((row).asFunction<Function4<ComposePosterPanel, (DetailPage) -> Unit, Composer, Int, Unit>>()).invoke(panel, click, composer, changed)
+        val capabilities = { poster: DetailPage ->
+            onNavigate(PosterCapabilitiesSheetNavigation(poster.capabilitiesSheetTitle, poster.id, null, poster.capabilities.orEmpty(), null))
+        }
+        ((row).asFunction<Function5<ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, Composer, Int, Unit>>())
+            .invoke(panel, click, capabilities, composer, changed)
     }
 }

@@ -1,5 +1,6 @@
 package app.event.mapping
 
+import android.os.Parcelable
 import app.collection.CollectionSortingOption
 import app.content.model.DetailPage
 import app.content.model.DynamicLabels
@@ -15,6 +16,7 @@ import app.content.model.SelectableLinkData
 import app.content.model.SubPoster
 import app.content.model.EmptyItem
 import app.graphql.input.SearchHistoryAction
+import app.graphql2.Capability2
 import app.graphql2.CapabilityText
 import app.graphql2.EmptyFragment
 import app.graphql2.MetadataItemFragment
@@ -128,11 +130,21 @@ fun PosterFragment.toDetailPage(tracking: AssetTrackingData?): DetailPage {
         details?.actionPresenter?.capabilitiesPresenterFragment?.let {
             PosterDetailsActionPresenterData(it.header, it.description)
         },
-        null,
+        capabilities.orEmpty().mapNotNull { (it as? Capability2)?.toCapability() }.ifEmpty { null },
         tracking,
         details?.subPoster?.let { SubPoster(it.header, it.description, it.metadataRowOne.toMetadataItems()) },
     )
 }
+
+/**
+ * A poster's capability as the app's (its mutation, client, link or play capability, as a detail
+ * page's are mapped); null for one of a type that the app doesn't know.
+ */
+private fun Capability2.toCapability(): Parcelable? =
+    mutationCapabilityFragment?.toMutationCapability()
+        ?: clientCapabilityFragment?.toClientCapability()
+        ?: linkCapabilityFragment?.toLinkCapability()
+        ?: playableLinkCapabilityFragment?.toPlayableLinkCapability()
 
 private fun SelectableLinkFragment?.toSelectableLinkData(): SelectableLinkData =
     SelectableLinkData(this?.link3?.linkFragment?.toContentItem() ?: EmptyItem(""), null)

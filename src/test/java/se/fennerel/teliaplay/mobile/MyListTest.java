@@ -1,19 +1,28 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.navigation.NavigationViewModel;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import media.content.MovieType;
+import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -24,12 +33,19 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The signed-in profile's My list and Continue watching, opened from the Profil tab's menu, as the
  * servers' replacement holds them for the profile (the catalogue's "myList" and "continueWatching");
- * a movie added with its detail page's My list button is listed first.
+ * a movie added with its detail page's My list button is listed first; a title removed with its
+ * Continue watching poster's sheet (a long press) leaves Continue watching.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class MyListTest extends ServedProgramRun {
+    /** Each test starts from the catalogue's lists (one removes a title from Continue watching). */
+    @Before
+    public void theCataloguesLists() {
+        MyLists.reset();
+    }
+
     @Test
     public void myListShowsTheProfilesListAndAMovieAddedOnItsPage() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -65,6 +81,38 @@ public class MyListTest extends ServedProgramRun {
         waitFor(activity, "Tågen");
         // Continue watching: what the profile has begun, the latest first.
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
+                texts(activity));
+    }
+
+    @Test
+    public void aTitleRemovedFromContinueWatchingWithItsPostersSheetLeavesIt() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Fortsæt med at se", "Tågen");
+        // A long press on the episode's poster opens the sheet of its capabilities, headed with its title.
+        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Tågen");
+        while (SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            poster = poster.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("the capabilities sheet", sheet);
+        View sheetView = sheet.getWindow().getDecorView();
+        for (int i = 0; i < 50 && Screens.node(sheetView, "Fjern fra Fortsæt med at se") == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNotNull("the sheet's title", Screens.node(sheetView, "Tågen"));
+        tap(sheetView, "Fjern fra Fortsæt med at se");
+
+        // The server removes it; the page, loaded again, lists the rest.
+        for (int i = 0; i < 100 && texts(activity).contains("Tågen"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
+        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
     }
 
