@@ -57,8 +57,11 @@ private fun page(variables: JsonObject): JsonElement {
     )
 }
 
-/** One poster list panel with the posters of its items from offset to offset + limit. */
-private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
+/**
+ * One poster list panel with the posters of its items from offset to offset + limit, with those of
+ * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities).
+ */
+private fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
     val items = panel.list("items")
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)
@@ -70,7 +73,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
         "refreshEvents" to JsonArray(),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it, panel.str("posterLink")) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported)) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,
@@ -91,9 +94,10 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
  * The poster of a movie, series, episode, channel, sport event or store (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
  * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
- * watching's LinkPlay) and, once begun, its progress.
+ * watching's LinkPlay), once begun, its progress and its [capabilities] in the panel (Continue
+ * watching's removal), whose sheet is headed with its title (details.actionPresenter).
  */
-private fun poster(id: String, linkType: String? = null): JsonObject {
+private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList()): JsonObject {
     val kind = Catalogue.kindOf(id)
     val item = Catalogue.byId(kind, id)
     val title = item.str("title") ?: item.str("name")
@@ -117,8 +121,9 @@ private fun poster(id: String, linkType: String? = null): JsonObject {
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),
-        "details" to obj("subPoster" to obj("header" to title, "description" to description)),
-        "capabilities" to JsonArray(),
+        "details" to obj("subPoster" to obj("header" to title, "description" to description),
+            "actionPresenter" to if (capabilities.isEmpty()) null else obj("__typename" to "CapabilitiesPresenter", "header" to title)),
+        "capabilities" to array(capabilities),
     )
 }
 
@@ -151,7 +156,7 @@ private fun panel(variables: JsonObject): JsonElement {
 private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when (panel.str("type")) {
     "ShowcasePanelX" -> showcasePanel(panel)
     "SingleFeaturePanelX" -> singleFeaturePanel(panel)
-    else -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject())
+    else -> posterListPanel(panel, variables.getAsJsonObject(inputOf(panel)) ?: JsonObject(), variables.list("supportedPosterCapabilities"))
 }
 
 /**
