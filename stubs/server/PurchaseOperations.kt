@@ -5,7 +5,8 @@
 // offer. The stand-in takes no payment: every commit is refused, so nothing is ever bought or
 // rented. A request without a session is refused too. The account's engagement gateways
 // (engagementinformationgateway.*, engagementgateway.*) answer from the catalogue's `account`: its
-// engagement info (whether a purchase PIN is on) and the check of a PIN typed against the account's.
+// engagement info (whether a purchase PIN is on), the check of a PIN typed against the account's, and
+// the request for an email to reset it (sent to the account's address; the PIN itself is unchanged).
 package server
 
 import com.google.gson.JsonObject
@@ -21,6 +22,7 @@ private const val PREPAIDS = "/rest/secure/v1/mediaprepaids"
 internal const val ENGAGEMENT_HOST = "engagement"
 private const val ENGAGEMENT_INFO = "/rest/secure/v2/engagementinfo"
 private val PIN_VALIDATION = Regex(".*/rest/secure/v1/pin/([^/]+)/validation")
+private val PIN_RESET = Regex(".*/rest/secure/v1/pin/reset/([^/]+)")
 
 /** The gateway's refusal of a purchase that is not paid (RentPurchaseError.PurchaseNotAllowedError). */
 private const val NOT_ALLOWED = "20015"
@@ -91,13 +93,17 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
  * A request to the engagement gateways, for the signed-in account (the catalogue's `account`):
  * its engagement info as EngagementInfo reads it (the PIN itself is not in it), and the validation
  * of a typed PIN (VerificationPinCode's `verificationPinCode`) against the account's PIN number 1,
- * answered as ValidatePin. A request without a session is refused.
+ * answered as ValidatePin, and the request to email the account's address a link to reset its PIN
+ * number 1 (FennerelEngagementApi.sendResetPinEmail; no body read): taken, logged with the address,
+ * the PIN itself left as it is (the link is the account holder's to follow). Other PIN numbers are
+ * unknown. A request without a session is refused.
  */
 private fun engagementGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
     android.util.Log.d("ReplacementServer", "engagement gateway $method $path $body")
     if (authorization.isNullOrBlank()) return 401 to obj("errorCode" to "401").toString()
     val account = Catalogue.section("account").firstOrNull() ?: return 404 to obj("error" to "no account").toString()
     val pinIndex = PIN_VALIDATION.matchEntire(path)?.groupValues?.get(1)
+    val resetIndex = PIN_RESET.matchEntire(path)?.groupValues?.get(1)
     return when {
         method == "GET" && path.endsWith(ENGAGEMENT_INFO) -> 200 to obj(
             "email" to account.str("email"),
@@ -112,6 +118,10 @@ private fun engagementGateway(method: String, path: String, body: String, author
         method == "POST" && pinIndex == "1" -> {
             val typed = JsonParser.parseString(body).asJsonObject.str("verificationPinCode")
             200 to obj("validated" to (typed != null && typed == account.str("pin"))).toString()
+        }
+        method == "POST" && resetIndex == "1" && account.str("pin") != null -> {
+            android.util.Log.d("ReplacementServer", "engagement gateway: PIN reset email to ${account.str("email")}")
+            200 to ""
         }
         else -> 404 to obj("error" to "not found").toString()
     }

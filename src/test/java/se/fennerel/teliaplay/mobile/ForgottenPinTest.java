@@ -1,0 +1,81 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Dialog;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.rental.ui.RentalSelectionBottomSheet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A forgotten purchase PIN, signed in: renting a movie asks for the account's PIN, and the PIN dialog's
+ * "Glemt pinkode?" asks the engagement gateway to email the account a link to reset it (SendEmailLambda); the
+ * program says so, and the dialog still asks for the PIN: nothing is committed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class ForgottenPinTest extends ServedProgramRun {
+    @Test
+    public void theForgottenPinIsResetByEmailAndThePinIsStillAsked() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        tap(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = null;
+        for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
+            Thread.sleep(200);
+            settle();
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RentalSelectionBottomSheet) {
+                    sheet = (RentalSelectionBottomSheet) fragment;
+                }
+            }
+        }
+        assertNotNull("the rental sheet", sheet);
+        sheet.binding.checkBox.performClick();
+        settle();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        sheet.binding.purchaseButton.performClick();
+
+        AlertDialog pinDialog = null;
+        for (int i = 0; i < 50 && pinDialog == null; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing() && latest.findViewById(app.R.id.digit_input_view) != null) {
+                pinDialog = (AlertDialog) latest;
+            }
+        }
+        assertNotNull("the PIN dialog", pinDialog);
+
+        // The PIN is forgotten: the dialog's "Glemt pinkode?" asks for the reset email of the account's PIN number 1.
+        View forgot = pinDialog.findViewById(app.R.id.pin_input_text_view_2);
+        tap(pinDialog.getWindow().getDecorView(), "Glemt pinkode?");
+        for (int i = 0; i < 50 && !"Pinkoden er nulstillet".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("reset asked", loggedStarting("engagement gateway POST /engagementgateway/rest/secure/v1/pin/reset/1"));
+        assertTrue("emailed", logged("engagement gateway: PIN reset email to lise.hansen@post.example"));
+        assertEquals("Pinkoden er nulstillet", ShadowToast.getTextOfLatestToast());
+        // The button can be used again; the PIN is still asked, and nothing went to the purchase gateway's commit.
+        assertTrue(forgot.isEnabled());
+        assertTrue(pinDialog.isShowing());
+        assertFalse("no commit", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
+    }
+}
