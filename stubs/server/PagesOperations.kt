@@ -56,7 +56,7 @@ private fun page(variables: JsonObject): JsonElement {
 }
 
 /** One poster list panel with the posters of its items from offset to offset + limit. */
-private fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
+internal fun posterListPanel(panel: JsonObject, input: JsonObject): JsonObject {
     val items = panel.list("items")
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)

@@ -37,7 +37,7 @@ object ReplacementServer {
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
         messageOperations + downloadOperations + channelZapOperations + proxyPlayerOperations + playerEpisodesOperations +
-        streamLimitOperations
+        streamLimitOperations + suggestionOperations
 
     private var http: HttpServer? = null
 
@@ -58,6 +58,7 @@ object ReplacementServer {
         UrlRedirect.install()
         System.setProperty(EPG_SERVICE_FLAG, EPG_SERVICE)
         System.setProperty(DOWNLOADS_FLAG, "true")
+        System.setProperty(NO_DEAD_ENDS_FLAG, "true")
         return address
     }
 
@@ -75,6 +76,7 @@ object ReplacementServer {
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
         System.clearProperty(DOWNLOADS_FLAG)
+        System.clearProperty(NO_DEAD_ENDS_FLAG)
     }
 
     private fun answer(exchange: HttpExchange) {

@@ -17,7 +17,9 @@ import selnolin.EndpointConfiguration
 import app.cast.SuggestionViewModel
 import app.epg.presentation.ChannelMetaViewModel
 import app.offline.progress.DownloadProgressManager
-import app.player4.PlayerDialogFragment
+import app.cast.LazyInitializer
+import app.cast.PosterFragment
+import app.compose.lambdas.ComposeLambda
 import android.content.res.Configuration
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -37,9 +39,9 @@ import se.dalnodex.player.nextgen.NGPlayerViewMobile
 import se.dalnodex.player.ui.presenter.MultiPresenter
 import settings.StreamSettings
 
-/** The channel that the player plays (the channel playback whose metadata the view model holds), null for other content. */
+/** The media that the player plays (the id that its metadata was asked for), which the play suggestions are asked for; null before. */
 val ChannelMetaViewModel.channelId: String?
-    get() = currentPlaybackSpec?.videoId
+    get() = currentVideoId
 
 /**
  * The online player's fragment, hosted by MobilePlayerActivity, which hands it its configuration
@@ -77,7 +79,10 @@ class MobilePlayerFragment : Fragment() {
     /** Height of the video in portrait, where a suggestion below it leaves room for it. */
     var portraitVideoHeight: Int = 0
 
-    val viewModel: Lazy<SuggestionViewModel> = inject()
+    /** The play suggestions at the end (no dead ends), kept in the activity's store, where the suggestion sheet (PosterFragment) finds them. */
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: Lazy<SuggestionViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, { requireActivity() }, null, 0)) as Lazy<SuggestionViewModel>
     val trackingContext: Lazy<DownloadProgressManager> = inject()
     val playerConfigFactory: Lazy<StreamSettings> = inject()
     val playerConfigurator: Lazy<PlayerConfigurator> = inject()
@@ -118,6 +123,12 @@ class MobilePlayerFragment : Fragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             pipManager = PictureInPictureManager(this, player.player, presenter, view)
         }
+        // No dead ends: where a movie's closing credits begin without a next episode (the presenter dispatches it), play
+        // suggestions are loaded and, once the video has made room for them, shown in their sheet; its closing puts the
+        // video back to full screen.
+        playerController.endCreditReached.observe(viewLifecycleOwner) { PlayerActionHandler(this, 0).dispatch() }
+        playerController.resizeVideoContainerDone.observe(viewLifecycleOwner) { PlayerActionHandler(this, 1).dispatch() }
+        com.bumptech.glide.c_2.f0(this, "ending_result", ComposeLambda(15, FullScreenResetter(this)) as (String, Bundle) -> Unit)
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             presenter.dispatcher.dispatchPortraitLayout()
         } else {
@@ -163,11 +174,11 @@ class MobilePlayerFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** Shows the end-of-playback (no dead ends) dialog once until [endDialogShown] is cleared. */
+    /** Shows the end-of-playback (no dead ends) sheet of play suggestions once until [endDialogShown] is cleared. */
     fun showNoDeadEndsDialog() {
         if (endDialogShown) return
         endDialogShown = true
-        PlayerDialogFragment().show(parentFragmentManager, NO_DEAD_ENDS_DIALOG)
+        PosterFragment().show(parentFragmentManager, NO_DEAD_ENDS_DIALOG)
     }
 
     /** Closes the player: its activity finishes and leaves recents. */

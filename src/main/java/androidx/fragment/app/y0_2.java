@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The program's own merged owner producer under this name (no AndroidX class has it): the
  * "ownerProducer" of a fragment's view model lazy, which gives the ViewModelStoreOwner that keeps
- * the view model. Kind 2 (PosterFragment's activity view model), kind 10 (the login web view's,
+ * the view model. Kind 1 (PosterFragment's suggestions, which the player's fragment loaded into the
+ * same activity's store), kind 2 (PosterFragment's activity view model), kind 10 (the login web view's,
  * which LoginWebViewActivity makes and starts the login URL fetch on) and kind 22 (PanelFragment's
  * shared view model) keep it in the host activity; every other kind in the fragment itself.
  */
@@ -21,6 +22,7 @@ public final class y0_2 implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 1:
             case 2:
             case 10:
             case 22:

@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import se.b17g.player.playback.DispatchRunnable;
 import se.b17g.player.playback.PlayerApi;
+import se.dalnodex.common.FeatureFlags;
 import se.dalnodex.common.PlayerMediaItem;
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.MediaViewModel;
@@ -114,6 +115,12 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         @Override
         public void onTimelineEvent(TimelineItem item) {
             viewHolder.onTimelineEvent(item);
+            // Closing credits with no next episode to offer (the play-next view has had the event): where the remote flag
+            // turns "no dead ends" on, the views hear of it, the video container telling the media view model, whose host
+            // then suggests what to watch next.
+            if (item.isEndCredit() && !playNextContentAvailable && FeatureFlags.get().getEnableNoDeadEnds()) {
+                dispatcher.dispatchEndCreditReached();
+            }
         }
 
         @Override
@@ -190,9 +197,9 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         }
     }
 
-    /** Moves the video container as the view model asks, and reports back when it is done. */
+    /** Moves the video container as the view model asks, and reports back when it is done where the request asks so. */
     public static void dispatchVideoContainerResize(NGPlayerViewPresenter presenter, MediaViewModel mediaViewModel, VideoOutputReposition reposition) {
-        presenter.dispatcher.dispatchVideoContainerResize(reposition, new DispatchRunnable(5, mediaViewModel));
+        presenter.dispatcher.dispatchVideoContainerResize(reposition, reposition.getNotifyAnimationEnd() ? new DispatchRunnable(5, mediaViewModel) : null);
     }
 
     public static void notifyResizeVideoContainerDone(MediaViewModel mediaViewModel) {

@@ -1,0 +1,69 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * No dead ends: the signed-in user watches a movie, with the phone turned sideways, into its closing credits (the
+ * ticket's timeline). With no next episode to offer, the player asks for play suggestions for the movie
+ * (PlaySuggestions) and shows them in its sheet: the catalogue's titles that share a genre with it (the series Havnen,
+ * drama like the movie), not the movie itself; the player stays open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlaybackSuggestionsTest extends ServedProgramRun {
+    private static final String MOVIE = "movie-fjordens-hemmelighed";
+
+    @Test
+    public void theClosingCreditsOfAMovieShowTitlesOfItsGenre() throws Exception {
+        android.content.Intent intent = PlaybackTest.playFromItsPage(MOVIE);
+        RuntimeEnvironment.setQualifiers("+land");
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, MOVIE);
+        for (int i = 0; i < 50 && !loggedStarting("operation getMedia"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // Into the closing credits (from 98:00 of its 102 minutes).
+        exoPlayer.seekTo(5885_000L);
+        View sheet = null;
+        for (int i = 0; i < 50 && sheet == null; i++) {
+            Thread.sleep(200);
+            settle();
+            sheet = sheet(player);
+        }
+        assertTrue("the suggestions were asked for the movie",
+                loggedStarting("operation PlaySuggestions {\"config\":{\"mediaId\":\"" + MOVIE + "\"}"));
+        assertNotNull("the suggestions' sheet shows", sheet);
+        assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
+        assertEquals(null, Screens.node(sheet, "Fjordens hemmelighed"));
+        assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
+    private static View sheet(MobilePlayerActivity player) {
+        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_NO_DEAD_ENDS_DIALOG_FRAGMENT");
+        if (dialog == null || dialog.getDialog() == null) {
+            return null;
+        }
+        View window = dialog.getDialog().getWindow().getDecorView();
+        return Screens.node(window, "Havnen") != null ? window : null;
+    }
+}
