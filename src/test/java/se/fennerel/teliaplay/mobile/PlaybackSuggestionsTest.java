@@ -1,7 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -10,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -22,7 +25,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * No dead ends: the signed-in user watches a movie, with the phone turned sideways, into its closing credits (the
  * ticket's timeline). With no next episode to offer, the player asks for play suggestions for the movie
  * (PlaySuggestions) and shows them in its sheet: the catalogue's titles that share a genre with it (the series Havnen,
- * drama like the movie), not the movie itself; the player stays open.
+ * drama like the movie), not the movie itself; the player stays open. A tap on a suggestion opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,8 +34,8 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
     private static final String MOVIE = "movie-fjordens-hemmelighed";
 
     @Test
-    public void theClosingCreditsOfAMovieShowTitlesOfItsGenre() throws Exception {
-        android.content.Intent intent = PlaybackTest.playFromItsPage(MOVIE);
+    public void theClosingCreditsOfAMovieShowTitlesOfItsGenreWhichATapOpens() throws Exception {
+        Intent intent = PlaybackTest.playFromItsPage(MOVIE);
         RuntimeEnvironment.setQualifiers("+land");
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
@@ -55,6 +58,14 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
         assertEquals(null, Screens.node(sheet, "Fjordens hemmelighed"));
         assertFalse("the player stays open", player.isFinishing());
+
+        Screens.tap(sheet, "Havnen");
+        Intent page = Screens.nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), page.getComponent().getClassName());
+        ContentDetailPageActivity series = Robolectric.buildActivity(ContentDetailPageActivity.class, page).setup().get();
+        String description = "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.";
+        Screens.waitFor(series, description);
+        assertTrue(Screens.texts(series).toString(), Screens.texts(series).containsAll(Arrays.asList("Havnen", description)));
     }
 
     /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
