@@ -18,6 +18,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -36,6 +37,8 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
     @Test
     public void theClosingCreditsOfAMovieShowTitlesOfItsGenreWhichATapOpens() throws Exception {
         Intent intent = PlaybackTest.playFromItsPage(MOVIE);
+        // Sideways the sheet shows at once; upright it waits until the video has moved up to make room for it (the end of
+        // the video container's layout transition, which its frame here has not).
         RuntimeEnvironment.setQualifiers("+land");
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
@@ -56,7 +59,7 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
                 loggedStarting("operation PlaySuggestions {\"config\":{\"mediaId\":\"" + MOVIE + "\"}"));
         assertNotNull("the suggestions' sheet shows", sheet);
         assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
-        assertEquals(null, Screens.node(sheet, "Fjordens hemmelighed"));
+        assertNull("not the movie itself", Screens.node(sheet, "Fjordens hemmelighed"));
         assertFalse("the player stays open", player.isFinishing());
 
         Screens.tap(sheet, "Havnen");
