@@ -61,7 +61,7 @@ private fun page(variables: JsonObject): JsonElement {
  * One poster list panel with the posters of its items from offset to offset + limit, with those of
  * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities).
  */
-private fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
+internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
     val items = panel.list("items")
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)
