@@ -62,7 +62,9 @@ private fun page(variables: JsonObject): JsonElement {
  * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities).
  */
 private fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
-    val items = panel.list("items")
+    // In the order that the input's sort asks, of the panel's sort options (PanelSorts).
+    val sort = panelSort(panel.str("id"), panel.list("items"), input.get("sort")?.takeIf { it.isJsonObject }?.asJsonObject)
+    val items = sort.items
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)
     val shown = items.drop(offset).take(limit)
@@ -80,6 +82,7 @@ private fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Lis
                 "nextItems" to items.size - offset - shown.size,
                 "totalCount" to items.size,
             ),
+            "sortOptions" to sort.options,
         ),
         "display" to obj(
             "__typename" to "PanelDisplay",
@@ -235,7 +238,7 @@ private fun inputOf(panel: JsonObject): String =
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
 
 /** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores). */
-private fun Catalogue.kindOf(id: String): String =
+internal fun Catalogue.kindOf(id: String): String =
     listOf("movies", "series", "episodes", "channels", "sportEvents", "stores").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 

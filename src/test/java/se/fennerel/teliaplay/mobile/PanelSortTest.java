@@ -1,0 +1,95 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.util.Comparator;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A panel's page (PanelFragment; the store Sportshuset opens its one panel, "Kommende sport", as
+ * one) shows the panel's current sort, the first of its sort options (the catalogue's panelSorts);
+ * the sort opens the picker of the options, and the one chosen loads the panel again in that order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PanelSortTest extends ServedProgramRun {
+    /** The panel's events: today's match starts before tomorrow's final, whose title comes first. */
+    private static final String MATCH = "Nordby mod Sydhavn", FINAL = "Håndbold: Pokalfinalen";
+
+    @Test
+    public void choosingTheTitleSortReordersThePanelsPosters() throws Exception {
+        NavigationActivity activity = panelPage();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Første kamp først"));
+        assertEquals(MATCH, firstShownEvent(activity));
+
+        tap(activity, "Første kamp først");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("Sidste kamp først", Screens.view(sheet, "Sidste kamp først"));
+        tap(sheet, "Titel A-Å");
+        for (int i = 0; i < 100 && !FINAL.equals(firstShownEvent(activity)); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(FINAL, firstShownEvent(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Titel A-Å"));
+        // The panel is asked for again, in the order chosen.
+        assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(item -> item.msg.startsWith("operation getPanelPanelX {\"id\":\"panel-sport\"")
+                && item.msg.contains("\"sort\":{\"key\":\"title\",\"order\":\"ASC\"}")));
+    }
+
+    /**
+     * The first of the panel's sport events that the screen shows, by place (row, then column) once drawn: the grid
+     * keeps its items' nodes when they move, and composes the next one before it is shown, so the order of the texts'
+     * nodes is not the order shown.
+     */
+    private static String firstShownEvent(NavigationActivity activity) {
+        Screens.drawnTexts(activity);
+        View root = activity.getWindow().getDecorView();
+        return Stream.of(MATCH, FINAL).filter(text -> Screens.node(root, text) != null && Screens.node(root, text).getBoundsInRoot().getWidth() > 0)
+                .min(Comparator.comparing((String text) -> Screens.node(root, text).getBoundsInRoot().getTop())
+                        .thenComparing(text -> Screens.node(root, text).getBoundsInRoot().getLeft()))
+                .orElse(null);
+    }
+
+    /** Starts the program, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
+    private static NavigationActivity panelPage() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        // The device reaches the internet, as the store checks before it asks for its panels.
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        Screens.drawnTexts(activity);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && Screens.node(root, "Sportshuset") == null; i++) {
+            SemanticsNode list = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+            SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+            settle();
+        }
+        tap(activity, "Sportshuset");
+        waitFor(activity, FINAL);
+        return activity;
+    }
+}
