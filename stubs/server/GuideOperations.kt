@@ -155,7 +155,7 @@ private fun userChannel(channel: JsonObject): JsonObject {
 }
 
 /** A channel's live playback (ChannelItemAdapter2, PlayOrBuyAdapter): its live stream in the subscription, nothing to buy. */
-private fun channelPlayback(id: String): JsonObject = JsonObject().apply {
+internal fun channelPlayback(id: String): JsonObject = JsonObject().apply {
     addProperty("__typename", "ChannelPlaybackRoot")
     add("play", JsonObject().apply {
         add("playbackSpec", JsonObject().apply {

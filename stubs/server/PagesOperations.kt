@@ -170,6 +170,8 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
     "showcaseContent" to obj("items" to array(panel.list("items").map { id ->
         val kind = Catalogue.kindOf(id)
         val item = Catalogue.byId(kind, id)
+        // A channel's card: record and watch (RecordingPlayback).
+        if (kind == "channels") return@map RecordingPlayback.showcaseChannel(item)
         val picture = item.str("image")?.let { obj("sourceNonEncoded" to it) }
         obj(
             "id" to id,

@@ -99,13 +99,16 @@ internal object Streams {
         val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
         // A trailer (watch mode TRAILER) is played whatever the user's packages hold (Trailers).
         val trailer = if (type == "MEDIA" && request.str("watchMode") == "TRAILER") Trailers.byId(id) else null
-        val entry = trailer ?: when (type) {
-            "MEDIA" -> (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == id }
-            "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
+        // A recording (access control NPVR) is played by its id (RecordingPlayback).
+        val npvr = type == "MEDIA" && request.str("accessControl") == "NPVR"
+        val entry = trailer ?: when {
+            npvr -> RecordingPlayback.entry(id)
+            type == "MEDIA" -> (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == id }
+            type == "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
-        val stream = if (trailer != null) null else entitled(id)
-            ?: return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user's packages don't hold $id")
+        val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id))
+            ?: return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user may not play $id")
         // A stream licensed for some countries only (its "regions") is refused in any other than the account's.
         val country = Catalogue.section("account").firstOrNull()?.str("country")
         val regions = stream?.getAsJsonArray("regions")?.map { it.asString }
@@ -182,7 +185,7 @@ internal object Streams {
     /** The movie, episode, channel or trailer whose stream this server serves under ID, or null. */
     private fun streamed(id: String): JsonObject? =
         (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
-            .firstOrNull { it.str("id") == id }
+            .firstOrNull { it.str("id") == id } ?: RecordingPlayback.entry(id)
 
     /**
      * The size of the stream's segment NUMBER (from 1), as the manifest states it: the bandwidth over

@@ -14,7 +14,7 @@ internal val playerOperations: Map<String, Operation> = mapOf(
     "getMedia" to { v -> obj("media" to playerMedia(v.str("id"))) },
 )
 
-private fun playerMedia(id: String?): JsonObject =
+private fun playerMedia(id: String?): JsonObject = RecordingPlayback.playerMedia(id) ?:
     if (Catalogue.section("episodes").any { it.str("id") == id }) playerEpisode(Catalogue.byId("episodes", id)) else playerMovie(id)
 
 private fun playerMovie(id: String?): JsonObject {

@@ -241,7 +241,7 @@ private fun scheduledEntry(mediaId: String, programme: JsonObject, start: ZonedD
 private fun scheduleRecording(variables: JsonObject): JsonElement {
     val id = variables.str("recordingId")
     if (variables.str("recordingType") == "SERIES") return scheduleSeriesRecording(id.orEmpty())
-    val (programme, start) = nextBroadcast(id.orEmpty()) ?: return scheduleError("NOT_FOUND", "Udsendelsen findes ikke.")
+    val (programme, start) = nextBroadcast(id.orEmpty()) ?: RecordingPlayback.broadcast(id.orEmpty()) ?: return scheduleError("NOT_FOUND", "Udsendelsen findes ikke.")
     val channelId = programme.get("channelId").asString
     val entry = scheduledEntry(id.orEmpty(), programme, start)
     fun error(code: String, message: String) = scheduleError(code, message)
@@ -254,7 +254,7 @@ private fun scheduleRecording(variables: JsonObject): JsonElement {
         obj(
             "scheduleRecording" to obj(
                 "__typename" to "ScheduleRecordingResultOk",
-                "media" to null,
+                "media" to RecordingPlayback.media(recording),
                 "scheduleRecordingMessage" to obj("text" to "${recording.title} optages ${dayFormat.format(recording.start)}"),
             ),
         )

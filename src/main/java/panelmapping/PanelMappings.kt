@@ -11,6 +11,7 @@ import app.carousel.model.SingleFeature
 import app.content.model.AssetTrackingData
 import app.content.model.DynamicLabels
 import app.content.model.PanelTrackingData
+import app.content.model.SingleRecordable
 import app.event.mapping.toContentItem
 import app.event.mapping.toPosterPanel
 import app.graphql2.ChannelItem
@@ -18,10 +19,13 @@ import app.graphql2.ChannelsPanel
 import app.graphql2.Item4
 import app.graphql2.MobileSingleFeaturePanelMedia
 import app.graphql2.PosterListPanelFragment
+import app.graphql2.ProgramItem2
 import app.graphql2.ShowcasePanel
 import app.graphql2.SingleFeaturePanel
 import app.labels.LabelMapper
 import app.poster.panel.RefreshEvent
+import app.ui4.ComposeHelpers
+import continuation.toPlaybackSummary
 import media.content.ContentType
 import media.content.MovieType
 import media.content.SeriesType
@@ -81,6 +85,12 @@ private fun Item4.toShowCaseListItem(
     pageName: String,
 ): ShowCaseListItem {
     val labels = promotion?.posterLabels?.posterLabels
+    // A channel plays live; its programme on the air (the one of its programmes that spans now, else
+    // the first) is what record-and-watch records.
+    val channel = promotion?.content?.showcasePanelChannel
+    val now = System.currentTimeMillis()
+    val onAir = channel?.programs?.programItems.orEmpty().filterIsInstance<ProgramItem2>()
+        .let { programmes -> programmes.firstOrNull { it.startTime.timestamp <= now && now < it.endTime.timestamp } ?: programmes.firstOrNull() }
     return ShowCaseListItem(
         id,
         showcaseTitle?.text,
@@ -89,7 +99,7 @@ private fun Item4.toShowCaseListItem(
         i,
         promotion?.content?.typename,
         description,
-        null,
+        channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) },
         promotion?.link3?.linkFragment?.toContentItem(),
         0,
         null,
@@ -97,9 +107,9 @@ private fun Item4.toShowCaseListItem(
         null,
         null,
         null,
-        null,
-        null,
-        false,
+        onAir?.id,
+        onAir?.let { SingleRecordable(it.startTime.timestamp, it.endTime.timestamp) },
+        channel?.recordAndWatch ?: false,
         DynamicLabels(
             LabelMapper.toLabelSpan(labels?.primary?.posterLabel),
             LabelMapper.toLabelSpan(labels?.secondary?.posterLabel),

@@ -1,0 +1,84 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import app.player3.MobilePlayerConfiguration;
+import com.google.android.exoplayer2.MediaItem;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.after;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
+
+/**
+ * Record and watch: a page's showcase promotes a channel (the page "optag-og-se", opened by its app link) with its
+ * programme on the air. The card's play button asks whether to play the recording (RecordAndWatchDialogFragment);
+ * confirming records that programme (ScheduleRecording with its id) and plays the recording that the answer names
+ * (PlayRecordingCoroutine): the player gets the recording's ticket (MEDIA, access control NPVR) and stream from the
+ * servers' replacement and shows the programme's title.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class RecordAndWatchTest extends ServedProgramRun {
+    @Test
+    public void confirmingRecordAndWatchPlaysTheRecordingOfTheProgrammeOnTheAir() throws Exception {
+        NavigationActivity page = openAppLink("https://tvservice.example/link/page/optag-og-se");
+        waitForDrawn(page, "Nordlyn 1");
+        // The card names the programme on the air ("Nu: TITLE").
+        String onAir = after(drawnTexts(page), "Nordlyn 1");
+        assertTrue(onAir, onAir.startsWith("Nu: "));
+        String title = onAir.substring("Nu: ".length());
+
+        // The card's play button (RentalButtons' first kind, whose text is the program's play string) opens the dialog.
+        tap(page, page.getString(2132083247));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("the record-and-watch dialog", dialog);
+        assertNotNull(Screens.view(dialog.getWindow().getDecorView(), "Optagelsen kan afspilles"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        // The programme is recorded, and its recording is played: by its id, on demand, with access control NPVR.
+        Intent player = PlaybackTest.startedPlayer();
+        assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"channel-nordlyn-1-"));
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        String recording = configuration.getVideoId();
+        assertTrue(recording, recording.startsWith("recording-channel-nordlyn-1-"));
+        assertEquals(Arrays.asList("MEDIA", "ONDEMAND", "NPVR"),
+                Arrays.asList(configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId()));
+
+        // The streaming gateway gives the recording's ticket, whose stream ExoPlayer is handed.
+        MobilePlayerActivity playerActivity = Robolectric.buildActivity(MobilePlayerActivity.class, player).setup().get();
+        MediaItem item = PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(playerActivity));
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/" + recording));
+        assertEquals(server + "/streams/" + recording + "/manifest.mpd", item.localConfiguration.uri.toString());
+
+        // The player shows the recorded programme's title (getMedia) with its controls.
+        MetadataViewMobile metadata = playerActivity.findViewById(R.id.neo_metadata);
+        for (int i = 0; i < 50 && metadata.getTitleTextView().length() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(playerActivity);
+        assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains(title));
+    }
+}
