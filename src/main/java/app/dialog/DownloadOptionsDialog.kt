@@ -27,7 +27,7 @@ fun DownloadOptionsDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { options.title?.let { Text(it) } },
-        confirmButton = { TextButton(onClick = onPlay) { Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.PLAY_DOWNLOAD)) } },
+        confirmButton = { TextButton(onClick = onPlay) { Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.START_WATCHING)) } },
         dismissButton = { TextButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.DELETE_DOWNLOAD)) } }
     )
 }
