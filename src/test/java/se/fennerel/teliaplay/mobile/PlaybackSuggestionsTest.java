@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -23,10 +24,11 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
- * No dead ends: the signed-in user watches a movie, with the phone turned sideways, into its closing credits (the
- * ticket's timeline). With no next episode to offer, the player asks for play suggestions for the movie
- * (PlaySuggestions) and shows them in its sheet: the catalogue's titles that share a genre with it (the series Havnen,
- * drama like the movie), not the movie itself; the player stays open. A tap on a suggestion opens its page.
+ * No dead ends: the signed-in user watches a movie into its closing credits (the ticket's timeline). With no next
+ * episode to offer, the player asks for play suggestions for the movie (PlaySuggestions) and shows them in its sheet:
+ * the catalogue's titles that share a genre with it (the series Havnen, drama like the movie), not the movie itself;
+ * the player stays open. A tap on a suggestion opens its page. With the phone upright, the video first moves up from
+ * the middle of the screen to its top.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,16 +38,53 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
 
     @Test
     public void theClosingCreditsOfAMovieShowTitlesOfItsGenreWhichATapOpens() throws Exception {
+        MobilePlayerActivity player = playIntoTheClosingCredits(true);
+        View sheet = sheet(player);
+        assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
+        assertNull("not the movie itself", Screens.node(sheet, "Fjordens hemmelighed"));
+        assertFalse("the player stays open", player.isFinishing());
+
+        Screens.tap(sheet, "Havnen");
+        Intent page = Screens.nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), page.getComponent().getClassName());
+        ContentDetailPageActivity series = Robolectric.buildActivity(ContentDetailPageActivity.class, page).setup().get();
+        String description = "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.";
+        Screens.waitFor(series, description);
+        assertTrue(Screens.texts(series).toString(), Screens.texts(series).containsAll(Arrays.asList("Havnen", description)));
+    }
+
+    /** Upright, the video first moves up from the middle of the screen to its top, then the sheet shows the suggestions. */
+    @Test
+    public void uprightTheVideoMovesUpToMakeRoomForTheSuggestions() throws Exception {
+        MobilePlayerActivity player = playIntoTheClosingCredits(false);
+        View video = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
+        assertEquals("the video at the top", 0, video.getTop());
+        View sheet = sheet(player);
+        assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
+        assertNull("not the movie itself", Screens.node(sheet, "Fjordens hemmelighed"));
+        assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /**
+     * Plays the movie, with the phone sideways or upright, into its closing credits and gives its player once the
+     * suggestions' sheet shows. Sideways the sheet shows at once; upright it waits until the video, in the middle of the
+     * screen until then, has moved up to make room for it (the end of the video frame's layout transition).
+     */
+    private static MobilePlayerActivity playIntoTheClosingCredits(boolean sideways) throws Exception {
         Intent intent = PlaybackTest.playFromItsPage(MOVIE);
-        // Sideways the sheet shows at once; upright it waits until the video has moved up to make room for it (the end of
-        // the video container's layout transition, which its frame here has not).
-        RuntimeEnvironment.setQualifiers("+land");
+        if (sideways) {
+            RuntimeEnvironment.setQualifiers("+land");
+        }
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, MOVIE);
         for (int i = 0; i < 50 && !loggedStarting("operation getMedia"); i++) {
             Thread.sleep(200);
             settle();
+        }
+        View video = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
+        if (!sideways) {
+            assertTrue("the video in the middle: " + video.getTop(), video.getTop() > 0);
         }
         // Into the closing credits (from 98:00 of its 102 minutes).
         exoPlayer.seekTo(5885_000L);
@@ -58,17 +97,7 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         assertTrue("the suggestions were asked for the movie",
                 loggedStarting("operation PlaySuggestions {\"config\":{\"mediaId\":\"" + MOVIE + "\"}"));
         assertNotNull("the suggestions' sheet shows", sheet);
-        assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
-        assertNull("not the movie itself", Screens.node(sheet, "Fjordens hemmelighed"));
-        assertFalse("the player stays open", player.isFinishing());
-
-        Screens.tap(sheet, "Havnen");
-        Intent page = Screens.nextStarted();
-        assertEquals(ContentDetailPageActivity.class.getName(), page.getComponent().getClassName());
-        ContentDetailPageActivity series = Robolectric.buildActivity(ContentDetailPageActivity.class, page).setup().get();
-        String description = "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.";
-        Screens.waitFor(series, description);
-        assertTrue(Screens.texts(series).toString(), Screens.texts(series).containsAll(Arrays.asList("Havnen", description)));
+        return player;
     }
 
     /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
