@@ -1,11 +1,12 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): record and watch, and the playback of a
 // recording. A showcase may promote a channel (ShowcaseAdapter3, ItemContentAdapter's Channel: ChannelDataAdapter): its
-// live playback, its programme on the air and whether the user may record and watch it (the user's packages hold the
-// channel's stream). Record and watch sends ScheduleRecording with the programme's id (the guide's programme ids,
-// programmeId): the broadcast is recorded as the guide's recordings are (RecordingsOperations), and the answer's media
-// carries the recording's playback (its npvr item: the recording's id played as MEDIA with access control NPVR). The
-// streaming gateway answers a ticket for it only for a recording that the user holds and whose broadcast has begun, on a
-// channel in the user's packages; the player's metadata (getMedia) answers the recorded programme's title.
+// live playback, its programme on the air and whether the user may record and watch it (the channel offers it and the
+// user's packages hold the channel's stream; the player's channel list asks the same, ChannelZapOperations). Record
+// and watch sends ScheduleRecording with the programme's id (the guide's programme ids, programmeId): the broadcast
+// is recorded as the guide's recordings are (RecordingsOperations), and the answer's media carries the recording's
+// playback (its npvr item: the recording's id played as MEDIA with access control NPVR). The streaming gateway
+// answers a ticket for it only for a recording that the user holds and whose broadcast has begun, on a channel in the
+// user's packages; the player's metadata (getMedia) answers the recorded programme's title.
 package server
 
 import com.google.gson.JsonObject
@@ -37,7 +38,7 @@ internal object RecordingPlayback {
                 "link3" to obj("__typename" to "LinkChannel", "to" to id),
                 "content" to obj(
                     "__typename" to "Channel",
-                    "recordAndWatch" to (Streams.entitled(id) != null),
+                    "recordAndWatch" to recordAndWatch(channel),
                     "programs" to obj("programItems" to listOfNotNull(onAir?.let { (programme, day) ->
                         val (start, end) = broadcastTimes(programme, day)
                         obj("id" to programmeId(programme, day), "startTime" to obj("timestamp" to start), "endTime" to obj("timestamp" to end))
@@ -47,6 +48,12 @@ internal object RecordingPlayback {
             ),
         )
     }
+
+    /**
+     * Whether the user may record and watch the channel's programmes (a showcase's channel card, the player's channel
+     * list): the channel offers it (the catalogue's channel "recordAndWatch") and the user's packages hold its stream.
+     */
+    fun recordAndWatch(channel: JsonObject): Boolean = channel.bool("recordAndWatch") && Streams.entitled(channel.str("id")) != null
 
     /** The channel's programme on the air now (yesterday's, as one that runs past midnight, or today's) and its day. */
     private fun onAir(channelId: String): Pair<JsonObject, LocalDate>? {

@@ -73,6 +73,7 @@ class ChannelRepository(
         val media = result.onScheduleRecordingResultOk?.media?.recordingMedia
         val recordings = media?.movie?.playback?.recordingPlayback?.play?.npvr
             ?: media?.episode?.playback?.recordingPlayback?.play?.npvr
+            ?: media?.sportEvent?.playback?.recordingPlayback?.play?.npvr
         val spec = recordings?.firstNotNullOfOrNull { it?.item?.vod?.playbackSpec?.playbackSpec }
             ?: throw IllegalStateException("No recording playback for $videoId")
         return PlaybackSpec(spec.videoId, spec.videoIdType, spec.watchMode, spec.accessControl)
@@ -107,11 +108,15 @@ class ChannelRepository(
         val noPrograms = hint?.onNormalChannelDisplayHint?.noProgramsText ?: hint?.onLiveOnlyChannelDisplayHint?.noProgramsText ?: ""
         // A program's broadcast times are its linear window (playback.play.linear.item), by which
         // the player finds the program on air; one without them can't be placed and is left out.
+        // A start-over through npvr (the program's own id, access control NPVR) is its record and
+        // watch: the program can be recorded and its recording watched from the start.
         val programs = programsByTime.programItems.filterIsInstance<ShowcasePanelMovie>().mapNotNull { program ->
             val window = program.playback?.playback?.play?.linear?.linear?.item ?: return@mapNotNull null
             val description = program.description.orEmpty()
+            val recordAndWatch = window.startover?.playbackSpec?.playbackSpec?.takeIf { it.accessControl == "NPVR" }
+                ?.let { PlaybackSpec(it.videoId, it.videoIdType, it.watchMode, it.accessControl) }
             ProgramMetadata(program.id, program.title, description, description, window.startTime.timestamp, window.endTime.timestamp,
-                null, false, Placeholder.INSTANCE, null, null, null)
+                null, recordAndWatch != null, Placeholder.INSTANCE, recordAndWatch, null, null)
         }
         return ChannelMetadata(
             id,

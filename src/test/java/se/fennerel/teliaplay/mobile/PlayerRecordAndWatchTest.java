@@ -1,0 +1,114 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.PlaybackTest.swipeUp;
+import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * Record and watch from the player's channel list: while Nordlyn 2 plays live, the user swipes up on the video; Nordlyn
+ * 1's card says that its programmes can be recorded and watched from the start (the channel offers it and the user's
+ * packages hold it), and a tap on it opens the player's record-and-watch view for its programme on the air instead of
+ * zapping. Its Optag records that programme (ScheduleRecording with its id), the player asks for Nordlyn 1 again
+ * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerRecordAndWatchTest extends ServedProgramRun {
+    @Test
+    public void aRecordAndWatchChannelsCardRecordsItsProgrammeAndPlaysTheRecording() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        waitForStream(exoPlayer, "channel-nordlyn-2");
+        View more = player.findViewById(R.id.more_assets_button);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        swipeUp(player);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        // Only Nordlyn 1's card (the first, by number) is marked record and watch.
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        assertNotNull(Screens.view(list.getChildAt(0), "Optag og se fra start"));
+        assertNull(Screens.view(list.getChildAt(1), "Optag og se fra start"));
+
+        // A tap on it opens the record-and-watch view (the channel, its programme on the air) and doesn't zap.
+        ShadowLog.clear();
+        list.getChildAt(0).performClick();
+        settle();
+        View view = player.findViewById(R.id.record_watch_view);
+        assertTrue("the record-and-watch view is shown", view.isShown());
+        List<String> shown = texts(player);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Nordlyn 1", "Optag og se fra start", "Optag")));
+        assertTrue("no zap", !loggedStarting("streamingticket CHANNEL/"));
+
+        // Optag records the programme on the air, by its guide id, and the player asks for Nordlyn 1 again.
+        tap(view, "Optag");
+        for (int i = 0; i < 50 && !loggedStarting("streamingticket MEDIA/"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        String programme = scheduled();
+        assertTrue(programme, programme.startsWith("channel-nordlyn-1-"));
+        assertTrue(shown.toString(), shown.contains(titleOf(programme)));
+        for (int i = 0; i < 25 && !loggedStarting("operation getSingleChannelMetadata {\"channelId\":\"channel-nordlyn-1\""); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("Nordlyn 1 asked for again", loggedStarting("operation getSingleChannelMetadata {\"channelId\":\"channel-nordlyn-1\""));
+
+        // The recording is played: its ticket (MEDIA, NPVR) and its stream.
+        String recording = "recording-" + programme + "-" + programme.substring("channel-nordlyn-1-".length(), "channel-nordlyn-1-".length() + 10);
+        assertTrue("the recording's ticket", logged("streamingticket MEDIA/" + recording));
+        waitForStream(exoPlayer, recording);
+        assertEquals(server + "/streams/" + recording + "/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** The programme id that ScheduleRecording was asked to record. */
+    private static String scheduled() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            if (item.msg.startsWith("operation ScheduleRecording ")) {
+                return JsonParser.parseString(item.msg.substring(item.msg.indexOf('{'))).getAsJsonObject().get("recordingId").getAsString();
+            }
+        }
+        throw new AssertionError("nothing was recorded");
+    }
+
+    /** The title of Nordlyn 1's programme that starts at the programme id's time (…-HHMM) in the catalogue's schedule. */
+    private static String titleOf(String programme) {
+        String hhmm = programme.substring(programme.length() - 4);
+        for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+            if (entry.get("channelId").getAsString().equals("channel-nordlyn-1") && entry.get("start").getAsString().replace(":", "").equals(hhmm)) {
+                return entry.get("title").getAsString();
+            }
+        }
+        throw new AssertionError("no programme " + programme);
+    }
+}
