@@ -57,7 +57,7 @@ public final class DetailsAdapter implements Adapter {
                     metadataRowThree = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 6:
-                    capabilities = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    capabilities = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 default:
                     // There is no required-field check, so an empty object gives a DetailsData
@@ -89,7 +89,7 @@ public final class DetailsAdapter implements Adapter {
         writer.name("metadataRowThree");
         Utils.resolveDescriptor(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowThree);
         writer.name("capabilities");
-        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.capabilities);
     }
 
     static {
