@@ -3,15 +3,17 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+import app.epg.programsheet.OpenChannelEpgResult;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.fennerel.teliaplay.mobile.FennerelPlayApplication;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 import tvguide.TvGuideFragment;
 
@@ -27,8 +29,10 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * The programme sheet's actions beside recording: opened from a programme's link, its "Tv-guide" button hands the
- * programme's channel back and closes, and the Tv tab opens the guide at that channel; a signed-out user gets "Log ind".
+ * The programme sheet's actions besides recording, on the sheet that a programme's app link opens (for a result, with
+ * the channel guide's button): "Tv-guide" hands the programme's channel back (OpenChannelEpgResult) and closes the
+ * sheet, and the Tv tab opens the guide at that channel; a signed-out user is offered "Log ind" and nothing to record,
+ * and it opens the login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,16 +40,20 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
     @Test
     public void tvGuideOpensTheGuideAtTheProgrammesChannel() throws Exception {
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-2"));
+        JsonObject programme = nextMovie(entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-2"));
         NavigationActivity navigation = openAppLink(link(programme));
-        Intent sheetIntent = startedSheet();
-        Activity sheet = openSheet(sheetIntent);
+        Intent opened = startedSheet();
+        Activity sheet = openSheet(opened);
         waitFor(sheet, programme.get("title").getAsString());
-        waitFor(sheet, "Tv-guide");
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Tv-guide"));
         tap(sheet, "Tv-guide");
         assertTrue("the sheet closes", sheet.isFinishing());
-        // The sheet's result goes back to the navigation activity that opened it for one.
-        shadowOf(navigation).receiveResult(sheetIntent, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+        assertEquals(new OpenChannelEpgResult("channel-nordlyn-2"), shadowOf(sheet).getResultIntent().getParcelableExtra("result"));
+
+        // The result comes back to the navigation activity, which opened the sheet for one: the Tv tab's guide opens
+        // at the channel.
+        shadowOf(navigation).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
         settle();
         TvGuideFragment guide = null;
         for (Fragment fragment : navigation.getSupportFragmentManager().getFragments()) {
@@ -54,23 +62,31 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
             }
         }
         assertNotNull("the guide", guide);
-        assertEquals("channel-nordlyn-2", guide.getArguments().getString("SELECTED_CHANNEL_ID"));
-        System.out.println("TEXTS " + texts(navigation));
+        NavBackStackEntry shown = guide.navHostController.getCurrentBackStackEntry();
+        assertEquals(List.of("tvGuide/{channelId}", "channel-nordlyn-2"),
+                List.of(shown.getDestination().getRoute(), shown.getArguments().getString("channelId")));
     }
 
     @Test
     @Config(application = FennerelPlayApplication.class)
     public void signedOutTheSheetOffersLogIn() throws Exception {
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        JsonObject programme = nextMovie(entry -> true);
         openAppLink(link(programme));
         Activity sheet = openSheet(startedSheet());
-        waitFor(sheet, "Log ind");
-        System.out.println("TEXTS " + texts(sheet));
+        waitFor(sheet, programme.get("title").getAsString());
+        List<String> texts = texts(sheet);
+        assertTrue(texts.toString(), texts.contains("Log ind") && texts.stream().noneMatch(text -> text.startsWith("Optag")));
         tap(sheet, "Log ind");
         assertEquals(LoginWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** The app link to the programme (as a shared programme is linked). */
+    /** The schedule's next broadcast of a movie (one with a media of its own, which the sheet heads with its title). */
+    private static JsonObject nextMovie(Predicate<JsonObject> wanted) {
+        return nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
+                && wanted.test(entry));
+    }
+
+    /** The app link to the programme, with its start. */
     private static String link(JsonObject programme) {
         return "https://tvservice.example/link/tvchannel/" + programme.get("channelId").getAsString() + "/program/"
                 + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString();
