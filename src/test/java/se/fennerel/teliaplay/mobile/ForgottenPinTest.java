@@ -1,22 +1,16 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.app.Dialog;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
-import app.rental.ui.RentalSelectionBottomSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -35,33 +29,7 @@ public class ForgottenPinTest extends ServedProgramRun {
     public void theForgottenPinIsResetByEmailAndThePinIsStillAsked() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
         waitFor(page, "Lej 49 kr");
-        tap(page, "Lej 49 kr");
-        RentalSelectionBottomSheet sheet = null;
-        for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
-            Thread.sleep(200);
-            settle();
-            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RentalSelectionBottomSheet) {
-                    sheet = (RentalSelectionBottomSheet) fragment;
-                }
-            }
-        }
-        assertNotNull("the rental sheet", sheet);
-        sheet.binding.checkBox.performClick();
-        settle();
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        sheet.binding.purchaseButton.performClick();
-
-        AlertDialog pinDialog = null;
-        for (int i = 0; i < 50 && pinDialog == null; i++) {
-            Thread.sleep(200);
-            settle();
-            Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest instanceof AlertDialog && latest.isShowing() && latest.findViewById(app.R.id.digit_input_view) != null) {
-                pinDialog = (AlertDialog) latest;
-            }
-        }
-        assertNotNull("the PIN dialog", pinDialog);
+        AlertDialog pinDialog = RentalTest.pinDialog(RentalTest.rentalSheet(page));
 
         // The PIN is forgotten: the dialog's "Glemt pinkode?" asks for the reset email of the account's PIN number 1.
         View forgot = pinDialog.findViewById(app.R.id.pin_input_text_view_2);

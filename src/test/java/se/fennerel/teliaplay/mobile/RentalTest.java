@@ -50,48 +50,16 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.contains("Køb 129 kr"));
 
         // Renting opens the program's rental sheet, which prepares the rental offer at the gateway.
-        tap(page, "Lej 49 kr");
-        RentalSelectionBottomSheet sheet = null;
-        for (int i = 0; i < 50 && (sheet == null || !gatewayAsked("/mediaaccess/prepare")); i++) {
-            Thread.sleep(200);
-            settle();
-            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RentalSelectionBottomSheet) {
-                    sheet = (RentalSelectionBottomSheet) fragment;
-                }
-            }
-        }
-        assertNotNull("the rental sheet", sheet);
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
         assertTrue("prepare", gatewayAsked("/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-leje\""));
         assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
         // The prepared offer: its price line and its rental time (48 hours).
-        for (int i = 0; i < 50 && sheet.binding.priceText.getText().length() == 0; i++) {
-            Thread.sleep(200);
-            settle();
-        }
         assertEquals("Lej nu 49 kr.", sheet.binding.priceText.getText().toString());
         assertEquals("2 d", sheet.binding.rentalTime.getText().toString());
 
-        // The terms accepted, the rental confirmed: the gateway is asked to commit it, and refuses.
-        sheet.binding.checkBox.performClick();
-        settle();
-        assertTrue("the confirm button is enabled", sheet.binding.purchaseButton.isEnabled());
-        // Windows from here on are in touch mode, as on a phone (Robolectric's start out of it): a full PIN
-        // leaves the digits' focus, which out of touch mode comes straight back to them and clears the PIN.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        sheet.binding.purchaseButton.performClick();
-
-        // The account's purchase PIN is on (its engagement info): the program asks for the PIN first.
-        AlertDialog pinDialog = null;
-        for (int i = 0; i < 50 && pinDialog == null; i++) {
-            Thread.sleep(200);
-            settle();
-            Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest instanceof AlertDialog && latest.isShowing() && latest.findViewById(app.R.id.digit_input_view) != null) {
-                pinDialog = (AlertDialog) latest;
-            }
-        }
-        assertNotNull("the PIN dialog", pinDialog);
+        // The terms accepted, the rental confirmed: the account's purchase PIN is on (its engagement
+        // info), so the program asks for the PIN first.
+        AlertDialog pinDialog = pinDialog(sheet);
         assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
         // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
@@ -163,4 +131,42 @@ public class RentalTest extends ServedProgramRun {
         }
     }
 
+    /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
+    static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
+        tap(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = null;
+        for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
+            Thread.sleep(200);
+            settle();
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RentalSelectionBottomSheet) {
+                    sheet = (RentalSelectionBottomSheet) fragment;
+                }
+            }
+        }
+        assertNotNull("the rental sheet", sheet);
+        return sheet;
+    }
+
+    /** Accepts the sheet's terms, confirms, and waits for the program's PIN dialog. */
+    static AlertDialog pinDialog(RentalSelectionBottomSheet sheet) throws InterruptedException {
+        sheet.binding.checkBox.performClick();
+        settle();
+        assertTrue("the confirm button is enabled", sheet.binding.purchaseButton.isEnabled());
+        // Windows from here on are in touch mode, as on a phone (Robolectric's start out of it): a full PIN
+        // leaves the digits' focus, which out of touch mode comes straight back to them and clears the PIN.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        sheet.binding.purchaseButton.performClick();
+        AlertDialog pinDialog = null;
+        for (int i = 0; i < 50 && pinDialog == null; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing() && latest.findViewById(app.R.id.digit_input_view) != null) {
+                pinDialog = (AlertDialog) latest;
+            }
+        }
+        assertNotNull("the PIN dialog", pinDialog);
+        return pinDialog;
+    }
 }
