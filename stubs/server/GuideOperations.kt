@@ -92,7 +92,8 @@ private fun epgMedia(id: String): JsonObject? {
         add("images", JsonObject().apply {
             add("backdrop16x9", image?.let { JsonObject().apply { addProperty("sourceNonEncoded", it) } })
         })
-        add("playback", linearPlayback(id))
+        // A media played in its provider's app has that app's deep link instead (GuideProviderApps).
+        add("playback", providerAppPlayback(entry) ?: linearPlayback(id))
         add("provider", null)
         if (episode != null && series != null) {
             add("seasonNumber", readable("Sæson " + episode.get("season").asInt))

@@ -3,6 +3,7 @@
 package mapping
 
 import app.content.model.EstContent
+import app.content.model.External
 import app.content.model.InSubscriptionContent
 import app.content.model.LinearContent
 import app.content.model.LinearResource
@@ -16,6 +17,8 @@ import app.content.model.RentalContent
 import app.content.model.RentedInfo
 import app.content.model.VodResource
 import app.graphql2.Buy
+import app.graphql2.DeepLink
+import app.graphql2.DeepLink5
 import app.graphql2.BuyInfo
 import app.graphql2.DetailPlayback
 import app.graphql2.Est1
@@ -44,8 +47,8 @@ import se.tv4.shared.businessrules.model.AudioLanguage
 /**
  * Maps the detail playback of the GraphQL layer to the app's PlaybackOptions: what can be played now
  * (play part) and what can be rented or bought (buy part). With [includeLinear] false the live
- * channel window is left out of the playables. Recordings (npvr), deep links and subscription
- * upsells are not mapped here and stay empty.
+ * channel window is left out of the playables. Recordings (npvr) and subscription upsells are not
+ * mapped here and stay empty; the EPG media's deep links are its externals (the provider's app).
  */
 fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
     val play = play
@@ -78,7 +81,7 @@ fun Playback5.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
             Purchasable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
         },
         emptyList<Any>(),
-        emptyList<Any>(),
+        play?.deepLinks.orEmpty().mapNotNull { (it as? DeepLink5)?.item?.deepLink?.toExternal() },
         emptyList<Any>(),
         buy?.ppp.orEmpty().mapNotNull { entry -> (entry as? ItemHolder2)?.item?.price?.readable?.let { PayPerProgram(it) } },
     )
@@ -144,6 +147,10 @@ private fun BuyInfo.toPayPerProgram(): List<Any> =
     ppp.orEmpty().mapNotNull { entry ->
         (entry as? ItemWrapper)?.item?.price?.readable?.let { PayPerProgram(it) }
     }
+
+/** A deep link into the provider's app; one without the app's package (which External needs) is left out. */
+private fun DeepLink.toExternal(): External? =
+    googlePlayStoreId?.let { External(uri, serviceName, it, activationUrl, validFrom.timestamp, validTo.timestamp) }
 
 private fun PlaybackSpec9.toSpecification(): PlaybackSpecification =
     PlaybackSpecification(videoId, videoIdType, watchMode, accessControl)

@@ -216,15 +216,26 @@ object ComposeHelpers {
     private val playerImageButton: @Composable (app.content.model.PlayerData?, Modifier, app.buttons.ButtonStyle) -> Unit =
         { playerData, modifier, buttonStyle ->
             val context = androidx.compose.ui.platform.LocalContext.current
+            // A media that isn't played here but in its provider's app (an external option): its deep link opens that
+            // app, as the detail page's provider button does (DeeplinkButtonClickListener).
+            val deepLink = playerData?.takeUnless { com.bumptech.glide.d_2.O1(it) }?.let { com.bumptech.glide.d_2.T0(it) }
             val onClick = {
-                if (playerData != null) {
+                if (deepLink != null) {
+                    media.content.DeepLinkOpener.open(context, deepLink, com.bumptech.glide.d_2.a1(playerData!!), 8)
+                } else if (playerData != null) {
                     // The page that playback is started from is the sheet's tracked page.
                     val pageName = (context as? android.app.Activity)?.intent?.getStringExtra("trackPageName") ?: ""
                     org.koin.java.KoinJavaComponent.get<model.MediaSource>(model.MediaSource::class.java)
                         .playMedia(context, playerData, pageName, null)
                 }
             }
-            val icon = @Composable { Icon(painterResource(se.tv4.shared.mobile.R.drawable.ic_button_playable_now), null) }
+            // The provider's button says where the media goes on ("Fortsæt hos <provider>").
+            val description = if (deepLink != null) {
+                androidx.compose.ui.res.stringResource(se.tv4.shared.mobile.R.string.CONTINUE_ON_PROVIDER, com.bumptech.glide.d_2.Z0(playerData!!) ?: "")
+            } else {
+                null
+            }
+            val icon = @Composable { Icon(painterResource(se.tv4.shared.mobile.R.drawable.ic_button_playable_now), description) }
             when (buttonStyle) {
                 app.buttons.ButtonStyle.PRIMARY -> androidx.compose.material3.FilledIconButton(onClick, modifier, content = icon)
                 app.buttons.ButtonStyle.SECONDARY -> androidx.compose.material3.FilledTonalIconButton(onClick, modifier, content = icon)
@@ -234,7 +245,8 @@ object ComposeHelpers {
 
     /**
      * The play button of a player data in the button style: plays the player data's media (with
-     * Koin's launcher) from its start; nothing without player data. Bit 1 of [default] leaves the
+     * Koin's launcher) from its start, or opens the provider's app for a media played there;
+     * nothing without player data. Bit 1 of [default] leaves the
      * modifier empty.
      */
     @JvmStatic

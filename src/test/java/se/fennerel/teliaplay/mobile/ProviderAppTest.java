@@ -1,0 +1,72 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.node;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A programme whose media is played in its provider's app (the EPG media's deep link, the catalogue entry's
+ * providerApp): its sheet offers "Fortsæt hos <provider>", and a tap opens the deep link in the provider's app.
+ * Every broadcast movie is another test's "next movie" to record at some hour, so the test gives the next one its
+ * provider app for its own run only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class ProviderAppTest extends ProgrammeSheetRun {
+    private JsonObject movie;
+
+    @After
+    public void takeTheProviderAppBack() {
+        if (movie != null) {
+            movie.remove("providerApp");
+        }
+    }
+
+    @Test
+    public void theSheetOpensTheProvidersApp() throws Exception {
+        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId")
+                && entry.get("mediaId").getAsString().startsWith("movie-"));
+        movie = Catalogue.INSTANCE.byId("movies", programme.get("mediaId").getAsString());
+        JsonObject app = new JsonObject();
+        app.addProperty("serviceName", "Fjordstrøm");
+        app.addProperty("uri", "fjordstroem://film/" + movie.get("id").getAsString());
+        app.addProperty("packageName", "dk.fjordstroem.app");
+        movie.add("providerApp", app);
+
+        openAppLink("https://tvservice.example/link/tvchannel/" + programme.get("channelId").getAsString() + "/program/"
+                + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, programme.get("title").getAsString());
+        String button = "Fortsæt hos " + app.get("serviceName").getAsString();
+        for (int i = 0; i < 100 && node(sheet.getWindow().getDecorView(), button) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNotNull("the provider's button", node(sheet.getWindow().getDecorView(), button));
+        tap(sheet, button);
+
+        Intent opened = shadowOf(sheet).getNextStartedActivity();
+        assertNotNull("the provider's app is opened", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.get("uri").getAsString(), String.valueOf(opened.getData()));
+        assertEquals(app.get("packageName").getAsString(), opened.getPackage());
+    }
+}
