@@ -120,7 +120,8 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
         "analytics" to obj("content_media_id" to id),
         "image" to ((item.str("image") ?: item.str("logo") ?: item.str("seriesId")?.let { Catalogue.byId("series", it).str("image") })
             ?.let { obj("sourceNonEncoded" to it) }),
-        "labels" to obj("__typename" to "PosterLabels"),
+        // A sport event's says when it starts or that it runs (posterLabels).
+        "labels" to posterLabels(id),
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),

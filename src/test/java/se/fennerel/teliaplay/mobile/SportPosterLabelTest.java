@@ -1,0 +1,96 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A sport event's poster in a panel's page (the store Sportshuset's "Kommende sport") shows under its title the
+ * label that the program picks and fills by the time it draws it (TimeSensitiveLabels): the hours left to its
+ * start, in its last hour the minutes, "Live" while it runs, and nothing once it has ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SportPosterLabelTest extends ServedProgramRun {
+    private static final long HOUR = TimeUnit.HOURS.toMillis(1);
+
+    @Test
+    public void theSportPostersSayWhenTheirEventsStart() throws Exception {
+        long before = System.currentTimeMillis();
+        NavigationActivity activity = panelPage();
+        List<String> texts = texts(activity);
+        long after = System.currentTimeMillis();
+        // Tomorrow's final always lies ahead, by 16 to 40 hours; today's match may have begun or ended.
+        for (String id : List.of("sport-haandbold-finale", "sport-nordby-sydhavn")) {
+            String early = label(id, before), late = label(id, after);
+            if (early != null || late != null) {
+                assertTrue(id + ": " + early + " / " + late + " in " + texts, texts.contains(early) || texts.contains(late));
+            }
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
+    }
+
+    /** The label of the catalogue's sport event at the moment [now], as the program computes it from its spans. */
+    private static String label(String id, long now) {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
+        long start = LocalDate.now().plusDays(event.has("dayOffset") ? event.get("dayOffset").getAsLong() : 0)
+                .atTime(LocalTime.parse(event.get("start").getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long end = start + TimeUnit.MINUTES.toMillis(event.get("minutes").getAsLong());
+        if (now < start - 7 * 24 * HOUR || now > end) {
+            return null;
+        }
+        if (now >= start) {
+            return "Live";
+        }
+        if (now >= start - HOUR) {
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(start - now);
+            return "Starter om " + (seconds / 60 + (seconds % 60 != 0 ? 1 : 0)) + " min";
+        }
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(start - now);
+        return "Starter om " + (minutes / 60 + (minutes % 60 >= 30 ? 1 : 0)) + " t.";
+    }
+
+    /** Starts the program, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
+    private static NavigationActivity panelPage() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        // The device reaches the internet, as the store checks before it asks for its panels.
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        Screens.drawnTexts(activity);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && Screens.node(root, "Sportshuset") == null; i++) {
+            SemanticsNode list = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+            SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+            settle();
+        }
+        tap(activity, "Sportshuset");
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        return activity;
+    }
+}
