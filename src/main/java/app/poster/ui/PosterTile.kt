@@ -1,7 +1,9 @@
 package app.poster.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,8 +33,8 @@ fun DetailPage.primaryText(): String? =
 fun DetailPage.secondaryText(): String? = labels.secondary?.resolve(System.currentTimeMillis())?.text
 
 /**
- * A poster of the grids: its image (cropped to aspectRatio, 16:9 unless given), under it the
- * primary and secondary label. A click runs onClick, a long press onLongClick (when given).
+ * A poster of the grids: its image (cropped to aspectRatio, 16:9 unless given) with the secondary
+ * label as a tag on it, under it the primary label. A click runs onClick, a long press onLongClick (when given).
  * [trailing] comes after the texts (a download button, for instance).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -45,17 +48,27 @@ fun PosterTile(
     trailing: @Composable RowScope.() -> Unit = {},
 ) {
     Column(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
-        RemoteImage.image(
-            page.image?.source, null, null, null, page.contentDescription, null, ContentScale.Crop,
-            Modifier.fillMaxWidth().aspectRatio(aspectRatio), null, currentComposer, 0, 0,
-        )
+        Box(Modifier.fillMaxWidth().aspectRatio(aspectRatio)) {
+            RemoteImage.image(
+                page.image?.source, null, null, null, page.contentDescription, null, ContentScale.Crop,
+                Modifier.fillMaxWidth().aspectRatio(aspectRatio), null, currentComposer, 0, 0,
+            )
+            // The second label (e.g. when a sport event starts, or that it runs) as a tag on the picture.
+            page.secondaryText()?.let {
+                Text(
+                    it,
+                    Modifier.align(Alignment.TopStart).padding(6.dp)
+                        .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+                    color = MaterialTheme.colorScheme.onPrimary,
+                    style = MaterialTheme.typography.labelSmall,
+                    maxLines = 1,
+                )
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 page.primaryText()?.let {
                     Text(it, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                }
-                page.secondaryText()?.let {
-                    Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
             trailing()

@@ -28,7 +28,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A sport event's poster in a panel's page (the store Sportshuset's "Kommende sport") shows under its title the
+ * A sport event's poster in a panel's page (the store Sportshuset's "Kommende sport") shows as a tag on its picture the
  * label that the program picks and fills by the time it draws it (TimeSensitiveLabels): the hours left to its
  * start, in its last hour the minutes, "Live" while it runs, and nothing once it has ended.
  */
