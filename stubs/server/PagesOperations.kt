@@ -183,6 +183,8 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
             "kicker" to item.list("genres").joinToString(", "),
             "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
             "promotion" to obj("link3" to link(pageLinkOf(kind, id), id)),
+            // The store that holds it, whose logo the card shows (ShowcaseStores).
+            "provider" to ShowcaseStores.provider(id),
         )
     })),
     "analytics" to obj("panel_id" to panel.str("id")),

@@ -12,6 +12,7 @@ import app.content.model.AssetTrackingData
 import app.content.model.DynamicLabels
 import app.content.model.PanelTrackingData
 import app.content.model.SingleRecordable
+import app.content.model.StoreInformation
 import app.event.mapping.toContentItem
 import app.event.mapping.toPosterPanel
 import app.graphql2.ChannelItem
@@ -20,6 +21,7 @@ import app.graphql2.Item4
 import app.graphql2.MobileSingleFeaturePanelMedia
 import app.graphql2.PosterListPanelFragment
 import app.graphql2.ProgramItem2
+import app.graphql2.Provider4
 import app.graphql2.ShowcasePanel
 import app.graphql2.SingleFeaturePanel
 import app.labels.LabelMapper
@@ -102,7 +104,7 @@ private fun Item4.toShowCaseListItem(
         channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) },
         promotion?.link3?.linkFragment?.toContentItem(),
         0,
-        null,
+        provider?.toStoreInformation(),
         null,
         null,
         null,
@@ -117,6 +119,17 @@ private fun Item4.toShowCaseListItem(
         carouselPanelId,
         AssetTrackingData(panelId, rowIndex, pageName, id, null, 0),
     )
+}
+
+/**
+ * The store that holds the card's content, as the card's store logo shows it (ShowcaseTitle): its
+ * name, its id where its link opens a store (a tap on the logo opens it), its dark logo and its link;
+ * null without a name.
+ */
+private fun Provider4.toStoreInformation(): StoreInformation? {
+    val name = name ?: return null
+    val link = link3?.linkFragment
+    return StoreInformation(name, link?.takeIf { it.onLinkStore != null }?.to, icons?.dark?.sourceNonEncoded, link?.toContentItem())
 }
 
 /** A channels panel: its channels as one channel row. */
