@@ -133,7 +133,8 @@ private fun tableauItem(event: SportEventAt) = JsonObject().apply {
 
 /**
  * getMobileSportDetails(id, ...): the sport event's details page (MobileSportEventDetails): its
- * title, text, league, venue, commentators, teams, picture, the time it starts and its length.
+ * title, text, league, venue, commentators, teams, picture, the time it starts and its length, and
+ * the pay-per-view offers of one sold so.
  */
 private fun sportDetails(variables: JsonObject): JsonElement {
     val id = variables.get("id")?.takeIf { it.isJsonPrimitive }?.asString
@@ -180,6 +181,8 @@ private fun sportDetails(variables: JsonObject): JsonElement {
                 addProperty("readableShort", if (minutes % 60 == 0) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min")
             })
             add("cdp", JsonObject())
+            // A sport event sold one at a time: its pay-per-view offers (SportPayPerView).
+            sportEventPlayback(event.id)?.let { add("playback", it) }
         })
     }
 }

@@ -61,6 +61,7 @@ import download.Completed
 import download.Downloaded
 import download.DownloadState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import media.content.ContentType
 import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
@@ -106,6 +107,17 @@ object ContentDetailScreen {
                 }
             }
         }
+        ModalSheet(controller)
+    }
+
+    /**
+     * The page's provider or upsell sheet (ProviderModalSheet), while the page's modal state asks for
+     * it (ProductStateUpdater: e.g. a sport event sold one at a time gives the pay-per-view message).
+     */
+    @Composable
+    private fun ModalSheet(controller: SeasonPanelController) {
+        val modal by (controller.detailsViewModel.uiState as StateFlow<ModalUIState>).collectAsState()
+        ProviderModalSheet.ProviderSheet(controller, modal, currentComposer, 0)
     }
 
     /**
@@ -320,8 +332,9 @@ object ContentDetailScreen {
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
      * the description, the download button where the page offers a download ([initializeDownload]
      * reads its state by the media's id, [onDownloadClick] requests it), the sub-genres,
-     * audio languages, venue and credits, and a series' season tabs with the selected season's
-     * episodes. A null modifier is the empty one.
+     * audio languages, venue and credits, a series' season tabs with the selected season's
+     * episodes, and the provider or upsell sheet that the page's modal state asks for. A null
+     * modifier is the empty one.
      */
     @JvmStatic
     fun DetailPage(
