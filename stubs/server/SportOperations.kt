@@ -134,7 +134,7 @@ private fun tableauItem(event: SportEventAt) = JsonObject().apply {
 /**
  * getMobileSportDetails(id, ...): the sport event's details page (MobileSportEventDetails): its
  * title, text, league, venue, commentators, teams, picture, the time it starts and its length, and
- * the pay-per-view offers of one sold so.
+ * the pay-per-view offers of one sold so, and the partner service of one seen there.
  */
 private fun sportDetails(variables: JsonObject): JsonElement {
     val id = variables.get("id")?.takeIf { it.isJsonPrimitive }?.asString
@@ -181,8 +181,8 @@ private fun sportDetails(variables: JsonObject): JsonElement {
                 addProperty("readableShort", if (minutes % 60 == 0) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min")
             })
             add("cdp", JsonObject())
-            // A sport event sold one at a time: its pay-per-view offers (SportPayPerView).
-            sportEventPlayback(event.id)?.let { add("playback", it) }
+            // A sport event sold one at a time, or seen at a partner service to activate (SportPayPerView).
+            sportEventPlayback(event)?.let { add("playback", it) }
         })
     }
 }

@@ -18,6 +18,7 @@ import app.content.model.RentedInfo
 import app.content.model.VodResource
 import app.graphql2.Buy
 import app.graphql2.DeepLink
+import app.graphql2.DeepLink3
 import app.graphql2.DeepLink5
 import app.graphql2.BuyInfo
 import app.graphql2.DetailPlayback
@@ -48,7 +49,8 @@ import se.tv4.shared.businessrules.model.AudioLanguage
  * Maps the detail playback of the GraphQL layer to the app's PlaybackOptions: what can be played now
  * (play part) and what can be rented or bought (buy part). With [includeLinear] false the live
  * channel window is left out of the playables. Recordings (npvr) and subscription upsells are not
- * mapped here and stay empty; the EPG media's deep links are its externals (the provider's app).
+ * mapped here and stay empty; the deep links (of the detail playback and of the EPG media) are its
+ * externals (the provider's app, and its activation address where the service is to be activated).
  */
 fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
     val play = play
@@ -58,7 +60,7 @@ fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
         buy?.toRentables() ?: emptyList<Any>(),
         buy?.toPurchasables() ?: emptyList<Any>(),
         emptyList<Any>(),
-        emptyList<Any>(),
+        play?.deepLinks.orEmpty().mapNotNull { (it as? DeepLink3)?.item?.deepLink?.toExternal() },
         emptyList<Any>(),
         buy?.toPayPerProgram() ?: emptyList<Any>(),
     )

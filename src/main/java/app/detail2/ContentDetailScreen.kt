@@ -46,6 +46,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.OpenDownloads
 import app.content.model.Season2
+import app.content.model.getActivationInfo
+import app.detail.onPrimaryAction
 import app.contexts.ContentDetailState
 import app.contexts.Person
 import app.bindings.ViewBindings
@@ -94,6 +96,7 @@ object ContentDetailScreen {
                     }
                     SuggestedEpisode(current)
                     PlayButton(current)
+                    ActivateButton(controller, current)
                     TrailerButton(current, contentId)
                     Offers(controller, current)
                     val description = current.description
@@ -237,6 +240,23 @@ object ContentDetailScreen {
     }
 
     /**
+     * The activate button, for a signed-in user while the page's player data holds a partner service
+     * still to be activated (its first activation): "Aktivér <service>"; as the program's detail
+     * actions do (SportCdpClickListener, PlayButtonClickListener), a tap asks the page's modal for its
+     * sheet (RentalViewModel.onPrimaryAction), which shows the activation (ProviderActivation).
+     */
+    @Composable
+    private fun ActivateButton(controller: SeasonPanelController, state: ContentDetailState) {
+        val activation = state.playerData?.getActivationInfo()?.firstOrNull() ?: return
+        if (!controller.detailsViewModel.idService.isLoggedIn()) return
+        Text(
+            stringResource(R.string.ACTIVATE_SERVICE, activation.serviceName),
+            Modifier.padding(top = 8.dp).clickable { controller.detailsViewModel.onPrimaryAction() },
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+
+    /**
      * The trailer button, where the page's state holds a trailer (the first of the content's trailers,
      * whatever the user's packages hold): as the program's trailer selection does
      * (TrailerSelectedHandler), a tap goes to the player's trailer destination for the page's content,
@@ -330,8 +350,9 @@ object ContentDetailScreen {
     /**
      * The page for the panel controller's content, as its state holds it: the title, the facts line,
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
-     * the description, the download button where the page offers a download ([initializeDownload]
-     * reads its state by the media's id, [onDownloadClick] requests it), the sub-genres,
+     * the play button or a partner service's activate button, the description, the download button
+     * where the page offers a download ([initializeDownload] reads its state by the media's id,
+     * [onDownloadClick] requests it), the sub-genres,
      * audio languages, venue and credits, a series' season tabs with the selected season's
      * episodes, and the provider or upsell sheet that the page's modal state asks for. A null
      * modifier is the empty one.

@@ -30,9 +30,10 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A sport event sold one at a time (pay-per-view, the catalogue's payPerView): signed in, its page from the sport
- * schedule opens the program's pay-per-view sheet ("Betal pr. visning"), offers nothing to play, and nothing is
- * bought (the purchase gateway is never asked).
+ * Sport events from the schedule, signed in. One sold one at a time (pay-per-view, the catalogue's payPerView): its
+ * page opens the program's pay-per-view sheet ("Betal pr. visning"), offers nothing to play, and nothing is bought
+ * (the purchase gateway is never asked). One seen at a partner service that the account has not activated (the
+ * catalogue's providerActivations): its page offers to activate it, and the sheet's button opens its activation page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,15 +42,43 @@ public class PayPerViewTest extends ServedProgramRun {
     @Test
     public void aPayPerViewEventsPageShowsThePayPerViewSheet() throws Exception {
         JsonObject offer = Catalogue.INSTANCE.section("payPerView").get(0);
-        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", offer.get("mediaId").getAsString());
-        String title = event.get("title").getAsString();
+        ContentDetailPageActivity page = eventPage(offer.get("mediaId").getAsString());
 
+        // The program's pay-per-view sheet, over the page: its title and text.
+        View sheet = waitForWindow("Betal pr. visning");
+        assertNotNull(node(sheet, "Køb adgang for at se dette indhold."));
+        // Nothing to play (nothing is had), and nothing bought.
+        assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
+        assertFalse("no purchase", loggedStarting("purchase gateway"));
+    }
+
+    @Test
+    public void anEventAtAServiceToActivateOpensItsActivationPage() throws Exception {
+        JsonObject activation = Catalogue.INSTANCE.section("providerActivations").get(0);
+        String service = activation.get("serviceName").getAsString();
+        ContentDetailPageActivity page = eventPage(activation.get("mediaId").getAsString());
+
+        // The page offers to activate the service; its sheet says that the service is not active on the account.
+        waitFor(page, "Aktivér " + service);
+        tap(page, "Aktivér " + service);
+        View sheet = waitForWindow(service + " er ikke aktiveret på din konto.");
+        assertNotNull(node(sheet, "Du kan aktivere " + service + " uden ekstra omkostninger."));
+        // Its button opens the service's activation page.
+        tap(sheet, "Aktivér");
+        Intent opened = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(activation.get("activationUrl").getAsString(), opened.getDataString());
+    }
+
+    /** Signed in: the Sport tab's schedule, the event's day (its day offset from today), then the event's page. */
+    private static ContentDetailPageActivity eventPage(String id) throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
+        String title = event.get("title").getAsString();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Sport");
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
         settle();
-        // The event's day in the schedule (catalogue: its day offset from today), then the event.
         String day = event.get("dayOffset").getAsInt() == 1 ? "I morgen" : "I dag";
         waitFor(activity, day);
         tap(activity, day);
@@ -59,22 +88,22 @@ public class PayPerViewTest extends ServedProgramRun {
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
         ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
         waitFor(page, title);
-        String id = "\"id\":\"" + event.get("id").getAsString() + "\"";
+        String asked = "\"id\":\"" + id + "\"";
         assertTrue("details asked", ShadowLog.getLogsForTag("ReplacementServer").stream()
-                .anyMatch(item -> item.msg.startsWith("operation getMobileSportDetails") && item.msg.contains(id)));
+                .anyMatch(item -> item.msg.startsWith("operation getMobileSportDetails") && item.msg.contains(asked)));
+        return page;
+    }
 
-        // The program's pay-per-view sheet, over the page: its title and text.
-        View sheet = null;
-        for (int i = 0; i < 100 && sheet == null; i++) {
+    /** Waits (twenty seconds at most) for a window (a sheet over the page) that shows the text, and gives its root view. */
+    private static View waitForWindow(String text) throws Exception {
+        View window = null;
+        for (int i = 0; i < 100 && window == null; i++) {
             Thread.sleep(200);
             settle();
-            sheet = windowShowing("Betal pr. visning");
+            window = windowShowing(text);
         }
-        assertNotNull("the pay-per-view sheet", sheet);
-        assertNotNull(node(sheet, "Køb adgang for at se dette indhold."));
-        // Nothing to play (nothing is had), and nothing bought.
-        assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
-        assertFalse("no purchase", loggedStarting("purchase gateway"));
+        assertNotNull(text, window);
+        return window;
     }
 
     /** The root view of a shown window (the page's or a sheet's) whose Compose content shows the text, or null. */
