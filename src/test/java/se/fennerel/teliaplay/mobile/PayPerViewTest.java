@@ -1,0 +1,123 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.view.View;
+import app.navigation.NavigationViewModel;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import server.Catalogue;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.node;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * Sport events from the schedule, signed in. One sold one at a time (pay-per-view, the catalogue's payPerView): its
+ * page opens the program's pay-per-view sheet ("Betal pr. visning"), offers nothing to play, and nothing is bought
+ * (the purchase gateway is never asked). One seen at a partner service that the account has not activated (the
+ * catalogue's providerActivations): its page offers to activate it, and the sheet's button opens its activation page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PayPerViewTest extends ServedProgramRun {
+    @Test
+    public void aPayPerViewEventsPageShowsThePayPerViewSheet() throws Exception {
+        JsonObject offer = Catalogue.INSTANCE.section("payPerView").get(0);
+        ContentDetailPageActivity page = eventPage(offer.get("mediaId").getAsString());
+
+        // The program's pay-per-view sheet, over the page: its title and text.
+        View sheet = waitForWindow("Betal pr. visning");
+        assertNotNull(node(sheet, "Køb adgang for at se dette indhold."));
+        // Nothing to play (nothing is had), and nothing bought.
+        assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
+        assertFalse("no purchase", loggedStarting("purchase gateway"));
+    }
+
+    @Test
+    public void anEventAtAServiceToActivateOpensItsActivationPage() throws Exception {
+        JsonObject activation = Catalogue.INSTANCE.section("providerActivations").get(0);
+        String service = activation.get("serviceName").getAsString();
+        ContentDetailPageActivity page = eventPage(activation.get("mediaId").getAsString());
+
+        // The page offers to activate the service; its sheet says that the service is not active on the account.
+        waitFor(page, "Aktivér " + service);
+        tap(page, "Aktivér " + service);
+        View sheet = waitForWindow(service + " er ikke aktiveret på din konto.");
+        assertNotNull(node(sheet, "Du kan aktivere " + service + " uden ekstra omkostninger."));
+        // Its button opens the service's activation page.
+        tap(sheet, "Aktivér");
+        Intent opened = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(activation.get("activationUrl").getAsString(), opened.getDataString());
+    }
+
+    /** Signed in: the Sport tab's schedule, the event's day (its day offset from today), then the event's page. */
+    private static ContentDetailPageActivity eventPage(String id) throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
+        String title = event.get("title").getAsString();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
+        settle();
+        String day = event.get("dayOffset").getAsInt() == 1 ? "I morgen" : "I dag";
+        waitFor(activity, day);
+        tap(activity, day);
+        waitFor(activity, title);
+        tap(activity, title);
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, title);
+        String asked = "\"id\":\"" + id + "\"";
+        assertTrue("details asked", ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(item -> item.msg.startsWith("operation getMobileSportDetails") && item.msg.contains(asked)));
+        return page;
+    }
+
+    /** Waits (twenty seconds at most) for a window (a sheet over the page) that shows the text, and gives its root view. */
+    private static View waitForWindow(String text) throws Exception {
+        View window = null;
+        for (int i = 0; i < 100 && window == null; i++) {
+            Thread.sleep(200);
+            settle();
+            window = windowShowing(text);
+        }
+        assertNotNull(text, window);
+        return window;
+    }
+
+    /** The root view of a shown window (the page's or a sheet's) whose Compose content shows the text, or null. */
+    @SuppressWarnings("unchecked")
+    private static View windowShowing(String text) throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) views.get(instance))) {
+            if (root.isAttachedToWindow() && node(root, text) != null) {
+                return root;
+            }
+        }
+        return null;
+    }
+}
