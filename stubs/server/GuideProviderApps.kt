@@ -21,20 +21,24 @@ internal fun providerAppPlayback(entry: JsonObject): JsonObject? {
     return obj(
         "__typename" to "Playback",
         "play" to obj(
-            "deepLinks" to listOf(
-                obj(
-                    "item" to obj(
-                        "__typename" to "PlaybackDeepLink",
-                        "uri" to app.str("uri"),
-                        "serviceName" to app.str("serviceName"),
-                        "googlePlayStoreId" to app.str("packageName"),
-                        "activationUrl" to null,
-                        "validFrom" to obj("timestamp" to from),
-                        "validTo" to obj("timestamp" to until),
-                    ),
-                ),
-            ),
+            "deepLinks" to listOf(deepLink(app, from, until)),
         ),
         "buy" to null,
     )
 }
+
+/**
+ * One deep link into a provider's app (StreamingServiceAdapter): the entry's `uri`, `serviceName`, `packageName` and,
+ * for a service still to be activated, `activationUrl`; valid from [from] to [until].
+ */
+internal fun deepLink(entry: JsonObject, from: Long, until: Long): JsonObject = obj(
+    "item" to obj(
+        "__typename" to "PlaybackDeepLink",
+        "uri" to entry.str("uri"),
+        "serviceName" to entry.str("serviceName"),
+        "googlePlayStoreId" to entry.str("packageName"),
+        "activationUrl" to entry.str("activationUrl"),
+        "validFrom" to obj("timestamp" to from),
+        "validTo" to obj("timestamp" to until),
+    ),
+)

@@ -22,19 +22,7 @@ internal fun sportEventPlayback(event: SportEventAt): JsonObject? {
     val activations = Catalogue.section("providerActivations").filter { it.str("mediaId") == event.id }
     if (offers.isEmpty() && activations.isEmpty()) return null
     val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-    val deepLinks = activations.map {
-        obj(
-            "item" to obj(
-                "__typename" to "PlaybackDeepLink",
-                "uri" to it.str("uri"),
-                "serviceName" to it.str("serviceName"),
-                "googlePlayStoreId" to it.str("packageName"),
-                "activationUrl" to it.str("activationUrl"),
-                "validFrom" to obj("timestamp" to today),
-                "validTo" to obj("timestamp" to event.end),
-            ),
-        )
-    }
+    val deepLinks = activations.map { deepLink(it, today, event.end) }
     return obj(
         "__typename" to "Playback",
         "play" to obj(

@@ -1,18 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.Comparator;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -20,11 +13,9 @@ import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A panel's page (PanelFragment; the store Sportshuset opens its one panel, "Kommende sport", as
@@ -39,7 +30,7 @@ public class PanelSortTest extends ServedProgramRun {
 
     @Test
     public void choosingTheTitleSortReordersThePanelsPosters() throws Exception {
-        NavigationActivity activity = panelPage();
+        NavigationActivity activity = StoreTest.sportshusetPanel();
         assertTrue(texts(activity).toString(), texts(activity).contains("Første kamp først"));
         assertEquals(MATCH, firstShownEvent(activity));
 
@@ -70,26 +61,5 @@ public class PanelSortTest extends ServedProgramRun {
                 .min(Comparator.comparing((String text) -> Screens.node(root, text).getBoundsInRoot().getTop())
                         .thenComparing(text -> Screens.node(root, text).getBoundsInRoot().getLeft()))
                 .orElse(null);
-    }
-
-    /** Starts the program, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
-    private static NavigationActivity panelPage() throws InterruptedException {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        // The device reaches the internet, as the store checks before it asks for its panels.
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
-                new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        waitFor(activity, "Nyt hos os");
-        Screens.drawnTexts(activity);
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 20 && Screens.node(root, "Sportshuset") == null; i++) {
-            SemanticsNode list = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
-            SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
-            settle();
-        }
-        tap(activity, "Sportshuset");
-        waitFor(activity, FINAL);
-        return activity;
     }
 }

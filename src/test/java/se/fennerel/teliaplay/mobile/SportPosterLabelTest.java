@@ -1,11 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -14,18 +8,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A sport event's poster in a panel's page (the store Sportshuset's "Kommende sport") shows as a tag on its picture the
@@ -40,7 +28,7 @@ public class SportPosterLabelTest extends ServedProgramRun {
     @Test
     public void theSportPostersSayWhenTheirEventsStart() throws Exception {
         long before = System.currentTimeMillis();
-        NavigationActivity activity = panelPage();
+        NavigationActivity activity = StoreTest.sportshusetPanel();
         List<String> texts = texts(activity);
         long after = System.currentTimeMillis();
         // Tomorrow's final always lies ahead, by 16 to 40 hours; today's match may have begun or ended.
@@ -71,26 +59,5 @@ public class SportPosterLabelTest extends ServedProgramRun {
         }
         long minutes = TimeUnit.MILLISECONDS.toMinutes(start - now);
         return "Starter om " + (minutes / 60 + (minutes % 60 >= 30 ? 1 : 0)) + " t.";
-    }
-
-    /** Starts the program, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
-    private static NavigationActivity panelPage() throws InterruptedException {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        // The device reaches the internet, as the store checks before it asks for its panels.
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
-                new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        waitFor(activity, "Nyt hos os");
-        Screens.drawnTexts(activity);
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 20 && Screens.node(root, "Sportshuset") == null; i++) {
-            SemanticsNode list = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
-            SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
-            settle();
-        }
-        tap(activity, "Sportshuset");
-        waitFor(activity, "Håndbold: Pokalfinalen");
-        return activity;
     }
 }

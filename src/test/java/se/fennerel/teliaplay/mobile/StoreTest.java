@@ -54,6 +54,15 @@ public class StoreTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.indexOf("Nordby mod Sydhavn") >= 0 && texts.indexOf("Nordby mod Sydhavn") < texts.indexOf("Håndbold: Pokalfinalen"));
     }
 
+    /** Starts the program online, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
+    static NavigationActivity sportshusetPanel() throws InterruptedException {
+        online();
+        NavigationActivity activity = start();
+        tap(activity, "Sportshuset");
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        return activity;
+    }
+
     /** Starts the program and scrolls its start page down to the panel of the stores. */
     private static NavigationActivity start() throws InterruptedException {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
