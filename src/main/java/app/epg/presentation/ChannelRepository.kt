@@ -21,6 +21,7 @@ import app.graphql.input.ContentType
 import app.graphql.input.EpisodesListInput
 import app.graphql2.MediaEpisode
 import app.graphql2.NextEpisode
+import app.graphql2.PlaybackSpec9
 import app.graphql2.ShowcasePanelMovie
 import app.graphql2.SingleChannel
 import app.content.model.NextGenPlayerData
@@ -76,7 +77,7 @@ class ChannelRepository(
             ?: media?.sportEvent?.playback?.recordingPlayback?.play?.npvr
         val spec = recordings?.firstNotNullOfOrNull { it?.item?.vod?.playbackSpec?.playbackSpec }
             ?: throw IllegalStateException("No recording playback for $videoId")
-        return PlaybackSpec(spec.videoId, spec.videoIdType, spec.watchMode, spec.accessControl)
+        return spec.toPlaybackSpec()
     }
 
     /** The details of the media [videoId] as broadcast at [startTime], by its kind. */
@@ -103,6 +104,9 @@ class ChannelRepository(
         return zendaVik.repository.getSelectedChannelsMap().values.toList()
     }
 
+    /** The player's playback spec of a served one (its video id and type, watch mode and access control). */
+    private fun PlaybackSpec9.toPlaybackSpec(): PlaybackSpec = PlaybackSpec(videoId, videoIdType, watchMode, accessControl)
+
     private fun SingleChannel.toChannelMetadata(): ChannelMetadata {
         val hint = displayHint
         val noPrograms = hint?.onNormalChannelDisplayHint?.noProgramsText ?: hint?.onLiveOnlyChannelDisplayHint?.noProgramsText ?: ""
@@ -114,7 +118,7 @@ class ChannelRepository(
             val window = program.playback?.playback?.play?.linear?.linear?.item ?: return@mapNotNull null
             val description = program.description.orEmpty()
             val recordAndWatch = window.startover?.playbackSpec?.playbackSpec?.takeIf { it.accessControl == "NPVR" }
-                ?.let { PlaybackSpec(it.videoId, it.videoIdType, it.watchMode, it.accessControl) }
+                ?.toPlaybackSpec()
             ProgramMetadata(program.id, program.title, description, description, window.startTime.timestamp, window.endTime.timestamp,
                 null, recordAndWatch != null, Placeholder.INSTANCE, recordAndWatch, null, null)
         }

@@ -49,18 +49,8 @@ public class ChannelZapTest extends ServedProgramRun {
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         waitForStream(exoPlayer, "channel-nordlyn-1");
         View channels = player.findViewById(R.id.n_relatedassets);
-        // The channel list, which the player fetches (getChannelsMetadata) as Nordlyn 1 starts, opens on a swipe up
-        // once it has come (the player's button for more content then shows).
-        View more = player.findViewById(R.id.more_assets_button);
-        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        swipeUp(player);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            settle();
-        }
+        // The channel list, which the player fetches (getChannelsMetadata) as Nordlyn 1 starts, opens on a swipe up.
+        openChannelList(player);
         assertTrue("the channel list is shown", channels.isShown());
         assertTrue(texts(player).toString(), texts(player).contains("Alle kanaler"));
         // A card for each of the catalogue's channels, by number, with the channel's logo.
@@ -108,4 +98,20 @@ public class ChannelZapTest extends ServedProgramRun {
         throw new AssertionError("nothing on air on " + channelId);
     }
 
+    /**
+     * Opens the player's channel list with a swipe up, once it has come (the player's button for more content then
+     * shows).
+     */
+    static void openChannelList(MobilePlayerActivity player) throws InterruptedException {
+        View more = player.findViewById(R.id.more_assets_button);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        swipeUp(player);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
 }

@@ -22,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.PlaybackTest.swipeUp;
 import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -44,16 +43,7 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         waitForStream(exoPlayer, "channel-nordlyn-2");
-        View more = player.findViewById(R.id.more_assets_button);
-        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        swipeUp(player);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            settle();
-        }
+        ChannelZapTest.openChannelList(player);
         // Only Nordlyn 1's card (the first, by number) is marked record and watch.
         RecyclerView list = player.findViewById(R.id.contentview_related_assets);
         assertNotNull(Screens.view(list.getChildAt(0), "Optag og se fra start"));
