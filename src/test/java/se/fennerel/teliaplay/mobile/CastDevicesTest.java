@@ -1,0 +1,77 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import se.dalnodex.player.cast.UnifiedSenderCastButton;
+import se.dalnodex.player.cast.UnifiedSenderDevicesDialog;
+import se.dalnodex.player.ui.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The programme sheet's cast button (its header, beside the close button) opens the Cast devices dialog
+ * (UnifiedSenderDevicesDialog), which lists the receivers that the Cast sender finds. A receiver is a device and none is
+ * found here (the sender SDK's stand-in, r8.CastContext), so nothing is connected: the dialog asks "Forbind til" over an
+ * empty list, with no stop button, no mini controller and no picture of what plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class CastDevicesTest extends ProgrammeSheetRun {
+    @Test
+    public void theProgrammeSheetsCastButtonOpensTheDevicesDialogWithNoDevice() throws Exception {
+        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId"));
+        openAppLink("https://tvservice.example/link/tvchannel/" + programme.get("channelId").getAsString() + "/program/"
+                + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, programme.get("title").getAsString());
+
+        UnifiedSenderCastButton button = castButton(sheet.getWindow().getDecorView());
+        assertNotNull("the sheet's cast button", button);
+        assertTrue("the cast button shows", button.isShown());
+        button.findViewById(R.id.cast_imagebutton).performClick();
+        settle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the devices dialog: " + dialog, dialog instanceof UnifiedSenderDevicesDialog && dialog.isShowing());
+        assertEquals("Forbind til", ((android.widget.TextView) dialog.findViewById(R.id.devices_dialog_title)).getText().toString());
+        RecyclerView devices = dialog.findViewById(R.id.devices_list);
+        assertEquals(View.VISIBLE, devices.getVisibility());
+        assertEquals("no device found", 0, devices.getAdapter().getItemCount());
+        assertEquals("no stop button", View.GONE, dialog.findViewById(R.id.stop_casting).getVisibility());
+        assertEquals("no mini controller", View.GONE, dialog.findViewById(R.id.cast_mini_controller_dialog).getVisibility());
+        assertEquals("no picture", View.GONE, dialog.findViewById(R.id.cast_dialog_imageview).getVisibility());
+        dialog.dismiss();
+        settle();
+    }
+
+    /** The cast button in the view tree, or null. */
+    private static UnifiedSenderCastButton castButton(View view) {
+        if (view instanceof UnifiedSenderCastButton) {
+            return (UnifiedSenderCastButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            UnifiedSenderCastButton found = castButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
