@@ -8,6 +8,7 @@ import app.graphql.SportEventListData
 import app.graphql.input.SportEventListInput
 import app.graphql2.ListItem
 import app.media.util.TimeUtils
+import app.carousel.header.CarouselHeaderItem
 import app.parcel.LabeledValue
 import app.sport.MobileSportTableau
 import app.sport.SportDay
@@ -21,7 +22,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Loads the sport schedule ("tableau") for one day: the days that can be picked, the day's events
- * and the genre filters with their event counts.
+ * under their sections' titles and the genre filters with their event counts.
  */
 class ScheduleRepository(
     val apiClient: ApolloClient,
@@ -48,19 +49,26 @@ class ScheduleRepository(
         val days = list.dates.orEmpty().mapNotNull { (it as? SportEventDate)?.mobileSportEventDate }
             .map { SportDay(it.label, it.date) }
         val now = TimeUtils.nowMillis()
-        val events = content?.sections.orEmpty()
+        var index = 0
+        // Each section of the day's events comes under its title, a header row of the schedule
+        // (CarouselHeaderItem, which SportScheduleAdapter binds); its link text is empty (hidden):
+        // the section names nothing to open.
+        val rows = content?.sections.orEmpty()
             .mapNotNull { (it as? Section2)?.mobileSportEventListSection }
-            .flatMap { it.items.orEmpty() }
-            .mapNotNull { (it as? ListItem)?.mobileSportEventListSectionItem }
-            .mapIndexedNotNull { index, item ->
-                val event = item.media.mobilePageSportEvent ?: return@mapIndexedNotNull null
-                val start = item.startTime.timestamp
-                SportEvent(
-                    event.id, event.title, event.league, event.genre, "",
-                    Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm")),
-                    now in start until item.endTime.timestamp, null, null, index,
-                )
+            .flatMap { section ->
+                val events = section.items.orEmpty()
+                    .mapNotNull { (it as? ListItem)?.mobileSportEventListSectionItem }
+                    .mapNotNull { item ->
+                        val event = item.media.mobilePageSportEvent ?: return@mapNotNull null
+                        val start = item.startTime.timestamp
+                        SportEvent(
+                            event.id, event.title, event.league, event.genre, "",
+                            Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm")),
+                            now in start until item.endTime.timestamp, null, null, index++,
+                        )
+                    }
+                if (events.isEmpty()) emptyList() else listOf(CarouselHeaderItem(section.title, "")) + events
             }
-        return MobileSportTableau(days, events, filters)
+        return MobileSportTableau(days, rows, filters)
     }
 }
