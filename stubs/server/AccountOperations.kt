@@ -14,8 +14,8 @@ internal val accountOperations: Map<String, Operation> = mapOf(
 /**
  * The user's subscriptions, the catalogue's `subscriptions` section. Two of the program's queries
  * are named getSubscriptions and both send no document, so the answer holds what each reads: the
- * subscription page's `user.subscriptions2` (a SubscriptionList of the subscriptions: __typename,
- * name, id; app.graphql.adapter.UserFieldAdapter) and the tracking's product groups
+ * subscription page's `user.subscriptions2` (app.graphql.adapter.UserFieldAdapter; userSubscriptions:
+ * the subscriptions, or the info items of an account without any) and the tracking's product groups
  * (`pdq.catalogInfo.productGroups`; subscriptions.GetSubscriptionsQuery). Nothing is granted here:
  * the list is the catalogue's.
  */
@@ -23,12 +23,7 @@ private fun subscriptions(): JsonElement {
     val entries = Catalogue.section("subscriptions")
     return obj(
         "user" to obj(
-            "subscriptions2" to obj(
-                "__typename" to "SubscriptionList",
-                "list" to array(entries.map { entry ->
-                    obj("subscription" to obj("__typename" to "Subscription", "name" to entry.str("name"), "id" to entry.str("id")))
-                }),
-            ),
+            "subscriptions2" to userSubscriptions(entries),
         ),
         "pdq" to obj(
             "catalogInfo" to obj(

@@ -1,0 +1,61 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import com.google.gson.JsonArray;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The subscription page of an account that holds no subscription: the server answers the user's subscriptions as
+ * their info (SubscriptionInfo), which the page shows as cards (SubscriptionInfoContent), each with its title, its
+ * description and its link, whose tap opens the link's address. The test takes the catalogue's subscriptions away for
+ * its own run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class SubscriptionInfoTest extends ServedProgramRun {
+    private JsonArray subscriptions;
+
+    @After
+    public void giveTheSubscriptionsBack() {
+        if (subscriptions != null) {
+            Catalogue.INSTANCE.getRoot().add("subscriptions", subscriptions);
+        }
+    }
+
+    @Test
+    public void anAccountWithoutSubscriptionsSeesTheSubscriptionInfo() throws Exception {
+        subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        Catalogue.INSTANCE.getRoot().add("subscriptions", new JsonArray());
+
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Mette");
+        tap(activity, "Abonnement");
+        waitFor(activity, "Du har ingen pakke endnu");
+        assertEquals(List.of("Abonnement", MessageBarTest.GENERAL,
+                "Du har ingen pakke endnu", "Vælg en pakke, og se film, serier og sport, hvor du vil.", "Se pakkerne",
+                "Spørgsmål om dit abonnement?", "Kundeservice hjælper dig i gang.", "Kontakt kundeservice",
+                "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+
+        tap(activity, "Se pakkerne");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://pakker.nordlyn.example/vaelg", opened.getDataString());
+    }
+}
