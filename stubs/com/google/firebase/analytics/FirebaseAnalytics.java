@@ -7,7 +7,10 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Takes the app's analytics calls and keeps the user id and properties; nothing is sent. */
+/**
+ * Takes the app's analytics calls and keeps the user id and properties; each event is written to the Android log (tag FA),
+ * as the SDK's debug logging writes it, and nothing is sent.
+ */
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
     private final Map<String, String> userProperties = new HashMap<>();
@@ -28,6 +31,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        android.util.Log.d("FA", "Logging event: " + name + ", " + params);
     }
 
     public synchronized void setUserId(String id) {

@@ -55,7 +55,7 @@ public final class SearchHistoryRecorder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
         State uiState = this.state;
-        if (((SearchUiState) uiState.getValue()).getDisplayMode() instanceof ErrorSearchState) {
+        if (((SearchUiState) uiState.getValue()).getDisplayMode() instanceof search.ShowResults) {
             String query = ((SearchUiState) uiState.getValue()).getSearchParams().getQuery();
             // An empty query is treated as no query, and no event is sent for it.
             if (query.length() <= 0) {

@@ -1,0 +1,96 @@
+package se.fennerel.teliaplay.mobile;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.search.view.SearchActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.type;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
+
+/**
+ * What the program logs to analytics (Firebase Analytics' stand-in writes each event to the log, tag FA): a search's answer
+ * (the search screen's SearchHistoryRecorder, event "search_result") with its term and the number of titles that the screen
+ * shows, and each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression").
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class AnalyticsEventsTest extends ServedProgramRun {
+    @Test
+    public void aSearchIsLoggedWithItsTermAndTheNumberOfTitlesShown() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        // No menu or page of the program opens the search, so the test starts its activity as declared (as SearchTest does).
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+
+        // "havn" is in the series Havnen and the sport event Nordby mod Sydhavn.
+        type(search, "havn");
+        List<String> shown = drawnTexts(search);
+        for (int i = 0; i < 100 && !(shown.contains("Havnen") && counted("havn") > 0); i++) {
+            Thread.sleep(200);
+            settle();
+            shown = drawnTexts(search);
+        }
+        assertTrue(shown.toString(), shown.contains("Havnen") && shown.contains("Nordby mod Sydhavn"));
+        // The answer's event counts the titles shown, on the search's own page.
+        assertEquals(searchEvents().toString(), shown.size(), counted("havn"));
+        assertTrue(searchEvents().toString(), searchEvents().stream().anyMatch(e -> e.contains("page_name=/search/havn")));
+    }
+
+    @Test
+    public void aPagesPanelsAreLoggedAsTheyComeIntoView() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        waitForDrawn(activity, Catalogue.INSTANCE.byId("panels", "panel-ugens-film").get("title").getAsString());
+        // The page's showcase and its single feature (see StartPagePanelsTest), each under its panel id and the page's path.
+        for (String panel : List.of("panel-udvalgt", "panel-ugens-film")) {
+            String logged = "panel_id=" + panel;
+            for (int i = 0; i < 100 && events("panel_impression").stream().noneMatch(e -> e.contains(logged)); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(events("panel_impression").toString(), events("panel_impression").stream()
+                    .anyMatch(e -> e.contains(logged + ",") || e.contains(logged + "}")));
+        }
+        assertTrue(events("panel_impression").stream().allMatch(e -> e.contains("page_name=/udvalgt")));
+    }
+
+    /** The number of items of the last search event logged for the term with items (0: none). */
+    private static int counted(String term) {
+        int count = 0;
+        for (String event : searchEvents()) {
+            Matcher m = Pattern.compile("search_number_of_items=(\\d+)").matcher(event);
+            if (event.contains("search_term=" + term + ",") || event.contains("search_term=" + term + "}")) {
+                if (m.find() && Integer.parseInt(m.group(1)) > 0) {
+                    count = Integer.parseInt(m.group(1));
+                }
+            }
+        }
+        return count;
+    }
+
+    private static List<String> searchEvents() {
+        return events("search_result");
+    }
+
+    /** The events of the name that the analytics stand-in logged. */
+    private static List<String> events(String name) {
+        return ShadowLog.getLogsForTag("FA").stream().map(item -> item.msg).filter(msg -> msg.startsWith("Logging event: " + name + ","))
+                .collect(Collectors.toList());
+    }
+}
