@@ -68,7 +68,9 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(movie),
-            "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id"))),
+            // Its metadata row: its picture and sound quality badges (LabelsMetadata).
+            "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
+                "metadataRow" to metadataRow(movie.str("id"))),
         )
     }
 

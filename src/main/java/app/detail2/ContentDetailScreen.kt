@@ -49,6 +49,9 @@ import app.content.model.Season2
 import app.content.model.getActivationInfo
 import app.detail.onPrimaryAction
 import app.contexts.ContentDetailState
+import app.content.model.IconMetaDataBase
+import android.widget.LinearLayout
+import androidx.compose.ui.viewinterop.AndroidView
 import app.contexts.Person
 import app.bindings.ViewBindings
 import app.features.DownloadsFeatureFlags
@@ -88,6 +91,7 @@ object ContentDetailScreen {
                 if (current != null) {
                     Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
                     Facts(current)
+                    MetadataRows(current)
                     TeamLogos(current)
                     // Until when it can be watched (a sport event: when it is on, and where).
                     val availability = current.availability?.availableUntil
@@ -178,6 +182,24 @@ object ContentDetailScreen {
         ).filter { it.isNotBlank() }
         if (facts.isNotEmpty()) {
             Text(facts.joinToString(" \u00b7 "), Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /**
+     * The page's metadata rows (the detail answer's metadata rows: badges of picture and sound quality,
+     * age rating, IMDb, icons), each a line of the views that the program makes for their items
+     * (MetadataViewFactory, as the recording buttons' info row shows them).
+     */
+    @Composable
+    private fun MetadataRows(state: ContentDetailState) {
+        for (row in listOf(state.cdpMetadataRowOne, state.cdpMetadataRowTwo, state.cdpMetadataRowThree)) {
+            val items = row.orEmpty().filterIsInstance<IconMetaDataBase>()
+            if (items.isEmpty()) continue
+            AndroidView({ context -> LinearLayout(context) }, Modifier.padding(top = 4.dp)) { line ->
+                line.removeAllViews()
+                val spacing = line.resources.getDimensionPixelSize(R.dimen.spacing_small)
+                items.forEach { item -> viewbinding.ViewBindings.createIconView(item, line.context, spacing, 0)?.let(line::addView) }
+            }
         }
     }
 
