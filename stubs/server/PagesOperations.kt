@@ -26,7 +26,8 @@ private fun menu(): JsonElement = obj(
  * panel (ShowcaseAdapter) whose posters are paged by the query's posterListPanelInput, or, when it
  * lists channels, by its channelPanelInput; a panel with a "type" is a showcase or a single feature
  * (panelOf). A page id that no entry of `pages` has is looked up in
- * `searchPages` (the search's "pre-search" page), in `stores` (a store's page, StoreFragment) and then in `kidsPages` (the kids activity's start
+ * `searchPages` (the search's "pre-search" page), in `stores` (a store's page, StoreFragment), in `unionsPages`
+ * (showcases of an episode and a sport event, ShowcaseUnions) and then in `kidsPages` (the kids activity's start
  * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
  * Continue watching are the session's (MyLists.page).
  */
@@ -34,6 +35,7 @@ private fun page(variables: JsonObject): JsonElement {
     val page = MyLists.page(variables.str("pageId")) ?: Catalogue.section("pages").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.section("searchPages").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.section("stores").firstOrNull { it.str("id") == variables.str("pageId") }
+        ?: ShowcaseUnions.page(variables.str("pageId"))
         ?: Catalogue.byId("kidsPages", variables.str("pageId"))
     val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
@@ -164,9 +166,10 @@ private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when
 }
 
 /**
- * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie or
- * series of its items (ShowcaseAdapter3), with its title, description, genres as kicker, its
- * picture in both shapes and its page's link as the promotion's link.
+ * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie,
+ * series, episode or sport event of its items (ShowcaseAdapter3), with its title, description, genres
+ * as kicker, its picture in both shapes and its page's link as the promotion's link; an episode's or
+ * a sport event's card names its content (ShowcaseUnions).
  */
 private fun showcasePanel(panel: JsonObject): JsonObject = obj(
     "__typename" to "ShowcasePanelX",
@@ -176,14 +179,14 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
         val item = Catalogue.byId(kind, id)
         // A channel's card: record and watch (RecordingPlayback).
         if (kind == "channels") return@map RecordingPlayback.showcaseChannel(item)
-        val picture = item.str("image")?.let { obj("sourceNonEncoded" to it) }
+        val picture = ShowcaseUnions.picture(kind, item)?.let { obj("sourceNonEncoded" to it) }
         obj(
             "id" to id,
             "showcaseTitle" to obj("text" to item.str("title")),
             "description" to item.str("description"),
             "kicker" to item.list("genres").joinToString(", "),
             "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
-            "promotion" to obj("link3" to link(pageLinkOf(kind, id), id)),
+            "promotion" to obj("link3" to link(pageLinkOf(kind, id), id), "content" to ShowcaseUnions.content(kind, item)),
             // The store that holds it, whose logo the card shows (ShowcaseStores).
             "provider" to ShowcaseStores.provider(id),
         )
@@ -228,11 +231,13 @@ private fun singleFeaturePanel(panel: JsonObject): JsonObject {
     )
 }
 
-/** The link type of a movie's or series' page; a promoted panel shows only these. */
+/** The link type of a movie's, series', episode's or sport event's page; a promoted panel shows only these. */
 private fun pageLinkOf(kind: String, id: String): String = when (kind) {
     "movies" -> "LinkMovie"
     "series" -> "LinkSeries"
-    else -> throw OperationError("A showcase or feature shows movies and series, not $id")
+    "episodes" -> "LinkEpisode"
+    "sportEvents" -> "LinkSportEvent"
+    else -> throw OperationError("A showcase or feature shows movies, series, episodes and sport events, not $id")
 }
 
 /** The query input that pages the panel's posters: the channel panel's when it lists channels. */

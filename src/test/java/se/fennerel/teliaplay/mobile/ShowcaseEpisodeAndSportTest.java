@@ -1,0 +1,52 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
+
+/**
+ * Showcases of an episode and of a sport event (the page "afsnit-og-sport" of the catalogue's unionsPages, opened by
+ * its app link): the server names each card's content by its kind (an Episode, a SportEvent), which the program reads
+ * as the showcase's content variant; each card shows its title and description, and a tap opens its detail page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
+    @Test
+    public void showcasesOfAnEpisodeAndASportEventShowTheirCards() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/afsnit-og-sport");
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-1");
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        waitForDrawn(activity, episode.get("title").getAsString());
+        waitForDrawn(activity, event.get("title").getAsString());
+        List<String> texts = drawnTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of(episode.get("description").getAsString(), event.get("description").getAsString())));
+        tap(activity, episode.get("title").getAsString());
+        assertEquals(episode.get("id").getAsString(), openedAsset());
+        tap(activity, event.get("title").getAsString());
+        assertEquals(event.get("id").getAsString(), openedAsset());
+    }
+
+    /** The id of the content whose detail page the program starts next. */
+    private static String openedAsset() throws InterruptedException {
+        Intent details = nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+    }
+}

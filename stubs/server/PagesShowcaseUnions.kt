@@ -1,0 +1,39 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): a showcase card of an
+// episode or a sport event (the promotion's content, ItemContentAdapter's Episode and SportEvent)
+// and the catalogue's pages that show them (section unionsPages).
+package server
+
+import com.google.gson.JsonObject
+
+internal object ShowcaseUnions {
+    /** The page of the section unionsPages with the id (its panels written in the page); null when none has it. */
+    fun page(id: String?): JsonObject? = Catalogue.section("unionsPages").firstOrNull { it.str("id") == id }
+
+    /**
+     * The content that a card promotes, as the variant of its kind reads it: an episode (EpisodeAdapter2: id,
+     * title, images, its series' id and recordability, its season and episode numbers) or a sport event
+     * (ShowcasePanelItemAdapter: id, title, badges); null for a movie or a series, whose cards name none.
+     */
+    fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
+        "episodes" -> obj(
+            "__typename" to "Episode",
+            "id" to item.str("id"),
+            "title" to item.str("title"),
+            "images" to obj("screenshot16x9" to picture(kind, item)?.let { obj("sourceNonEncoded" to it) }),
+            "series" to obj("id" to item.str("seriesId"), "isRecordable" to false),
+            "seasonNumber" to obj("number" to item.int("season", 1)),
+            "episodeNumber" to obj("number" to item.int("episode", 1)),
+        )
+        "sportEvents" -> obj(
+            "__typename" to "SportEvent",
+            "id" to item.str("id"),
+            "title" to item.str("title"),
+            "badges" to obj("__typename" to "Badges"),
+        )
+        else -> null
+    }
+
+    /** The card's picture: the item's own, or an episode's series'. */
+    fun picture(kind: String, item: JsonObject): String? =
+        item.str("image") ?: if (kind == "episodes") Catalogue.byId("series", item.str("seriesId")).str("image") else null
+}
