@@ -168,8 +168,8 @@ private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when
 /**
  * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie,
  * series, episode or sport event of its items (ShowcaseAdapter3), with its title, description, genres
- * as kicker, its picture in both shapes and its page's link as the promotion's link; an episode's or
- * a sport event's card names its content (ShowcaseUnions).
+ * as kicker, its picture in both shapes, and as its promotion its page's link and its content
+ * (ShowcaseUnions).
  */
 private fun showcasePanel(panel: JsonObject): JsonObject = obj(
     "__typename" to "ShowcasePanelX",

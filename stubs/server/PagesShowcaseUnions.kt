@@ -1,6 +1,6 @@
-// Part of the stand-in for the program's servers (see ReplacementServer): a showcase card of an
-// episode or a sport event (the promotion's content, ItemContentAdapter's Episode and SportEvent)
-// and the catalogue's pages that show them (section unionsPages).
+// Part of the stand-in for the program's servers (see ReplacementServer): what a showcase card
+// promotes (the promotion's content, ItemContentAdapter's Movie, Series, Episode and SportEvent) and
+// the catalogue's pages of showcases of an episode and a sport event (section unionsPages).
 package server
 
 import com.google.gson.JsonObject
@@ -10,11 +10,14 @@ internal object ShowcaseUnions {
     fun page(id: String?): JsonObject? = Catalogue.section("unionsPages").firstOrNull { it.str("id") == id }
 
     /**
-     * The content that a card promotes, as the variant of its kind reads it: an episode (EpisodeAdapter2: id,
-     * title, images, its series' id and recordability, its season and episode numbers) or a sport event
-     * (ShowcasePanelItemAdapter: id, title, badges); null for a movie or a series, whose cards name none.
+     * The content that a card promotes, as the variant of its kind reads it (ItemContentAdapter): a movie
+     * (ProgramItemAdapter: id, title, description), a series (ContentItemAdapter4: id, title), an episode
+     * (EpisodeAdapter2: id, title, images, its series' id and recordability, its season and episode numbers)
+     * or a sport event (ShowcasePanelItemAdapter: id, title, badges).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
+        "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"))
+        "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"))
         "episodes" -> obj(
             "__typename" to "Episode",
             "id" to item.str("id"),
