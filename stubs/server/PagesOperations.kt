@@ -168,8 +168,8 @@ private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when
 /**
  * A showcase panel (ShowcaseAdapter4: id, showcaseContent.items, analytics): one card per movie,
  * series, episode or sport event of its items (ShowcaseAdapter3), with its title, description, genres
- * as kicker, its picture in both shapes, and as its promotion its page's link and its content
- * (ShowcaseUnions).
+ * as kicker, its picture in both shapes, and as its promotion its page's link, its labels and its
+ * content (ShowcaseUnions).
  */
 private fun showcasePanel(panel: JsonObject): JsonObject = obj(
     "__typename" to "ShowcasePanelX",
@@ -186,7 +186,12 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
             "description" to item.str("description"),
             "kicker" to item.list("genres").joinToString(", "),
             "images" to obj("showcase16x9" to picture, "showcase2x3" to picture),
-            "promotion" to obj("link3" to link(pageLinkOf(kind, id), id), "content" to ShowcaseUnions.content(kind, item)),
+            "promotion" to obj(
+                "link3" to link(pageLinkOf(kind, id), id),
+                // A sport event's time-sensitive label (SportPosterLabels), which the card shows above its title.
+                "posterLabels" to posterLabels(id),
+                "content" to ShowcaseUnions.content(kind, item),
+            ),
             // The store that holds it, whose logo the card shows (ShowcaseStores).
             "provider" to ShowcaseStores.provider(id),
         )

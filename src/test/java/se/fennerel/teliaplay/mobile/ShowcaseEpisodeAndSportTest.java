@@ -2,7 +2,11 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +26,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * Showcases of an episode and of a sport event (the page "afsnit-og-sport" of the catalogue's unionsPages, opened by
  * its app link): the server names each card's content by its kind (an Episode, a SportEvent), which the program reads
- * as the showcase's content variant; each card shows its title and description, and a tap opens its detail page.
+ * as the showcase's content variant; each card shows its title and description, the sport event's card its
+ * time-sensitive label (tomorrow's final: "Starter om N t."), and a tap opens the detail page of the card's content.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +35,16 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
     @Test
     public void showcasesOfAnEpisodeAndASportEventShowTheirCards() throws Exception {
-        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/afsnit-og-sport");
         JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-1");
-        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-haandbold-finale");
+        long before = System.currentTimeMillis();
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/afsnit-og-sport");
         waitForDrawn(activity, episode.get("title").getAsString());
         waitForDrawn(activity, event.get("title").getAsString());
         List<String> texts = drawnTexts(activity);
+        long after = System.currentTimeMillis();
         assertTrue(texts.toString(), texts.containsAll(List.of(episode.get("description").getAsString(), event.get("description").getAsString())));
+        assertTrue(texts.toString(), texts.contains(hoursLabel(event, before)) || texts.contains(hoursLabel(event, after)));
         tap(activity, episode.get("title").getAsString());
         assertEquals(episode.get("id").getAsString(), openedAsset());
         tap(activity, event.get("title").getAsString());
@@ -48,5 +56,13 @@ public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
         Intent details = nextStarted();
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
         return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+    }
+
+    /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */
+    private static String hoursLabel(JsonObject event, long now) {
+        long start = LocalDate.now().plusDays(event.get("dayOffset").getAsLong()).atTime(LocalTime.parse(event.get("start").getAsString()))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(start - now);
+        return "Starter om " + (minutes / 60 + (minutes % 60 >= 30 ? 1 : 0)) + " t.";
     }
 }
