@@ -37,7 +37,7 @@ fun OfflineDetailScreen(
     onNavigateToPage: (NavigationDestination) -> Unit,
 ) {
     val bitmap = remember(offlineImage) {
-        offlineImage?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+        offlineImage?.takeIf { it.exists() }?.let { file -> file.inputStream().use(BitmapFactory::decodeStream) }
     }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         if (bitmap != null) {

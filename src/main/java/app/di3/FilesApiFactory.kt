@@ -20,7 +20,7 @@ class FilesApiFactory(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, A
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val scope = p1 as org.koin.core.scope.Scope
-        val retrofit = Retrofit.Builder().client(OkHttpClient())
+        val retrofit = Retrofit.Builder().client(server.ServerRedirect.applyTo(OkHttpClient.Builder()).build())
         val environment = scope.get<Any>(Initializer::class, null, null) as AppEnvironment
         val remoteConfigLoader = RemoteConfigLoader(environment, null)
         // A null result is allowed here and handled by the fallback below.

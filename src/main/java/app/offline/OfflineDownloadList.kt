@@ -138,7 +138,7 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
 @Composable
 private fun DownloadImage(offlineRepository: OfflineDataStore, data: OfflineData) {
     val bitmap = remember(data.mediaId) {
-        offlineRepository.getMediaFile(data.mediaId, 2)?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+        offlineRepository.getMediaFile(data.mediaId, 2)?.takeIf { it.exists() }?.let { file -> file.inputStream().use(BitmapFactory::decodeStream) }
     }
     if (bitmap != null) {
         Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.size(128.dp, 72.dp), contentScale = ContentScale.Crop)

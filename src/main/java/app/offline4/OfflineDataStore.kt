@@ -123,6 +123,7 @@ class OfflineDataStore(
         imageType: Int,
         targetDirectory: File
     ) {
+        if (!imageUrl.isNullOrEmpty()) SaveImageToFileCoroutine(this, imageUrl, targetDirectory, imageType, null).invokeSuspend(Unit)
 
     }
 

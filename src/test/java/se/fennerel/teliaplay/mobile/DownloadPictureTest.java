@@ -1,0 +1,65 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import app.offline4.OfflineViewModel;
+import download.Downloaded;
+import java.io.InputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+
+/**
+ * A downloaded movie keeps its picture: with its offline data the program saves the movie's picture, fetched from the
+ * image proxy, into the download's folder (OfflineDataStore, SaveImageToFileCoroutine), and the downloads screen shows it
+ * from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class DownloadPictureTest extends ServedProgramRun {
+    @Test
+    public void theDownloadsScreenShowsTheSavedPictureOfTheDownload() throws Exception {
+        DownloadMovieTest.onWifiWithFreeStorage();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        DownloadMovieTest.tapDownload(page);
+        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
+        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get("movie-fjordens-hemmelighed") instanceof Downloaded); i++) {
+            Thread.sleep(200);
+            settle();
+            DownloadMovieTest.runStartedDownloadService();
+        }
+        assertTrue("the movie's picture was fetched", loggedStarting("image /movie-fjordens-hemmelighed.jpg"));
+        settle();
+        tap(page, "Download");
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
+        Screens.waitForDrawn(screen, "Fjordens hemmelighed");
+        // The row draws the picture (a solid colour, stubs/server/images) at 128 x 72 dp, cropped.
+        int colour;
+        try (InputStream png = getClass().getResourceAsStream("/server/images/movie-fjordens-hemmelighed.png")) {
+            colour = BitmapFactory.decodeStream(png).getPixel(0, 0);
+        }
+        Bitmap drawn = Screens.drawn(screen);
+        int shown = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                shown += drawn.getPixel(x, y) == colour ? 1 : 0;
+            }
+        }
+        assertTrue("pixels of the picture: " + shown, shown > 128 * 72 / 2);
+    }
+}
