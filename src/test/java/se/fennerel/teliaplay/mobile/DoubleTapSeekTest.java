@@ -5,11 +5,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGFastForwardButtonFeedback;
@@ -31,7 +33,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class DoubleTapSeekTest extends ServedProgramRun {
-    /** What the movie plays on while the test settles after a double tap (settle runs two seconds), with some slack. */
+    /** What the movie may play on between the double tap and the reading (the feedback hands the seek on after half a second). */
     private static final long PLAYED_ON = 3_000L;
 
     @Test
@@ -50,9 +52,10 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         doubleTap(video, video.getWidth() * 3 / 4f);
         assertTrue("the fast-forward feedback shows", find(player, NGFastForwardButtonFeedback.class).isShown());
         assertTrue(texts(player).toString(), texts(player).contains("10"));
-        settle();
-        long after = exoPlayer.getCurrentPosition();
+        long after = positionAfterTheFeedback(exoPlayer);
         assertTrue(before + " -> " + after, after >= before + 10_000L && after <= before + 10_000L + PLAYED_ON);
+        settle();
+        assertFalse("the feedback hides again", find(player, NGFastForwardButtonFeedback.class).isShown());
         // A double tap is no tap: the controls stay hidden.
         assertFalse("the controls stay hidden", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
 
@@ -60,9 +63,14 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         before = exoPlayer.getCurrentPosition();
         doubleTap(video, video.getWidth() / 4f);
         assertTrue("the rewind feedback shows", find(player, NGRewindButtonFeedback.class).isShown());
-        settle();
-        after = exoPlayer.getCurrentPosition();
+        after = positionAfterTheFeedback(exoPlayer);
         assertTrue(before + " -> " + after, after >= before - 10_000L && after <= before - 10_000L + PLAYED_ON);
+    }
+
+    /** ExoPlayer's position once the feedback has handed on its seek (half a second after the double tap). */
+    private static long positionAfterTheFeedback(TicketPlayer exoPlayer) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        return exoPlayer.getCurrentPosition();
     }
 
     /** Two quick taps (within the container's 250 ms) at [x], half way down the video, as a finger gives them. */
