@@ -215,7 +215,8 @@ private fun seasonPanel(id: String?): JsonObject {
 /**
  * A single feature panel (ContentItemAdapter6: id, title, promotion, analytics) promoting the movie or
  * series of its one item: the promotion (CardDataAdapter) has its id as analytics, its title as
- * subtitle, its description as text, its picture (promo16x9) and its page's link.
+ * subtitle, its description as text, its picture (promo16x9; as the editorial picture backdrop16x9 too,
+ * which the tablets' card shows: ImageCardItemBinding) and its page's link.
  */
 private fun singleFeaturePanel(panel: JsonObject): JsonObject {
     val id = panel.list("items").single()
@@ -229,7 +230,7 @@ private fun singleFeaturePanel(panel: JsonObject): JsonObject {
             "analytics" to obj("content_media_id" to id),
             "subtitle" to item.str("title"),
             "text" to item.str("description"),
-            "images" to item.str("image")?.let { obj("promo16x9" to obj("sourceNonEncoded" to it)) },
+            "images" to item.str("image")?.let { obj("promo16x9" to obj("sourceNonEncoded" to it), "backdrop16x9" to obj("sourceNonEncoded" to it)) },
             "link3" to link(pageLinkOf(kind, id), id),
         ),
         "analytics" to obj("panel_id" to panel.str("id")),
