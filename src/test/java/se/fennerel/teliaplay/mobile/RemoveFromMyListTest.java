@@ -1,0 +1,50 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import media.content.MovieType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.MyLists;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A movie on the profile's My list (the catalogue's "myList": Nordlys over Tromsø) offers "Fjern fra Min liste" on its
+ * detail page; the tap removes it (the asset view model's RemoveBookmarkAction) and the page, loaded again, offers to add it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class RemoveFromMyListTest extends ServedProgramRun {
+    @Test
+    public void aListedMoviesPageRemovesItFromMyList() throws Exception {
+        MyLists.reset();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.ContentDetails("movie-nordlys", "Nordlys over Tromsø", MovieType.MOVIE, false));
+        settle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, "Fjern fra Min liste");
+        tap(page, "Fjern fra Min liste");
+        waitFor(page, "Tilføj til Min liste");
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
+        assertTrue(loggedStarting("operation RemoveFromFavorites"));
+        MyLists.reset();
+    }
+}
