@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberUpdatedState
 import app.core3.UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
@@ -42,16 +42,16 @@ fun OfflineAssetsActivity.onBackClicked() {
     onBackPressedDispatcher.onBackPressed()
 }
 
-/** The find-more-downloads button below the download list. */
+/** The find-more-downloads button below the download list, centred (the program's OfflineBannerContent, kind 0). */
 @Composable
 fun OfflineFooter(activity: OfflineAssetsActivity, showButton: Boolean) {
-    OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier, showButton, currentComposer, 0, 0)
+    OfflineBannerContent(activity, rememberUpdatedState(showButton), 0)(currentComposer, 0)
 }
 
-/** The find-more-downloads button under the empty-list message. */
+/** The find-more-downloads button under the empty-list message, centred (the program's OfflineBannerContent, kind 1). */
 @Composable
 fun OfflineEmptyAction(activity: OfflineAssetsActivity, showButton: Boolean) {
-    OfflineAssetsActivity.OfflineAssetsScreen(activity, Modifier, showButton, currentComposer, 0, 0)
+    OfflineBannerContent(activity, rememberUpdatedState(showButton), 1)(currentComposer, 0)
 }
 
 /** The delete-all action, shown while the list allows actions and holds downloads. */
