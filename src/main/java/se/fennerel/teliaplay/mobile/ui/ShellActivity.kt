@@ -30,7 +30,7 @@ class ShellActivity : PlayServicesActivity() {
 
     @JvmField internal val navigationHelper = NavigationHandler()
 
-    private val lazyNavigationViewModel: NavigationViewModel by viewModel<MainNavigationViewModel>()
+    private val lazyNavigationViewModel: NavigationViewModel by viewModel<NavigationViewModel>() // under NavigationViewModel, where its fragments find it (Koin makes a DeepLinkHandler)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

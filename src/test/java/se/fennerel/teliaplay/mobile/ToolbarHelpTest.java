@@ -1,0 +1,50 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.fennerel.teliaplay.mobile.ui.ShellActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The start screen's toolbar item "Hjælp" opens help in the shell activity (FeedbackNavigator); there help's rows
+ * navigate as on the Profil tab: "Om tjenesten" opens the about page, and back closes the shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolbarHelpTest extends ServedProgramRun {
+    @Test
+    public void theToolbarsHelpOpensHelpInTheShellWhereItsRowsNavigate() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        MenuItem help = shadowOf(activity).getOptionsMenu().findItem(R.id.help);
+        assertEquals("Hjælp", String.valueOf(help.getTitle()));
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.help));
+        settle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("help was opened", opened);
+        assertEquals(ShellActivity.class.getName(), opened.getComponent().getClassName());
+
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, opened).setup().get();
+        waitFor(shell, "Appversion: 8.10.2");
+        assertTrue(texts(shell).toString(), texts(shell).containsAll(List.of("Hjælp", "Om tjenesten", "Ofte stillede spørgsmål", "Kontakt os")));
+        tap(shell, "Om tjenesten");
+        settle();
+        assertEquals(List.of("Om tjenesten", "Privatlivspolitik"), texts(shell));
+        shell.onBackPressed();
+        assertTrue("back closes the shell", shell.isFinishing());
+    }
+}
