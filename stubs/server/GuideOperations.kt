@@ -217,12 +217,16 @@ private fun mediaEntry(id: String): JsonObject =
 /**
  * The media's playback as the EPG media's Playback5 reads it (OffersAdapter2, PlaybackAdapter4):
  * its linear window, the next broadcast of the media on its channel (from the schedule template),
- * which the program reads as the programme's recordable window; null when no channel broadcasts it.
+ * which the program reads as the programme's recordable window, and the user's recording of it; null when no channel
+ * broadcasts it.
  */
 private fun linearPlayback(mediaId: String): JsonObject? {
     val (programme, start) = nextBroadcast(mediaId) ?: return null
     val (startMs, endMs) = broadcastTimes(programme, start.toLocalDate())
-    return linearWindow(programme.get("channelId").asString, startMs, endMs)
+    // The user's recording of that broadcast, if any, is its npvr (GuideRecordedMedia).
+    return linearWindow(programme.get("channelId").asString, startMs, endMs).also {
+        it.getAsJsonObject("play").add("npvr", recordedBroadcast(programme.get("channelId").asString, startMs))
+    }
 }
 
 /**
