@@ -33,20 +33,14 @@ private val npvrActions: @Composable ((String?) -> Unit, (String) -> Unit) -> Np
                 }
                 Unit
             },
-            { mediaId: Any? ->
-                scope.launch { viewModel.refetchMediaCoroutine(mediaId as String, repository, onError) }
-                Unit
-            },
+            MediaIdHandler(scope, viewModel, repository, onError, 0),
             { seriesId: Any? ->
                 scope.launch {
                     viewModel.refetchSeriesWithCallbacksCoroutine(seriesId as String, onMessage, recordingFailed, repository, onMessage)
                 }
                 Unit
             },
-            { seriesId: Any? ->
-                scope.launch { viewModel.refetchSeriesCoroutine(seriesId as String, repository, onError) }
-                Unit
-            },
+            MediaIdHandler(scope, viewModel, repository, onError, 1),
         )
     }
 }

@@ -1,0 +1,75 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import com.google.gson.JsonObject;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.ZonedDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user records a programme from its sheet; the recording is deleted on another device, and the sheet's
+ * "Stop optagelse" then fails: the sheet shows the servers' message (NpvrActions' single unscheduling, MediaIdHandler,
+ * reports it to the sheet's nullable-message launcher) and keeps its button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class StopDeletedRecordingTest extends ProgrammeSheetRun {
+    @Test
+    public void stoppingARecordingDeletedElsewhereShowsTheServersMessage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        Activity sheet = openSheet(sheetIntent(activity, movie));
+        waitFor(sheet, "Optag");
+        tap(sheet, "Optag");
+        waitUntil(sheet, "Stop optagelse");
+        // Another device of the user deletes the recording.
+        assertEquals(200, deleteElsewhere(movie.get("mediaId").getAsString()));
+        tap(sheet, "Stop optagelse");
+        waitUntil(sheet, "Optagelsen findes ikke.");
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Stop optagelse"));
+    }
+
+    /** The user's other device deletes its recording of the media (DeleteRecording, as the program sends it). */
+    private static int deleteElsewhere(String mediaId) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("X-Original-Host", "graphql.other-device");
+        connection.setRequestProperty("Authorization", "Bearer other-device");
+        connection.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"operationName\":\"DeleteRecording\",\"variables\":{\"recordingId\":\"" + mediaId + "\",\"recordingType\":\"MEDIA\"}}";
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        connection.getInputStream().readAllBytes();
+        connection.disconnect();
+        return status;
+    }
+
+    /** Waits (twenty seconds at most) until the sheet shows the text, and asserts it. */
+    private static void waitUntil(Activity sheet, String shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(sheet).contains(shown); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(shown + " in " + texts(sheet), texts(sheet).contains(shown));
+    }
+}
