@@ -95,14 +95,14 @@ public final class AccountRegistrar {
 		}
 	}
 
-	/** Ends the session on the server; the access token goes in the Authorization header. */
+	/** Ends the session on the server (LogoutRequest: the access token goes in the Authorization header). */
 	public final Object logout(SessionToken token, Continuation continuation) {
-		return this.loginApi.logout(com.bumptech.glide.d_2.x0(token.getAccessToken()), clientName(), "application/json", "application/json", continuation);
+		return new LogoutRequest(this, token).execute(continuation);
 	}
 
-	/** Renews the session before it expires: the refresh token in the path, the access token as Bearer. */
+	/** Renews the session before it expires (TokenRefreshRequest: the refresh token in the path, the access token as Bearer). */
 	public final Object proactiveRefreshToken(SessionToken token, Continuation continuation) {
-		return this.loginApi.proactiveRefreshToken(token.getRefreshToken(), com.bumptech.glide.d_2.x0(token.getAccessToken()), clientName(), "application/json", "application/json", continuation);
+		return new TokenRefreshRequest(this, token).execute(continuation);
 	}
 
 	/** Renews the session with the refresh token and this device's id in the body (configuration WEB). */
