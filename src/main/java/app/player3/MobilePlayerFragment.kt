@@ -20,7 +20,9 @@ import app.offline.progress.DownloadProgressManager
 import app.cast.LazyInitializer
 import app.cast.PosterFragment
 import app.compose.lambdas.ComposeLambda
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import app.interaction.PlayerEventListener
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import androidx.lifecycle.lifecycleScope
@@ -50,9 +52,10 @@ val ChannelMetaViewModel.channelId: String?
  * plays it while resumed, in the player SDK's mobile player view (NGPlayerViewMobile: the video,
  * the controls and the metadata of what plays, which the program's player view model,
  * ChannelMetaViewModel, fetches), and hands the pub-sub messages to its ConcurrentStreamsHandler; beside that, only the
- * members its handlers and collectors use.
+ * members its handlers and collectors use. As the offline player's fragment, it hears the player view's orientation
+ * requests (the full-screen button) and follows the device's rotation.
  */
-class MobilePlayerFragment : Fragment() {
+class MobilePlayerFragment : Fragment(), PlayerEventListener {
 
     /** The player of this fragment's playback. */
     lateinit var player: TVMPlayer
@@ -103,6 +106,7 @@ class MobilePlayerFragment : Fragment() {
         // The player view's features, as the offline player's fragment gives them: standard, controls, restart, scaling;
         // online also the related assets (8192): a live channel's list of channels, which a swipe up opens to zap.
         presenter.featureFlags(89 or 8192)
+        presenter.attachDispatcher(this)
         val playback = configuration.toPlaybackConfiguration()
         player = TVMPlayer.Builder(requireContext())
             .playerConfiguration(playerConfigurator.value.buildConfiguration(playback))
@@ -129,11 +133,35 @@ class MobilePlayerFragment : Fragment() {
         playerController.endCreditReached.observe(viewLifecycleOwner) { PlayerActionHandler(this, 0).dispatch() }
         playerController.resizeVideoContainerDone.observe(viewLifecycleOwner) { PlayerActionHandler(this, 1).dispatch() }
         com.bumptech.glide.c_2.f0(this, "ending_result", ComposeLambda(15, FullScreenResetter(this)) as (String, Bundle) -> Unit)
+        // The suggestions' sheet, sideways, asks through the activity's SuggestionViewModel for picture-in-picture (its
+        // refreshSignal) and for the sideways player (its visibility); the player view model hands both to the presenter.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.value.refreshSignal.onEach(PictureInPictureCollector(this, null) as suspend (Any?) -> Unit)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.value.visibility.onEach(OrientationChangeCollector(this, null) as suspend (Any?) -> Unit)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             presenter.dispatcher.dispatchPortraitLayout()
         } else {
             presenter.dispatcher.dispatchLandscapeLayout()
         }
+    }
+
+    /** The activity handles rotation itself (its configChanges): the player view takes the new orientation's layout. */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            presenter.dispatcher.dispatchPortraitLayout()
+        } else {
+            presenter.dispatcher.dispatchLandscapeLayout()
+        }
+    }
+
+    /** The full-screen button (or the player view model's changeOrientation) turns the screen sideways or upright. */
+    override fun dispatchRequestOrientation(isLandscape: Boolean) {
+        activity?.requestedOrientation =
+            if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     /** Whether the activity shows in a picture-in-picture window. */

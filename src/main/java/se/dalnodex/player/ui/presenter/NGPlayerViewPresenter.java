@@ -197,9 +197,12 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         }
     }
 
-    /** Moves the video container as the view model asks, and reports back when it is done where the request asks so. */
+    /**
+     * Moves the video container as the view model asks, and reports back when it is done where the request asks so; else
+     * the runnable does nothing (the mobile player view's dispatcher, NGPlayerViewMobile, takes no null).
+     */
     public static void dispatchVideoContainerResize(NGPlayerViewPresenter presenter, MediaViewModel mediaViewModel, VideoOutputReposition reposition) {
-        presenter.dispatcher.dispatchVideoContainerResize(reposition, reposition.getNotifyAnimationEnd() ? new DispatchRunnable(5, mediaViewModel) : null);
+        presenter.dispatcher.dispatchVideoContainerResize(reposition, reposition.getNotifyAnimationEnd() ? new DispatchRunnable(5, mediaViewModel) : () -> { });
     }
 
     public static void notifyResizeVideoContainerDone(MediaViewModel mediaViewModel) {

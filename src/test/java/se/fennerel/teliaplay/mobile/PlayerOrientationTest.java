@@ -1,0 +1,157 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * The online player and the device's orientation: the player's full-screen button turns the screen sideways, the
+ * player takes the sideways layout when the device turns (the activity handles rotation itself), and the button then
+ * turns it upright again. Sideways, at a movie's end, the suggestions' sheet offers picture-in-picture and a way back
+ * to the sideways player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerOrientationTest extends ServedProgramRun {
+    private static final String MOVIE = "movie-fjordens-hemmelighed";
+
+    @Test
+    public void theFullScreenButtonTurnsThePlayerSidewaysAndBackUpright() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage(MOVIE);
+        MobilePlayerActivity player = controller.get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
+        PlaybackTest.tapVideo(player);
+        View button = player.findViewById(R.id.fullscreen_button);
+        assertTrue("the full-screen button shows", button.isShown());
+        assertFalse("upright: not full screen", fullScreen(button));
+
+        button.performClick();
+        settle();
+        assertEquals("turned sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        // The device turns: the player takes the sideways layout and the button shows full screen.
+        turn(controller, "+land");
+        assertTrue("sideways: full screen", fullScreen(button));
+
+        PlaybackTest.tapVideo(player);
+        button.performClick();
+        settle();
+        assertEquals("turned upright", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
+        turn(controller, "+port");
+        assertFalse("upright again: not full screen", fullScreen(button));
+    }
+
+    @Test
+    public void sidewaysTheSuggestionsSheetOffersPictureInPictureAndTheFullScreenPlayer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        RuntimeEnvironment.setQualifiers("+land");
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage(MOVIE);
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, MOVIE);
+        for (int i = 0; i < 50 && !loggedStarting("operation getMedia"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // Into the closing credits (from 98:00 of its 102 minutes): the sheet shows the suggestions.
+        exoPlayer.seekTo(5885_000L);
+        View sheet = null;
+        for (int i = 0; i < 50 && sheet == null; i++) {
+            Thread.sleep(200);
+            settle();
+            sheet = sheet(player);
+        }
+        assertNotNull("the suggestions' sheet shows", sheet);
+        // The sheet's header row (a tap closes the sheet) holds, sideways, its two icon buttons.
+        List<SemanticsNode> buttons = clickable(sheet);
+        assertTrue(buttons.size() + " clickable", buttons.size() >= 3);
+
+        // The second icon takes the player into picture-in-picture.
+        click(buttons.get(2));
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        // Back from the window, the first icon closes the sheet and keeps the player sideways.
+        player.onPictureInPictureModeChanged(false, player.getResources().getConfiguration());
+        settle();
+        click(buttons.get(1));
+        assertNull("the sheet closed", sheet(player));
+        assertEquals("kept sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /**
+     * The device turns (qualifiers "+land" or "+port"): the activity, which handles rotation itself, hears its configuration
+     * (with its own locale) in the new orientation and size.
+     */
+    private static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        Configuration turned = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        Configuration next = new Configuration(controller.get().getResources().getConfiguration());
+        next.orientation = turned.orientation;
+        next.screenWidthDp = turned.screenWidthDp;
+        next.screenHeightDp = turned.screenHeightDp;
+        controller.configurationChange(next);
+        settle();
+    }
+
+    /** Whether the full-screen button shows its full-screen state (its icon's isFullscreen state). */
+    private static boolean fullScreen(View button) {
+        for (int state : button.getDrawableState()) {
+            if (state == R.attr.isFullscreen) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The clickable Compose nodes of the sheet's window, depth first. */
+    private static List<SemanticsNode> clickable(View sheet) {
+        List<SemanticsNode> found = new ArrayList<>();
+        Screens.find(sheet, node -> {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                found.add(node);
+            }
+            return false;
+        });
+        return found;
+    }
+
+    private static void click(SemanticsNode node) {
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+    }
+
+    /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
+    private static View sheet(MobilePlayerActivity player) {
+        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_NO_DEAD_ENDS_DIALOG_FRAGMENT");
+        if (dialog == null || dialog.getDialog() == null) {
+            return null;
+        }
+        View window = dialog.getDialog().getWindow().getDecorView();
+        return Screens.node(window, "Havnen") != null ? window : null;
+    }
+}
