@@ -19,7 +19,8 @@ internal val downloadOperations: Map<String, Operation> = mapOf(
 )
 
 internal object Downloads {
-    private val SEGMENT = Regex("""/streams/([^/]+)/segment-(\d+)\.m4s""")
+    /** A segment of the stream's video (segment-N.m4s) or of an audio rendition (audio-CODE-N.m4s: PlaybackLanguages). */
+    private val SEGMENT = Regex("""/streams/([^/]+)/(?:segment-|(audio-[^/]+-))(\d+)\.m4s""")
 
     /** Whether the user may download the media: its stream is downloadable and in a package that the user holds. */
     fun downloadable(id: String?): Boolean = Streams.entitled(id)?.bool("downloadable") == true
@@ -62,9 +63,9 @@ internal object Downloads {
     /** Answers a request for a stream's segment, when it is one (else false): its bytes, or 404 beyond the stream's end. */
     fun segment(exchange: HttpExchange): Boolean {
         val match = SEGMENT.matchEntire(exchange.requestURI.path) ?: return false
-        val (id, number) = match.destructured
+        val (id, audio, number) = match.destructured
         val bytes = Streams.segmentBytes(id, number.toLong())
-        android.util.Log.d("ReplacementServer", "segment $id ${number} ${bytes ?: "-"}")
+        android.util.Log.d("ReplacementServer", "segment $id $audio${number} ${bytes ?: "-"}")
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
