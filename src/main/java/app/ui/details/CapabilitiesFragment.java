@@ -102,12 +102,10 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
     /**
      * Hands the chosen download capability back to the screen that opened this sheet (its
      * "CAPABILITIES_REQUEST" result, read under "SELECTED_DOWNLOAD_CAPABILITY_RESULT"), then closes
-     * the sheet.
+     * the sheet: the first commit's body of that step (SendDownloadCapabilityCoroutine), which
+     * never suspends.
      */
     public final void sendDownloadCapability(app.content.model.ParcelableBase capability) {
-        Bundle result = new Bundle();
-        result.putParcelable("SELECTED_DOWNLOAD_CAPABILITY_RESULT", capability);
-        getParentFragmentManager().setFragmentResult("CAPABILITIES_REQUEST", result);
-        dismissSheet();
+        new SendDownloadCapabilityCoroutine(this, capability, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
