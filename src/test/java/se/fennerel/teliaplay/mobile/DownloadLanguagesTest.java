@@ -4,10 +4,8 @@ import android.media.MediaCodecInfo.CodecCapabilities;
 import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaFormat;
 import app.offline3.OfflineStore;
-import app.offline4.OfflineViewModel;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.offline.Download;
-import download.Downloaded;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.stream.Collectors;
@@ -21,12 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodecList;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
  * A movie in two spoken languages with subtitles in two ("Nordlys over Tromsø": Norwegian and Danish, Danish and English
@@ -67,16 +62,7 @@ public class DownloadLanguagesTest extends ServedProgramRun {
 
     @Test
     public void aMovieIsDownloadedWithItsVideoAndEveryLanguage() throws Exception {
-        DownloadMovieTest.onWifiWithFreeStorage();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
-        DownloadMovieTest.tapDownload(page);
-        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get("movie-nordlys") instanceof Downloaded); i++) {
-            Thread.sleep(200);
-            settle();
-            DownloadMovieTest.runStartedDownloadService();
-        }
-        assertTrue(String.valueOf(downloads.getDownloadStates()), downloads.getDownloadStates().get("movie-nordlys") instanceof Downloaded);
+        DownloadMovieTest.downloadFromPage("movie-nordlys");
         // The manifest's adaptation sets: the video (0), the two spoken languages (1, 2), the two subtitle languages (3, 4).
         Download download = OfflineStore.findDownload("movie-nordlys");
         assertEquals(new HashSet<>(Arrays.asList("0.0.0", "0.1.0", "0.2.0", "0.3.0", "0.4.0")),

@@ -84,6 +84,21 @@ public class DownloadMovieTest extends ServedProgramRun {
         assertTrue(texts(screen).toString(), texts(screen).contains("Fjordens hemmelighed"));
     }
 
+    /** On Wi-Fi, the user downloads a movie from its page, which is returned once the download is whole (a minute at most). */
+    static ContentDetailPageActivity downloadFromPage(String mediaId) throws Exception {
+        onWifiWithFreeStorage();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + mediaId);
+        tapDownload(page);
+        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
+        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get(mediaId) instanceof Downloaded); i++) {
+            Thread.sleep(200);
+            settle();
+            runStartedDownloadService();
+        }
+        assertTrue(String.valueOf(downloads.getDownloadStates()), downloads.getDownloadStates().get(mediaId) instanceof Downloaded);
+        return page;
+    }
+
     /** The user taps the page's download button once the page shows it (twenty seconds at most). */
     static void tapDownload(ContentDetailPageActivity page) throws InterruptedException {
         for (int i = 0; i < 100 && Screens.node(page.getWindow().getDecorView(), "Download") == null; i++) {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import app.offline4.OfflineViewModel;
-import download.Downloaded;
 import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 
@@ -33,15 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 public class DownloadPictureTest extends ServedProgramRun {
     @Test
     public void theDownloadsScreenShowsTheSavedPictureOfTheDownload() throws Exception {
-        DownloadMovieTest.onWifiWithFreeStorage();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        DownloadMovieTest.tapDownload(page);
-        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get("movie-fjordens-hemmelighed") instanceof Downloaded); i++) {
-            Thread.sleep(200);
-            settle();
-            DownloadMovieTest.runStartedDownloadService();
-        }
+        ContentDetailPageActivity page = DownloadMovieTest.downloadFromPage("movie-fjordens-hemmelighed");
         assertTrue("the movie's picture was fetched", loggedStarting("image /movie-fjordens-hemmelighed.jpg"));
         settle();
         tap(page, "Download");

@@ -1,8 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import app.offline4.OfflineViewModel;
-import download.Downloaded;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,7 +12,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.BasePlayer2;
 import se.dalnodex.player.base.PreferredLanguageTrackSelector;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
@@ -22,7 +19,6 @@ import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -40,16 +36,7 @@ public class OfflineLanguageMenuTest extends ServedProgramRun {
     @Test
     public void theSubtitlesPickedInTheOfflinePlayerReachTheirTrackSelector() throws Exception {
         // The user downloads the movie from its page (on Wi-Fi, with free storage), then loses the network.
-        DownloadMovieTest.onWifiWithFreeStorage();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
-        DownloadMovieTest.tapDownload(page);
-        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get("movie-nordlys") instanceof Downloaded); i++) {
-            Thread.sleep(200);
-            settle();
-            DownloadMovieTest.runStartedDownloadService();
-        }
-        assertTrue(String.valueOf(downloads.getDownloadStates()), downloads.getDownloadStates().get("movie-nordlys") instanceof Downloaded);
+        DownloadMovieTest.downloadFromPage("movie-nordlys");
         PlayDownloadTest.offline();
         // Offline, the downloads open the movie's stored details, whose Afspil starts the offline player.
         Activity list = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
