@@ -29,7 +29,7 @@ object OfflinePlayButton {
     private val playButton: @Composable (OfflineData, String, (NavigationDestination) -> Unit) -> Unit =
         { data, fromPageName, onNavigate ->
             Button(
-                onClick = { onNavigate(NavigationDestination.Player.PlayOffline(data, fromPageName)) },
+                onClick = PlayOfflineAction(onNavigate, data, fromPageName),
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Icon(painterResource(R.drawable.ic_button_playable_now), contentDescription = null)
