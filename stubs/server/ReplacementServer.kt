@@ -37,7 +37,7 @@ object ReplacementServer {
         pageOperations + guideOperations + detailOperations + searchOperations + sportOperations +
         profileOperations + recordingOperations + accountOperations + myListOperations + playerOperations +
         messageOperations + downloadOperations + channelZapOperations + proxyPlayerOperations + playerEpisodesOperations +
-        streamLimitOperations + storeOperations + suggestionOperations
+        streamLimitOperations + storeOperations + suggestionOperations + progressSyncOperations
 
     private var http: HttpServer? = null
 

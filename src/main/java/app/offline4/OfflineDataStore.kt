@@ -256,14 +256,17 @@ class OfflineDataStore(
         (queryData(app.graphql.GetGraphSportOfflineDataQuery(mediaId)) as app.graphql.SportEventData).sportEvent?.rawSportOfflineData, false
     )
 
-    /** The saved position of one media, from the GraphQL progress query (null when it has none). */
+    /**
+     * The saved position of one media, from the GraphQL progress query (null when it has none), in milliseconds as
+     * the download's progress store keeps it (the query gives seconds).
+     */
     private suspend fun FilesApi.fetchProgress(mediaId: String): Response2 {
         val media = (queryData(app.graphql.GetProgressQuery(mediaId)) as app.graphql.MediaData3).media
         val progress = (media?.movieProgress?.userData?.progress?.progressFragment
             ?: media?.episodeProgress?.userData?.progress?.progressFragment
             ?: media?.sportEventProgress?.userData?.progress?.progressFragment)?.onProgress
         return ContainsDataResponse(
-            progress?.let { app.content.model.PlaybackProgress(it.position ?: 0, it.percent, null, it.timeLeft) }, false
+            progress?.let { app.content.model.PlaybackProgress((it.position ?: 0) * 1000, it.percent, null, it.timeLeft) }, false
         )
     }
 

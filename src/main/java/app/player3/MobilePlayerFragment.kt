@@ -29,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import app.pubsub.AnalyticsTracker
 import app.pubsub.PubSubEventListener
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -197,8 +198,13 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
         if (isInPictureInPictureMode) returnedFromPip = true
     }
 
+    /**
+     * Leaving the player releases it (which reports where it stopped) and copies the title's position on the servers
+     * into its download, if it has one (MediaItemFetcher), in the progress manager's scope, which outlives the view.
+     */
     override fun onDestroyView() {
         player.release()
+        trackingContext.value.scope.launch { MediaItemFetcher(this@MobilePlayerFragment).run() }
         super.onDestroyView()
     }
 
