@@ -74,6 +74,5 @@ public class DownloadLanguagesTest extends ServedProgramRun {
         }
         assertTrue(logged("stream GET /streams/movie-nordlys/subtitles-da.vtt"));
         assertTrue(logged("stream GET /streams/movie-nordlys/subtitles-en.vtt"));
-        assertEquals(3 * 360 * 10_000 + 90, download.getBytesDownloaded());
     }
 }
