@@ -95,7 +95,7 @@ public class SignedInSettingsTest extends ProgramRun {
     }
 
     @Test
-    public void anAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
+    public void eachAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
         NavigationActivity activity = settingsPage();
         assertFalse(switchOf(activity, "Undertekster").isChecked());
         switchOf(activity, "Undertekster").performClick();
@@ -105,6 +105,12 @@ public class SignedInSettingsTest extends ProgramRun {
         reopenSettings(activity);
         assertTrue(switchOf(activity, "Undertekster").isChecked());
         assertFalse(switchOf(activity, "Foretrukket lydsprog").isChecked());
+        // The second switch's listener writes the closed-captions flag (ClosedCaptionsSetter).
+        switchOf(activity, "Foretrukket lydsprog").performClick();
+        settle();
+        assertTrue(store(activity).getBoolean("closed_captions_settings", false));
+        reopenSettings(activity);
+        assertTrue(switchOf(activity, "Foretrukket lydsprog").isChecked());
     }
 
     @Test
