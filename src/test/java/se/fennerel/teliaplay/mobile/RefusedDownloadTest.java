@@ -1,0 +1,83 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Dialog;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.offline4.OfflineViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import download.DownloadState;
+import download.Error;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * A download whose ticket the server refuses: the movie's licence is narrowed to Sweden (the account is Danish) after
+ * its page offered the download. The program's download fails with its offline error (OfflineException, an asset
+ * that isn't valid), and the download button's options tell the user that the download failed and offer to try again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class RefusedDownloadTest extends ServedProgramRun {
+    @Test
+    public void aDownloadTheServerRefusesShowsThatItFailed() throws Exception {
+        String id = "movie-fjordens-hemmelighed";
+        DownloadMovieTest.onWifiWithFreeStorage();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
+        JsonObject stream = Catalogue.INSTANCE.section("streams").stream().filter(s -> id.equals(s.get("id").getAsString())).findFirst().get();
+        JsonArray sweden = new JsonArray();
+        sweden.add("SE");
+        try {
+            stream.add("regions", sweden);
+            DownloadMovieTest.tapDownload(page);
+            OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
+            DownloadState state = null;
+            for (int i = 0; i < 150 && !(state instanceof Error); i++) {
+                Thread.sleep(200);
+                settle();
+                DownloadMovieTest.runStartedDownloadService();
+                state = downloads.getDownloadStates().get(id);
+            }
+            assertTrue(String.valueOf(state), state instanceof Error);
+            assertTrue("the download's ticket was asked for", logged("streamingticket MEDIA/" + id));
+            // The program's download failed (OfflineResult.Failed, its OfflineException), not another error.
+            assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals(
+                    "An unexpected error occurred while trying to download asset with id " + id)));
+            settle();
+            // The user taps the download button again: its options tell that the download failed and offer to try again.
+            SemanticsNode button = Screens.find(page.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(
+                    node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) != null);
+            assertNotNull("the download button", button);
+            while (SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+                button = button.getParent();
+            }
+            SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            settle();
+            Dialog options = ShadowDialog.getLatestDialog();
+            assertNotNull("the download's options", options);
+            for (int i = 0; i < 20 && Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen") == null; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertNotNull("\"Download mislykkedes\"", Screens.node(options.getWindow().getDecorView(), "Download mislykkedes"));
+            assertNotNull("\"Prøv at downloade igen\"", Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen"));
+        } finally {
+            stream.remove("regions");
+        }
+    }
+}
