@@ -126,7 +126,8 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
         "labels" to posterLabels(id),
         "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
-        "progress" to MyLists.posterProgress(id, item.get("durationSeconds")?.asInt),
+        // A channel's: its broadcast now, from start to end (ChannelNowProgress).
+        "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id)),
         "details" to obj("subPoster" to obj("header" to title, "description" to description),
             "actionPresenter" to if (capabilities.isEmpty()) null else obj("__typename" to "CapabilitiesPresenter", "header" to title)),
         "capabilities" to array(capabilities),

@@ -7,6 +7,7 @@ import app.content.model.DynamicLabels
 import app.content.model.ImageData
 import app.content.model.PanelTrackingData
 import app.content.model.Progress
+import app.content.model.TimeProgress
 import app.content.model.AssetTrackingData
 import app.content.model.PosterDetailsActionPresenterData
 import app.content.model.PosterDetailsAsideData
@@ -115,7 +116,8 @@ fun PosterFragment.toDetailPage(tracking: AssetTrackingData?): DetailPage {
         DynamicLabels(LabelMapper.toLabelSpan(primary), LabelMapper.toLabelSpan(secondary)),
         a11y?.contentLabel,
         link?.selectableLinkFragment.toSelectableLinkData(),
-        progress?.progressFragment?.onProgress?.let { Progress(it.identifier.orEmpty(), it.percent ?: 0, it.position ?: 0, it.timeLeft.orEmpty()) },
+        progress?.progressFragment?.let { p -> p.onProgress?.let { Progress(it.identifier.orEmpty(), it.percent ?: 0, it.position ?: 0, it.timeLeft.orEmpty()) }
+            ?: p.onTimeProgress?.let { TimeProgress(it.from.timestamp, it.to.timestamp) } },
         details?.overlay?.posterDetailsOverlayFragment?.let { PosterDetailsOverlayData(it.header, it.metadataRowOne.toMetadataItems()) },
         details?.aside?.posterDetailsAsideFragment?.let {
             PosterDetailsAsideData(it.header, it.description, it.metadataRowOne.toMetadataItems(), it.metadataRowTwo.toMetadataItems())

@@ -1,0 +1,64 @@
+package se.fennerel.teliaplay.mobile;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * On the start page, a channel's poster in "Live tv" shows how far the broadcast that it shows now has come: a bar that
+ * the program fills from the broadcast's start and end (TimeProgress).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
+public class ChannelPosterProgressTest extends ServedProgramRun {
+    @Test
+    public void aChannelsPosterShowsHowFarItsBroadcastHasCome() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nordlyn 1");
+        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Nordlyn 1").getParent();
+        ProgressBarRangeInfo progress = null;
+        for (SemanticsNode child : poster.getChildren()) {
+            if (progress == null) {
+                progress = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            }
+        }
+        assertNotNull("the channel poster's progress bar", progress);
+        assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()), progress.getCurrent(), 0.02f);
+    }
+
+    /** The share of the channel's broadcast (in the catalogue's schedule) that has passed at [now]. */
+    private static float broadcastShare(String channelId, long now) {
+        for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+            for (LocalDate day : new LocalDate[] {LocalDate.now().minusDays(1), LocalDate.now()}) {
+                if (!channelId.equals(entry.get("channelId").getAsString())) {
+                    continue;
+                }
+                long start = day.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long end = start + entry.get("minutes").getAsLong() * 60_000L;
+                if (now >= start && now < end) {
+                    return (float) (now - start) / (end - start);
+                }
+            }
+        }
+        throw new AssertionError("no broadcast now on " + channelId);
+    }
+}
