@@ -142,17 +142,18 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
         @Suppress("UNCHECKED_CAST")
         viewModel.value.visibility.onEach(OrientationChangeCollector(this, null) as suspend (Any?) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            presenter.dispatcher.dispatchPortraitLayout()
-        } else {
-            presenter.dispatcher.dispatchLandscapeLayout()
-        }
+        layoutFor(resources.configuration)
     }
 
     /** The activity handles rotation itself (its configChanges): the player view takes the new orientation's layout. */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+        layoutFor(newConfig)
+    }
+
+    /** The player view's upright or sideways layout, as the configuration's orientation is. */
+    private fun layoutFor(configuration: Configuration) {
+        if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             presenter.dispatcher.dispatchPortraitLayout()
         } else {
             presenter.dispatcher.dispatchLandscapeLayout()
