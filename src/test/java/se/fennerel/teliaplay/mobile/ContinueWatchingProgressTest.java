@@ -34,16 +34,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ContinueWatchingProgressTest extends ServedProgramRun {
     @Test
     public void aMoviePlayedAndClosedComesFirstInContinueWatching() throws Exception {
-        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
-        // The stream has no video data: ExoPlayer plays on its own clock, the looper's, which settle() advances. The
-        // user moves on to 45:54 of the movie's 102 minutes (45 %).
-        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player.get());
-        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        exoPlayer.seekTo(2754_000L);
-        settle();
+        // The user moves on to 45:54 of the movie's 102 minutes (45 %).
+        ActivityController<MobilePlayerActivity> player = playedTo("movie-fjordens-hemmelighed", 2754_000L);
         // The user goes back: the player closes and reports where it stopped.
         player.get().onBackPressed();
         player.pause().stop().destroy();
@@ -69,5 +61,21 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         }
         assertNotNull("the poster's progress bar", progress);
         assertEquals(0.45f, progress.getCurrent(), 0.001f);
+    }
+
+    /**
+     * The movie plays from its page, and the user moves on to this position. The stream has no video data: ExoPlayer plays
+     * on its own clock, the looper's, which settle() advances.
+     */
+    static ActivityController<MobilePlayerActivity> playedTo(String mediaId, long positionMs) throws Exception {
+        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage(mediaId);
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player.get());
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        exoPlayer.seekTo(positionMs);
+        settle();
+        return player;
     }
 }

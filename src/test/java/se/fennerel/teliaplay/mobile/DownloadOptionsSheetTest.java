@@ -51,20 +51,7 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         }
         assertTrue("the movie downloads: " + state, state instanceof Downloading);
         // The download button again, which shows the download's progress while the movie downloads: its options.
-        SemanticsNode progress = Screens.find(page.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(
-                node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) != null);
-        assertNotNull("the download's progress", progress);
-        while (SemanticsConfigurationKt.getOrNull(progress.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            progress = progress.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(progress.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        settle();
-        Dialog options = ShadowDialog.getLatestDialog();
-        assertNotNull("the download's options", options);
-        for (int i = 0; i < 20 && Screens.node(options.getWindow().getDecorView(), "Slet download") == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        Dialog options = downloadOptions(page, "Slet download");
         assertNotNull("its row \"Sæt download på pause\"", Screens.node(options.getWindow().getDecorView(), "Sæt download på pause"));
         assertNotNull("its row \"Slet download\"", Screens.node(options.getWindow().getDecorView(), "Slet download"));
         tap(options.getWindow().getDecorView(), "Slet download");
@@ -76,5 +63,27 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         assertFalse("the options are closed", options.isShowing());
         assertFalse("the movie no longer downloads: " + state, state != null && state.isActive());
         assertNull("the download is removed", OfflineStore.findDownload(MOVIE));
+    }
+
+    /**
+     * The user taps the page's download button (the ring of its progress) and its options' sheet shows, with this row
+     * (four seconds at most).
+     */
+    static Dialog downloadOptions(ContentDetailPageActivity page, String row) throws InterruptedException {
+        SemanticsNode button = Screens.find(page.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) != null);
+        assertNotNull("the download button", button);
+        while (SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            button = button.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertNotNull("the download's options", options);
+        for (int i = 0; i < 20 && Screens.node(options.getWindow().getDecorView(), row) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return options;
     }
 }

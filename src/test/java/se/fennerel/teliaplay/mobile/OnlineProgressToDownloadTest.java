@@ -13,7 +13,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -40,14 +39,7 @@ public class OnlineProgressToDownloadTest extends ServedProgramRun {
     public void aDownloadPlaysOfflineFromWhereItWasLeftOnline() throws Exception {
         new DownloadMovieTest().aMovieDownloadedFromItsPageIsListedInTheDownloads();
         settle();
-        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
-        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player.get());
-        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        exoPlayer.seekTo(2754_000L);
-        settle();
+        ActivityController<MobilePlayerActivity> player = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 2754_000L);
         // The player reports the position reached to the playback tracking gateway; the user then goes back.
         for (int i = 0; i < 50 && !reported("\"type\":\"PROGRESS\"", "\"position\":2754"); i++) {
             Thread.sleep(200);

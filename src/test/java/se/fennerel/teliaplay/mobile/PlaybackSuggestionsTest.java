@@ -70,7 +70,7 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
      * suggestions' sheet shows. Sideways the sheet shows at once; upright it waits until the video, in the middle of the
      * screen until then, has moved up to make room for it (the end of the video frame's layout transition).
      */
-    private static MobilePlayerActivity playIntoTheClosingCredits(boolean sideways) throws Exception {
+    static MobilePlayerActivity playIntoTheClosingCredits(boolean sideways) throws Exception {
         Intent intent = PlaybackTest.playFromItsPage(MOVIE);
         if (sideways) {
             RuntimeEnvironment.setQualifiers("+land");
@@ -101,7 +101,7 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
     }
 
     /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
-    private static View sheet(MobilePlayerActivity player) {
+    static View sheet(MobilePlayerActivity player) {
         DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_NO_DEAD_ENDS_DIALOG_FRAGMENT");
         if (dialog == null || dialog.getDialog() == null) {
             return null;

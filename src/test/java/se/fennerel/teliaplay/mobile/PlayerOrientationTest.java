@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.fragment.app.DialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,13 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,24 +66,8 @@ public class PlayerOrientationTest extends ServedProgramRun {
     @Test
     public void sidewaysTheSuggestionsSheetOffersPictureInPictureAndTheFullScreenPlayer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        RuntimeEnvironment.setQualifiers("+land");
-        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage(MOVIE);
-        MobilePlayerActivity player = controller.get();
-        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        PlaybackTest.waitForStream(exoPlayer, MOVIE);
-        for (int i = 0; i < 50 && !loggedStarting("operation getMedia"); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        // Into the closing credits (from 98:00 of its 102 minutes): the sheet shows the suggestions.
-        exoPlayer.seekTo(5885_000L);
-        View sheet = null;
-        for (int i = 0; i < 50 && sheet == null; i++) {
-            Thread.sleep(200);
-            settle();
-            sheet = sheet(player);
-        }
-        assertNotNull("the suggestions' sheet shows", sheet);
+        MobilePlayerActivity player = PlaybackSuggestionsTest.playIntoTheClosingCredits(true);
+        View sheet = PlaybackSuggestionsTest.sheet(player);
         // The sheet's header row (a tap closes the sheet) holds, sideways, its two icon buttons.
         List<SemanticsNode> buttons = clickable(sheet);
         assertTrue(buttons.size() + " clickable", buttons.size() >= 3);
@@ -98,7 +79,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
         player.onPictureInPictureModeChanged(false, player.getResources().getConfiguration());
         settle();
         click(buttons.get(1));
-        assertNull("the sheet closed", sheet(player));
+        assertNull("the sheet closed", PlaybackSuggestionsTest.sheet(player));
         assertEquals("kept sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertFalse("the player stays open", player.isFinishing());
     }
@@ -143,15 +124,5 @@ public class PlayerOrientationTest extends ServedProgramRun {
     private static void click(SemanticsNode node) {
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         settle();
-    }
-
-    /** The window of the player's suggestions sheet, once it shows the suggestions, else null. */
-    private static View sheet(MobilePlayerActivity player) {
-        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_NO_DEAD_ENDS_DIALOG_FRAGMENT");
-        if (dialog == null || dialog.getDialog() == null) {
-            return null;
-        }
-        View window = dialog.getDialog().getWindow().getDecorView();
-        return Screens.node(window, "Havnen") != null ? window : null;
     }
 }

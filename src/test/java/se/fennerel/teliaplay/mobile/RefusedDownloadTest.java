@@ -1,10 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.offline4.OfflineViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
@@ -60,20 +55,7 @@ public class RefusedDownloadTest extends ServedProgramRun {
                     "An unexpected error occurred while trying to download asset with id " + id)));
             settle();
             // The user taps the download button again: its options tell that the download failed and offer to try again.
-            SemanticsNode button = Screens.find(page.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(
-                    node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) != null);
-            assertNotNull("the download button", button);
-            while (SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-                button = button.getParent();
-            }
-            SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            settle();
-            Dialog options = ShadowDialog.getLatestDialog();
-            assertNotNull("the download's options", options);
-            for (int i = 0; i < 20 && Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen") == null; i++) {
-                Thread.sleep(200);
-                settle();
-            }
+            Dialog options = DownloadOptionsSheetTest.downloadOptions(page, "Prøv at downloade igen");
             assertNotNull("\"Download mislykkedes\"", Screens.node(options.getWindow().getDecorView(), "Download mislykkedes"));
             assertNotNull("\"Prøv at downloade igen\"", Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen"));
         } finally {
