@@ -54,6 +54,8 @@ public class ShowcaseStoreTest extends ServedProgramRun {
         // The next card shows the store's logo; a tap on it opens the store with its panels.
         swipe(root);
         assertTrue(drawnTexts(activity).contains(second.get("title").getAsString()));
+        // The card's store comes with the store's own answer, which may follow the swipe.
+        waitFor(activity, goToStore);
         assertNotNull(goToStore, node(root, goToStore));
         tap(activity, goToStore);
         waitFor(activity, storePanel.get("title").getAsString());
