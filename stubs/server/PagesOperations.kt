@@ -27,7 +27,7 @@ private fun menu(): JsonElement = obj(
  * lists channels, by its channelPanelInput; a panel with a "type" is a showcase or a single feature
  * (panelOf). A page id that no entry of `pages` has is looked up in
  * `searchPages` (the search's "pre-search" page), in `stores` (a store's page, StoreFragment), in `unionsPages`
- * (showcases of an episode and a sport event, ShowcaseUnions) and then in `kidsPages` (the kids activity's start
+ * (showcases of an episode and a sport event, ShowcaseUnions), in `linksPages` (partner apps, PartnerApps) and then in `kidsPages` (the kids activity's start
  * page, "play-library-kids"), whose panels are written in the page itself; the pages of My list and
  * Continue watching are the session's (MyLists.page).
  */
@@ -36,6 +36,7 @@ private fun page(variables: JsonObject): JsonElement {
         ?: Catalogue.section("searchPages").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: Catalogue.section("stores").firstOrNull { it.str("id") == variables.str("pageId") }
         ?: ShowcaseUnions.page(variables.str("pageId"))
+        ?: PartnerApps.page(variables.str("pageId"))
         ?: Catalogue.byId("kidsPages", variables.str("pageId"))
     val panels = page.getAsJsonArray("panels").map { if (it.isJsonObject) it.asJsonObject else Catalogue.byId("panels", it.asString) }
     return obj(
@@ -113,6 +114,7 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
             item.get("durationSeconds")?.let { "${it.asInt / 60} min" }).joinToString(" · ")
         "channels" -> "LinkChannel" to "Kanal ${item.get("number")?.asString.orEmpty()}"
         "stores" -> "LinkStore" to item.str("description").orEmpty()
+        "linksPartnerApps" -> "LinkDeep" to item.str("description").orEmpty()
         else -> "LinkSportEvent" to listOfNotNull(item.str("sport"), item.str("league")).joinToString(" · ")
     }
     return obj(
@@ -124,7 +126,7 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
             ?.let { obj("sourceNonEncoded" to it) }),
         // A sport event's says when it starts or that it runs (posterLabels).
         "labels" to posterLabels(id),
-        "link" to obj("__typename" to "SelectableLink", "link3" to link(linkType ?: pageLink, id)),
+        "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, id))),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         // A channel's: its broadcast now, from start to end (ChannelNowProgress).
         "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id)),
@@ -254,8 +256,8 @@ private fun inputOf(panel: JsonObject): String =
 /** A link (LinkUnionAdapter: __typename and to). */
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
 
-/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores). */
+/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores, linksPartnerApps). */
 internal fun Catalogue.kindOf(id: String): String =
-    listOf("movies", "series", "episodes", "channels", "sportEvents", "stores").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
+    listOf("movies", "series", "episodes", "channels", "sportEvents", "stores", "linksPartnerApps").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 

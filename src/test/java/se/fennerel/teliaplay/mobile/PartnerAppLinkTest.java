@@ -1,0 +1,37 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A poster whose link is a partner service's deep link (LinkDeep, the catalogue's "linksPartnerApps") opens the
+ * partner's own app at that address (the content item Deeplink, its destination and OpenDeeplink).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PartnerAppLinkTest extends ServedProgramRun {
+    @Test
+    public void aPartnerPosterOpensThePartnersApp() throws Exception {
+        JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
+        String title = app.get("title").getAsString();
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
+        waitFor(activity, title);
+        tap(activity, title);
+
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.get("link").getAsString(), String.valueOf(opened.getData()));
+        assertEquals(app.get("googlePlayStoreId").getAsString(), opened.getPackage());
+    }
+}
