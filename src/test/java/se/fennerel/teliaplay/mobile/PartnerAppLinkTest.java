@@ -1,14 +1,18 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -16,7 +20,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A poster whose link is a partner service's deep link (LinkDeep, the catalogue's "linksPartnerApps") opens the
- * partner's own app at that address (the content item Deeplink, its destination and OpenDeeplink).
+ * partner's own app at that address (the content item Deeplink, its destination and OpenDeeplink), or, where that
+ * app is not installed, the app's page in the store app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,5 +38,26 @@ public class PartnerAppLinkTest extends ServedProgramRun {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(app.get("link").getAsString(), String.valueOf(opened.getData()));
         assertEquals(app.get("googlePlayStoreId").getAsString(), opened.getPackage());
+    }
+
+    @Test
+    public void withoutThePartnersAppItsStorePageOpens() throws Exception {
+        JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
+        String title = app.get("title").getAsString();
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
+        waitFor(activity, title);
+        // The device has a store app and not the partner's: an intent that no installed activity takes fails.
+        ComponentName store = new ComponentName("dk.appbutik", "dk.appbutik.Butik");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter storeLinks = new IntentFilter(Intent.ACTION_VIEW);
+        storeLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        storeLinks.addDataScheme("market");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, storeLinks);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(activity, title);
+
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("market://details?id=" + app.get("googlePlayStoreId").getAsString(), String.valueOf(opened.getData()));
     }
 }
