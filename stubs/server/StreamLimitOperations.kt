@@ -7,7 +7,7 @@
 // {sessionId, messageEncoded}}), and the player whose session it names stops
 // (TVMPlayer.closeConcurrentMatching) and opens the stream-limit screen, which asks the GraphQL API for
 // the message's text (MessageView: its heading, description and the account's streams, the newest
-// first, by device and what it plays). Kept in memory until the server stops.
+// first, by device and what it plays), while the stream that took over still plays. Kept in memory until the server stops.
 package server
 
 import com.google.gson.JsonObject
@@ -72,8 +72,11 @@ object StreamLimit {
         val message = variables.getAsJsonObject("config")?.str("message")
         val decoded = runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(message))).asJsonObject }.getOrNull()
             ?: throw OperationError("No stream-limit message $message")
-        // The stream that took the closed one's place first, then the account's others, the newest first.
+        // The message tells of the stream that took the closed one's place: once that stream has ended, there is no such
+        // message (the account has room again).
         val by = decoded.str("by")
+        if (streams.none { it.sessionId == by }) throw OperationError("The stream-limit message $message has expired")
+        // The stream that took the closed one's place first, then the account's others, the newest first.
         val table = streams.filter { it.sessionId == by } + streams.filter { it.sessionId != by }.reversed()
         return obj("messageView" to obj("streamingPubSub" to obj(
             "heading" to "*For mange enheder*",

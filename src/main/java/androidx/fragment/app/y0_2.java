@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function0;
  * "ownerProducer" of a fragment's view model lazy, which gives the ViewModelStoreOwner that keeps
  * the view model. Kind 1 (PosterFragment's suggestions, which the player's fragment loaded into the
  * same activity's store), kind 2 (PosterFragment's activity view model), kind 10 (the login web view's,
- * which LoginWebViewActivity makes and starts the login URL fetch on) and kind 22 (PanelFragment's
- * shared view model) keep it in the host activity; every other kind in the fragment itself.
+ * which LoginWebViewActivity makes and starts the login URL fetch on), kind 11 (PlayerDialogFragment's
+ * event view model, which the stream-limit screen inside it shares from the activity, see
+ * DragHandlerLambda's kind 12) and kind 22 (PanelFragment's shared view model) keep it in the host
+ * activity; every other kind in the fragment itself.
  */
 public final class y0_2 implements Function0<Object> {
     public final Fragment fragment;
@@ -25,6 +27,7 @@ public final class y0_2 implements Function0<Object> {
             case 1:
             case 2:
             case 10:
+            case 11:
             case 22:
                 return this.fragment.requireActivity();
             default:

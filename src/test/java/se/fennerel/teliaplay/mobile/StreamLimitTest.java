@@ -17,15 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.StreamLimit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -35,7 +39,9 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * A signed-in user watches a movie while two other devices of the account start streams: the account's third stream
  * closes the oldest, the movie's, and the pub-sub service tells the player, which stops and shows the program's
  * stream-limit screen with the message that the servers give ("For mange enheder", the device that took over); its help
- * button opens the flow's help screen, whose back button returns to the message.
+ * button opens the flow's help screen, whose back button returns to the message; its close button closes the player. When
+ * the device that took over has stopped before the message is asked for, the screen shows its placeholder, whose
+ * "Fortsæt" plays the movie again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +81,52 @@ public class StreamLimitTest extends ServedProgramRun {
         assertNotNull(Screens.view(shown, "Stuens tv"));
     }
 
+    /** The stream-limit screen's close button (a CloseEvent, passed to the player as the dialog's result) closes the player. */
+    @Test
+    public void theStreamLimitScreensCloseButtonClosesThePlayer() throws Exception {
+        MobilePlayerActivity player = moviePlaying();
+        View shown = twoOtherDevicesStream(player);
+        assertFalse(player.isFinishing());
+        tap(shown, "Luk");
+        settle();
+        assertTrue("the player closed", player.isFinishing());
+    }
+
+    /**
+     * The device that took over stops before the player asks for the message, which is then gone: the screen shows its
+     * placeholder (IdleState), whose "Fortsæt" (a DismissEvent) closes the dialog and plays the movie again (a new ticket),
+     * a stream that the account has room for; the user then leaves the player, which ends its stream.
+     */
+    @Test
+    public void withTheMessageGoneThePlaceholdersContinuePlaysAgain() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
+        String message = thirdStreamsMessage();
+        stopStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue");
+        View shown = dialogShowing(player, message, "Du ser allerede på det maksimale antal enheder. Stop afspilningen på en anden enhed for at fortsætte.");
+        assertNull(Screens.view(shown, "Stuens tv"));
+        assertEquals("the player stopped", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
+        int sent = StreamLimit.published().size();
+        tap(shown, "Fortsæt");
+        for (int i = 0; i < 50 && PlaybackTest.ticketPlayer(player).getPlaybackState() == Player.STATE_IDLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNull("the dialog closed", dialogWindow(player));
+        assertNotEquals("the movie plays again", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
+        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+        assertEquals("no stream closed", sent, StreamLimit.published().size());
+        player.onBackPressed();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50 && !loggedStarting("stop MEDIA/movie-fjordens-hemmelighed"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the stream ended", loggedStarting("stop MEDIA/movie-fjordens-hemmelighed"));
+    }
+
     /** The other devices stop their streams (their tickets' DELETE), so that the account's streams are free for the next test. */
     @After
     public void theOtherDevicesStop() throws Exception {
@@ -92,24 +144,39 @@ public class StreamLimitTest extends ServedProgramRun {
 
     /** Two other devices of the account start streams, one more than the account's two: the player's stream-limit dialog (its window). */
     private static View twoOtherDevicesStream(MobilePlayerActivity player) throws Exception {
+        return dialogShowing(player, thirdStreamsMessage(), "Stuens tv");
+    }
+
+    /** Two other devices of the account start streams, one more than the account's two: the pub-sub message that closes the movie's. */
+    private static String thirdStreamsMessage() throws Exception {
         int sent = StreamLimit.published().size();
         startStream("CHANNEL/channel-nordlyn-1", "s-koekken", "device-koekken", "Køkkenets tablet");
         assertEquals(sent, StreamLimit.published().size());
         startStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue", "Stuens tv");
-        // The pub-sub service's event stream brings its message to the program's listener.
-        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
         assertEquals(sent + 1, StreamLimit.published().size());
-        events.onEvent(new Source(), "1", null, StreamLimit.published().get(sent));
+        return StreamLimit.published().get(sent);
+    }
+
+    /** The pub-sub service's event stream brings the message to the program's listener: the stream-limit dialog's window, once it shows the text. */
+    private static View dialogShowing(MobilePlayerActivity player, String message, String text) throws Exception {
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        events.onEvent(new Source(), "1", null, message);
         // The player stops and shows the program's stream-limit screen, with the servers' message (MessageView).
         View shown = null;
-        for (int i = 0; i < 50 && (shown == null || Screens.view(shown, "Stuens tv") == null); i++) {
+        for (int i = 0; i < 50 && (shown == null || Screens.view(shown, text) == null); i++) {
             Thread.sleep(200);
             settle();
-            DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_CONCURRENT_STREAMS_DIALOG_FRAGMENT");
-            shown = dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+            shown = dialogWindow(player);
         }
         assertNotNull("the stream-limit dialog", shown);
+        assertNotNull(text, Screens.view(shown, text));
         return shown;
+    }
+
+    /** The stream-limit dialog's window, or null while none shows. */
+    private static View dialogWindow(MobilePlayerActivity player) {
+        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_CONCURRENT_STREAMS_DIALOG_FRAGMENT");
+        return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
     }
 
     /** Another device of the account asks the streaming gateway for a ticket, which starts its stream. */
