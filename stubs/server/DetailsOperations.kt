@@ -64,7 +64,9 @@ private object DetailAnswers {
             // Its products (PurchaseOperations): the rental price, and the rent and buy offers beside
             // what the user's packages let play (Streams).
             "price" to rentalPrice(movie),
-            "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } },
+            "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } }
+                // The subscription products that give it, and the account's rental of it (ProductOffers).
+                .let { ProductOffers.addTo(it, movie) },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(movie),

@@ -15,6 +15,7 @@ import app.content.model.Purchasable
 import app.content.model.Rentable
 import app.content.model.RentalContent
 import app.content.model.RentedInfo
+import app.content.model.UpsellSubscription
 import app.content.model.VodResource
 import app.graphql2.Buy
 import app.graphql2.DeepLink
@@ -41,6 +42,7 @@ import app.graphql2.RentalWithPrice
 import app.graphql2.Estimate2
 import app.graphql2.Subscription3
 import app.graphql2.Subscription5
+import app.graphql2.SubscriptionItem2
 import app.graphql2.Rental
 import app.graphql2.Vod
 import se.tv4.shared.businessrules.model.AudioLanguage
@@ -48,9 +50,10 @@ import se.tv4.shared.businessrules.model.AudioLanguage
 /**
  * Maps the detail playback of the GraphQL layer to the app's PlaybackOptions: what can be played now
  * (play part) and what can be rented or bought (buy part). With [includeLinear] false the live
- * channel window is left out of the playables. Recordings (npvr) and subscription upsells are not
- * mapped here and stay empty; the deep links (of the detail playback and of the EPG media) are its
- * externals (the provider's app, and its activation address where the service is to be activated).
+ * channel window is left out of the playables. Recordings (npvr) are not mapped here and stay empty;
+ * the subscription products that would give the content (buy's subscriptions) are its upsellables;
+ * the deep links (of the detail playback and of the EPG media) are its externals (the provider's
+ * app, and its activation address where the service is to be activated).
  */
 fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
     val play = play
@@ -61,7 +64,7 @@ fun DetailPlayback.toPlaybackOptions(includeLinear: Boolean): PlaybackOptions {
         buy?.toPurchasables() ?: emptyList<Any>(),
         emptyList<Any>(),
         play?.deepLinks.orEmpty().mapNotNull { (it as? DeepLink3)?.item?.deepLink?.toExternal() },
-        emptyList<Any>(),
+        buy?.toUpsellables() ?: emptyList<Any>(),
         buy?.toPayPerProgram() ?: emptyList<Any>(),
     )
 }
@@ -109,7 +112,9 @@ private fun PlayData2.toPlayables(includeLinear: Boolean): List<Any> {
 
 private fun addRental(playables: MutableList<Any>, rental: Rental) {
     val vod = rental.item?.vod ?: return
-    val rentedInfo = rental.rentalInfo?.endTime?.readableDistance?.let { RentedInfo(null, it) }
+    val endTime = rental.rentalInfo?.endTime
+    // The rental's time left: read ("1 d 6 t") and in seconds.
+    val rentedInfo = endTime?.readableDistance?.let { RentedInfo(endTime.sTo.toLong(), it) }
     playables.add(RentalContent(vod.toVodResource(), rentedInfo))
 }
 
@@ -143,6 +148,20 @@ private fun BuyInfo.toPurchasables(): List<Any> =
         val offer = entry as? Est1 ?: return@mapNotNull null
         val item = offer.item ?: return@mapNotNull null
         Purchasable(item.validFrom?.timestamp ?: 0L, item.validTo?.timestamp ?: 0L, item.price?.readable, offer.priceId)
+    }
+
+/**
+ * The subscription products that would give the content, each an upsell: its id, its type (its
+ * __typename, which the detail modal's message is chosen by), its name, a standard product's price
+ * and a selection product's store id; a product without id or name is left out.
+ */
+private fun BuyInfo.toUpsellables(): List<Any> =
+    subscriptions.orEmpty().mapNotNull { entry ->
+        val product = (entry as? SubscriptionItem2)?.item ?: return@mapNotNull null
+        UpsellSubscription(
+            product.id ?: return@mapNotNull null, product.typename, product.name ?: return@mapNotNull null,
+            product.subscriptionProductStandard?.price?.readable, product.subscriptionProductSelection?.storeId,
+        )
     }
 
 private fun BuyInfo.toPayPerProgram(): List<Any> =

@@ -45,6 +45,8 @@ import recording.buttons.ButtonsState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.OpenDownloads
+import app.content.model.NextGenPlayerData
+import app.content.model.RentalContent
 import app.content.model.Season2
 import app.content.model.getActivationInfo
 import app.detail.onPrimaryAction
@@ -59,6 +61,7 @@ import org.koin.java.KoinJavaComponent
 import app.panels2.toNavigationDestination
 import app.poster.ui.PosterListRow
 import app.theme.ThemeProviders
+import app.ui.components.ViewTreeHelper
 import app.ui.theme2.ColorSchemes
 import composeutil.DownloadButtonCalls
 import composeutil.RemoteImage
@@ -68,6 +71,7 @@ import download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import media.content.ContentType
+import media.content.DeepLinkOpener
 import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
@@ -100,9 +104,11 @@ object ContentDetailScreen {
                     }
                     SuggestedEpisode(current)
                     PlayButton(current)
+                    Rented(current)
                     ActivateButton(controller, current)
                     TrailerButton(current, contentId)
                     Offers(controller, current)
+                    Upsell(controller)
                     val description = current.description
                     if (description != null) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -260,6 +266,39 @@ object ContentDetailScreen {
             )
         }, style = MaterialTheme.typography.titleMedium)
     }
+
+    /**
+     * A rented title's rental (the account's, which its player data plays: RentalContent): until when,
+     * as the program's play state shows a rental's time left (PlayStateFragment, "Lejet: <time left>").
+     */
+    @Composable
+    private fun Rented(state: ContentDetailState) {
+        val playables = (state.playerData as? NextGenPlayerData)?.playbackOptions?.playables.orEmpty()
+        val rented = playables.filterIsInstance<RentalContent>().firstOrNull()?.rentedInfo ?: return
+        Text(stringResource(R.string.RENTAL_EXPIRES, rented.readableTimeLeft), Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /**
+     * The upsell that the page's modal state holds for the subscription product that would give the
+     * content (ProductStateUpdater, for a selection product): its message (the product's name,
+     * "Inkluderet i <name>") and, as the program's detail actions show it (PlayButtonFragment.showMessage,
+     * ClickHandler kind 6), "Se hos <name>", whose tap opens the products' selection menu.
+     */
+    @Composable
+    private fun Upsell(controller: SeasonPanelController) {
+        val modal by (controller.detailsViewModel.uiState as StateFlow<ModalUIState>).collectAsState()
+        val subscription = modal.showAddProviderButton ?: return
+        modal.upsellMessage?.let { ViewTreeHelper.render(it, currentComposer, 8) }
+        val context = LocalContext.current
+        Text(
+            stringResource(R.string.PLAY_WITH_PROVIDER, subscription.readablePackageName),
+            Modifier.padding(top = 8.dp).clickable { DeepLinkOpener.open(context, SELECTION_MENU, null, 12) },
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+
+    /** The subscription products' selection menu (as PlayButtonFragment.showMessage opens it). */
+    private const val SELECTION_MENU = "https://account.provider.example/subscription/selection-menu"
 
     /**
      * The activate button, for a signed-in user while the page's player data holds a partner service

@@ -1,0 +1,67 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.Catalogue;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * Signed in, a movie in a package that the user doesn't hold ("Bedstes have", in the film package): its page offers
+ * nothing to play and shows the subscription product that gives it (the catalogue's productUpsells), with the
+ * program's message, and "Se hos" it, which opens the products' selection menu; nothing is bought. Rented by the
+ * account (the catalogue's productRentals, given here for this run), its page plays it and says until when it is
+ * rented.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class UpsellAndRentedTest extends ServedProgramRun {
+    private static final String MOVIE = "movie-bedstes-have";
+
+    @Test
+    public void aTitleOutsideTheUsersPackagesShowsTheSubscriptionThatGivesIt() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + MOVIE);
+        waitFor(page, "Inkluderet i " + product);
+        List<String> shown = drawnTexts(page);
+        assertTrue(shown.toString(), shown.contains(product));
+        assertFalse(shown.toString(), shown.contains("Afspil"));
+
+        tap(page, "Se hos " + product);
+        Intent opened = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://account.provider.example/subscription/selection-menu", opened.getDataString());
+        assertFalse("nothing bought", loggedStarting("purchase gateway"));
+    }
+
+    @Test
+    public void aRentedTitlePlaysAndSaysUntilWhen() throws Exception {
+        // The account's rental of the movie, 30 hours left of it (its data on the server, for this run only).
+        JsonArray rentals = Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals");
+        JsonObject rental = new JsonObject();
+        rental.addProperty("mediaId", MOVIE);
+        rental.addProperty("hoursLeft", 30);
+        rentals.add(rental);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + MOVIE);
+            waitFor(page, "Lejet: 1 d 6 t");
+            assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Afspil"));
+            assertFalse("nothing bought", loggedStarting("purchase gateway"));
+        } finally {
+            rentals.remove(rental);
+        }
+    }
+}

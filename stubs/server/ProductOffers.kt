@@ -1,0 +1,84 @@
+// Part of the stand-in for the program's servers (see ReplacementServer): what a title that the
+// user's packages don't hold says about it in its detail answer. The catalogue's `productUpsells`
+// are the subscription products sold for a package (`package`, as the `streams` name it): a title in
+// such a package, which the user doesn't hold, carries them as its playback's buy offers
+// (`buy.subscriptions`). The catalogue's `productRentals` are the signed-in account's rentals (the
+// media and how many hours are left of it, counted from now): a rented title carries its rental as
+// what it plays (`play.rental`), with the rental's end. Nothing is sold here.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+internal object ProductOffers {
+
+    /**
+     * Adds to a title's detail playback (Streams.mediaPlayback, with any buy offers) the subscription
+     * products that give it, when the user's packages don't hold it (AvailabilityAdapter's
+     * "subscriptions": ItemAdapter10, SubscriptionProductAdapter, ChannelAdapter for a selection
+     * product), and the account's rental of it (SubscriptionOffersAdapter's "rental": TypedRentalAdapter,
+     * ItemRentalAdapter, EndTimeAdapter7, DistanceAdapter).
+     */
+    fun addTo(playback: JsonObject, entry: JsonObject): JsonObject {
+        val id = entry.str("id")
+        val upsells = upsellsOf(id)
+        if (upsells.isNotEmpty()) {
+            val buy = playback.get("buy")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject().also { playback.add("buy", it) }
+            buy.add("subscriptions", array(upsells.map { obj("item" to it) }))
+        }
+        val rental = rentalOf(id)
+        if (rental != null) {
+            val play = playback.getAsJsonObject("play")
+            play.add("rental", array(listOf(rental(entry, rental))))
+        }
+        return playback
+    }
+
+    /** The subscription products that give the title, as a buy offer's item; none when the user holds its package. */
+    private fun upsellsOf(id: String?): List<JsonObject> {
+        if (Streams.entitled(id) != null) return emptyList()
+        val pack = Streams.stream(id)?.str("package") ?: return emptyList()
+        return Catalogue.section("productUpsells").filter { it.str("package") == pack }.map {
+            obj(
+                "__typename" to it.str("typename"),
+                "id" to it.str("id"),
+                "name" to it.str("name"),
+                "storeId" to it.str("storeId"),
+                "channelId" to null,
+            )
+        }
+    }
+
+    /** The signed-in account's rental of the title (catalogue productRentals), or null (none, or no session). */
+    private fun rentalOf(id: String?): JsonObject? {
+        if (!hasSession(ReplacementServer.authorization.get())) return null
+        return Catalogue.section("productRentals").firstOrNull { it.str("mediaId") == id }
+    }
+
+    /**
+     * A rental as the title plays it: its on-demand item (as the subscription's, its access the
+     * rental's) and the rental's end, its hours left counted from now: in seconds (sTo) and read
+     * ("1 d 6 t").
+     */
+    private fun rental(entry: JsonObject, rental: JsonObject): JsonObject {
+        val hours = rental.int("hoursLeft", 0)
+        val end = System.currentTimeMillis() + hours * 3_600_000L
+        val readable = listOfNotNull((hours / 24).takeIf { it > 0 }?.let { "$it d" }, (hours % 24).takeIf { it > 0 }?.let { "$it t" })
+            .joinToString(" ")
+        return obj(
+            "__typename" to "PlaybackRental",
+            "item" to obj(
+                "__typename" to "PlaybackItem",
+                "audioLanguages" to (Streams.stream(entry.str("id"))?.get("audio") ?: JsonArray()),
+                "playbackSpec" to obj(
+                    "__typename" to "PlaybackSpec", "accessControl" to "RENTAL",
+                    "videoId" to entry.str("id"), "videoIdType" to "MEDIA", "watchMode" to "ONDEMAND",
+                ),
+                "price" to null,
+                "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
+                "validTo" to obj("timestamp" to end),
+            ),
+            "rentalInfo" to obj("endTime" to obj("readableDistance" to readable, "sTo" to hours * 3600)),
+        )
+    }
+}
