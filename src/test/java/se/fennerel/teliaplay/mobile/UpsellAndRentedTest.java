@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import app.rental.ui.RentalSelectionBottomSheet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -13,18 +15,20 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * Signed in, a movie in a package that the user doesn't hold ("Bedstes have", in the film package): its page offers
- * nothing to play and shows the subscription product that gives it (the catalogue's productUpsells), with the
- * program's message, and "Se hos" it, which opens the products' selection menu; nothing is bought. Rented by the
- * account (the catalogue's productRentals, given here for this run), its page plays it and says until when it is
- * rented.
+ * Signed in, a movie in a package that the user doesn't hold (the film package): its page offers nothing to play and
+ * shows the subscription product that gives it (the catalogue's productUpsells), with the program's message, and
+ * "Se hos" it, which opens the products' selection menu; its "Køb" opens the purchase sheet, and nothing is bought.
+ * Rented by the account (the catalogue's productRentals, given here for this run), such a movie plays and its page
+ * says until when it is rented.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
@@ -34,7 +38,7 @@ public class UpsellAndRentedTest extends ServedProgramRun {
     @Test
     public void aTitleOutsideTheUsersPackagesShowsTheSubscriptionThatGivesIt() throws Exception {
         String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + MOVIE);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
         waitFor(page, "Inkluderet i " + product);
         List<String> shown = drawnTexts(page);
         assertTrue(shown.toString(), shown.contains(product));
@@ -44,7 +48,24 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         Intent opened = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://account.provider.example/subscription/selection-menu", opened.getDataString());
-        assertFalse("nothing bought", loggedStarting("purchase gateway"));
+
+        // It may also be bought (the catalogue's products): "Køb" opens the rental sheet for the purchase offer, which
+        // the gateway prepares; nothing is committed.
+        tap(page, "Køb 129 kr");
+        RentalSelectionBottomSheet sheet = null;
+        for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
+            Thread.sleep(200);
+            settle();
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RentalSelectionBottomSheet) {
+                    sheet = (RentalSelectionBottomSheet) fragment;
+                }
+            }
+        }
+        assertNotNull("the purchase sheet", sheet);
+        assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
+        assertTrue(loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-koeb\""));
+        assertFalse("nothing bought", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
     }
 
     @Test
