@@ -411,7 +411,9 @@ object ContentDetailScreen {
     /**
      * The page for the panel controller's content, as its state holds it: the title, the facts line,
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
-     * the play button or a partner service's activate button, the description, the download button
+     * the play button (with a rented title's time left) or a partner service's activate button, the
+     * rent and buy buttons, the subscription product that would give the content (its message and
+     * "Se hos"), the description, the download button
      * where the page offers a download ([initializeDownload] reads its state by the media's id,
      * [onDownloadClick] requests it), the sub-genres,
      * audio languages, venue and credits, a series' season tabs with the selected season's
