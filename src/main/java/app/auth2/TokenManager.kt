@@ -180,8 +180,8 @@ class TokenManager(val preferences: SharedPreferences, private val sessionServic
     val tokensFlow: MutableStateFlow<SessionTokens?> get() = sessionFlow.value
 
     /**
-     * Registers this device with the login service for the login page's [url]
-     * (AccountRegistrar.register); the answer is the login service's response.
+     * Exchanges the login redirect's authorization [code] for a session token
+     * (app.auth.OauthTokenRequest); the answer is the login service's response.
      */
-    suspend fun register(url: String): Any? = sessionService.register(url)
+    suspend fun fetchAccessToken(code: String): Any? = app.auth.OauthTokenRequest(sessionService, code).execute()
 }

@@ -219,8 +219,8 @@ public class StoredSessionTest {
     }
     assertTrue("nothing sent for " + calls, calls.isEmpty());
 
+    // The code goes to the login service's token exchange (OauthTokenRequest), and nothing else.
     assertTrue(client.shouldOverrideUrlLoading(view, "logingateway://token?code=c0de-42"));
-    assertEquals(1, calls.size());
-    assertTrue(calls.get(0), calls.get(0).startsWith("suspendedRegister c0de-42 "));
+    assertEquals(Arrays.asList("fetchOauthAccessToken c0de-42"), calls);
   }
 }
