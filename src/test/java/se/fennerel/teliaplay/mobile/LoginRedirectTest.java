@@ -1,0 +1,69 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * The login web view's redirect (logingateway://token?code=...) sends its code to the login gateway's token exchange
+ * (OauthTokenRequest). The replacement has no sign-in service and answers it 404: the login shows the generic error,
+ * closes cancelled, and the Profil menu stays signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginRedirectTest extends ServedProgramRun {
+    @Test
+    public void anUnansweredTokenExchangeLeavesTheUserSignedOut() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Profil");
+        tap(activity, "Log ind");
+        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        WebView view = webView(web.getWindow().getDecorView());
+        for (int i = 0; i < 100 && !String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("https:"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The gateway's page, once the user has given the credentials, redirects the web view with the code.
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "logingateway://token?code=c0de-42"));
+        for (int i = 0; i < 100 && !web.isFinishing(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(logged("login gateway POST /logingateway/rest/v1/oauth/token"));
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+        assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(List.of(MessageBarTest.GENERAL, "Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
