@@ -70,7 +70,9 @@ private object DetailAnswers {
             "trailers" to Trailers.of(movie),
             // Its metadata row: its picture and sound quality badges (LabelsMetadata).
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
-                "metadataRow" to metadataRow(movie.str("id"))),
+                "metadataRow" to metadataRow(movie.str("id")),
+                // Its IMDb rating, texts and icons (MetadataRows).
+                "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),
         )
     }
 

@@ -1,0 +1,78 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A movie's page shows the other kinds of its metadata rows (the catalogue's metadataRows) as the program draws them
+ * (MetadataViewFactory): the IMDb rating as a text after the IMDb logo, a plain text after it, an icon by its design
+ * token, and the time-sensitive icon of the present time (the one before the movie's last days).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailMetadataKindsTest extends ServedProgramRun {
+    @Test
+    public void aMoviesPageShowsItsRatingTextsAndIcons() throws Exception {
+        JsonObject rows = Catalogue.INSTANCE.section("metadataRows").get(0);
+        String id = rows.get("mediaId").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
+        waitFor(page, Catalogue.INSTANCE.byId("movies", id).get("title").getAsString());
+        String rating = rows.getAsJsonObject("imdb").get("rating").getAsString();
+        String text = rows.getAsJsonArray("texts").get(0).getAsString();
+        waitFor(page, rating);
+        List<String> shown = drawnTexts(page);
+        assertEquals(shown.toString(), shown.indexOf(rating) + 1, shown.indexOf(text));
+        TextView imdb = (TextView) Screens.view(page.getWindow().getDecorView(), rating);
+        assertNotNull("the rating follows the IMDb logo", imdb.getCompoundDrawables()[0]);
+
+        List<Bitmap> icons = new ArrayList<>();
+        collectIcons(page.getWindow().getDecorView(), icons);
+        Bitmap icon = tokenIcon(page, rows.getAsJsonArray("icons").get(0).getAsJsonObject());
+        Bitmap now = tokenIcon(page, rows.getAsJsonObject("leaving").getAsJsonObject("icon"));
+        Bitmap lastDays = tokenIcon(page, rows.getAsJsonObject("leaving").getAsJsonObject("lastDaysIcon"));
+        assertEquals("the icon and the present one of the time-sensitive icon", 2, icons.size());
+        assertTrue("the icon is shown", icons.get(0).sameAs(icon));
+        assertTrue("the time-sensitive icon shows the present one", icons.get(1).sameAs(now) && !icons.get(1).sameAs(lastDays));
+    }
+
+    /** The pictures of the metadata icons that the window shows (ImageViews of a bitmap, drawn). */
+    private static void collectIcons(View view, List<Bitmap> icons) {
+        if (view instanceof ImageView && view.isShown() && view.getWidth() > 0 && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            icons.add(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectIcons(((ViewGroup) view).getChildAt(i), icons);
+        }
+    }
+
+    /** The picture that the theme gives an icon's design token (its attribute of that name). */
+    private static Bitmap tokenIcon(ContentDetailPageActivity page, JsonObject icon) throws Exception {
+        int attr = R.attr.class.getField(icon.get("name").getAsString()).getInt(null);
+        TypedValue value = new TypedValue();
+        page.getTheme().resolveAttribute(attr, value, true);
+        Drawable drawable = page.getDrawable(value.resourceId);
+        return ((BitmapDrawable) drawable).getBitmap();
+    }
+}
