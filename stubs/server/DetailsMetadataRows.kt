@@ -16,6 +16,10 @@ internal object MetadataRows {
     private fun entry(mediaId: String?): JsonObject? =
         Catalogue.section("metadataRows").firstOrNull { it.str("mediaId") == mediaId }
 
+    /** A page's cdp with its rows two and three (a series' or an episode's: no other cdp field is given them). */
+    fun cdp(media: JsonObject): JsonObject =
+        obj("metadataRowTwo" to rowTwo(media.str("id")), "metadataRowThree" to rowThree(media))
+
     /** Row two: the IMDb rating (MetadataBadgeIMDB: text, url), then the plain texts (MetadataItemString: text). */
     fun rowTwo(mediaId: String?): List<JsonObject> {
         val entry = entry(mediaId) ?: return emptyList()

@@ -99,7 +99,7 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonLinks" to seasonLinks(series),
             "isRecordable" to false,
-            "cdp" to obj(),
+            "cdp" to MetadataRows.cdp(series), // its IMDb rating, texts and icons (MetadataRows)
         )
     }
 
@@ -181,7 +181,7 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
             "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
-            "cdp" to obj(),
+            "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
         )
     }
 
@@ -223,7 +223,7 @@ private object DetailAnswers {
             "playback" to Streams.mediaPlayback(episode),
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
-            "cdp" to obj(),
+            "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
         )
     }
 

@@ -39,7 +39,7 @@ public final class ContentDetailsAdapter3 implements com.apollographql.apollo3.a
                     list = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter15.instance, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    list2 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter16.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    list2 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(ContentFragmentAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     list3 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter.instance, true), 1, jsonReader, customScalarAdapters);

@@ -28,7 +28,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A movie's page shows the other kinds of its metadata rows (the catalogue's metadataRows) as the program draws them
  * (MetadataViewFactory): the IMDb rating as a text after the IMDb logo, a plain text after it, an icon by its design
- * token, and the time-sensitive icon of the present time (the one before the movie's last days).
+ * token, and the time-sensitive icon of the present time (the one before the movie's last days); a series' page its
+ * rating, text and icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,20 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
         assertEquals("the icon and the present one of the time-sensitive icon", 2, icons.size());
         assertTrue("the icon is shown", icons.get(0).sameAs(icon));
         assertTrue("the time-sensitive icon shows the present one", icons.get(1).sameAs(now) && !icons.get(1).sameAs(lastDays));
+    }
+
+    @Test
+    public void aSeriesPageShowsItsRatingTextAndIcon() throws Exception {
+        JsonObject series = Catalogue.INSTANCE.section("metadataRows").get(1);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString());
+        String rating = series.getAsJsonObject("imdb").get("rating").getAsString();
+        waitFor(page, rating);
+        List<String> shown = drawnTexts(page);
+        assertEquals(shown.toString(), shown.indexOf(rating) + 1, shown.indexOf(series.getAsJsonArray("texts").get(0).getAsString()));
+        List<Bitmap> icons = new ArrayList<>();
+        collectIcons(page.getWindow().getDecorView(), icons);
+        assertEquals(1, icons.size());
+        assertTrue("the icon is shown", icons.get(0).sameAs(tokenIcon(page, series.getAsJsonArray("icons").get(0).getAsJsonObject())));
     }
 
     /** The pictures of the metadata icons that the window shows (ImageViews of a bitmap, drawn). */
