@@ -23,6 +23,7 @@ internal class ScheduleRecordingLambda(
         when (response) {
             is ErrorResponse -> {
                 Log2.e(response.cause, "Failed to schedule recording for: $spec")
+                viewModel.presentableItem.value = se.dalnodex.common.providers.ErrorPresentableItem(se.dalnodex.common.providers.RequestReason.RECORD_AND_WATCH)
             }
 
             is ExceptionResponse -> {
