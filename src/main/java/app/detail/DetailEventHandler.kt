@@ -17,7 +17,7 @@ internal class DetailEventHandler(private val activity: ContentDetailPageActivit
             }
             else -> {
                 // 2132082998 is R.string.GENERAL_ERROR
-                val toastMessage: String = (navEvent as String?) ?: activity.getString(2132082998)
+                val toastMessage: String = (navEvent as String?)?.ifEmpty { null } ?: activity.getString(2132082998)
                 Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show()
             }
         }

@@ -1,0 +1,84 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.view.View;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import media.content.MovieType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.ReplacementServer;
+import server.ServerRedirect;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * What the signed-in user sees when the servers can no longer be reached: a movie page's "Tilføj til Min liste" fails
+ * (AddBookmarkAction logs a BookmarkException and shows its toast), and the recordings page, opened then, shows its
+ * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class ErrorPathsTest extends ServedProgramRun {
+
+    @Test
+    public void withTheServersGoneMyListFailsWithAToastAndTheRecordingsPageShowsItsError() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.ContentDetails("movie-fjordens-hemmelighed", "Fjordens hemmelighed", MovieType.MOVIE, false));
+        settle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, "Tilføj til Min liste");
+
+        cutTheConnection();
+        tap(page, "Tilføj til Min liste");
+        for (int i = 0; i < 100 && !loggedError("Failed to add bookmark"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the failure is logged with its BookmarkException", ShadowLog.getLogs().stream().anyMatch(item ->
+                item.msg.startsWith("Failed to add bookmark. type: ") && item.msg.contains("asset: movie-fjordens-hemmelighed")
+                        && item.msg.contains("se.tv4.shared.details.repository.exception.BookmarkException")));
+        settle();
+        // The page's toast: the button gives no message of its own (MyListToggle's ""), so the general error is shown.
+        assertEquals("Der opstod en fejl. Prøv igen.", ShadowToast.getTextOfLatestToast());
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
+
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        View error = null;
+        for (int i = 0; i < 100 && (error == null || error.getVisibility() != View.VISIBLE); i++) {
+            Thread.sleep(200);
+            settle();
+            error = activity.findViewById(R.id.recordingsErrorView);
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recordingsGroup).getVisibility());
+    }
+
+    /** The servers' replacement stops answering: its address stays set, so the program's requests are refused there. */
+    private static void cutTheConnection() {
+        ReplacementServer.stop();
+        System.setProperty(ServerRedirect.SETTING, server);
+    }
+
+    private static boolean loggedError(String start) {
+        return ShadowLog.getLogs().stream().anyMatch(item -> item.msg != null && item.msg.startsWith(start));
+    }
+}
