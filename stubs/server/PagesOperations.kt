@@ -77,7 +77,7 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
         "refreshEvents" to JsonArray(),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported)) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported)) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,

@@ -1,12 +1,13 @@
 package app.recordings2
 
-import recording.model.ScheduleRecordingResponse
-
 /** What RecordingActionHandler.dispatchAction yields when a mutation capability's action succeeded. */
 sealed interface ActionResult
 
 /** The action is done and returns nothing. */
 object ActionCompleted : ActionResult
 
-/** A recording was scheduled; [response] carries the server's message and player data. */
-data class RecordingScheduled(val response: ScheduleRecordingResponse) : ActionResult
+/**
+ * A recording was scheduled: the first commit's result class ScheduleResponseHolder, whose
+ * scheduleResponse carries the server's message and player data.
+ */
+typealias RecordingScheduled = ScheduleResponseHolder

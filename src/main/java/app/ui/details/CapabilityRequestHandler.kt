@@ -2,7 +2,7 @@ package app.ui.details
 
 import android.widget.Toast
 import app.content.model.MutationCapability
-import app.recordings2.RecordingScheduled as ScheduleResponseHolder
+import app.recordings2.ScheduleResponseHolder
 import app.ui4.ComposeHelpers
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,9 @@ package app.ui.details
 
 import app.content.model.MutationCapability
 import app.recordings2.RecordingActionHandler
+import app.recordings2.ScheduleResponseHolder
 import kotlinx.coroutines.CoroutineScope
+import recording.model.ScheduleRecordingResponse
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,3 +23,6 @@ class CapabilityRequestHandler(
 @Suppress("UNCHECKED_CAST")
 val CapabilitiesFragment.recordingActionHandler: Lazy<RecordingActionHandler>
     get() = secondaryViewModel as Lazy<RecordingActionHandler>
+
+/** The scheduled recording's response, under the name that [requestCapability] reads (the holder's scheduleResponse). */
+internal val ScheduleResponseHolder.response: ScheduleRecordingResponse get() = scheduleResponse
