@@ -87,8 +87,9 @@ internal object Streams {
     /**
      * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
      * without DRM, and the session's playback tracking. A request without a session, an unknown asset, one
-     * that the user's packages don't hold, or one whose stream is licensed only for other countries than the
-     * account's (its "regions") is refused with the gateway's error.
+     * that the user's packages don't hold and that the account hasn't rented (ProductOffers.rented), or one
+     * whose stream is licensed only for other countries than the account's (its "regions") is refused with
+     * the gateway's error.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -107,7 +108,7 @@ internal object Streams {
             type == "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
-        val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id))
+        val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id) ?: ProductOffers.rented(id, authorization))
             ?: return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user may not play $id")
         // A stream licensed for some countries only (its "regions") is refused in any other than the account's.
         val country = Catalogue.section("account").firstOrNull()?.str("country")

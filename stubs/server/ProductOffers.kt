@@ -4,7 +4,8 @@
 // such a package, which the user doesn't hold, carries them as its playback's buy offers
 // (`buy.subscriptions`). The catalogue's `productRentals` are the signed-in account's rentals (the
 // media and how many hours are left of it, counted from now): a rented title carries its rental as
-// what it plays (`play.rental`), with the rental's end. Nothing is sold here.
+// what it plays (`play.rental`), with the rental's end, and the streaming gateway gives its ticket
+// until then (Streams.ticket). Nothing is sold here.
 package server
 
 import com.google.gson.JsonArray
@@ -50,10 +51,14 @@ internal object ProductOffers {
     }
 
     /** The signed-in account's rental of the title (catalogue productRentals), or null (none, or no session). */
-    private fun rentalOf(id: String?): JsonObject? {
-        if (!hasSession(ReplacementServer.authorization.get())) return null
+    private fun rentalOf(id: String?, authorization: String? = ReplacementServer.authorization.get()): JsonObject? {
+        if (!hasSession(authorization)) return null
         return Catalogue.section("productRentals").firstOrNull { it.str("mediaId") == id }
     }
+
+    /** The title's stream entry, when the account (the request's session) has a rental of it that hasn't ended (else null: not rented). */
+    fun rented(id: String?, authorization: String?): JsonObject? =
+        rentalOf(id, authorization)?.takeIf { it.int("hoursLeft", 0) > 0 }?.let { Streams.stream(id) }
 
     /**
      * A rental as the title plays it: its on-demand item (as the subscription's, its access the

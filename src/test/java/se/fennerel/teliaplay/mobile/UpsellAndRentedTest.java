@@ -2,16 +2,20 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import app.player3.MobilePlayerConfiguration;
 import app.rental.ui.RentalSelectionBottomSheet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.Catalogue;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +31,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * Signed in, a movie in a package that the user doesn't hold (the film package): its page offers nothing to play and
  * shows the subscription product that gives it (the catalogue's productUpsells), with the program's message, and
  * "Se hos" it, which opens the products' selection menu; its "Køb" opens the purchase sheet, and nothing is bought.
- * Rented by the account (the catalogue's productRentals, given here for this run), such a movie plays and its page
- * says until when it is rented.
+ * Rented by the account (the catalogue's productRentals, given here for this run), such a movie's page says until when
+ * it is rented, and its "Afspil" plays it: the streaming gateway gives the rented movie's ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
@@ -81,6 +85,14 @@ public class UpsellAndRentedTest extends ServedProgramRun {
             waitFor(page, "Lejet: 1 d 6 t");
             assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Afspil"));
             assertFalse("nothing bought", loggedStarting("purchase gateway"));
+
+            // "Afspil" starts the player with the rental's playback, and the streaming gateway gives the rented movie's ticket.
+            tap(page, "Afspil");
+            Intent started = PlaybackTest.startedPlayer();
+            MobilePlayerConfiguration configuration = started.getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList(MOVIE, "RENTAL"), Arrays.asList(configuration.getVideoId(), configuration.getPlaybackId()));
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, started).setup().get();
+            PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
         } finally {
             rentals.remove(rental);
         }
