@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +25,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 
 /**
  * The offline detail page (glide's d_2.F, which can't name these listed models): the image saved
- * with the download, the title and its facts, the offline play button and the description, as the
+ * with the download, the title and its facts, the watched share, the offline play button and the description, as the
  * content detail state built from the stored offline data holds them. [onNavigateToContent] opens
  * a content link of the page, [onNavigateToPage] a destination (the offline player).
  */
@@ -61,6 +62,11 @@ fun OfflineDetailScreen(
                     Text(facts.joinToString(" · "), modifier = Modifier.padding(top = 4.dp))
                 }
                 Column(modifier = Modifier.padding(vertical = 16.dp)) {
+                    // The share watched: the state's progress holds the saved position out of the duration (OfflineCdpLoader).
+                    val progress = detailState.progress
+                    if (progress != null && progress.position > 0 && (progress.percent ?: 0) > 0) {
+                        LinearProgressIndicator(progress = { progress.position / progress.percent!!.toFloat() }, modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp))
+                    }
                     OfflinePlayButton.PlayButton(offlineData, "/downloaded", onNavigateToPage, currentComposer, 0)
                 }
                 val description = detailState.description ?: offlineData.description

@@ -6,7 +6,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
 
 /**
  * How far a downloaded item has been watched: the playback position saved for it in the offline
- * database ([progress], 0 when none is saved) out of the item's duration ([maxProgress]).
+ * database, in seconds ([progress], 0 when none is saved) out of the item's duration in seconds ([maxProgress]).
  */
 class OfflinePlaybackProgress(@JvmField val progress: Int, @JvmField val maxProgress: Int?) {
 
@@ -14,6 +14,6 @@ class OfflinePlaybackProgress(@JvmField val progress: Int, @JvmField val maxProg
         /** The saved offline position of [data] and its duration. */
         @JvmStatic
         fun playbackProgressOf(data: OfflineData, context: Context): OfflinePlaybackProgress =
-            OfflinePlaybackProgress(OfflineStore.getSavedPosition(context, data.mediaId).toInt(), data.duration)
+            OfflinePlaybackProgress((OfflineStore.getSavedPosition(context, data.mediaId) / 1000).toInt(), data.duration)
     }
 }

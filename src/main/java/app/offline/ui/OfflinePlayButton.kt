@@ -12,9 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.offline3.OfflineStore
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.constant.NavigationDestination
@@ -34,7 +36,8 @@ object OfflinePlayButton {
             ) {
                 Icon(painterResource(R.drawable.ic_button_playable_now), contentDescription = null)
                 Spacer(Modifier.width(8.dp))
-                Text(stringResource(R.string.PLAY))
+                // Any saved position above zero turns the button into continue watching (OfflineDetailFragment).
+                Text(stringResource(if (OfflineStore.getSavedPosition(LocalContext.current, data.mediaId) > 0L) R.string.continue_watching else R.string.PLAY))
             }
         }
 

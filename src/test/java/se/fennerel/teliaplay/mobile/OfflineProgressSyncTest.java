@@ -2,6 +2,9 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.offline3.OfflineStore;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -46,9 +49,10 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * on. The movie is downloaded; another device of the account plays it to 30:00, and the pub-sub service's
  * continue-watching message (which the test hands to the listener: nothing in the build connects the event stream) makes
  * the start's collector (ProgressSyncCollector) copy the servers' position into the download (getProgress): offline,
- * the download's "Afspil" starts the offline player at 30:00. When the service no longer lets the movie be downloaded,
- * the downloads screen, back in front, removes the download and reloads its list (OfflineAssetsCollector,
- * OfflineReloadCoroutine): the movie is gone and the screen tells that nothing is downloaded.
+ * the download's page shows the share watched, and its "Fortsæt med at se" starts the offline player at 30:00. When the
+ * service no longer lets the movie be downloaded, the downloads screen, back in front, removes the download and reloads
+ * its list (OfflineAssetsCollector, OfflineReloadCoroutine): the movie is gone and the screen tells that nothing is
+ * downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +84,8 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         assertTrue(logged("operation getProgress {\"id\":\"" + MOVIE + "\"}"));
         assertEquals(1800_000L, OfflineStore.getSavedPosition(RuntimeEnvironment.getApplication(), MOVIE));
 
-        // Without a network, the downloads screen opens the download's stored details, whose Afspil plays on from 30:00.
+        // Without a network, the downloads screen opens the download's stored details: 30:00 of the 102 minutes are
+        // watched, and the button, Fortsæt med at se, plays on from 30:00.
         PlayDownloadTest.offline();
         ActivityController<OfflineAssetsActivity> downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup();
         Screens.waitForDrawn(downloads.get(), "Fjordens hemmelighed");
@@ -89,8 +94,13 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         assertNotNull("the stored details were opened", details);
         downloads.pause().stop();
         Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
+        waitFor(page, "Fortsæt med at se");
+        assertFalse(texts(page).contains("Afspil"));
+        ProgressBarRangeInfo watched = SemanticsConfigurationKt.getOrNull(Screens.find(page.getWindow().getDecorView(), node ->
+                node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())).getConfig(),
+                SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        assertEquals(1800 / 6120f, watched.getCurrent(), 0.001f);
+        tap(page, "Fortsæt med at se");
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull("the offline player was started", started);
         ActivityController<MobileOfflinePlayerActivity> player = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup();
