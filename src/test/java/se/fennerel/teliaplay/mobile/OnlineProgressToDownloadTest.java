@@ -29,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A downloaded movie played online and left at 45:54: leaving the player copies the movie's position on the servers
  * into its download (MediaItemFetcher, DownloadProgressManager.syncOnlineProgress, getProgress), so that offline, the
- * download's "Afspil" starts the offline player where the user stopped online.
+ * download's "Fortsæt med at se" starts the offline player where the user stopped online.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,8 +60,8 @@ public class OnlineProgressToDownloadTest extends ServedProgramRun {
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertNotNull("the stored details were opened", details);
         Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
+        waitFor(page, "Fortsæt med at se");
+        tap(page, "Fortsæt med at se");
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull("the offline player was started", started);
         MobileOfflinePlayerActivity offline = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup().get();
