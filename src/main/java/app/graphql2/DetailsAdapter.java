@@ -48,13 +48,13 @@ public final class DetailsAdapter implements Adapter {
                     labels = (List) Utils.resolveAndApply(new ObjectAdapter(TypedWrapperAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 3:
-                    metadataRow = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRow = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameItemAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 4:
-                    metadataRowTwo = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowTwo = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameFragmentAdapter7.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 5:
-                    metadataRowThree = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowThree = (List) Utils.resolveAndApply(new ObjectAdapter(ItemWrapperAdapter5.instance, true), 1, reader, customScalarAdapters);
                     continue;
                 case 6:
                     capabilities = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilitiesAdapter.INSTANCE, true), 1, reader, customScalarAdapters);

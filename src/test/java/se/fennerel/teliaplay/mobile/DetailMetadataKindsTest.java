@@ -28,8 +28,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A movie's page shows the other kinds of its metadata rows (the catalogue's metadataRows) as the program draws them
  * (MetadataViewFactory): the IMDb rating as a text after the IMDb logo, a plain text after it, an icon by its design
- * token, and the time-sensitive icon of the present time (the one before the movie's last days); a series' page its
- * rating, text and icon.
+ * token, and the time-sensitive icon of the present time (the one before the movie's last days); a series' page and an
+ * episode's page their rating, text and icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,15 +61,25 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
     @Test
     public void aSeriesPageShowsItsRatingTextAndIcon() throws Exception {
         JsonObject series = Catalogue.INSTANCE.section("metadataRows").get(1);
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString());
-        String rating = series.getAsJsonObject("imdb").get("rating").getAsString();
+        showsRatingTextAndIcon(openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString()), series);
+    }
+
+    @Test
+    public void anEpisodesPageShowsItsRatingTextAndIcon() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.section("metadataRows").get(2);
+        showsRatingTextAndIcon(openLink("https://tvservice.example/link/media/" + episode.get("mediaId").getAsString()), episode);
+    }
+
+    /** The page shows the entry's rating, its text right after it, and its one icon. */
+    private static void showsRatingTextAndIcon(ContentDetailPageActivity page, JsonObject rows) throws Exception {
+        String rating = rows.getAsJsonObject("imdb").get("rating").getAsString();
         waitFor(page, rating);
         List<String> shown = drawnTexts(page);
-        assertEquals(shown.toString(), shown.indexOf(rating) + 1, shown.indexOf(series.getAsJsonArray("texts").get(0).getAsString()));
+        assertEquals(shown.toString(), shown.indexOf(rating) + 1, shown.indexOf(rows.getAsJsonArray("texts").get(0).getAsString()));
         List<Bitmap> icons = new ArrayList<>();
         collectIcons(page.getWindow().getDecorView(), icons);
         assertEquals(1, icons.size());
-        assertTrue("the icon is shown", icons.get(0).sameAs(tokenIcon(page, series.getAsJsonArray("icons").get(0).getAsJsonObject())));
+        assertTrue("the icon is shown", icons.get(0).sameAs(tokenIcon(page, rows.getAsJsonArray("icons").get(0).getAsJsonObject())));
     }
 
     /** The pictures of the metadata icons that the window shows (ImageViews of a bitmap, drawn). */
