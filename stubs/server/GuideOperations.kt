@@ -64,8 +64,8 @@ internal val guideOperations: Map<String, Operation> = mapOf(
 /**
  * A movie, episode or sport event of the catalogue as the guide's media fragments read it
  * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
- * first genre, production year and picture; episodes also their season, number and series. Null
- * when no media has the id.
+ * first genre, production year and picture, its IMDb rating and surround-sound badge (sheetDetails); episodes
+ * also their season, number and series. Null when no media has the id.
  */
 private fun epgMedia(id: String): JsonObject? {
     val movie = Catalogue.section("movies").firstOrNull { it.get("id").asString == id }
@@ -86,8 +86,10 @@ private fun epgMedia(id: String): JsonObject? {
         addProperty("description", (entry.get("description") ?: entry.get("league"))?.asString)
         addProperty("genre", genre)
         add("ageRating", null)
-        add("ratings", JsonObject().apply { add("imdb", null) })
-        add("badges", JsonObject().apply { addProperty("__typename", "Badges") })
+        // The sheet's rating and sound badge of the media, where the catalogue's sheetDetails give them.
+        val details = Catalogue.section("sheetDetails").firstOrNull { it.str("mediaId") == id }
+        add("ratings", obj("imdb" to details?.str("imdbRating")?.let { obj("readableScore" to it) }))
+        add("badges", obj("__typename" to "Badges", "surroundSound" to details?.str("surroundSound")?.let { obj("text" to it) }))
         entry.get("year")?.let { add("yearProduction", readable(it.asString)) }
         add("images", JsonObject().apply {
             add("backdrop16x9", image?.let { JsonObject().apply { addProperty("sourceNonEncoded", it) } })

@@ -1,0 +1,67 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The details under the guide's programme sheet, by the kind of its media: a movie shows its genre, production year,
+ * surround-sound badge and IMDb rating after the programme's times, and no season line; a sport event's broadcast
+ * (a SportEvent media) shows its sport as the genre and its description, and none of a movie's or an episode's lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
+    @Test
+    public void aMoviesSheetShowsItsRatingAndSoundBadge() throws Exception {
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-nordlys");
+        JsonObject details = Catalogue.INSTANCE.section("sheetDetails").stream()
+                .filter(entry -> entry.get("mediaId").getAsString().equals("movie-nordlys")).findFirst().get();
+        List<String> texts = sheetTexts("movie-nordlys",
+                "IMDb " + details.get("imdbRating").getAsString());
+        assertTrue(texts.toString(), texts.contains(details.get("surroundSound").getAsString())
+                && texts.contains(movie.getAsJsonArray("genres").get(0).getAsString())
+                && texts.contains(movie.get("year").getAsString())
+                && texts.contains(movie.get("description").getAsString())
+                && texts.stream().noneMatch(text -> text.startsWith("Sæson")));
+    }
+
+    @Test
+    public void aSportEventsSheetShowsItsSportAndDescription() throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        List<String> texts = sheetTexts("sport-nordby-sydhavn",
+                event.get("description").getAsString());
+        assertTrue(texts.toString(), texts.contains(event.get("sport").getAsString())
+                && texts.stream().noneMatch(text -> text.startsWith("Sæson") || text.startsWith("IMDb")));
+    }
+
+    /**
+     * The texts of the sheet of the schedule's next broadcast of the media (a movie's or a sport event's), opened as the
+     * guide opens it (with the EPG's media id of the broadcast), once it shows the text awaited.
+     */
+    private List<String> sheetTexts(String mediaId, String awaited) throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> List.of("mediaId", "sportEventId").stream()
+                .anyMatch(field -> entry.has(field) && entry.get(field).getAsString().equals(mediaId)));
+        programme.addProperty("mediaId", mediaId);
+        Activity sheet = openSheet(sheetIntent(activity, programme));
+        waitFor(sheet, programme.get("title").getAsString());
+        waitFor(sheet, awaited);
+        return texts(sheet);
+    }
+}
