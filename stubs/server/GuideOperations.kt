@@ -64,7 +64,7 @@ internal val guideOperations: Map<String, Operation> = mapOf(
 /**
  * A movie, episode or sport event of the catalogue as the guide's media fragments read it
  * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
- * first genre, production year and picture, its IMDb rating and surround-sound badge (sheetDetails); episodes
+ * first genre, production year and picture, its store (provider), its IMDb rating and surround-sound badge (sheetDetails); episodes
  * also their season, number and series. Null when no media has the id.
  */
 private fun epgMedia(id: String): JsonObject? {
@@ -96,7 +96,8 @@ private fun epgMedia(id: String): JsonObject? {
         })
         // A media played in its provider's app has that app's deep link instead (GuideProviderApps).
         add("playback", providerAppPlayback(entry) ?: linearPlayback(id))
-        add("provider", null)
+        // The store that holds the media (ShowcaseStores, as a showcase card's provider), whose logo the sheet draws on the picture.
+        add("provider", ShowcaseStores.provider(id))
         if (episode != null && series != null) {
             add("seasonNumber", readable("Sæson " + episode.get("season").asInt))
             add("episodeNumber", readable("Afsnit " + episode.get("episode").asInt))

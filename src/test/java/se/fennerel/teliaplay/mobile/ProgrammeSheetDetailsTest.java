@@ -6,8 +6,8 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
@@ -19,7 +19,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The details under the guide's programme sheet, by the kind of its media: a movie shows its genre, production year,
- * surround-sound badge and IMDb rating after the programme's times, and no season line; a sport event's broadcast
+ * surround-sound badge and IMDb rating after the programme's times, and no season line, and the logo of the store that
+ * holds it on its picture; a sport event's broadcast
  * (a SportEvent media) shows its sport as the genre and its description, and none of a movie's or an episode's lines.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,13 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
                 && texts.contains(movie.get("year").getAsString())
                 && texts.contains(movie.get("description").getAsString())
                 && texts.stream().noneMatch(text -> text.startsWith("Sæson")));
+        // The store that holds the movie is its provider, whose logo the sheet draws on the picture, asked of the proxy.
+        String logo = Catalogue.INSTANCE.byId("stores", "store-filmhuset").get("image").getAsString();
+        for (int i = 0; i < 50 && !loggedStarting("image " + logo + " "); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue("the store's logo", loggedStarting("image " + logo + " "));
     }
 
     @Test
@@ -54,8 +62,8 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
      * guide opens it (with the EPG's media id of the broadcast), once it shows the text awaited.
      */
     private List<String> sheetTexts(String mediaId, String awaited) throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        // Opened over a blank screen (the start page shows the stores' pictures too).
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> List.of("mediaId", "sportEventId").stream()
                 .anyMatch(field -> entry.has(field) && entry.get(field).getAsString().equals(mediaId)));
         programme.addProperty("mediaId", mediaId);
