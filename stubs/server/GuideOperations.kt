@@ -64,8 +64,9 @@ internal val guideOperations: Map<String, Operation> = mapOf(
 /**
  * A movie, episode or sport event of the catalogue as the guide's media fragments read it
  * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
- * first genre, production year and picture, its store (provider), its IMDb rating and surround-sound badge (sheetDetails); episodes
- * also their season, number and series. Null when no media has the id.
+ * first genre, production year and picture, the store that holds it (its provider), its IMDb rating
+ * and surround-sound badge (the catalogue's sheetDetails); episodes also their season, number and
+ * series. Null when no media has the id.
  */
 private fun epgMedia(id: String): JsonObject? {
     val movie = Catalogue.section("movies").firstOrNull { it.get("id").asString == id }

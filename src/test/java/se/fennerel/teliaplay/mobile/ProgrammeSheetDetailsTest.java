@@ -19,21 +19,20 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The details under the guide's programme sheet, by the kind of its media: a movie shows its genre, production year,
- * surround-sound badge and IMDb rating after the programme's times, and no season line, and the logo of the store that
- * holds it on its picture; a sport event's broadcast
- * (a SportEvent media) shows its sport as the genre and its description, and none of a movie's or an episode's lines.
+ * surround-sound badge and IMDb rating after the programme's times, no season line, and on its picture the logo of the
+ * store that holds it; a sport event's broadcast (a SportEvent media) shows its sport as the genre and its description,
+ * and none of a movie's or an episode's lines.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
 public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
     @Test
-    public void aMoviesSheetShowsItsRatingAndSoundBadge() throws Exception {
+    public void aMoviesSheetShowsItsRatingSoundBadgeAndStore() throws Exception {
         JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-nordlys");
         JsonObject details = Catalogue.INSTANCE.section("sheetDetails").stream()
                 .filter(entry -> entry.get("mediaId").getAsString().equals("movie-nordlys")).findFirst().get();
-        List<String> texts = sheetTexts("movie-nordlys",
-                "IMDb " + details.get("imdbRating").getAsString());
+        List<String> texts = sheetTexts("movie-nordlys", "IMDb " + details.get("imdbRating").getAsString());
         assertTrue(texts.toString(), texts.contains(details.get("surroundSound").getAsString())
                 && texts.contains(movie.getAsJsonArray("genres").get(0).getAsString())
                 && texts.contains(movie.get("year").getAsString())
@@ -51,8 +50,7 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
     @Test
     public void aSportEventsSheetShowsItsSportAndDescription() throws Exception {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
-        List<String> texts = sheetTexts("sport-nordby-sydhavn",
-                event.get("description").getAsString());
+        List<String> texts = sheetTexts("sport-nordby-sydhavn", event.get("description").getAsString());
         assertTrue(texts.toString(), texts.contains(event.get("sport").getAsString())
                 && texts.stream().noneMatch(text -> text.startsWith("Sæson") || text.startsWith("IMDb")));
     }
