@@ -64,8 +64,9 @@ internal val guideOperations: Map<String, Operation> = mapOf(
 /**
  * A movie, episode or sport event of the catalogue as the guide's media fragments read it
  * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
- * first genre, production year and picture; episodes also their season, number and series. Null
- * when no media has the id.
+ * first genre, production year and picture, the store that holds it (its provider), its IMDb rating
+ * and surround-sound badge (the catalogue's sheetDetails); episodes also their season, number and
+ * series. Null when no media has the id.
  */
 private fun epgMedia(id: String): JsonObject? {
     val movie = Catalogue.section("movies").firstOrNull { it.get("id").asString == id }
@@ -86,15 +87,18 @@ private fun epgMedia(id: String): JsonObject? {
         addProperty("description", (entry.get("description") ?: entry.get("league"))?.asString)
         addProperty("genre", genre)
         add("ageRating", null)
-        add("ratings", JsonObject().apply { add("imdb", null) })
-        add("badges", JsonObject().apply { addProperty("__typename", "Badges") })
+        // The sheet's rating and sound badge of the media, where the catalogue's sheetDetails give them.
+        val details = Catalogue.section("sheetDetails").firstOrNull { it.str("mediaId") == id }
+        add("ratings", obj("imdb" to details?.str("imdbRating")?.let { obj("readableScore" to it) }))
+        add("badges", obj("__typename" to "Badges", "surroundSound" to details?.str("surroundSound")?.let { obj("text" to it) }))
         entry.get("year")?.let { add("yearProduction", readable(it.asString)) }
         add("images", JsonObject().apply {
             add("backdrop16x9", image?.let { JsonObject().apply { addProperty("sourceNonEncoded", it) } })
         })
         // A media played in its provider's app has that app's deep link instead (GuideProviderApps).
         add("playback", providerAppPlayback(entry) ?: linearPlayback(id))
-        add("provider", null)
+        // The store that holds the media (ShowcaseStores, as a showcase card's provider), whose logo the sheet draws on the picture.
+        add("provider", ShowcaseStores.provider(id))
         if (episode != null && series != null) {
             add("seasonNumber", readable("Sæson " + episode.get("season").asInt))
             add("episodeNumber", readable("Afsnit " + episode.get("episode").asInt))
