@@ -96,12 +96,12 @@ public class RecordingActionHandlerTest {
     assertEquals("ScheduleRecording", lastRequest().get("operationName").getAsString());
     assertEquals("id-1", lastRequest().getAsJsonObject("variables").get("recordingId").getAsString());
     assertEquals("SERIES", lastRequest().getAsJsonObject("variables").get("recordingType").getAsString());
-    assertEquals("Recording the series", ((RecordingScheduled) scheduled).getResponse().message);
-    assertEquals("id-1", ((RecordingScheduled) scheduled).getResponse().assetId);
+    assertEquals("Recording the series", ((ScheduleResponseHolder) scheduled).scheduleResponse.message);
+    assertEquals("id-1", ((ScheduleResponseHolder) scheduled).scheduleResponse.assetId);
 
     assertTrue(dispatch(MutationCapabilityType.NPVR_RECORD_SINGLE, MutationPayloadType.MEDIA,
         answer("scheduleRecording", "ScheduleRecordingResultOk", ",\"media\":null,\"scheduleRecordingMessage\":null"))
-        instanceof RecordingScheduled);
+        instanceof ScheduleResponseHolder);
     assertEquals("MEDIA", lastRequest().getAsJsonObject("variables").get("recordingType").getAsString());
 
     assertSame(ActionCompleted.INSTANCE, dispatch(MutationCapabilityType.NPVR_STOP_RECORD_SINGLE, MutationPayloadType.MEDIA,
