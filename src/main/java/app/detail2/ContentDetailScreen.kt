@@ -54,7 +54,6 @@ import app.contexts.ContentDetailState
 import app.content.model.IconMetaDataBase
 import android.widget.LinearLayout
 import androidx.compose.ui.viewinterop.AndroidView
-import app.contexts.Person
 import app.bindings.ViewBindings
 import app.features.DownloadsFeatureFlags
 import org.koin.java.KoinJavaComponent
@@ -363,11 +362,10 @@ object ContentDetailScreen {
         Detail(stringResource(R.string.sub_genre), state.subGenres)
         Detail(stringResource(R.string.audio), state.languages)
         Detail(stringResource(R.string.VENUE), listOfNotNull(state.venue))
-        val crew = (state.crew ?: emptyList<Any?>()).filterIsInstance<Person>()
-        // The mapper's roles: 1 actors, 3 directors, 4 a sport event's commentators.
-        Detail(stringResource(R.string.directors), crew.filter { it.role == 3 }.map { it.name })
-        Detail(stringResource(R.string.actors), crew.filter { it.role == 1 }.map { it.name })
-        Detail(stringResource(R.string.COMMENTATORS), crew.filter { it.role == 4 }.map { it.name })
+        // The state's names by the mapper's roles: 1 actors, 3 directors, 4 a sport event's commentators.
+        Detail(stringResource(R.string.directors), state.namesForRole(3))
+        Detail(stringResource(R.string.actors), state.namesForRole(1))
+        Detail(stringResource(R.string.COMMENTATORS), state.namesForRole(4))
     }
 
     @Composable

@@ -1,18 +1,27 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.navigation.NavigationViewModel;
 import app.offline4.OfflineViewModel;
+import com.google.gson.JsonObject;
 import download.DownloadState;
 import download.Downloaded;
 import download.Downloading;
 import download.WaitingForWifiWarning;
+import java.time.ZonedDateTime;
 import java.util.function.Predicate;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
 import static org.junit.Assert.assertFalse;
@@ -33,17 +46,22 @@ import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A download's options on its movie's page (the capabilities sheet's download rows: CapabilitiesFragment's
- * PageContentLambda) follow the download's state: on mobile data, with downloads only over Wi-Fi (the setting's
- * default), the download waits for Wi-Fi and its options say so above "Slet download"; on Wi-Fi it downloads, and once
- * paused its options offer "Genoptag download", which resumes it.
+ * The capabilities sheet (CapabilitiesFragment, its rows drawn by PageContentLambda) shows the rows of what it is opened
+ * for. A download's options on its movie's page follow the download's state: on mobile data, with downloads only over
+ * Wi-Fi (the setting's default), the download waits for Wi-Fi and its options say so above "Slet download"; on Wi-Fi it
+ * downloads, and once paused its options offer "Genoptag download", which resumes it. A series recording's row on the
+ * recordings page opens its options, whose "Slet serieoptagelse" (the server's NPVR_DELETE_SERIES) deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
-public class DownloadOptionsStatesTest extends ServedProgramRun {
+// The download test first: the program's download manager, made once in the JVM, follows the network of the application that made it.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CapabilitiesSheetTest extends ProgrammeSheetRun {
     private static final String MOVIE = "movie-fjordens-hemmelighed";
     private static ServiceController<OneAppDownloadService> service;
     private static int starts;
@@ -84,6 +102,60 @@ public class DownloadOptionsStatesTest extends ServedProgramRun {
         assertFalse("the options are closed", options.isShowing());
         assertTrue("the download goes on: " + state,
                 state instanceof Downloaded || state instanceof Downloading && !((Downloading) state).paused);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aSeriesRecordingIsDeletedFromItsOptions() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // A series recorded from the programme sheet of its next episode's broadcast ("Optag serie").
+        JsonObject next = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
+        String title = Catalogue.INSTANCE.byId("series", seriesId).get("title").getAsString();
+        Activity programme = openSheet(sheetIntent(activity, next));
+        waitFor(programme, "Optag serie");
+        tap(programme, "Optag serie");
+        waitFor(programme, "Stop serieoptagelse");
+        // The recordings page's "Planlagte" lists the series once; its row's button opens the series recording's
+        // options (the server's capability NPVR_DELETE_SERIES), whose "Slet serieoptagelse" deletes its recordings.
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, title);
+        View row = seriesRow(activity.getWindow().getDecorView());
+        assertNotNull("the series' row", row);
+        assertNotNull("titled " + title, Screens.view(row, title));
+        row.findViewById(android.R.id.button1).performClick();
+        settle();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertNotNull("the series recording's options", options);
+        tap(options.getWindow().getDecorView(), "Slet serieoptagelse");
+        for (int i = 0; i < 100 && seriesRow(activity.getWindow().getDecorView()) != null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNull("the series is no longer listed: " + texts(activity), seriesRow(activity.getWindow().getDecorView()));
+        assertTrue("deleted as a series", ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log ->
+                log.msg.startsWith("operation DeleteRecording") && log.msg.contains("\"" + seriesId + "\"") && log.msg.contains("SERIES")));
+    }
+
+    /** The recordings list's row (the recycler view's child) of a series recording: its time line counts its episodes. */
+    private static View seriesRow(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith(" afsnit")) {
+            while (view != null && !(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = seriesRow(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The download's state once it matches (forty seconds at most), running the download service as the system does. */
