@@ -121,7 +121,10 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         // options (the server's capability NPVR_DELETE_SERIES), whose "Slet serieoptagelse" deletes its recordings.
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
-        waitFor(activity, title);
+        for (int i = 0; i < 100 && seriesRow(activity.getWindow().getDecorView()) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         View row = seriesRow(activity.getWindow().getDecorView());
         assertNotNull("the series' row", row);
         assertNotNull("titled " + title, Screens.view(row, title));
