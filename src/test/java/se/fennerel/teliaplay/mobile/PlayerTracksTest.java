@@ -1,0 +1,91 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+
+/**
+ * The tracks of "Nordlys over Tromsø" in the player (the servers' replacement's stream in Norwegian and Danish, with
+ * Danish and English WebVTT subtitles, each a cue from second 1 to second 5): the subtitle view draws the cue of the
+ * settings' Danish subtitles over the video while it lasts, and nothing after it; on a phone that decodes the stream's
+ * video and sound, the language view checks the spoken language that plays, and the one that the user picks instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerTracksTest extends ServedProgramRun {
+    @Test
+    public void theSubtitlesCueIsDrawnOverTheVideoWhileItLasts() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.languageButton(player);
+        // Played on (without decoders, the player's clock runs on the main looper's), the window is drawn as a device
+        // draws it: within the cue's seconds, the subtitle view draws its white text; after its end, nothing is light.
+        boolean drawnInCue = false;
+        boolean clearedAfter = false;
+        for (int i = 0; i < 100 && !clearedAfter; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            long position = exoPlayer.getCurrentPosition();
+            int light = Screens.lightPixels(player, 1);
+            if (position > 1200 && position < 4800) {
+                assertTrue("the cue is drawn at " + position + " ms", light > 0);
+                drawnInCue = true;
+            } else if (position > 5200) {
+                assertEquals("nothing is drawn at " + position + " ms", 0, light);
+                clearedAfter = true;
+            }
+        }
+        assertTrue("the cue was drawn", drawnInCue);
+        assertTrue("its end came", clearedAfter);
+    }
+
+    @Test
+    public void onAPhoneThatDecodesTheStreamTheLanguageViewChecksTheSpokenLanguageThatPlays() throws Exception {
+        DownloadLanguagesTest phone = new DownloadLanguagesTest();
+        phone.phoneDecoders();
+        try {
+            MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+            PlaybackTest.languageButton(player);
+            PlaybackTest.openLanguageMenu(player);
+            // The stream plays in the user's Danish: ExoPlayer selects that audio, and the language view checks it
+            // (with the settings' Danish subtitles).
+            assertEquals(Collections.singletonList("Dansk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
+            assertEquals(Collections.singletonList("Dansk"), checked(player, R.id.ng_radiogroup_languagetracksview_subtitles_group));
+            tap(player, "Norsk");
+            PlaybackTest.openLanguageMenu(player);
+            assertEquals(Collections.singletonList("Norsk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
+        } finally {
+            phone.forgetDecoders();
+        }
+    }
+
+    /** The texts of the language view's group's checked buttons. */
+    private static List<String> checked(MobilePlayerActivity player, int group) {
+        ViewGroup buttons = player.findViewById(group);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            RadioButton button = (RadioButton) buttons.getChildAt(i);
+            if (button.isChecked()) {
+                texts.add(button.getText().toString());
+            }
+        }
+        return texts;
+    }
+}
