@@ -17,14 +17,17 @@ import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 
 /**
  * The tracks of "Nordlys over Tromsø" in the player (the servers' replacement's stream in Norwegian and Danish, with
  * Danish and English WebVTT subtitles, each a cue from second 1 to second 5): the subtitle view draws the cue of the
  * settings' Danish subtitles over the video while it lasts, and nothing after it; on a phone that decodes the stream's
- * video and sound, the language view checks the spoken language that plays, and the one that the user picks instead.
+ * video and sound, the language view checks the spoken language that plays, and the one that the user picks instead; its close button
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +74,11 @@ public class PlayerTracksTest extends ServedProgramRun {
             tap(player, "Norsk");
             PlaybackTest.openLanguageMenu(player);
             assertEquals(Collections.singletonList("Norsk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
+            // The view's close button closes it.
+            assertTrue("the language view shows", player.findViewById(R.id.n_languagetracksview).isShown());
+            player.findViewById(R.id.ng_relativelayout_languagetracksview_close).performClick();
+            settle();
+            assertFalse("the language view is closed", player.findViewById(R.id.n_languagetracksview).isShown());
         } finally {
             phone.forgetDecoders();
         }
