@@ -1,0 +1,67 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The programme sheet's state icon and label (PlayableStateIconKt) follow the user's recording of the movie: its next
+ * broadcast, playable ("Kan afspilles") until "Optag" records it, then says "Optagelse planlagt"; the movie's
+ * broadcast of yesterday, which has ended, then shows no recording state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
+public class GuideRecordingIconTest extends ProgrammeSheetRun {
+    @Test
+    public void aRecordedMoviesSheetsShowItsRecordingByTheirTimes() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        Activity sheet = openSheet(sheetIntent(activity, programme));
+        waitFor(sheet, "Optag");
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Kan afspilles"));
+        tap(sheet, "Optag");
+        waitFor(sheet, "Optagelse planlagt");
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Optagelse planlagt"));
+        closeSheetAndRestoreFrames();
+
+        Activity ended = openSheet(sheetIntent(activity, yesterdays(programme)));
+        waitFor(ended, "Stop optagelse");
+        List<String> texts = texts(ended);
+        assertTrue(texts.toString(), texts.contains(programme.get("title").getAsString()) && texts.contains("Stop optagelse"));
+        assertFalse(texts.toString(), texts.contains("Optagelse planlagt") || texts.contains("Kan afspilles"));
+    }
+
+    /** The broadcast of the day before today of the programme's schedule entry (nextBroadcast's keys), which has ended. */
+    private static JsonObject yesterdays(JsonObject programme) {
+        LocalDate day = LocalDate.now().minusDays(1);
+        JsonObject entry = Catalogue.INSTANCE.section("schedule").stream()
+                .filter(it -> programme.get("programId").getAsString().endsWith(it.get("start").getAsString().replace(":", ""))
+                        && it.get("channelId").getAsString().equals(programme.get("channelId").getAsString()))
+                .findFirst().orElseThrow();
+        JsonObject ended = programme.deepCopy();
+        ended.addProperty("programId", programmeId(entry, day));
+        ended.addProperty("programStartTime", String.valueOf(day.atTime(LocalTime.parse(entry.get("start").getAsString()))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        return ended;
+    }
+}
