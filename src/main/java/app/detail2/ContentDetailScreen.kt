@@ -44,7 +44,6 @@ import app.buttons2.RecordButton
 import recording.buttons.ButtonsState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
-import app.content.model.OpenDownloads
 import app.content.model.NextGenPlayerData
 import app.content.model.RentalContent
 import app.content.model.Season2
@@ -64,8 +63,6 @@ import app.ui.components.ViewTreeHelper
 import app.ui.theme2.ColorSchemes
 import composeutil.DownloadButtonCalls
 import composeutil.RemoteImage
-import download.Completed
-import download.Downloaded
 import download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -113,7 +110,7 @@ object ContentDetailScreen {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     MyListButton(controller, current)
-                    Download(current, downloadStates, initializeDownload, onDownloadClick, onOfflineAction)
+                    Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
                     Seasons(controller, current)
                 }
@@ -152,27 +149,21 @@ object ContentDetailScreen {
      * The download button, as the program's detail actions show theirs (ActionsFragment.bindActions):
      * only where the page's capabilities hold a download (its id: the media to download) and
      * downloads are on (DownloadsFeatureFlags). The download's state is read when that id is first
-     * shown, then follows the map. A finished download opens the downloads; any other state goes to
-     * the download request (DownloadRequestHandler: a cancelled one starts, in the media's first audio
-     * language, an active one shows the download's options).
+     * shown, then follows the map. A tap goes to the download request (DownloadRequestHandler: a
+     * cancelled one starts, in the media's first audio language, an active one, a finished one too,
+     * shows the download's options).
      */
     @Composable
     private fun Download(
         state: ContentDetailState, downloadStates: Map<String, DownloadState>, initializeDownload: (String) -> Unit,
-        onDownloadClick: Function5<String, String?, List<String>, String, ContentType, Unit>, onOfflineAction: (Any?) -> Unit,
+        onDownloadClick: Function5<String, String?, List<String>, String, ContentType, Unit>,
     ) {
         val capabilities = state.cdpCapabilities.orEmpty()
         val mediaId = ViewBindings.findFirstLabel(capabilities) ?: return
         if (!remember { KoinJavaComponent.get<DownloadsFeatureFlags>(DownloadsFeatureFlags::class.java).isDownloadsEnabled() }) return
         LaunchedEffect(mediaId) { initializeDownload(mediaId) }
         val downloadState = downloadStates[mediaId] ?: return
-        val click: () -> Unit = {
-            if (downloadState is Completed || downloadState is Downloaded) {
-                onOfflineAction(OpenDownloads.instance)
-            } else {
-                onDownloadClick(mediaId, null, capabilities as List<String>, mediaId, state.type)
-            }
-        }
+        val click: () -> Unit = { onDownloadClick(mediaId, null, capabilities as List<String>, mediaId, state.type) }
         DownloadButtonCalls.DownloadButton(
             Modifier.padding(top = 8.dp), downloadState, stringResource(R.string.DOWNLOAD_BUTTON_TEXT), click, currentComposer, 0, 0,
         )

@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
@@ -72,10 +74,9 @@ public class DownloadMovieTest extends ServedProgramRun {
                 .anyMatch(log -> log.msg.equals("download ticket MEDIA/movie-fjordens-hemmelighed")));
         assertEquals(612, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(log -> log.msg.startsWith("segment movie-fjordens-hemmelighed ") && log.msg.endsWith(" 10000")).count());
-        // The finished download's button opens the downloads, which list the movie.
+        // The finished download's button opens its options, whose "Gå til downloads" opens the downloads, which list the movie.
         settle();
-        tap(page, "Download");
-        Intent opened = shadowOf(page).getNextStartedActivity();
+        Intent opened = openDownloads(page);
         assertNotNull("the downloads were opened", opened);
         assertEquals(OfflineAssetsActivity.class.getName(), opened.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
@@ -97,6 +98,25 @@ public class DownloadMovieTest extends ServedProgramRun {
         }
         assertTrue(String.valueOf(downloads.getDownloadStates()), downloads.getDownloadStates().get(mediaId) instanceof Downloaded);
         return page;
+    }
+
+    /**
+     * The user taps the finished download's button: its options (the capabilities sheet) offer "Afspil", "Slet download" and
+     * "Gå til downloads", which opens the downloads (the intent returned).
+     */
+    static Intent openDownloads(ContentDetailPageActivity page) throws InterruptedException {
+        tap(page, "Download");
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertNotNull("the download's options", options);
+        for (int i = 0; i < 20 && Screens.node(options.getWindow().getDecorView(), "Gå til downloads") == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        for (String row : new String[] {"Afspil", "Slet download", "Gå til downloads"}) {
+            assertNotNull(row, Screens.node(options.getWindow().getDecorView(), row));
+        }
+        tap(options.getWindow().getDecorView(), "Gå til downloads");
+        return shadowOf(page).getNextStartedActivity();
     }
 
     /** The user taps the page's download button once the page shows it (twenty seconds at most). */
