@@ -18,7 +18,9 @@ import download.Downloaded;
 import download.Downloading;
 import download.WaitingForWifiWarning;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
 import java.util.function.Predicate;
+import offlineconfig.MobileOfflinePlayerConfiguration;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -38,6 +40,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -102,6 +105,11 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         assertFalse("the options are closed", options.isShowing());
         assertTrue("the download goes on: " + state,
                 state instanceof Downloaded || state instanceof Downloading && !((Downloading) state).paused);
+        // Once whole, its options' "Afspil" plays the download in the offline player.
+        assertTrue("the download is whole", await(downloads, s -> s instanceof Downloaded) instanceof Downloaded);
+        tap(DownloadMovieTest.finishedDownloadOptions(page).getWindow().getDecorView(), "Afspil");
+        MobileOfflinePlayerConfiguration played = Screens.nextStarted().getParcelableExtra("MobileOfflinePlayerActivity.Configuration");
+        assertEquals(Arrays.asList(MOVIE, "OFFLINE"), Arrays.asList(played.getContentId(), played.getWatchMode()));
     }
 
     @Test

@@ -100,11 +100,17 @@ public class DownloadMovieTest extends ServedProgramRun {
         return page;
     }
 
+    /** The user taps the finished download's button, then its options' "Gå til downloads", which opens the downloads (the intent returned). */
+    static Intent openDownloads(ContentDetailPageActivity page) throws InterruptedException {
+        tap(finishedDownloadOptions(page).getWindow().getDecorView(), "Gå til downloads");
+        return shadowOf(page).getNextStartedActivity();
+    }
+
     /**
      * The user taps the finished download's button: its options (the capabilities sheet) offer "Afspil", "Slet download" and
-     * "Gå til downloads", which opens the downloads (the intent returned).
+     * "Gå til downloads" (four seconds at most).
      */
-    static Intent openDownloads(ContentDetailPageActivity page) throws InterruptedException {
+    static Dialog finishedDownloadOptions(ContentDetailPageActivity page) throws InterruptedException {
         tap(page, "Download");
         Dialog options = ShadowDialog.getLatestDialog();
         assertNotNull("the download's options", options);
@@ -115,8 +121,7 @@ public class DownloadMovieTest extends ServedProgramRun {
         for (String row : new String[] {"Afspil", "Slet download", "Gå til downloads"}) {
             assertNotNull(row, Screens.node(options.getWindow().getDecorView(), row));
         }
-        tap(options.getWindow().getDecorView(), "Gå til downloads");
-        return shadowOf(page).getNextStartedActivity();
+        return options;
     }
 
     /** The user taps the page's download button once the page shows it (twenty seconds at most). */
