@@ -15,9 +15,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 
 /**
  * A downloaded movie keeps its picture: with its offline data the program saves the movie's picture, fetched from the
@@ -33,8 +31,7 @@ public class DownloadPictureTest extends ServedProgramRun {
         ContentDetailPageActivity page = DownloadMovieTest.downloadFromPage("movie-fjordens-hemmelighed");
         assertTrue("the movie's picture was fetched", loggedStarting("image /movie-fjordens-hemmelighed.jpg"));
         settle();
-        tap(page, "Download");
-        Intent opened = shadowOf(page).getNextStartedActivity();
+        Intent opened = DownloadMovieTest.openDownloads(page);
         Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
         Screens.waitForDrawn(screen, "Fjordens hemmelighed");
         // The row draws the picture (a solid colour, stubs/server/images) at 128 x 72 dp, cropped.
