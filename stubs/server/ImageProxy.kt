@@ -1,8 +1,9 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the image proxy
-// (EndpointConfiguration.imageProxyUrl), whose source pictures are plain placeholders, one small
-// solid PNG a catalogue image (stubs/server/images/, named by the image URL's last path segment
-// without its extension); and the routing of the program's HttpURLConnection requests (Glide's),
-// which ServerRedirect on the OkHttp client does not see, to the server.
+// (EndpointConfiguration.imageProxyUrl, and the player SDK's own of ImageProxyImageUrlTransformation),
+// whose source pictures are plain placeholders, one small solid PNG a catalogue image
+// (stubs/server/images/, named by the image URL's last path segment without its extension); and
+// the routing of the program's HttpURLConnection requests (Glide's), which ServerRedirect on the
+// OkHttp client does not see, to the server.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,10 +19,14 @@ import javax.imageio.ImageIO
 
 internal const val IMAGE_PROXY_HOST = "imageproxy.nordlyn.example"
 
+/** The player SDK's image proxy (ImageProxyImageUrlTransformation): `/convert?resize=WxH&shape=nocut&source=URL`. */
+internal const val PLAYER_IMAGE_PROXY_HOST = "imageproxy.example"
+
 /**
  * The image proxy: `?source=URL&resize=WxH` answers the source picture scaled to W x H (without
  * resize: as it is), a path on the proxy's host answers the source picture of that address; a PNG.
- * A source that the proxy does not hold answers 404.
+ * The player's proxy answers only its `/convert` with a source. A source that the proxy does not
+ * hold answers 404.
  */
 internal object ImageProxy {
     private val name = Regex("[a-z0-9-]+")
@@ -29,7 +34,7 @@ internal object ImageProxy {
 
     fun answer(exchange: HttpExchange) {
         val image = try {
-            if (exchange.requestMethod == "GET") image(exchange.requestURI) else null
+            if (exchange.requestMethod == "GET") image(exchange.requestURI, exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER)) else null
         } catch (e: Exception) {
             exchange.sendResponseHeaders(500, -1)
             exchange.close()
@@ -46,9 +51,11 @@ internal object ImageProxy {
     }
 
     /** The picture that the request asks for (PNG bytes), or null: an unknown source. */
-    private fun image(request: URI): ByteArray? {
+    private fun image(request: URI, host: String): ByteArray? {
+        if (host == PLAYER_IMAGE_PROXY_HOST && request.path != "/convert") return null
         val parameters = queryParameters(request.rawQuery)
-        val source = parameters["source"]?.let { runCatching { URI(it) }.getOrNull() ?: return null } ?: request
+        val source = parameters["source"]?.let { runCatching { URI(it) }.getOrNull() ?: return null }
+            ?: request.takeIf { host == IMAGE_PROXY_HOST } ?: return null
         android.util.Log.d("ReplacementServer", "image $source ${parameters["resize"].orEmpty()}")
         val file = source.path.orEmpty().substringAfterLast('/').substringBeforeLast('.')
         if ((source.host != null && source.host != IMAGE_PROXY_HOST) || !name.matches(file)) return null

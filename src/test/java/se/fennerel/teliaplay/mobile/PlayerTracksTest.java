@@ -1,20 +1,27 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +34,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * Danish and English WebVTT subtitles, each a cue from second 1 to second 5): the subtitle view draws the cue of the
  * settings' Danish subtitles over the video while it lasts, and nothing after it; on a phone that decodes the stream's
  * video and sound, the language view checks the spoken language that plays, and the one that the user picks instead; its close button
- * closes it.
+ * closes it. While a channel plays live, the player's metadata shows the channel's logo, which the player asks of its own image
+ * proxy.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +89,27 @@ public class PlayerTracksTest extends ServedProgramRun {
             assertFalse("the language view is closed", player.findViewById(R.id.n_languagetracksview).isShown());
         } finally {
             phone.forgetDecoders();
+        }
+    }
+
+    @Test
+    public void aLiveChannelsMetadataShowsTheChannelsLogo() throws Exception {
+        // Nordlyn 1 plays live from the Tv tab's guide; the player's metadata loads its logo through the player's image proxy.
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        ImageView logo = ((MetadataViewMobile) player.findViewById(R.id.neo_metadata)).getLogo();
+        for (int i = 0; i < 50 && logo.getVisibility() != ImageView.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(player);
+        assertTrue("the channel's logo shows", logo.isShown());
+        // The catalogue's logo of the channel was asked for in the view's size (160 dp), and its picture is drawn.
+        String source = Catalogue.INSTANCE.byId("channels", "channel-nordlyn-1").get("logo").getAsString();
+        int size = Math.round(160 * player.getResources().getDisplayMetrics().density);
+        assertTrue("the logo was asked for", logged("image " + source + " " + size + "x" + size));
+        try (InputStream in = PlayerTracksTest.class.getResourceAsStream("/server/images/channel-nordlyn-1.png")) {
+            assertEquals(BitmapFactory.decodeStream(in).getPixel(0, 0), ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0));
         }
     }
 
