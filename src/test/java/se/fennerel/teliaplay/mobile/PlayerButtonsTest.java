@@ -1,0 +1,95 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * The player's buttons on the parts of an episode that the ticket's timeline marks (the catalogue's recap, opening
+ * credits and closing credits): the offer to skip the recap, then the intro, fades after five seconds, comes back with
+ * the controls while its part plays and is gone once the part is over; in the closing credits, the offer of the next
+ * episode steps aside for the credits ("see credits"), and the episode plays on without its countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerButtonsTest extends ServedProgramRun {
+    private MobilePlayerActivity player;
+    private TicketPlayer exoPlayer;
+
+    @Test
+    public void theSkipOffersFadeComeBackWithTheControlsAndGoWithTheirPart() throws Exception {
+        // "Et nyt år" opens with a recap (0:00 to 0:30), then its intro (0:30 to 1:25).
+        player = PlaybackTest.playerWithMetadata("episode-havnen-2-1");
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        waitForText("Spring resumé over");
+        // Untouched, the offer fades after five seconds, while the recap still plays.
+        for (int i = 0; i < 4; i++) {
+            settle();
+        }
+        assertFalse(texts(player).toString(), texts(player).contains("Spring resumé over"));
+        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() < 30_000L);
+        // A tap on the video shows the controls and, the recap playing, the offer again.
+        PlaybackTest.tapVideo(player);
+        assertTrue(texts(player).toString(), texts(player).contains("Spring resumé over"));
+        // Into the last seconds of the intro: the offer is to skip the intro.
+        exoPlayer.seekTo(80_000L);
+        waitForText("Spring intro over");
+        // Past the intro's end, the offer is gone, and a tap on the video shows the controls without it.
+        for (int i = 0; i < 50 && exoPlayer.getCurrentPosition() < 86_000L; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(player);
+        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() >= 85_000L);
+        assertFalse(texts(player).toString(), texts(player).contains("Spring intro over"));
+    }
+
+    @Test
+    public void inTheClosingCreditsSeeCreditsPutsTheNextEpisodesOfferAway() throws Exception {
+        // "Lasten", the last episode of the first season: its closing credits run from 43:40 of its 45 minutes.
+        player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        View offer = player.findViewById(R.id.n_popup_playnext);
+        // The offer's countdown keeps to the looper's clock (as NextEpisodeTest).
+        ShadowChoreographer.setPaused(true);
+        exoPlayer.seekTo(2630_000L);
+        for (int i = 0; i < 50 && offer.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        assertTrue(texts(player).toString(), texts(player).contains("S2 E1"));
+        View credits = offer.findViewById(R.id.credits_button);
+        assertTrue("the offer's see credits button", credits.isShown());
+        credits.performClick();
+        settle();
+        assertEquals(View.GONE, offer.getVisibility());
+        // Past the countdown's fifteen seconds, the episode still plays its credits; no next episode was asked for.
+        for (int i = 0; i < 9; i++) {
+            settle();
+        }
+        assertFalse(loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
+        assertEquals(server + "/streams/episode-havnen-1-3/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2640_000L);
+        assertEquals(View.GONE, offer.getVisibility());
+    }
+
+    private void waitForText(String text) throws InterruptedException {
+        Screens.waitFor(player, text);
+        assertTrue(texts(player).toString(), texts(player).contains(text));
+    }
+}
