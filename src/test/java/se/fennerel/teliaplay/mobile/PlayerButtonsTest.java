@@ -15,13 +15,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
  * The player's buttons on the parts of an episode that the ticket's timeline marks (the catalogue's recap, opening
  * credits and closing credits): the offer to skip the recap, then the intro, fades after five seconds, comes back with
  * the controls while its part plays and is gone once the part is over; in the closing credits, the offer of the next
- * episode steps aside for the credits ("see credits"), and the episode plays on without its countdown.
+ * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,10 +73,8 @@ public class PlayerButtonsTest extends ServedProgramRun {
             settle();
         }
         assertEquals(View.VISIBLE, offer.getVisibility());
-        assertTrue(texts(player).toString(), texts(player).contains("S2 E1"));
-        View credits = offer.findViewById(R.id.credits_button);
-        assertTrue("the offer's see credits button", credits.isShown());
-        credits.performClick();
+        assertTrue(texts(player).toString(), texts(player).containsAll(java.util.Arrays.asList("S2 E1", "Næste", "Se rulletekster")));
+        tap(offer, "Se rulletekster");
         settle();
         assertEquals(View.GONE, offer.getVisibility());
         // Past the countdown's fifteen seconds, the episode still plays its credits; no next episode was asked for.
