@@ -18,6 +18,9 @@ import javax.imageio.ImageIO
 
 internal const val IMAGE_PROXY_HOST = "imageproxy.nordlyn.example"
 
+/** The host of the player's own image proxy (ImageProxyImageUrlTransformation: `/convert?resize=WxH&shape=nocut&source=URL`). */
+internal const val PLAYER_IMAGE_PROXY_HOST = "imageproxy.example"
+
 /**
  * The image proxy: `?source=URL&resize=WxH` answers the source picture scaled to W x H (without
  * resize: as it is), a path on the proxy's host answers the source picture of that address; a PNG.

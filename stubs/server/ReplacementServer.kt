@@ -80,7 +80,7 @@ object ReplacementServer {
     }
 
     private fun answer(exchange: HttpExchange) {
-        if (exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER) == IMAGE_PROXY_HOST) return ImageProxy.answer(exchange)
+        if (exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER) in setOf(IMAGE_PROXY_HOST, PLAYER_IMAGE_PROXY_HOST)) return ImageProxy.answer(exchange)
         if (Downloads.segment(exchange)) return
         val (status, body) = try {
             val host = exchange.requestHeaders.getFirst(ServerRedirect.HOST_HEADER).orEmpty()

@@ -1,6 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import com.google.android.exoplayer2.Player;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +27,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * The player's buttons on the parts of an episode that the ticket's timeline marks (the catalogue's recap, opening
  * credits and closing credits): the offer to skip the recap, then the intro, fades after five seconds, comes back with
  * the controls while its part plays and is gone once the part is over; in the closing credits, the offer of the next
- * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one.
+ * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one; an
+ * episode that ends offers the next one with the series' picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +79,7 @@ public class PlayerButtonsTest extends ServedProgramRun {
             settle();
         }
         assertEquals(View.VISIBLE, offer.getVisibility());
-        assertTrue(texts(player).toString(), texts(player).containsAll(java.util.Arrays.asList("S2 E1", "Næste", "Se rulletekster")));
+        assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("S2 E1", "Næste", "Se rulletekster")));
         tap(offer, "Se rulletekster");
         settle();
         assertEquals(View.GONE, offer.getVisibility());
@@ -85,6 +91,37 @@ public class PlayerButtonsTest extends ServedProgramRun {
         assertEquals(server + "/streams/episode-havnen-1-3/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2640_000L);
         assertEquals(View.GONE, offer.getVisibility());
+    }
+
+    @Test
+    public void playedToItsEndTheEpisodeOffersTheNextWithThePictureOfTheSeries() throws Exception {
+        player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        View offer = player.findViewById(R.id.n_popup_playnext);
+        ShadowChoreographer.setPaused(true);
+        // On to its last two seconds: the episode ends, and the offer of the next episode shows the series' picture
+        // (the player's image proxy, at the offer's 1280 x 720) where "Se rulletekster" was.
+        exoPlayer.seekTo(2698_000L);
+        ImageView picture = offer.findViewById(R.id.background_metadata_image);
+        for (int i = 0; i < 50 && !(exoPlayer.getPlaybackState() == Player.STATE_ENDED && picture.isShown() && bitmap(picture) != null); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the picture shows", picture.isShown());
+        Bitmap bitmap = bitmap(picture);
+        assertEquals(Arrays.asList(1280, 720), Arrays.asList(bitmap.getWidth(), bitmap.getHeight()));
+        assertTrue(logged("image https://imageproxy.nordlyn.example/series-havnen.jpg 1280x720"));
+        assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("Havnen", "S2 E1", "Næste")));
+        assertFalse(texts(player).contains("Se rulletekster"));
+        // Its countdown over, the next episode plays.
+        for (int i = 0; i < 9; i++) {
+            settle();
+        }
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-2-1");
+    }
+
+    private static Bitmap bitmap(ImageView picture) {
+        return picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
     }
 
     private void waitForText(String text) throws InterruptedException {
