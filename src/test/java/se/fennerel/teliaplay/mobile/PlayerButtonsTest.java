@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -9,6 +10,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -19,6 +22,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -28,7 +32,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * credits and closing credits): the offer to skip the recap, then the intro, fades after five seconds, comes back with
  * the controls while its part plays and is gone once the part is over; in the closing credits, the offer of the next
  * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one; an
- * episode that ends offers the next one with the series' picture.
+ * episode that ends offers the next one with the series' picture, but in picture-in-picture goes straight on to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +121,31 @@ public class PlayerButtonsTest extends ServedProgramRun {
         for (int i = 0; i < 9; i++) {
             settle();
         }
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-2-1");
+    }
+
+    @Test
+    public void inPictureInPictureTheNextEpisodeFollowsAtOnceWithoutTheOffer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-3");
+        player = controller.get();
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-3");
+        View offer = player.findViewById(R.id.n_popup_playnext);
+        // The user leaves the app while the episode plays: the player goes on in its picture-in-picture window.
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        // Through the closing credits to the end: the window shows no offer (nor its countdown), and the next episode
+        // follows as the episode ends.
+        exoPlayer.seekTo(2690_000L);
+        for (int i = 0; i < 50 && !loggedStarting("streamingticket MEDIA/episode-havnen-2-1"); i++) {
+            Thread.sleep(200);
+            settle();
+            assertEquals(View.GONE, offer.getVisibility());
+        }
+        assertTrue("the next episode's ticket", loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-2-1");
     }
 
