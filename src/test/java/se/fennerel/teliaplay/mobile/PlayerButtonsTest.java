@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import com.google.android.exoplayer2.Player;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -29,8 +31,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
  * The player's buttons on the parts of an episode that the ticket's timeline marks (the catalogue's recap, opening
- * credits and closing credits): the offer to skip the recap, then the intro, fades after five seconds, comes back with
- * the controls while its part plays and is gone once the part is over; in the closing credits, the offer of the next
+ * credits and closing credits): the offer to skip the recap, then the intro, shows with the controls while its part
+ * plays, and by itself for five seconds as the intro begins, and is gone once the part is over; in the closing credits, the offer of the next
  * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one; an
  * episode that ends offers the next one with the series' picture, but in picture-in-picture goes straight on to it.
  */
@@ -42,24 +44,32 @@ public class PlayerButtonsTest extends ServedProgramRun {
     private TicketPlayer exoPlayer;
 
     @Test
-    public void theSkipOffersFadeComeBackWithTheControlsAndGoWithTheirPart() throws Exception {
+    public void theSkipOffersComeWithTheControlsFadeAndGoWithTheirPart() throws Exception {
         // "Et nyt år" opens with a recap (0:00 to 0:30), then its intro (0:30 to 1:25).
         player = PlaybackTest.playerWithMetadata("episode-havnen-2-1");
         exoPlayer = PlaybackTest.ticketPlayer(player);
-        waitForText("Spring resumé over");
-        // Untouched, the offer fades after five seconds, while the recap still plays.
-        for (int i = 0; i < 4; i++) {
-            settle();
-        }
-        assertFalse(texts(player).toString(), texts(player).contains("Spring resumé over"));
-        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() < 30_000L);
-        // A tap on the video shows the controls and, the recap playing, the offer again.
+        // A tap on the video in the recap shows the controls with the offer to skip the recap; another hides both.
         PlaybackTest.tapVideo(player);
         assertTrue(texts(player).toString(), texts(player).contains("Spring resumé over"));
-        // Into the last seconds of the intro: the offer is to skip the intro.
+        PlaybackTest.tapVideo(player);
+        assertFalse("the controls hide", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertFalse(texts(player).toString(), texts(player).contains("Spring resumé over"));
+        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() < 30_000L);
+        // In the intro, the offer to skip it shows by itself and fades after five seconds while the intro plays on.
+        exoPlayer.seekTo(40_000L);
+        for (int i = 0; i < 50 && !texts(player).contains("Spring intro over"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        assertFalse(texts(player).toString(), texts(player).contains("Spring intro over"));
+        // A tap brings it back with the controls while the intro plays; past the intro's end, a tap shows none.
+        PlaybackTest.tapVideo(player);
+        assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
         exoPlayer.seekTo(80_000L);
-        waitForText("Spring intro over");
-        // Past the intro's end, the offer is gone, and a tap on the video shows the controls without it.
         for (int i = 0; i < 50 && exoPlayer.getCurrentPosition() < 86_000L; i++) {
             Thread.sleep(200);
             settle();
@@ -125,7 +135,7 @@ public class PlayerButtonsTest extends ServedProgramRun {
     }
 
     @Test
-    public void inPictureInPictureTheNextEpisodeFollowsAtOnceWithoutTheOffer() throws Exception {
+    public void inPictureInPictureTheNextEpisodeFollowsWithoutTheOffer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-3");
         player = controller.get();
