@@ -47,7 +47,7 @@ internal object Streams {
                 "videoId" to id, "videoIdType" to "MEDIA", "watchMode" to "ONDEMAND",
             ),
             "price" to null,
-            "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
+            "validFrom" to obj("timestamp" to availableFrom(stream), "readableDistance" to null),
             "validTo" to obj("timestamp" to availableUntil(entry)),
         )))
         return obj(
@@ -88,7 +88,8 @@ internal object Streams {
      * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
      * without DRM, and the session's playback tracking. A request without a session, an unknown asset, one
      * that the user's packages don't hold, or one whose stream is licensed only for other countries than the
-     * account's (its "regions") is refused with the gateway's error.
+     * account's (its "regions"), or whose availability ("availableFrom", a day) hasn't begun, is refused with the
+     * gateway's error.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -114,6 +115,10 @@ internal object Streams {
         val regions = stream?.getAsJsonArray("regions")?.map { it.asString }
         if (regions != null && country !in regions) {
             return 403 to error(CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA, "CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA", "$id is not licensed in $country")
+        }
+        // A stream whose availability ("availableFrom") hasn't begun is not published yet: the gateway doesn't find it.
+        if (stream != null && availableFrom(stream) > System.currentTimeMillis()) {
+            return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "$id is not published before ${stream.str("availableFrom")}")
         }
         // A download's ticket (watch mode OFFLINE) only for a stream that may be downloaded.
         if (request.str("watchMode") == "OFFLINE") {
@@ -198,6 +203,11 @@ internal object Streams {
         val seconds = entry.get("durationSeconds")?.asLong?.let { minOf(SEGMENT_SECONDS.toLong(), it - start) } ?: SEGMENT_SECONDS.toLong()
         return if (number < 1 || seconds <= 0) null else seconds * BANDWIDTH / 8
     }
+
+    /** The start of the stream's "availableFrom" day (Danish time), in epoch milliseconds; 0 (always available) without it. */
+    private fun availableFrom(stream: JsonObject): Long = stream.str("availableFrom")?.let {
+        java.time.LocalDate.parse(it).atStartOfDay(java.time.ZoneId.of("Europe/Copenhagen")).toInstant().toEpochMilli()
+    } ?: 0L
 
     /** The gateway's error body (StreamingGatewayException reads errorCode, errorName and errorMessage). */
     private fun error(code: Int, name: String, message: String) =
