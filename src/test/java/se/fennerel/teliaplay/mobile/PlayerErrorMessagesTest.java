@@ -1,8 +1,14 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -12,11 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.ui.R;
 import server.Catalogue;
 import server.ReplacementServer;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
@@ -26,9 +34,9 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * What the player's error view (NGErrorView) tells a signed-in user whose movie's page offered Afspil when the streaming
- * gateway then refuses the ticket, or can't be reached: each case changes, for its run, what the server holds after
- * the page was shown (as a publication, a package or the server's reachability changes while a page is open).
+ * What the player's error view (NGErrorView) tells a signed-in user who taps Afspil on a movie's page when the streaming
+ * gateway refuses the ticket (a stream not yet available; a package that ended while the page was open), when the
+ * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,12 +44,13 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class PlayerErrorMessagesTest extends ServedProgramRun {
     @Test
     public void aMovieWhoseAvailabilityHasNotBegunIsNotPublishedYet() throws Exception {
-        // "Nordlys" is in the user's Grundpakken; its stream's availability is moved to a week from today.
+        // "Nordlys" is in the user's Grundpakken; for this run its stream's availability begins a week from today. Its
+        // page offers Afspil all the same (the page's play offer doesn't read its validFrom).
         JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
                 .filter(s -> "movie-nordlys".equals(s.get("id").getAsString())).findFirst().get();
-        String nextWeek = LocalDate.now(ZoneId.of("Europe/Copenhagen")).plusDays(7).toString();
-        MobilePlayerActivity player = playAfterThePageOffered("movie-nordlys", () -> stream.addProperty("availableFrom", nextWeek));
+        stream.addProperty("availableFrom", LocalDate.now(ZoneId.of("Europe/Copenhagen")).plusDays(7).toString());
         try {
+            MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
             // The gateway doesn't find a stream not yet published (CONTENT_NOT_FOUND), which the player tells as such.
             List<String> shown = shown(player, "Indholdet er ikke udgivet endnu");
             assertTrue(shown.toString(), shown.contains("Indholdet er ikke udgivet endnu"));
@@ -55,8 +64,8 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
         // The user's Grundpakken, which holds "Fjordens hemmelighed", ends after its page offered Afspil.
         JsonArray subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
         JsonElement[] held = new JsonElement[1];
-        MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", () -> held[0] = subscriptions.remove(0));
         try {
+            MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", () -> held[0] = subscriptions.remove(0));
             // The gateway refuses the ticket (CONTENT_NOT_AUTHORIZED): the player tells that the user has no access.
             List<String> shown = shown(player, "Du har ikke adgang til dette indhold");
             assertTrue(shown.toString(), shown.contains("Du har ikke adgang til dette indhold"));
@@ -74,14 +83,51 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
     @Test
     public void aTicketThatNoServerAnswersIsAnUnknownError() throws Exception {
         // The servers stop answering after the page offered Afspil: the ticket's request is tried four times and fails.
-        MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", ReplacementServer::stop);
         try {
+            MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", ReplacementServer::stop);
             // A request without an answer carries no gateway code: the player shows its unknown error, not its network
             // error, and offers no retry.
             List<String> shown = shown(player, "Ukendt fejl");
             assertTrue(shown.toString(), shown.contains("Noget gik galt"));
             assertTrue(shown.toString(), shown.contains("Ukendt fejl"));
             assertFalse(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
+            assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+        } finally {
+            server = ReplacementServer.start();
+        }
+    }
+
+    @Test
+    public void aStreamThatNoServerAnswersIsANetworkErrorWithRetry() throws Exception {
+        // The ticket is answered; the servers stop answering before the player loads the stream that it names. While
+        // the server still reads a request (one thread answers all in turn), the player is set up and asks for its
+        // ticket, which is answered once that request ends; the main looper, where the answer is handed on, stands still.
+        Intent intent = PlaybackTest.playFromItsPage("movie-fjordens-hemmelighed");
+        URI address = URI.create(server);
+        MobilePlayerActivity player;
+        try (Socket slow = new Socket(address.getHost(), address.getPort())) {
+            OutputStream request = slow.getOutputStream();
+            request.write("GET /streams/none HTTP/1.1\r\nHost: localhost\r\n".getBytes(StandardCharsets.US_ASCII));
+            request.flush();
+            Thread.sleep(300);
+            player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+            assertFalse("the ticket waited", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+            request.write("\r\n".getBytes(StandardCharsets.US_ASCII));
+            request.flush();
+            slow.getInputStream().read();
+        }
+        for (int i = 0; i < 50 && !logged("streamingticket MEDIA/movie-fjordens-hemmelighed"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+        Thread.sleep(500);
+        try {
+            ReplacementServer.stop();
+            // ExoPlayer can't load the manifest: the player tells of a network error and offers to try again.
+            List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
+            assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
+            assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+            assertFalse("the manifest was not served", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
         } finally {
             server = ReplacementServer.start();
         }
