@@ -1,0 +1,153 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.ui.R;
+import server.Catalogue;
+import server.ReplacementServer;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * What the player's error view (NGErrorView) tells a signed-in user who taps Afspil on a movie's page when the streaming
+ * gateway refuses the ticket (a stream not yet available; a package that ended while the page was open), when the
+ * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerErrorMessagesTest extends ServedProgramRun {
+    @Test
+    public void aMovieWhoseAvailabilityHasNotBegunIsNotPublishedYet() throws Exception {
+        // "Nordlys" is in the user's Grundpakken; for this run its stream's availability begins a week from today. Its
+        // page offers Afspil all the same (the page's play offer doesn't read its validFrom).
+        JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
+                .filter(s -> "movie-nordlys".equals(s.get("id").getAsString())).findFirst().get();
+        stream.addProperty("availableFrom", LocalDate.now(ZoneId.of("Europe/Copenhagen")).plusDays(7).toString());
+        try {
+            MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+            // The gateway doesn't find a stream not yet published (CONTENT_NOT_FOUND), which the player tells as such.
+            List<String> shown = shown(player, "Indholdet er ikke udgivet endnu");
+            assertTrue(shown.toString(), shown.contains("Indholdet er ikke udgivet endnu"));
+        } finally {
+            stream.remove("availableFrom");
+        }
+    }
+
+    @Test
+    public void aMovieOfAPackageTheUserNoLongerHoldsIsDenied() throws Exception {
+        // The user's Grundpakken, which holds "Fjordens hemmelighed", ends after its page offered Afspil.
+        JsonArray subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        JsonElement[] held = new JsonElement[1];
+        try {
+            MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", () -> held[0] = subscriptions.remove(0));
+            // The gateway refuses the ticket (CONTENT_NOT_AUTHORIZED): the player tells that the user has no access.
+            List<String> shown = shown(player, "Du har ikke adgang til dette indhold");
+            assertTrue(shown.toString(), shown.contains("Du har ikke adgang til dette indhold"));
+        } finally {
+            // Back in the catalogue's order: Grundpakken first.
+            if (held[0] != null) {
+                JsonArray ordered = new JsonArray();
+                ordered.add(held[0]);
+                ordered.addAll(subscriptions);
+                Catalogue.INSTANCE.getRoot().add("subscriptions", ordered);
+            }
+        }
+    }
+
+    @Test
+    public void aTicketThatNoServerAnswersIsAnUnknownError() throws Exception {
+        // The servers stop answering after the page offered Afspil: the ticket's request is tried four times and fails.
+        try {
+            MobilePlayerActivity player = playAfterThePageOffered("movie-fjordens-hemmelighed", ReplacementServer::stop);
+            // A request without an answer carries no gateway code: the player shows its unknown error, not its network
+            // error, and offers no retry.
+            List<String> shown = shown(player, "Ukendt fejl");
+            assertTrue(shown.toString(), shown.contains("Noget gik galt"));
+            assertTrue(shown.toString(), shown.contains("Ukendt fejl"));
+            assertFalse(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
+            assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+        } finally {
+            server = ReplacementServer.start();
+        }
+    }
+
+    @Test
+    public void aStreamThatNoServerAnswersIsANetworkErrorWithRetry() throws Exception {
+        // The ticket is answered; the servers stop answering before the player loads the stream that it names. While
+        // the server still reads a request (one thread answers all in turn), the player is set up and asks for its
+        // ticket, which is answered once that request ends; the main looper, where the answer is handed on, stands still.
+        Intent intent = PlaybackTest.playFromItsPage("movie-fjordens-hemmelighed");
+        URI address = URI.create(server);
+        MobilePlayerActivity player;
+        try (Socket slow = new Socket(address.getHost(), address.getPort())) {
+            OutputStream request = slow.getOutputStream();
+            request.write("GET /streams/none HTTP/1.1\r\nHost: localhost\r\n".getBytes(StandardCharsets.US_ASCII));
+            request.flush();
+            Thread.sleep(300);
+            player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+            assertFalse("the ticket waited", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+            request.write("\r\n".getBytes(StandardCharsets.US_ASCII));
+            request.flush();
+            slow.getInputStream().read();
+        }
+        for (int i = 0; i < 50 && !logged("streamingticket MEDIA/movie-fjordens-hemmelighed"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
+        Thread.sleep(500);
+        try {
+            ReplacementServer.stop();
+            // ExoPlayer can't load the manifest: the player tells of a network error and offers to try again.
+            List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
+            assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
+            assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+            assertFalse("the manifest was not served", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
+        } finally {
+            server = ReplacementServer.start();
+        }
+    }
+
+    /** Opens the movie's page by its link; once it offers Afspil, changes what the server holds, taps Afspil and sets the player up. */
+    private static MobilePlayerActivity playAfterThePageOffered(String mediaId, Runnable change) throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + mediaId);
+        waitFor(page, "Afspil");
+        change.run();
+        tap(page, "Afspil");
+        return Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
+    }
+
+    /** The player's texts once it shows the text (twenty seconds at most). */
+    private static List<String> shown(MobilePlayerActivity player, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(player).contains(text); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return texts(player);
+    }
+}
