@@ -127,6 +127,7 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
             assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
             assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+            assertTrue("the retry button says so", shown.contains("Prøv igen"));
             assertFalse("the manifest was not served", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
         } finally {
             server = ReplacementServer.start();
