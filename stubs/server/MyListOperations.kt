@@ -101,6 +101,13 @@ object MyLists {
     }
 
     /**
+     * A showcase card's movie or series user data (ItemStateAdapter, FavoriteAdapter: its required
+     * favorite): whether it is in the profile's My list; null without a session.
+     */
+    @Synchronized
+    fun favorite(id: String?): JsonObject? = if (signedIn()) obj("favorite" to (id in myList())) else null
+
+    /**
      * The progress of a movie or an episode that the profile has begun, as a poster gives it
      * (TileAdapter2's progress, a Progress: ProgressAdapter3); null for any other, or without a session.
      */

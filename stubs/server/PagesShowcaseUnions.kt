@@ -11,13 +11,15 @@ internal object ShowcaseUnions {
 
     /**
      * The content that a card promotes, as the variant of its kind reads it (ItemContentAdapter): a movie
-     * (ProgramItemAdapter: id, title, description), a series (ContentItemAdapter4: id, title), an episode
+     * (ProgramItemAdapter: id, title, description), a series (ContentItemAdapter4: id, title), each with its
+     * My list user data (MyLists.favorite), an episode
      * (EpisodeAdapter2: id, title, images, its series' id and recordability, its season and episode numbers)
      * or a sport event (ShowcasePanelItemAdapter: id, title, badges).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
-        "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"))
-        "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"))
+        "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"),
+            "userData" to MyLists.favorite(item.str("id")))
+        "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"), "userData" to MyLists.favorite(item.str("id")))
         "episodes" -> obj(
             "__typename" to "Episode",
             "id" to item.str("id"),

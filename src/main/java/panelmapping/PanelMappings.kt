@@ -17,6 +17,7 @@ import app.event.mapping.toContentItem
 import app.event.mapping.toPosterPanel
 import app.graphql2.ChannelItem
 import app.graphql2.ChannelsPanel
+import app.graphql2.Content
 import app.graphql2.Item4
 import app.graphql2.MobileSingleFeaturePanelMedia
 import app.graphql2.PosterListPanelFragment
@@ -99,13 +100,13 @@ private fun Item4.toShowCaseListItem(
         images?.showcase2x3?.sourceNonEncoded,
         images?.showcase16x9?.sourceNonEncoded,
         i,
-        promotion?.content?.typename,
+        promotion?.content?.bookmarkKey(),
         description,
         channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) },
         promotion?.link3?.linkFragment?.toContentItem(),
         0,
         provider?.toStoreInformation(),
-        null,
+        promotion?.content?.favorite(),
         null,
         null,
         null,
@@ -120,6 +121,21 @@ private fun Item4.toShowCaseListItem(
         AssetTrackingData(panelId, rowIndex, pageName, id, null, 0),
     )
 }
+
+/**
+ * The card's type as the My List requests take it (bookmarks.BookmarkManager: "movie", "series",
+ * "sport"), which the showcase's My List toggle passes on; any other content keeps its type name.
+ */
+private fun Content.bookmarkKey(): String? = when {
+    showcasePanelMovie != null -> "movie"
+    showcasePanelSeries != null -> "series"
+    showcasePanelSportEvent != null -> "sport"
+    else -> typename
+}
+
+/** Whether the card's movie, series or sport event is in My List (its user data); null, no toggle, when unknown. */
+private fun Content.favorite(): Boolean? =
+    showcasePanelMovie?.userData?.favorite ?: showcasePanelSeries?.userData?.favorite ?: showcasePanelSportEvent?.userData?.favorite
 
 /**
  * The store that holds the card's content, as the card's store logo shows it (ShowcaseTitle): its
