@@ -19,7 +19,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * Signed in, a showcase card's My list toggle (ShowcaseDetailsAction, from its content's user data) adds its movie through
  * the page's My list view model (MyListViewModel.addToMyList, AddToFavorites), after which the page, loaded again, offers to
- * remove it and the Profil menu's "Min liste" lists it first; the toggle then removes it (removeFromMyList, RemoveFromFavorites).
+ * remove it; the toggle then removes it (removeFromMyList, RemoveFromFavorites); added again, the Profil menu's "Min liste"
+ * lists it first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,17 @@ public class ShowcaseMyListTest extends ServedProgramRun {
         waitFor(activity, ADD);
         assertTrue(operations(), logged("operation RemoveFromFavorites {\"input\":{\"id\":\"movie-sidste-tog\",\"type\":\"MEDIA\"}}"));
         assertFalse(texts(activity).toString(), texts(activity).contains(REMOVE));
+
+        // Added again, the movie heads the profile's list, which the Profil menu's "Min liste" shows.
+        tap(activity, ADD);
+        waitFor(activity, REMOVE);
+        tap(activity, "Mette");
+        tap(activity, "Min liste");
+        waitFor(activity, "Nordlys over Tromsø");
+        List<String> shown = texts(activity);
+        int first = shown.indexOf("Sidste tog til Skagen");
+        assertTrue(shown.toString(), first > 0);
+        assertEquals(List.of("Sidste tog til Skagen", "Nordlys over Tromsø", "Havnen"), shown.subList(first, first + 3));
         MyLists.reset();
     }
 
