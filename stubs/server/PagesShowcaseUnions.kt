@@ -11,12 +11,14 @@ internal object ShowcaseUnions {
 
     /**
      * The content that a card promotes, as the variant of its kind reads it (ItemContentAdapter): a movie
-     * (ProgramItemAdapter: id, title, description), a series (ContentItemAdapter4: id, title), an episode
+     * (ProgramItemAdapter: id, title, description, playback: TypedCardAdapter2, OffersAdapter2), a series (ContentItemAdapter4: id, title), an episode
      * (EpisodeAdapter2: id, title, images, its series' id and recordability, its season and episode numbers)
      * or a sport event (ShowcasePanelItemAdapter: id, title, badges).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
-        "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"))
+        // A movie's playback: its rent and buy offers, as its detail answer gives them (moviePlayback).
+        "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"),
+            "playback" to moviePlayback(item))
         "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"))
         "episodes" -> obj(
             "__typename" to "Episode",

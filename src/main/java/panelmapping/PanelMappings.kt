@@ -10,6 +10,9 @@ import app.carousel.model.ShowCaseListItem
 import app.carousel.model.SingleFeature
 import app.content.model.AssetTrackingData
 import app.content.model.DynamicLabels
+import app.content.model.NextGenPlayerData
+import app.content.model.Purchasable
+import app.content.model.Rentable
 import app.content.model.PanelTrackingData
 import app.content.model.SingleRecordable
 import app.content.model.StoreInformation
@@ -28,10 +31,13 @@ import app.labels.LabelMapper
 import app.poster.panel.RefreshEvent
 import app.ui4.ComposeHelpers
 import continuation.toPlaybackSummary
+import mapping.toPlaybackOptions
 import media.content.ContentType
 import media.content.MovieType
 import media.content.SeriesType
 import media.content.SportType
+import se.tv4.shared.businessrules.model.rental.RentalLabel
+import se.tv4.shared.businessrules.model.rental.RentalSelection
 
 /*
  * A page's panels as carousel rows. index is the panel's row on the page and pageName the page's
@@ -93,6 +99,13 @@ private fun Item4.toShowCaseListItem(
     val now = System.currentTimeMillis()
     val onAir = channel?.programs?.programItems.orEmpty().filterIsInstance<ProgramItem2>()
         .let { programmes -> programmes.firstOrNull { it.startTime.timestamp <= now && now < it.endTime.timestamp } ?: programmes.firstOrNull() }
+    // A movie's rent and buy offers (its playback's buy offers): the price ids that the card's rental
+    // buttons need (its rental selection), the first rental's price and the first purchase's.
+    val movie = promotion?.content?.showcasePanelMovie
+    val offers = movie?.playback?.playback?.toPlaybackOptions(false)
+    val rentalSelection = offers?.let { NextGenPlayerData(it).priceId() }
+        ?.let { RentalSelection(movie.id, it, images?.showcase2x3?.sourceNonEncoded, movie.title) }
+    val rentalPrice = offers?.rentables?.filterIsInstance<Rentable>()?.firstOrNull()?.readablePrice
     return ShowCaseListItem(
         id,
         showcaseTitle?.text,
@@ -106,9 +119,9 @@ private fun Item4.toShowCaseListItem(
         0,
         provider?.toStoreInformation(),
         null,
-        null,
-        null,
-        null,
+        rentalSelection,
+        rentalPrice?.let { RentalLabel(it) },
+        offers?.purchasables?.filterIsInstance<Purchasable>()?.firstOrNull()?.readablePrice,
         onAir?.id,
         onAir?.let { SingleRecordable(it.startTime.timestamp, it.endTime.timestamp) },
         channel?.recordAndWatch ?: false,

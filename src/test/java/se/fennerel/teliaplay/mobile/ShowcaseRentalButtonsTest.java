@@ -1,0 +1,78 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.R;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
+
+/**
+ * The showcase card of a movie that can be both rented and bought (the page "udvalgt", its first card): for a
+ * signed-in user its rental button ("Lej fra <price>", RentalButtons kind 1, the pay style) names the lower of
+ * the two prices, the rental's on a tie, and the details button stands after it as a secondary one; signed out,
+ * the card offers only its details, as the primary button. Either button opens the movie's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class ShowcaseRentalButtonsTest extends ServedProgramRun {
+    private static final String MOVIE = "movie-sidste-tog";
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aSignedInUsersCardOffersTheMovieFromItsLowerPrice() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        String details = activity.getString(R.string.PROGRAM_DETAILS);
+        String rentOrBuy = activity.getString(R.string.FROM_PRICE, lowerPrice());
+        waitFor(activity, rentOrBuy);
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.indexOf(details) > texts.indexOf(rentOrBuy));
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(activity.getString(R.string.PURCHASE) + " ")));
+        tap(activity, rentOrBuy);
+        assertEquals(MOVIE, openedAsset());
+    }
+
+    @Test
+    public void signedOutTheCardOffersOnlyItsDetails() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        String details = activity.getString(R.string.PROGRAM_DETAILS);
+        waitForDrawn(activity, Catalogue.INSTANCE.byId("movies", MOVIE).get("title").getAsString());
+        waitFor(activity, details);
+        assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.FROM_PRICE, lowerPrice())));
+        tap(activity, details);
+        assertEquals(MOVIE, openedAsset());
+    }
+
+    /** The movie's rental price, unless its purchase price is lower (catalogue products, prices in øre). */
+    private static String lowerPrice() {
+        List<JsonObject> products = Catalogue.INSTANCE.section("products").stream()
+                .filter(p -> MOVIE.equals(p.get("mediaId").getAsString())).collect(Collectors.toList());
+        JsonObject rental = products.stream().filter(p -> p.get("type").getAsString().equals("RENTAL")).findFirst().orElseThrow();
+        JsonObject purchase = products.stream().filter(p -> p.get("type").getAsString().equals("EST")).findFirst().orElseThrow();
+        return (rental.get("price").getAsInt() <= purchase.get("price").getAsInt() ? rental : purchase).get("readable").getAsString();
+    }
+
+    /** The id of the content whose detail page the program starts next. */
+    private static String openedAsset() throws InterruptedException {
+        Intent details = nextStarted();
+        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+    }
+}
