@@ -157,6 +157,7 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
  */
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
+    PagingPanels.panel(id)?.let { return obj("panel" to PagingPanels.answer(it, variables.getAsJsonObject("posterListPanelInput") ?: JsonObject())) }
     val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
     return obj("panel" to panelOf(panel, variables))
 }
