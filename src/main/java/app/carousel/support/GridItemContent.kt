@@ -39,7 +39,8 @@ class GridItemContent(
         } else {
             // Reading the item tells the paging presenter that the index was reached.
             // The cast requires a DetailPage at every index of the snapshot.
-            val poster = pagingState[index] as DetailPage
+            // A placeholder (null: its page not loaded yet, e.g. after a fling to the panel's end) draws nothing until it comes.
+            val poster = pagingState[index] as DetailPage? ?: return
             val layout = pagingFlow.panelLayout
             // Each layout uses its own group key, so switching layouts does not reuse the other
             // layout's slots.

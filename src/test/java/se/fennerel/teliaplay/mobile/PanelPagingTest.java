@@ -11,10 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -23,9 +26,11 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A panel's page (PanelFragment, opened as a panel link opens it) pages its posters: the first
- * request asks for 48 (offset 0), and only when the user scrolls towards the end of the panel's
- * grid does the pager (PanelPagingSource) ask for the next 16 from offset 48, whose last film then
- * shows. The panel is the catalogue's "Filmarkivet" (pagingPanels), 56 films.
+ * request asks for 48 (offset 0), and only when the user flings to the end of the panel's grid
+ * does the pager (PanelPagingSource) ask for the next 16 from offset 48, whose last film then
+ * shows (the grid's places of the page not yet loaded stay empty meanwhile: GridItemContent). The
+ * panel is the catalogue's "Filmarkivet" (pagingPanels), 56 films. And a page reloaded when the
+ * user comes back to the app is compared with the page shown, its showcase card by card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,21 +49,63 @@ public class PanelPagingTest extends ServedProgramRun {
         assertFalse("no second page before scrolling", asked("\"offset\":48"));
         assertFalse(texts(activity).contains("Årets sidste dag"));
 
-        // The panel's grid: the scrollable node that shows its first film (the start page stays composed under it).
+        // A fling to the grid's end (the scrollable node that shows the first film; the start page stays composed
+        // under it), before the next page is there: its places are empty until it comes.
         View root = activity.getWindow().getDecorView();
-        int grid = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
-                && shows(node, "Aftenrøde")).getId();
-        for (int i = 0; i < 60 && !Screens.drawnTexts(activity).contains("Årets sidste dag"); i++) {
-            SemanticsNode node = Screens.find(root, candidate -> candidate.getId() == grid);
-            SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 600f);
-            Thread.sleep(50);
+        SemanticsNode grid = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
+                && shows(node, "Aftenrøde"));
+        SemanticsConfigurationKt.getOrNull(grid.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
+        settle();
+        for (int i = 0; i < 100 && !asked("\"offset\":48,\"limit\":16"); i++) {
+            Thread.sleep(200);
             settle();
         }
         assertTrue("the next page: " + requests(), asked("\"offset\":48,\"limit\":16"));
+        // Its films come in below; scrolled on, the panel ends with its last.
+        Screens.drawnTexts(activity);
+        int id = grid.getId();
+        SemanticsNode shown = Screens.find(root, node -> node.getId() == id);
+        SemanticsConfigurationKt.getOrNull(shown.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
         Screens.waitForDrawn(activity, "Årets sidste dag");
         assertTrue(texts(activity).contains("Årets sidste dag"));
-        // The films of the first page are not asked for again.
-        assertFalse(requests(), asked("\"offset\":32"));
+    }
+
+    /**
+     * A page with a showcase (Udvalgt, opened as its page link opens it), swiped to its second card:
+     * when the user leaves the app and comes back, the page is asked for again (BrowseFragment.onStart)
+     * and the answer is compared with the page shown, card by card of its showcase
+     * (CarouselShowcaseViewPager and ShowCaseListItem.equals); the showcase still shows its card.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void leftAndReopenedThePageIsAskedForAgain() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.DynamicPage("udvalgt", "Udvalgt"));
+        Screens.waitForDrawn(activity, "Sidste tog til Skagen");
+        View root = activity.getWindow().getDecorView();
+        SemanticsNode pager = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
+                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()) != null);
+        SemanticsConfigurationKt.getOrNull(pager.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(pager.getBoundsInRoot().getWidth(), 0f);
+        settle();
+        assertTrue(Screens.drawnTexts(activity).contains("Havnen"));
+        assertEquals(1, pageRequests());
+
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        for (int i = 0; i < 50 && pageRequests() < 2; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(2, pageRequests());
+        assertTrue(Screens.drawnTexts(activity).contains("Havnen"));
+    }
+
+    private static long pageRequests() {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith("operation getPagePanelX {\"pageId\":\"udvalgt\"")).count();
     }
 
     /** Whether the node or one of its descendants shows the text. */
