@@ -52,10 +52,9 @@ public class PanelPagingTest extends ServedProgramRun {
         // A fling to the grid's end (the scrollable node that shows the first film; the start page stays composed
         // under it), before the next page is there: its places are empty until it comes.
         View root = activity.getWindow().getDecorView();
-        SemanticsNode grid = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
-                && shows(node, "Aftenrøde"));
-        SemanticsConfigurationKt.getOrNull(grid.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
-        settle();
+        int grid = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
+                && shows(node, "Aftenrøde")).getId();
+        flingToTheEnd(root, grid);
         for (int i = 0; i < 100 && !asked("\"offset\":48,\"limit\":16"); i++) {
             Thread.sleep(200);
             settle();
@@ -63,9 +62,7 @@ public class PanelPagingTest extends ServedProgramRun {
         assertTrue("the next page: " + requests(), asked("\"offset\":48,\"limit\":16"));
         // Its films come in below; scrolled on, the panel ends with its last.
         Screens.drawnTexts(activity);
-        int id = grid.getId();
-        SemanticsNode shown = Screens.find(root, node -> node.getId() == id);
-        SemanticsConfigurationKt.getOrNull(shown.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
+        flingToTheEnd(root, grid);
         Screens.waitForDrawn(activity, "Årets sidste dag");
         assertTrue(texts(activity).contains("Årets sidste dag"));
     }
@@ -102,6 +99,13 @@ public class PanelPagingTest extends ServedProgramRun {
         }
         assertEquals(2, pageRequests());
         assertTrue(Screens.drawnTexts(activity).contains("Havnen"));
+    }
+
+    /** Scrolls the grid (the node of the id) down by far more than its length, as a fling to its end does. */
+    private static void flingToTheEnd(View root, int grid) {
+        SemanticsNode node = Screens.find(root, candidate -> candidate.getId() == grid);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
+        settle();
     }
 
     private static long pageRequests() {
