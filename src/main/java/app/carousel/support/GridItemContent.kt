@@ -38,7 +38,6 @@ class GridItemContent(
             composer.skipToGroupEnd()
         } else {
             // Reading the item tells the paging presenter that the index was reached.
-            // The cast requires a DetailPage at every index of the snapshot.
             // A placeholder (null: its page not loaded yet, e.g. after a fling to the panel's end) draws nothing until it comes.
             val poster = pagingState[index] as DetailPage? ?: return
             val layout = pagingFlow.panelLayout
