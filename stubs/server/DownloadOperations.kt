@@ -5,7 +5,8 @@
 // download stores, the streaming gateway gives a download's ticket (watch mode OFFLINE) only for such
 // a movie (Streams.ticket), and the stream's segments are served with the bytes that the manifest
 // states: each holds the representation's bandwidth over the segment's duration (no video data is
-// served: the bytes are zeros). The remote configuration that it stands in for turns downloads on
+// served: the bytes are zeros; a stream's "failingSegment", which a test sets for its run, is answered
+// with a server error). The remote configuration that it stands in for turns downloads on
 // (the feature flag "enable_downloads", which the program's download button asks).
 package server
 
@@ -65,8 +66,12 @@ internal object Downloads {
         val match = SEGMENT.matchEntire(exchange.requestURI.path) ?: return false
         val (id, audio, number) = match.destructured
         val bytes = Streams.segmentBytes(id, number.toLong())
-        android.util.Log.d("ReplacementServer", "segment $id $audio${number} ${bytes ?: "-"}")
-        if (bytes == null) {
+        // A stream whose "failingSegment" names the segment answers it with a server error (the servers failing mid-download).
+        val failing = Catalogue.section("streams").firstOrNull { it.str("id") == id }?.get("failingSegment")?.asLong == number.toLong()
+        android.util.Log.d("ReplacementServer", "segment $id $audio${number} ${if (failing) "503" else bytes ?: "-"}")
+        if (failing) {
+            exchange.sendResponseHeaders(503, -1)
+        } else if (bytes == null) {
             exchange.sendResponseHeaders(404, -1)
         } else {
             exchange.responseHeaders.add("Content-Type", "video/mp4")
