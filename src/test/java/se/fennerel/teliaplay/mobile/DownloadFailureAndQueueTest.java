@@ -1,10 +1,14 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import app.offline3.OfflineStore;
 import app.offline4.OfflineViewModel;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonObject;
 import download.Cancelled;
 import download.DownloadState;
@@ -23,24 +27,33 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import se.dalnodex.player.offline.TVMOfflinePlayer;
+import se.dalnodex.player.ui.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
+import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * Two downloads at once, and one that the server fails mid-way. The user taps the download of two movies one after the
  * other: the program's offline handler prepares them one at a time (the second waits in its queue until the first is
  * handed to the download manager), and both download. The server fails one movie's segment for good (ExoPlayer asks
  * again, then gives up): the program removes what was downloaded, posts its failure notification with the movie's
- * title, and the page offers the download again, which the user's tap completes.
+ * title, and the page offers the download again, which the user's tap completes. Offline, the movie plays from the
+ * downloads to its end, where the offline player stays, its position stored at the end, until its close button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +91,8 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
             DownloadMovieTest.tapDownload(fjord);
             DownloadMovieTest.tapDownload(nordlys);
             boolean progressShown = false;
-            for (int i = 0; i < 300 && !(progressShown && state(fjord, FJORD) == Cancelled.INSTANCE && state(nordlys, NORDLYS) instanceof Downloaded); i++) {
+            for (int i = 0; i < 300 && !(progressShown && state(fjord, FJORD) == Cancelled.INSTANCE && failureNotification() != null
+                    && state(nordlys, NORDLYS) instanceof Downloaded); i++) {
                 Thread.sleep(200);
                 settle();
                 runStartedDownloadService();
@@ -100,10 +114,13 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         // ExoPlayer asked for the failing segment again before it gave up; the program removed the failed download.
         assertTrue(served.stream().filter(msg -> msg.equals("segment " + FJORD + " 300 503")).count() > 1);
+        for (int i = 0; i < 50 && OfflineStore.findDownload(FJORD) != null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         assertNull("the failed download is removed", OfflineStore.findDownload(FJORD));
         // The program's failure notification names the movie.
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification failed = shadowOf(notifications).getNotification(8371);
+        Notification failed = failureNotification();
         assertNotNull("the failure notification", failed);
         assertEquals("Download mislykkedes", String.valueOf(failed.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Fjordens hemmelighed", String.valueOf(failed.extras.getCharSequence(Notification.EXTRA_TEXT)));
@@ -118,6 +135,60 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         assertTrue(String.valueOf(state(fjord, FJORD)), state(fjord, FJORD) instanceof Downloaded);
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log -> log.msg.equals("segment " + FJORD + " 612 10000")));
+
+        // Offline, the user plays it from the downloads to its end, where the player stays with the position stored at
+        // the end, and closes the player with its close button.
+        settle();
+        PlayDownloadTest.offline();
+        Activity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
+        Screens.waitForDrawn(downloads, "Fjordens hemmelighed");
+        tap(downloads, "Fjordens hemmelighed");
+        Activity details = Robolectric.buildActivity(OfflineContentDetailActivity.class, shadowOf(downloads).getNextStartedActivity()).setup().get();
+        waitFor(details, "Afspil");
+        tap(details, "Afspil");
+        MobileOfflinePlayerActivity player = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        TVMOfflinePlayer playing = PlayDownloadTest.offlinePlayer(player);
+        for (int i = 0; i < 50 && playing.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        playing.seekTo(6_110_000L);
+        for (int i = 0; i < 50 && playing.getPlaybackState() != Player.STATE_ENDED; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(Player.STATE_ENDED, playing.getPlaybackState());
+        assertFalse("the player stays at the end", player.isFinishing());
+        assertEquals(6_120_000L, OfflineStore.getSavedPosition(player, FJORD));
+        View close = null;
+        for (int i = 0; i < 25 && (close = shown(player.getWindow().getDecorView(), R.id.close_imagebutton)) == null; i++) {
+            PlaybackTest.tapVideo(player);
+            Thread.sleep(200);
+            settle();
+        }
+        assertNotNull("the player's controls show its close button", close);
+        close.performClick();
+        settle();
+        assertTrue("the close button closes the player", player.isFinishing());
+    }
+
+    /** The program's notification of a failed download (DownloadNotificationListener's id 8371), if posted. */
+    private static Notification failureNotification() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(8371);
+    }
+
+    /** The shown view with the id, if any. */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The movie's download state, as its page holds it. */
