@@ -46,6 +46,8 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
 
         Activity ended = openSheet(sheetIntent(activity, yesterdays(programme)));
         waitFor(ended, "Stop optagelse");
+        // The cached media gives its button at once; the programme's own times and title come from the EPG store after it.
+        waitFor(ended, programme.get("title").getAsString());
         List<String> texts = texts(ended);
         assertTrue(texts.toString(), texts.contains(programme.get("title").getAsString()) && texts.contains("Stop optagelse"));
         assertFalse(texts.toString(), texts.contains("Optagelse planlagt") || texts.contains("Kan afspilles"));
