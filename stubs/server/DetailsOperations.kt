@@ -101,6 +101,8 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonLinks" to seasonLinks(series),
             "isRecordable" to false,
+            // Its announced episode, not yet available (DetailsUpcoming).
+            "upcomingEpisode" to upcomingEpisode(series),
             "cdp" to MetadataRows.cdp(series), // its IMDb rating, texts and icons (MetadataRows)
         )
     }

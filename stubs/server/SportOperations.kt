@@ -180,7 +180,8 @@ private fun sportDetails(variables: JsonObject): JsonElement {
                 addProperty("seconds", minutes * 60)
                 addProperty("readableShort", if (minutes % 60 == 0) "${minutes / 60} t" else "${minutes / 60} t ${minutes % 60} min")
             })
-            add("cdp", JsonObject())
+            // Its label, as its poster's (SportPosterLabels): the countdown to its start, "Live" while it runs, none once ended.
+            add("cdp", JsonObject().apply { add("labels", JsonArray().apply { posterLabels(event.id).get("secondary")?.let(::add) }) })
             // A sport event sold one at a time, or seen at a partner service to activate (SportPayPerView).
             sportEventPlayback(event)?.let { add("playback", it) }
         })

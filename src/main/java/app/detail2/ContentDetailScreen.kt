@@ -51,6 +51,9 @@ import app.content.model.getActivationInfo
 import app.detail.onPrimaryAction
 import app.contexts.ContentDetailState
 import app.content.model.IconMetaDataBase
+import app.content.model.DisplayLabel
+import app.content.model.LabelPlacement
+import app.panels.ContentLabel
 import android.widget.LinearLayout
 import androidx.compose.ui.viewinterop.AndroidView
 import app.bindings.ViewBindings
@@ -90,6 +93,7 @@ object ContentDetailScreen {
                 val current = detail
                 if (current != null) {
                     Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
+                    Labels(current)
                     Facts(current)
                     MetadataRows(current)
                     TeamLogos(current)
@@ -99,6 +103,7 @@ object ContentDetailScreen {
                         Text(availability, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     SuggestedEpisode(current)
+                    UpcomingEpisode(current)
                     PlayButton(current)
                     Rented(current)
                     ActivateButton(controller, current)
@@ -195,6 +200,28 @@ object ContentDetailScreen {
                 line.removeAllViews()
                 val spacing = line.resources.getDimensionPixelSize(R.dimen.spacing_small)
                 items.forEach { item -> viewbinding.ViewBindings.createIconView(item, line.context, spacing, 0)?.let(line::addView) }
+            }
+        }
+    }
+
+    /**
+     * The page's labels (the detail answer's cdp labels: e.g. a sport event's countdown to its start, or
+     * "Live"), each as the program draws a content's label (ContentLabel), resolved at the time drawn.
+     */
+    @Composable
+    private fun Labels(state: ContentDetailState) {
+        state.cdpLabels.orEmpty().filterIsInstance<DisplayLabel>().forEach {
+            ContentLabel(it, LabelPlacement.CONTENT_DETAILS, Modifier.padding(top = 4.dp), null, null, currentComposer, 0, 24)
+        }
+    }
+
+    /** A series' announced episode, not yet available: its numbering (the topic), title and from when it can be watched. */
+    @Composable
+    private fun UpcomingEpisode(state: ContentDetailState) {
+        val episode = state.upcomingEpisode ?: return
+        Column(Modifier.padding(top = 8.dp)) {
+            for (text in listOf(episode.topic, episode.title, episode.readableAvailability)) {
+                if (!text.isNullOrBlank()) Text(text, style = MaterialTheme.typography.bodyMedium)
             }
         }
     }

@@ -1,0 +1,70 @@
+package se.fennerel.teliaplay.mobile;
+
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * What the detail answers' mappers give beyond the plain facts, as the page draws it: a series' announced episode
+ * (ContentMapper: getMobileSeries' upcomingEpisode, from the catalogue's detailMapping, available some days from
+ * today), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailMappingTest extends ServedProgramRun {
+    @Test
+    public void aSeriesPageShowsItsAnnouncedEpisode() throws Exception {
+        JsonObject upcoming = Catalogue.INSTANCE.section("detailMapping").get(0).getAsJsonObject("upcomingEpisode");
+        LocalDate before = LocalDate.now(ZoneId.of("Europe/Copenhagen"));
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+        waitFor(page, upcoming.get("title").getAsString());
+        List<String> texts = drawnTexts(page);
+        LocalDate after = LocalDate.now(ZoneId.of("Europe/Copenhagen"));
+        // Under the episode that the page offers: the announced one's numbering, title and from when it can be watched.
+        int at = texts.indexOf("Sæson 1, afsnit 3");
+        assertTrue(texts.toString(), at > 0);
+        assertEquals(texts.toString(), upcoming.get("title").getAsString(), texts.get(at + 1));
+        long days = upcoming.get("daysFromNow").getAsLong();
+        assertTrue(texts.toString(), texts.get(at + 2).equals(availableFrom(before.plusDays(days))) || texts.get(at + 2).equals(availableFrom(after.plusDays(days))));
+    }
+
+    @Test
+    public void aSportEventsPageShowsItsCountdown() throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-haandbold-finale");
+        long before = System.currentTimeMillis();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/sport-haandbold-finale");
+        waitFor(page, event.get("title").getAsString());
+        List<String> texts = drawnTexts(page);
+        long after = System.currentTimeMillis();
+        // Tomorrow's final: under its title, the hours until it starts.
+        assertEquals(texts.toString(), 2, Math.max(texts.indexOf(hoursLabel(event, before)), texts.indexOf(hoursLabel(event, after))));
+    }
+
+    private static String availableFrom(LocalDate day) {
+        return "Tilgængelig fra " + day.format(DateTimeFormatter.ofPattern("d.M.yyyy"));
+    }
+
+    /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */
+    private static String hoursLabel(JsonObject event, long now) {
+        long start = LocalDate.now().plusDays(event.get("dayOffset").getAsLong()).atTime(LocalTime.parse(event.get("start").getAsString()))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(start - now);
+        return "Starter om " + (minutes / 60 + (minutes % 60 >= 30 ? 1 : 0)) + " t.";
+    }
+}
