@@ -103,7 +103,8 @@ private object DetailAnswers {
             "isRecordable" to false,
             // Its announced episode, not yet available (DetailsUpcoming).
             "upcomingEpisode" to upcomingEpisode(series),
-            "cdp" to MetadataRows.cdp(series), // its IMDb rating, texts and icons (MetadataRows)
+            // Its IMDb rating, texts and icons (MetadataRows), and its label of an announced episode (DetailsUpcoming).
+            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))) },
         )
     }
 

@@ -26,3 +26,11 @@ internal fun upcomingEpisode(series: JsonObject): JsonObject? {
         "images" to obj("backdrop16x9" to series.str("image")?.let { obj("sourceNonEncoded" to it) }),
     )
 }
+
+/**
+ * A series' page labels (the cdp's labels, TypedItemAdapter6: BasicLabel with basicLabelType and text):
+ * "Nyt afsnit på vej" (ANNOUNCEMENT) while it announces an episode, else none.
+ */
+internal fun upcomingLabels(series: JsonObject): List<JsonObject> =
+    if (upcomingEpisode(series) == null) emptyList()
+    else listOf(obj("__typename" to "BasicLabel", "basicLabelType" to "ANNOUNCEMENT", "text" to "Nyt afsnit på vej"))

@@ -23,7 +23,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * What the detail answers' mappers give beyond the plain facts, as the page draws it: a series' announced episode
  * (ContentMapper: getMobileSeries' upcomingEpisode, from the catalogue's detailMapping, available some days from
- * today), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
+ * today) with its label ("Nyt afsnit på vej", a basic label), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +36,9 @@ public class DetailMappingTest extends ServedProgramRun {
         waitFor(page, upcoming.get("title").getAsString());
         List<String> texts = drawnTexts(page);
         LocalDate after = LocalDate.now(ZoneId.of("Europe/Copenhagen"));
-        // Under the episode that the page offers: the announced one's numbering, title and from when it can be watched.
+        // Under its title, its label of the announced episode (a basic label) ...
+        assertEquals(texts.toString(), List.of("\u2190", "Køkkenkampen", "Nyt afsnit på vej"), texts.subList(0, 3));
+        // ... and under the episode that the page offers, the announced one's numbering, title and from when it can be watched.
         int at = texts.indexOf("Sæson 1, afsnit 3");
         assertTrue(texts.toString(), at > 0);
         assertEquals(texts.toString(), upcoming.get("title").getAsString(), texts.get(at + 1));
