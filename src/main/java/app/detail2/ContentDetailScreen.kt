@@ -425,8 +425,9 @@ object ContentDetailScreen {
     }
 
     /**
-     * The page for the panel controller's content, as its state holds it: the title, the facts line,
-     * a sport event's team logos, the availability (a sport event's air time), the suggested episode,
+     * The page for the panel controller's content, as its state holds it: the title, its labels, the facts line,
+     * a sport event's team logos, the availability (a sport event's air time), the suggested episode
+     * and a series' announced one,
      * the play button (with a rented title's time left) or a partner service's activate button, the
      * rent and buy buttons, the subscription product that would give the content (its message and
      * "Se hos"), the description, the download button
