@@ -101,7 +101,10 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             "seasonLinks" to seasonLinks(series),
             "isRecordable" to false,
-            "cdp" to MetadataRows.cdp(series), // its IMDb rating, texts and icons (MetadataRows)
+            // Its announced episode, not yet available (DetailsUpcoming).
+            "upcomingEpisode" to upcomingEpisode(series),
+            // Its IMDb rating, texts and icons (MetadataRows), and its label of an announced episode (DetailsUpcoming).
+            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))) },
         )
     }
 
