@@ -166,6 +166,9 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
             if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
+    /** The player's close (the error view's close button, a stale stream on resume) closes the player. */
+    override fun dispatchClose() = onRequestClosePlayer()
+
     /** Whether the activity shows in a picture-in-picture window. */
     private val inPictureInPicture: Boolean
         get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true

@@ -1,0 +1,117 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.ReplacementServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * Player events that a phone user gives, each through the player's dispatcher (MultiPresenter's SwitchingUiDispatcher,
+ * NGPlayerViewPresenter's UiDispatcherHandler) to its listeners and its action dispatcher: a tap beside the open
+ * language menu closes it; in picture-in-picture the window's "Spol frem" and "Spol tilbage" move the movie ten
+ * seconds on and back; the error view's close button closes the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, shadows = PictureInPictureTest.PictureInPictureWindow.class)
+public class PlayerEventsTest extends ServedProgramRun {
+
+    @Test
+    public void aTapBesideTheLanguageMenuClosesItAndTheMoviePlaysOnWithoutControls() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        PlaybackTest.languageButton(player);
+        PlaybackTest.openLanguageMenu(player);
+        View menu = player.findViewById(R.id.n_languagetracksview);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertTrue(texts(player).toString(), texts(player).contains("Norsk"));
+        // The user taps the dimmed area beside the panel: the menu closes (dispatchLanguageTracksClosed); the controls,
+        // hidden when it opened, stay hidden, and the movie plays on.
+        View window = player.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, window.getWidth() - 20, window.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, window.getWidth() - 20, window.getHeight() / 2f, 0));
+        settle();
+        assertEquals(View.GONE, menu.getVisibility());
+        assertFalse(texts(player).toString(), texts(player).contains("Norsk"));
+        assertFalse("no controls", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertTrue("playing", PlaybackTest.ticketPlayer(player).getPlayWhenReady());
+    }
+
+    @Test
+    public void inPictureInPictureTheWindowsForwardAndRewindMoveTheMovieTenSeconds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The user leaves the app while the movie plays: the player goes on in picture-in-picture, whose window offers
+        // the movie's rewind, pause and fast forward.
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        long before = exoPlayer.getCurrentPosition();
+        send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol frem");
+        assertEquals(before + 10_000L, exoPlayer.getCurrentPosition());
+        send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol tilbage");
+        assertEquals(before, exoPlayer.getCurrentPosition());
+    }
+
+    @Test
+    public void theErrorViewsCloseButtonClosesThePlayer() throws Exception {
+        // The servers stop answering once Afspil started the player: the ticket fails and the error view shows.
+        Intent intent = PlaybackTest.playFromItsPage("movie-fjordens-hemmelighed");
+        ReplacementServer.stop();
+        try {
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+            Screens.waitFor(player, "Ukendt fejl");
+            View close = player.findViewById(R.id.ng_closebutton_errorview_close);
+            assertTrue("the error view's close button shows", close.isShown());
+            // Its tap (dispatchClose) closes the player (MobilePlayerFragment.onRequestClosePlayer).
+            close.performClick();
+            settle();
+            assertTrue("the player closes", player.isFinishing());
+        } finally {
+            server = ReplacementServer.start();
+        }
+    }
+
+    /** The user taps the picture-in-picture window's action [title]; its broadcast reaches the player at once. */
+    private static void send(PictureInPictureParams window, String title) throws Exception {
+        for (RemoteAction action : window.getActions()) {
+            if (action.getTitle().toString().equals(title)) {
+                action.getActionIntent().send();
+                ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
+                return;
+            }
+        }
+        throw new AssertionError(title + " in the window's actions");
+    }
+}
