@@ -64,7 +64,9 @@ internal fun mediaEpisode(episode: JsonObject): JsonObject {
         "duration" to playerDuration(episode),
         "images" to obj("screenshot16x9" to series.str("image")?.let { obj("source" to it) }),
         "playback" to Streams.mediaPlayback(episode),
-        "userData" to null,
+        // The profile's progress in it (its Continue watching position), which the player's list of
+        // a season's episodes shows on its card and starts it from; none when not begun.
+        "userData" to obj("progress" to MyLists.userData(episode.str("id"), episode.get("durationSeconds")?.asInt)?.get("progress")),
         "channel" to null,
     )
 }

@@ -1,0 +1,154 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.components.NeoTabLayout;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * The player's panel of a series' episodes (a swipe up while an episode plays): its season tabs, the episode that plays
+ * marked, an episode begun with its progress bar; another season's tab loads that season's episodes
+ * (getPlayerEpisodesForSeason), where nothing is marked, its own tab brings the playing season back, and a swipe down
+ * on the list closes the panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class PlayerRelatedPanelTest extends ServedProgramRun {
+    @Test
+    public void theSeasonTabsSwitchTheEpisodesAndASwipeDownClosesThePanel() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
+        ChannelZapTest.openChannelList(player);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        assertTrue("the panel is shown", panel.isShown());
+        // A tab for each of the series' seasons, the playing episode's season selected.
+        NeoTabLayout tabs = player.findViewById(R.id.neotabs_related_assets);
+        assertTrue("the season tabs show", tabs.isShown());
+        assertEquals(List.of("  Sæson 1  ", "2"), tabs(tabs));
+
+        // Season 1: the playing episode marked, the one that the profile has begun with its progress (1290 of 2580 s).
+        assertEquals(titles("season-havnen-1"), cards(list));
+        assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
+        ProgressBar begun = card(list, "Afsnit 2: Tågen").findViewById(R.id.element_progressbar);
+        assertTrue("the begun episode's progress shows", begun.isShown());
+        assertEquals(50, begun.getProgress());
+        assertFalse("no progress on an episode not begun", card(list, "Afsnit 3: Lasten").findViewById(R.id.element_progressbar).isShown());
+
+        // The second season's tab: its episodes, none of them playing.
+        Screens.tap(tabs, "2");
+        waitForCards(list, titles("season-havnen-2"));
+        assertEquals(List.of("1", "  Sæson 2  "), tabs(tabs));
+        assertTrue("season 2's episodes were asked for", loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-2\""));
+        assertEquals(titles("season-havnen-2"), cards(list));
+        assertEquals(List.of(), marked(list));
+
+        // Back on the first season's tab, the playing episode is marked again.
+        Screens.tap(tabs, "1");
+        waitForCards(list, titles("season-havnen-1"));
+        assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
+
+        // A swipe down on the list closes the panel.
+        assertTrue("the panel is still shown", panel.isShown());
+        swipeDown(list);
+        for (int i = 0; i < 10 && panel.isShown(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("the panel closed", panel.isShown());
+    }
+
+    /** The cards' titles ("Afsnit N: title") of the catalogue season's episodes, in order. */
+    private static List<String> titles(String seasonId) {
+        for (JsonObject series : Catalogue.INSTANCE.section("series")) {
+            for (var season : series.getAsJsonArray("seasons")) {
+                if (season.getAsJsonObject().get("id").getAsString().equals(seasonId)) {
+                    List<String> titles = new ArrayList<>();
+                    for (var id : season.getAsJsonObject().getAsJsonArray("episodes")) {
+                        JsonObject episode = Catalogue.INSTANCE.byId("episodes", id.getAsString());
+                        titles.add("Afsnit " + episode.get("episode").getAsInt() + ": " + episode.get("title").getAsString());
+                    }
+                    return titles;
+                }
+            }
+        }
+        throw new AssertionError("no season " + seasonId);
+    }
+
+    /** The tabs' texts (a selected one's the season's name, another its number). */
+    private static List<String> tabs(NeoTabLayout tabs) {
+        ViewGroup row = tabs.findViewById(R.id.tabs_container);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            texts.add(((TextView) row.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The titles that the list's cards show, in order. */
+    private static List<String> cards(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.element_title)).getText().toString());
+        }
+        return shown;
+    }
+
+    /** The titles of the cards marked as playing now. */
+    private static List<String> marked(RecyclerView list) {
+        List<String> playing = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.element_playing_now).getVisibility() == View.VISIBLE) {
+                playing.add(((TextView) list.getChildAt(i).findViewById(R.id.element_title)).getText().toString());
+            }
+        }
+        return playing;
+    }
+
+    private static View card(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.view(list.getChildAt(i), title) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card " + title + " in " + cards(list));
+    }
+
+    /** Waits (four seconds at most) until the list shows the cards. */
+    private static void waitForCards(RecyclerView list, List<String> titles) throws InterruptedException {
+        for (int i = 0; i < 20 && !cards(list).equals(titles); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+    }
+
+    /** The user swipes down on the list (on the panel, which sees the touches before its list). */
+    private static void swipeDown(View list) {
+        View panel = (View) list.getRootView().findViewById(R.id.n_relatedassets);
+        long now = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 400, 0));
+        settle();
+    }
+}
