@@ -1,11 +1,14 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -13,6 +16,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.ui.R;
@@ -76,6 +81,42 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
             settle();
         }
         assertFalse("the panel closed", panel.isShown());
+    }
+
+    @Test
+    public void turnedSidewaysThePanelShowsTheEpisodesInARow() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-1");
+        MobilePlayerActivity player = controller.get();
+        ChannelZapTest.openChannelList(player);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        assertTrue("upright, the episodes in a grid", list.getLayoutManager() instanceof GridLayoutManager);
+
+        // The device turns: the panel closes and takes the sideways layout, its episodes in one row.
+        turn(controller, "+land");
+        assertFalse("the panel closed as the device turned", panel.isShown());
+        ChannelZapTest.openChannelList(player);
+        assertTrue("the panel is shown", panel.isShown());
+        assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) list.getLayoutManager()).getOrientation());
+        assertEquals(titles("season-havnen-1"), cards(list));
+        assertTrue("one row", list.getChildAt(0).getTop() == list.getChildAt(1).getTop() && list.getChildAt(0).getLeft() < list.getChildAt(1).getLeft());
+        // The row's first card leads with its inset, the playing episode marked.
+        assertTrue(list.getChildAt(0).findViewById(R.id.related_assets_inset).getVisibility() == View.VISIBLE);
+        assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
+
+        // Upright again: the grid.
+        turn(controller, "+port");
+        assertTrue("upright, the grid again", list.getLayoutManager() instanceof GridLayoutManager);
+    }
+
+    /** The device turns to the qualifiers' orientation ("+land", "+port"); the player activity, which handles rotation itself, hears it. */
+    private static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation;
+        controller.configurationChange(turned);
+        settle();
     }
 
     /** The cards' titles ("Afsnit N: title") of the catalogue season's episodes, in order. */
