@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.components.NeoTabLayout;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -33,8 +35,9 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /**
  * The player's panel of a series' episodes (a swipe up while an episode plays): its season tabs, the episode that plays
  * marked, an episode begun with its progress bar; another season's tab loads that season's episodes
- * (getPlayerEpisodesForSeason), where nothing is marked, its own tab brings the playing season back, and a swipe down
- * on the list closes the panel.
+ * (getPlayerEpisodesForSeason), where nothing is marked, its own tab brings the playing season back; the begun episode
+ * tapped plays from the profile's position and, the panel opened again, is the one marked; a swipe down on the list
+ * closes the panel. Turned sideways, the panel shows the episodes in one row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,8 +76,19 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         waitForCards(list, titles("season-havnen-1"));
         assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
 
+        // A tap on the begun episode plays it from where the profile left it; opened again, the panel marks it.
+        card(list, "Afsnit 2: Tågen").performClick();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
+        assertTrue(exoPlayer.getCurrentPosition() + " ms", exoPlayer.getCurrentPosition() >= 1_290_000 && exoPlayer.getCurrentPosition() < 1_350_000);
+        ShadowLog.clear();
+        ChannelZapTest.openChannelList(player);
+        waitForCards(list, titles("season-havnen-1"));
+        assertTrue("the season's episodes were asked for again", loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-1\""));
+        assertEquals(List.of("Afsnit 2: Tågen"), marked(list));
+
         // A swipe down on the list closes the panel.
-        assertTrue("the panel is still shown", panel.isShown());
+        assertTrue("the panel is shown", panel.isShown());
         swipeDown(list);
         for (int i = 0; i < 10 && panel.isShown(); i++) {
             Thread.sleep(100);
