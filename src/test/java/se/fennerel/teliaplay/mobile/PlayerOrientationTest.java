@@ -88,7 +88,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
      * The device turns (qualifiers "+land" or "+port"): the activity, which handles rotation itself, hears its configuration
      * (with its own locale) in the new orientation and size.
      */
-    private static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
+    static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         Configuration turned = RuntimeEnvironment.getApplication().getResources().getConfiguration();
         Configuration next = new Configuration(controller.get().getResources().getConfiguration());

@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -107,7 +105,7 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertTrue("upright, the episodes in a grid", list.getLayoutManager() instanceof GridLayoutManager);
 
         // The device turns: the panel closes and takes the sideways layout, its episodes in one row.
-        turn(controller, "+land");
+        PlayerOrientationTest.turn(controller, "+land");
         assertFalse("the panel closed as the device turned", panel.isShown());
         ChannelZapTest.openChannelList(player);
         assertTrue("the panel is shown", panel.isShown());
@@ -120,17 +118,8 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
 
         // Upright again: the grid.
-        turn(controller, "+port");
+        PlayerOrientationTest.turn(controller, "+port");
         assertTrue("upright, the grid again", list.getLayoutManager() instanceof GridLayoutManager);
-    }
-
-    /** The device turns to the qualifiers' orientation ("+land", "+port"); the player activity, which handles rotation itself, hears it. */
-    private static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
-        RuntimeEnvironment.setQualifiers(qualifiers);
-        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
-        turned.orientation = RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation;
-        controller.configurationChange(turned);
-        settle();
     }
 
     /** The cards' titles ("Afsnit N: title") of the catalogue season's episodes, in order. */
