@@ -4,10 +4,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -81,30 +77,13 @@ public class RecordAndWatchRefusedTest extends ServedProgramRun {
         for (int day = 2; day <= 7; day++) {
             for (JsonObject entry : programmes) {
                 String id = ProgrammeSheetRun.programmeId(entry, LocalDate.now().plusDays(day));
-                JsonObject answer = recordElsewhere(id).getAsJsonObject("data").getAsJsonObject("scheduleRecording");
+                JsonObject answer = StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + id + "\",\"recordingType\":\"MEDIA\"}").getAsJsonObject("data").getAsJsonObject("scheduleRecording");
                 if (answer.get("__typename").getAsString().endsWith("Error")) {
                     refused = answer.get("code").getAsString();
                 }
             }
         }
         assertTrue("the quota is full: " + refused, "QUOTA_EXCEEDED".equals(refused));
-    }
-
-    /** The user's other device records the broadcast with the guide's programme id (ScheduleRecording, as record and watch sends it). */
-    private static JsonObject recordElsewhere(String programmeId) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("X-Original-Host", "graphql.other-device");
-        connection.setRequestProperty("Authorization", "Bearer other-device");
-        connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"operationName\":\"ScheduleRecording\",\"variables\":{\"recordingId\":\"" + programmeId + "\",\"recordingType\":\"MEDIA\"}}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        connection.disconnect();
-        return JsonParser.parseString(answer).getAsJsonObject();
     }
 
     /** The programme id that the player's ScheduleRecording asked to record. */

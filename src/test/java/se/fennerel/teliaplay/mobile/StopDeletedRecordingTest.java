@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -40,28 +40,27 @@ public class StopDeletedRecordingTest extends ProgrammeSheetRun {
         tap(sheet, "Optag");
         waitUntil(sheet, "Stop optagelse");
         // Another device of the user deletes the recording.
-        assertEquals(200, deleteElsewhere(movie.get("mediaId").getAsString()));
+        assertTrue(otherDevice("DeleteRecording", "{\"recordingId\":\"" + movie.get("mediaId").getAsString() + "\",\"recordingType\":\"MEDIA\"}").has("data"));
         tap(sheet, "Stop optagelse");
         waitUntil(sheet, "Optagelsen findes ikke.");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Stop optagelse"));
     }
 
-    /** The user's other device deletes its recording of the media (DeleteRecording, as the program sends it). */
-    private static int deleteElsewhere(String mediaId) throws Exception {
+    /** The user's other device sends the operation with the variables (JSON), as the program sends it: the servers' answer. */
+    static JsonObject otherDevice(String operationName, String variables) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("X-Original-Host", "graphql.other-device");
         connection.setRequestProperty("Authorization", "Bearer other-device");
         connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"operationName\":\"DeleteRecording\",\"variables\":{\"recordingId\":\"" + mediaId + "\",\"recordingType\":\"MEDIA\"}}";
+        String body = "{\"operationName\":\"" + operationName + "\",\"variables\":" + variables + "}";
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        int status = connection.getResponseCode();
-        connection.getInputStream().readAllBytes();
+        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         connection.disconnect();
-        return status;
+        return JsonParser.parseString(answer).getAsJsonObject();
     }
 
     /** Waits (twenty seconds at most) until the sheet shows the text, and asserts it. */
