@@ -133,7 +133,12 @@ public class RentalTest extends ServedProgramRun {
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
     static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
-        tap(page, "Lej 49 kr");
+        return offerSheet(page, "Lej 49 kr");
+    }
+
+    /** Taps the page's offer button (its text) and waits for the rental sheet with the offer prepared. */
+    static RentalSelectionBottomSheet offerSheet(ContentDetailPageActivity page, String offer) throws InterruptedException {
+        tap(page, offer);
         RentalSelectionBottomSheet sheet = null;
         for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
             Thread.sleep(200);

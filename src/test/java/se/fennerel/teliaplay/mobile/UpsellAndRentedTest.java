@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
 import app.player3.MobilePlayerConfiguration;
 import app.rental.ui.RentalSelectionBottomSheet;
 import com.google.gson.JsonArray;
@@ -19,7 +18,6 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
@@ -55,18 +53,7 @@ public class UpsellAndRentedTest extends ServedProgramRun {
 
         // It may also be bought (the catalogue's products): "Køb" opens the rental sheet for the purchase offer, which
         // the gateway prepares; nothing is committed.
-        tap(page, "Køb 129 kr");
-        RentalSelectionBottomSheet sheet = null;
-        for (int i = 0; i < 50 && (sheet == null || sheet.binding.priceText.getText().length() == 0); i++) {
-            Thread.sleep(200);
-            settle();
-            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof RentalSelectionBottomSheet) {
-                    sheet = (RentalSelectionBottomSheet) fragment;
-                }
-            }
-        }
-        assertNotNull("the purchase sheet", sheet);
+        RentalSelectionBottomSheet sheet = RentalTest.offerSheet(page, "Køb 129 kr");
         assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
         assertTrue(loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-koeb\""));
         assertFalse("nothing bought", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
