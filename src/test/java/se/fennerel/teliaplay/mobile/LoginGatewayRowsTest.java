@@ -69,7 +69,8 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
         return shadowOf(view).getLastLoadedUrl();
     }
 
-    private static WebView webView(View view) {
+    /** The web view in the view's tree (the login page's). */
+    static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

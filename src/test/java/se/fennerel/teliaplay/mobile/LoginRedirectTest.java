@@ -1,8 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import java.util.List;
 import org.junit.Test;
@@ -35,7 +33,7 @@ public class LoginRedirectTest extends ServedProgramRun {
         tap(activity, "Profil");
         tap(activity, "Log ind");
         Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        WebView view = webView(web.getWindow().getDecorView());
+        WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
         for (int i = 0; i < 100 && !String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("https:"); i++) {
             Thread.sleep(200);
             settle();
@@ -52,18 +50,5 @@ public class LoginRedirectTest extends ServedProgramRun {
         assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(List.of(MessageBarTest.GENERAL, "Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
