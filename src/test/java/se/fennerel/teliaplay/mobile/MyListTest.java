@@ -3,9 +3,6 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Before;
@@ -90,12 +87,7 @@ public class MyListTest extends ServedProgramRun {
         settle();
         openFromMenu(activity, "Fortsæt med at se", "Tågen");
         // A long press on the episode's poster opens the sheet of its capabilities, headed with its title.
-        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Tågen");
-        while (SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
-            poster = poster.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-        settle();
+        PlaybackTest.longPress(activity, "Tågen");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
         View sheetView = sheet.getWindow().getDecorView();

@@ -98,7 +98,7 @@ public class PlaybackTest extends ServedProgramRun {
     }
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
-    private static void longPress(Activity activity, String text) {
+    static void longPress(Activity activity, String text) {
         SemanticsNode node = Screens.node(activity.getWindow().getDecorView(), text);
         assertNotNull(text, node);
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {

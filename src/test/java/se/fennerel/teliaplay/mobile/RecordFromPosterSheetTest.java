@@ -2,9 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
@@ -53,12 +50,7 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
 
     /** Long-presses the poster with the title, taps the sheet's record button and waits for the toast that starts with the message. */
     private static void recordFromThePostersSheet(NavigationActivity activity, String title, String button, String message) throws Exception {
-        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), title);
-        while (SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
-            poster = poster.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(poster.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-        settle();
+        PlaybackTest.longPress(activity, title);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
         View sheetView = sheet.getWindow().getDecorView();
