@@ -168,13 +168,10 @@ public final class d_2 {
 
     /**
      * Applies a screen title to an activity's toolbar: a CustomTitle's text goes into the general
-     * title view, which shows; the shared titles (home, profile, search, settings) hide it. The back
-     * button shows in the kids activity, which alone sets its click (to the profile selection).
+     * title view, which shows; the shared titles (home, profile, search, settings) hide it.
      */
     public static void Q2(androidx.appcompat.app.AppCompatActivity activity, title.ScreenTitle screenTitle,
             toolbarbinding.ParentalControlBinding toolbar) {
-        toolbar.backButton.setVisibility(activity instanceof se.fennerel.teliaplay.mobile.KidsNavigationActivity
-                ? android.view.View.VISIBLE : android.view.View.GONE);
         android.widget.TextView generalTitle = toolbar.toolbarGeneralTitle;
         if (screenTitle instanceof title.CustomTitle) {
             generalTitle.setText(((title.CustomTitle) screenTitle).title);

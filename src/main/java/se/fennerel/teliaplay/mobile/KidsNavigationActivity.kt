@@ -124,6 +124,7 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         lifecycleScope.launch(block = KidsLoadCoroutine(this, null))
         d_2.Q2(this, SettingsTitle.INSTANCE, binding.toolbar)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(3, this))
+        binding.toolbar.backButton.visibility = android.view.View.VISIBLE
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
