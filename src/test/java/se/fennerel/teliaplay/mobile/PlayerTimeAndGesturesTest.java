@@ -3,22 +3,26 @@ package se.fennerel.teliaplay.mobile;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
- * The sideways player of a movie: a pinch out on the video zooms it to fill the screen, a pinch in fits it again; and
- * while the user holds the time bar's thumb, the thumbnail and the time above the bar follow it, and go when it is let go.
+ * The sideways player of a movie: a pinch out on the video zooms it to fill the screen, a pinch in fits it again; below
+ * the time bar show the time played and the time left; while the user holds the bar's thumb, the time there shows over
+ * the thumb and follows it (the time played hides), and goes when it is let go.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +36,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         View video = player.findViewById(R.id.n_videocontainer);
         AspectRatioFrameLayout frame = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
         assertEquals("fitted", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
+        // Two fingers spread on the video: it fills the screen (cropped) once they lift, at its own scale.
         pinch(video, 200, 420);
         assertEquals("zoomed to fill", AspectRatioFrameLayout.RESIZE_MODE_ZOOM, frame.getResizeMode());
         assertEquals(1f, frame.getScaleX(), 0f);
@@ -40,24 +45,51 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
     }
 
     @Test
-    public void theThumbnailAndTheTimeFollowTheHeldThumb() throws Exception {
+    public void theTimesShowElapsedAndLeftAndTheTimeOfTheHeldThumbFollowsIt() throws Exception {
         MobilePlayerActivity player = sidewaysPlayer();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        long duration = exoPlayer.getDuration();
         PlaybackTest.tapVideo(player);
+        // Below the bar: the time played and the time left, which add up to the movie's length.
+        View elapsed = player.findViewById(R.id.ng_playbacktime_controller_regular);
+        long played = millis(elapsed);
+        long left = millis(player.findViewById(R.id.timeleft_timeview));
+        assertEquals(played + " + " + left, duration, played + left, 2_000L);
         View bar = player.findViewById(R.id.timeline_timebar);
         View following = player.findViewById(R.id.timeline_follow_view_seek_only_container);
         View time = player.findViewById(R.id.follow_seek_timestamp);
         assertTrue(bar.isShown());
         assertEquals("hidden before the thumb is held", View.GONE, following.getVisibility());
+
+        // Held and dragged to a third of the bar: over the thumb shows the time there, and the time played hides.
         long down = SystemClock.uptimeMillis();
         int width = bar.getWidth();
         touch(bar, down, MotionEvent.ACTION_DOWN, width / 4);
+        touch(bar, down, MotionEvent.ACTION_MOVE, width / 4 + 10);
         touch(bar, down, MotionEvent.ACTION_MOVE, width / 3);
         assertEquals("shown at the thumb", View.VISIBLE, following.getVisibility());
+        assertTrue("the time at the thumb shows", time.isShown());
+        assertFalse("the time played hides", elapsed.isShown());
+        assertEquals(duration / 3, millis(time), duration / 100);
         assertEquals("over the thumb", onScreen(bar) + width / 3, centreOnScreen(time), 1);
         touch(bar, down, MotionEvent.ACTION_MOVE, width * 2 / 3);
         assertEquals("followed the thumb", onScreen(bar) + width * 2 / 3, centreOnScreen(time), 1);
+        assertEquals(duration * 2 / 3, millis(time), duration / 100);
+
+        // Let go: the time over the bar goes, and the movie plays on from there.
         touch(bar, down, MotionEvent.ACTION_UP, width * 2 / 3);
         assertEquals("gone when let go", View.GONE, following.getVisibility());
+        assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
+    }
+
+    /** The time that the label (an NGTimeLabel) shows, "H:MM:SS" or "MM:SS", in milliseconds. */
+    private static long millis(View label) {
+        String text = ((TextView) label.findViewById(R.id.ng_player_time)).getText().toString();
+        long seconds = 0;
+        for (String part : text.split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        return seconds * 1000;
     }
 
     private static int onScreen(View view) {
@@ -71,11 +103,9 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         return onScreen(view) + view.getWidth() / 2f;
     }
 
-    /** The movie's player, sideways, once ExoPlayer plays its stream. */
+    /** The movie's player, sideways, once ExoPlayer is ready with its stream. */
     private static MobilePlayerActivity sidewaysPlayer() throws Exception {
-        MobilePlayerActivity player = PlaybackTest.playerFromItsPage(MOVIE).get();
-        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
-        return player;
+        return PlaybackTest.playerWithMetadata(MOVIE);
     }
 
     /** One finger's event at x (in the view's middle height), then the layout settles, as between a finger's moves. */

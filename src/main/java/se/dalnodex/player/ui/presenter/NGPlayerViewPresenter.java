@@ -323,7 +323,7 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         timelineLogic.updateLocalPosition(seekPosMs);
         PlayerApi player = this.player;
         if (player != null && !timelineLogic.isLive(player)) {
-            viewHolder.onVodPositionUpdate(seekPosMs, timelineLogic.getDuration(player), false);
+            viewHolder.onVodPositionUpdate(seekPosMs, timelineLogic.getDuration(player), scrubbing);
         }
     }
 

@@ -305,10 +305,11 @@ public class NGTimeBarView extends View implements TimeBar, PlayerEventListener 
             return;
         }
         scrubPosition = newPosition;
+        // The scrubber moves first: listeners (TimelineFollowView) read its bar.
+        update();
         for (OnTimebarListener listener : listeners) {
             listener.onScrubMove(this, scrubPosition);
         }
-        update();
     }
 
     /** Ends scrubbing; listeners get the scrub position and the position that it started from. */
