@@ -5,8 +5,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import java.time.ZonedDateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -20,19 +22,31 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
- * The sideways player of a movie: a pinch out on the video zooms it to fill the screen, a pinch in fits it again; below
- * the time bar show the time played and the time left; while the user holds the bar's thumb, the time there shows over
- * the thumb and follows it (the time played hides), and goes when it is let go.
+ * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
+ * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
+ * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
+ * goes when it is let go.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "+land")
 public class PlayerTimeAndGesturesTest extends ServedProgramRun {
     private static final String MOVIE = "movie-fjordens-hemmelighed";
+    private static final String CHANNEL = "Nordlyn 1";
 
     @Test
-    public void aPinchOutZoomsTheVideoToFillTheScreenAndAPinchInFitsIt() throws Exception {
-        MobilePlayerActivity player = sidewaysPlayer();
+    public void aLiveChannelShowsItsProgrammesStartAndEndAndAPinchZoomsItsVideo() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        PlaybackTest.tapVideo(player);
+        // Live, the two times below the bar are the start and the end of the programme on the air ("Nordlyn 1 · ons
+        // 16. dec 20:00-06:00" in the schedule): no time played or left.
+        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+                .get("time").getAsString();
+        String startAndEnd = time.substring(time.lastIndexOf(' ') + 1);
+        Screens.waitFor(player, startAndEnd.substring(startAndEnd.indexOf('-') + 1));
+        assertEquals(startAndEnd, text(player.findViewById(R.id.ng_playbacktime_controller_regular)) + "-" + text(player.findViewById(R.id.timeleft_timeview)));
+
         View video = player.findViewById(R.id.n_videocontainer);
         AspectRatioFrameLayout frame = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
         assertEquals("fitted", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
@@ -82,11 +96,15 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
     }
 
-    /** The time that the label (an NGTimeLabel) shows, "H:MM:SS" or "MM:SS", in milliseconds. */
+    /** The text of the label (an NGTimeLabel). */
+    private static String text(View label) {
+        return ((TextView) label.findViewById(R.id.ng_player_time)).getText().toString();
+    }
+
+    /** The time that the label shows, "H:MM:SS" or "MM:SS", in milliseconds. */
     private static long millis(View label) {
-        String text = ((TextView) label.findViewById(R.id.ng_player_time)).getText().toString();
         long seconds = 0;
-        for (String part : text.split(":")) {
+        for (String part : text(label).split(":")) {
             seconds = seconds * 60 + Long.parseLong(part);
         }
         return seconds * 1000;
