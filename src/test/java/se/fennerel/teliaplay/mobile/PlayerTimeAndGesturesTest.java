@@ -39,8 +39,8 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
         PlaybackTest.tapVideo(player);
-        // Live, the two times below the bar are the start and the end of the programme on the air ("Nordlyn 1 · ons
-        // 16. dec 20:00-06:00" in the schedule): no time played or left.
+        // Live, the two times below the bar are the start and the end of the programme on the air (as the schedule
+        // template gives them for now, e.g. "20:00-06:00"): no time played or left.
         String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
                 .get("time").getAsString();
         String startAndEnd = time.substring(time.lastIndexOf(' ') + 1);
