@@ -1,0 +1,165 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import java.time.ZonedDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
+ * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
+ * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
+ * goes when it is let go.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "+land")
+public class PlayerTimeAndGesturesTest extends ServedProgramRun {
+    private static final String MOVIE = "movie-fjordens-hemmelighed";
+    private static final String CHANNEL = "Nordlyn 1";
+
+    @Test
+    public void aLiveChannelShowsItsProgrammesStartAndEndAndAPinchZoomsItsVideo() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        PlaybackTest.tapVideo(player);
+        // Live, the two times below the bar are the start and the end of the programme on the air (as the schedule
+        // template gives them for now, e.g. "20:00-06:00"): no time played or left.
+        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+                .get("time").getAsString();
+        String startAndEnd = time.substring(time.lastIndexOf(' ') + 1);
+        Screens.waitFor(player, startAndEnd.substring(startAndEnd.indexOf('-') + 1));
+        assertEquals(startAndEnd, text(player.findViewById(R.id.ng_playbacktime_controller_regular)) + "-" + text(player.findViewById(R.id.timeleft_timeview)));
+
+        View video = player.findViewById(R.id.n_videocontainer);
+        AspectRatioFrameLayout frame = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
+        assertEquals("fitted", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
+        // Two fingers spread on the video: it fills the screen (cropped) once they lift, at its own scale.
+        pinch(video, 200, 420);
+        assertEquals("zoomed to fill", AspectRatioFrameLayout.RESIZE_MODE_ZOOM, frame.getResizeMode());
+        assertEquals(1f, frame.getScaleX(), 0f);
+        pinch(video, 420, 200);
+        assertEquals("fitted again", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
+    }
+
+    @Test
+    public void theTimesShowElapsedAndLeftAndTheTimeOfTheHeldThumbFollowsIt() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        long duration = exoPlayer.getDuration();
+        PlaybackTest.tapVideo(player);
+        // Below the bar: the time played and the time left, which add up to the movie's length.
+        View elapsed = player.findViewById(R.id.ng_playbacktime_controller_regular);
+        long played = millis(elapsed);
+        long left = millis(player.findViewById(R.id.timeleft_timeview));
+        assertEquals(played + " + " + left, duration, played + left, 2_000L);
+        View bar = player.findViewById(R.id.timeline_timebar);
+        View following = player.findViewById(R.id.timeline_follow_view_seek_only_container);
+        View time = player.findViewById(R.id.follow_seek_timestamp);
+        assertTrue(bar.isShown());
+        assertEquals("hidden before the thumb is held", View.GONE, following.getVisibility());
+
+        // Held and dragged to a third of the bar: over the thumb shows the time there, and the time played hides.
+        long down = SystemClock.uptimeMillis();
+        int width = bar.getWidth();
+        touch(bar, down, MotionEvent.ACTION_DOWN, width / 4);
+        touch(bar, down, MotionEvent.ACTION_MOVE, width / 4 + 10);
+        touch(bar, down, MotionEvent.ACTION_MOVE, width / 3);
+        assertEquals("shown at the thumb", View.VISIBLE, following.getVisibility());
+        assertTrue("the time at the thumb shows", time.isShown());
+        assertFalse("the time played hides", elapsed.isShown());
+        assertEquals(duration / 3, millis(time), duration / 100);
+        assertEquals("over the thumb", onScreen(bar) + width / 3, centreOnScreen(time), 1);
+        touch(bar, down, MotionEvent.ACTION_MOVE, width * 2 / 3);
+        assertEquals("followed the thumb", onScreen(bar) + width * 2 / 3, centreOnScreen(time), 1);
+        assertEquals(duration * 2 / 3, millis(time), duration / 100);
+
+        // Let go: the time over the bar goes, and the movie plays on from there.
+        touch(bar, down, MotionEvent.ACTION_UP, width * 2 / 3);
+        assertEquals("gone when let go", View.GONE, following.getVisibility());
+        assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
+    }
+
+    /** The text of the label (an NGTimeLabel). */
+    private static String text(View label) {
+        return ((TextView) label.findViewById(R.id.ng_player_time)).getText().toString();
+    }
+
+    /** The time that the label shows, "H:MM:SS" or "MM:SS", in milliseconds. */
+    private static long millis(View label) {
+        long seconds = 0;
+        for (String part : text(label).split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        return seconds * 1000;
+    }
+
+    private static int onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    /** The x on screen of the view's middle (with its translation). */
+    private static float centreOnScreen(View view) {
+        return onScreen(view) + view.getWidth() / 2f;
+    }
+
+    /** The movie's player, sideways, once ExoPlayer is ready with its stream. */
+    private static MobilePlayerActivity sidewaysPlayer() throws Exception {
+        return PlaybackTest.playerWithMetadata(MOVIE);
+    }
+
+    /** One finger's event at x (in the view's middle height), then the layout settles, as between a finger's moves. */
+    private static void touch(View view, long down, int action, int x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, view.getHeight() / 2f, 0));
+        settle();
+    }
+
+    /** Two fingers on the view, level and centred, move from [fromSpan] to [toSpan] pixels apart and lift. */
+    private static void pinch(View view, int fromSpan, int toSpan) {
+        long down = SystemClock.uptimeMillis();
+        float centre = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(fingers(down, 0, MotionEvent.ACTION_DOWN, 1, centre, fromSpan, y));
+        view.dispatchTouchEvent(fingers(down, 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, centre, fromSpan, y));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(fingers(down, 10 + 20 * step, MotionEvent.ACTION_MOVE, 2, centre, fromSpan + (toSpan - fromSpan) * step / 5, y));
+        }
+        view.dispatchTouchEvent(fingers(down, 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, centre, toSpan, y));
+        view.dispatchTouchEvent(fingers(down, 140, MotionEvent.ACTION_UP, 1, centre, toSpan, y));
+        settle();
+    }
+
+    private static MotionEvent fingers(long down, long after, int action, int count, float centre, int span, float y) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = centre + (i == 0 ? -span / 2f : span / 2f);
+            coords[i].y = y;
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        return MotionEvent.obtain(down, down + after, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+}
