@@ -1,0 +1,87 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CompoundButton;
+import app.navigation.NavigationViewModel;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.view;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * A signed-in user's stored choices that are shown again: the sport schedule's filter offers the
+ * signed-in user "Kun sport i mine pakker" (off at first); switched on, it is stored in the user
+ * settings store, "Vis" asks the server for the events in the user's packages only (catalogue:
+ * today's football and ice hockey matches, both on the sport channel of the held sports package,
+ * so both stay), and the filter reopened shows the switch on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class SettingsChoicesTest extends ServedProgramRun {
+    private static final String ONLY_MY_PACKAGES = "Kun sport i mine pakker";
+
+    @Test
+    public void theSportFiltersOnlyMyPackagesSwitchIsStoredSentAndShownOnWhenReopened() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
+        settle();
+        waitFor(activity, "Fjordby mod Bakkeby");
+        assertFalse(tableauAsked("\"onlyInSubscription\":true"));
+
+        tap(activity, "Filtrer sport");
+        CompoundButton onlyMine = onlyMyPackages();
+        assertTrue("shown to a signed-in user", onlyMine.isShown());
+        assertFalse(onlyMine.isChecked());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ONLY_MY_PACKAGES);
+        assertTrue(onlyMine.isChecked());
+        assertTrue(activity.getSharedPreferences("User_settings", 0).getBoolean("user_selected_package_sport_filter", false));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis 2 begivenheder");
+
+        // The schedule reloads, asking for the events in the user's packages only.
+        for (int i = 0; i < 100 && !tableauAsked("\"onlyInSubscription\":true"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(tableauAsked("\"onlyInSubscription\":true"));
+        waitFor(activity, "Fjordby mod Bakkeby");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby")));
+
+        tap(activity, "Filtrer sport");
+        assertTrue("shown on when reopened", onlyMyPackages().isChecked());
+    }
+
+    /** The filter dialog's "only my packages" switch. */
+    private static CompoundButton onlyMyPackages() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the filters dialog", dialog);
+        View found = view(dialog.getWindow().getDecorView(), ONLY_MY_PACKAGES);
+        assertNotNull(ONLY_MY_PACKAGES, found);
+        return (CompoundButton) found;
+    }
+
+    /** Whether the server was asked for the sport tableau with variables holding the text. */
+    private static boolean tableauAsked(String variable) {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(item -> item.msg.startsWith("operation GetMobileSportTableau") && item.msg.contains(variable));
+    }
+}
