@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
-import java.lang.reflect.Method;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +32,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 public class DialogBackKeyTest extends ServedProgramRun {
     @Test
     public void theBackKeyGoesOnePageBackInTheDialogThenClosesThePlayer() throws Exception {
-        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
-        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
-        View shown = (View) streamLimit("twoOtherDevicesStream", player);
+        MobilePlayerActivity player = StreamLimitTest.moviePlaying();
+        View shown = StreamLimitTest.twoOtherDevicesStream(player);
         tap(shown, "Hjælp");
         assertNotNull(Screens.view(shown, "Læs mere på hjælpesiden"));
 
@@ -66,12 +64,5 @@ public class DialogBackKeyTest extends ServedProgramRun {
         boolean handled = dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
         settle();
         return handled;
-    }
-
-    /** StreamLimitTest's helper (the account's third stream and the dialog that it brings), which that class keeps private. */
-    private static Object streamLimit(String helper, MobilePlayerActivity player) throws Exception {
-        Method method = StreamLimitTest.class.getDeclaredMethod(helper, MobilePlayerActivity.class);
-        method.setAccessible(true);
-        return method.invoke(null, player);
     }
 }

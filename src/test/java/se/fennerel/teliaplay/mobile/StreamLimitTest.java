@@ -135,7 +135,7 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     /** The user plays the movie from its page: its player, once ExoPlayer has the stream. */
-    private static MobilePlayerActivity moviePlaying() throws Exception {
+    static MobilePlayerActivity moviePlaying() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
         PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
         assertNotEquals(Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
@@ -143,7 +143,7 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     /** Two other devices of the account start streams, one more than the account's two: the player's stream-limit dialog (its window). */
-    private static View twoOtherDevicesStream(MobilePlayerActivity player) throws Exception {
+    static View twoOtherDevicesStream(MobilePlayerActivity player) throws Exception {
         return dialogShowing(player, thirdStreamsMessage(), "Stuens tv");
     }
 
