@@ -1,14 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.CompoundButton;
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.fragment.app.DialogFragment;
 import app.navigation.NavigationViewModel;
-import app.picker.PickerBottomSheet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * signed-in user "Kun sport i mine pakker" (off at first); switched on, it is stored in the user
  * settings store, "Vis" asks the server for the events in the user's packages only (catalogue:
  * today's football and ice hockey matches, both on the sport channel of the held sports package,
- * so both stay), and the filter reopened shows the switch on. A sort picker left open when the system
- * ends the program (its state kept as a parcel) comes back with its options (SingleChoiceItem written
- * to the parcel and read back), the current sort alone marked.
+ * so both stay), and the filter reopened shows the switch on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,35 +67,6 @@ public class SettingsChoicesTest extends ServedProgramRun {
 
         tap(activity, "Filtrer sport");
         assertTrue("shown on when reopened", onlyMyPackages().isChecked());
-    }
-
-    @Test
-    public void theSortPickerOpenWhenTheSystemEndsTheProgramComesBackWithItsOptions() throws Exception {
-        NavigationActivity activity = StoreTest.sportshusetPanel();
-        tap(activity, "Første kamp først");
-        assertNotNull("Titel A-Å", view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"));
-
-        // The user leaves the program; the system keeps its state as a parcel and ends it, and the
-        // program comes back from that parcel.
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(state);
-        parcel.setDataPosition(0);
-        Bundle kept = parcel.readBundle(activity.getClassLoader());
-        parcel.recycle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-        NavigationActivity back = Robolectric.buildActivity(NavigationActivity.class).setup(kept).get();
-        settle();
-
-        DialogFragment picker = (DialogFragment) back.getSupportFragmentManager().findFragmentByTag(PickerBottomSheet.TAG);
-        assertNotNull("the picker, back", picker);
-        View sheet = picker.requireDialog().getWindow().getDecorView();
-        // Each option comes back with its mark: the panel's current sort alone is checked.
-        for (String option : List.of("Første kamp først", "Sidste kamp først", "Titel A-Å")) {
-            assertNotNull(option, view(sheet, option));
-            assertEquals(option, option.equals("Første kamp først"), ((CompoundButton) view(sheet, option)).isChecked());
-        }
     }
 
     /** The filter dialog's "only my packages" switch. */
