@@ -1,5 +1,6 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the operation of the
-// message bar, the service messages that are in force now (catalogue section "messages").
+// message bar, the service messages that are in force now (catalogue sections "messages" and
+// "messageBar2": a page's alert, and a severity that the program does not know, which it shows as an alert).
 package server
 
 import com.google.gson.JsonElement
@@ -16,7 +17,7 @@ internal val messageOperations: Map<String, Operation> = mapOf(
  */
 internal fun messages(now: Instant): JsonElement = obj(
     "messages" to obj(
-        "items" to Catalogue.section("messages")
+        "items" to (Catalogue.section("messages") + Catalogue.section("messageBar2"))
             .filter { !now.isBefore(Instant.parse(it.str("from"))) && now.isBefore(Instant.parse(it.str("to"))) }
             .map {
                 obj(
