@@ -1,6 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
+import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * messages in section "messageBar2"): the message bar shows two messages at most, each styled by its
  * severity (an alert, and a severity that the program does not know, like an alert; the general
  * message as information), and a dismissed one lets the next in; the page shows its error, whose
- * retry asks for the page again.
+ * retry asks for the page again. Turned, the screen's new bar shows the same messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +67,35 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         waitForError(activity);
         assertTrue(pageRequests() + " > " + asked, pageRequests() > asked);
         assertTrue(texts(activity).toString(), texts(activity).contains(failed));
+
+        // Turned, the screen is made again (the old bar is destroyed): the new bar shows the same messages.
+        NavigationActivity turned = turn(activity);
+        assertTrue(activity.isDestroyed());
+        waitFor(turned, UNKNOWN_SEVERITY);
+        assertTrue(texts(turned).toString(), texts(turned).containsAll(List.of(MessageBarTest.GENERAL, UNKNOWN_SEVERITY)));
+        assertFalse(texts(turned).toString(), texts(turned).contains(ALERT));
+    }
+
+    /** Recreates the activity, as turning the phone does, and gives the new one. */
+    private static NavigationActivity turn(NavigationActivity activity) {
+        NavigationActivity[] made = new NavigationActivity[1];
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity created, Bundle state) {
+                if (created instanceof NavigationActivity) {
+                    made[0] = (NavigationActivity) created;
+                }
+            }
+            @Override public void onActivityStarted(Activity started) { }
+            @Override public void onActivityResumed(Activity resumed) { }
+            @Override public void onActivityPaused(Activity paused) { }
+            @Override public void onActivityStopped(Activity stopped) { }
+            @Override public void onActivitySaveInstanceState(Activity saved, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity destroyed) { }
+        });
+        activity.recreate();
+        settle();
+        assertNotNull(made[0]);
+        return made[0];
     }
 
     /** The message's row in the bar has its severity's background colour (a theme attribute) and icon. */
