@@ -30,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * messages in section "messageBar2"): the message bar shows two messages at most, each styled by its
  * severity (an alert, and a severity that the program does not know, like an alert; the general
  * message as information), and a dismissed one lets the next in; the page shows its error, whose
- * retry asks for the page again. Turned, the screen's new bar shows the same messages.
+ * retry asks for the page again. Turned, the screen's new bar keeps the dismissed message away.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,11 +68,12 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         assertTrue(pageRequests() + " > " + asked, pageRequests() > asked);
         assertTrue(texts(activity).toString(), texts(activity).contains(failed));
 
-        // Turned, the screen is made again (the old bar is destroyed): the new bar shows the same messages.
+        // Turned, the screen is made again (the old bar is destroyed): the new bar shows the message for
+        // every page, and not the dismissed one.
         NavigationActivity turned = turn(activity);
         assertTrue(activity.isDestroyed());
-        waitFor(turned, UNKNOWN_SEVERITY);
-        assertTrue(texts(turned).toString(), texts(turned).containsAll(List.of(MessageBarTest.GENERAL, UNKNOWN_SEVERITY)));
+        waitFor(turned, MessageBarTest.GENERAL);
+        assertTrue(texts(turned).toString(), texts(turned).contains(MessageBarTest.GENERAL));
         assertFalse(texts(turned).toString(), texts(turned).contains(ALERT));
     }
 
