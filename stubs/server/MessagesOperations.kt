@@ -12,7 +12,8 @@ internal val messageOperations: Map<String, Operation> = mapOf(
 
 /**
  * The messages whose time ("from" to "to") holds [now] (MessagesFieldAdapter / ItemsAdapter /
- * AlertDataAdapter): each with its text, link, severity (INFO or ALERT) and the pages that it is
+ * AlertDataAdapter): each with its text, link, severity (INFO, ALERT, or one that the program does
+ * not know: it reads that as UNKNOWN__) and the pages that it is
  * shown on (none: every page).
  */
 internal fun messages(now: Instant): JsonElement = obj(
