@@ -77,11 +77,12 @@ public class PlayerEventsTest extends ServedProgramRun {
         player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
         settle();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        // The movie plays on meanwhile: the positions are compared within a second.
         long before = exoPlayer.getCurrentPosition();
         send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol frem");
-        assertEquals(before + 10_000L, exoPlayer.getCurrentPosition());
+        assertEquals(before + 10_000L, exoPlayer.getCurrentPosition(), 1_000);
         send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol tilbage");
-        assertEquals(before, exoPlayer.getCurrentPosition());
+        assertEquals(before, exoPlayer.getCurrentPosition(), 1_000);
     }
 
     @Test
