@@ -74,14 +74,20 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         waitForCards(list, titles("season-havnen-1"));
         assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
 
-        // A tap on the begun episode plays it from where the profile left it; opened again, the panel marks it.
+        // A tap on the begun episode plays it from where the profile left it; opened again, the panel, its season asked for
+        // anew, marks it.
+        ShadowLog.clear();
         card(list, "Afsnit 2: Tågen").performClick();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
         assertTrue(exoPlayer.getCurrentPosition() + " ms", exoPlayer.getCurrentPosition() >= 1_290_000 && exoPlayer.getCurrentPosition() < 1_350_000);
-        ShadowLog.clear();
         ChannelZapTest.openChannelList(player);
         waitForCards(list, titles("season-havnen-1"));
+        // The new episode's season is asked for anew (as it starts or as the panel opens).
+        for (int i = 0; i < 50 && !loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-1\""); i++) {
+            Thread.sleep(100);
+            settle();
+        }
         assertTrue("the season's episodes were asked for again", loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-1\""));
         assertEquals(List.of("Afsnit 2: Tågen"), marked(list));
 
