@@ -41,17 +41,21 @@ object ReplacementServer {
 
     private var http: HttpServer? = null
 
+    /** The port that the server took at its first start, which a start after stop() takes again (the program keeps its address). */
+    private var port = 0
+
     /** The authorization header of the request being answered (null: a request without a session). */
     internal val authorization = ThreadLocal<String?>()
 
-    /** Starts the server on this machine (a free port) and points the setting at it; gives its address. */
+    /** Starts the server on this machine (a free port, or the one that it had) and points the setting at it; gives its address. */
     @JvmStatic
     @Synchronized
     fun start(): String {
-        val server = http ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also {
+        val server = http ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
             it.createContext("/") { exchange -> answer(exchange) }
             it.start()
             http = it
+            port = it.address.port
         }
         val address = "http://localhost:${server.address.port}"
         System.setProperty(ServerRedirect.SETTING, address)

@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.View;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,7 +37,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * What the player's error view (NGErrorView) tells a signed-in user who taps Afspil on a movie's page when the streaming
  * gateway refuses the ticket (a stream not yet available; a package that ended while the page was open), when the
- * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering).
+ * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering), whose
+ * retry plays it once they answer again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +131,14 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
             assertTrue("the retry button says so", shown.contains("Prøv igen"));
             assertFalse("the manifest was not served", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
+            // The servers answer again, at the address that the program kept: "Prøv igen" (dispatchRetry) plays the movie.
+            server = ReplacementServer.start();
+            tap(player, "Prøv igen");
+            for (int i = 0; i < 50 && PlaybackTest.ticketPlayer(player).getPlaybackState() != Player.STATE_READY; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals("the movie plays again", Player.STATE_READY, PlaybackTest.ticketPlayer(player).getPlaybackState());
         } finally {
             server = ReplacementServer.start();
         }
