@@ -1,9 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -17,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -34,15 +29,8 @@ public class ChannelPosterProgressTest extends ServedProgramRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         waitFor(activity, "Nordlyn 1");
-        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Nordlyn 1").getParent();
-        ProgressBarRangeInfo progress = null;
-        for (SemanticsNode child : poster.getChildren()) {
-            if (progress == null) {
-                progress = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
-            }
-        }
-        assertNotNull("the channel poster's progress bar", progress);
-        assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()), progress.getCurrent(), 0.02f);
+        assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()),
+                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.02f);
     }
 
     /** The share of the channel's broadcast (in the catalogue's schedule) that has passed at [now]. */

@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -17,7 +18,6 @@ import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -44,6 +44,13 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
             settle();
         }
 
+        NavigationActivity activity = continueWatching();
+        // Its poster's progress bar: 45 % watched.
+        assertEquals(0.45f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
+    }
+
+    /** The profile's Continue watching, opened from the start page's Profil tab: Fjordens hemmelighed first. */
+    static NavigationActivity continueWatching() throws InterruptedException {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Mette");
@@ -51,16 +58,20 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         waitFor(activity, "Fjordens hemmelighed");
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Fjordens hemmelighed", "Tågen",
                 "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
-        // Its poster's progress bar: 45 % watched.
-        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), "Fjordens hemmelighed").getParent();
-        ProgressBarRangeInfo progress = null;
+        return activity;
+    }
+
+    /** The progress of the poster's bar that shows the title. */
+    static float progressOf(Activity activity, String title) {
+        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), title).getParent();
         for (SemanticsNode child : poster.getChildren()) {
-            if (progress == null) {
-                progress = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            ProgressBarRangeInfo progress = SemanticsConfigurationKt.getOrNull(child.getConfig(),
+                    SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            if (progress != null) {
+                return progress.getCurrent();
             }
         }
-        assertNotNull("the poster's progress bar", progress);
-        assertEquals(0.45f, progress.getCurrent(), 0.001f);
+        throw new AssertionError("no progress bar on the poster of " + title);
     }
 
     /**

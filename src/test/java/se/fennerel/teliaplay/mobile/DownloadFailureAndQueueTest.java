@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.offline.TVMOfflinePlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
-import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import server.Catalogue;
@@ -45,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * Two downloads at once, and one that the server fails mid-way. The user taps the download of two movies one after the
@@ -140,13 +136,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         // the end, and closes the player with its close button.
         settle();
         PlayDownloadTest.offline();
-        Activity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
-        Screens.waitForDrawn(downloads, "Fjordens hemmelighed");
-        tap(downloads, "Fjordens hemmelighed");
-        Activity details = Robolectric.buildActivity(OfflineContentDetailActivity.class, shadowOf(downloads).getNextStartedActivity()).setup().get();
-        waitFor(details, "Afspil");
-        tap(details, "Afspil");
-        MobileOfflinePlayerActivity player = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        MobileOfflinePlayerActivity player = OfflineProgressTest.offlinePlayerOfTheDownload("Fjordens hemmelighed", "Afspil").get();
         TVMOfflinePlayer playing = PlayDownloadTest.offlinePlayer(player);
         for (int i = 0; i < 50 && playing.getPlaybackState() != Player.STATE_READY; i++) {
             Thread.sleep(200);

@@ -1,10 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
 import android.view.View;
 import app.navigation.NavigationViewModel;
 import java.util.List;
-import media.content.MovieType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +17,9 @@ import server.ReplacementServer;
 import server.ServerRedirect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * What the signed-in user sees when the servers can no longer be reached: a movie page's "Tilføj til Min liste" fails
@@ -39,12 +35,7 @@ public class ErrorPathsTest extends ServedProgramRun {
     public void withTheServersGoneMyListFailsWithAToastAndTheRecordingsPageShowsItsError() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
-                new NavigationDestination.ContentDetails("movie-fjordens-hemmelighed", "Fjordens hemmelighed", MovieType.MOVIE, false));
-        settle();
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
-        waitFor(page, "Tilføj til Min liste");
+        ContentDetailPageActivity page = MyListTest.moviePage(activity, "movie-fjordens-hemmelighed", "Fjordens hemmelighed", "Tilføj til Min liste");
 
         cutTheConnection();
         tap(page, "Tilføj til Min liste");

@@ -52,12 +52,7 @@ public class MyListTest extends ServedProgramRun {
         assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
 
         // A movie's page, as its poster opens it: signed in, it has the My list button, which adds it.
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
-                new NavigationDestination.ContentDetails("movie-fjordens-hemmelighed", "Fjordens hemmelighed", MovieType.MOVIE, false));
-        settle();
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
-        waitFor(page, "Tilføj til Min liste");
+        ContentDetailPageActivity page = moviePage(activity, "movie-fjordens-hemmelighed", "Fjordens hemmelighed", "Tilføj til Min liste");
         tap(page, "Tilføj til Min liste");
         // The page is loaded again: the server now holds the movie in the list.
         waitFor(page, "Fjern fra Min liste");
@@ -106,6 +101,17 @@ public class MyListTest extends ServedProgramRun {
         assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
+    }
+
+    /** The movie's page, as its poster opens it (the navigation to its details), once it shows the text. */
+    static ContentDetailPageActivity moviePage(NavigationActivity activity, String id, String title, String text) throws InterruptedException {
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.ContentDetails(id, title, MovieType.MOVIE, false));
+        settle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
+        waitFor(page, text);
+        return page;
     }
 
     /** Opens the Profil tab's menu row (from the start page) and waits for the text on its screen. */

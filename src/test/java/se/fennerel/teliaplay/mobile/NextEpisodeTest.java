@@ -63,18 +63,25 @@ public class NextEpisodeTest extends ServedProgramRun {
         exoPlayer = PlaybackTest.ticketPlayer(player);
         offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
         assertEquals(View.GONE, offer.getVisibility());
-        // The offer's countdown, an animation, keeps to the looper's clock as on a device (Robolectric's choreographer
-        // would run it to its end within one idle of the looper).
+        seekToTheOffer(exoPlayer, offer, 2630_000L);
+        for (String text : new String[] {"Havnen", "S2 E1", "Næste"}) {
+            assertNotNull(text, Screens.view(offer, text));
+        }
+    }
+
+    /**
+     * Seeks the player to the position and waits for the next episode's offer to show. The offer's countdown, an
+     * animation, keeps to the looper's clock as on a device (Robolectric's choreographer would run it to its end within
+     * one idle of the looper).
+     */
+    static void seekToTheOffer(TicketPlayer exoPlayer, View offer, long position) throws InterruptedException {
         ShadowChoreographer.setPaused(true);
-        exoPlayer.seekTo(2630_000L);
+        exoPlayer.seekTo(position);
         for (int i = 0; i < 50 && offer.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(200);
             settle();
         }
         assertEquals(View.VISIBLE, offer.getVisibility());
-        for (String text : new String[] {"Havnen", "S2 E1", "Næste"}) {
-            assertNotNull(text, Screens.view(offer, text));
-        }
     }
 
     /** The next episode's ticket is asked for and its stream handed to ExoPlayer; the offer is gone. */

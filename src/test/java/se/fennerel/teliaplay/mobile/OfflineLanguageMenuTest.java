@@ -1,28 +1,22 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.app.Activity;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.BasePlayer2;
 import se.dalnodex.player.base.PreferredLanguageTrackSelector;
-import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
-import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The offline player's language menu: a downloaded movie with subtitles in two languages ("Nordlys over Tromsø", in
@@ -39,13 +33,7 @@ public class OfflineLanguageMenuTest extends ServedProgramRun {
         DownloadMovieTest.downloadFromPage("movie-nordlys");
         PlayDownloadTest.offline();
         // Offline, the downloads open the movie's stored details, whose Afspil starts the offline player.
-        Activity list = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
-        Screens.waitForDrawn(list, "Nordlys over Tromsø");
-        tap(list, "Nordlys over Tromsø");
-        Activity details = Robolectric.buildActivity(OfflineContentDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        waitFor(details, "Afspil");
-        tap(details, "Afspil");
-        MobileOfflinePlayerActivity player = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        MobileOfflinePlayerActivity player = OfflineProgressTest.offlinePlayerOfTheDownload("Nordlys over Tromsø", "Afspil").get();
         // Once the player knows the download's tracks, the language button shows; the user opens it and picks English.
         PlaybackTest.languageButton(player);
         PlaybackTest.openLanguageMenu(player);

@@ -16,8 +16,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import okhttp3.Request;
-import okhttp3.sse.EventSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +73,7 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         // Another device plays the movie to 30:00; the pub-sub service tells the account's devices.
         anotherDevicePlays(MOVIE, 1800_000L);
         PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
-        events.onEvent(new Source(), "7", null, "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"CONTINUE_WATCHING\",\"version\":\"v2\","
+        events.onEvent(new StreamLimitTest.Source(), "7", null, "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"CONTINUE_WATCHING\",\"version\":\"v2\","
                 + "\"deviceId\":\"device-stue\",\"payload\":{\"mediaIds\":[\"" + MOVIE + "\"]}}}");
         for (int i = 0; i < 50 && OfflineStore.getSavedPosition(RuntimeEnvironment.getApplication(), MOVIE) == 0; i++) {
             Thread.sleep(200);
@@ -145,17 +143,5 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         stop.setRequestMethod("DELETE");
         stop.setRequestProperty("Authorization", "Bearer device-stue");
         assertEquals(200, stop.getResponseCode());
-    }
-
-    /** The listener's event source (the pub-sub service's event stream). */
-    private static final class Source implements EventSource {
-        @Override
-        public Request request() {
-            return new Request.Builder().url("https://remoteclientevents.nordlyn.example/rest/v1/subscribe/key").build();
-        }
-
-        @Override
-        public void cancel() {
-        }
     }
 }

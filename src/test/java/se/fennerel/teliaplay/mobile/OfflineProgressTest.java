@@ -2,12 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.android.exoplayer2.Player;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
@@ -45,7 +39,7 @@ public class OfflineProgressTest extends ServedProgramRun {
         new DownloadMovieTest().aMovieDownloadedFromItsPageIsListedInTheDownloads();
         settle();
         PlayDownloadTest.offline();
-        ActivityController<MobileOfflinePlayerActivity> player = offlinePlayerOfTheDownload("Fjordens hemmelighed");
+        ActivityController<MobileOfflinePlayerActivity> player = offlinePlayerOfTheDownload("Fjordens hemmelighed", "Afspil");
         // The stream has no video data: ExoPlayer plays the download on the looper's clock. The user moves on to 45:54
         // of the movie's 102 minutes.
         TVMOfflinePlayer offlinePlayer = PlayDownloadTest.offlinePlayer(player.get());
@@ -68,42 +62,23 @@ public class OfflineProgressTest extends ServedProgramRun {
 
         // Back online, the profile's Continue watching lists the movie first, with the progress reached offline.
         DownloadMovieTest.onWifiWithFreeStorage();
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Mette");
-        tap(activity, "Fortsæt med at se");
-        waitFor(activity, "Fjordens hemmelighed");
-        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Fjordens hemmelighed", "Tågen",
-                "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+        NavigationActivity activity = ContinueWatchingProgressTest.continueWatching();
         assertTrue(String.valueOf(reached), reached >= 2754_000L && reached < 2760_000L);
-        assertEquals(reached / 6_120_000f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
+        assertEquals(reached / 6_120_000f, ContinueWatchingProgressTest.progressOf(activity, "Fjordens hemmelighed"), 0.001f);
     }
 
-    /** The downloads screen opens the download's stored details, whose Afspil starts the offline player on it. */
-    private static ActivityController<MobileOfflinePlayerActivity> offlinePlayerOfTheDownload(String title) throws Exception {
+    /** The downloads screen opens the download's stored details, whose button (Afspil) starts the offline player on it. */
+    static ActivityController<MobileOfflinePlayerActivity> offlinePlayerOfTheDownload(String title, String button) throws Exception {
         Activity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
         Screens.waitForDrawn(downloads, title);
         tap(downloads, title);
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertNotNull("the stored details were opened", details);
         Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
+        waitFor(page, button);
+        tap(page, button);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull("the offline player was started", started);
         return Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup();
-    }
-
-    /** The progress of the poster's bar that shows the title. */
-    private static float progressOf(Activity activity, String title) {
-        SemanticsNode poster = Screens.node(activity.getWindow().getDecorView(), title).getParent();
-        for (SemanticsNode child : poster.getChildren()) {
-            ProgressBarRangeInfo progress = SemanticsConfigurationKt.getOrNull(child.getConfig(),
-                    SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
-            if (progress != null) {
-                return progress.getCurrent();
-            }
-        }
-        throw new AssertionError("no progress bar on the poster of " + title);
     }
 }

@@ -1,30 +1,21 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.app.Activity;
-import android.content.Intent;
 import app.offline3.OfflineStore;
 import com.google.android.exoplayer2.Player;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
-import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import se.dalnodex.player.offline.TVMOfflinePlayer;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A downloaded movie played online and left at 45:54: leaving the player copies the movie's position on the servers
@@ -54,17 +45,7 @@ public class OnlineProgressToDownloadTest extends ServedProgramRun {
         assertTrue("the position was asked for", logged("operation getProgress {\"id\":\"movie-fjordens-hemmelighed\"}"));
 
         PlayDownloadTest.offline();
-        Activity downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
-        Screens.waitForDrawn(downloads, "Fjordens hemmelighed");
-        tap(downloads, "Fjordens hemmelighed");
-        Intent details = shadowOf(downloads).getNextStartedActivity();
-        assertNotNull("the stored details were opened", details);
-        Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
-        waitFor(page, "Fortsæt med at se");
-        tap(page, "Fortsæt med at se");
-        Intent started = shadowOf(page).getNextStartedActivity();
-        assertNotNull("the offline player was started", started);
-        MobileOfflinePlayerActivity offline = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup().get();
+        MobileOfflinePlayerActivity offline = OfflineProgressTest.offlinePlayerOfTheDownload("Fjordens hemmelighed", "Fortsæt med at se").get();
         TVMOfflinePlayer offlinePlayer = PlayDownloadTest.offlinePlayer(offline);
         for (int i = 0; i < 50 && offlinePlayer.getPlaybackState() != Player.STATE_READY; i++) {
             Thread.sleep(200);

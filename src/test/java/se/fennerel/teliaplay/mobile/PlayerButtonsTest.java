@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
@@ -85,14 +84,7 @@ public class PlayerButtonsTest extends ServedProgramRun {
         player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
         exoPlayer = PlaybackTest.ticketPlayer(player);
         View offer = player.findViewById(R.id.n_popup_playnext);
-        // The offer's countdown keeps to the looper's clock (as NextEpisodeTest).
-        ShadowChoreographer.setPaused(true);
-        exoPlayer.seekTo(2630_000L);
-        for (int i = 0; i < 50 && offer.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertEquals(View.VISIBLE, offer.getVisibility());
+        NextEpisodeTest.seekToTheOffer(exoPlayer, offer, 2630_000L);
         assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("S2 E1", "Næste", "Se rulletekster")));
         tap(offer, "Se rulletekster");
         settle();
@@ -112,10 +104,9 @@ public class PlayerButtonsTest extends ServedProgramRun {
         player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
         exoPlayer = PlaybackTest.ticketPlayer(player);
         View offer = player.findViewById(R.id.n_popup_playnext);
-        ShadowChoreographer.setPaused(true);
         // On to its last two seconds: the episode ends, and the offer of the next episode shows the series' picture
         // (the player's image proxy, at the offer's 1280 x 720) where "Se rulletekster" was.
-        exoPlayer.seekTo(2698_000L);
+        NextEpisodeTest.seekToTheOffer(exoPlayer, offer, 2698_000L);
         ImageView picture = offer.findViewById(R.id.background_metadata_image);
         for (int i = 0; i < 50 && !(exoPlayer.getPlaybackState() == Player.STATE_ENDED && picture.isShown() && bitmap(picture) != null); i++) {
             Thread.sleep(200);

@@ -1,21 +1,16 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
-import app.navigation.NavigationViewModel;
 import java.util.List;
-import media.content.MovieType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.MyLists;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -34,12 +29,7 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         MyLists.reset();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
-                new NavigationDestination.ContentDetails("movie-nordlys", "Nordlys over Tromsø", MovieType.MOVIE, false));
-        settle();
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        ContentDetailPageActivity page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get();
-        waitFor(page, "Fjern fra Min liste");
+        ContentDetailPageActivity page = MyListTest.moviePage(activity, "movie-nordlys", "Nordlys over Tromsø", "Fjern fra Min liste");
         tap(page, "Fjern fra Min liste");
         waitFor(page, "Tilføj til Min liste");
         List<String> shown = texts(page);

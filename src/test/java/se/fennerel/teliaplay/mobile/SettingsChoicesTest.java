@@ -3,17 +3,14 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CompoundButton;
-import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,12 +36,7 @@ public class SettingsChoicesTest extends ServedProgramRun {
 
     @Test
     public void theSportFiltersOnlyMyPackagesSwitchIsStoredSentAndShownOnWhenReopened() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Sport");
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
-        settle();
-        waitFor(activity, "Fjordby mod Bakkeby");
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
         assertFalse(tableauAsked("\"onlyInSubscription\":true"));
 
         tap(activity, "Filtrer sport");

@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -12,13 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
-import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
@@ -46,16 +43,9 @@ public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.containsAll(List.of(episode.get("description").getAsString(), event.get("description").getAsString())));
         assertTrue(texts.toString(), texts.contains(hoursLabel(event, before)) || texts.contains(hoursLabel(event, after)));
         tap(activity, episode.get("title").getAsString());
-        assertEquals(episode.get("id").getAsString(), openedAsset());
+        assertEquals(episode.get("id").getAsString(), StartPagePanelsTest.openedAsset());
         tap(activity, event.get("title").getAsString());
-        assertEquals(event.get("id").getAsString(), openedAsset());
-    }
-
-    /** The id of the content whose detail page the program starts next. */
-    private static String openedAsset() throws InterruptedException {
-        Intent details = nextStarted();
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+        assertEquals(event.get("id").getAsString(), StartPagePanelsTest.openedAsset());
     }
 
     /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */

@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.content.Intent;
 import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -10,13 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.R;
-import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -46,7 +43,7 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.indexOf(details) > texts.indexOf(rentOrBuy));
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(activity.getString(R.string.PURCHASE) + " ")));
         tap(activity, rentOrBuy);
-        assertEquals(MOVIE, openedAsset());
+        assertEquals(MOVIE, StartPagePanelsTest.openedAsset());
     }
 
     @Test
@@ -57,7 +54,7 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         waitFor(activity, details);
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.FROM_PRICE, lowerPrice())));
         tap(activity, details);
-        assertEquals(MOVIE, openedAsset());
+        assertEquals(MOVIE, StartPagePanelsTest.openedAsset());
     }
 
     /** The movie's rental price, unless its purchase price is lower (catalogue products, prices in øre). */
@@ -67,12 +64,5 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         JsonObject rental = products.stream().filter(p -> p.get("type").getAsString().equals("RENTAL")).findFirst().orElseThrow();
         JsonObject purchase = products.stream().filter(p -> p.get("type").getAsString().equals("EST")).findFirst().orElseThrow();
         return (rental.get("price").getAsInt() <= purchase.get("price").getAsInt() ? rental : purchase).get("readable").getAsString();
-    }
-
-    /** The id of the content whose detail page the program starts next. */
-    private static String openedAsset() throws InterruptedException {
-        Intent details = nextStarted();
-        assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
-        return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
     }
 }

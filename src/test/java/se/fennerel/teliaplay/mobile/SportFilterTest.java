@@ -2,15 +2,12 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
-import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,12 +28,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class SportFilterTest extends ServedProgramRun {
     @Test
     public void theSchedulesFilterShowsOnlyThePickedSport() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Sport");
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
-        settle();
-        waitFor(activity, "Fjordby mod Bakkeby");
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby")));
 
         tap(activity, "Filtrer sport");

@@ -30,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class SportPageTest extends ServedProgramRun {
     @Test
     public void theScheduleShowsEachDaysEventsWithTheirTimesAndLeagues() throws Exception {
-        NavigationActivity activity = schedule();
+        NavigationActivity activity = schedule("Nordby mod Sydhavn");
         List<String> today = texts(activity);
         // The days around today, the pager on today: its two events (catalogue: day offset 0).
         assertTrue(today.toString(), today.containsAll(List.of("I går", "I dag", "I morgen")));
@@ -49,7 +49,7 @@ public class SportPageTest extends ServedProgramRun {
 
     @Test
     public void anEventOpensItsDetails() throws Exception {
-        NavigationActivity activity = schedule();
+        NavigationActivity activity = schedule("Nordby mod Sydhavn");
         tap(activity, "Nordby mod Sydhavn");
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
@@ -61,15 +61,15 @@ public class SportPageTest extends ServedProgramRun {
 
     /**
      * The Sport tab, then its schedule, opened as the sports page's link to it does (the page's own
-     * panels are the pages' operation).
+     * panels are the pages' operation), once it shows the event.
      */
-    private static NavigationActivity schedule() throws Exception {
+    static NavigationActivity schedule(String event) throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Sport");
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
         settle();
-        waitFor(activity, "Nordby mod Sydhavn");
+        waitFor(activity, event);
         return activity;
     }
 }

@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
-import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,20 +9,15 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.view;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The sport schedule's sections: each league of the day (the schedule answer's sections) heads its
@@ -35,11 +29,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class SportScheduleHeadersTest extends ServedProgramRun {
     @Test
     public void eachLeagueHeadsItsEvents() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Sport");
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
-        settle();
         // Today's events of the catalogue (day offset 0), by league.
         Map<String, List<String>> leagues = new LinkedHashMap<>();
         for (JsonObject event : Catalogue.INSTANCE.section("sportEvents")) {
@@ -47,7 +36,7 @@ public class SportScheduleHeadersTest extends ServedProgramRun {
                 leagues.computeIfAbsent(event.get("league").getAsString(), league -> new ArrayList<>()).add(event.get("title").getAsString());
             }
         }
-        waitFor(activity, leagues.values().iterator().next().get(0));
+        NavigationActivity activity = SportPageTest.schedule(leagues.values().iterator().next().get(0));
         List<String> shown = texts(activity);
         for (Map.Entry<String, List<String>> league : leagues.entrySet()) {
             // The league shows once as its header and once in each of its events' rows.

@@ -46,7 +46,7 @@ public class StartPagePanelsTest extends ServedProgramRun {
     }
 
     /** The id of the content whose detail page the program starts next. */
-    private static String openedAsset() throws InterruptedException {
+    static String openedAsset() throws InterruptedException {
         Intent details = nextStarted();
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
         return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;

@@ -205,7 +205,7 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     /** The listener's event source (the pub-sub service's event stream). */
-    private static final class Source implements EventSource {
+    static final class Source implements EventSource {
         @Override
         public Request request() {
             return new Request.Builder().url("https://remoteclientevents.nordlyn.example/rest/v1/subscribe/key").build();
