@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.database.Cursor;
 import app.state.Empty;
 import app.state.SearchState;
 import app.state.SuccessState;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import search.SaveRecentSearchKt;
 import se.tv4.shared.mobile.search.view.SearchActivity;
+import se.tv4.shared.search.data.db.SearchDatabase;
 import se.tv4.shared.profiles.db.ProfileDatabase;
 
 import static org.junit.Assert.assertEquals;
@@ -98,10 +100,22 @@ public class SearchResultsTest extends ServedProgramRun {
         type(search, "sidste");
         shownWhen(search, "Sidste tog til Skagen");
         SaveRecentSearchKt.saveRecentSearch(search.getSearchViewModel(), "movie-sidste-tog", "sidste");
+        // The entry is written on the database's thread: the screen asks again once it stands.
+        for (int i = 0; i < 100 && savedRecentSearches() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         type(search, "");
         controller.pause().resume();
         expected.add(1, "Sidste tog til Skagen");
         assertEquals(expected, shownAs(search, expected));
+    }
+
+    /** How many recent searches the search database holds. */
+    private static int savedRecentSearches() {
+        try (Cursor rows = SearchDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT * FROM recent_searches")) {
+            return rows.getCount();
+        }
     }
 
     /** Waits (twenty seconds at most) until the activity shows just these texts, in order; gives the texts shown. */
