@@ -21,9 +21,17 @@ object DialogHelper {
             "picker_title" to title,
             "picker_options" to ArrayList(options.map { it as SingleChoiceItem }),
         )
-        fragmentManager.setFragmentResultListener(PickerBottomSheet.TAG, sheet) { _, result ->
+        sheet.show(fragmentManager, PickerBottomSheet.TAG)
+    }
+
+    /**
+     * Hands the [sheet]'s choice on to its requesters. Each sheet registers it as it is created
+     * (BaseBottomSheetFragment.onCreate), so a sheet that the system restores hands its choice on too.
+     */
+    @JvmStatic
+    fun handOn(sheet: PickerBottomSheet<*>) {
+        sheet.parentFragmentManager.setFragmentResultListener(PickerBottomSheet.TAG, sheet) { _, result ->
             ClickHandler(3, sheet, result.getParcelable<SingleChoiceItem>(PickerBottomSheet.TAG)).onClick(sheet.requireView())
         }
-        sheet.show(fragmentManager, PickerBottomSheet.TAG)
     }
 }

@@ -78,7 +78,7 @@ public class MessagesAndPagesTest extends ServedProgramRun {
     }
 
     /** Recreates the activity, as turning the phone does, and gives the new one. */
-    private static NavigationActivity turn(NavigationActivity activity) {
+    static NavigationActivity turn(NavigationActivity activity) {
         NavigationActivity[] made = new NavigationActivity[1];
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity created, Bundle state) {

@@ -63,6 +63,26 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(byTitle, texts(activity).stream().filter(recorded::contains).toList());
     }
 
+    @Test
+    public void aSortPickerRestoredByTheSystemHandsItsChoiceToTheRecordingsPage() throws Exception {
+        NavigationActivity activity = openRecordings();
+        activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton).performClick();
+        settle();
+        // The system ends the program with the picker open: the screen comes back with the picker, on its tab's page (the
+        // start page). The choice made there waits for the recordings page, which takes it when it is opened again.
+        NavigationActivity restored = MessagesAndPagesTest.turn(activity);
+        radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å").performClick();
+        NavigationViewModel.navigateTo((NavigationViewModel) restored.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(restored, "Havnen");
+        List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen"), byTitle = List.of("Bedstes have", "Havnen", "Køkkenkampen");
+        for (int i = 0; i < 100 && !byTitle.equals(texts(restored).stream().filter(recorded::contains).toList()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(byTitle, texts(restored).stream().filter(recorded::contains).toList());
+    }
+
     /** The picker's option with the text. */
     private static RadioButton radioButton(View view, String text) {
         if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) {
