@@ -232,6 +232,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener, app.setti
                         if (savedInstanceState == null) {
                             selectedTab.value = 100
                         }
+                        savedInstanceState?.let { selectedTab.value = it.getInt("selected_tab", 100) }
                         if (savedInstanceState == null) {
                             val intent: Intent? = getIntent()
                             val serviceClass = DynamicLinkService::class.java
@@ -382,6 +383,12 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener, app.setti
         // Reached only when one of the four required views is absent from the inflated layout.
         val resourceName = rootView.resources.getResourceName(missingViewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    // The tab that a restore keeps (onCreate).
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_tab", selectedTab.value)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,6 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.fragment.app.Fragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +52,31 @@ public class BottomMenuTest extends ProgramRun {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTurnedOrRestoredScreenKeepsItsTab() throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        TextStyle selected = entryStyle(activity, "Sport"), unselected = entryStyle(activity, "Hjem");
+        // Made again from its saved state, the screen opens the Sport page again, with Sport marked in the menu.
+        NavigationActivity turned = MessagesAndPagesTest.turn(activity);
+        for (int i = 0; i < 100 && !(shownPage(turned) instanceof app.sports.ui.SportsCornerFragment); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(app.sports.ui.SportsCornerFragment.class, shownPage(turned).getClass());
+        assertEquals(selected, entryStyle(turned, "Sport"));
+        assertEquals(unselected, entryStyle(turned, "Hjem"));
+    }
+
+    /** The style (with its colour, which marks the selected entry) of the bottom menu entry's name. */
+    private static TextStyle entryStyle(NavigationActivity activity, String entry) {
+        List<TextLayoutResult> layout = new ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(Screens.node(activity.findViewById(R.id.composeView), entry).getConfig(),
+                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        return layout.get(0).getLayoutInput().getStyle();
     }
 
     private static Fragment shownPage(NavigationActivity activity) {
