@@ -32,8 +32,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /**
  * Player events that a phone user gives, each through the player's dispatcher (MultiPresenter's SwitchingUiDispatcher,
  * NGPlayerViewPresenter's UiDispatcherHandler) to its listeners and its action dispatcher: a tap beside the open
- * language menu closes it; in picture-in-picture the window's "Spol frem" and "Spol tilbage" move the movie ten
- * seconds on and back; the error view's close button closes the player.
+ * language menu closes it, and so does its close button; in picture-in-picture the window's "Spol frem" and "Spol
+ * tilbage" move the movie ten seconds on and back; the error view's close button closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,14 +51,27 @@ public class PlayerEventsTest extends ServedProgramRun {
         // The user taps the dimmed area beside the panel: the menu closes (dispatchLanguageTracksClosed); the controls,
         // hidden when it opened, stay hidden, and the movie plays on.
         View window = player.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, window.getWidth() - 20, window.getHeight() / 2f, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, window.getWidth() - 20, window.getHeight() / 2f, 0));
-        settle();
+        touch(window, window.getWidth() - 20, window.getHeight() / 2f);
         assertEquals(View.GONE, menu.getVisibility());
         assertFalse(texts(player).toString(), texts(player).contains("Norsk"));
         assertFalse("no controls", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
         assertTrue("playing", PlaybackTest.ticketPlayer(player).getPlayWhenReady());
+    }
+
+    @Test
+    public void theLanguageMenusCloseButtonClosesIt() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        PlaybackTest.languageButton(player);
+        PlaybackTest.openLanguageMenu(player);
+        View menu = player.findViewById(R.id.n_languagetracksview);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        // The menu shows its close button ("Luk"); the user taps it: the menu closes (its close view's click).
+        View close = Screens.view(player.getWindow().getDecorView(), "Luk");
+        assertTrue("the close button shows", close != null && close.getWidth() > 0 && close.getHeight() > 0);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        touch(player.getWindow().getDecorView(), at[0] + close.getWidth() / 2f, at[1] + close.getHeight() / 2f);
+        assertEquals(View.GONE, menu.getVisibility());
     }
 
     @Test
@@ -102,6 +115,14 @@ public class PlayerEventsTest extends ServedProgramRun {
         } finally {
             server = ReplacementServer.start();
         }
+    }
+
+    /** The user taps the window at (x, y). */
+    private static void touch(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** The user taps the picture-in-picture window's action [title]; its broadcast reaches the player at once. */
