@@ -71,7 +71,7 @@ public final class DownloadNotificationListener implements DownloadManager.Liste
         if (offlineData != null) {
             this.eventBus.state.trackAction(new DownloadSuccessEventMetadata(offlineData));
         }
-        DownloadAsset asset = this.currentDownload;
+        DownloadAsset asset = ((OfflineDownloadManager) this.downloadManager).getDownloadInfo(id);
         // Without a current asset nothing is shown and the count does not grow.
         if (asset != null) {
             this.lastAssetTitle = asset.title;

@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -39,7 +41,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A signed-in user downloads a movie from its page: the program's download (the offline data, the download ticket,
  * ExoPlayer's downloader fetching each segment of the stream from the servers' replacement) runs to completion, and
- * the downloads screen lists the movie. A movie outside the user's packages offers no download.
+ * the program notifies it and the downloads screen lists the movie. A movie outside the user's packages offers no download.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +76,16 @@ public class DownloadMovieTest extends ServedProgramRun {
                 .anyMatch(log -> log.msg.equals("download ticket MEDIA/movie-fjordens-hemmelighed")));
         assertEquals(612, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(log -> log.msg.startsWith("segment movie-fjordens-hemmelighed ") && log.msg.endsWith(" 10000")).count());
+        // The program notifies the finished download, naming the movie (DownloadNotificationListener's id 8370).
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(notifications).getNotification(8370) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        Notification done = shadowOf(notifications).getNotification(8370);
+        assertNotNull("the finished download's notification", done);
+        assertEquals("Download fuldført", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Fjordens hemmelighed er klar til at se offline", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
         // The finished download's button opens its options, whose "Gå til downloads" opens the downloads, which list the movie.
         settle();
         Intent opened = openDownloads(page);
