@@ -92,9 +92,9 @@ private fun SheetLabelButton(titleRes: Int, style: ButtonStyle, modifier: Modifi
     SheetButton((composer.consume(LocalContext) as Context).getString(titleRes), style, modifier, onClick, composer)
 
 /**
- * ButtonComponents.Button as its other callers give it, its two flags false (a true first flag keeps the click from
- * running); bit 7 of its mask gives the padding its default, bit 1 the modifier.
+ * ButtonComponents.Button as its other callers give it, not loading (a true first flag keeps the click from
+ * running) and enabled (the second flag); bit 7 of its mask gives the padding its default, bit 1 the modifier.
  */
 private fun SheetButton(title: String, style: ButtonStyle, modifier: Modifier?, onClick: () -> Any?, composer: Composer) {
-    ButtonComponents.Button(onClick, modifier, false, false, title, null, style, null, composer, 0, if (modifier != null) 128 else 130)
+    ButtonComponents.Button(onClick, modifier, false, true, title, null, style, null, composer, 0, if (modifier != null) 128 else 130)
 }

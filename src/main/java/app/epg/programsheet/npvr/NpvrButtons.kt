@@ -49,10 +49,10 @@ fun ComposeHelpers.SeriesNpvrButton(seriesId: String, onClick: NpvrActions, butt
 
 /**
  * A labelled button in [style] (the app's ButtonComponents.Button, as its other callers give it:
- * its two flags false, as a true first flag keeps the click from running).
+ * not loading, as a true first flag keeps the click from running, and enabled, the second flag).
  */
 @Composable
 private fun NpvrButton(title: String, style: ButtonStyle, onClick: () -> Unit) {
     // Bits 1 and 7 of the defaults mask: the modifier and the padding take their defaults.
-    ButtonComponents.Button(onClick, null, false, false, title, null, style, null, currentComposer, 0, 130)
+    ButtonComponents.Button(onClick, null, false, true, title, null, style, null, currentComposer, 0, 130)
 }

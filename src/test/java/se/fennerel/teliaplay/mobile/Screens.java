@@ -168,6 +168,15 @@ final class Screens {
         tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** Whether the text's Compose node (or its nearest clickable ancestor) is enabled, as a finger's tap needs. */
+    static boolean enabled(View root, String text) {
+        SemanticsNode node = node(root, text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
     /** Taps the text in the window of the root view (a dialog's too), as tap(Activity, String) does. */
     static void tap(View root, String text) {
         SemanticsNode node = node(root, text);
