@@ -57,7 +57,7 @@ fun LinkFragment2.toContentItem(): ContentItem2 = when {
     onLinkSportEventList != null -> SportEventList(to)
     onLinkStatic != null -> Static(to)
     onLinkStore != null -> Store(to, null)
-    else -> EmptyItem(to)
+    else -> EmptyItem.EMPTY
 }
 
 /** The first recording among the content's playables; null when it has none (or no playback options). */

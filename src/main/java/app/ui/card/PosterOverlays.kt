@@ -20,9 +20,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.content.model.DetailPage
 import app.content.model.IconMetaData
+import app.content.model.ImdbBadgeMetadata
 import app.content.model.ImageData
 import app.content.model.PosterDetailsOverlayData
 import app.content.model.Progress
+import app.content.model.StringMetadata
+import app.content.model.TextBadgeMetadata
+import app.content.model.TimeSensitiveIconMetaData
 import app.content.model.ProgressBase
 import app.content.model.TimeProgress
 import composeutil.PosterCardCalls
@@ -61,7 +65,14 @@ object PosterOverlays {
 
     /** The items' texts on one line (an icon item by its name). */
     private fun metadataLine(items: List<*>?): String? =
-        items?.mapNotNull { item -> if (item is IconMetaData) item.name else item?.toString() }?.joinToString(" \u00b7 ")
+        items?.mapNotNull { item -> when (item) {
+            is IconMetaData -> item.name
+            is StringMetadata -> item.text
+            is TextBadgeMetadata -> item.text
+            is ImdbBadgeMetadata -> item.text
+            is TimeSensitiveIconMetaData -> item.iconMetaDataAt(System.currentTimeMillis())?.name
+            else -> null
+        } }?.joinToString(" \u00b7 ")
 
     /** How far the progress has come, from 0 to 1: its percentage, or the time passed between its start and end. */
     @JvmStatic

@@ -37,7 +37,7 @@ fun ComposeHelpers.ProgramActionButton(
     // Bits 1 and 7 of Button's defaults mask: the modifier and the padding take their defaults.
     val useModifier = (defaults and 8) == 0 && modifier != null
     ButtonComponents.Button(
-        record, if (useModifier) modifier else null, true, true, title, null, buttonType, null, composer, 0,
+        record, if (useModifier) modifier else null, false, true, title, null, buttonType, null, composer, 0,
         if (useModifier) 128 else 130,
     )
 }

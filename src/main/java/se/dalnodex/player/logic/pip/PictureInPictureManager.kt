@@ -123,8 +123,8 @@ class PictureInPictureManager(
         controlsDispatcher.onVodPositionUpdate()
 
     override fun onLivePositionUpdate(
-        livePositionMs: Long, windowStartMs: Long, windowEndMs: Long, hideRecordingIcon: Boolean,
-        isSeekable: Boolean, bufferedPositionMs: Long, durationMs: Long, bufferedDurationMs: Long
+        livePositionMs: Long, windowStartMs: Long, windowEndMs: Long, isSeekable: Boolean,
+        isScrubbing: Boolean, bufferedPositionMs: Long, durationMs: Long, bufferedDurationMs: Long
     ) = controlsDispatcher.onLivePositionUpdate(isSeekable)
 
     override fun isEnabledInPictureInPicture(): Boolean = true

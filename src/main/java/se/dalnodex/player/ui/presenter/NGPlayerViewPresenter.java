@@ -238,8 +238,9 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
             long position = timelineLogic.getPosition(player);
             long duration = timelineLogic.getDuration(player);
             if (timelineLogic.isLive(player)) {
+                // After the seekable flag, the scrubbing one (as the cast presenter passes them): never on here.
                 viewHolder.onLivePositionUpdate(0, duration, position, timelineLogic.isLiveAndSeekable(player),
-                        timelineLogic.isLiveAndSeekable(player), duration, 0, 0);
+                        false, duration, 0, 0);
             } else {
                 viewHolder.onVodPositionUpdate(position, duration, false);
             }
