@@ -90,7 +90,9 @@ public class PlayerEventsTest extends ServedProgramRun {
         player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
         settle();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
-        // The movie plays on meanwhile: the positions are compared within a second.
+        // The user pauses the movie in the window, so that it stands while it is moved.
+        send(PictureInPictureTest.PictureInPictureWindow.last(), "Pause");
+        settle();
         long before = exoPlayer.getCurrentPosition();
         send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol frem");
         assertEquals(before + 10_000L, exoPlayer.getCurrentPosition(), 1_000);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +132,11 @@ public class ProfilesTest extends ServedProgramRun {
     /** The Profil tab (named after the current profile), then the profile's name on its page: the profile selection. */
     static ProfileActivity openSelection(NavigationActivity activity, String current) throws InterruptedException {
         tap(activity, current);
+        // The page shows the name under the tab's once it has come.
+        for (int i = 0; i < 100 && Collections.frequency(texts(activity), current) < 2; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         tap(activity, current);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
