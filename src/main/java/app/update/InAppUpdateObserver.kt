@@ -1,11 +1,11 @@
 package app.update
 
+import app.ui.listeners.ClickHandler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
@@ -40,11 +40,12 @@ class InAppUpdateObserver : ReadOnlyProperty<AppCompatActivity, InAppUpdateObser
         owner.lifecycleScope.launch { StalledUpdateCheck(this@InAppUpdateObserver)() }
     }
 
-    /** Tells the user the update is downloaded; the action installs it and restarts the app. */
+    /**
+     * Tells the user the update is downloaded; the action (ClickHandler kind 1) installs it with the
+     * update manager's Play manager and restarts the app.
+     */
     fun showInstallSnackbar() {
-        val activity = targetActivity
-        Snackbar.make(activity.findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
-            .setAction(R.string.restart_uppercase) { AppUpdateManagerFactory.create(activity).completeUpdate() }
-            .show()
+        val bar = Snackbar.make(targetActivity.findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+        bar.setAction(R.string.restart_uppercase, ClickHandler(this, bar)).show()
     }
 }

@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import java.io.File;
@@ -12,9 +13,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -65,5 +75,55 @@ public class ProgramStartTest extends ServedProgramRun {
         assertEquals(android.app.NotificationManager.IMPORTANCE_DEFAULT, push.getImportance());
         assertTrue(push.getName().length() > 0);
         assertTrue(reminder.getName().length() > 0);
+    }
+
+    /**
+     * On a device with Play services, the start attaches the in-app update observer; an update that
+     * the Play Store has downloaded (a flexible update the user accepted earlier) is offered on a
+     * snackbar, whose action installs it (ClickHandler kind 1: completeUpdate) and closes the bar.
+     */
+    @Test
+    @Config(shadows = {PlayServicesInstalled.class, PlayStore.class})
+    public void aDownloadedUpdateIsInstalledFromTheSnackbar() throws Exception {
+        // The store's state from an earlier session: the user accepted the flexible update, and it was downloaded.
+        FakeAppUpdateManager store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        PlayStore.store = store;
+        store.setUpdateAvailable(31093, AppUpdateType.FLEXIBLE);
+        store.startUpdateFlowForResult(store.getAppUpdateInfo().getResult(), AppUpdateType.FLEXIBLE,
+                (sender, code, fillIn, mask, values, extra, options) -> { }, 0);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        Activity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        Screens.waitFor(activity, "Opdateringen er hentet");
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Opdateringen er hentet"));
+        Screens.tap(activity, "START FORFRA");
+        assertTrue(store.isInstallSplashScreenVisible());
+        for (int i = 0; i < 50 && Screens.texts(activity).contains("Opdateringen er hentet"); i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
+        assertFalse(Screens.texts(activity).contains("Opdateringen er hentet"));
+    }
+
+    /** A device with Play services at the version the program needs. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesInstalled {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return 0;
+        }
+    }
+
+    /** The Play Store's in-app update service: the library's own fake (no update until the test sets one). */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class PlayStore {
+        static FakeAppUpdateManager store;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return store;
+        }
     }
 }
