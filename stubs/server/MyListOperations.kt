@@ -149,18 +149,31 @@ object MyLists {
     }
 
     /**
-     * A poster's capabilities in the panel (TileAdapter2's capabilities, CapabilityMutationAdapter): on
-     * Continue watching's panel, its removal from it (CONTINUE_WATCHING_REMOVE, which the program sends
-     * as RemoveListFromContinueWatching with the poster's id), when the program names CONTINUE_WATCHING
-     * among the [supported] kinds; none in any other panel.
+     * A poster's capabilities in the panel (TileAdapter2's capabilities, CapabilitiesAdapter3): on
+     * Continue watching's panel, of the kinds that the program names as [supported], its play (PLAY: a
+     * PlayableLinkCapability with its id, IdTextAdapter), its page (MORE_INFO: a LinkCapability
+     * MORE_INFO_LINK to the movie's or episode's page, Link3Codec) and its removal from the list
+     * (CONTINUE_WATCHING: CONTINUE_WATCHING_REMOVE, which the program sends as
+     * RemoveListFromContinueWatching with the poster's id); none in any other panel.
      */
     fun posterCapabilities(panelId: String?, id: String, supported: List<String>): List<JsonObject> =
-        if (panelId != "$CONTINUE_WATCHING_PAGE-panel" || "CONTINUE_WATCHING" !in supported) emptyList() else listOf(obj(
-            "__typename" to "MutationCapability",
-            "mutationCapabilityType" to "CONTINUE_WATCHING_REMOVE",
-            "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to "MEDIA"),
-            "text" to "Fjern fra Fortsæt med at se",
-        ))
+        if (panelId != "$CONTINUE_WATCHING_PAGE-panel") emptyList() else listOfNotNull(
+            if ("PLAY" !in supported) null else obj(
+                "__typename" to "PlayableLinkCapability", "id" to id, "playableLinkCapabilityType" to "PLAY", "text" to "Afspil",
+            ),
+            if ("MORE_INFO" !in supported) null else obj(
+                "__typename" to "LinkCapability",
+                "link3" to obj("__typename" to if (Catalogue.kindOf(id) == "movies") "LinkMovie" else "LinkEpisode", "to" to id),
+                "linkCapabilityType" to "MORE_INFO_LINK",
+                "text" to "Mere info",
+            ),
+            if ("CONTINUE_WATCHING" !in supported) null else obj(
+                "__typename" to "MutationCapability",
+                "mutationCapabilityType" to "CONTINUE_WATCHING_REMOVE",
+                "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to "MEDIA"),
+                "text" to "Fjern fra Fortsæt med at se",
+            ),
+        )
 
     /**
      * Keeps the position (seconds) that the profile has reached in a movie or an episode

@@ -15,7 +15,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import app.detail2.DetailConfiguration;
+import media.content.EpisodeType;
 import media.content.MovieType;
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity;
 import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +34,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * The signed-in profile's My list and Continue watching, opened from the Profil tab's menu, as the
  * servers' replacement holds them for the profile (the catalogue's "myList" and "continueWatching");
  * a movie added with its detail page's My list button is listed first; a title removed with its
- * Continue watching poster's sheet (a long press) leaves Continue watching.
+ * Continue watching poster's sheet (a long press) leaves Continue watching, and the sheet's "Mere info"
+ * and "Afspil" (the server's link and playable link capabilities) open its page and play it on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,15 +85,7 @@ public class MyListTest extends ServedProgramRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         openFromMenu(activity, "Fortsæt med at se", "Tågen");
-        // A long press on the episode's poster opens the sheet of its capabilities, headed with its title.
-        PlaybackTest.longPress(activity, "Tågen");
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertNotNull("the capabilities sheet", sheet);
-        View sheetView = sheet.getWindow().getDecorView();
-        for (int i = 0; i < 50 && Screens.node(sheetView, "Fjern fra Fortsæt med at se") == null; i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        View sheetView = posterSheet(activity, "Fjern fra Fortsæt med at se");
         assertNotNull("the sheet's title", Screens.node(sheetView, "Tågen"));
         tap(sheetView, "Fjern fra Fortsæt med at se");
 
@@ -101,6 +97,36 @@ public class MyListTest extends ServedProgramRun {
         assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
+    }
+
+    @Test
+    public void aContinueWatchingPostersSheetOpensItsPageAndPlaysIt() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Fortsæt med at se", "Tågen");
+        // "Mere info" (the server's MORE_INFO_LINK link capability) opens the episode's page.
+        tap(posterSheet(activity, "Mere info"), "Mere info");
+        DetailConfiguration page = Screens.nextStarted().getParcelableExtra("ContentDetailActivity.configuration");
+        assertEquals("episode-havnen-1-2", page.assetId);
+        assertTrue(String.valueOf(page.cdpMediaType), page.cdpMediaType instanceof EpisodeType);
+        // "Afspil" (its PLAY playable link capability) plays it on, through the proxy player.
+        tap(posterSheet(activity, "Afspil"), "Afspil");
+        Intent proxy = Screens.nextStarted();
+        assertEquals(ProxyPlayerActivity.class.getName(), proxy.getComponent().getClassName());
+        assertEquals("episode-havnen-1-2", proxy.getStringExtra("mediaId"));
+    }
+
+    /** A long press on the episode's poster in Continue watching: the sheet of its capabilities, once it shows the row. */
+    private static View posterSheet(NavigationActivity activity, String row) throws InterruptedException {
+        PlaybackTest.longPress(activity, "Tågen");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("the capabilities sheet", sheet);
+        View sheetView = sheet.getWindow().getDecorView();
+        for (int i = 0; i < 50 && Screens.node(sheetView, row) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return sheetView;
     }
 
     /** The movie's page, as its poster opens it (the navigation to its details), once it shows the text. */
