@@ -35,7 +35,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * marked, an episode begun with its progress bar; another season's tab loads that season's episodes
  * (getPlayerEpisodesForSeason), where nothing is marked, its own tab brings the playing season back; the begun episode
  * tapped plays from the profile's position and, the panel opened again, is the one marked; a swipe down on the list
- * closes the panel. Turned sideways, the panel shows the episodes in one row.
+ * closes the panel, as one on the video does. The player's button for more content opens the panel too. Turned
+ * sideways, the panel shows the episodes in one row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +95,47 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         // A swipe down on the list closes the panel.
         assertTrue("the panel is shown", panel.isShown());
         swipeDown(list);
+        for (int i = 0; i < 10 && panel.isShown(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("the panel closed", panel.isShown());
+    }
+
+    @Test
+    public void theMoreButtonOpensThePanel() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
+        View more = player.findViewById(R.id.more_assets_button);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The user taps the video (the controls show) and their button for more content: the panel of the series'
+        // episodes opens.
+        PlaybackTest.tapVideo(player);
+        assertTrue("the more button shows", more.isShown());
+        assertFalse("the panel is closed", panel.isShown());
+        more.performClick();
+        for (int i = 0; i < 10 && !panel.isShown(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue("the panel opened", panel.isShown());
+    }
+
+    @Test
+    public void aSwipeDownOnTheVideoClosesThePanel() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
+        ChannelZapTest.openChannelList(player);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        assertTrue("the panel is shown", panel.isShown());
+        // The user swipes down on the video above the panel: the panel closes.
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 400, 0));
         for (int i = 0; i < 10 && panel.isShown(); i++) {
             Thread.sleep(100);
             settle();
