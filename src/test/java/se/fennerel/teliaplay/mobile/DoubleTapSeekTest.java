@@ -27,7 +27,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * While a movie plays with its controls hidden, a double tap on the right half of the video skips ten seconds forward
  * and one on the left half ten seconds back: the video container dispatches the command, the player's seek feedback
  * (NGFastForwardButtonFeedback, NGRewindButtonFeedback) shows the seconds and hands the offset to the player, which
- * seeks ExoPlayer.
+ * seeks ExoPlayer. A tap on the feedback's icon while it shows adds ten seconds more.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +65,27 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         assertTrue("the rewind feedback shows", find(player, NGRewindButtonFeedback.class).isShown());
         after = positionAfterTheFeedback(exoPlayer);
         assertTrue(before + " -> " + after, after >= before - 10_000L && after <= before - 10_000L + PLAYED_ON);
+    }
+
+    @Test
+    public void aTapOnTheShownFeedbackSkipsTenSecondsMore() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        View video = player.findViewById(R.id.n_videocontainer);
+        long before = exoPlayer.getCurrentPosition();
+        doubleTap(video, video.getWidth() * 3 / 4f);
+        // While the fast-forward feedback shows "10", the user taps its icon: it shows "20", and the movie goes on twenty
+        // seconds.
+        NGFastForwardButtonFeedback feedback = find(player, NGFastForwardButtonFeedback.class);
+        assertTrue("the fast-forward feedback shows", feedback.isShown());
+        feedback.findViewById(R.id.seekImageButton).performClick();
+        assertTrue(texts(player).toString(), texts(player).contains("20"));
+        long after = positionAfterTheFeedback(exoPlayer);
+        assertTrue(before + " -> " + after, after >= before + 20_000L && after <= before + 20_000L + PLAYED_ON);
     }
 
     /** ExoPlayer's position once the feedback has handed on its seek (half a second after the double tap). */
