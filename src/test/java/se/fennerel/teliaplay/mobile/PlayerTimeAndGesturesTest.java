@@ -25,7 +25,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
  * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
- * goes when it is let go.
+ * goes when it is let go. Eight strokes drawn on the video open the player's debug view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +94,24 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         touch(bar, down, MotionEvent.ACTION_UP, width * 2 / 3);
         assertEquals("gone when let go", View.GONE, following.getVisibility());
         assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
+    }
+
+    @Test
+    public void eightStrokesOnTheVideoOpenThePlayersDebugView() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        View debug = player.findViewById(R.id.n_debugview);
+        assertFalse("the debug view is hidden", debug.isShown());
+        // Down, right, down-right, up-right, down-left, down-right, down-left, down-right, one finger each, within four
+        // seconds: the player turns its debug view on and shows it.
+        View video = player.findViewById(R.id.n_videocontainer);
+        int[][] strokes = {{0, 150}, {150, 0}, {150, 150}, {150, -50}, {-150, 150}, {150, 150}, {-150, 150}, {150, 150}};
+        for (int[] stroke : strokes) {
+            long now = SystemClock.uptimeMillis();
+            video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 60, 0));
+            video.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 300 + stroke[0], 60 + stroke[1], 0));
+        }
+        settle();
+        assertTrue("the debug view shows", debug.isShown());
     }
 
     /** The text of the label (an NGTimeLabel). */
