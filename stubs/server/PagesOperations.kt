@@ -97,11 +97,12 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
 }
 
 /**
- * The poster of a movie, series, episode, channel, sport event or store (TileAdapter2): its title as the
+ * The poster of a movie, series, episode, channel, sport event, store or shortcut (TileAdapter2): its title as the
  * header under the picture (details.subPoster) and as its accessibility label, its picture (an
  * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
- * watching's LinkPlay), once begun, its progress and its [capabilities] in the panel (Continue
- * watching's removal), whose sheet is headed with its title (details.actionPresenter).
+ * watching's LinkPlay; a shortcut's, of the section linksShortcuts, is its own: a page, the sport
+ * schedule or a tab of the program, LinkPage, LinkSportEventList or LinkStatic, to its "to"), once
+ * begun, its progress and its [capabilities] in the panel (Continue watching's removal), whose sheet is headed with its title (details.actionPresenter).
  */
 private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList()): JsonObject {
     val kind = Catalogue.kindOf(id)
@@ -115,6 +116,7 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
         "channels" -> "LinkChannel" to "Kanal ${item.get("number")?.asString.orEmpty()}"
         "stores" -> "LinkStore" to item.str("description").orEmpty()
         "linksPartnerApps" -> "LinkDeep" to item.str("description").orEmpty()
+        "linksShortcuts" -> item.str("linkType")!! to item.str("description").orEmpty()
         else -> "LinkSportEvent" to listOfNotNull(item.str("sport"), item.str("league")).joinToString(" · ")
     }
     return obj(
@@ -126,7 +128,7 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
             ?.let { obj("sourceNonEncoded" to it) }),
         // A sport event's says when it starts or that it runs (posterLabels).
         "labels" to posterLabels(id),
-        "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, id))),
+        "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, item.str("to") ?: id))),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         // A channel's: its broadcast now, from start to end (ChannelNowProgress).
         "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id)),
@@ -257,8 +259,8 @@ private fun inputOf(panel: JsonObject): String =
 /** A link (LinkUnionAdapter: __typename and to). */
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
 
-/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores, linksPartnerApps). */
+/** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores, linksPartnerApps, linksShortcuts). */
 internal fun Catalogue.kindOf(id: String): String =
-    listOf("movies", "series", "episodes", "channels", "sportEvents", "stores", "linksPartnerApps").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
+    listOf("movies", "series", "episodes", "channels", "sportEvents", "stores", "linksPartnerApps", "linksShortcuts").firstOrNull { section -> section(section).any { it.get("id")?.asString == id } }
         ?: throw OperationError("No catalogue entry has the id $id")
 

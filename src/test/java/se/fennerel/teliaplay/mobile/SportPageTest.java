@@ -2,14 +2,12 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +21,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The sport schedule (tablå) from the servers' replacement: the day's events of the catalogue's
- * sportEvents at their times, another day's when its tab is picked, and an event's details.
+ * sportEvents at their times, another day's when its tab is picked, and an event's details; the Sport page's poster
+ * "Hele sportsprogrammet" (a link to the sport event list) opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,14 +59,15 @@ public class SportPageTest extends ServedProgramRun {
     }
 
     /**
-     * The Sport tab, then its schedule, opened as the sports page's link to it does (the page's own
-     * panels are the pages' operation), once it shows the event.
+     * The Sport tab, then its schedule, opened by the sports page's poster that links to it (a LinkSportEventList, the
+     * catalogue's "shortcut-sportsprogram"), once it shows the event.
      */
     static NavigationActivity schedule(String event) throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Sport");
-        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.SportTableau.INSTANCE);
+        waitFor(activity, "Hele sportsprogrammet");
+        tap(activity, "Hele sportsprogrammet");
         settle();
         waitFor(activity, event);
         return activity;

@@ -17,6 +17,8 @@ import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
@@ -43,6 +45,17 @@ public class StartPagePanelsTest extends ServedProgramRun {
         assertEquals(showcased.get("id").getAsString(), openedAsset());
         tap(activity, feature.get("title").getAsString());
         assertEquals(featured.get("id").getAsString(), openedAsset());
+    }
+
+    @Test
+    public void aPosterLinkingToAPageOpensThatPage() throws Exception {
+        // The links page's shortcut "Udvalgt til dig" (a LinkPage to "udvalgt") shows that page's panels in the program's own screen.
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
+        waitFor(activity, "Udvalgt til dig");
+        tap(activity, "Udvalgt til dig");
+        String description = item("panel-udvalgt").get("description").getAsString();
+        waitFor(activity, description);
+        assertTrue(texts(activity).toString(), texts(activity).contains(description));
     }
 
     /** The id of the content whose detail page the program starts next. */

@@ -66,6 +66,18 @@ public class TvGuideTest extends ServedProgramRun {
         assertTrue("light text in the guide", lightPixels(activity, 0.5) > 1000);
     }
 
+    @Test
+    public void aPosterLinkingToTheGuideOpensTheTvTab() throws Exception {
+        // The links page's shortcut "Tv-guiden" (a LinkStatic to the tab "epg") opens the Tv tab with its channels.
+        NavigationActivity activity = Screens.openAppLink("https://tvservice.example/link/page/partnere");
+        waitForTheEpg();
+        Screens.waitFor(activity, "Tv-guiden");
+        tap(activity, "Tv-guiden");
+        String channel = Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString();
+        Screens.waitForDrawn(activity, channel);
+        assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains(channel));
+    }
+
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
     private static List<JsonObject> programmesInWindow(String channelId, long now) {
         SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.getDefault());
