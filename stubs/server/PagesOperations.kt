@@ -102,7 +102,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
  * episode's, else its series'), its link (to its page, or the panel's [linkType], e.g. Continue
  * watching's LinkPlay; a shortcut's, of the section linksShortcuts, is its own: a page, the sport
  * schedule or a tab of the program, LinkPage, LinkSportEventList or LinkStatic, to its "to"), once
- * begun, its progress and its [capabilities] in the panel (Continue watching's removal), whose sheet is headed with its title (details.actionPresenter).
+ * begun, its progress and its [capabilities] in the panel (Continue watching's removal), whose
+ * sheet is headed with its title (details.actionPresenter).
  */
 private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList()): JsonObject {
     val kind = Catalogue.kindOf(id)
