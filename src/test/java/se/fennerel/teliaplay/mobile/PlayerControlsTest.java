@@ -69,7 +69,7 @@ public class PlayerControlsTest extends ServedProgramRun {
     }
 
     /** Touches the view with the actions at the x offsets (in its middle's height), as a finger does. */
-    private static void touch(View view, int... actionsAndXs) {
+    static void touch(View view, int... actionsAndXs) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i < actionsAndXs.length; i += 2) {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * i, actionsAndXs[i], actionsAndXs[i + 1], view.getHeight() / 2f, 0));

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import server.Catalogue;
 import server.ReplacementServer;
@@ -27,6 +28,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -141,6 +143,38 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             assertEquals("the movie plays again", Player.STATE_READY, PlaybackTest.ticketPlayer(player).getPlaybackState());
         } finally {
             server = ReplacementServer.start();
+        }
+    }
+
+    @Test
+    public void aStreamThatFailsMidMovieRetriesFromWhereItStopped() throws Exception {
+        // On a phone that decodes the stream (so that ExoPlayer loads its segments), the user moves on to ten minutes into
+        // the movie, where the server fails the stream's segment (the 61st of ten seconds each) for this run: the player
+        // tells of a network error and offers to try again.
+        JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
+                .filter(s -> "movie-fjordens-hemmelighed".equals(s.get("id").getAsString())).findFirst().get();
+        DownloadLanguagesTest phone = new DownloadLanguagesTest();
+        phone.phoneDecoders();
+        stream.addProperty("failingSegment", 61);
+        try {
+            MobilePlayerActivity player = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L).get();
+            List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
+            assertTrue(shown.toString(), shown.contains("Prøv igen"));
+            // The server answers again: "Prøv igen" (dispatchRetry with the last position shown) plays the movie again from
+            // there, not from its start.
+            stream.remove("failingSegment");
+            tap(player, "Prøv igen");
+            TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+            for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() == Player.STATE_IDLE || exoPlayer.getCurrentPosition() < 600_000L); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
+            long position = exoPlayer.getCurrentPosition();
+            assertTrue(String.valueOf(position), position >= 600_000L && position <= 620_000L);
+        } finally {
+            stream.remove("failingSegment");
+            phone.forgetDecoders();
         }
     }
 

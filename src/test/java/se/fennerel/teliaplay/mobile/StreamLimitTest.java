@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import app.pubsub.AnalyticsTracker;
@@ -21,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.StreamLimit;
 
@@ -118,7 +121,41 @@ public class StreamLimitTest extends ServedProgramRun {
         assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
         assertEquals("no stream closed", sent, StreamLimit.published().size());
-        player.onBackPressed();
+        leave(controller);
+    }
+
+    /**
+     * The user has dragged the time bar to the movie's middle when the stream limit stops it: the placeholder's "Fortsæt"
+     * (dispatchRetryPlayback, with the time bar's last position) plays the movie again from there, not from its start.
+     */
+    @Test
+    public void continuePlaysAgainFromWhereTheUserMovedTheTimeBar() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(player);
+        View bar = player.findViewById(R.id.timeline_timebar);
+        PlayerControlsTest.touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4, MotionEvent.ACTION_MOVE, bar.getWidth() / 2, MotionEvent.ACTION_UP, bar.getWidth() / 2);
+        String message = thirdStreamsMessage();
+        stopStream("MEDIA/episode-havnen-1-2", "s-stue", "device-stue");
+        tap(dialogShowing(player, message, "Fortsæt"), "Fortsæt");
+        for (int i = 0; i < 50 && (exoPlayer.getPlaybackState() == Player.STATE_IDLE || exoPlayer.getCurrentPosition() < 3_040_000L); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The middle of the movie's 102 minutes.
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 3_040_000L && position <= 3_080_000L);
+        leave(controller);
+    }
+
+    /** The user leaves the player, which ends its stream (so that the account has room for the next test's). */
+    private static void leave(ActivityController<MobilePlayerActivity> controller) throws InterruptedException {
+        controller.get().onBackPressed();
         controller.pause().stop().destroy();
         for (int i = 0; i < 50 && !loggedStarting("stop MEDIA/movie-fjordens-hemmelighed"); i++) {
             Thread.sleep(200);
