@@ -3,16 +3,23 @@ package se.fennerel.teliaplay.mobile;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.google.android.exoplayer2.Player;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -66,6 +73,32 @@ public class PlayerControlsTest extends ServedProgramRun {
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4, MotionEvent.ACTION_MOVE, bar.getWidth() / 2, MotionEvent.ACTION_UP, bar.getWidth() / 2);
         long position = exoPlayer.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= 1_290_000L - 10_000L && position <= 1_290_000L + 10_000L);
+    }
+
+    /**
+     * Left in the background for longer than its pause timeout (ten seconds), the movie's player is let go
+     * (onPauseTimeout); back in the app it stands still, and the centre button's play (dispatchPlay on a stopped player)
+     * loads the movie again: a new ticket.
+     */
+    @Test
+    public void playLoadsAgainAMovieLetGoInTheBackground() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L);
+        player = controller.get();
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.pause();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        controller.resume();
+        settle();
+        assertEquals("let go", Player.STATE_IDLE, exoPlayer.getPlaybackState());
+        PlaybackTest.tapVideo(player);
+        player.findViewById(R.id.ng_playbutton_controller_play).performClick();
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() == Player.STATE_IDLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
+        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
     }
 
     /** Touches the view with the actions at the x offsets (in its middle's height), as a finger does. */
