@@ -75,6 +75,17 @@ public class PlayerControlsTest extends ServedProgramRun {
         assertTrue(String.valueOf(position), position >= 1_290_000L - 10_000L && position <= 1_290_000L + 10_000L);
     }
 
+    /** Dragged to its end, the time bar seeks five seconds before the episode's end (dispatchScrubEnd), not past it. */
+    @Test
+    public void theTimeBarDraggedToItsEndSeeksFiveSecondsBeforeTheEnd() throws Exception {
+        play("episode-havnen-1-2");
+        PlaybackTest.tapVideo(player);
+        View bar = player.findViewById(R.id.timeline_timebar);
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2, MotionEvent.ACTION_MOVE, bar.getWidth(), MotionEvent.ACTION_UP, bar.getWidth());
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= exoPlayer.getDuration() - 5_000L && position <= exoPlayer.getDuration() - 3_000L);
+    }
+
     /**
      * Left in the background for longer than its pause timeout (ten seconds), the movie's player is let go
      * (onPauseTimeout); back in the app it stands still, and the centre button's play (dispatchPlay on a stopped player)
