@@ -136,7 +136,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         View row = seriesRow(activity.getWindow().getDecorView());
         assertNotNull("the series' row", row);
         assertNotNull("titled " + title, Screens.view(row, title));
-        row.findViewById(android.R.id.button1).performClick();
+        Screens.click(row.findViewById(android.R.id.button1), "the series' row's button");
         settle();
         Dialog options = ShadowDialog.getLatestDialog();
         assertNotNull("the series recording's options", options);

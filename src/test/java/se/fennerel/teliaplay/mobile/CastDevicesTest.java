@@ -45,7 +45,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         UnifiedSenderCastButton button = castButton(sheet.getWindow().getDecorView());
         assertNotNull("the sheet's cast button", button);
         assertTrue("the cast button shows", button.isShown());
-        button.findViewById(R.id.cast_imagebutton).performClick();
+        Screens.click(button.findViewById(R.id.cast_imagebutton), "the cast button");
         settle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -66,7 +66,7 @@ public class ChannelZapTest extends ServedProgramRun {
         assertNotNull(onAir("channel-nordlyn-2"), Screens.view(list.getChildAt(1), onAir("channel-nordlyn-2")));
         // A tap on Nordlyn 2's card zaps to it: its ticket, then its stream.
         ShadowLog.clear();
-        list.getChildAt(1).performClick();
+        Screens.click(list.getChildAt(1), "Nordlyn 2's card");
         waitForStream(exoPlayer, "channel-nordlyn-2");
         assertTrue("Nordlyn 2's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-2"));
         assertEquals(server + "/streams/channel-nordlyn-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());

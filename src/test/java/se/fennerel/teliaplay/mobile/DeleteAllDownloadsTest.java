@@ -64,7 +64,7 @@ public class DeleteAllDownloadsTest extends ServedProgramRun {
         // The top bar's second button (after the back arrow) deletes all; the program asks first.
         List<SemanticsNode> buttons = clickables(downloads);
         assertTrue(buttons.toString(), buttons.size() > 1);
-        SemanticsConfigurationKt.getOrNull(buttons.get(1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(buttons.get(1), "the delete-all button");
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the confirmation", dialog);

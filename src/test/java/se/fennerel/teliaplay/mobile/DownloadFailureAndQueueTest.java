@@ -157,7 +157,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
             settle();
         }
         assertNotNull("the player's controls show its close button", close);
-        close.performClick();
+        Screens.click(close, "the close button");
         settle();
         assertTrue("the close button closes the player", player.isFinishing());
     }

@@ -76,7 +76,7 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         while (SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             button = button.getParent();
         }
-        SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(button, "the download button");
         settle();
         Dialog options = ShadowDialog.getLatestDialog();
         assertNotNull("the download's options", options);

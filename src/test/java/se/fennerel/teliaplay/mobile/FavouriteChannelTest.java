@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -47,7 +46,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
         }
         assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
         // The star of Nordlyn 2 makes it a favourite: the server keeps it, and the sheet reads it back.
-        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn 2").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(favouriteToggle(sheet, "Nordlyn 2"), "Nordlyn 2's favourite toggle");
         for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 2")) != ToggleableState.On; i++) {
             Thread.sleep(200);
             settle();
@@ -78,7 +77,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
             Thread.sleep(200);
             drawnTexts(sheet);
         }
-        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn Sport").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");
         for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn Sport")) != ToggleableState.On; i++) {
             Thread.sleep(200);
             settle();
@@ -91,7 +90,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
         assertTrue(texts(sheet).contains("Nordlyn Sport"));
         // Its star tapped again in the filtered list takes it out of the favourites: the server forgets it, and the
         // filter no longer lists it.
-        SemanticsConfigurationKt.getOrNull(favouriteToggle(sheet, "Nordlyn Sport").getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");
         for (int i = 0; i < 50 && texts(sheet).contains("Nordlyn Sport"); i++) {
             Thread.sleep(200);
             drawnTexts(sheet);

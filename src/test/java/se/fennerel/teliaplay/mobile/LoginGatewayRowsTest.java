@@ -45,7 +45,7 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
         NavigationActivity activity = start();
         tap(activity, "Mette");
         tap(activity, "Log ud");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");
         waitFor(activity, "Log ind");
         assertEquals(List.of(MessageBarTest.GENERAL, "Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream()

@@ -62,7 +62,7 @@ public class MessageBarTest extends ServedProgramRun {
     private static void dismiss(NavigationActivity activity, String message) {
         View caption = Screens.view(activity.getWindow().getDecorView(), message);
         assertNotNull(message, caption);
-        ((View) caption.getParent()).findViewById(R.id.message_bar_view).performClick();
+        Screens.click(((View) caption.getParent()).findViewById(R.id.message_bar_view), message);
         settle();
     }
 

@@ -50,7 +50,7 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         assertStyled(activity, ALERT, R.attr.colorInfoDialogueErrorBackgroundDefault, R.drawable.ic_message_bar);
 
         // Dismissed, the alert makes room for the third message, which is styled as an alert.
-        row(activity, ALERT).findViewById(R.id.message_bar_view).performClick();
+        Screens.click(row(activity, ALERT).findViewById(R.id.message_bar_view), ALERT);
         settle();
         waitFor(activity, UNKNOWN_SEVERITY);
         assertFalse(texts(activity).toString(), texts(activity).contains(ALERT));

@@ -50,7 +50,7 @@ public class PictureInPictureTest extends ServedProgramRun {
         View controls = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue("the PiP button shows", pipButton.isShown());
         assertTrue("the controls show", controls.isShown());
-        pipButton.performClick();
+        Screens.click(pipButton, "the PiP button");
         settle();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
         View playerView = player.playerFragment.getView();

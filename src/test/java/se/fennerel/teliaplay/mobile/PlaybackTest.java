@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -104,6 +105,7 @@ public class PlaybackTest extends ServedProgramRun {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
             node = node.getParent();
         }
+        assertFalse(text + ": a finger can't press what is drawn disabled", node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
         settle();
     }
@@ -219,7 +221,7 @@ public class PlaybackTest extends ServedProgramRun {
         tapVideo(player);
         View button = player.findViewById(R.id.language_button);
         assertTrue("the language button shows", button.isShown());
-        button.performClick();
+        Screens.click(button, "the language button");
         settle();
     }
 }

@@ -54,10 +54,10 @@ public class PlayerControlsTest extends ServedProgramRun {
         PlaybackTest.tapVideo(player);
         View play = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue(play.isShown());
-        play.performClick();
+        Screens.click(play, "the play button");
         settle();
         assertFalse("paused", exoPlayer.getPlayWhenReady());
-        play.performClick();
+        Screens.click(play, "the play button");
         settle();
         assertTrue("playing", exoPlayer.getPlayWhenReady());
         // Dragged from a quarter of its width to its middle, the time bar seeks to the middle of the episode's 43 minutes.

@@ -58,7 +58,7 @@ public class PlayerEpisodesTest extends ServedProgramRun {
         assertEquals(episodes, cards);
         // A tap on the second plays it: its ticket, then its stream.
         ShadowLog.clear();
-        card(list, "Afsnit 2: Tågen").performClick();
+        Screens.click(card(list, "Afsnit 2: Tågen"), "Afsnit 2: Tågen");
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
         assertTrue("the episode's ticket was asked for", logged("streamingticket MEDIA/episode-havnen-1-2"));
         assertEquals(server + "/streams/episode-havnen-1-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());

@@ -109,7 +109,7 @@ public class PlayerEventsTest extends ServedProgramRun {
             View close = player.findViewById(R.id.ng_closebutton_errorview_close);
             assertTrue("the error view's close button shows", close.isShown());
             // Its tap (dispatchClose) closes the player (MobilePlayerFragment.onRequestClosePlayer).
-            close.performClick();
+            Screens.click(close, "the error view's close button");
             settle();
             assertTrue("the player closes", player.isFinishing());
         } finally {

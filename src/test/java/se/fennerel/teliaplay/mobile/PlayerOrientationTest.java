@@ -48,15 +48,16 @@ public class PlayerOrientationTest extends ServedProgramRun {
         assertTrue("the full-screen button shows", button.isShown());
         assertFalse("upright: not full screen", fullScreen(button));
 
-        button.performClick();
+        Screens.click(button, "the full-screen button");
         settle();
         assertEquals("turned sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         // The device turns: the player takes the sideways layout and the button shows full screen.
         turn(controller, "+land");
         assertTrue("sideways: full screen", fullScreen(button));
 
-        PlaybackTest.tapVideo(player);
-        button.performClick();
+        // The controls stay shown through the turn (the containers keep their state in the new layout): the user taps the
+        // button again.
+        Screens.click(button, "the full-screen button");
         settle();
         assertEquals("turned upright", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         turn(controller, "+port");
@@ -122,7 +123,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
     }
 
     private static void click(SemanticsNode node) {
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.click(node, "the sheet's button");
         settle();
     }
 }

@@ -51,7 +51,7 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
 
         // A tap on it opens the record-and-watch view (the channel, its programme on the air) and doesn't zap.
         ShadowLog.clear();
-        list.getChildAt(0).performClick();
+        Screens.click(list.getChildAt(0), "the first card");
         settle();
         View view = player.findViewById(R.id.record_watch_view);
         assertTrue("the record-and-watch view is shown", view.isShown());

@@ -77,7 +77,7 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         // A tap on the begun episode plays it from where the profile left it; opened again, the panel, its season asked for
         // anew, marks it.
         ShadowLog.clear();
-        card(list, "Afsnit 2: Tågen").performClick();
+        Screens.click(card(list, "Afsnit 2: Tågen"), "Afsnit 2: Tågen");
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
         assertTrue(exoPlayer.getCurrentPosition() + " ms", exoPlayer.getCurrentPosition() >= 1_290_000 && exoPlayer.getCurrentPosition() < 1_350_000);

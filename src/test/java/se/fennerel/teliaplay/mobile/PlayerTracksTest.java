@@ -84,7 +84,7 @@ public class PlayerTracksTest extends ServedProgramRun {
             assertEquals(Collections.singletonList("Norsk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
             // The view's close button closes it.
             assertTrue("the language view shows", player.findViewById(R.id.n_languagetracksview).isShown());
-            player.findViewById(R.id.ng_relativelayout_languagetracksview_close).performClick();
+            Screens.click(player.findViewById(R.id.ng_relativelayout_languagetracksview_close), "the language view's close button");
             settle();
             assertFalse("the language view is closed", player.findViewById(R.id.n_languagetracksview).isShown());
         } finally {

@@ -92,7 +92,7 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertFalse(toggle.isChecked());
 
         // Switching it on asks for a new PIN; once the server has taken it, the page shows the lock on.
-        toggle.performClick();
+        Screens.click(toggle, "the parental control switch");
         settle();
         EditText digits = ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input);
         digits.setText("2580");

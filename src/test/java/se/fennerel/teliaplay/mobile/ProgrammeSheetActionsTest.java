@@ -46,7 +46,6 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         Activity sheet = openSheet(opened);
         waitFor(sheet, programme.get("title").getAsString());
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Tv-guide"));
-        assertTrue("a finger can tap it", Screens.enabled(sheet.getWindow().getDecorView(), "Tv-guide"));
         tap(sheet, "Tv-guide");
         assertTrue("the sheet closes", sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());

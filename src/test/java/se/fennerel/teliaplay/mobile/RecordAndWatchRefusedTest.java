@@ -46,7 +46,7 @@ public class RecordAndWatchRefusedTest extends ServedProgramRun {
         waitForStream(exoPlayer, "channel-nordlyn-2");
         ChannelZapTest.openChannelList(player);
         RecyclerView list = player.findViewById(R.id.contentview_related_assets);
-        list.getChildAt(0).performClick();
+        Screens.click(list.getChildAt(0), "the first card");
         settle();
         View view = player.findViewById(R.id.record_watch_view);
         assertTrue("the record-and-watch view is shown", view.isShown());

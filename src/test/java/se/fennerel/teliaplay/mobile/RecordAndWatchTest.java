@@ -54,7 +54,7 @@ public class RecordAndWatchTest extends ServedProgramRun {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("the record-and-watch dialog", dialog);
         assertNotNull(Screens.view(dialog.getWindow().getDecorView(), "Optagelsen kan afspilles"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE), "the dialog's button");
         settle();
 
         // The programme is recorded, and its recording is played: by its id, on demand, with access control NPVR.

@@ -84,7 +84,6 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
             throws Exception {
         Activity sheet = openSheet(intent);
         waitFor(sheet, button);
-        assertTrue("a finger can tap it", Screens.enabled(sheet.getWindow().getDecorView(), button));
         tap(sheet, button);
         String message = title + " optages";
         for (int i = 0; i < 100 && texts(sheet).stream().noneMatch(text -> text.startsWith(message)); i++) {

@@ -37,7 +37,7 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         assertNotNull("Havnen's row", row);
         View more = row.findViewById(android.R.id.button1);
         assertEquals("Rediger optagelse", more.getContentDescription());
-        more.performClick();
+        Screens.click(more, "Rediger optagelse");
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);

@@ -49,12 +49,12 @@ public class RecordingsTest extends ServedProgramRun {
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
         // The sort button opens the picker sheet of the server's sort options; the title sort is chosen.
-        activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton).performClick();
+        Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RadioButton titleSort = radioButton(sheet.getWindow().getDecorView(), "Titel A-Å");
         assertTrue("Titel A-Å", titleSort != null && !titleSort.isChecked());
-        titleSort.performClick();
+        Screens.click(titleSort, "Titel A-Å");
         List<String> byTitle = List.of("Bedstes have", "Havnen", "Køkkenkampen");
         for (int i = 0; i < 100 && !byTitle.equals(texts(activity).stream().filter(recorded::contains).toList()); i++) {
             Thread.sleep(200);
@@ -66,12 +66,12 @@ public class RecordingsTest extends ServedProgramRun {
     @Test
     public void aSortPickerRestoredByTheSystemHandsItsChoiceToTheRecordingsPage() throws Exception {
         NavigationActivity activity = openRecordings();
-        activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton).performClick();
+        Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         // The system ends the program with the picker open: the screen comes back with the picker, on its tab's page (the
         // start page). The choice made there waits for the recordings page, which takes it when it is opened again.
         NavigationActivity restored = MessagesAndPagesTest.turn(activity);
-        radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å").performClick();
+        Screens.click(radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"), "Titel A-Å");
         NavigationViewModel.navigateTo((NavigationViewModel) restored.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
         waitFor(restored, "Havnen");

@@ -90,7 +90,7 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(dialogTexts(refusal).toString(), dialogTexts(refusal).contains("Fejl"));
 
         // Its OK closes the refusal and the sheet: the page still offers the rental, nothing was rented.
-        refusal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.click(refusal.getButton(AlertDialog.BUTTON_POSITIVE), "OK");
         settle();
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
     }
@@ -100,7 +100,7 @@ public class RentalTest extends ServedProgramRun {
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         digits.binding.digitInputView.setText(pin);
         settle();
-        pinDialog.findViewById(app.R.id.pin_input_text_view).performClick();
+        Screens.click(pinDialog.findViewById(app.R.id.pin_input_text_view), "the PIN dialog's button");
         settle();
     }
 
@@ -155,13 +155,13 @@ public class RentalTest extends ServedProgramRun {
 
     /** Accepts the sheet's terms, confirms, and waits for the program's PIN dialog. */
     static AlertDialog pinDialog(RentalSelectionBottomSheet sheet) throws InterruptedException {
-        sheet.binding.checkBox.performClick();
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
         settle();
         assertTrue("the confirm button is enabled", sheet.binding.purchaseButton.isEnabled());
         // Windows from here on are in touch mode, as on a phone (Robolectric's start out of it): a full PIN
         // leaves the digits' focus, which out of touch mode comes straight back to them and clears the PIN.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        sheet.binding.purchaseButton.performClick();
+        Screens.click(sheet.binding.purchaseButton, "the confirm button");
         AlertDialog pinDialog = null;
         for (int i = 0; i < 50 && pinDialog == null; i++) {
             Thread.sleep(200);

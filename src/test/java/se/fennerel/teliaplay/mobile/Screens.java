@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on the screens under test: read the texts shown (views and Compose) and tap one. */
@@ -168,15 +170,6 @@ final class Screens {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Whether the text's Compose node (or its nearest clickable ancestor) is enabled, as a finger's tap needs. */
-    static boolean enabled(View root, String text) {
-        SemanticsNode node = node(root, text);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
     /** Taps the text in the window of the root view (a dialog's too), as tap(Activity, String) does. */
     static void tap(View root, String text) {
         SemanticsNode node = node(root, text);
@@ -184,16 +177,29 @@ final class Screens {
             while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
                 node = node.getParent();
             }
-            SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            click(node, text);
         } else {
             View view = view(root, text);
             assertNotNull(text, view);
             while (!view.isClickable()) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            click(view, text);
         }
         settle();
+    }
+
+    /** Clicks the clickable Compose node as a finger taps it: one drawn disabled takes no tap. */
+    static void click(SemanticsNode node, String what) {
+        assertFalse(what + ": a finger can't tap what is drawn disabled", node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Clicks the view as a finger taps it: only a shown, enabled view takes the tap. */
+    static void click(View view, String what) {
+        assertTrue(what + ": a finger can't tap a view not shown", view.isShown());
+        assertTrue(what + ": a finger can't tap a disabled view", view.isEnabled());
+        view.performClick();
     }
 
     /** Types the text into the activity's (first) Compose text field, replacing what it holds. */

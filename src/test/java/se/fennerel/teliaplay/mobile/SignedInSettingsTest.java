@@ -98,7 +98,7 @@ public class SignedInSettingsTest extends ProgramRun {
     public void eachAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
         NavigationActivity activity = settingsPage();
         assertFalse(switchOf(activity, "Undertekster").isChecked());
-        switchOf(activity, "Undertekster").performClick();
+        Screens.click(switchOf(activity, "Undertekster"), "Undertekster");
         settle();
         assertTrue(store(activity).getBoolean("audio_description_settings", false));
         assertFalse(store(activity).getBoolean("closed_captions_settings", false));
@@ -106,7 +106,7 @@ public class SignedInSettingsTest extends ProgramRun {
         assertTrue(switchOf(activity, "Undertekster").isChecked());
         assertFalse(switchOf(activity, "Foretrukket lydsprog").isChecked());
         // The second switch's listener writes the closed-captions flag (ClosedCaptionsSetter).
-        switchOf(activity, "Foretrukket lydsprog").performClick();
+        Screens.click(switchOf(activity, "Foretrukket lydsprog"), "Foretrukket lydsprog");
         settle();
         assertTrue(store(activity).getBoolean("closed_captions_settings", false));
         reopenSettings(activity);
@@ -129,7 +129,7 @@ public class SignedInSettingsTest extends ProgramRun {
         tap(activity, "Profil");
         tap(activity, "Log ud");
         // The confirmation dialog's "Log ud" button.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");
         // The server's logout call fails here (no network); the local logout goes on all the same.
         waitFor(activity, "Log ind");
         assertEquals(Arrays.asList("Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
