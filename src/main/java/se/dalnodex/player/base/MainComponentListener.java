@@ -90,7 +90,9 @@ public final class MainComponentListener implements Player.Listener, VideoRender
 
     /**
      * ExoPlayer's combined state change, which its analytics collector turns into the analytics
-     * listeners' onPlayerStateChanged (the player session's forwarder, which tells the plugins).
+     * listeners' onPlayerStateChanged (the player session's forwarder, which tells the plugins);
+     * then the player's own handling runs (ApiBasePlayer's timeline check, TrailerPlayer's release
+     * at the end).
      */
     @Override
     @SuppressWarnings("deprecation")
@@ -98,6 +100,7 @@ public final class MainComponentListener implements Player.Listener, VideoRender
         for (Player.Listener listener : player.playerEventlisteners) {
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
+        player.handlePlaybackStateChangedInternal(playWhenReady, playbackState);
     }
 
     @Override

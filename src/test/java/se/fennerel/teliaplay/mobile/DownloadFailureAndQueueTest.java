@@ -49,7 +49,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * handed to the download manager), and both download. The server fails one movie's segment for good (ExoPlayer asks
  * again, then gives up): the program removes what was downloaded, posts its failure notification with the movie's
  * title, and the page offers the download again, which the user's tap completes. Offline, the movie plays from the
- * downloads to its end, where the offline player stays, its position stored at the end, until its close button closes it.
+ * downloads to its end, where the offline player stays, with no position stored (it was watched through its closing
+ * credits), until its close button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,8 +133,8 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         assertTrue(String.valueOf(state(fjord, FJORD)), state(fjord, FJORD) instanceof Downloaded);
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log -> log.msg.equals("segment " + FJORD + " 612 10000")));
 
-        // Offline, the user plays it from the downloads to its end, where the player stays with the position stored at
-        // the end, and closes the player with its close button.
+        // Offline, the user plays it from the downloads to its end, where the player stays, with no position stored as
+        // the movie was watched through its closing credits, and closes the player with its close button.
         settle();
         PlayDownloadTest.offline();
         MobileOfflinePlayerActivity player = OfflineProgressTest.offlinePlayerOfTheDownload("Fjordens hemmelighed", "Afspil").get();
@@ -149,7 +150,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         assertEquals(Player.STATE_ENDED, playing.getPlaybackState());
         assertFalse("the player stays at the end", player.isFinishing());
-        assertEquals(6_120_000L, OfflineStore.getSavedPosition(player, FJORD));
+        assertEquals(0L, OfflineStore.getSavedPosition(player, FJORD));
         View close = null;
         for (int i = 0; i < 25 && (close = shown(player.getWindow().getDecorView(), R.id.close_imagebutton)) == null; i++) {
             PlaybackTest.tapVideo(player);
