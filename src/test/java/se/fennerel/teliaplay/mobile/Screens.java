@@ -43,10 +43,13 @@ final class Screens {
 
     /**
      * Waits, in real time as the program's background work runs, until the activity shows the text, or an icon with it as
-     * its description (twenty seconds at most).
+     * its description (twenty seconds at most); fails, naming the texts shown, if it never does.
      */
     static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(activity).contains(text) && node(activity.getWindow().getDecorView(), text) == null; i++) {
+        for (int i = 0; !texts(activity).contains(text) && node(activity.getWindow().getDecorView(), text) == null; i++) {
+            if (i == 100) {
+                throw new AssertionError("\"" + text + "\" never shown; shown: " + texts(activity));
+            }
             Thread.sleep(200);
             settle();
         }
@@ -69,9 +72,15 @@ final class Screens {
         return texts(activity);
     }
 
-    /** Waits, drawing the window as a device does (drawnTexts), until it shows the text (twenty seconds at most). */
+    /**
+     * Waits, drawing the window as a device does (drawnTexts), until it shows the text (twenty seconds at most); fails,
+     * naming the texts shown, if it never does.
+     */
     static void waitForDrawn(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !drawnTexts(activity).contains(text); i++) {
+        for (int i = 0; !drawnTexts(activity).contains(text); i++) {
+            if (i == 100) {
+                throw new AssertionError("\"" + text + "\" never drawn; shown: " + texts(activity));
+            }
             Thread.sleep(200);
         }
     }

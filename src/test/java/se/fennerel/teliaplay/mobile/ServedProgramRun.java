@@ -22,14 +22,17 @@ abstract class ServedProgramRun extends ProgramRun {
     }
 
     /**
-     * Waits (twenty seconds at most) until the EPG's first fetch at the start has stored the guide's days (EpgManager logs
+     * Waits (twenty seconds at most; fails if it never does) until the EPG's first fetch at the start has stored the guide's days (EpgManager logs
      * it), so that the Tv tab's guide, which reads the stored programmes once per time window (EpgViewModel), opens with
      * them. Opened before, it reads none and reads again ten seconds later by the main looper's clock, which Robolectric
      * runs ahead of the wall clock that the window is taken from: within the same second the window is the same, and is
      * not read again.
      */
     static void waitForTheEpg() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowLog.getLogs().stream().noneMatch(item -> "Successfully fetched initial EPG content".equals(item.msg)); i++) {
+        for (int i = 0; ShadowLog.getLogs().stream().noneMatch(item -> "Successfully fetched initial EPG content".equals(item.msg)); i++) {
+            if (i == 100) {
+                throw new AssertionError("the EPG's first fetch never ended");
+            }
             Thread.sleep(200);
             Screens.settle();
         }
