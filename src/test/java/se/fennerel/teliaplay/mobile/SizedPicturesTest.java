@@ -27,6 +27,7 @@ import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * The pictures are asked of the image proxy as the program asks them (ImageLoader2.buildResizedUrl): the
@@ -51,7 +52,7 @@ public class SizedPicturesTest extends ServedProgramRun {
             assertAskedInItsSize(activity, entry.get("title").getAsString(), entry.get("image").getAsString());
         }
         tap(activity, "Tv");
-        waitFor(activity, "Nordlyn Sport");
+        waitForDrawn(activity, "Nordlyn Sport");
         drawnTexts(activity);
         endImageLoads();
         drawnTexts(activity);
