@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -39,9 +40,13 @@ public class StartOverTest extends ProgrammeSheetRun {
         JsonObject programme = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = openSheet(sheetIntent(activity, programme));
         // The sheet offers "Se fra start" before it has loaded the programme and its channel's player data, which a tap
-        // then plays: its heading, the programme's title, comes with them.
-        waitFor(sheet, programme.get("title").getAsString());
-        settle();
+        // then plays. Its heading, the programme's title, comes with them only for a programme with a media of its own (a
+        // programme without one shows only its buttons, EpgProgramDetails.ProgramDetailsSheet), so the wait is for the data.
+        for (int i = 0; ((EpgProgramBottomSheetActivity) sheet).getViewModel().uiState.getValue().epgChannelPlayerData == null; i++) {
+            assertTrue("the sheet never loaded its channel's player data", i < 100);
+            Thread.sleep(200);
+            settle();
+        }
         waitFor(sheet, "Se fra start");
         tap(sheet, "Se fra start");
         // The player starts on the channel's live playback from position 1 (seconds), where the launcher starts over.
