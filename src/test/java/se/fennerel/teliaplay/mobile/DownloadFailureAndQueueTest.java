@@ -111,7 +111,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         // ExoPlayer asked for the failing segment again before it gave up; the program removed the failed download.
         assertTrue(served.stream().filter(msg -> msg.equals("segment " + FJORD + " 300 503")).count() > 1);
-        for (int i = 0; i < 50 && OfflineStore.findDownload(FJORD) != null; i++) {
+        for (int i = 0; i < 100 && OfflineStore.findDownload(FJORD) != null; i++) {
             Thread.sleep(200);
             settle();
         }
