@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.exoplayer2.Player;
@@ -84,6 +85,24 @@ public class PlayerControlsTest extends ServedProgramRun {
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2, MotionEvent.ACTION_MOVE, bar.getWidth(), MotionEvent.ACTION_UP, bar.getWidth());
         long position = exoPlayer.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= exoPlayer.getDuration() - 5_000L && position <= exoPlayer.getDuration() - 3_000L);
+    }
+
+    /**
+     * Shown by a tap, the controls stay up while the episode plays; a key on one of them (a keyboard's or a remote's)
+     * sets them to go five seconds after it (dispatchResetControllerTimeout).
+     */
+    @Test
+    public void aKeyOnAControlHidesTheControlsFiveSecondsAfterIt() throws Exception {
+        play("episode-havnen-1-2");
+        PlaybackTest.tapVideo(player);
+        View play = player.findViewById(R.id.ng_playbutton_controller_play);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(play.isShown());
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue("up three seconds after the key", play.isShown());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse("down six seconds after the key", play.isShown());
     }
 
     /**
