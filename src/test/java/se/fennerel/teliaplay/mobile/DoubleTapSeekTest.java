@@ -82,7 +82,7 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         // seconds.
         NGFastForwardButtonFeedback feedback = find(player, NGFastForwardButtonFeedback.class);
         assertTrue("the fast-forward feedback shows", feedback.isShown());
-        feedback.findViewById(R.id.seekImageButton).performClick();
+        Screens.click(feedback.findViewById(R.id.seekImageButton), "the feedback's icon");
         assertTrue(texts(player).toString(), texts(player).contains("20"));
         long after = positionAfterTheFeedback(exoPlayer);
         assertTrue(before + " -> " + after, after >= before + 20_000L && after <= before + 20_000L + PLAYED_ON);

@@ -121,7 +121,7 @@ public class PlayerControlsTest extends ServedProgramRun {
         settle();
         assertEquals("let go", Player.STATE_IDLE, exoPlayer.getPlaybackState());
         PlaybackTest.tapVideo(player);
-        player.findViewById(R.id.ng_playbutton_controller_play).performClick();
+        Screens.click(player.findViewById(R.id.ng_playbutton_controller_play), "play");
         for (int i = 0; i < 50 && exoPlayer.getPlaybackState() == Player.STATE_IDLE; i++) {
             Thread.sleep(200);
             settle();

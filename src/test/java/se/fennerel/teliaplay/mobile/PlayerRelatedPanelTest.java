@@ -116,7 +116,7 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         PlaybackTest.tapVideo(player);
         assertTrue("the more button shows", more.isShown());
         assertFalse("the panel is closed", panel.isShown());
-        more.performClick();
+        Screens.click(more, "more");
         for (int i = 0; i < 10 && !panel.isShown(); i++) {
             Thread.sleep(100);
             settle();
