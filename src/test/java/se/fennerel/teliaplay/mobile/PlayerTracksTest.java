@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Tracks;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,6 +81,12 @@ public class PlayerTracksTest extends ServedProgramRun {
             assertEquals(Collections.singletonList("Dansk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
             assertEquals(Collections.singletonList("Dansk"), checked(player, R.id.ng_radiogroup_languagetracksview_subtitles_group));
             tap(player, "Norsk");
+            // The player's thread takes the choice; the view is opened again once the stream plays it.
+            TicketPlayer ticketPlayer = PlaybackTest.ticketPlayer(player);
+            for (int i = 0; i < 50 && !playsAudio(ticketPlayer, "no"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
             PlaybackTest.openLanguageMenu(player);
             assertEquals(Collections.singletonList("Norsk"), checked(player, R.id.ng_radiogroup_languagetracksview_audio_group));
             // The view's close button closes it.
@@ -110,6 +118,15 @@ public class PlayerTracksTest extends ServedProgramRun {
         try (InputStream in = PlayerTracksTest.class.getResourceAsStream("/server/images/channel-nordlyn-1.png")) {
             assertEquals(BitmapFactory.decodeStream(in).getPixel(0, 0), ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0));
         }
+    }
+
+    private static boolean playsAudio(TicketPlayer player, String language) {
+        for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
+            if (group.getType() == C.TRACK_TYPE_AUDIO && group.isSelected() && language.equals(group.getTrackFormat(0).language)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts of the language view's group's checked buttons. */
