@@ -35,8 +35,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * marked, an episode begun with its progress bar; another season's tab loads that season's episodes
  * (getPlayerEpisodesForSeason), where nothing is marked, its own tab brings the playing season back; the begun episode
  * tapped plays from the profile's position and, the panel opened again, is the one marked; a swipe down on the list
- * closes the panel, as one on the video does. The player's button for more content opens the panel too. Turned
- * sideways, the panel shows the episodes in one row.
+ * closes the panel, as one on the video and a tap on the video do. The player's button for more content opens the panel
+ * too. Turned sideways, the panel shows the episodes in one row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,6 +141,28 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
             settle();
         }
         assertFalse("the panel closed", panel.isShown());
+    }
+
+    @Test
+    public void aTapOnTheVideoClosesThePanelWithoutShowingTheControls() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
+        ChannelZapTest.openChannelList(player);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        View play = player.findViewById(R.id.ng_playbutton_controller_play);
+        assertTrue("the panel is shown", panel.isShown());
+        assertFalse("the controls are hidden", play.isShown());
+        // The user taps the video above the panel (ActionDispatcher.dispatchTouch): the panel closes, the controls
+        // stay hidden.
+        View video = player.findViewById(R.id.n_videocontainer);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 150, 0));
+        for (int i = 0; i < 20 && panel.isShown(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("the panel closed", panel.isShown());
+        assertFalse("the controls stay hidden", play.isShown());
     }
 
     @Test
