@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
  * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
- * goes when it is let go. Eight strokes drawn on the video open the player's debug view.
+ * goes when it is let go. Eight strokes drawn on the video open the player's debug view; a wrong one starts them over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,15 +104,33 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertFalse("the debug view is hidden", debug.isShown());
         // Down, right, down-right, up-right, down-left, down-right, down-left, down-right, one finger each, within four
         // seconds: the player turns its debug view on and shows it.
+        draw(player, PATTERN);
+        assertTrue("the debug view shows", debug.isShown());
+    }
+
+    @Test
+    public void aWrongStrokeStartsTheDebugPatternOver() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        View debug = player.findViewById(R.id.n_debugview);
+        // The pattern's first seven strokes, then a wrong eighth (down-left): the user has to start over
+        // (VideoContainer.touchForDebug), so the right eighth stroke drawn now doesn't open the debug view.
+        draw(player, Arrays.copyOf(PATTERN, 7));
+        draw(player, new int[][]{{-150, 150}, PATTERN[7]});
+        assertFalse("the debug view stays hidden", debug.isShown());
+    }
+
+    /** The debug view's pattern: down, right, down-right, up-right, down-left, down-right, down-left, down-right. */
+    private static final int[][] PATTERN = {{0, 150}, {150, 0}, {150, 150}, {150, -50}, {-150, 150}, {150, 150}, {-150, 150}, {150, 150}};
+
+    /** Draws the strokes (x and y moved) on the video, one finger each. */
+    private static void draw(MobilePlayerActivity player, int[][] strokes) {
         View video = player.findViewById(R.id.n_videocontainer);
-        int[][] strokes = {{0, 150}, {150, 0}, {150, 150}, {150, -50}, {-150, 150}, {150, 150}, {-150, 150}, {150, 150}};
         for (int[] stroke : strokes) {
             long now = SystemClock.uptimeMillis();
             video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 60, 0));
             video.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 300 + stroke[0], 60 + stroke[1], 0));
         }
         settle();
-        assertTrue("the debug view shows", debug.isShown());
     }
 
     /** The text of the label (an NGTimeLabel). */
