@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,7 +28,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * While a movie plays with its controls hidden, a double tap on the right half of the video skips ten seconds forward
  * and one on the left half ten seconds back: the video container dispatches the command, the player's seek feedback
  * (NGFastForwardButtonFeedback, NGRewindButtonFeedback) shows the seconds and hands the offset to the player, which
- * seeks ExoPlayer. A tap on the feedback's icon while it shows adds ten seconds more.
+ * seeks ExoPlayer. A tap on the feedback's icon while it shows adds ten seconds more. A live channel, whose ticket forbids
+ * fast forward, answers a double tap on the right with the player's tooltip (TooltipPopupViewMobile) for two seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,29 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         assertTrue(texts(player).toString(), texts(player).contains("20"));
         long after = positionAfterTheFeedback(exoPlayer);
         assertTrue(before + " -> " + after, after >= before + 20_000L && after <= before + 20_000L + PLAYED_ON);
+    }
+
+    @Test
+    public void onALiveChannelADoubleTapOnTheRightSaysForTwoSecondsThatFastForwardIsNotAllowed() throws Exception {
+        // A channel's ticket forbids fast forward (playbackRestrictions.noFastForward): at a double tap on the right half,
+        // the fast-forward feedback stays hidden and the player's tooltip says so for two seconds.
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        View video = player.findViewById(R.id.n_videocontainer);
+        View tooltip = player.findViewById(R.id.tooltip_popup_view);
+        assertFalse("no tooltip before", tooltip.isShown());
+        doubleTap(video, video.getWidth() * 3 / 4f);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue("the tooltip shows", tooltip.isShown());
+        assertTrue(texts(player).toString(), texts(player).contains("Det er ikke tilladt at spole frem"));
+        assertFalse("no fast-forward feedback", find(player, NGFastForwardButtonFeedback.class).isShown());
+        ShadowLooper.idleMainLooper(2_000, TimeUnit.MILLISECONDS);
+        assertFalse("the tooltip goes after two seconds", tooltip.isShown());
     }
 
     /** ExoPlayer's position once the feedback has handed on its seek (half a second after the double tap). */
