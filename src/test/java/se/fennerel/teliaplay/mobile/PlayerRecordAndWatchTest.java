@@ -19,6 +19,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * 1's card says that its programmes can be recorded and watched from the start (the channel offers it and the user's
  * packages hold it), and a tap on it opens the player's record-and-watch view for its programme on the air instead of
  * zapping. Its Optag records that programme (ScheduleRecording with its id), the player asks for Nordlyn 1 again
- * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream.
+ * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream. The view's close
+ * button hides it and plays the stopped channel again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +81,29 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("the recording's ticket", logged("streamingticket MEDIA/" + recording));
         waitForStream(exoPlayer, recording);
         assertEquals(server + "/streams/" + recording + "/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void theRecordAndWatchViewsCloseButtonPlaysTheChannelAgain() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        waitForStream(exoPlayer, "channel-nordlyn-2");
+        ChannelZapTest.openChannelList(player);
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        // The record-and-watch channel's card opens the view and stops the channel that plays.
+        Screens.click(list.getChildAt(0), "the first card");
+        settle();
+        View view = player.findViewById(R.id.record_watch_view);
+        assertTrue("the record-and-watch view is shown", view.isShown());
+        assertFalse("the channel stops", exoPlayer.getPlayWhenReady());
+
+        // Its close button (the X) hides the view, records nothing, and Nordlyn 2 plays on.
+        Screens.click(view.findViewById(R.id.img_button_close_record_and_watch), "the close button");
+        settle();
+        assertFalse("the record-and-watch view is hidden", view.isShown());
+        assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
+        waitForStream(exoPlayer, "channel-nordlyn-2");
+        assertTrue("nothing recorded", !loggedStarting("operation ScheduleRecording "));
     }
 
     /** The programme id that ScheduleRecording was asked to record. */
