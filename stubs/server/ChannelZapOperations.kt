@@ -10,7 +10,8 @@
 // programme that has not ended carries, as its linear window's start-over, the npvr playback of the programme
 // (its guide id played as MEDIA with access control NPVR), by which the player's record-and-watch view records
 // it (ScheduleRecording); the player then asks for that channel again (getSingleChannelMetadata, the same
-// channel as in the list).
+// channel as in the list). A programme that the user records carries the recording as its npvr, and as its start-over
+// the recording's playback, which the record-and-watch view plays ("Afspil optagelse").
 package server
 
 import com.google.gson.JsonElement
@@ -79,12 +80,17 @@ private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boo
             if (end > from && start < to) {
                 val id = programmeId(entry, day)
                 val playback = linearWindow(channelId, start, end)
+                // The user's recording of the broadcast, if any, is its npvr (GuideRecordedMedia), as the guide's.
+                val recorded = recordedBroadcast(channelId.orEmpty(), start)
+                playback.getAsJsonObject("play").add("npvr", recorded)
                 if (recordAndWatch && RecordingPlayback.broadcast(id) != null) {
+                    // A programme that the user records starts over from the recording (its npvr item's playback).
+                    val recording = recorded.firstOrNull()?.asJsonObject?.getAsJsonObject("item")?.getAsJsonObject("playbackSpec")
                     playback.getAsJsonObject("play").getAsJsonObject("linear").getAsJsonObject("item").add("startover", obj(
-                        "playbackSpec" to obj(
+                        "playbackSpec" to (recording ?: obj(
                             "__typename" to "PlaybackSpec", "accessControl" to "NPVR",
                             "videoId" to id, "videoIdType" to "MEDIA", "watchMode" to "STARTOVER",
-                        ),
+                        )),
                     ))
                 }
                 programmes += obj(

@@ -27,6 +27,7 @@ import app.graphql2.SingleChannel
 import app.content.model.NextGenPlayerData
 import app.content.model.Placeholder
 import mapping.toPlaybackOptions
+import recordings.toRecordingsType
 import com.apollographql.apollo3.ApolloClient
 import se.dalnodex.common.providers.PlaybackSpec
 
@@ -113,14 +114,18 @@ class ChannelRepository(
         // A program's broadcast times are its linear window (playback.play.linear.item), by which
         // the player finds the program on air; one without them can't be placed and is left out.
         // A start-over through npvr (the program's own id, access control NPVR) is its record and
-        // watch: the program can be recorded and its recording watched from the start.
+        // watch: the program can be recorded and its recording watched from the start. The user's
+        // recording of the broadcast (its playback's npvr) is its recording state, as the EPG's media
+        // read it (toRecordingsType), which the player's record-and-watch view offers to play.
         val programs = programsByTime.programItems.filterIsInstance<ShowcasePanelMovie>().mapNotNull { program ->
             val window = program.playback?.playback?.play?.linear?.linear?.item ?: return@mapNotNull null
             val description = program.description.orEmpty()
             val recordAndWatch = window.startover?.playbackSpec?.playbackSpec?.takeIf { it.accessControl == "NPVR" }
                 ?.toPlaybackSpec()
             ProgramMetadata(program.id, program.title, description, description, window.startTime.timestamp, window.endTime.timestamp,
-                null, recordAndWatch != null, Placeholder.INSTANCE, recordAndWatch, null, null)
+                null, recordAndWatch != null,
+                program.playback?.playback?.toRecordingsType(window.startTime.timestamp, window.endTime.timestamp, false, false) ?: Placeholder.INSTANCE,
+                recordAndWatch, null, null)
         }
         return ChannelMetadata(
             id,

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -33,16 +34,17 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * 1's card says that its programmes can be recorded and watched from the start (the channel offers it and the user's
  * packages hold it), and a tap on it opens the player's record-and-watch view for its programme on the air instead of
  * zapping. Its Optag records that programme (ScheduleRecording with its id), the player asks for Nordlyn 1 again
- * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream. The view's close
- * button hides it and plays the stopped channel again.
+ * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream; from then on the
+ * view offers that recording ("Afspil optagelse"). The view's close button hides it and plays the stopped channel again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlayerRecordAndWatchTest extends ServedProgramRun {
     @Test
-    public void aRecordAndWatchChannelsCardRecordsItsProgrammeAndPlaysTheRecording() throws Exception {
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+    public void aRecordAndWatchChannelsCardRecordsItsProgrammeAndPlaysTheRecordingWhichItOffersThen() throws Exception {
+        ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
+        MobilePlayerActivity player = first.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         waitForStream(exoPlayer, "channel-nordlyn-2");
         ChannelZapTest.openChannelList(player);
@@ -81,20 +83,28 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("the recording's ticket", logged("streamingticket MEDIA/" + recording));
         waitForStream(exoPlayer, recording);
         assertEquals(server + "/streams/" + recording + "/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        // The user leaves the player and plays Nordlyn 2 again: Nordlyn 1's card opens the view, which now offers the
+        // recording (the programme's npvr), and "Afspil optagelse" plays it, recording nothing more.
+        first.pause().stop().destroy();
+        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        view = recordAndWatchView(player);
+        shown = texts(player);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Nordlyn 1", "Optagelsen kan afspilles", "Afspil optagelse")));
+        ShadowLog.clear();
+        tap(view, "Afspil optagelse");
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        waitForStream(exoPlayer, recording);
+        assertTrue("the recording's ticket", logged("streamingticket MEDIA/" + recording));
+        assertTrue("recorded once", !loggedStarting("operation ScheduleRecording "));
     }
 
     @Test
     public void theRecordAndWatchViewsCloseButtonPlaysTheChannelAgain() throws Exception {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        waitForStream(exoPlayer, "channel-nordlyn-2");
-        ChannelZapTest.openChannelList(player);
-        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
         // The record-and-watch channel's card opens the view and stops the channel that plays.
-        Screens.click(list.getChildAt(0), "the first card");
-        settle();
-        View view = player.findViewById(R.id.record_watch_view);
-        assertTrue("the record-and-watch view is shown", view.isShown());
+        View view = recordAndWatchView(player);
         assertFalse("the channel stops", exoPlayer.getPlayWhenReady());
 
         // Its close button (the X) hides the view, records nothing, and Nordlyn 2 plays on.
@@ -104,6 +114,18 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
         waitForStream(exoPlayer, "channel-nordlyn-2");
         assertTrue("nothing recorded", !loggedStarting("operation ScheduleRecording "));
+    }
+
+    /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
+    private static View recordAndWatchView(MobilePlayerActivity player) throws InterruptedException {
+        waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-2");
+        ChannelZapTest.openChannelList(player);
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        Screens.click(list.getChildAt(0), "the first card");
+        settle();
+        View view = player.findViewById(R.id.record_watch_view);
+        assertTrue("the record-and-watch view is shown", view.isShown());
+        return view;
     }
 
     /** The programme id that ScheduleRecording was asked to record. */
