@@ -3,8 +3,9 @@ package flags;
 /**
  * Stand-in for Firebase Remote Config (not served here), behind the program's FeatureFlagProvider:
  * no remote values are fetched, so every flag answers Remote Config's default for a key without a
- * value, false for a boolean and "" for a text. A flag that the servers' replacement sets
- * (the system property "app.flag." + key, see server.ReplacementServer) answers its value.
+ * value, false for a boolean, "" for a text and 0 for a number. A flag that the servers' replacement
+ * or a test's run sets (the system property "app.flag." + key, see server.ReplacementServer) answers
+ * its value.
  */
 public final class RemoteFeatureFlags implements FeatureFlagProvider {
     @Override
@@ -19,11 +20,11 @@ public final class RemoteFeatureFlags implements FeatureFlagProvider {
 
     @Override
     public boolean hasKey(String key) {
-        return false;
+        return System.getProperty("app.flag." + key) != null;
     }
 
     @Override
     public long getLong(String key) {
-        return 0L;
+        return Long.parseLong(System.getProperty("app.flag." + key, "0"));
     }
 }

@@ -107,6 +107,43 @@ public class ProgramStartTest extends ServedProgramRun {
         assertFalse(Screens.texts(activity).contains("Opdateringen er hentet"));
     }
 
+    /**
+     * When the remote configuration names a newer build (check_for_updates, latest_release_build)
+     * and its wait for a flexible update has passed, the start asks the Play Store for the
+     * flexible update's flow (AppUpdateManager.determineUpdateType, startUpdateFlow); accepted and
+     * downloaded, it is offered on the install snackbar.
+     */
+    @Test
+    @Config(shadows = {PlayServicesInstalled.class, PlayStore.class})
+    public void aNewerBuildInTheConfigurationIsOfferedAsAFlexibleUpdate() throws Exception {
+        FakeAppUpdateManager store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        PlayStore.store = store;
+        store.setUpdateAvailable(31093);
+        System.setProperty("app.flag.check_for_updates", "true");
+        System.setProperty("app.flag.latest_release_build", "31093");
+        // The waits after the update is first seen, in ms: the flexible one already over when
+        // the update is seen (so in the same millisecond too), the immediate one a week.
+        System.setProperty("app.flag.update_time_flexible", "-1");
+        System.setProperty("app.flag.update_time_immediate", "604800000");
+        try {
+            Activity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            for (int i = 0; i < 100 && !store.isConfirmationDialogVisible(); i++) {
+                Thread.sleep(100);
+                Screens.settle();
+            }
+            assertTrue(store.isConfirmationDialogVisible());
+            assertEquals(Integer.valueOf(AppUpdateType.FLEXIBLE), store.getTypeForUpdateInProgress());
+            store.userAcceptsUpdate();
+            store.downloadStarts();
+            store.downloadCompletes();
+            Screens.waitFor(activity, "Opdateringen er hentet");
+        } finally {
+            for (String key : new String[] {"check_for_updates", "latest_release_build", "update_time_flexible", "update_time_immediate"}) {
+                System.clearProperty("app.flag." + key);
+            }
+        }
+    }
+
     /** A device with Play services at the version the program needs. */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServicesInstalled {
