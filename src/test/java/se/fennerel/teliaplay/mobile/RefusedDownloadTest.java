@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowStatFs;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
@@ -61,5 +62,34 @@ public class RefusedDownloadTest extends ServedProgramRun {
         } finally {
             stream.remove("regions");
         }
+    }
+
+    /**
+     * A download larger than the device's free storage (its size estimated from the stream's bitrates and duration,
+     * OfflineHandler.onPrepared) is removed once prepared (DownloadCallback, OfflineResult.Removed), and the download
+     * button's options tell the user that there is no room for it and offer to try again.
+     */
+    @Test
+    public void aDownloadLargerThanTheFreeStorageIsRemoved() throws Exception {
+        String id = "movie-fjordens-hemmelighed";
+        DownloadMovieTest.onWifiWithFreeStorage();
+        // 100 free blocks of 4 kB: less than the movie's 6 MB.
+        ShadowStatFs.registerStats("/", 1_000_000, 100, 100);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
+        DownloadMovieTest.tapDownload(page);
+        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
+        DownloadState state = null;
+        for (int i = 0; i < 150 && !(state instanceof Error); i++) {
+            Thread.sleep(200);
+            settle();
+            state = downloads.getDownloadStates().get(id);
+        }
+        assertTrue(String.valueOf(state), state instanceof Error);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals(
+                "The device has insufficient storage, can't download asset with id " + id)));
+        settle();
+        Dialog options = DownloadOptionsSheetTest.downloadOptions(page, "Prøv at downloade igen");
+        assertNotNull("\"Der er ikke plads nok til at downloade\"", Screens.node(options.getWindow().getDecorView(), "Der er ikke plads nok til at downloade"));
+        assertNotNull("\"Prøv at downloade igen\"", Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen"));
     }
 }
