@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -116,31 +118,63 @@ public class ProgramStartTest extends ServedProgramRun {
     @Test
     @Config(shadows = {PlayServicesInstalled.class, PlayStore.class})
     public void aNewerBuildInTheConfigurationIsOfferedAsAFlexibleUpdate() throws Exception {
-        FakeAppUpdateManager store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
-        PlayStore.store = store;
-        store.setUpdateAvailable(31093);
+        FakeAppUpdateManager store = newerBuildInTheConfiguration();
+        Activity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitForTheUpdateFlow(store);
+        assertEquals(Integer.valueOf(AppUpdateType.FLEXIBLE), store.getTypeForUpdateInProgress());
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        Screens.waitFor(activity, "Opdateringen er hentet");
+    }
+
+    /**
+     * An update that the user declined is not offered again at the next start within a day of
+     * the offer (AppUpdateManager.isRequestIntervalElapsed, the stored request time).
+     */
+    @Test
+    @Config(shadows = {PlayServicesInstalled.class, PlayStore.class})
+    public void aDeclinedUpdateIsNotOfferedAgainWithinADay() throws Exception {
+        FakeAppUpdateManager store = newerBuildInTheConfiguration();
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        waitForTheUpdateFlow(store);
+        store.userRejectsUpdate();
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("Minimum time between requests elapsed? false")); i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Minimum time between requests elapsed? false")));
+        Screens.settle();
+        assertFalse(store.isConfirmationDialogVisible());
+    }
+
+    /** The Play Store has a newer build, and the remote configuration names it. */
+    private static FakeAppUpdateManager newerBuildInTheConfiguration() {
+        PlayStore.store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        PlayStore.store.setUpdateAvailable(31093);
         System.setProperty("app.flag.check_for_updates", "true");
         System.setProperty("app.flag.latest_release_build", "31093");
         // The waits after the update is first seen, in ms: the flexible one already over when
         // the update is seen (so in the same millisecond too), the immediate one a week.
         System.setProperty("app.flag.update_time_flexible", "-1");
         System.setProperty("app.flag.update_time_immediate", "604800000");
-        try {
-            Activity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-            for (int i = 0; i < 100 && !store.isConfirmationDialogVisible(); i++) {
-                Thread.sleep(100);
-                Screens.settle();
-            }
-            assertTrue(store.isConfirmationDialogVisible());
-            assertEquals(Integer.valueOf(AppUpdateType.FLEXIBLE), store.getTypeForUpdateInProgress());
-            store.userAcceptsUpdate();
-            store.downloadStarts();
-            store.downloadCompletes();
-            Screens.waitFor(activity, "Opdateringen er hentet");
-        } finally {
-            for (String key : new String[] {"check_for_updates", "latest_release_build", "update_time_flexible", "update_time_immediate"}) {
-                System.clearProperty("app.flag." + key);
-            }
+        return PlayStore.store;
+    }
+
+    /** Waits until the program has started the Play Store's update flow (ten seconds at most). */
+    private static void waitForTheUpdateFlow(FakeAppUpdateManager store) throws InterruptedException {
+        for (int i = 0; i < 100 && !store.isConfirmationDialogVisible(); i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
+        assertTrue("the update's flow was started", store.isConfirmationDialogVisible());
+    }
+
+    @After
+    public void clearTheConfiguration() {
+        for (String key : new String[] {"check_for_updates", "latest_release_build", "update_time_flexible", "update_time_immediate"}) {
+            System.clearProperty("app.flag." + key);
         }
     }
 
