@@ -17,9 +17,10 @@ internal object ShowcaseUnions {
      * or a sport event (ShowcasePanelItemAdapter: id, title, badges).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
-        // A movie's playback: its rent and buy offers, as its detail answer gives them (moviePlayback).
+        // A movie's playback as its detail answer gives it: what the user's packages play, and its rent and buy offers (moviePlayback).
         "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"),
-            "userData" to MyLists.favorite(item.str("id")), "playback" to moviePlayback(item))
+            "userData" to MyLists.favorite(item.str("id")),
+            "playback" to Streams.mediaPlayback(item).apply { moviePlayback(item)?.let { add("buy", it.get("buy")) } })
         "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"), "userData" to MyLists.favorite(item.str("id")))
         "episodes" -> obj(
             "__typename" to "Episode",

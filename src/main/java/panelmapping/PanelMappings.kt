@@ -100,8 +100,9 @@ private fun Item4.toShowCaseListItem(
     val now = System.currentTimeMillis()
     val onAir = channel?.programs?.programItems.orEmpty().filterIsInstance<ProgramItem2>()
         .let { programmes -> programmes.firstOrNull { it.startTime.timestamp <= now && now < it.endTime.timestamp } ?: programmes.firstOrNull() }
-    // A movie's rent and buy offers (its playback's buy offers): the price ids that the card's rental
-    // buttons need (its rental selection), the first rental's price and the first purchase's.
+    // A movie's playback options: what it plays now, and its rent and buy offers (its playback's buy
+    // offers): the price ids that the card's rental buttons need (its rental selection), the first
+    // rental's price and the first purchase's.
     val movie = promotion?.content?.showcasePanelMovie
     val offers = movie?.playback?.playback?.toPlaybackOptions(false)
     val rentalSelection = offers?.let { NextGenPlayerData(it).priceId() }
@@ -115,7 +116,9 @@ private fun Item4.toShowCaseListItem(
         i,
         promotion?.content?.bookmarkKey(),
         description,
-        channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) },
+        // What the card plays: a channel's live playback, else the movie's own playback options
+        // (the card's "Afspil", RentalButtons kind 0, when one of them plays now).
+        channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) } ?: offers?.let { NextGenPlayerData(it) },
         promotion?.link3?.linkFragment?.toContentItem(),
         0,
         provider?.toStoreInformation(),

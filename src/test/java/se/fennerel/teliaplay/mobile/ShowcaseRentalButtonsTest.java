@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
+import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -55,6 +57,18 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.FROM_PRICE, lowerPrice())));
         tap(activity, details);
         assertEquals(MOVIE, StartPagePanelsTest.openedAsset());
+    }
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aMovieInTheUsersPackageIsPlayedFromItsCard() throws Exception {
+        // The page "i-pakken" showcases a movie of the user's package: its card's "Afspil" (RentalButtons kind 0) starts
+        // the player on the movie (NavigateOnClick, toPlayerDestination).
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/i-pakken");
+        waitFor(activity, "Afspil");
+        tap(activity, "Afspil");
+        MobilePlayerConfiguration played = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("movie-nordlys", "MEDIA"), Arrays.asList(played.getVideoId(), played.getType()));
     }
 
     /** The movie's rental price, unless its purchase price is lower (catalogue products, prices in øre). */
