@@ -34,7 +34,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
  * programme on the air. The card's play button asks whether to play the recording (RecordAndWatchDialogFragment);
  * confirming records that programme (ScheduleRecording with its id) and plays the recording that the answer names
  * (PlayRecordingCoroutine): the player gets the recording's ticket (MEDIA, access control NPVR) and stream from the
- * servers' replacement and shows the programme's title.
+ * servers' replacement and shows the programme's title. A channel that offers no record and watch is played live from
+ * its card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +81,17 @@ public class RecordAndWatchTest extends ServedProgramRun {
         }
         PlaybackTest.tapVideo(playerActivity);
         assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains(title));
+    }
+
+    @Test
+    public void aChannelWithoutRecordAndWatchIsPlayedLiveFromItsCard() throws Exception {
+        // The page "direkte" promotes Nordlyn 2, which offers no record and watch: its card's play button plays the
+        // channel live (NavigateOnClick's NavigationDestination.Player.Channel), with no dialog.
+        NavigationActivity page = openAppLink("https://tvservice.example/link/page/direkte");
+        waitForDrawn(page, "Nordlyn 2");
+        tap(page, page.getString(2132083247));
+        MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE"),
+                Arrays.asList(configuration.getVideoId(), configuration.getType(), configuration.getSessionKey()));
     }
 }
