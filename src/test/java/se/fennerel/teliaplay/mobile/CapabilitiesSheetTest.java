@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import download.DownloadState;
 import download.Downloaded;
 import download.Downloading;
+import download.Queued;
 import download.WaitingForWifiWarning;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
@@ -55,9 +56,10 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The capabilities sheet (CapabilitiesFragment, its rows drawn by PageContentLambda) shows the rows of what it is opened
  * for. A download's options on its movie's page follow the download's state: on mobile data, with downloads only over
- * Wi-Fi (the setting's default), the download waits for Wi-Fi and its options say so above "Slet download"; on Wi-Fi it
- * downloads, and once paused its options offer "Genoptag download", which resumes it. A series recording's row on the
- * recordings page opens its options, whose "Slet serieoptagelse" (the server's NPVR_DELETE_SERIES) deletes it.
+ * Wi-Fi (the setting's default), the download waits for Wi-Fi and its options say so above "Slet download"; on a Wi-Fi
+ * network not yet validated it stays queued, its options offering only "Slet download"; on Wi-Fi it downloads, and
+ * once paused its options offer "Genoptag download", which resumes it. A series recording's row on the recordings page
+ * opens its options, whose "Slet serieoptagelse" (the server's NPVR_DELETE_SERIES) deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +83,19 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         View sheet = options.getWindow().getDecorView();
         assertNotNull("the options say that it waits for Wi-Fi", Screens.node(sheet, "Venter på wi-fi"));
         assertNotNull("its row \"Slet download\"", Screens.node(sheet, "Slet download"));
+        assertNull("no pause offered", Screens.node(sheet, "Sæt download på pause"));
+        options.onBackPressed();
+        settle();
+        // Wi-Fi joins, not yet validated: the download manager keeps the download queued, and its options offer only
+        // "Slet download", with no Wi-Fi message.
+        onWifiNotYetValidated();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        state = await(downloads, s -> s instanceof Queued);
+        assertTrue("the download is queued: " + state, state instanceof Queued);
+        options = DownloadOptionsSheetTest.downloadOptions(page, "Slet download");
+        sheet = options.getWindow().getDecorView();
+        assertNotNull("its row \"Slet download\"", Screens.node(sheet, "Slet download"));
+        assertNull("no Wi-Fi message", Screens.node(sheet, "Venter på wi-fi"));
         assertNull("no pause offered", Screens.node(sheet, "Sæt download på pause"));
         options.onBackPressed();
         settle();
@@ -191,6 +206,16 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
             service = Robolectric.buildService(OneAppDownloadService.class, started).create();
         }
         service.withIntent(started).startCommand(0, ++starts);
+    }
+
+    /** The device has joined a Wi-Fi network (unmetered) whose internet access is not yet validated. */
+    private static void onWifiNotYetValidated() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), new NetworkCapabilities.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).build());
     }
 
     /** The device is on mobile data (a validated, metered cellular network) and has free storage. */
