@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.profiles.db.ProfileDatabase;
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
@@ -33,7 +34,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The profiles of a signed-in user, from the servers' replacement (the catalogue's section
  * "profiles"): the profile selection, opened from the Profil page's profile name, lists them, and
- * picking one switches the program to it.
+ * picking one switches the program to it; back from a profile's PIN screen closes the selection.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,17 +86,7 @@ public class ProfilesTest extends ServedProgramRun {
         NavigationActivity activity = start();
         ProfileActivity selection = openSelection(activity, "Mette");
 
-        // The switch without a PIN is refused: the selection opens the child lock for Jonas (the
-        // program's started activities are one list: the selection's own start is dropped first).
-        while (shadowOf(selection).getNextStartedActivityForResult() != null) {
-        }
-        tap(selection, "Jonas");
-        for (int i = 0; i < 100 && shadowOf(selection).peekNextStartedActivityForResult() == null; i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
-        assertEquals(ChildLockActivity.class.getName(), started.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult started = pinScreenOfJonas(selection);
         ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, started.intent).setup().get();
         waitFor(lock, "Jonas");
         List<String> shown = texts(lock);
@@ -119,6 +110,40 @@ public class ProfilesTest extends ServedProgramRun {
         shown = texts(activity);
         assertEquals(List.of(MessageBarTest.GENERAL, "Jonas"), shown.subList(0, 2));
         assertEquals("Jonas", shown.get(shown.size() - 1));
+    }
+
+    @Test
+    public void goingBackFromThePinScreenClosesTheSelectionWithTheGeneralError() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity, "Mette");
+        ShadowActivity.IntentForResult started = pinScreenOfJonas(selection);
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, started.intent).setup().get();
+        waitFor(lock, "Jonas");
+
+        // Back on the PIN screen: it closes cancelled, and so does the selection, with the general error; nothing is switched.
+        lock.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, resultOf(lock));
+        shadowOf(selection).receiveResult(started.intent, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        assertEquals(Activity.RESULT_CANCELED, resultOf(selection));
+        assertEquals(selection.getString(R.string.GENERAL_ERROR), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+    }
+
+    /**
+     * The switch to Jonas without a PIN is refused: the selection opens the child lock for him (the program's started
+     * activities are one list: the selection's own start is dropped first). The child lock's start, for a result.
+     */
+    private static ShadowActivity.IntentForResult pinScreenOfJonas(ProfileActivity selection) throws InterruptedException {
+        while (shadowOf(selection).getNextStartedActivityForResult() != null) {
+        }
+        tap(selection, "Jonas");
+        for (int i = 0; i < 100 && shadowOf(selection).peekNextStartedActivityForResult() == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
+        assertEquals(ChildLockActivity.class.getName(), started.intent.getComponent().getClassName());
+        return started;
     }
 
     static NavigationActivity start() throws InterruptedException {

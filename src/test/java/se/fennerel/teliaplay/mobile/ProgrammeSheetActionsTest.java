@@ -32,7 +32,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * The programme sheet's actions besides recording, on the sheet that a programme's app link opens (for a result, with
  * the channel guide's button): "Tv-guide" hands the programme's channel back (OpenChannelEpgResult) and closes the
  * sheet, and the Tv tab opens the guide at that channel; a signed-out user is offered "Log ind" and nothing to record,
- * and it opens the login.
+ * and it opens the login; the back key closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +78,18 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         assertTrue(texts.toString(), texts.contains("Log ind") && texts.stream().noneMatch(text -> text.startsWith("Optag")));
         tap(sheet, "Log ind");
         assertEquals(LoginWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBackKeyClosesTheSheet() throws Exception {
+        JsonObject programme = nextMovie(entry -> true);
+        openAppLink(link(programme));
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, programme.get("title").getAsString());
+        // Back hides the sheet (its back handler), and the hidden sheet's screen closes (BaseActivity's eventHandler).
+        sheet.onBackPressed();
+        settle();
+        assertTrue("the sheet closes", sheet.isFinishing());
     }
 
     /** The schedule's next broadcast of a movie (one with a media of its own, which the sheet heads with its title). */

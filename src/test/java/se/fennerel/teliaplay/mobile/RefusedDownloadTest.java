@@ -5,6 +5,7 @@ import app.offline4.OfflineViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import download.DownloadState;
+import download.Downloaded;
 import download.Error;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,18 +20,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 
 /**
  * A download whose ticket the server refuses: the movie's licence is narrowed to Sweden (the account is Danish) after
  * its page offered the download. The program's download fails with its offline error (OfflineException, an asset
- * that isn't valid), and the download button's options tell the user that the download failed and offer to try again.
+ * that isn't valid), and the download button's options tell the user that the download failed and offer to try again,
+ * which, the licence back to the account's country, downloads the movie.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class RefusedDownloadTest extends ServedProgramRun {
     @Test
-    public void aDownloadTheServerRefusesShowsThatItFailed() throws Exception {
+    public void aDownloadTheServerRefusesShowsThatItFailedAndTryingAgainDownloadsIt() throws Exception {
         String id = "movie-fjordens-hemmelighed";
         DownloadMovieTest.onWifiWithFreeStorage();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
@@ -58,6 +61,17 @@ public class RefusedDownloadTest extends ServedProgramRun {
             Dialog options = DownloadOptionsSheetTest.downloadOptions(page, "Prøv at downloade igen");
             assertNotNull("\"Download mislykkedes\"", Screens.node(options.getWindow().getDecorView(), "Download mislykkedes"));
             assertNotNull("\"Prøv at downloade igen\"", Screens.node(options.getWindow().getDecorView(), "Prøv at downloade igen"));
+
+            // The licence is Denmark's again, and the user tries again: the download starts over, and this time is whole.
+            stream.remove("regions");
+            tap(options.getWindow().getDecorView(), "Prøv at downloade igen");
+            for (int i = 0; i < 300 && !(state instanceof Downloaded); i++) {
+                Thread.sleep(200);
+                settle();
+                DownloadMovieTest.runStartedDownloadService();
+                state = downloads.getDownloadStates().get(id);
+            }
+            assertTrue(String.valueOf(state), state instanceof Downloaded);
         } finally {
             stream.remove("regions");
         }
