@@ -1,8 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.sport.schedule.SportScheduleFragment;
 import app.navigation.NavigationViewModel;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,14 +21,18 @@ import server.ReplacementServer;
 import server.ServerRedirect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * What the signed-in user sees when the servers can no longer be reached: a movie page's "Tilføj til Min liste" fails
  * (AddBookmarkAction logs a BookmarkException and shows its toast), and the recordings page, opened then, shows its
- * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error).
+ * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error); a
+ * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
+ * then, shows its error view (DispatchCallback kind 15).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +69,60 @@ public class ErrorPathsTest extends ServedProgramRun {
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recordingsGroup).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void withTheServersGoneAShowcaseCardsMyListToggleFailsWithThePagesToast() throws Exception {
+        // The showcase "panel-udvalgt" opens on the movie Sidste tog til Skagen, which the catalogue's "myList" lacks.
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        waitFor(activity, "Tilføj til Min liste");
+        cutTheConnection();
+        tap(activity, "Tilføj til Min liste");
+        // The page's My list view model answers the failure (BookmarkErrorHandler), which the page shows as its toast.
+        String failed = activity.getString(R.string.media_load_failed);
+        for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(activity).toString(), texts(activity).contains("Tilføj til Min liste"));
+    }
+
+    @Test
+    public void withTheServersGoneTheSportScheduleShowsItsError() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Sport");
+        waitFor(activity, "Hele sportsprogrammet");
+        cutTheConnection();
+        tap(activity, "Hele sportsprogrammet");
+        // The schedule's load fails (SportScheduleViewModel's Failure): its error view shows instead of its days.
+        View error = null;
+        for (int i = 0; i < 100 && (error == null || error.getVisibility() != View.VISIBLE); i++) {
+            Thread.sleep(200);
+            settle();
+            SportScheduleFragment schedule = scheduleIn(activity.getSupportFragmentManager());
+            error = schedule == null || schedule.getView() == null ? null : schedule.getView().findViewById(R.id.error_view);
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    private static SportScheduleFragment scheduleIn(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            SportScheduleFragment found = fragment instanceof SportScheduleFragment ? (SportScheduleFragment) fragment
+                    : scheduleIn(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The servers' replacement answers again, on its port, for the class's next test. */
+    @After
+    public void serversBack() {
+        ReplacementServer.start();
     }
 
     /** The servers' replacement stops answering: its address stays set, so the program's requests are refused there. */
