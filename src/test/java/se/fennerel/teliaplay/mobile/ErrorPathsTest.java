@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.sport.schedule.SportScheduleFragment;
+import app.sport.schedule.SportScheduleFragment2;
+import java.util.ArrayList;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.After;
@@ -20,6 +22,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.ReplacementServer;
 import server.ServerRedirect;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -32,7 +35,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * (AddBookmarkAction logs a BookmarkException and shows its toast), and the recordings page, opened then, shows its
  * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error); a
  * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
- * then, shows its error view (DispatchCallback kind 15).
+ * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,25 +101,42 @@ public class ErrorPathsTest extends ServedProgramRun {
         cutTheConnection();
         tap(activity, "Hele sportsprogrammet");
         // The schedule's load fails (SportScheduleViewModel's Failure): its error view shows instead of its days.
-        View error = null;
-        for (int i = 0; i < 100 && (error == null || error.getVisibility() != View.VISIBLE); i++) {
-            Thread.sleep(200);
-            settle();
-            SportScheduleFragment schedule = scheduleIn(activity.getSupportFragmentManager());
-            error = schedule == null || schedule.getView() == null ? null : schedule.getView().findViewById(R.id.error_view);
-        }
-        assertEquals(View.VISIBLE, error.getVisibility());
+        assertNotNull("the schedule's error view", shownError(activity, SportScheduleFragment.class));
     }
 
-    private static SportScheduleFragment scheduleIn(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            SportScheduleFragment found = fragment instanceof SportScheduleFragment ? (SportScheduleFragment) fragment
-                    : scheduleIn(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
+    @Test
+    public void withTheServersGoneAnotherDayOfTheSportScheduleShowsItsError() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Nordby mod Sydhavn");
+        cutTheConnection();
+        tap(activity, "I morgen");
+        // The day's list fails to load (its SportScheduleViewModel's Failure): its error view shows instead of its events.
+        assertNotNull("the day's error view", shownError(activity, SportScheduleFragment2.class));
+    }
+
+    /** The error view that a shown fragment of the type shows (twenty seconds at most; null if none does). */
+    private static View shownError(NavigationActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(200);
+            settle();
+            List<Fragment> fragments = new ArrayList<>();
+            collect(activity.getSupportFragmentManager(), type, fragments);
+            for (Fragment fragment : fragments) {
+                View error = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.error_view);
+                if (error != null && error.getVisibility() == View.VISIBLE) {
+                    return error;
+                }
             }
         }
         return null;
+    }
+
+    private static void collect(FragmentManager manager, Class<? extends Fragment> type, List<Fragment> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                found.add(fragment);
+            }
+            collect(fragment.getChildFragmentManager(), type, found);
+        }
     }
 
     /** The servers' replacement answers again, on its port, for the class's next test. */
