@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
@@ -104,6 +106,18 @@ public class DetailPageTest extends ServedProgramRun {
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
                 Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    @Test
+    public void theBackKeyClosesThePage() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Fjordens hemmelighed");
+        // No Cast mini controller holds the back key (ContentDetailPageActivity.onBackPressed): the page closes.
+        long now = SystemClock.uptimeMillis();
+        page.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        page.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        settle();
+        assertTrue("the page closed", page.isFinishing());
     }
 
     @Test
