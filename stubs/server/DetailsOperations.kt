@@ -228,6 +228,8 @@ private object DetailAnswers {
             "playback" to Streams.mediaPlayback(episode),
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
+            // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.
+            "originalAirDate2" to episode.str("originalAirDate")?.let { obj("text" to it) },
             "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
         )
     }

@@ -22,6 +22,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
@@ -106,6 +107,16 @@ public class DetailPageTest extends ServedProgramRun {
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
                 Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    @Test
+    public void aDatedEpisodesPageShowsItsAirDateForItsNumbering() throws Exception {
+        // An episode that the server dates (its original air date) is named by that date, not by its season and number.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
+        waitFor(page, "Dagens fangst skal blive til aftensmad.");
+        assertEquals("Sendt 14. marts 2024", page.getViewModel().state.getValue().playText.invoke(page));
+        List<String> shown = drawnTexts(page);
+        assertEquals(shown.toString(), "Fisk", after(shown, "Sendt 14. marts 2024"));
     }
 
     @Test
