@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
@@ -20,6 +22,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
@@ -104,6 +107,28 @@ public class DetailPageTest extends ServedProgramRun {
                         state.suggestedEpisode.availableUntil));
         assertEquals(Arrays.asList("2024", "43 min", "11", "[Dansk]", "Mette Bruun, Anders Kvist, Karla Juhl, Søren Lindholm"),
                 Arrays.asList(state.year, state.duration, state.parentalGuidance, String.valueOf(state.languages), crew(state)));
+    }
+
+    @Test
+    public void aDatedEpisodesPageShowsItsAirDateForItsNumbering() throws Exception {
+        // An episode that the server dates (its original air date) is named by that date, not by its season and number.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
+        waitFor(page, "Dagens fangst skal blive til aftensmad.");
+        assertEquals("Sendt 14. marts 2024", page.getViewModel().state.getValue().playText.invoke(page));
+        List<String> shown = drawnTexts(page);
+        assertEquals(shown.toString(), "Fisk", after(shown, "Sendt 14. marts 2024"));
+    }
+
+    @Test
+    public void theBackKeyClosesThePage() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Fjordens hemmelighed");
+        // No Cast mini controller holds the back key (ContentDetailPageActivity.onBackPressed): the page closes.
+        long now = SystemClock.uptimeMillis();
+        page.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        page.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        settle();
+        assertTrue("the page closed", page.isFinishing());
     }
 
     @Test
