@@ -1,6 +1,7 @@
 // Stand-in for the Youbora (NPAW) analytics SDK's player adapter (com.npaw.youbora.lib6.adapter
 // PlayerAdapter), which is not served here. It takes the calls that the app's Youbora adapters
-// make and reports nothing.
+// make and reports nothing; a view's start, join, stop, events and errors are written to the log
+// (tag "Youbora"), the start with the session's options.
 package adapter
 
 open class SeekState(@JvmField var player: Any?) {
@@ -18,11 +19,11 @@ open class SeekState(@JvmField var player: Any?) {
     /** The SDK polls the playhead to detect buffering and seeks; nothing polls here. */
     open fun monitorPlayhead(monitorBuffers: Boolean, monitorSeeks: Boolean, interval: Int) {}
 
-    open fun fireStart(params: MutableMap<String, String> = mutableMapOf()) {}
+    open fun fireStart(params: MutableMap<String, String> = mutableMapOf()) = log("start ${plugin?.options}")
 
-    open fun fireJoin(params: MutableMap<String, String> = mutableMapOf()) {}
+    open fun fireJoin(params: MutableMap<String, String> = mutableMapOf()) = log("join")
 
-    open fun fireStop(params: MutableMap<String, String> = mutableMapOf()) {}
+    open fun fireStop(params: MutableMap<String, String> = mutableMapOf()) = log("stop")
 
     open fun firePause(params: MutableMap<String, String> = mutableMapOf()) {}
 
@@ -41,11 +42,16 @@ open class SeekState(@JvmField var player: Any?) {
         dimensions: Map<String, String> = emptyMap(),
         values: Map<String, Any?> = emptyMap(),
         topLevelDimensions: Map<String, Any?> = emptyMap()
-    ) {}
+    ) = log("event $eventName")
 
-    open fun fireError(message: String?, code: String?, errorMetadata: String?, exception: Exception?) {}
+    open fun fireError(message: String?, code: String?, errorMetadata: String?, exception: Exception?) = log("error $code $message")
 
-    open fun fireFatalError(message: String?, code: String?, errorMetadata: String?, exception: Exception? = null) {}
+    open fun fireFatalError(message: String?, code: String?, errorMetadata: String?, exception: Exception? = null) =
+        log("fatal error $code $message")
+
+    private fun log(call: String) {
+        android.util.Log.d("Youbora", call)
+    }
 
     open fun getBitrate(): Long? = null
     open fun getThroughput(): Long? = null

@@ -11,6 +11,8 @@ open class YouboraOptions {
     /** The value set under [key] ("content.id", "custom.dimension.20"...), or null. */
     operator fun get(key: String): Any? = values[key]
 
+    override fun toString(): String = values.toString()
+
     fun setAccountCode(value: String?) { values["accountCode"] = value }
     fun setUsername(value: String?) { values["user.name"] = value }
     fun setUserType(value: String?) { values["user.type"] = value }

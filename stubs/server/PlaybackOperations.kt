@@ -140,12 +140,13 @@ internal object Streams {
             )),
             "playbackRestrictions" to obj("noFastForward" to live, "noPause" to false, "noRewind" to false),
             "timeLine" to ticketTimeline(entry),
-            // No YOUBORA tracking: no analytics account is served here (and the program's Youbora
-            // module fails on a ticket's YOUBORA without a streaming protocol, which SGYouboraTracking
-            // never gives).
+            // The analytics that the player reports the playback to (their SDKs are stand-ins): Youbora
+            // (SGYouboraTracking: the view's title) and Nielsen (SGNielsen: the content's metadata).
             "tracking" to obj(
                 // The interval between the player's reports of its position, in milliseconds (SGWireTracking.reportIntervalMs).
                 "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30_000),
+                "YOUBORA" to obj("videoId" to id, "title" to entry.str("title")),
+                "NIELSEN" to obj("contentMetadata" to obj("type" to "content", "assetid" to id, "program" to entry.str("title"))),
             ),
         ).toString()
     }

@@ -8,10 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.search.view.SearchActivity;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +27,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * What the program logs to analytics (Firebase Analytics' stand-in writes each event to the log, tag FA): a search's answer
  * (the search screen's SearchHistoryRecorder, event "search_result") with its term and the number of titles that the screen
- * shows, and each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression").
+ * shows, and each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression");
+ * and what the player's statistics modules hand the Youbora and Nielsen SDKs' stand-ins (tags Youbora, Nielsen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +71,38 @@ public class AnalyticsEventsTest extends ServedProgramRun {
                     .anyMatch(e -> e.contains(logged + ",") || e.contains(logged + "}")));
         }
         assertTrue(events("panel_impression").stream().allMatch(e -> e.contains("page_name=/udvalgt")));
+    }
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aMoviesPlaybackIsReportedToYouboraAndNielsenAsItsTicketAsks() throws Exception {
+        // The movie's ticket asks for both (tracking YOUBORA and NIELSEN): the statistics modules open a Youbora view with
+        // the movie's id, title and stream, and hand Nielsen the ticket's content metadata.
+        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        String start = waitForLogged("Youbora", "start ");
+        assertTrue(start, start.contains("content.id=movie-fjordens-hemmelighed,") && start.contains("content.title=Fjordens hemmelighed,")
+                && start.contains("/streams/movie-fjordens-hemmelighed/manifest.mpd,"));
+        assertTrue(waitForLogged("Nielsen", "loadMetadata ").contains("\"assetid\":\"movie-fjordens-hemmelighed\""));
+        // The user goes back: the player closes, and both views end.
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        waitForLogged("Youbora", "stop");
+        waitForLogged("Nielsen", "end");
+    }
+
+    /** The first message of the tag that starts with the text (waits ten seconds at most). */
+    private static String waitForLogged(String tag, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                if (item.msg.startsWith(text)) {
+                    return item.msg;
+                }
+            }
+            Thread.sleep(200);
+            settle();
+        }
+        throw new AssertionError(tag + " logged no " + text + ": " + ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg)
+                .collect(Collectors.toList()));
     }
 
     /** The number of items of the last search event logged for the term with items (0: none). */

@@ -137,8 +137,10 @@ class YouboraStatisticsModule(
         return null
     }
 
+    // A ticket may give no transaction code, and SGYouboraTracking gives no streaming protocol: the
+    // options take them as null.
     private fun setupOptions(accountCode: String, id: String, title: String, manifestUrl: String,
-                             transactionCode: String, streamingProtocol: String,
+                             transactionCode: String?, streamingProtocol: String?,
                              isLive: Boolean, ticket: Ticket? = null, waitForSegment: Boolean): YouboraOptions {
         // Values from the playback spec take precedence over the ticket's id where both exist; the
         // ticket id is the fallback when no ExtendedConfiguration is present.
