@@ -21,13 +21,15 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.type;
 import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * What the program logs to analytics (Firebase Analytics' stand-in writes each event to the log, tag FA): a search's answer
  * (the search screen's SearchHistoryRecorder, event "search_result") with its term and the number of titles that the screen
- * shows, and each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression");
+ * shows, each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression"), a tap
+ * on a panel's item (PanelClickListener: "asset_click");
  * and what the player's statistics modules hand the Youbora and Nielsen SDKs' stand-ins (tags Youbora, Nielsen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,16 @@ public class AnalyticsEventsTest extends ServedProgramRun {
                     .anyMatch(e -> e.contains(logged + ",") || e.contains(logged + "}")));
         }
         assertTrue(events("panel_impression").stream().allMatch(e -> e.contains("page_name=/udvalgt")));
+    }
+
+    @Test
+    public void aTapOnAPanelsItemIsLoggedWithThePanelAndTheItem() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        waitForDrawn(activity, "Ugens film");
+        // The single feature's card (see StartPagePanelsTest): its movie, under the feature's panel id and the page's path.
+        tap(activity, "Ugens film");
+        assertTrue(events("asset_click").toString(), events("asset_click").stream().anyMatch(e -> e.contains("panel_id=panel-ugens-film")
+                && e.contains("content_media_id=movie-fjordens-hemmelighed") && e.contains("page_name=/udvalgt")));
     }
 
     @Test
