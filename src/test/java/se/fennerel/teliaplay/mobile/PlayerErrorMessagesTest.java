@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import server.Catalogue;
@@ -40,7 +41,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * What the player's error view (NGErrorView) tells a signed-in user who taps Afspil on a movie's page when the streaming
  * gateway refuses the ticket (a stream not yet available; a package that ended while the page was open), when the
  * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering), whose
- * retry plays it once they answer again.
+ * retry plays it once they answer again; a segment that fails mid-movie is also reported to Youbora, with its HTTP status.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,6 +161,9 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             MobilePlayerActivity player = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L).get();
             List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
             assertTrue(shown.toString(), shown.contains("Prøv igen"));
+            // The failure is reported to Youbora (YouboraAdapter.categorizeAndFireError; its SDK's stand-in logs it, tag
+            // Youbora) as the server's HTTP status, with ExoPlayer's error code (2004: a bad HTTP status).
+            assertTrue(ShadowLog.getLogsForTag("Youbora").stream().anyMatch(item -> item.msg.equals("fatal error 2004 http 503")));
             // The server answers again: "Prøv igen" (dispatchRetry with the last position shown) plays the movie again from
             // there, not from its start.
             stream.remove("failingSegment");
