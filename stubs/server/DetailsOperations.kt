@@ -103,8 +103,8 @@ private object DetailAnswers {
             "isRecordable" to false,
             // Its announced episode, not yet available (DetailsUpcoming).
             "upcomingEpisode" to upcomingEpisode(series),
-            // Its IMDb rating, texts and icons (MetadataRows), and its label of an announced episode (DetailsUpcoming).
-            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))) },
+            // Its quality badges (LabelsMetadata), IMDb rating, texts and icons (MetadataRows), and its label of an announced episode (DetailsUpcoming).
+            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))); add("metadataRow", array(metadataRow(series.str("id")))) },
         )
     }
 

@@ -63,6 +63,10 @@ public class DetailPageTest extends ServedProgramRun {
                 drawnTexts(page).subList(0, 16));
         // The first season is selected, and its episodes are asked for by its panel id: the server answers the
         // season's episodes (getPanelPanelX for a season), whose titles follow the tabs in the catalogue's order.
+        for (int i = 0; i < 50 && !askedForPanel("season-havnen-1"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
         assertTrue("getPanelPanelX for season-havnen-1", askedForPanel("season-havnen-1"));
         List<String> season1 = Arrays.asList("Ankomsten", "Tågen", "Lasten");
         assertEquals(season1, episodesShown(page, season1));
