@@ -8,11 +8,13 @@ import app.search2.CapabilityAndResultExtra;
 import app.search2.DeleteRecentSearchExtra;
 import app.search2.SearchExtra;
 import app.ui.util.UiUtils;
+import selnolin.EndpointConfiguration;
 
 /**
- * The Parcelable creator of the search-result extras, chosen by ordinal: 20 reads a
- * DeleteRecentSearchExtra, any other a CapabilityAndResultExtra (21). Each case reads the fields in
- * the order the class's writeToParcel writes them.
+ * The Parcelable creator of the search-result extras and the players' endpoints, chosen by
+ * ordinal: 18 reads an EndpointConfiguration, 20 a DeleteRecentSearchExtra, any other a
+ * CapabilityAndResultExtra (21). Each case reads the fields in the order the class's writeToParcel
+ * writes them.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int ordinal;
@@ -25,6 +27,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         UiUtils.checkParameterNotNull(parcel, "parcel");
         switch (this.ordinal) {
+            case 18:
+                return new EndpointConfiguration(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 20:
                 String panelId = parcel.readString();
                 int panelIndex = parcel.readInt();
@@ -42,6 +47,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.ordinal) {
+            case 18:
+                return new EndpointConfiguration[size];
             case 20:
                 return new DeleteRecentSearchExtra[size];
             default:

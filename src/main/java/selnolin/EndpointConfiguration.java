@@ -9,7 +9,7 @@ import app.graphql.adapter.MediaNames;
 
 import actions.HashCombiner;
 
-import app.parcel.ParcelCreator;
+import parcels.ParcelCreator;
 
 /**
  * Parcelable value of service endpoints. All nine strings are non-null, and equality compares

@@ -7,7 +7,7 @@ import app.content.model.ContentItem2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Parcelable content for an empty screen: heading, text and an optional button with its link.

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Content type with value "sport"; SPORT is its shared instance.

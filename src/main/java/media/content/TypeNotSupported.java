@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.graphql.adapter.MediaNames;
 
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Fallback type with value "not_supported" that keeps the unrecognised subMediaType.

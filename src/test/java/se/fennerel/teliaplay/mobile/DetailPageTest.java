@@ -125,6 +125,9 @@ public class DetailPageTest extends ServedProgramRun {
             details = shadowOf(start).getNextStartedActivity();
         }
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
+        // The page gets the intent as Android hands it over, read back from a parcel: its configuration's content type
+        // (MovieType) by the creator that media.content's types name.
+        details = Screens.handedOver(details);
         app.detail2.DetailConfiguration configuration = details.getParcelableExtra("ContentDetailActivity.configuration");
         assertEquals("movie-fjordens-hemmelighed", configuration.assetId);
         // The page shows the catalogue's title and description of the movie.

@@ -63,6 +63,9 @@ public class PlayDownloadTest extends ServedProgramRun {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull("the offline player was started", started);
         assertEquals(MobileOfflinePlayerActivity.class.getName(), started.getComponent().getClassName());
+        // The player gets the intent as Android hands it over, read back from a parcel (its endpoints, EndpointConfiguration,
+        // by the creator that names them).
+        started = Screens.handedOver(started);
         MobileOfflinePlayerConfiguration configuration = started.getParcelableExtra("MobileOfflinePlayerActivity.Configuration");
         assertEquals(Arrays.asList("movie-fjordens-hemmelighed", "MEDIA", "OFFLINE", 0L), Arrays.asList(configuration.getContentId(),
                 configuration.getVideoIdType(), configuration.getWatchMode(), configuration.getSourceTag()));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -167,6 +168,20 @@ final class Screens {
         }
         assertNotNull("an activity was started", intent);
         return intent;
+    }
+
+    /**
+     * The intent as Android hands it to the activity it starts: written to a parcel and read back (Robolectric hands
+     * over the sender's object), its extras read with the program's class loader.
+     */
+    static Intent handedOver(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        read.setExtrasClassLoader(Screens.class.getClassLoader());
+        return read;
     }
 
     /** The text shown right after the label (a row's current choice). */
