@@ -1,13 +1,13 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
-import android.view.View;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.restoredAfterTheProgramEnds;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -24,7 +25,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * Signed in, a start-page poster of a title that a channel broadcasts opens, on a long press, the sheet of its
  * capabilities: a movie's "Optag" records its next broadcast and a series' "Optag serie" the series
  * (CapabilityRequestHandler: the server's answer comes back as a ScheduleResponseHolder, whose message the toast
- * shows); the recordings page then lists both.
+ * shows); the recordings page then lists both. A sheet left open when the system ends the program in the background is
+ * made again on return, its capabilities read back from the saved state's parcel, and still records.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +35,18 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
 
     @Test
     public void aMovieAndASeriesRecordedFromTheirPostersSheetsStandOnTheRecordingsPage() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
-        waitFor(activity, "Fjordens hemmelighed");
-        recordFromThePostersSheet(activity, "Fjordens hemmelighed", "Optag", "Fjordens hemmelighed optages ");
+        waitFor(start.get(), "Fjordens hemmelighed");
+        // The user leaves the program with the movie's sheet open and the system ends it; back, the sheet is made again
+        // from its saved arguments, its capabilities (MutationCapability) read back from a parcel, and its "Optag" records.
+        Dialog sheet = postersSheet(start.get(), "Fjordens hemmelighed", "Optag");
+        NavigationActivity activity = restoredAfterTheProgramEnds(start);
+        Dialog restored = ShadowDialog.getLatestDialog();
+        assertTrue("a new sheet shows", restored != sheet && restored.isShowing());
+        record(restored, "Optag", "Fjordens hemmelighed optages ");
         assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"movie-fjordens-hemmelighed\""));
+        waitFor(activity, "Havnen");
         recordFromThePostersSheet(activity, "Havnen", "Optag serie", "Havnen optages: ");
         assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"series-havnen\""));
 
@@ -50,15 +59,24 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
 
     /** Long-presses the poster with the title, taps the sheet's record button and waits for the toast that starts with the message. */
     private static void recordFromThePostersSheet(NavigationActivity activity, String title, String button, String message) throws Exception {
+        record(postersSheet(activity, title, button), button, message);
+    }
+
+    /** The sheet that a long press on the poster opens, once it shows the button (ten seconds at most). */
+    private static Dialog postersSheet(NavigationActivity activity, String title, String button) throws Exception {
         PlaybackTest.longPress(activity, title);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
-        View sheetView = sheet.getWindow().getDecorView();
-        for (int i = 0; i < 50 && Screens.node(sheetView, button) == null; i++) {
+        for (int i = 0; i < 50 && Screens.node(sheet.getWindow().getDecorView(), button) == null; i++) {
             Thread.sleep(200);
             settle();
         }
-        tap(sheetView, button);
+        return sheet;
+    }
+
+    /** Taps the sheet's button: the toast tells the recording's message, and the sheet closes. */
+    private static void record(Dialog sheet, String button, String message) throws Exception {
+        tap(sheet.getWindow().getDecorView(), button);
         for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(message); i++) {
             Thread.sleep(200);
             settle();

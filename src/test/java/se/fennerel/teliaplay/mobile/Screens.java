@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -182,6 +184,26 @@ final class Screens {
         parcel.recycle();
         read.setExtrasClassLoader(Screens.class.getClassLoader());
         return read;
+    }
+
+    /**
+     * The activity as Android makes it again when the user comes back after the system ended the program in the
+     * background: a new one, handed its intent and the old one's saved state, both read back from a parcel
+     * (ActivityController.recreate() hands over the same objects).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T restoredAfterTheProgramEnds(ActivityController<T> controller) {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(Screens.class.getClassLoader());
+        parcel.recycle();
+        controller.destroy();
+        T made = Robolectric.buildActivity((Class<T>) controller.get().getClass(), handedOver(controller.getIntent())).setup(read).get();
+        settle();
+        return made;
     }
 
     /** The text shown right after the label (a row's current choice). */
