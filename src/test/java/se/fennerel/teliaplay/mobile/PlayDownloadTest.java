@@ -56,7 +56,8 @@ public class PlayDownloadTest extends ServedProgramRun {
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertNotNull("the stored details were opened", details);
         assertEquals(OfflineContentDetailActivity.class.getName(), details.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
+        // The page gets the intent as Android hands it over: its OfflineDetailConfiguration read back from a parcel.
+        Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, Screens.handedOver(details)).setup().get();
         waitFor(page, "Afspil");
         tap(page, "Afspil");
         // The offline player is started on the download: the movie, watched offline, from its start.
