@@ -96,7 +96,8 @@ public class ProfilesTest extends ServedProgramRun {
         }
         ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
         assertEquals(ChildLockActivity.class.getName(), started.intent.getComponent().getClassName());
-        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, started.intent).setup().get();
+        // The lock gets the intent as Android hands it over: its ChildLockArguments and Profile read back from a parcel.
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, Screens.handedOver(started.intent)).setup().get();
         waitFor(lock, "Jonas");
         List<String> shown = texts(lock);
         assertTrue(shown.toString(), shown.containsAll(List.of("Jonas", lock.getString(R.string.PROFILE_PIN_PROMPT), lock.getString(R.string.PROFILE_PIN_HINT))));
