@@ -49,11 +49,11 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         tap(sheet, "Tv-guide");
         assertTrue("the sheet closes", sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
-        assertEquals(new OpenChannelEpgResult("channel-nordlyn-2"), shadowOf(sheet).getResultIntent().getParcelableExtra("result"));
-
-        // The result comes back to the navigation activity, which opened the sheet for one: the Tv tab's guide opens
-        // at the channel.
-        shadowOf(navigation).receiveResult(opened, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        // The result comes back, as Android hands it over (read back from a parcel), to the navigation activity, which
+        // opened the sheet for one: the Tv tab's guide opens at the channel.
+        Intent result = Screens.handedOver(shadowOf(sheet).getResultIntent());
+        assertEquals(new OpenChannelEpgResult("channel-nordlyn-2"), result.getParcelableExtra("result"));
+        shadowOf(navigation).receiveResult(opened, shadowOf(sheet).getResultCode(), result);
         settle();
         TvGuideFragment guide = null;
         for (Fragment fragment : navigation.getSupportFragmentManager().getFragments()) {
