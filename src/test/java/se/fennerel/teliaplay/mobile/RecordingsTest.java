@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,12 +66,15 @@ public class RecordingsTest extends ServedProgramRun {
 
     @Test
     public void aSortPickerRestoredByTheSystemHandsItsChoiceToTheRecordingsPage() throws Exception {
-        NavigationActivity activity = openRecordings();
+        ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = showRecordings(start.get());
         Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
-        // The system ends the program with the picker open: the screen comes back with the picker, on its tab's page (the
-        // start page). The choice made there waits for the recordings page, which takes it when it is opened again.
-        NavigationActivity restored = MessagesAndPagesTest.turn(activity);
+        // The system ends the program with the picker open: the screen comes back with the picker, its options (the
+        // server's sorts, CollectionSortingOption, in SingleChoiceItems) read back from the saved state's parcel, on its
+        // tab's page (the start page). The choice made there waits for the recordings page, which takes it when it is
+        // opened again.
+        NavigationActivity restored = Screens.restoredAfterTheProgramEnds(start);
         Screens.click(radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"), "Titel A-Å");
         NavigationViewModel.navigateTo((NavigationViewModel) restored.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
@@ -101,7 +105,11 @@ public class RecordingsTest extends ServedProgramRun {
 
     /** Starts the program and opens the recordings page by its destination (Page.Npvr), as a link to it opens it. */
     static NavigationActivity openRecordings() throws InterruptedException {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        return showRecordings(Robolectric.buildActivity(NavigationActivity.class).setup().get());
+    }
+
+    /** Opens the recordings page in the started program's navigation activity, as openRecordings does. */
+    private static NavigationActivity showRecordings(NavigationActivity activity) throws InterruptedException {
         settle();
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
