@@ -56,13 +56,17 @@ public class PlayDownloadTest extends ServedProgramRun {
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertNotNull("the stored details were opened", details);
         assertEquals(OfflineContentDetailActivity.class.getName(), details.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, details).setup().get();
+        // The page gets the intent as Android hands it over: its OfflineDetailConfiguration read back from a parcel.
+        Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, Screens.handedOver(details)).setup().get();
         waitFor(page, "Afspil");
         tap(page, "Afspil");
         // The offline player is started on the download: the movie, watched offline, from its start.
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull("the offline player was started", started);
         assertEquals(MobileOfflinePlayerActivity.class.getName(), started.getComponent().getClassName());
+        // The player gets the intent as Android hands it over, read back from a parcel (its endpoints, EndpointConfiguration,
+        // by the creator that names them).
+        started = Screens.handedOver(started);
         MobileOfflinePlayerConfiguration configuration = started.getParcelableExtra("MobileOfflinePlayerActivity.Configuration");
         assertEquals(Arrays.asList("movie-fjordens-hemmelighed", "MEDIA", "OFFLINE", 0L), Arrays.asList(configuration.getContentId(),
                 configuration.getVideoIdType(), configuration.getWatchMode(), configuration.getSourceTag()));

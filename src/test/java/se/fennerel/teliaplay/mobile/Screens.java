@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -167,6 +170,40 @@ final class Screens {
         }
         assertNotNull("an activity was started", intent);
         return intent;
+    }
+
+    /**
+     * The intent as Android hands it to the activity it starts: written to a parcel and read back (Robolectric hands
+     * over the sender's object), its extras read with the program's class loader.
+     */
+    static Intent handedOver(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        read.setExtrasClassLoader(Screens.class.getClassLoader());
+        return read;
+    }
+
+    /**
+     * The activity as Android makes it again when the user comes back after the system ended the program in the
+     * background: a new one, handed its intent and the old one's saved state, both read back from a parcel
+     * (ActivityController.recreate() hands over the same objects).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T restoredAfterTheProgramEnds(ActivityController<T> controller) {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(Screens.class.getClassLoader());
+        parcel.recycle();
+        controller.destroy();
+        T made = Robolectric.buildActivity((Class<T>) controller.get().getClass(), handedOver(controller.getIntent())).setup(read).get();
+        settle();
+        return made;
     }
 
     /** The text shown right after the label (a row's current choice). */
