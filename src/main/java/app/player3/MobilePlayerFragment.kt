@@ -74,8 +74,9 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
      */
     val playerController: ChannelMetaViewModel by viewModel()
 
-    /** The item playing now, if any. */
-    var currentMediaItem: PlayerMediaItem? = null
+    /** The item playing now, if any: the player's, with the metadata that the presenter has by then. */
+    val currentMediaItem: PlayerMediaItem?
+        get() = if (::player.isInitialized) player.currentPlayerMediaItem else null
 
     /** Set while the end-of-playback dialog is up; cleared when the layout is reset. */
     var endDialogShown: Boolean = false
@@ -115,7 +116,6 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
             .statisticsProvider(TvmStatisticsProvider(System.currentTimeMillis()))
             .setPresenter(presenter)
             .build()
-        currentMediaItem = player.currentPlayerMediaItem
         // While the view shows, each pub-sub message goes to the player's handler: another stream on the account that
         // closes this playback's session shows the concurrent-streams dialog, a logout closes the player. The message
         // that the flow replays came before this player.

@@ -77,11 +77,16 @@ public class ChannelZapTest extends ServedProgramRun {
         return ((RelatedAssetsAdapter) list.getAdapter()).getCurrentList().get(list.getChildAdapterPosition(list.getChildAt(index)));
     }
 
-    /**
-     * The title of the channel's programme on air at the start (`from`) of the player's request for the channels, by
-     * the catalogue's daily schedule (in the system's zone, as the replacement airs it).
-     */
+    /** The title of the channel's programme on air (onAirEntry). */
     private static String onAir(String channelId) {
+        return onAirEntry(channelId).get("title").getAsString();
+    }
+
+    /**
+     * The channel's programme on air at the start (`from`) of the player's request for the channels, by the catalogue's
+     * daily schedule (in the system's zone, as the replacement airs it): its entry.
+     */
+    static JsonObject onAirEntry(String channelId) {
         long from = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
             if (item.msg.startsWith("operation getChannelsMetadata ")) {
@@ -92,7 +97,7 @@ public class ChannelZapTest extends ServedProgramRun {
         for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
             long sinceStart = Math.floorMod(Duration.between(LocalTime.parse(entry.get("start").getAsString()), time).toMinutes(), 24 * 60);
             if (entry.get("channelId").getAsString().equals(channelId) && sinceStart < entry.get("minutes").getAsLong()) {
-                return entry.get("title").getAsString();
+                return entry;
             }
         }
         throw new AssertionError("nothing on air on " + channelId);

@@ -7,15 +7,18 @@ import androidx.fragment.app.DialogFragment;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import com.google.android.exoplayer2.Player;
+import com.google.gson.JsonObject;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalTime;
 import java.nio.charset.StandardCharsets;
 import okhttp3.Request;
 import okhttp3.sse.EventSource;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -151,6 +154,29 @@ public class StreamLimitTest extends ServedProgramRun {
         long position = exoPlayer.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= 3_040_000L && position <= 3_080_000L);
         leave(controller);
+    }
+
+    /**
+     * A live channel plays here when the stream limit stops it: the screen shows what played, the channel's programme on
+     * air with its time and the channel's logo (the player's current item, with the metadata that it has by then).
+     */
+    @Test
+    public void aLiveChannelStoppedShowsItsProgrammeWithItsTime() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        JsonObject programme = ChannelZapTest.onAirEntry("channel-nordlyn-1");
+        String title = programme.get("title").getAsString();
+        // The player has the channel's metadata (the presenter's item).
+        for (int i = 0; i < 50 && player.playerFragment.player.getCurrentPlayerMediaItem().getTitle() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        View shown = twoOtherDevicesStream(player);
+        assertNotNull(title, Screens.view(shown, title));
+        LocalTime start = LocalTime.parse(programme.get("start").getAsString());
+        String time = start + " - " + start.plusMinutes(programme.get("minutes").getAsLong());
+        assertNotNull(time, Screens.view(shown, time));
+        assertTrue("the channel's logo", shown.findViewById(se.fennerel.teliaplay.mobile.R.id.artworkImage).isShown());
     }
 
     /** The user leaves the player, which ends its stream (so that the account has room for the next test's). */
