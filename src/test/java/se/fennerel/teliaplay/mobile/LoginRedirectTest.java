@@ -1,8 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -21,7 +26,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /**
  * The login web view's redirect (logingateway://token?code=...) sends its code to the login gateway's token exchange
  * (OauthTokenRequest). The replacement has no sign-in service and answers it 404: the login shows the generic error,
- * closes cancelled, and the Profil menu stays signed out.
+ * closes cancelled, and the Profil menu stays signed out. A BankID link on the page opens outside the web view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +55,35 @@ public class LoginRedirectTest extends ServedProgramRun {
         assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(List.of(MessageBarTest.GENERAL, "Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+    }
+
+    /**
+     * The gateway's login page links to the BankID app (a bankid: address): the web view (as a device's WebView asks,
+     * with the request) does not load it but hands it to the app that opens it.
+     */
+    @Test
+    public void aBankIdLinkOnTheLoginPageOpensOutsideTheWebView() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Profil");
+        tap(activity, "Log ind");
+        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
+        Uri bankId = Uri.parse("bankid:///?autostarttoken=7c40b5c9&redirect=null");
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new Link(bankId)));
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(bankId, opened.getData());
+        assertFalse(web.isFinishing());
+    }
+
+    /** A link that the user taps on the page, as the web view hands it to its client. */
+    private record Link(Uri url) implements WebResourceRequest {
+        public Uri getUrl() { return url; }
+        public boolean isForMainFrame() { return true; }
+        public boolean isRedirect() { return false; }
+        public boolean hasGesture() { return true; }
+        public String getMethod() { return "GET"; }
+        public Map<String, String> getRequestHeaders() { return Map.of(); }
     }
 }
