@@ -12,32 +12,57 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.pubsub.torvavex.TorvaVexDialogActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
-/** A logout sent by the pub-sub service while the app is in the foreground shows the logged-out dialog. */
+/**
+ * A logout sent by the pub-sub service while the app is in the foreground (its event, handed to the program's listener as the
+ * event stream would: nothing in the build connects the stream) shows the logged-out dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoteLogoutTest extends ProgramRun {
+    /**
+     * The pub-sub service's logout of one device (LOGOUT_DEVICE) logs out only the device that it names: naming another
+     * device, it changes nothing here; naming this one, it shows the logged-out dialog, as the account's logout (LOGOUT)
+     * does. (One test: the dialog's handler observes the process's lifecycle, which outlives a test's Application.)
+     */
     @Test
-    public void aRemoteLogoutShowsTheLoggedOutDialog() {
+    public void aRemoteLogoutShowsTheLoggedOutDialogAndADeviceLogoutOnlyOnTheDeviceThatItNames() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
         app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
         shadowOf(app).clearNextStartedActivities();
-        events.messageChannel.tryEmit(new PubSubMessage.Logout("LOGOUT", "other"));
+        events.onEvent(new StreamLimitTest.Source(), "1", null, message("LOGOUT_DEVICE", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"device-tv\"}"));
         settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        events.onEvent(new StreamLimitTest.Source(), "2", null, message("LOGOUT_DEVICE", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + events.deviceId + "\"}"));
+        settle();
+        loggedOutDialogShown(app);
+        events.onEvent(new StreamLimitTest.Source(), "3", null, message("LOGOUT", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
+        settle();
+        loggedOutDialogShown(app);
+    }
+
+    /** The pub-sub service's event (its data) carrying a message of the type, sent from the account's web client, with the payload. */
+    private static String message(String type, String payload) {
+        return "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"device-web\",\"payload\":" + payload + "}}";
+    }
+
+    /** The program has started the logged-out dialog, which tells the user to log in again. */
+    private static void loggedOutDialogShown(Application app) {
         Intent dialog = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the logged-out dialog", dialog);
         assertEquals(TorvaVexDialogActivity.class.getName(), dialog.getComponent().getClassName());
         TorvaVexDialogActivity shown = Robolectric.buildActivity(TorvaVexDialogActivity.class, dialog).setup().get();
         settle();
