@@ -177,7 +177,8 @@ internal fun channelPlayback(id: String): JsonObject = JsonObject().apply {
 /**
  * The static EPG of one day (EpgServiceImpl asks `<epg_service_url>/dk/epg/yyyy-MM-dd`, EpgResponse
  * reads it): per channel, the programmes that the catalogue's daily `schedule` template starts on
- * that day, in the server's time zone, with their times in epoch milliseconds. Null for another path.
+ * that day, in the server's time zone, with their times in epoch milliseconds; a regional channel's
+ * own programmes (its region's `schedule`) are under the regional channel's id. Null for another path.
  */
 internal fun epgDay(path: String): String? {
     val date = Regex("""/epg/(\d{4}-\d{2}-\d{2})$""").find(path)?.groupValues?.get(1) ?: return null
@@ -187,7 +188,10 @@ internal fun epgDay(path: String): String? {
         return null
     }
     val map = JsonObject()
-    for (entry in Catalogue.section("schedule")) {
+    val regional = Catalogue.section("regions").flatMap { region ->
+        region.getAsJsonArray("schedule")?.map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } }.orEmpty()
+    }
+    for (entry in Catalogue.section("schedule") + regional) {
         val channelId = entry.get("channelId").asString
         val (start, end) = broadcastTimes(entry, day)
         val media = entry.get("mediaId")?.asString ?: entry.get("sportEventId")?.asString

@@ -19,6 +19,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -84,6 +85,29 @@ public class SignedInPagesTest extends ServedProgramRun {
         tap(activity, "Hjem");
         openRegions(activity);
         assertEquals("Fyn", selected(activity));
+    }
+
+    /**
+     * A region chosen for a channel: the Tv guide's row of the channel shows the regional channel's own programmes (the
+     * static EPG's, under the region's id), not the national ones.
+     */
+    @Test
+    public void theGuideShowsTheChosenRegionsProgrammesForItsChannel() throws Exception {
+        NavigationActivity activity = start();
+        openRegions(activity);
+        tap(activity, "Fyn");
+        for (int i = 0; i < 100 && !"Fyn".equals(selected(activity)); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        waitForTheEpg();
+        tap(activity, "Hjem");
+        tap(activity, "Tv");
+        // The region's two programmes of twelve hours each: the one on air and the next are in the guide's twelve hours.
+        for (int i = 0; i < 100 && !drawnTexts(activity).containsAll(List.of("Fyn i dag", "Fyn i aften")); i++) {
+            Thread.sleep(200);
+        }
+        assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).containsAll(List.of("Nordlyn 1", "Fyn i dag", "Fyn i aften")));
     }
 
     /** The page of one channel (its id and name), as a row of the regional channels list opens it. */
