@@ -6,6 +6,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.navigation.NavigationViewModel;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.ProfilesTest.openSelection;
 import static se.fennerel.teliaplay.mobile.ProfilesTest.resultOf;
@@ -38,7 +41,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * A signed-in user's profiles and child lock, kept by the servers' replacement (the catalogue's
  * section "profiles"): a profile added on the profile selection is listed there, keeps the avatar
  * picked in its editor and goes again when deleted; the child lock turned on in the settings' parental control page asks for its PIN
- * when a switch leaves a child profile.
+ * when a switch leaves a child profile; a profile renamed on another device is shown after the pub-sub service's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +125,26 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals(Activity.RESULT_OK, resultOf(lock));
         String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
         assertEquals("profil-sofie", Profiles.profileOf(token));
+    }
+
+    /**
+     * Another device of the account renames the current profile: the pub-sub service's PROFILE message (handed to the
+     * program's listener as the event stream would) makes the program fetch the profiles again, and the Profil tab takes
+     * the new name.
+     */
+    @Test
+    public void aProfileRenamedOnAnotherDeviceIsShownAfterThePubSubMessage() throws Exception {
+        NavigationActivity activity = start();
+        StopDeletedRecordingTest.otherDevice("updateProfile", "{\"profile\":{\"profileId\":\"profil-mette\",\"alias\":\"Mor\"}}");
+        try {
+            PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+            events.onEvent(new StreamLimitTest.Source(), "1", null,
+                    "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"PROFILE\",\"deviceId\":\"other-device\",\"payload\":{}}}");
+            waitFor(activity, "Mor");
+            assertFalse(texts(activity).contains("Mette"));
+        } finally {
+            StopDeletedRecordingTest.otherDevice("updateProfile", "{\"profile\":{\"profileId\":\"profil-mette\",\"alias\":\"Mette\"}}");
+        }
     }
 
     /** The parental control page (as its link opens it), once it shows the lock's state: its switch. */
