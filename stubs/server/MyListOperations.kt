@@ -77,6 +77,8 @@ object MyLists {
             "layout" to "GRID",
             // Continue watching's posters play on from where the profile came (ProxyPlayerOperations).
             "posterLink" to if (pageId == CONTINUE_WATCHING_PAGE) "LinkPlay" else null,
+            // The pub-sub messages on which the program loads the panel again (RefreshEvent: FAVORITE is My list's).
+            "refreshEvents" to listOf(if (pageId == CONTINUE_WATCHING_PAGE) "CONTINUE_WATCHING" else "FAVORITE"),
         ))
         return obj("id" to pageId, "title" to title, "panels" to panels, "empty" to empty)
     }

@@ -75,7 +75,7 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
         "__typename" to "PosterListPanel",
         "id" to panel.str("id"),
         "title" to panel.str("title"),
-        "refreshEvents" to JsonArray(),
+        "refreshEvents" to (panel.get("refreshEvents") ?: JsonArray()),
         "posters" to obj(
             "id" to panel.str("id"),
             "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported)) }),

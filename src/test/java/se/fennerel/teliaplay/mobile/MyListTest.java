@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import app.navigation.NavigationViewModel;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import server.MyLists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -35,7 +38,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * servers' replacement holds them for the profile (the catalogue's "myList" and "continueWatching");
  * a movie added with its detail page's My list button is listed first; a title removed with its
  * Continue watching poster's sheet (a long press) leaves Continue watching, and the sheet's "Mere info"
- * and "Afspil" (the server's link and playable link capabilities) open its page and play it on.
+ * and "Afspil" (the server's link and playable link capabilities) open its page and play it on; an open My list loads
+ * its panel again when another device changes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +118,25 @@ public class MyListTest extends ServedProgramRun {
         Intent proxy = Screens.nextStarted();
         assertEquals(ProxyPlayerActivity.class.getName(), proxy.getComponent().getClassName());
         assertEquals("episode-havnen-1-2", proxy.getStringExtra("mediaId"));
+    }
+
+    /**
+     * My list is open when another device of the account adds a movie to it: the pub-sub service's MY_LIST message
+     * (handed to the program's listener as the event stream would) makes the page load its panel again, which the
+     * server gives with the refresh event FAVORITE (BrowseViewModel's panel refresh), and the movie is listed first.
+     */
+    @Test
+    public void myListLoadsItsPanelAgainWhenAnotherDeviceChangesTheList() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Min liste", "Havnen");
+        StopDeletedRecordingTest.otherDevice("AddToFavorites", "{\"input\":{\"id\":\"movie-fjordens-hemmelighed\",\"type\":\"MEDIA\"}}");
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        events.onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"MY_LIST\",\"deviceId\":\"other-device\","
+                + "\"payload\":{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}}}");
+        Screens.waitForDrawn(activity, "Fjordens hemmelighed");
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
+                texts(activity));
     }
 
     /** A long press on the episode's poster in Continue watching: the sheet of its capabilities, once it shows the row. */
