@@ -33,7 +33,8 @@ public class RemoteLogoutTest extends ProgramRun {
     /**
      * The pub-sub service's logout of one device (LOGOUT_DEVICE) logs out only the device that it names: naming another
      * device, it changes nothing here; naming this one, it shows the logged-out dialog, as the account's logout (LOGOUT)
-     * does. (One test: the dialog's handler observes the process's lifecycle, which outlives a test's Application.)
+     * does, unless this device sent it. (One test: the dialog's handler observes the process's lifecycle, which outlives a
+     * test's Application.)
      */
     @Test
     public void aRemoteLogoutShowsTheLoggedOutDialogAndADeviceLogoutOnlyOnTheDeviceThatItNames() {
@@ -43,20 +44,22 @@ public class RemoteLogoutTest extends ProgramRun {
         settle();
         app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
         shadowOf(app).clearNextStartedActivities();
-        events.onEvent(new StreamLimitTest.Source(), "1", null, message("LOGOUT_DEVICE", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"device-tv\"}"));
+        events.onEvent(new StreamLimitTest.Source(), "1", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"device-tv\"}"));
+        // A message that this device sent itself comes back to it and is ignored.
+        events.onEvent(new StreamLimitTest.Source(), "2", null, message("LOGOUT", events.deviceId, "{\"type\":\"LOGOUT\",\"deviceId\":\"" + events.deviceId + "\"}"));
         settle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        events.onEvent(new StreamLimitTest.Source(), "2", null, message("LOGOUT_DEVICE", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + events.deviceId + "\"}"));
+        events.onEvent(new StreamLimitTest.Source(), "3", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + events.deviceId + "\"}"));
         settle();
         loggedOutDialogShown(app);
-        events.onEvent(new StreamLimitTest.Source(), "3", null, message("LOGOUT", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
+        events.onEvent(new StreamLimitTest.Source(), "4", null, message("LOGOUT", "device-web", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
         settle();
         loggedOutDialogShown(app);
     }
 
-    /** The pub-sub service's event (its data) carrying a message of the type, sent from the account's web client, with the payload. */
-    private static String message(String type, String payload) {
-        return "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"device-web\",\"payload\":" + payload + "}}";
+    /** The pub-sub service's event (its data) carrying a message of the type, sent from the device, with the payload. */
+    private static String message(String type, String from, String payload) {
+        return "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"" + from + "\",\"payload\":" + payload + "}}";
     }
 
     /** The program has started the logged-out dialog, which tells the user to log in again. */
