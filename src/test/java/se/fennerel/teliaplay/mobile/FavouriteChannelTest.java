@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
 import java.util.List;
@@ -21,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -28,7 +31,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
  * A signed-in user makes a channel a favourite in the channel sheet: its toggle is on, and it is what the favourites
- * filter lists; its star tapped again takes it out of the favourites and of that filter.
+ * filter lists; its star tapped again takes it out of the favourites and of that filter; a channel made a favourite on
+ * another device shows its star on after the pub-sub service's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +107,42 @@ public class FavouriteChannelTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn Sport")));
+    }
+
+    /**
+     * Another device of the account makes a channel a favourite while the channel sheet is open: the pub-sub service's
+     * FAVORITE_CHANNELS message (handed to the program's listener as the event stream would) makes the program fetch
+     * the user's channels again, and the sheet shows the channel's star on.
+     */
+    @Test
+    public void aChannelMadeAFavouriteOnAnotherDeviceIsShownAfterThePubSubMessage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
+        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        tap(sheet, "Alle kanaler");
+        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn 1"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 1")));
+        StopDeletedRecordingTest.otherDevice("addChannelToFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
+        try {
+            PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+            events.onEvent(new StreamLimitTest.Source(), "1", null,
+                    "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"FAVORITE_CHANNELS\",\"deviceId\":\"other-device\",\"payload\":{}}}");
+            for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 1")) != ToggleableState.On; i++) {
+                Thread.sleep(200);
+                drawnTexts(sheet);
+            }
+            assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 1")));
+        } finally {
+            StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
+        }
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
