@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +36,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * Renting a movie, signed in: its page offers the catalogue's products on its rent and buy buttons;
  * renting goes through the program's rental sheet, which asks for the account's purchase PIN (a
- * wrong one is refused), to the purchase gateway, which (the servers' replacement takes no payment)
+ * wrong one is refused, and the digits tapped again clear it), to the purchase gateway, which (the servers' replacement takes no payment)
  * refuses, and the program shows its refusal; the movie stays unrented.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,14 @@ public class RentalTest extends ServedProgramRun {
         assertEquals("Forkert pinkode. Prøv igen.", digits.binding.digitInputAssistiveText.getText().toString());
         assertTrue(pinDialog.isShowing());
         assertFalse("no commit", gatewayAsked("/mediaaccess/commit"));
+        // A tap on the digits again (they take the focus): the refused code is cleared and its message hidden.
+        View input = digits.binding.digitInputView;
+        long now = SystemClock.uptimeMillis();
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+        assertEquals("", digits.getCode());
+        assertEquals(View.INVISIBLE, digits.binding.digitInputAssistiveText.getVisibility());
         // The account's PIN goes on to the commit, which carries it.
         enterPin(pinDialog, "2580");
         AlertDialog refusal = null;
