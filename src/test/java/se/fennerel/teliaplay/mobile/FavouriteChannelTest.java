@@ -67,20 +67,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
 
     @Test
     public void aChannelTakenOutOfTheFavouritesLeavesTheFavouritesFilter() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
-        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
-        // The sheet keeps the filter last chosen: all channels first.
-        for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
-        tap(sheet, "Alle kanaler");
-        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn Sport"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
+        Activity sheet = sheetOfAllChannels("Nordlyn Sport");
         Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");
         for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn Sport")) != ToggleableState.On; i++) {
             Thread.sleep(200);
@@ -116,19 +103,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
      */
     @Test
     public void aChannelMadeAFavouriteOnAnotherDeviceIsShownAfterThePubSubMessage() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
-        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
-        tap(sheet, "Alle kanaler");
-        for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn 1"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
+        Activity sheet = sheetOfAllChannels("Nordlyn 1");
         assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 1")));
         StopDeletedRecordingTest.otherDevice("addChannelToFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
         try {
@@ -143,6 +118,24 @@ public class FavouriteChannelTest extends ServedProgramRun {
         } finally {
             StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
         }
+    }
+
+    /** The channel sheet, as the guide opens it, filtered to all channels (it keeps the filter last chosen), showing the channel. */
+    private static Activity sheetOfAllChannels(String channel) throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
+        Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        tap(sheet, "Alle kanaler");
+        for (int i = 0; i < 100 && !texts(sheet).contains(channel); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
+        return sheet;
     }
 
     /** The favourite toggle of the channel's cell in the sheet: the toggleable node beside its name. */
