@@ -1,10 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.exoplayer2.Player;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.views.NGTimeBarView;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +57,31 @@ public class PlayerControlsTest extends ServedProgramRun {
         long position = exoPlayer.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= 90_000L && position <= 92_000L);
         assertFalse(texts(player).contains("Spring intro over"));
+    }
+
+    /**
+     * While the user holds the time bar's thumb in the intro, "Spring intro over" hides at once; let go inside the intro,
+     * it shows again (NGSkipIntroButton.dispatchScrubStart, dispatchScrubEnd).
+     */
+    @Test
+    public void skipIntroHidesWhileTheThumbIsHeldAndComesBackLetGoInTheIntro() throws Exception {
+        play("episode-havnen-1-2");
+        exoPlayer.seekTo(50_000L);
+        for (int i = 0; i < 50 && !texts(player).contains("Spring intro over"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(player);
+        View skip = player.findViewById(R.id.n_skip_intro);
+        assertTrue("offered in the intro", skip.isShown());
+        View bar = player.findViewById(R.id.timeline_timebar);
+        // In the intro (0:35-1:30), held at 0:50 and moved to 1:05.
+        int from = xAt(bar, 50_000L), to = xAt(bar, 65_000L);
+        touch(bar, MotionEvent.ACTION_DOWN, from, MotionEvent.ACTION_MOVE, to);
+        assertEquals("hidden while held", View.INVISIBLE, skip.getVisibility());
+        touch(bar, MotionEvent.ACTION_UP, to);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("offered again, let go in the intro", skip.isShown() && skip.getAlpha() == 1f);
     }
 
     @Test
@@ -129,6 +157,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
         assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /** The x in the time bar (an NGTimeBarView) of the episode's position. */
+    private int xAt(View bar, long positionMs) throws Exception {
+        Field field = NGTimeBarView.class.getDeclaredField("progressBar");
+        field.setAccessible(true);
+        Rect progress = (Rect) field.get(bar);
+        return progress.left + (int) (progress.width() * positionMs / exoPlayer.getDuration());
     }
 
     /** Touches the view with the actions at the x offsets (in its middle's height), as a finger does. */
