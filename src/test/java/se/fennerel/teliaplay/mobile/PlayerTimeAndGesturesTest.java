@@ -1,18 +1,21 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -26,7 +29,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
  * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
- * goes when it is let go. Eight strokes drawn on the video open the player's debug view; a wrong one starts them over.
+ * goes when it is let go. The controls shown by a tap shade the video behind them, and the shade goes with them. Eight
+ * strokes drawn on the video open the player's debug view; a wrong one starts them over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +99,25 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         touch(bar, down, MotionEvent.ACTION_UP, width * 2 / 3);
         assertEquals("gone when let go", View.GONE, following.getVisibility());
         assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
+    }
+
+    /**
+     * Sideways, the controls shown by a tap darken the video behind them (NGControllerBackdrop, landscape only); when
+     * they go, five seconds after a key on one of them, the shade goes at once with them (hideController).
+     */
+    @Test
+    public void theControlsShadeTheVideoAndTheShadeGoesWithThem() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        View shade = player.findViewById(R.id.n_backdrop);
+        assertFalse("no shade without the controls", shade.isShown());
+        PlaybackTest.tapVideo(player);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the shade shows with the controls", shade.isShown() && shade.getAlpha() == 1f);
+        View play = player.findViewById(R.id.ng_playbutton_controller_play);
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse("the controls went", play.isShown());
+        assertEquals("the shade went with them", View.GONE, shade.getVisibility());
     }
 
     @Test
