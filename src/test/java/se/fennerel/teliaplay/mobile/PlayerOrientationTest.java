@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -62,6 +63,23 @@ public class PlayerOrientationTest extends ServedProgramRun {
         assertEquals("turned upright", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         turn(controller, "+port");
         assertFalse("upright again: not full screen", fullScreen(button));
+    }
+
+    /**
+     * Turned sideways in an episode's intro with the controls up, the player still offers "Spring intro over": the sideways
+     * layout's own button shows (NGSkipIntroButton.dispatchLandscapeLayout).
+     */
+    @Test
+    public void turnedSidewaysInTheIntroThePlayerStillOffersSkipIntro() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-2");
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
+        exoPlayer.seekTo(50_000L);
+        Screens.waitFor(player, "Spring intro over");
+        PlaybackTest.tapVideo(player);
+        turn(controller, "+land");
+        assertTrue(Screens.texts(player).toString(), Screens.texts(player).contains("Spring intro over"));
     }
 
     @Test
