@@ -108,11 +108,13 @@ public class PlayerControlsTest extends ServedProgramRun {
     @Test
     public void theTimeBarDraggedToItsEndSeeksFiveSecondsBeforeTheEnd() throws Exception {
         play("episode-havnen-1-2");
+        // Paused, so that the position read is the seek's, however slowly the test runs.
+        exoPlayer.setPlayWhenReady(false);
         PlaybackTest.tapVideo(player);
         View bar = player.findViewById(R.id.timeline_timebar);
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2, MotionEvent.ACTION_MOVE, bar.getWidth(), MotionEvent.ACTION_UP, bar.getWidth());
         long position = exoPlayer.getCurrentPosition();
-        assertTrue(String.valueOf(position), position >= exoPlayer.getDuration() - 5_000L && position <= exoPlayer.getDuration() - 3_000L);
+        assertEquals(exoPlayer.getDuration() - 5_000L, position, 100L);
     }
 
     /**
