@@ -27,7 +27,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
- * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
+ * the video zooms it to fill the screen, a pinch in fits it again; its time bar dragged to its start plays the programme
+ * from its start, away from the live edge. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
  * goes when it is let go. The controls shown by a tap shade the video behind them, and the shade goes with them. Eight
  * strokes drawn on the video open the player's debug view; a wrong one starts them over.
@@ -61,6 +62,37 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertEquals(1f, frame.getScaleX(), 0f);
         pinch(video, 420, 200);
         assertEquals("fitted again", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
+    }
+
+    /**
+     * Of a live channel, whose ticket lets the user rewind, the time bar spans the programme on the air: its thumb dragged
+     * to the bar's start plays the channel from the programme's start, the start of its live window, and the live indicator
+     * no longer shows the live edge (the presenter's live update gave the bar no length and an offset of the epoch, so the
+     * drag went to the live edge, and the indicator a position of 0).
+     */
+    @Test
+    public void aLiveChannelsTimeBarDraggedToItsStartPlaysTheProgrammeFromItsStart() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
+        PlaybackTest.tapVideo(player);
+        // The live indicator over the bar's live end shows it at the live edge.
+        View live = player.findViewById(R.id.ng_liveindicator);
+        assertTrue("at the live edge", live.isShown() && atLiveEdge(live));
+        View bar = player.findViewById(R.id.timeline_timebar);
+        long down = SystemClock.uptimeMillis();
+        touch(bar, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
+        touch(bar, down, MotionEvent.ACTION_MOVE, 0);
+        touch(bar, down, MotionEvent.ACTION_UP, 0);
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(position + " of " + exoPlayer.getDuration(), position < 10_000L);
+        // 40 s or more behind the live edge, the indicator no longer shows it (unless the programme began less than a
+        // minute ago, whatever the hour the test runs at).
+        for (int i = 0; i < 50 && atLiveEdge(live); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("behind the live edge", !atLiveEdge(live) || exoPlayer.getDuration() < 60_000L);
     }
 
     @Test
@@ -154,6 +186,11 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
             video.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 300 + stroke[0], 60 + stroke[1], 0));
         }
         settle();
+    }
+
+    /** Whether the live indicator (an NGLiveIndicator) draws its live-edge state. */
+    private static boolean atLiveEdge(View indicator) {
+        return Arrays.stream(indicator.getDrawableState()).anyMatch(state -> state == R.attr.isLiveEdge);
     }
 
     /** The text of the label (an NGTimeLabel). */

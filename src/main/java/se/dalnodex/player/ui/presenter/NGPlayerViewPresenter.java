@@ -35,6 +35,7 @@ import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;
 import se.dalnodex.player.logic.ActionDispatcher;
 import se.dalnodex.player.logic.LanguageLogic;
+import se.dalnodex.player.logic.LiveTimestampLogic;
 import se.dalnodex.player.logic.PresenterCallback;
 import se.dalnodex.player.logic.PresenterProperties;
 import se.dalnodex.player.logic.TimelineLogic;
@@ -60,6 +61,7 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     private final PresenterProperties props = new PresenterProperties();
     private final LanguageLogic languageLogic = new LanguageLogic();
     private final TimelineLogic timelineLogic = new TimelineLogic();
+    private final LiveTimestampLogic liveTimestampLogic = new LiveTimestampLogic();
     private final ActionDispatcher actionDispatcher;
     private final UiDispatcherHandler dispatcher;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -238,9 +240,18 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
             long position = timelineLogic.getPosition(player);
             long duration = timelineLogic.getDuration(player);
             if (timelineLogic.isLive(player)) {
-                // After the seekable flag, the scrubbing one (as the cast presenter passes them): never on here.
-                viewHolder.onLivePositionUpdate(0, duration, position, timelineLogic.isLiveAndSeekable(player),
-                        false, duration, 0, 0);
+                // As the cast presenter passes them: the position and length of the window, the time of day at the
+                // position (the window ends now), the seekable and scrubbing flags (never on here), then the position,
+                // the time aired and the length of the programme on the air (LiveTimestampLogic).
+                boolean seekable = timelineLogic.isLiveAndSeekable(player);
+                long now = System.currentTimeMillis();
+                long positionTime = now - (duration - position);
+                liveTimestampLogic.updateLivePosition(position, duration, positionTime, now);
+                PresentableItem item = props.getPresentableItem();
+                viewHolder.onLivePositionUpdate(position, duration, positionTime, seekable, false,
+                        item != null ? liveTimestampLogic.getLivePosition(item, !seekable) : position,
+                        item != null && item.hasValidTimes() ? now - item.startTimeMs() : duration,
+                        item != null ? liveTimestampLogic.getLiveDuration(item) : duration);
             } else {
                 viewHolder.onVodPositionUpdate(position, duration, false);
             }
