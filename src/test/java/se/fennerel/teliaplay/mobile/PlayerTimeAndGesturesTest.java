@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import java.time.Duration;
+import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -27,8 +29,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
- * the video zooms it to fill the screen, a pinch in fits it again; its time bar dragged to its start plays the programme
- * from its start, away from the live edge. Of a movie it shows the time played and the time left;
+ * the video zooms it to fill the screen, a pinch in fits it again; its time bar's thumb held at its start shows the
+ * programme's start time and let go plays the programme from there, away from the live edge. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
  * goes when it is let go. The controls shown by a tap shade the video behind them, and the shade goes with them. Eight
  * strokes drawn on the video open the player's debug view; a wrong one starts them over.
@@ -66,12 +68,13 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
 
     /**
      * Of a live channel, whose ticket lets the user rewind, the time bar spans the programme on the air: its thumb dragged
-     * to the bar's start plays the channel from the programme's start, the start of its live window, and the live indicator
-     * no longer shows the live edge (the presenter's live update gave the bar no length and an offset of the epoch, so the
-     * drag went to the live edge, and the indicator a position of 0).
+     * to the bar's start shows there the time of day of the programme's start, and plays the channel from there, the start
+     * of its live window; the live indicator no longer shows the live edge (the presenter's live update gave the bar no
+     * length and an offset of the epoch, so the drag went to the live edge, the indicator a position of 0, and the time
+     * over the thumb had no live update while it was held).
      */
     @Test
-    public void aLiveChannelsTimeBarDraggedToItsStartPlaysTheProgrammeFromItsStart() throws Exception {
+    public void aLiveChannelsTimeBarDraggedToItsStartShowsAndPlaysTheProgrammesStart() throws Exception {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
@@ -83,6 +86,14 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         long down = SystemClock.uptimeMillis();
         touch(bar, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
         touch(bar, down, MotionEvent.ACTION_MOVE, 0);
+        // Held there, the time over the thumb is the time of day there, the programme's start (within a minute).
+        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+                .get("time").getAsString();
+        LocalTime start = LocalTime.parse(time.substring(time.lastIndexOf(' ') + 1, time.lastIndexOf('-')));
+        View held = player.findViewById(R.id.follow_seek_timestamp);
+        assertTrue("the time over the thumb shows", held.isShown());
+        long minutes = Duration.between(start, LocalTime.parse(text(held))).toMinutes();
+        assertTrue(minutes + " minutes after " + start, Math.abs(minutes) <= 1);
         touch(bar, down, MotionEvent.ACTION_UP, 0);
         long position = exoPlayer.getCurrentPosition();
         assertTrue(position + " of " + exoPlayer.getDuration(), position < 10_000L);

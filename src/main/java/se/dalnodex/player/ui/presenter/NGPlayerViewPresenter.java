@@ -240,24 +240,30 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
             long position = timelineLogic.getPosition(player);
             long duration = timelineLogic.getDuration(player);
             if (timelineLogic.isLive(player)) {
-                // As the cast presenter passes them: the position and length of the window, the time of day at the
-                // position (the window ends now), the seekable and scrubbing flags (never on here), then the position,
-                // the time aired and the length of the programme on the air (LiveTimestampLogic).
-                boolean seekable = timelineLogic.isLiveAndSeekable(player);
-                long now = System.currentTimeMillis();
-                long positionTime = now - (duration - position);
-                liveTimestampLogic.updateLivePosition(position, duration, positionTime, now);
-                PresentableItem item = props.getPresentableItem();
-                viewHolder.onLivePositionUpdate(position, duration, positionTime, seekable, false,
-                        item != null ? liveTimestampLogic.getLivePosition(item, !seekable) : position,
-                        item != null && item.hasValidTimes() ? now - item.startTimeMs() : duration,
-                        item != null ? liveTimestampLogic.getLiveDuration(item) : duration);
+                updateLivePosition(player, position, duration, false);
             } else {
                 viewHolder.onVodPositionUpdate(position, duration, false);
             }
         }
         handler.removeCallbacks(updateProgressAction);
         handler.postDelayed(updateProgressAction, timelineLogic.requestProgress(player));
+    }
+
+    /**
+     * As the cast presenter passes them: the position and length of the window, the time of day at the position (the
+     * window ends now), the seekable and scrubbing flags, then the position, the time aired and the length of the
+     * programme on the air (LiveTimestampLogic).
+     */
+    private void updateLivePosition(PlayerApi player, long position, long duration, boolean scrubbing) {
+        boolean seekable = timelineLogic.isLiveAndSeekable(player);
+        long now = System.currentTimeMillis();
+        long positionTime = now - (duration - position);
+        liveTimestampLogic.updateLivePosition(position, duration, positionTime, now);
+        PresentableItem item = props.getPresentableItem();
+        viewHolder.onLivePositionUpdate(position, duration, positionTime, seekable, scrubbing,
+                item != null ? liveTimestampLogic.getLivePosition(item, !seekable) : position,
+                item != null && item.hasValidTimes() ? now - item.startTimeMs() : duration,
+                item != null ? liveTimestampLogic.getLiveDuration(item) : duration);
     }
 
     private void hideController() {
@@ -336,6 +342,8 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         PlayerApi player = this.player;
         if (player != null && !timelineLogic.isLive(player)) {
             viewHolder.onVodPositionUpdate(seekPosMs, timelineLogic.getDuration(player), scrubbing);
+        } else if (player != null && scrubbing) {
+            updateLivePosition(player, seekPosMs, timelineLogic.getDuration(player), true);
         }
     }
 
