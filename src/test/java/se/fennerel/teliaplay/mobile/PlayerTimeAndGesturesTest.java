@@ -1,18 +1,23 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import java.time.Duration;
+import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -24,9 +29,11 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
  * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
- * the video zooms it to fill the screen, a pinch in fits it again. Of a movie it shows the time played and the time left;
+ * the video zooms it to fill the screen, a pinch in fits it again; its time bar's thumb held at its start shows the
+ * programme's start time and let go plays the programme from there, away from the live edge. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
- * goes when it is let go. Eight strokes drawn on the video open the player's debug view; a wrong one starts them over.
+ * goes when it is let go. The controls shown by a tap shade the video behind them, and the shade goes with them. Eight
+ * strokes drawn on the video open the player's debug view; a wrong one starts them over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +64,46 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertEquals(1f, frame.getScaleX(), 0f);
         pinch(video, 420, 200);
         assertEquals("fitted again", AspectRatioFrameLayout.RESIZE_MODE_FIT, frame.getResizeMode());
+    }
+
+    /**
+     * Of a live channel, whose ticket lets the user rewind, the time bar spans the programme on the air: its thumb dragged
+     * to the bar's start shows there the time of day of the programme's start, and plays the channel from there, the start
+     * of its live window; the live indicator no longer shows the live edge (the presenter's live update gave the bar no
+     * length and an offset of the epoch, so the drag went to the live edge, the indicator a position of 0, and the time
+     * over the thumb had no live update while it was held).
+     */
+    @Test
+    public void aLiveChannelsTimeBarDraggedToItsStartShowsAndPlaysTheProgrammesStart() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
+        PlaybackTest.tapVideo(player);
+        // The live indicator over the bar's live end shows it at the live edge.
+        View live = player.findViewById(R.id.ng_liveindicator);
+        assertTrue("at the live edge", live.isShown() && atLiveEdge(live));
+        View bar = player.findViewById(R.id.timeline_timebar);
+        long down = SystemClock.uptimeMillis();
+        touch(bar, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
+        touch(bar, down, MotionEvent.ACTION_MOVE, 0);
+        // Held there, the time over the thumb is the time of day there, the programme's start (within a minute).
+        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+                .get("time").getAsString();
+        LocalTime start = LocalTime.parse(time.substring(time.lastIndexOf(' ') + 1, time.lastIndexOf('-')));
+        View held = player.findViewById(R.id.follow_seek_timestamp);
+        assertTrue("the time over the thumb shows", held.isShown());
+        long minutes = Duration.between(start, LocalTime.parse(text(held))).toMinutes();
+        assertTrue(minutes + " minutes after " + start, Math.abs(minutes) <= 1);
+        touch(bar, down, MotionEvent.ACTION_UP, 0);
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(position + " of " + exoPlayer.getDuration(), position < 10_000L);
+        // 40 s or more behind the live edge, the indicator no longer shows it (unless the programme began less than a
+        // minute ago, whatever the hour the test runs at).
+        for (int i = 0; i < 50 && atLiveEdge(live); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("behind the live edge", !atLiveEdge(live) || exoPlayer.getDuration() < 60_000L);
     }
 
     @Test
@@ -97,6 +144,25 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
     }
 
+    /**
+     * Sideways, the controls shown by a tap darken the video behind them (NGControllerBackdrop, landscape only); when
+     * they go, five seconds after a key on one of them, the shade goes at once with them (hideController).
+     */
+    @Test
+    public void theControlsShadeTheVideoAndTheShadeGoesWithThem() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        View shade = player.findViewById(R.id.n_backdrop);
+        assertFalse("no shade without the controls", shade.isShown());
+        PlaybackTest.tapVideo(player);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the shade shows with the controls", shade.isShown() && shade.getAlpha() == 1f);
+        View play = player.findViewById(R.id.ng_playbutton_controller_play);
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse("the controls went", play.isShown());
+        assertEquals("the shade went with them", View.GONE, shade.getVisibility());
+    }
+
     @Test
     public void eightStrokesOnTheVideoOpenThePlayersDebugView() throws Exception {
         MobilePlayerActivity player = sidewaysPlayer();
@@ -131,6 +197,11 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
             video.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 300 + stroke[0], 60 + stroke[1], 0));
         }
         settle();
+    }
+
+    /** Whether the live indicator (an NGLiveIndicator) draws its live-edge state. */
+    private static boolean atLiveEdge(View indicator) {
+        return Arrays.stream(indicator.getDrawableState()).anyMatch(state -> state == R.attr.isLiveEdge);
     }
 
     /** The text of the label (an NGTimeLabel). */
