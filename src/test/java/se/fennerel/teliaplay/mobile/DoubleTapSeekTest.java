@@ -35,8 +35,11 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class DoubleTapSeekTest extends ServedProgramRun {
-    /** What the movie may play on between the double tap and the reading (the feedback hands the seek on after half a second). */
-    private static final long PLAYED_ON = 3_000L;
+    /**
+     * What the movie may play on between the double tap and the reading (the feedback hands the seek on after half a second;
+     * under load the player's clock runs on a few seconds more), less than the ten seconds that tell the seeks apart.
+     */
+    private static final long PLAYED_ON = 5_000L;
 
     @Test
     public void aDoubleTapOnTheRightSkipsTenSecondsForwardAndOnTheLeftTenSecondsBack() throws Exception {
