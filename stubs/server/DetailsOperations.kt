@@ -230,6 +230,8 @@ private object DetailAnswers {
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.
             "originalAirDate2" to episode.str("originalAirDate")?.let { obj("text" to it) },
+            // Its trailer, when it has one (Trailers).
+            "trailers" to Trailers.of(episode),
             "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
         )
     }

@@ -26,8 +26,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A signed-in user plays a movie's trailer from its page: the page offers the trailer that the servers' replacement
- * gives with the movie (whatever the user's packages hold), and the player starts with the trailer's stream.
+ * A signed-in user plays a movie's or an episode's trailer from its page: the page offers the trailer that the servers' replacement
+ * gives with the movie or episode (whatever the user's packages hold), and the player starts with the trailer's stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +60,18 @@ public class TrailerTest extends ServedProgramRun {
         assertNotNull("a media item", item);
         assertEquals(server + "/streams/trailer-bedstes-have/manifest.mpd", item.localConfiguration.uri.toString());
         assertTrue("the manifest was loaded", logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"));
+    }
+
+    @Test
+    public void anEpisodesTrailerPlaysFromItsPage() throws Exception {
+        // The episode page (getEpisode, se.EpisodeMapper) offers the episode's own trailer beside its play button.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-2-2");
+        waitFor(page, "Trailer");
+        List<String> shown = drawnTexts(page);
+        assertEquals(shown.toString(), "Trailer", Screens.after(shown, "Afspil"));
+        // A tap on it starts the player with the trailer's playback, not the episode's.
+        tap(page, "Trailer");
+        MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("trailer-havnen-storm", "TRAILER"), Arrays.asList(configuration.getVideoId(), configuration.getSessionKey()));
     }
 }
