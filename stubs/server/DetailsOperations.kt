@@ -221,6 +221,10 @@ private object DetailAnswers {
             ),
             "actors" to series.list("actors"),
             "directors" to series.list("directors"),
+            // The signed-in profile's progress in it (MyLists), and whether its series is in My list (the
+            // page lists an episode through its series: AssetViewModel.addToMyList).
+            "userData" to MyLists.userData(episode.str("id"), episode.get("durationSeconds")?.asInt)
+                ?.apply { add("favorite", MyLists.favorite(series.str("id"))?.get("favorite")) },
             "yearProduction" to episode.get("year")?.let { obj("number" to it.asInt) },
             "productionCountries" to episode.list("productionCountries"),
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },

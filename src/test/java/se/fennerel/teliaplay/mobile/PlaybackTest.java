@@ -83,8 +83,10 @@ public class PlaybackTest extends ServedProgramRun {
 
     @Test
     public void anEpisodeAndAGuidesChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
+        // The profile has begun the episode (the page's user data: its progress, 21:30): it plays on from there.
         MobilePlayerConfiguration configuration = playFromItsPage("episode-havnen-1-2").getParcelableExtra("MobilePlayerActivity.Configuration");
-        assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
+        assertEquals(Arrays.asList("episode-havnen-1-2", "MEDIA", 1290L), Arrays.asList(configuration.getVideoId(), configuration.getType(),
+                configuration.getStartPosition()));
         // In the Tv tab's guide, the user presses the channel's head long: the guide plays the channel live.
         Intent player = playFromTheGuide("Nordlyn 1");
         configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
