@@ -221,6 +221,10 @@ private object DetailAnswers {
             ),
             "actors" to series.list("actors"),
             "directors" to series.list("directors"),
+            // The signed-in profile's progress in it (MyLists), and whether its series is in My list (the
+            // page lists an episode through its series: AssetViewModel.addToMyList).
+            "userData" to MyLists.userData(episode.str("id"), episode.get("durationSeconds")?.asInt)
+                ?.apply { add("favorite", MyLists.favorite(series.str("id"))?.get("favorite")) },
             "yearProduction" to episode.get("year")?.let { obj("number" to it.asInt) },
             "productionCountries" to episode.list("productionCountries"),
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
@@ -230,6 +234,8 @@ private object DetailAnswers {
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.
             "originalAirDate2" to episode.str("originalAirDate")?.let { obj("text" to it) },
+            // Its trailer, when it has one (Trailers).
+            "trailers" to Trailers.of(episode),
             "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
         )
     }
