@@ -117,7 +117,7 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
     }
 
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
-    private static View recordAndWatchView(MobilePlayerActivity player) throws InterruptedException {
+    static View recordAndWatchView(MobilePlayerActivity player) throws InterruptedException {
         waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-2");
         ChannelZapTest.openChannelList(player);
         RecyclerView list = player.findViewById(R.id.contentview_related_assets);

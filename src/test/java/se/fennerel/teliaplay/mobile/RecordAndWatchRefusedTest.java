@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.LocalDate;
@@ -15,14 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import se.dalnodex.player.base.TicketPlayer;
-import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -42,14 +38,7 @@ public class RecordAndWatchRefusedTest extends ServedProgramRun {
     public void aRefusedRecordingShowsTheRecordAndWatchViewsError() throws Exception {
         fillTheQuota();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
-        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        waitForStream(exoPlayer, "channel-nordlyn-2");
-        ChannelZapTest.openChannelList(player);
-        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
-        Screens.click(list.getChildAt(0), "the first card");
-        settle();
-        View view = player.findViewById(R.id.record_watch_view);
-        assertTrue("the record-and-watch view is shown", view.isShown());
+        View view = PlayerRecordAndWatchTest.recordAndWatchView(player);
 
         ShadowLog.clear();
         tap(view, "Optag");
