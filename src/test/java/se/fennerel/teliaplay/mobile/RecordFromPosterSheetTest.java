@@ -1,6 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.NavigationViewModel;
 import java.util.List;
 import org.junit.Test;
@@ -52,9 +55,27 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
 
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
-        waitFor(activity, "Fjordens hemmelighed");
+        waitFor(activity, "Havnen");
+        // The movie's broadcast may come last in the scheduled tab, below the phone's screen: the user scrolls down to it.
+        for (int i = 0; i < 50 && !texts(activity).contains("Fjordens hemmelighed"); i++) {
+            scrollToTheEnds(activity.getWindow().getDecorView());
+            Thread.sleep(200);
+            settle();
+        }
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("Planlagte") && shown.contains("Fjordens hemmelighed"));
+    }
+
+    /** Scrolls each tab's list of recordings down to its end. */
+    private static void scrollToTheEnds(View view) {
+        if (view.getId() == R.id.recording_list_view) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollBy(0, list.computeVerticalScrollRange());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollToTheEnds(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Long-presses the poster with the title, taps the sheet's record button and waits for the toast that starts with the message. */
