@@ -5,8 +5,8 @@
 // download stores, the streaming gateway gives a download's ticket (watch mode OFFLINE) only for such
 // a movie (Streams.ticket), and the stream's segments are served with the bytes that the manifest
 // states: each holds the representation's bandwidth over the segment's duration (no video data is
-// served: the bytes are zeros; a stream's "failingSegment", which a test sets for its run, is answered
-// with a server error). The remote configuration that it stands in for turns downloads on
+// served: the bytes are zeros; from a stream's "failingSegment", which a test sets for its run, on, the
+// segments are answered with a server error). The remote configuration that it stands in for turns downloads on
 // (the feature flag "enable_downloads", which the program's download button asks).
 package server
 
@@ -66,8 +66,9 @@ internal object Downloads {
         val match = SEGMENT.matchEntire(exchange.requestURI.path) ?: return false
         val (id, audio, number) = match.destructured
         val bytes = Streams.segmentBytes(id, number.toLong())
-        // A stream whose "failingSegment" names the segment answers it with a server error (the servers failing mid-download).
-        val failing = Catalogue.section("streams").firstOrNull { it.str("id") == id }?.get("failingSegment")?.asLong == number.toLong()
+        // A stream whose "failingSegment" names a segment answers it and every later one with a server error (the servers
+        // failing mid-download; ExoPlayer loads segments side by side, and a later one that loaded would count as progress).
+        val failing = Catalogue.section("streams").firstOrNull { it.str("id") == id }?.get("failingSegment")?.asLong?.let { number.toLong() >= it } == true
         android.util.Log.d("ReplacementServer", "segment $id $audio${number} ${if (failing) "503" else bytes ?: "-"}")
         if (failing) {
             exchange.sendResponseHeaders(503, -1)

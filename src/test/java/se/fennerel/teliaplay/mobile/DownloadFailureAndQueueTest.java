@@ -83,7 +83,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         ContentDetailPageActivity fjord = openLink("https://tvservice.example/link/media/" + FJORD);
         ContentDetailPageActivity nordlys = openLink("https://tvservice.example/link/media/" + NORDLYS);
         try {
-            // The server fails on the 300th of the movie's 612 segments, for this run.
+            // The server fails from the 300th of the movie's 612 segments on, for this run.
             stream.addProperty("failingSegment", 300);
             DownloadMovieTest.tapDownload(fjord);
             DownloadMovieTest.tapDownload(nordlys);

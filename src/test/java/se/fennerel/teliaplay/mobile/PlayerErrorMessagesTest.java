@@ -150,8 +150,8 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
     @Test
     public void aStreamThatFailsMidMovieRetriesFromWhereItStopped() throws Exception {
         // On a phone that decodes the stream (so that ExoPlayer loads its segments), the user moves on to ten minutes into
-        // the movie, where the server fails the stream's segment (the 61st of ten seconds each) for this run: the player
-        // tells of a network error and offers to try again.
+        // the movie, where the server fails the stream from its segment (the 61st of ten seconds each) on, for this run:
+        // the player tells of a network error and offers to try again.
         JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
                 .filter(s -> "movie-fjordens-hemmelighed".equals(s.get("id").getAsString())).findFirst().get();
         DownloadLanguagesTest phone = new DownloadLanguagesTest();
