@@ -7,7 +7,6 @@ import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,6 @@ import app.detail2.DetailConfiguration;
 import media.content.EpisodeType;
 import media.content.MovieType;
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity;
-import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,12 +43,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class MyListTest extends ServedProgramRun {
-    /** Each test starts from the catalogue's lists (one removes a title from Continue watching). */
-    @Before
-    public void theCataloguesLists() {
-        MyLists.reset();
-    }
-
     @Test
     public void myListShowsTheProfilesListAndAMovieAddedOnItsPage() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();

@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +10,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
-import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,12 +28,6 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class NextEpisodeTest extends ServedProgramRun {
-    /** Each test starts from the catalogue's lists: a test's playback moves the episode on in Continue watching, whence its page plays it on. */
-    @Before
-    public void theCataloguesLists() {
-        MyLists.reset();
-    }
-
     private MobilePlayerActivity player;
     private TicketPlayer exoPlayer;
     private View offer;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.google.android.exoplayer2.Player;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
-import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,12 +39,6 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlayerButtonsTest extends ServedProgramRun {
-    /** Each test starts from the catalogue's lists: a test's playback moves the episode on in Continue watching, whence its page plays it on. */
-    @Before
-    public void theCataloguesLists() {
-        MyLists.reset();
-    }
-
     private MobilePlayerActivity player;
     private TicketPlayer exoPlayer;
 

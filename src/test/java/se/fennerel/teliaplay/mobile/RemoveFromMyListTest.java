@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import server.MyLists;
 
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -26,7 +25,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class RemoveFromMyListTest extends ServedProgramRun {
     @Test
     public void aListedMoviesPageRemovesItFromMyList() throws Exception {
-        MyLists.reset();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         ContentDetailPageActivity page = MyListTest.moviePage(activity, "movie-nordlys", "Nordlys over Tromsø", "Fjern fra Min liste");
@@ -35,6 +33,5 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
         assertTrue(loggedStarting("operation RemoveFromFavorites"));
-        MyLists.reset();
     }
 }

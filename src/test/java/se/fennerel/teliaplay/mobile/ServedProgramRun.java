@@ -2,8 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLog;
+import server.MyLists;
 import server.ReplacementServer;
 
 /** A program test with the servers' replacement (stubs/server) started for its class: [server] is its address. */
@@ -13,6 +15,12 @@ abstract class ServedProgramRun extends ProgramRun {
     @BeforeClass
     public static void startServer() {
         server = ReplacementServer.start();
+    }
+
+    /** Each test starts from the catalogue's lists (My list, Continue watching), which another test of its class may have changed. */
+    @Before
+    public void theCataloguesLists() {
+        MyLists.reset();
     }
 
     /** Each test ends when the pictures that its screens load have loaded (see Screens.endImageLoads). */

@@ -6,7 +6,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +30,6 @@ public class ShowcaseMyListTest extends ServedProgramRun {
 
     @Test
     public void aShowcaseCardsToggleAddsItsMovieToMyListAndRemovesIt() throws Exception {
-        MyLists.reset();
         // The showcase "panel-udvalgt" opens on its first card, the movie Sidste tog til Skagen, which the catalogue's "myList" lacks.
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         waitFor(activity, "Sidste tog til Skagen");
@@ -58,7 +56,6 @@ public class ShowcaseMyListTest extends ServedProgramRun {
         int first = shown.indexOf("Sidste tog til Skagen");
         assertTrue(shown.toString(), first > 0);
         assertEquals(List.of("Sidste tog til Skagen", "Nordlys over Tromsø", "Havnen"), shown.subList(first, first + 3));
-        MyLists.reset();
     }
 
     /** The operations that the servers' replacement logged, for a failed assertion's message. */
