@@ -25,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Audio and subtitle language choice: the player's track selector with role-flag fallbacks. */
+/**
+ * Audio and subtitle language choice: the player's track selector with role-flag fallbacks. A
+ * captions track (sounds described for the hard of hearing) is not shown as the subtitles of a
+ * viewer who did not ask for captions, even when it is the only text track in that language.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PreferredLanguageTrackSelectorTest {
@@ -83,11 +87,12 @@ public class PreferredLanguageTrackSelectorTest {
       track("text-sv-cc", MimeTypes.TEXT_VTT, "sv", C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND));
   }
 
-  private String[] select(DefaultTrackSelector.Parameters.Builder parameters) throws Exception {
+  /** Selects among the given tracks, or among {@link #tracks()} when none are given. */
+  private String[] select(DefaultTrackSelector.Parameters.Builder parameters, TrackGroup... groups) throws Exception {
     selector.setParameters(parameters.build());
     TrackSelectorResult result = selector.selectTracks(
         new RendererCapabilities[] {new HandlingRenderer(C.TRACK_TYPE_AUDIO), new HandlingRenderer(C.TRACK_TYPE_TEXT)},
-        tracks(), new MediaSource.MediaPeriodId(new Object()), Timeline.EMPTY);
+        groups.length == 0 ? tracks() : new TrackGroupArray(groups), new MediaSource.MediaPeriodId(new Object()), Timeline.EMPTY);
     String[] chosen = new String[2];
     for (int i = 0; i < 2; i++) {
       ExoTrackSelection selection = result.selections[i];
@@ -124,5 +129,11 @@ public class PreferredLanguageTrackSelectorTest {
 
     String[] plain = select(parameters().setPreferredTextLanguages().setPreferredTextRoleFlags(C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND));
     assertNull(plain[1]);
+
+    String[] onlyCaptionsInTheLanguage = select(parameters().setPreferredTextLanguage("sv").setPreferredTextRoleFlags(0),
+        track("audio-en", MimeTypes.AUDIO_AAC, "en", C.ROLE_FLAG_MAIN),
+        track("text-en", MimeTypes.TEXT_VTT, "en", C.ROLE_FLAG_SUBTITLE),
+        track("text-sv-cc", MimeTypes.TEXT_VTT, "sv", C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND));
+    assertNull(onlyCaptionsInTheLanguage[1]);
   }
 }
