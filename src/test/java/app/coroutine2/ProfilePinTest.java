@@ -1,9 +1,7 @@
 package app.coroutine2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.api.http.HttpRequest;
@@ -23,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import profile.ChildLockResult;
-import profile.SuccessResult;
-import profile.UnauthorizedResult;
 import profile.UnauthorizedState;
 
-/** Profiles: switching to a profile asks for its PIN, and only a right PIN gives a profile token. */
+/**
+ * Profiles: switching to a profile sends its PIN only when there is one, and only a non-blank
+ * token gives access (a right PIN, a wrong PIN and a refusal are ProfileSwitchTest's, through the
+ * profile picker).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ProfilePinTest {
@@ -64,26 +64,10 @@ public class ProfilePinTest {
   }
 
   @Test
-  public void rightPinGivesTheProfileTokenAndWrongPinIsRefused() throws Exception {
-    server.answer = result("AssumeProfileResultOk", ",\"profileToken\":\"kid-token\"");
-    ChildLockResult ok = assume("kid-1", "4711");
-    assertTrue(ok instanceof SuccessResult);
-    assertEquals("kid-token", ((SuccessResult) ok).token);
-    assertEquals("kid-1", server.variables.get(0).get("profileId").getAsString());
-    assertEquals("4711", server.variables.get(0).get("pinCode").getAsString());
-
-    server.answer = result("AssumeProfileResultWrongPinCodeError", ",\"code\":\"WRONG_PIN\"");
-    assertTrue(assume("kid-1", "0000") instanceof UnauthorizedResult);
-  }
-
-  @Test
   public void noPinIsLeftOutAndBlankTokensOrFailuresGiveNoAccess() throws Exception {
     server.answer = result("AssumeProfileResultOk", ",\"profileToken\":\"  \"");
     assertSame(UnauthorizedState.UNAUTHORIZED, assume("main", null));
     assertFalse(server.variables.get(0).has("pinCode"));
-
-    server.answer = "{\"data\":null,\"errors\":[{\"message\":\"boom\"}]}";
-    assertSame(UnauthorizedState.UNAUTHORIZED, assume("main", null));
 
     server.status = 500;
     server.answer = "gateway down";
