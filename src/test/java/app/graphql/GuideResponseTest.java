@@ -20,12 +20,13 @@ import org.junit.Test;
  */
 public class GuideResponseTest {
 
-  private static BufferedSourceJsonReader reader(String json) {
+  /** Reads a response's JSON, single quotes standing for double (the other response tests here use it too). */
+  static BufferedSourceJsonReader reader(String json) {
     return new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
   }
 
   @SuppressWarnings({"rawtypes", "unchecked"})
-  private static Object parse(Operation operation, String json) {
+  static Object parse(Operation operation, String json) {
     return Operations.parseJsonResponse(operation, reader(json), CustomScalarAdapters.Empty).data;
   }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import static app.graphql.GuideResponseTest.parse;
+import static app.graphql.GuideResponseTest.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -10,9 +12,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operations;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
@@ -32,8 +31,7 @@ public class MediaPlaybackResponseTest {
   private static Media3 media(String typename, String id) {
     String json = "{'data':{'media':{'__typename':'" + typename + "','id':'" + id + "','playback':" + playback(id + "-v")
         + ",'userData':null}}}";
-    MediaData2 data = (MediaData2) Operations.parseJsonResponse(new GetMediaPlaybackQuery(id),
-        new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"'))), CustomScalarAdapters.Empty).data;
+    MediaData2 data = (MediaData2) parse(new GetMediaPlaybackQuery(id), json);
     assertEquals(typename, data.media.typeName);
     return data.media;
   }
@@ -66,9 +64,8 @@ public class MediaPlaybackResponseTest {
   @Test
   @SuppressWarnings("unchecked")
   public void anEpisodesPlaybackIsReadIntoItsOffers() throws Exception {
-    BufferedSourceJsonReader reader = new BufferedSourceJsonReader(new Buffer().writeUtf8(playback("e2").replace('\'', '"')));
     Playback9 playback = (Playback9) new NullableAdapter<>(new ObjectAdapter<>((Adapter<Object>) (Adapter<?>) TypedFragmentAdapter7.instance, true))
-        .fromJson(reader, CustomScalarAdapters.Empty);
+        .fromJson(reader(playback("e2")), CustomScalarAdapters.Empty);
     assertEquals("Playback", playback.typename);
     assertOffers("e2", playback.playback);
   }

@@ -1,16 +1,12 @@
 package app.graphql;
 
+import static app.graphql.GuideResponseTest.parse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.graphql2.OnProgress;
 import app.graphql2.RawMovieOfflineData;
 import app.graphql2.RawSportOfflineData;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
-import com.apollographql.apollo3.api.Operations;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
@@ -25,11 +21,6 @@ public class OfflineResponseTest {
       + "'linear':{'__typename':'LinearPlayback','item':{'isLive':false,'startover':null,'playbackSpec':"
       + "{'__typename':'PlaybackSpec','videoId':'VIDEO','videoIdType':'MEDIA','watchMode':'ON_DEMAND','accessControl':'SUBSCRIPTION'},"
       + "'startTime':{'timestamp':1765800000,'readableDistance':'i går'},'endTime':{'timestamp':1765807200}}}}}";
-
-  private static Object parse(Operation<?> operation, String json) {
-    return Operations.parseJsonResponse(operation,
-        new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"'))), CustomScalarAdapters.Empty).data;
-  }
 
   @Test
   public void aSportEventsOfflineDataIsReadWithItsPlayback() {

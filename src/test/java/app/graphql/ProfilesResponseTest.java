@@ -1,16 +1,12 @@
 package app.graphql;
 
+import static app.graphql.GuideResponseTest.parse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.graphql.input.AgeGroup;
 import app.graphql.input.UpdateProfileInput;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
-import com.apollographql.apollo3.api.Operations;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
@@ -18,12 +14,6 @@ import org.junit.Test;
  * updated profile, or the error of a profile that no longer exists), read through their queries.
  */
 public class ProfilesResponseTest {
-
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  private static Object parse(Operation operation, String json) {
-    BufferedSourceJsonReader reader = new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
-    return Operations.parseJsonResponse(operation, reader, CustomScalarAdapters.Empty).data;
-  }
 
   @Test
   public void theUsersProfilesAreReadWithTheirAvatars() {

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import static app.graphql.GuideResponseTest.parse;
+import static app.graphql.GuideResponseTest.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,6 @@ import app.graphql2.OnSportEvent4;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operations;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
 import okio.Buffer;
 import org.junit.Test;
 
@@ -22,17 +22,12 @@ import org.junit.Test;
  */
 public class RecordingsResponseTest {
 
-  private static BufferedSourceJsonReader reader(String json) {
-    return new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
-  }
-
   @Test
   public void theDeletedRecordingsMediaIsReadWithItsPlayback() {
     DeleteRecordingMutation mutation = new DeleteRecordingMutation("se1", ContentType.MEDIA);
-    DeleteRecordingData2 data = (DeleteRecordingData2) Operations.parseJsonResponse(mutation, reader(
+    DeleteRecordingData2 data = (DeleteRecordingData2) parse(mutation,
         "{'data':{'deleteRecording':{'__typename':'DeleteRecordingResultOk','media':{'__typename':'SportEvent',"
-        + "'id':'se1','title':'Arsenal - Chelsea','playback':{'__typename':'SportEventPlayback','play':{'npvr':[]}}}}}}"),
-        CustomScalarAdapters.Empty).data;
+        + "'id':'se1','title':'Arsenal - Chelsea','playback':{'__typename':'SportEventPlayback','play':{'npvr':[]}}}}}}");
     MediaItem media = data.deleteRecording.onDeleteRecordingResultOk.media;
     assertEquals("SportEvent", media.typename);
     OnSportEvent4 event = media.recordingMedia.sportEvent;

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import static app.graphql.GuideResponseTest.parse;
+import static app.graphql.GuideResponseTest.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -17,10 +19,7 @@ import app.graphql2.TypenameUnionAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operations;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
@@ -28,10 +27,6 @@ import org.junit.Test;
  * the unions of a sport event's details (its playback, its metadata row, its panels).
  */
 public class SportResponseTest {
-
-  private static BufferedSourceJsonReader reader(String json) {
-    return new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
-  }
 
   @SuppressWarnings("unchecked")
   private static <T> T read(Adapter<?> adapter, String json) throws Exception {
@@ -42,7 +37,7 @@ public class SportResponseTest {
   public void theEventListIsReadWithItsDatesGenresAndEvents() {
     GetMobileSportTableauQuery query = new GetMobileSportTableauQuery(
         new SportEventListInput("2026-12-15", Optional.Absent.INSTANCE, Optional.Absent.INSTANCE));
-    SportEventListData data = (SportEventListData) Operations.parseJsonResponse(query, reader("{'data':{'sportEventList':{"
+    SportEventListData data = (SportEventListData) parse(query, "{'data':{'sportEventList':{"
         + "'dates':[{'__typename':'MobileSportEventDate','label':'Idag','date':'2026-12-15'}],"
         + "'content':{'genres':[{'__typename':'SportEventFilter','label':'Fotboll','value':'football','count':3}],"
         + "'sections':[{'__typename':'MobileSportEventListSection','title':'Premier League','items':["
@@ -51,7 +46,7 @@ public class SportResponseTest {
         + "'playback':null,'images':{'backdrop16x9':null,'showcard2x3':null,'showcard16x9':null},"
         + "'availability':{'from':null},'genre':'Fotboll','badges':{'uhd':null},'productionCountries':[],"
         + "'league':'Premier League','cdp':{'labels':[{'__typename':'BasicLabel','basicLabelType':'LIVE','text':'Live'}]},"
-        + "'venue':'Emirates','availableNow':true}}]}]}}}}"), CustomScalarAdapters.Empty).data;
+        + "'venue':'Emirates','availableNow':true}}]}]}}}}");
 
     SportEventDate date = (SportEventDate) data.sportEventList.dates.get(0);
     assertEquals("Idag", date.mobileSportEventDate.label);

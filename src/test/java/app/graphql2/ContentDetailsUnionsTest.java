@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import static app.graphql2.FragmentUnionsTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,9 +16,7 @@ import app.graphql.input.PlayAction;
 import app.graphql.input.PosterShape;
 import app.graphql.input.RecentSearchAction;
 import app.graphql.input.RecordingAction;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Operations;
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
 import okio.Buffer;
@@ -33,12 +32,6 @@ public class ContentDetailsUnionsTest {
 
   private static final String ADD_TO_MY_LIST = "{'__typename':'MutationCapability','mutationCapabilityType':'FAVORITE_ADD',"
       + "'payload':{'__typename':'MutationCapabilityPayload','id':'s1','type':'SERIES'},'text':'Min lista'}";
-
-  @SuppressWarnings("unchecked")
-  private static <T> T read(Adapter<?> adapter, String json) throws Exception {
-    BufferedSourceJsonReader reader = new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
-    return (T) new ObjectAdapter<>((Adapter<Object>) adapter, true).fromJson(reader, CustomScalarAdapters.Empty);
-  }
 
   @Test
   public void seriesMetadataAgeRatingCapabilityAndPlaybackAreRead() throws Exception {

@@ -17,8 +17,9 @@ import org.junit.Test;
  */
 public class FragmentUnionsTest {
 
+  /** Reads a union's object (single quotes stand for double) the way the panels' adapters wrap it (buffered). */
   @SuppressWarnings("unchecked")
-  private static <T> T read(Adapter<?> adapter, String json) throws Exception {
+  static <T> T read(Adapter<?> adapter, String json) throws Exception {
     BufferedSourceJsonReader reader = new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
     return (T) new ObjectAdapter<>((Adapter<Object>) adapter, true).fromJson(reader, CustomScalarAdapters.Empty);
   }

@@ -1,5 +1,6 @@
 package app.graphql2;
 
+import static app.graphql2.FragmentUnionsTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.graphql.BlockQuotaMini;
 import app.graphql.adapter.QuotaInformationAdapter;
 import app.graphql.input.BadgeType;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
@@ -20,12 +16,6 @@ import org.junit.Test;
  * its fragment, as the panels' adapters wrap them (buffered).
  */
 public class PagePanelUnionsTest {
-
-  @SuppressWarnings("unchecked")
-  private static <T> T read(Adapter<?> adapter, String json) throws Exception {
-    BufferedSourceJsonReader reader = new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"')));
-    return (T) new ObjectAdapter<>((Adapter<Object>) adapter, true).fromJson(reader, CustomScalarAdapters.Empty);
-  }
 
   private static String spec(String videoId, String accessControl) {
     return "{'__typename':'PlaybackSpec','videoId':'" + videoId + "','videoIdType':'MEDIA','watchMode':'LIVE',"
