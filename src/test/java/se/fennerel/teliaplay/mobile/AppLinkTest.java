@@ -2,12 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -20,12 +18,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 public class AppLinkTest extends ProgramRun {
     @Test
     public void theGuideLinkOpensTheTvGuide() throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tvservice.example/link/page/tv"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        // The manifest's link filter names the activity that takes the link.
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity link = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
-        Intent handedOn = shadowOf(link).getNextStartedActivity();
+        Intent handedOn = shadowOf(Screens.linkActivity("https://tvservice.example/link/page/tv")).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), handedOn.getComponent().getClassName());
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, handedOn).setup().get();
         settle();
@@ -36,10 +29,7 @@ public class AppLinkTest extends ProgramRun {
     @Test
     public void thePartnerSignInReturnAsksForTheTokenAndShowsItsFailure() throws Exception {
         // The partner's sign-in sends the user back on the callback link that the manifest's filter takes.
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("partnerauth://redirect"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity partner = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
+        Activity partner = Screens.linkActivity("partnerauth://redirect");
         // The token service can't be reached here: the screen shows the error with its retry instead of the website.
         Screens.waitFor(partner, partner.getString(R.string.errorMessage));
         assertEquals(java.util.Arrays.asList(partner.getString(R.string.generic_error_message), partner.getString(R.string.errorMessage)),

@@ -19,8 +19,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * A movie's page shows the badges of its metadata row (the catalogue's labelsMetadata: its picture and sound quality)
- * as the program draws a text badge (MetadataViewFactory): a text on the badge's background; so does a series' page
- * (ContentMapper maps the series' metadata row).
+ * as the program draws a text badge (MetadataViewFactory): a text on the badge's background. A series' page shows its
+ * badges too (DetailMetadataKindsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,17 +34,8 @@ public class DetailBadgesTest extends ServedProgramRun {
         showsBadges(page, badges);
     }
 
-    @Test
-    public void aSeriesPageShowsItsQualityBadges() throws Exception {
-        JsonObject badges = Catalogue.INSTANCE.section("labelsMetadata").get(1);
-        String id = badges.get("mediaId").getAsString();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/" + id);
-        waitFor(page, Catalogue.INSTANCE.byId("series", id).get("title").getAsString());
-        showsBadges(page, badges);
-    }
-
     /** The page shows the picture's badge, then the sound's, each a text on the badge's background. */
-    private static void showsBadges(ContentDetailPageActivity page, JsonObject badges) throws Exception {
+    static void showsBadges(ContentDetailPageActivity page, JsonObject badges) throws Exception {
         String picture = badges.get("picture").getAsString(), sound = badges.get("sound").getAsString();
         waitFor(page, picture);
         List<String> shown = drawnTexts(page);

@@ -29,7 +29,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * A movie's page shows the other kinds of its metadata rows (the catalogue's metadataRows) as the program draws them
  * (MetadataViewFactory): the IMDb rating as a text after the IMDb logo, a plain text after it, an icon by its design
  * token, and the time-sensitive icon of the present time (the one before the movie's last days); a series' page and an
- * episode's page their rating, text and icon.
+ * episode's page their rating, text and icon, the series' page also its quality badges (ContentMapper maps the series'
+ * metadata row, see DetailBadgesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +60,12 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
     }
 
     @Test
-    public void aSeriesPageShowsItsRatingTextAndIcon() throws Exception {
+    public void aSeriesPageShowsItsRatingTextIconAndQualityBadges() throws Exception {
         JsonObject series = Catalogue.INSTANCE.section("metadataRows").get(1);
-        showsRatingTextAndIcon(openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString()), series);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString());
+        showsRatingTextAndIcon(page, series);
+        // Its first row, the quality badges (the catalogue's labelsMetadata for the same series).
+        DetailBadgesTest.showsBadges(page, Catalogue.INSTANCE.section("labelsMetadata").get(1));
     }
 
     @Test

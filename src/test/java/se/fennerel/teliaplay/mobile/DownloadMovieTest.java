@@ -12,6 +12,7 @@ import app.offline4.OfflineViewModel;
 import download.DownloadState;
 import download.Downloaded;
 import download.Downloading;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,14 +103,25 @@ public class DownloadMovieTest extends ServedProgramRun {
         onWifiWithFreeStorage();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + mediaId);
         tapDownload(page);
+        DownloadState state = awaitDownload(page, mediaId, 300, Downloaded.class::isInstance);
+        assertTrue(String.valueOf(state), state instanceof Downloaded);
+        return page;
+    }
+
+    /**
+     * The media's download state on its page once it matches (the tries, of 200 ms each, at most), running the download
+     * service that the program starts as the system does.
+     */
+    static DownloadState awaitDownload(ContentDetailPageActivity page, String mediaId, int tries, Predicate<DownloadState> until) throws InterruptedException {
         OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        for (int i = 0; i < 300 && !(downloads.getDownloadStates().get(mediaId) instanceof Downloaded); i++) {
+        DownloadState state = null;
+        for (int i = 0; i < tries && !until.test(state); i++) {
             Thread.sleep(200);
             settle();
             runStartedDownloadService();
+            state = downloads.getDownloadStates().get(mediaId);
         }
-        assertTrue(String.valueOf(downloads.getDownloadStates()), downloads.getDownloadStates().get(mediaId) instanceof Downloaded);
-        return page;
+        return state;
     }
 
     /** The user taps the finished download's button, then its options' "Gå til downloads", which opens the downloads (the intent returned). */

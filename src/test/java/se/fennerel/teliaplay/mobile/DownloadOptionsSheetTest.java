@@ -41,14 +41,7 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         DownloadMovieTest.onWifiWithFreeStorage();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         DownloadMovieTest.tapDownload(page);
-        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        DownloadState state = null;
-        for (int i = 0; i < 100 && !(state instanceof Downloading); i++) {
-            Thread.sleep(200);
-            settle();
-            DownloadMovieTest.runStartedDownloadService();
-            state = downloads.getDownloadStates().get(MOVIE);
-        }
+        DownloadState state = DownloadMovieTest.awaitDownload(page, MOVIE, 100, Downloading.class::isInstance);
         assertTrue("the movie downloads: " + state, state instanceof Downloading);
         // The download button again, which shows the download's progress while the movie downloads: its options.
         Dialog options = downloadOptions(page, "Slet download");
@@ -58,7 +51,7 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         for (int i = 0; i < 50 && (state != null && state.isActive() || OfflineStore.findDownload(MOVIE) != null); i++) {
             Thread.sleep(200);
             settle();
-            state = downloads.getDownloadStates().get(MOVIE);
+            state = ((OfflineViewModel) page.sourceRepository.getValue()).getDownloadStates().get(MOVIE);
         }
         assertFalse("the options are closed", options.isShowing());
         assertFalse("the movie no longer downloads: " + state, state != null && state.isActive());

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.start;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -56,7 +57,16 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
 
     /** The address that the login web view loads, opened from the signed-out Profil menu's row, once the gateway has told it. */
     private static String pageOpenedBy(String row) throws InterruptedException {
-        NavigationActivity activity = start();
+        Activity web = loginPage(start(), row);
+        assertFalse(web.isFinishing());
+        return shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    /**
+     * The login web view, opened from the signed-out Profil menu's row, once it loads the gateway's page (twenty seconds
+     * at most).
+     */
+    static Activity loginPage(NavigationActivity activity, String row) throws InterruptedException {
         tap(activity, "Profil");
         tap(activity, row);
         Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -65,8 +75,7 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
-        assertFalse(web.isFinishing());
-        return shadowOf(view).getLastLoadedUrl();
+        return web;
     }
 
     /** The web view in the view's tree (the login page's). */
@@ -81,11 +90,5 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
             }
         }
         return null;
-    }
-
-    private static NavigationActivity start() {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        return activity;
     }
 }

@@ -9,18 +9,15 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
@@ -33,16 +30,9 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 public class LoginRedirectTest extends ServedProgramRun {
     @Test
     public void anUnansweredTokenExchangeLeavesTheUserSignedOut() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Profil");
-        tap(activity, "Log ind");
-        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        NavigationActivity activity = Screens.start();
+        Activity web = LoginGatewayRowsTest.loginPage(activity, "Log ind");
         WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
-        for (int i = 0; i < 100 && !String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("https:"); i++) {
-            Thread.sleep(200);
-            settle();
-        }
         // The gateway's page, once the user has given the credentials, redirects the web view with the code.
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "logingateway://token?code=c0de-42"));
         for (int i = 0; i < 100 && !web.isFinishing(); i++) {
@@ -63,11 +53,7 @@ public class LoginRedirectTest extends ServedProgramRun {
      */
     @Test
     public void aBankIdLinkOnTheLoginPageOpensOutsideTheWebView() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Profil");
-        tap(activity, "Log ind");
-        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Activity web = LoginGatewayRowsTest.loginPage(Screens.start(), "Log ind");
         WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
         Uri bankId = Uri.parse("bankid:///?autostarttoken=7c40b5c9&redirect=null");
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new Link(bankId)));

@@ -22,7 +22,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * The signed-in user plays the last episode of a series' first season: as its closing credits begin (the ticket's
  * timeline), the player offers the series' next episode, the first of the second season (the player's metadata,
  * getMedia), which a tap on "Næste", or the end of the offer's countdown, plays; the episode that ended is stopped at
- * its own position (the ticket's DELETE), not reported against the next one's.
+ * its own position (the ticket's DELETE), not reported against the next one's. At "Se rulletekster" the offer steps
+ * aside, and the episode plays on through its credits, not into the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +55,25 @@ public class NextEpisodeTest extends ServedProgramRun {
         assertTheNextEpisodePlays();
     }
 
+    @Test
+    public void seeCreditsPutsTheOfferAwayAndTheEpisodePlaysOn() throws Exception {
+        reachTheClosingCredits();
+        tap(offer, "Se rulletekster");
+        settle();
+        assertEquals(View.GONE, offer.getVisibility());
+        // Past the countdown's fifteen seconds, the episode still plays its credits; no next episode was asked for.
+        for (int i = 0; i < 9; i++) {
+            settle();
+        }
+        assertFalse(loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
+        assertEquals(server + "/streams/episode-havnen-1-3/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2640_000L);
+        assertEquals(View.GONE, offer.getVisibility());
+    }
+
     /**
      * Plays the episode from its page and moves on into its closing credits (from 43:40 of its 45 minutes): the
-     * offer shows the next episode, the series' and its numbers.
+     * offer shows the next episode, the series' and its numbers, and "Se rulletekster".
      */
     private void reachTheClosingCredits() throws Exception {
         player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
@@ -64,7 +81,7 @@ public class NextEpisodeTest extends ServedProgramRun {
         offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
         assertEquals(View.GONE, offer.getVisibility());
         seekToTheOffer(exoPlayer, offer, 2630_000L);
-        for (String text : new String[] {"Havnen", "S2 E1", "Næste"}) {
+        for (String text : new String[] {"Havnen", "S2 E1", "Næste", "Se rulletekster"}) {
             assertNotNull(text, Screens.view(offer, text));
         }
     }

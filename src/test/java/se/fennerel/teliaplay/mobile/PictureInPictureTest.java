@@ -89,7 +89,7 @@ public class PictureInPictureTest extends ServedProgramRun {
     }
 
     /** On a device that offers picture-in-picture, the user plays the movie from its page until ExoPlayer plays it. */
-    private static ActivityController<MobilePlayerActivity> playTheMovie() throws Exception {
+    static ActivityController<MobilePlayerActivity> playTheMovie() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(controller.get());

@@ -31,9 +31,9 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /**
  * The player's buttons on the parts of an episode that the ticket's timeline marks (the catalogue's recap, opening
  * credits and closing credits): the offer to skip the recap, then the intro, shows with the controls while its part
- * plays, and by itself for five seconds as the intro begins, and is gone once the part is over; in the closing credits, the offer of the next
- * episode steps aside at "Se rulletekster", and the episode plays on through its credits, not into the next one; an
- * episode that ends offers the next one with the series' picture, but in picture-in-picture goes straight on to it.
+ * plays, and by itself for five seconds as the intro begins; tapped, the intro's goes on to the intro's end, past which
+ * a tap shows none; an episode that ends offers the next one with the series' picture, but in picture-in-picture goes
+ * straight on to it (the closing credits' offer: NextEpisodeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,38 +65,18 @@ public class PlayerButtonsTest extends ServedProgramRun {
             settle();
         }
         assertFalse(texts(player).toString(), texts(player).contains("Spring intro over"));
-        // A tap brings it back with the controls while the intro plays; past the intro's end, a tap shows none.
+        // A tap brings it back with the controls while the intro plays; a tap on it goes on from the intro's end (and plays
+        // on for the tap's settling, two seconds at most).
         PlaybackTest.tapVideo(player);
-        assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
-        exoPlayer.seekTo(80_000L);
-        for (int i = 0; i < 50 && exoPlayer.getCurrentPosition() < 86_000L; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        PlaybackTest.tapVideo(player);
-        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() >= 85_000L);
+        tap(player, "Spring intro over");
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 85_000L && position <= 87_000L);
         assertFalse(texts(player).toString(), texts(player).contains("Spring intro over"));
-    }
-
-    @Test
-    public void inTheClosingCreditsSeeCreditsPutsTheNextEpisodesOfferAway() throws Exception {
-        // "Lasten", the last episode of the first season: its closing credits run from 43:40 of its 45 minutes.
-        player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
-        exoPlayer = PlaybackTest.ticketPlayer(player);
-        View offer = player.findViewById(R.id.n_popup_playnext);
-        NextEpisodeTest.seekToTheOffer(exoPlayer, offer, 2630_000L);
-        assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("S2 E1", "Næste", "Se rulletekster")));
-        tap(offer, "Se rulletekster");
-        settle();
-        assertEquals(View.GONE, offer.getVisibility());
-        // Past the countdown's fifteen seconds, the episode still plays its credits; no next episode was asked for.
-        for (int i = 0; i < 9; i++) {
-            settle();
-        }
-        assertFalse(loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
-        assertEquals(server + "/streams/episode-havnen-1-3/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2640_000L);
-        assertEquals(View.GONE, offer.getVisibility());
+        // Past the intro's end, the controls, hidden by a tap and shown by another, come without it.
+        PlaybackTest.tapVideo(player);
+        PlaybackTest.tapVideo(player);
+        assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertFalse(texts(player).toString(), texts(player).contains("Spring intro over"));
     }
 
     @Test
@@ -152,10 +132,5 @@ public class PlayerButtonsTest extends ServedProgramRun {
 
     private static Bitmap bitmap(ImageView picture) {
         return picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
-    }
-
-    private void waitForText(String text) throws InterruptedException {
-        Screens.waitFor(player, text);
-        assertTrue(texts(player).toString(), texts(player).contains(text));
     }
 }

@@ -26,13 +26,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
-import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
- * The player's controls on an episode that the signed-in user plays: in the episode's opening credits (the ticket's
- * timeline) the player offers to skip the intro, and a tap goes on to the intro's end; a tap on the video shows the
- * controls, whose centre button pauses and plays, and whose time bar seeks as the user drags it.
+ * The player's controls on an episode that the signed-in user plays: a tap on the video shows the controls, whose
+ * centre button pauses and plays, and whose time bar seeks as the user drags it; held in the episode's opening credits
+ * (the ticket's timeline), it hides the offer to skip the intro (the offer and its tap: PlayerButtonsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,36 +39,16 @@ public class PlayerControlsTest extends ServedProgramRun {
     private MobilePlayerActivity player;
     private TicketPlayer exoPlayer;
 
-    @Test
-    public void inTheOpeningCreditsATapOnSkipIntroGoesOnToTheIntrosEnd() throws Exception {
-        // "Tågen"'s intro runs from 0:35 to 1:30 (the catalogue's openingCredits): the player offers to skip it there.
-        play("episode-havnen-1-2");
-        assertFalse(texts(player).contains("Spring intro over"));
-        exoPlayer.seekTo(50_000L);
-        for (int i = 0; i < 50 && !texts(player).contains("Spring intro over"); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
-        // A tap goes on from the intro's end (and plays on for the tap's settling, two seconds at most).
-        tap(player, "Spring intro over");
-        long position = exoPlayer.getCurrentPosition();
-        assertTrue(String.valueOf(position), position >= 90_000L && position <= 92_000L);
-        assertFalse(texts(player).contains("Spring intro over"));
-    }
-
     /**
      * While the user holds the time bar's thumb in the intro, "Spring intro over" hides at once; let go inside the intro,
      * it shows again (NGSkipIntroButton.dispatchScrubStart, dispatchScrubEnd).
      */
     @Test
     public void skipIntroHidesWhileTheThumbIsHeldAndComesBackLetGoInTheIntro() throws Exception {
+        // "Tågen"'s intro runs from 0:35 to 1:30 (the catalogue's openingCredits): the player offers to skip it there.
         play("episode-havnen-1-2");
         exoPlayer.seekTo(50_000L);
-        for (int i = 0; i < 50 && !texts(player).contains("Spring intro over"); i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        Screens.waitFor(player, "Spring intro over");
         PlaybackTest.tapVideo(player);
         View skip = player.findViewById(R.id.n_skip_intro);
         assertTrue("offered in the intro", skip.isShown());

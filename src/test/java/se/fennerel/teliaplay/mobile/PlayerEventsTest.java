@@ -3,7 +3,6 @@ package se.fennerel.teliaplay.mobile;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -25,7 +23,6 @@ import server.ReplacementServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
@@ -76,14 +73,9 @@ public class PlayerEventsTest extends ServedProgramRun {
 
     @Test
     public void inPictureInPictureTheWindowsForwardAndRewindMoveTheMovieTenSeconds() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        ActivityController<MobilePlayerActivity> controller = PictureInPictureTest.playTheMovie();
         MobilePlayerActivity player = controller.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
         // The user leaves the app while the movie plays: the player goes on in picture-in-picture, whose window offers
         // the movie's rewind, pause and fast forward.
         controller.userLeaving().pause();

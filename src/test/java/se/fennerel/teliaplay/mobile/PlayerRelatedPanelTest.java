@@ -45,10 +45,8 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
     @Test
     public void theSeasonTabsSwitchTheEpisodesAndASwipeDownClosesThePanel() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
-        ChannelZapTest.openChannelList(player);
-        View panel = player.findViewById(R.id.n_relatedassets);
+        View panel = openThePanel(player);
         RecyclerView list = player.findViewById(R.id.contentview_related_assets);
-        assertTrue("the panel is shown", panel.isShown());
         // A tab for each of the series' seasons, the playing episode's season selected.
         NeoTabLayout tabs = player.findViewById(R.id.neotabs_related_assets);
         assertTrue("the season tabs show", tabs.isShown());
@@ -82,7 +80,7 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-2");
         assertTrue(exoPlayer.getCurrentPosition() + " ms", exoPlayer.getCurrentPosition() >= 1_290_000 && exoPlayer.getCurrentPosition() < 1_350_000);
-        ChannelZapTest.openChannelList(player);
+        openThePanel(player);
         waitForCards(list, titles("season-havnen-1"));
         // The new episode's season is asked for anew (as it starts or as the panel opens).
         for (int i = 0; i < 50 && !loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-1\""); i++) {
@@ -92,14 +90,9 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertTrue("the season's episodes were asked for again", loggedStarting("operation getPlayerEpisodesForSeason {\"id\":\"season-havnen-1\""));
         assertEquals(List.of("Afsnit 2: Tågen"), marked(list));
 
-        // A swipe down on the list closes the panel.
-        assertTrue("the panel is shown", panel.isShown());
-        swipeDown(list);
-        for (int i = 0; i < 10 && panel.isShown(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertFalse("the panel closed", panel.isShown());
+        // A swipe down on the list (on the panel, which sees the touches before its list) closes the panel.
+        swipeDown(panel);
+        waitForThePanel(panel, false);
     }
 
     @Test
@@ -117,39 +110,23 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertTrue("the more button shows", more.isShown());
         assertFalse("the panel is closed", panel.isShown());
         Screens.click(more, "more");
-        for (int i = 0; i < 10 && !panel.isShown(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertTrue("the panel opened", panel.isShown());
+        waitForThePanel(panel, true);
     }
 
     @Test
     public void aSwipeDownOnTheVideoClosesThePanel() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
-        ChannelZapTest.openChannelList(player);
-        View panel = player.findViewById(R.id.n_relatedassets);
-        assertTrue("the panel is shown", panel.isShown());
+        View panel = openThePanel(player);
         // The user swipes down on the video above the panel: the panel closes.
-        View video = player.findViewById(R.id.n_videocontainer);
-        long now = SystemClock.uptimeMillis();
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 400, 0));
-        for (int i = 0; i < 10 && panel.isShown(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertFalse("the panel closed", panel.isShown());
+        swipeDown(player.findViewById(R.id.n_videocontainer));
+        waitForThePanel(panel, false);
     }
 
     @Test
     public void aTapOnTheVideoClosesThePanelWithoutShowingTheControls() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
-        ChannelZapTest.openChannelList(player);
-        View panel = player.findViewById(R.id.n_relatedassets);
+        View panel = openThePanel(player);
         View play = player.findViewById(R.id.ng_playbutton_controller_play);
-        assertTrue("the panel is shown", panel.isShown());
         assertFalse("the controls are hidden", play.isShown());
         // The user taps the video above the panel (ActionDispatcher.dispatchTouch): the panel closes, the controls
         // stay hidden.
@@ -157,11 +134,7 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         long now = SystemClock.uptimeMillis();
         video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
         video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 150, 0));
-        for (int i = 0; i < 20 && panel.isShown(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertFalse("the panel closed", panel.isShown());
+        waitForThePanel(panel, false);
         assertFalse("the controls stay hidden", play.isShown());
     }
 
@@ -169,16 +142,14 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
     public void turnedSidewaysThePanelShowsTheEpisodesInARow() throws Exception {
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-1");
         MobilePlayerActivity player = controller.get();
-        ChannelZapTest.openChannelList(player);
-        View panel = player.findViewById(R.id.n_relatedassets);
+        View panel = openThePanel(player);
         RecyclerView list = player.findViewById(R.id.contentview_related_assets);
         assertTrue("upright, the episodes in a grid", list.getLayoutManager() instanceof GridLayoutManager);
 
         // The device turns: the panel closes and takes the sideways layout, its episodes in one row.
         PlayerOrientationTest.turn(controller, "+land");
         assertFalse("the panel closed as the device turned", panel.isShown());
-        ChannelZapTest.openChannelList(player);
-        assertTrue("the panel is shown", panel.isShown());
+        openThePanel(player);
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) list.getLayoutManager()).getOrientation());
         assertEquals(titles("season-havnen-1"), cards(list));
@@ -256,13 +227,29 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         }
     }
 
-    /** The user swipes down on the list (on the panel, which sees the touches before its list). */
-    private static void swipeDown(View list) {
-        View panel = (View) list.getRootView().findViewById(R.id.n_relatedassets);
+    /** The user opens the panel (a swipe up on the video): it shows. */
+    private static View openThePanel(MobilePlayerActivity player) throws InterruptedException {
+        ChannelZapTest.openChannelList(player);
+        View panel = player.findViewById(R.id.n_relatedassets);
+        assertTrue("the panel is shown", panel.isShown());
+        return panel;
+    }
+
+    /** Waits (two seconds at most) until the panel is shown, or closed; fails if it never is. */
+    private static void waitForThePanel(View panel, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 20 && panel.isShown() != shown; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(shown ? "the panel opened" : "the panel closed", shown, panel.isShown());
+    }
+
+    /** The user swipes down on the view. */
+    private static void swipeDown(View view) {
         long now = SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 400, 0));
         settle();
     }
 }

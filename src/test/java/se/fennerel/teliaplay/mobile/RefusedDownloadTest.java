@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
-import app.offline4.OfflineViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import download.DownloadState;
@@ -44,14 +43,7 @@ public class RefusedDownloadTest extends ServedProgramRun {
         try {
             stream.add("regions", sweden);
             DownloadMovieTest.tapDownload(page);
-            OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-            DownloadState state = null;
-            for (int i = 0; i < 150 && !(state instanceof Error); i++) {
-                Thread.sleep(200);
-                settle();
-                DownloadMovieTest.runStartedDownloadService();
-                state = downloads.getDownloadStates().get(id);
-            }
+            DownloadState state = DownloadMovieTest.awaitDownload(page, id, 150, Error.class::isInstance);
             assertTrue(String.valueOf(state), state instanceof Error);
             assertTrue("the download's ticket was asked for", logged("streamingticket MEDIA/" + id));
             // The program's download failed (OfflineResult.Failed, its OfflineException), not another error.
@@ -66,12 +58,7 @@ public class RefusedDownloadTest extends ServedProgramRun {
             // The licence is Denmark's again, and the user tries again: the download starts over, and this time is whole.
             stream.remove("regions");
             tap(options.getWindow().getDecorView(), "Prøv at downloade igen");
-            for (int i = 0; i < 300 && !(state instanceof Downloaded); i++) {
-                Thread.sleep(200);
-                settle();
-                DownloadMovieTest.runStartedDownloadService();
-                state = downloads.getDownloadStates().get(id);
-            }
+            state = DownloadMovieTest.awaitDownload(page, id, 300, Downloaded.class::isInstance);
             assertTrue(String.valueOf(state), state instanceof Downloaded);
         } finally {
             stream.remove("regions");
@@ -91,13 +78,7 @@ public class RefusedDownloadTest extends ServedProgramRun {
         ShadowStatFs.registerStats("/", 1_000_000, 100, 100);
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
         DownloadMovieTest.tapDownload(page);
-        OfflineViewModel downloads = (OfflineViewModel) page.sourceRepository.getValue();
-        DownloadState state = null;
-        for (int i = 0; i < 150 && !(state instanceof Error); i++) {
-            Thread.sleep(200);
-            settle();
-            state = downloads.getDownloadStates().get(id);
-        }
+        DownloadState state = DownloadMovieTest.awaitDownload(page, id, 150, Error.class::isInstance);
         assertTrue(String.valueOf(state), state instanceof Error);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals(
                 "The device has insufficient storage, can't download asset with id " + id)));

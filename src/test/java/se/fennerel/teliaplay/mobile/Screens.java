@@ -39,6 +39,13 @@ final class Screens {
     private Screens() {
     }
 
+    /** Starts the program's navigation activity and lets it settle. */
+    static NavigationActivity start() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
     /** Runs the main looper for two seconds of its clock, so launched work and recompositions settle. */
     static void settle() {
         for (int i = 0; i < 20; i++) {
@@ -151,13 +158,17 @@ final class Screens {
 
     /** Opens the app link as the browser does: the link activity hands it to the navigation activity, which is started. */
     static NavigationActivity openAppLink(String link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        Activity linkActivity = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
         NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class,
-                shadowOf(linkActivity).getNextStartedActivity()).setup().get();
+                shadowOf(linkActivity(link)).getNextStartedActivity()).setup().get();
         settle();
         return navigation;
+    }
+
+    /** The activity that takes the link opened from the browser, as the manifest's link filters name it, started with it. */
+    static Activity linkActivity(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity.class), view).setup().get();
     }
 
     /** The next activity that the program starts (waits twenty seconds at most). */

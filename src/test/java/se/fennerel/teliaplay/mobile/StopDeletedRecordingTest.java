@@ -38,11 +38,11 @@ public class StopDeletedRecordingTest extends ProgrammeSheetRun {
         Activity sheet = openSheet(sheetIntent(activity, movie));
         waitFor(sheet, "Optag");
         tap(sheet, "Optag");
-        waitUntil(sheet, "Stop optagelse");
+        waitFor(sheet, "Stop optagelse");
         // Another device of the user deletes the recording.
         assertTrue(otherDevice("DeleteRecording", "{\"recordingId\":\"" + movie.get("mediaId").getAsString() + "\",\"recordingType\":\"MEDIA\"}").has("data"));
         tap(sheet, "Stop optagelse");
-        waitUntil(sheet, "Optagelsen findes ikke.");
+        waitFor(sheet, "Optagelsen findes ikke.");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Stop optagelse"));
     }
 
@@ -61,14 +61,5 @@ public class StopDeletedRecordingTest extends ProgrammeSheetRun {
         String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         connection.disconnect();
         return JsonParser.parseString(answer).getAsJsonObject();
-    }
-
-    /** Waits (twenty seconds at most) until the sheet shows the text, and asserts it. */
-    private static void waitUntil(Activity sheet, String shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(sheet).contains(shown); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue(shown + " in " + texts(sheet), texts(sheet).contains(shown));
     }
 }
