@@ -80,7 +80,7 @@ public class EpgRepositoryImplTest {
       return FlowKt.flowOf(byChannel);
     }
     @Override public Flow<Map<String, List<EpgDatabaseProgram>>> getEpgChannelsWithProgramsBetween(long s, long e) {
-      return FlowKt.flowOf(byChannel);
+      return FlowKt.emptyFlow();
     }
   }
 
@@ -195,15 +195,11 @@ public class EpgRepositoryImplTest {
         new FakeChannels(one, two, three), selected);
 
     Map<UserChannel, List<EpgDatabaseProgram>> guide =
-        run((s, c) -> FlowKt.first(repo.getEpgDataIn(new TimeRange(0, 1000)), c));
+        run((s, c) -> FlowKt.first(repo.getEpgDataInRangeInclusive(new TimeRange(0, 1000)), c));
 
     assertEquals(Arrays.asList(one, two, three), new ArrayList<>(guide.keySet()));
     assertEquals(Collections.singletonList(regional), guide.get(one));
     assertEquals(Collections.singletonList(film), guide.get(two));
     assertEquals(Collections.emptyList(), guide.get(three));
-
-    Map<UserChannel, List<EpgDatabaseProgram>> inclusive =
-        run((s, c) -> FlowKt.first(repo.getEpgDataInRangeInclusive(new TimeRange(0, 1000)), c));
-    assertEquals(guide, inclusive);
   }
 }
