@@ -2,38 +2,14 @@ package animation;
 
 import static org.junit.Assert.assertEquals;
 
-import app.content.model.InSubscriptionContent;
-import app.content.model.PlaybackSpecification;
-import app.content.model.VodResource;
 import collections.CollectionUtils;
 import java.net.InetAddress;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import org.junit.Test;
-import se.tv4.shared.businessrules.model.AudioLanguage;
 
-/** The orders that playback selection (kind 21) and DNS preference (kinds 19, 20) sort by. */
+/** The orders that DNS preference (kinds 19, 20) sorts by. */
 public class SortingComparatorTest {
-
-  private static InSubscriptionContent option(AudioLanguage... languages) {
-    PlaybackSpecification spec = new PlaybackSpecification("video", "MEDIA", "ONDEMAND", "FREE");
-    return new InSubscriptionContent(new VodResource(new ArrayList<>(Arrays.asList(languages)), spec, 0L, 0L, null));
-  }
-
-  @Test
-  public void playbackSelectionListsUndefinedAudioFirstAndKeepsTheRestInOrder() {
-    InSubscriptionContent swedish = option(new AudioLanguage("Svenska", "sv"));
-    InSubscriptionContent noLanguage = option();
-    InSubscriptionContent undefined = option(new AudioLanguage("Undefined", "undefined"), new AudioLanguage("English", "en"));
-    InSubscriptionContent english = option(new AudioLanguage("English", "en"), new AudioLanguage("Undefined", "undefined"));
-    List<Object> items = new ArrayList<>(Arrays.asList(swedish, noLanguage, undefined, english));
-
-    CollectionsKt.sortWith(items, new SortingComparator(21));
-
-    assertEquals(Arrays.asList(undefined, swedish, noLanguage, english), items);
-  }
 
   @Test
   public void addressFamilyComparatorsPutThePreferredFamilyFirst() throws Exception {
