@@ -3,7 +3,6 @@ package dns;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.List;
 import okhttp3.Dns;
@@ -13,12 +12,7 @@ import org.junit.Test;
 public class PreferenceDnsTest {
 
   @Test
-  public void ipv4OnlyKeepsTheLoopbackAddressAndIpv6OnlyDropsItWithoutFailing() throws Exception {
-    List<?> ipv4 = new PreferenceDns(IpVersionPreference.IPV4_ONLY).lookup("127.0.0.1");
-    assertEquals(1, ipv4.size());
-    assertTrue(ipv4.get(0) instanceof Inet4Address);
-    assertEquals("127.0.0.1", ((InetAddress) ipv4.get(0)).getHostAddress());
-
+  public void ipv6OnlyDropsTheIpv4AddressWithoutFailing() throws Exception {
     assertTrue(new PreferenceDns(IpVersionPreference.IPV6_ONLY).lookup("127.0.0.1").isEmpty());
   }
 

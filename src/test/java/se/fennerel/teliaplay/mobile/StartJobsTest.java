@@ -23,7 +23,7 @@ import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
-/** What the Application sets going at start-up: the network monitor and the stored session. */
+/** What the Application sets going at start-up: the network monitor, the clients' DNS and the stored session. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest extends ProgramRun {
@@ -40,6 +40,19 @@ public class StartJobsTest extends ProgramRun {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         assertTrue(monitor.isConnected().getValue());
+    }
+
+    @Test
+    public void theIpModeFlagChoosesTheAddressFamiliesThatTheClientsKeep() throws Exception {
+        System.setProperty("app.flag.ipv_mode", "IPV4_ONLY");
+        try {
+            okhttp3.OkHttpClient.Builder clients = get(okhttp3.OkHttpClient.Builder.class);
+            okhttp3.Dns dns = clients.build().dns();
+            assertTrue(dns.lookup("::1").isEmpty());
+            assertEquals(1, dns.lookup("127.0.0.1").size());
+        } finally {
+            System.clearProperty("app.flag.ipv_mode");
+        }
     }
 
     @Test
