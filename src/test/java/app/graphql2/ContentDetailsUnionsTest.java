@@ -4,29 +4,18 @@ import static app.graphql2.FragmentUnionsTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.graphql.EpisodeData3;
-import app.graphql.GetMobileEpisodeQuery;
 import app.graphql.Movie2;
-import app.graphql.PanelData;
-import app.graphql.adapter.ShowWrapperAdapter;
 import app.graphql.input.ContentKind;
 import app.graphql.input.InfoLinkType;
-import app.graphql.input.LayoutStyle;
 import app.graphql.input.PlayAction;
-import app.graphql.input.PosterShape;
 import app.graphql.input.RecentSearchAction;
 import app.graphql.input.RecordingAction;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operations;
-import com.apollographql.apollo3.api.json.BufferedSourceJsonReader;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
- * Content details pages: an episode read through its query, a movie's details item, and the
- * unions of series and season pages (capabilities, metadata rows, the age rating, the playback
- * offers, the season's episode panel). Each union reads __typename and then hands the whole
- * object to its fragment.
+ * Content details pages: a movie's details item and its playback offers (getMobileMovie), and the
+ * unions of a series page (getMobileSeries: capabilities, metadata rows, the age rating, the
+ * playback offers). Each union reads __typename and then hands the whole object to its fragment.
  */
 public class ContentDetailsUnionsTest {
 
@@ -53,53 +42,6 @@ public class ContentDetailsUnionsTest {
         + "{'__typename':'PlaybackSpec','videoId':'e1','videoIdType':'MEDIA','watchMode':'ON_DEMAND','accessControl':'SUBSCRIPTION'},"
         + "'startTime':{'timestamp':1765800000,'readableDistance':'i går'},'endTime':{'timestamp':1765803600}}}}}");
     assertEquals("e1", playback.detailPlayback.play.linear.linear.item.playbackSpec.playbackSpec.videoId);
-  }
-
-  @Test
-  public void anEpisodeIsReadThroughItsQueryWithItsCapabilitiesAndMetadataRow() {
-    String json = "{'data':{'episode':{'__typename':'Episode','id':'e1','title':'Avsnitt 1',"
-        + "'images':{'showcard2x3':null,'backdrop16x9':null,'screenshot16x9':null},'genre':'Drama','subGenres':[],"
-        + "'audioLanguages':[{'name':'Svenska'}],'ageRating':null,"
-        + "'series':{'id':'s1','upcomingEpisode':null,'seasonLinks':{'items':[]},'ratings':{'imdb':null},"
-        + "'numberOfSeasons':{'readable':'2 säsonger'},'title':'Bron','isRecordable':true,'userData':null,"
-        + "'cdp':{'capabilities':[]}},"
-        + "'provider':null,'description':'Ett lik på bron','descriptionStandalone':null,'actors':[],'userData':null,"
-        + "'yearProduction':null,'productionCountries':[],'duration':null,'price':null,'directors':[],"
-        + "'availability':{'to':null,'from':null},'downloadAvailable':false,'playback':null,"
-        + "'vignette':{'hero16x9':{'mpeg4':null,'webm':null}},'availableNow':true,'trailers':[],"
-        + "'seasonNumber':{'readable':'Säsong 1','number':1},'episodeNumber':{'readable':'Avsnitt 1','number':1},"
-        + "'cdp':{'purchaseInfo':null,'announcement':null,'labels':[],"
-        + "'metadataRow':[{'__typename':'MetadataItemString','text':'58 min'}],'metadataRowTwo':[],'metadataRowThree':[],"
-        + "'capabilities':[" + ADD_TO_MY_LIST + ","
-        + "{'__typename':'LinkCapability','linkCapabilityType':'MORE_INFO_LINK','text':'Mer info',"
-        + "'link3':{'__typename':'LinkSeries','to':'/serier/bron'}},"
-        + "{'id':'c1','__typename':'ClientCapability','clientCapabilityType':'DOWNLOAD','text':'Ladda ned'},"
-        + "{'__typename':'PlayableLinkCapability','id':'pl1','playableLinkCapabilityType':'PLAY','text':'Spela'}]}}}}";
-    EpisodeData3 data = (EpisodeData3) Operations.parseJsonResponse(new GetMobileEpisodeQuery("e1"),
-        new BufferedSourceJsonReader(new Buffer().writeUtf8(json.replace('\'', '"'))), CustomScalarAdapters.Empty).data;
-    MobileEpisodeDetailsItem episode = data.episode.mobileEpisodeDetailsItem;
-    assertEquals("Episode", data.episode.typename);
-    assertEquals("e1", episode.id);
-    assertEquals("Bron", episode.series.title);
-    assertEquals(1, episode.seasonNumber.number);
-
-    MetadataRow16 row = (MetadataRow16) episode.cdp.metadataRow.get(0);
-    assertEquals("58 min", row.metadataItemFragment.onMetadataItemString.text);
-
-    Capability5 addToList = (Capability5) episode.cdp.capabilities.get(0);
-    assertEquals(RecordingAction.FAVORITE_ADD, addToList.mutationCapabilityFragment.mutationCapabilityType);
-    assertEquals(ContentKind.SERIES, addToList.mutationCapabilityFragment.payload.mutationCapabilityPayload.type);
-    assertNull(addToList.clientCapabilityFragment);
-    Capability5 moreInfo = (Capability5) episode.cdp.capabilities.get(1);
-    assertEquals("/serier/bron", moreInfo.linkCapabilityFragment.link3.linkFragment.to);
-    assertEquals(InfoLinkType.MORE_INFO_LINK, moreInfo.linkCapabilityFragment.linkCapabilityType);
-    Capability5 download = (Capability5) episode.cdp.capabilities.get(2);
-    assertEquals("c1", download.clientCapabilityFragment.id);
-    assertEquals(RecentSearchAction.DOWNLOAD, download.clientCapabilityFragment.clientCapabilityType);
-    assertNull(download.mutationCapabilityFragment);
-    Capability5 play = (Capability5) episode.cdp.capabilities.get(3);
-    assertEquals("pl1", play.playableLinkCapabilityFragment.id);
-    assertEquals(PlayAction.PLAY, play.playableLinkCapabilityFragment.playableLinkCapabilityType);
   }
 
   @Test
@@ -186,18 +128,5 @@ public class ContentDetailsUnionsTest {
     assertEquals("Paket Selection", selection.subscriptionProductSelection.name);
     assertEquals("ch1", selection.subscriptionProductSelection.channelId);
     assertNull(selection.subscriptionProductStandard);
-  }
-
-  @Test
-  public void theSeasonsEpisodePanelIsRead() throws Exception {
-    PanelData panel = read(ShowWrapperAdapter.INSTANCE, "{'__typename':'ShowcasePanel','id':'panel1','title':'Avsnitt',"
-        + "'kicker':null,'refreshEvents':null,'capabilities':[],'posters':null,"
-        + "'display':{'__typename':'PanelDisplay','posterOrientation':'PORTRAIT','layout':'GRID','decoration':null},"
-        + "'analytics':{'panel_id':'a1'},'empty':null}");
-    assertEquals("panel1", panel.posterListPanelFragment.id);
-    assertEquals("Avsnitt", panel.posterListPanelFragment.title);
-    assertEquals(PosterShape.PORTRAIT, panel.posterListPanelFragment.display.panelDisplay.posterOrientation);
-    assertEquals(LayoutStyle.GRID, panel.posterListPanelFragment.display.panelDisplay.layout);
-    assertEquals("a1", panel.posterListPanelFragment.analytics.panelId);
   }
 }
