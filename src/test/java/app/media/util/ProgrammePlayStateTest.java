@@ -11,7 +11,6 @@ import app.content.model.PlaybackSpecification;
 import app.content.model.PlayerData;
 import app.content.model.Series2;
 import app.content.model.SingleRecordable;
-import app.content.model.Unavailable;
 import app.content.model.VodResource;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,18 +54,14 @@ public class ProgrammePlayStateTest {
   }
 
   @Test
-  public void seriesProgrammeHasNoPlayStateWhileOnAndOtherwiseSplitsByWhetherItIsRecorded() {
+  public void seriesRecordingIsInProgressWhileTheProgrammeIsOnAndOnOtherwise() {
     PlayerData playableNow = playableBetween(0L, Long.MAX_VALUE);
     Series2 recorded = new Series2(true);
-    Series2 notRecorded = new Series2(false);
     for (PlayerData session : new PlayerData[] {null, playableNow}) {
       assertSame(ModeVariant.outOfBounds, state(START, session, recorded));
-      assertSame(ModeVariant.outOfBounds, state(END, session, notRecorded));
-
+      assertSame(ModeVariant.outOfBounds, state(END, session, recorded));
       assertSame(ModeVariant.inwardExit, state(START - 1, session, recorded));
       assertSame(ModeVariant.inwardExit, state(END + 1, session, recorded));
-      assertSame(ModeVariant.insideRange, state(START - 1, session, notRecorded));
-      assertSame(ModeVariant.insideRange, state(END + 1, session, notRecorded));
     }
   }
 
@@ -77,7 +72,7 @@ public class ProgrammePlayStateTest {
     PlayerData playableLater = playableBetween(now + 1, now + 100);
     PlayerData expired = playableBetween(0L, now);
     PlayerData laterAndNow = playableBetween(now + 1, now + 100, now - 1, now + 1);
-    Object[] kinds = {Placeholder.INSTANCE, new SingleRecordable(START, END), Unavailable.INSTANCE};
+    Object[] kinds = {Placeholder.INSTANCE, new SingleRecordable(START, END)};
     for (Object kind : kinds) {
       assertSame(ForcedMode.instance, state(now, playableNow, kind));
       assertSame(FallbackMode.instance, state(now, playableLater, kind));

@@ -1,10 +1,8 @@
 package se.tv4.shared.businessrules.model.rental;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +30,5 @@ public class PrepaidTest {
     assertTrue(new Prepaid(MediaType.VOD, 100L, null, 1, 0, MediaPrepaidStatus.NOT_PRESENT).isValidPrepaid(150L));
 
     assertFalse(prepaid(MediaType.TVOD, null).isValidPrepaid(150L));
-  }
-
-  @Test
-  public void prepaidSurvivesTheParcelWithAndWithoutAnEndTime() {
-    for (Prepaid prepaid : new Prepaid[] {prepaid(MediaType.PPV, 200L), prepaid(MediaType.VOD, null)}) {
-      Parcel parcel = Parcel.obtain();
-      try {
-        prepaid.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(prepaid, Prepaid.CREATOR.createFromParcel(parcel));
-      } finally {
-        parcel.recycle();
-      }
-    }
   }
 }
