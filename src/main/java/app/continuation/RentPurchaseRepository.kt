@@ -68,8 +68,9 @@ internal class RentPurchaseRepository(
             dispatcher
         )
 
-        // The vouchers: the list of prepaids that the answer (MediaPrepaids) wraps, as the purchase view model reads them.
-        return response.convert { (it as se.tv4.shared.businessrules.model.rental.MediaPrepaids?)?.mediaPrepaids }
+        // The vouchers: the prepaids that the answer (MediaPrepaids) wraps and that are valid now
+        // (SwitchLambda kind 0), as the purchase view model reads them.
+        return response.convert(SwitchLambda(0, PrepaidsRepository()))
 
     }
 

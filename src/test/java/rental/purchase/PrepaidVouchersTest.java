@@ -28,8 +28,8 @@ import se.tv4.shared.businessrules.model.rental.Prepaid;
 
 /**
  * The account's prepaid vouchers, as the rental service answers them (wrapped in MediaPrepaids),
- * through the program's own repository: the sheet pays by voucher only when the account has one,
- * and a failed fetch leaves no vouchers and pays by invoice.
+ * through the program's own repository: the sheet pays by voucher only when the account has one
+ * that is valid now, and a failed fetch leaves no vouchers and pays by invoice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -68,7 +68,13 @@ public class PrepaidVouchersTest {
     assertEquals(Collections.singletonList(voucher), withVoucher.getUiState().getValue().getVouchers());
     assertEquals(ChargingType.VOUCHER, withVoucher.chargingType);
 
-    api.prepaids = new MediaPrepaids(Collections.<Prepaid>emptyList());
+    Prepaid expired = new Prepaid(se.tv4.shared.businessrules.model.rental.MediaType.VOD, 0L, 1L, 2, 2, MediaPrepaidStatus.ACTIVE);
+    api.prepaids = new MediaPrepaids(java.util.Arrays.asList(expired, voucher));
+    PurchaseViewModel withAnExpiredOne = PurchaseViewModelTest.newViewModel(new RentPurchaseRepository(api, new TimeUtils()));
+    run(c -> withAnExpiredOne.loadChargingTypes$mobile(c));
+    assertEquals(Collections.singletonList(voucher), withAnExpiredOne.getUiState().getValue().getVouchers());
+
+    api.prepaids = new MediaPrepaids(Collections.singletonList(expired));
     PurchaseViewModel none = PurchaseViewModelTest.newViewModel(new RentPurchaseRepository(api, new TimeUtils()));
     run(c -> none.loadChargingTypes$mobile(c));
     assertEquals(ChargingType.INVOICE, none.chargingType);
