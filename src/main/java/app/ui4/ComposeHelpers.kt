@@ -2,10 +2,8 @@ package app.ui4
 
 import composeutil.asFunction
 
-import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.net.Uri
 import android.util.TypedValue
 import androidx.compose.foundation.background
@@ -96,12 +94,9 @@ object ComposeHelpers {
     fun capitalize(text: String): String =
         text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
-    /** Whether the app runs on a television (the UI mode is television). */
+    /** Whether the app runs on a television (the UI mode is television): the program's own check. */
     @JvmStatic
-    fun isTelevisionMode(context: Context): Boolean {
-        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager?
-        return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
-    }
+    fun isTelevisionMode(context: Context): Boolean = se.dalnodex.common.utils.DeviceCharacteristicsKt.isLeanback(context)
 
     /** Whether the DRM licence request behind [exception] was answered with HTTP 406 (not acceptable). */
     @JvmStatic

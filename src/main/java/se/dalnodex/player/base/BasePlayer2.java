@@ -1406,15 +1406,16 @@ public abstract class BasePlayer2 implements
     // surface outlive the inner player, which setup builds and the releases drop.
 
     /**
-     * Builds the inner ExoPlayer for the configuration: its renderers, the shared track selector,
-     * bandwidth meter and a default load control, on the main looper. The kept volume, scaling
+     * Builds the inner ExoPlayer for the configuration: its renderers (MainRenderersFactory hands
+     * it those), the shared track selector, bandwidth meter and a default load control, on the
+     * main looper. The kept volume, scaling
      * mode, audio attributes, play-when-ready and output surface are applied to it.
      */
     public void setup(PlayerConfig playerConfig) {
         final Renderer[] builtRenderers = buildRenderers(mContext, DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS, playerConfig);
         renderers = builtRenderers;
         mLoadControl = new DefaultLoadControl();
-        mediaPlayer = new ExoPlayer.Builder(mContext, (handler, video, audio, text, metadata) -> builtRenderers)
+        mediaPlayer = new ExoPlayer.Builder(mContext, new MainRenderersFactory(this))
                 .setTrackSelector(trackSelector)
                 .setLoadControl(mLoadControl)
                 .setBandwidthMeter(mBandwidthMeter)
