@@ -33,11 +33,10 @@ private val contentLabel: @Composable (DisplayLabel?, LabelPlacement, Modifier, 
         if (text != null) {
             val colors = AppTheme.localColors.current
             // A live label stands out in the error red; every other kind takes the accent colour.
-            // The placement (the showcase's content details) gives the label's text style.
+            // The text style is the theme's label style, the content details placement's (the
+            // showcase's and the detail page's labels); no caller draws the card placements.
             val background = if (viewData.type == LIVE) ColorTokens.errorColor else colors.accent
-            val style = textStyle ?: when (placement) {
-                LabelPlacement.CONTENT_DETAILS -> AppTheme.localTypography.current.label
-            }
+            val style = textStyle ?: AppTheme.localTypography.current.label
             Text(
                 text,
                 modifier.background(Color(background.toULong()), shape).padding(horizontal = 8.dp, vertical = 2.dp),
