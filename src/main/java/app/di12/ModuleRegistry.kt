@@ -42,7 +42,7 @@ import se.tv4.shared.core.user.UserInfo
  * Every Koin module of the program, handed to CoreComponent.initialize by the Application.
  *
  * The module values and holders of the tree are taken as they stand; module lambdas that no holder
- * wraps yet are wrapped here with [module], once each.
+ * wraps yet are wrapped here with [module]; each module is loaded once.
  */
 object ModuleRegistry {
 
@@ -210,10 +210,8 @@ object ModuleRegistry {
         app.shared.SharedModule.module,
         app.shared.scope.ScopeHolder.scope,
         app.cast.CastConstants.logger,
-        app.config2.FeatureCache.cache,
         app.dependencies.SharedDependencies.sessionDependencies,
         app.di10.PlayerDefaults.instance,
-        module(moduleDeclaration = app.di13.AboutKoinModule),
         app.di15.FeatureFlagDefaults.featureFlags,
         module(moduleDeclaration = app.di5.AppModule),
         module(moduleDeclaration = app.di7.AppModuleLambda),
@@ -221,7 +219,6 @@ object ModuleRegistry {
         module(moduleDeclaration = app.epg3.EpgModule.instance),
         module(moduleDeclaration = app.koin.ServiceKoinModule),
         module(moduleDeclaration = app.rental.di.RentalModule.rentalModule),
-        module(moduleDeclaration = app.shared.AppModuleInit.INSTANCE),
         module(moduleDeclaration = app.shared2.AppModule),
         module(moduleDeclaration = search.di.SearchModule),
     ) + RootModules.modules.filterIsInstance<Module>()
