@@ -1,15 +1,11 @@
 package app.recording
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import app.quota.update.RecordingsViewModel
 import app.quota.update.SortingViewModel
 import app.recording.list.RecordingListAdapter
-import app.recording.session.RecordingSessionImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /*
@@ -30,18 +26,16 @@ class LoadStateLauncher(
 }
 
 /**
- * While the view is resumed, each list of sorting options of the list on show goes to
- * ParametersSelector (the fragment's selection and the shared sorting state).
+ * The program's launchWhenResumed (LaunchWhenResumedContinuation): while the fragment is resumed,
+ * each list of sorting options of the list on show goes to ParametersSelector (observeRecordings:
+ * the fragment's selection and the shared sorting state).
  */
 class LifecycleHandler(
     private val fragment: RecordingListFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            (fragment.viewModel.session as RecordingSessionImpl).sortingOptions.filterNotNull()
-                .collectLatest(ParametersSelector(fragment, null) as suspend (Any?) -> Unit)
-        }
+        fragment.launchWhenResumed()
     }
 }
 
@@ -79,7 +73,8 @@ class EventsCollector(
 
 /**
  * Each refresh request of the recordings page (RecordingsViewModel.pendingUpdates) invalidates the
- * list's current paging source, so the list reloads; nothing happens before a list is shown.
+ * list's current paging source through the program's clearPagingSource, so the list reloads;
+ * nothing happens before a list is shown.
  */
 class InitializerFactory(
     private val fragment: RecordingListFragment,
@@ -87,7 +82,7 @@ class InitializerFactory(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.recordingsDelegate.value as RecordingsViewModel).pendingUpdates.collectLatest {
-            (fragment.viewModel.session as RecordingSessionImpl).pagingSource?.invalidate()
+            fragment.clearPagingSource()
         }
     }
 }
