@@ -31,9 +31,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.offline.progress.OfflineDataAndProgress
+import app.offline2.MediaIdFetcher
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import download.Downloading
+import kotlinx.coroutines.CoroutineScope
 import se.tv4.shared.mobile.R
 import se.tv4.shared.businessrules.model.offline.OfflineData
 
@@ -97,6 +100,9 @@ private fun DownloadRow(
     onCardClick: (OfflineData) -> Unit,
     onMoreClick: (OfflineData) -> Unit,
 ) {
+    // As the program's row does (OfflineItemContent): each shown download's state is read once and
+    // followed while it downloads (MediaIdFetcher, OfflineViewModel.refreshDownloadState).
+    LaunchedEffect(data.mediaId, MediaIdFetcher(downloadTracker, OfflineDataAndProgress(data, 0f), null) as suspend CoroutineScope.() -> Unit)
     val status = downloadTracker.publicStatuses[data.mediaId]
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onCardClick(data) }.padding(16.dp, 8.dp),

@@ -96,6 +96,13 @@ public class DownloadMovieTest extends ServedProgramRun {
         // The list is a lazy one: its items are measured when the window is drawn.
         Screens.waitForDrawn(screen, "Fjordens hemmelighed");
         assertTrue(texts(screen).toString(), texts(screen).contains("Fjordens hemmelighed"));
+        // The listed download's row reads its state into the screen's own download state (MediaIdFetcher).
+        OfflineViewModel listed = ((OfflineAssetsActivity) screen).getDownloadController();
+        for (int i = 0; i < 50 && listed.getDownloadStates().get("movie-fjordens-hemmelighed") == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(String.valueOf(listed.getDownloadStates()), listed.getDownloadStates().get("movie-fjordens-hemmelighed") instanceof Downloaded);
     }
 
     /** On Wi-Fi, the user downloads a movie from its page, which is returned once the download is whole (a minute at most). */
