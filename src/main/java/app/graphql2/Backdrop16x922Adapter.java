@@ -1,38 +1,25 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.List;
 
 /**
- * Reads and writes Backdrop16x922: "sourceNonEncoded".
+ * The adapter of Backdrop16x922 under the name that its parent adapters use: the first commit's
+ * SourceNonEncodedAdapter14 reads and writes it.
  */
 public final class Backdrop16x922Adapter implements Adapter<Backdrop16x922> {
     public static final Backdrop16x922Adapter INSTANCE = new Backdrop16x922Adapter();
-    public static final List<String> RESPONSE_NAMES = Arrays.asList("sourceNonEncoded");
 
     @Override
     public Backdrop16x922 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String sourceNonEncoded = null;
-        while (true) {
-            switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0:
-                    sourceNonEncoded = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                    break;
-                default:
-                    return new Backdrop16x922(sourceNonEncoded);
-            }
-        }
+        return (Backdrop16x922) SourceNonEncodedAdapter14.Instance.fromJson(reader, customScalarAdapters);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x922 value) throws IOException {
-        writer.name("sourceNonEncoded");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        SourceNonEncodedAdapter14.Instance.toJson(writer, customScalarAdapters, value);
     }
 }

@@ -1,41 +1,25 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.List;
 
 /**
- * Reads and writes EndTime5: "timestamp".
+ * The adapter of EndTime5 under the name that its parent adapters use: the first commit's
+ * DxTimestampAdapter reads and writes it.
  */
 public final class ProgramEndTimeAdapter implements Adapter<EndTime5> {
     public static final ProgramEndTimeAdapter INSTANCE = new ProgramEndTimeAdapter();
-    public static final List<String> RESPONSE_NAMES = Arrays.asList("timestamp");
 
     @Override
     public EndTime5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Long timestamp = null;
-        while (true) {
-            switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0:
-                    timestamp = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
-                    break;
-                default:
-                    if (timestamp == null) {
-                        throw new IllegalStateException("timestamp was not found");
-                    }
-                    return new EndTime5(timestamp);
-            }
-        }
+        return (EndTime5) DxTimestampAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EndTime5 value) throws IOException {
-        writer.name("timestamp");
-        Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.timestamp);
+        DxTimestampAdapter.INSTANCE.toJson(writer, customScalarAdapters, value);
     }
 }

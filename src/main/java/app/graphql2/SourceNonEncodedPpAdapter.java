@@ -1,38 +1,25 @@
 package app.graphql2;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.List;
 
 /**
- * Reads and writes Backdrop16x97: "sourceNonEncoded".
+ * The adapter of Backdrop16x97 under the name that its parent adapters use: the first commit's
+ * Backdrop16x97Adapter reads and writes it.
  */
 public final class SourceNonEncodedPpAdapter implements Adapter<Backdrop16x97> {
     public static final SourceNonEncodedPpAdapter INSTANCE = new SourceNonEncodedPpAdapter();
-    public static final List<String> RESPONSE_NAMES = Arrays.asList("sourceNonEncoded");
 
     @Override
     public Backdrop16x97 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String sourceNonEncoded = null;
-        while (true) {
-            switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0:
-                    sourceNonEncoded = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                    break;
-                default:
-                    return new Backdrop16x97(sourceNonEncoded);
-            }
-        }
+        return (Backdrop16x97) Backdrop16x97Adapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x97 value) throws IOException {
-        writer.name("sourceNonEncoded");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        Backdrop16x97Adapter.INSTANCE.toJson(writer, customScalarAdapters, value);
     }
 }
