@@ -51,7 +51,7 @@ public abstract class ShowcasePanelItemAdapter implements Adapter {
                 case 3:
                     // The true flag on AdapterResult is used for playback and badges but not for
                     // the other nested objects.
-                    playback = (PlaybackInfo2) new NullableAdapter(new ObjectAdapter(PlaybackAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+                    playback = (PlaybackInfo2) new NullableAdapter(new ObjectAdapter(TypenameEntryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     Adapter scalarAdapter = Adapters.StringAdapter;
@@ -85,7 +85,7 @@ public abstract class ShowcasePanelItemAdapter implements Adapter {
         new NullableAdapter(new ObjectAdapter(PlaybackStateAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
 
         writer.name("playback");
-        new NullableAdapter(new ObjectAdapter(PlaybackAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameEntryAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
 
         writer.name("badges");
         Adapter badgesAdapter = BadgesAdapter.INSTANCE;

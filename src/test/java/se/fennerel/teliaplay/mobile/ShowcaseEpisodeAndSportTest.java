@@ -23,7 +23,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * Showcases of an episode and of a sport event (the page "afsnit-og-sport" of the catalogue's unionsPages, opened by
  * its app link): the server names each card's content by its kind (an Episode, a SportEvent), which the program reads
- * as the showcase's content variant; each card shows its title and description, the sport event's card its
+ * as the showcase's content variant, and gives the sport event its playback (its pay-per-view offer, read by
+ * TypenameEntryAdapter as the variant's playback); each card shows its title and description, the sport event's card its
  * time-sensitive label (tomorrow's final: "Starter om N t."), and a tap opens the detail page of the card's content.
  */
 @RunWith(RobolectricTestRunner.class)
