@@ -236,9 +236,17 @@ private object DetailAnswers {
             "originalAirDate2" to episode.str("originalAirDate")?.let { obj("text" to it) },
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(episode),
-            "cdp" to MetadataRows.cdp(episode), // its IMDb rating, texts and icons (MetadataRows)
+            // Its IMDb rating, texts and icons (MetadataRows), and its page labels (the catalogue's "labels":
+            // BasicLabel with basicLabelType and text, which TypedItemAdapter3 reads).
+            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))) },
         )
     }
+
+    /** The entry's page labels (the catalogue's "labels", each a basic label's type and text). */
+    private fun basicLabels(entry: JsonObject): List<JsonObject> =
+        entry.getAsJsonArray("labels")?.map { it.asJsonObject }
+            ?.map { obj("__typename" to "BasicLabel", "basicLabelType" to it.str("basicLabelType"), "text" to it.str("text")) }
+            ?: emptyList()
 
     /** The age rating as its metadata text (e.g. "11"), when the entry has one. */
     private fun ageRating(entry: JsonObject): JsonObject? =

@@ -45,7 +45,7 @@ public final class DetailsAdapter implements Adapter {
                     // Lists are read through Utils.readList with the same arguments (element
                     // adapter, 1) that toJson passes to Utils.listAdapter; any field left unread
                     // stays null.
-                    labels = (List) Utils.resolveAndApply(new ObjectAdapter(TypedWrapperAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+                    labels = (List) Utils.resolveAndApply(new ObjectAdapter(TypedItemAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 3:
                     metadataRow = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameItemAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
@@ -81,7 +81,7 @@ public final class DetailsAdapter implements Adapter {
         writer.name("labels");
         // The list adapters here use the same element adapter and the same 1 as the read side, so
         // what is written can be read back.
-        Utils.resolveDescriptor(new ObjectAdapter(TypedWrapperAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.labels);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedItemAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.labels);
         writer.name("metadataRow");
         Utils.resolveDescriptor(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRow);
         writer.name("metadataRowTwo");

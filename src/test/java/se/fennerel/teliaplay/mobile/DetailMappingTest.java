@@ -23,7 +23,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * What the detail answers' mappers give beyond the plain facts, as the page draws it: a series' announced episode
  * (ContentMapper: getMobileSeries' upcomingEpisode, from the catalogue's detailMapping, available some days from
- * today) with its label ("Nyt afsnit på vej", a basic label), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
+ * today) with its label ("Nyt afsnit på vej", a basic label), an episode's label (its cdp labels, as se.EpisodeMapper reads them), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,15 @@ public class DetailMappingTest extends ServedProgramRun {
         long after = System.currentTimeMillis();
         // Tomorrow's final: under its title, the hours until it starts.
         assertEquals(texts.toString(), 2, Math.max(texts.indexOf(hoursLabel(event, before)), texts.indexOf(hoursLabel(event, after))));
+    }
+
+    @Test
+    public void anEpisodesPageShowsItsLabel() throws Exception {
+        // The catalogue's episode with a page label (getEpisode's cdp labels, read by se.EpisodeMapper).
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-koekkenkampen-1-1");
+        String label = episode.getAsJsonArray("labels").get(0).getAsJsonObject().get("text").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-1");
+        waitFor(page, label);
     }
 
     private static String availableFrom(LocalDate day) {
