@@ -29,7 +29,7 @@ import composeutil.RemoteImage
 import kotlinx.coroutines.launch
 import profile.model.AgeGroup
 import profile.model.ProfileAvatar
-import profiles.ProfileTask
+import app.tv.ui.ActionLambdaDispatcher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -58,6 +58,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.epg.DispatchCallback
 import app.flow2.ObserveStateEffect
+import app.flow2.ActionFunction
+import androidx.compose.runtime.MutableState
 import app.profiles2.ProfileUiState
 import childlock.ChildLockArguments
 import childlock.ChildLockResultHandler
@@ -217,7 +219,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
 /**
  * The editor of the profile in the edit state (or of a new one): its name, the avatars to pick
  * from (getProfileResources), for a new one whether it is a child's, "Færdig" that creates or updates it (ProfileRefresher,
- * ProfileUpdater), and for a profile that is not the current one "Slet profil" (ProfileTask). Each
+ * ProfileUpdater), and for a profile that is not the current one "Slet profil" (ActionLambdaDispatcher kind 11: ProfileTask). Each
  * closes the editor; the profile list that the server answers replaces the stored one, which the
  * selection shows.
  */
@@ -225,7 +227,9 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
 private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: ProfileUiState, close: () -> Unit) {
     val editState = uiState.profileEditState
     val profile = editState.profileInEditMode.takeUnless { editState.isAddingNewProfile }
-    var name by remember(profile?.profileId) { mutableStateOf(profile?.alias ?: "") }
+    // The alias that the name field starts with (ActionFunction kind 27): empty for a new profile; never null.
+    @Suppress("UNCHECKED_CAST")
+    var name by remember(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
     var child by remember(profile?.profileId) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
@@ -269,10 +273,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
             if (profile.isCurrent) {
                 Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
             } else {
-                Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable {
-                    viewModel.viewModelScope.launch { ProfileTask(viewModel, profile.profileId, null).invoke(this) }
-                    close()
-                })
+                Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { ActionLambdaDispatcher(11, viewModel, profile.profileId, close)() })
             }
         }
     }
