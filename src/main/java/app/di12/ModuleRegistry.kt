@@ -210,6 +210,7 @@ object ModuleRegistry {
         app.shared.SharedModule.module,
         app.shared.scope.ScopeHolder.scope,
         app.cast.CastConstants.logger,
+        app.config2.FeatureCache.cache,
         app.dependencies.SharedDependencies.sessionDependencies,
         app.di10.PlayerDefaults.instance,
         app.di15.FeatureFlagDefaults.featureFlags,
