@@ -95,6 +95,7 @@ class SortingPanelCallback(
                     { fragment.onRetryClick(pagingItems) },
                     { fragment.navigator.navigate(NavigationDestination.Downloads) },
                     trackingPath,
+                    app.continuation.SwitchLambda(16, fragment),
                 )
             }
 

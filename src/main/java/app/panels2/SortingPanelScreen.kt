@@ -35,7 +35,9 @@ import composeutil.ErrorContentCalls
  * The panel page: a bar with the close button and, when the panel can be sorted, the current sort
  * (which opens the sorting sheet); under it the panel's posters in its layout, or while the first
  * page loads a progress indicator, on an error the error content (retry, downloads), and the
- * panel's empty state when it has no posters. The panel's impression is logged on [trackingPath].
+ * panel's empty state when it has no posters. The panel's impression is logged on [trackingPath]. A
+ * long press on a poster hands it to [onPosterLongClick] (the fragment's SwitchLambda kind 16, which
+ * opens the poster's capabilities sheet).
  */
 @Composable
 fun SortingPanelScreen(
@@ -48,6 +50,7 @@ fun SortingPanelScreen(
     onRetryClick: () -> Unit,
     onDownloadsClick: () -> Unit,
     trackingPath: String,
+    onPosterLongClick: (Any?) -> Any?,
 ) {
     val panelTracking = state.panelTrackingData
     LaunchedEffect(trackingPath, panelTracking) {
@@ -83,7 +86,7 @@ fun SortingPanelScreen(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    content = GridContentBuilder(pagingItems, state, onLinkClick, { _: DetailPage -> }, 0, minWidth, Float.POSITIVE_INFINITY),
+                    content = GridContentBuilder(pagingItems, state, onLinkClick, onPosterLongClick, 0, minWidth, Float.POSITIVE_INFINITY),
                 )
             }
         }

@@ -36,7 +36,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * servers' replacement holds them for the profile (the catalogue's "myList" and "continueWatching");
  * a movie added with its detail page's My list button is listed first; a title removed with its
  * Continue watching poster's sheet (a long press) leaves Continue watching, and the sheet's "Mere info"
- * and "Afspil" (the server's link and playable link capabilities) open its page and play it on; an open My list loads
+ * and "Afspil" (the server's link and playable link capabilities) open its page and play it on (its removal also from
+ * the panel's page, PanelFragment); an open My list loads
  * its panel again when another device changes the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,32 @@ public class MyListTest extends ServedProgramRun {
         assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
+    }
+
+    /**
+     * The same on Continue watching's panel page (PanelFragment, as a panel link opens it): a long press opens the
+     * poster's sheet, and once the server has removed the title the page asks for its panel again.
+     */
+    @Test
+    public void aTitleRemovedOnContinueWatchingsPanelPageLeavesIt() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
+        Screens.waitForDrawn(activity, "Tågen");
+        long asked = panelRequests();
+        tap(posterSheet(activity, "Fjern fra Fortsæt med at se"), "Fjern fra Fortsæt med at se");
+        for (int i = 0; i < 100 && panelRequests() == asked; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
+        assertTrue("the panel asked for again", panelRequests() > asked);
+    }
+
+    private static long panelRequests() {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.startsWith("operation getPanelPanelX {\"id\":\"continue-watching-panel\"")).count();
     }
 
     @Test
