@@ -52,6 +52,8 @@ public class AppReviewTest extends ProgramRun {
         assertEquals(0, tracker.getAccumulatedPlaybackDuration());
         long date = tracker.getLastReviewRequestDate();
         assertTrue(date >= before && date <= tracker.currentTimeSeconds());
+        // The tracker keeps its state in the program's review preferences (ActionFunction kind 1 opens them).
+        assertEquals(date, launcher.get().getSharedPreferences("In_app_review_state", 0).getLong("last_review_request", 0));
 
         // Back at the limits, but the last request is of today: the next resume is refused and changes nothing.
         tracker.setActiveStateDuration(1200);
