@@ -1,8 +1,8 @@
 package androidx.paging
 
-import epg.ui.EpgViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import ranges.TimeRange
 
 /**
@@ -10,7 +10,7 @@ import ranges.TimeRange
  * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
  * with their programmes that overlap the emitted time window (the one on air included: the guide
  * refreshes its window as the next programme starts, NextProgramDelay), as the EPG database holds
- * them now.
+ * them now: OperationContinuation's kind 5 (the window's programmes), its first answer.
  * Kind 4 (se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager, the two-argument step
  * of its menu combine): the fetched menu with the stored profiles, as OperationContinuation's kind 4
  * builds it.
@@ -25,7 +25,7 @@ class z0_2(
     constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(completion, target, kind)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
-        5 -> (target as EpgViewModel).repository.getEpgDataInRangeInclusive(arg as TimeRange).first()
+        5 -> flow<Any?> { OperationContinuation(5, target)(this, (arg as TimeRange).let { it.start..it.end }) }.first()
         else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
     }
 
