@@ -52,7 +52,7 @@ object Extensions {
             params.mediaId?.let { "mediaId=" + android.net.Uri.encode(it) },
             params.programStartTime?.let { "programStartTime=$it" },
             params.trackPageName?.let { "trackPageName=" + android.net.Uri.encode(it) },
-            "disableChannelEpgButton=" + params.disableChannelEpgButton,
+            "showChannelEpgButton=" + !params.disableChannelEpgButton,
         ).joinToString("&")
         return "programSheet/" + android.net.Uri.encode(params.channelId) + "/" + android.net.Uri.encode(params.programId) + "?" + query
     }

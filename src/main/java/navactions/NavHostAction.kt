@@ -49,7 +49,7 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
                     defaultValue = null
                 }
             }
-            argument("disableChannelEpgButton") {
+            argument("showChannelEpgButton") {
                 type = NavType.StringType
                 defaultValue = "false"
             }
@@ -102,6 +102,6 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
         /** The program sheet's route, with the arguments that Extensions.routeOf fills in. */
         const val PROGRAM_SHEET_ROUTE = "programSheet/{channelId}/{programId}" +
             "?mediaId={mediaId}&programStartTime={programStartTime}&trackPageName={trackPageName}" +
-            "&disableChannelEpgButton={disableChannelEpgButton}"
+            "&showChannelEpgButton={showChannelEpgButton}"
     }
 }

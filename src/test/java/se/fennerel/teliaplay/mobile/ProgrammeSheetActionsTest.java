@@ -11,10 +11,12 @@ import java.util.List;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
+import server.Catalogue;
 import tvguide.TvGuideFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -27,12 +29,13 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * The programme sheet's actions besides recording, on the sheet that a programme's app link opens (for a result, with
  * the channel guide's button): "Tv-guide" hands the programme's channel back (OpenChannelEpgResult) and closes the
  * sheet, and the Tv tab opens the guide at that channel; a signed-out user is offered "Log ind" and nothing to record,
- * and it opens the login; the back key closes the sheet.
+ * and it opens the login; the back key closes the sheet; the guide's sheet of a programme offers "Tv-guide" too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +68,23 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         NavBackStackEntry shown = guide.navHostController.getCurrentBackStackEntry();
         assertEquals(List.of("tvGuide/{channelId}", "channel-nordlyn-2"),
                 List.of(shown.getDestination().getRoute(), shown.getArguments().getString("channelId")));
+    }
+
+    @Test
+    public void theGuidesSheetOffersTvGuideToo() throws Exception {
+        // The guide opens a programme's sheet through its graph's route (Extensions.routeOf), with the channel guide's
+        // button, as the sheet reads it (showChannelEpgButton).
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        String channelId = Catalogue.INSTANCE.section("channels").get(0).get("id").getAsString();
+        String title = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals(channelId))
+                .get("title").getAsString();
+        waitForDrawn(activity, title);
+        tap(activity, title);
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, "Tv-guide");
     }
 
     @Test
