@@ -943,19 +943,11 @@ public abstract class EnumNames {
 
     /**
      * The name of the file that a downloaded item's image of the given type is stored under in its
-     * media folder: 1 the provider logo, 2 the landscape image, 3 the portrait (series) image.
+     * media folder, as the program names its offline files (fileName): 1 the provider logo, 2 the
+     * landscape (content) image, 3 the portrait (series) image.
      */
     public static String fileNameFor(int imageType) {
-        switch (imageType) {
-            case 1:
-                return "logo";
-            case 2:
-                return "landscape";
-            case 3:
-                return "portrait";
-            default:
-                throw new IllegalArgumentException("Unknown image type " + imageType);
-        }
+        return fileName(imageType);
     }
 
     /** The retry type whose name (retryTypeName) is given; an unknown name throws, as valueOf does. */

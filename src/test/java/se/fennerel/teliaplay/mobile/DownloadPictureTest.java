@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import java.io.File;
 import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -20,7 +22,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /**
  * A downloaded movie keeps its picture: with its offline data the program saves the movie's picture, fetched from the
  * image proxy, into the download's folder (OfflineDataStore, SaveImageToFileCoroutine), and the downloads screen shows it
- * from there.
+ * from there; the picture's file has the program's name for it (EnumNames.fileName).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +49,11 @@ public class DownloadPictureTest extends ServedProgramRun {
             }
         }
         assertTrue("pixels of the picture: " + shown, shown > 128 * 72 / 2);
+        // It lies in the download's folder (files/users/<user>/<media>) under the program's name for it, content.jpg.
+        boolean saved = false;
+        for (File user : new File(RuntimeEnvironment.getApplication().getFilesDir(), "users").listFiles()) {
+            saved |= new File(user, "movie-fjordens-hemmelighed/content.jpg").isFile();
+        }
+        assertTrue("the picture saved as content.jpg", saved);
     }
 }
