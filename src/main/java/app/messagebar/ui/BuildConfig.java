@@ -5,8 +5,8 @@ package app.messagebar.ui;
  * no such step.
  */
 public final class BuildConfig {
-    /** The file name of the DataStore that holds the dismissed message ids. */
-    public static final String MESSAGE_BAR_DATA_STORE_NAME = "message_bar_dismissed_ids.pb";
+    /** The file name of the DataStore that holds the dismissed message ids (as the program's DismissedIdsStoreDelegate names it). */
+    public static final String MESSAGE_BAR_DATA_STORE_NAME = "dismissed_ids.pb";
 
     private BuildConfig() {
     }

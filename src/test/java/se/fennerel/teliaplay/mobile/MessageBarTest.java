@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -66,9 +67,12 @@ public class MessageBarTest extends ServedProgramRun {
         settle();
     }
 
-    /** Waits (ten seconds at most) until the message bar's store of dismissed messages holds the ids. */
+    /**
+     * Waits (ten seconds at most) until the message bar's store of dismissed messages, the file that the program names
+     * it (DismissedIdsStoreDelegate), holds the ids.
+     */
     private static void waitUntilSaved(NavigationActivity activity, String... ids) throws Exception {
-        File store = new File(activity.getFilesDir(), "datastore/message_bar_dismissed_ids.pb");
+        File store = new File(activity.getFilesDir(), "datastore/dismissed_ids.pb");
         for (int i = 0; i < 50; i++) {
             String saved = store.exists() ? new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8) : "";
             if (List.of(ids).stream().allMatch(saved::contains)) {
@@ -77,5 +81,6 @@ public class MessageBarTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
+        fail("the dismissed ids are not saved in " + store);
     }
 }
