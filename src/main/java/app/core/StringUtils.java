@@ -33,7 +33,16 @@ public final class StringUtils {
         return registerSingle(definition, module);
     }
 
+    /**
+     * The definition's kind decides, as in the first commit's records: a factory's (app.di7's
+     * ProgramViewModel, kind 2) is indexed as a factory, a new instance per lookup, with no single
+     * to return.
+     */
     public static <T> SingleInstanceFactory<T> declareSingle(BeanDefinition<T> definition, Module module) {
+        if (definition.getKind() == org.koin.core.definition.Kind.Factory) {
+            registerFactory(definition, module);
+            return null;
+        }
         return registerSingle(definition, module);
     }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import subscriptions.SubscriptionsRepository
 
 /**
- * The signed-in user's subscriptions and plan, one instance for the app (app.di7.DefinitionLambda
- * kind 0). [refresh] loads them again (AccountRefresher) into [accountInfoState], which keeps the
+ * The signed-in user's subscriptions and plan, a new instance for each page (app.di7.DefinitionLambda
+ * kind 0, a factory). [refresh] loads them again (AccountRefresher) into [accountInfoState], which keeps the
  * last response, a failed one too, and is null before the first load. The subscription screen
  * collects the responses as [actionFlow]; the account screen reads the plan of each response that
  * holds one as [selection].

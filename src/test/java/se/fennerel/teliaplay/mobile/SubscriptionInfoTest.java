@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
@@ -57,5 +58,24 @@ public class SubscriptionInfoTest extends ServedProgramRun {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://pakker.nordlyn.example/vaelg", opened.getDataString());
+    }
+
+    @Test
+    public void thePageOpenedAfterTheProgramIsStartedAgainAsksAgain() throws Exception {
+        ActivityController<NavigationActivity> left = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        tap(left.get(), "Mette");
+        tap(left.get(), "Abonnement");
+        waitFor(left.get(), "Sportspakken");
+        // The user leaves the program (its activity ends, the process stays); the account now holds no subscription.
+        left.pause().stop().destroy();
+        subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        Catalogue.INSTANCE.getRoot().add("subscriptions", new JsonArray());
+
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Mette");
+        tap(activity, "Abonnement");
+        waitFor(activity, "Du har ingen pakke endnu");
     }
 }
