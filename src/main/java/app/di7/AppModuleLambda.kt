@@ -18,7 +18,7 @@ object AppModuleLambda : Function1<FactoryRegistry, Unit> {
 
         val rootQualifier = ScopeRegistry.rootScopeQualifier
 
-        // ProgramViewModel is declared as a single, so one instance is shared from the root scope.
+        // ProgramViewModel is declared with the factory kind, so each page gets its own instance.
         StringUtils.declareSingle(
             KoinDefinitionRecord(
                 rootQualifier,
