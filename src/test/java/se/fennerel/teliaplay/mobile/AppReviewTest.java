@@ -1,20 +1,36 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import app.review.PlaybackTracker;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
@@ -67,6 +83,46 @@ public class AppReviewTest extends ProgramRun {
         assertFalse(playCoreLogged("ReviewService : requestInAppReview (" + launcher.get().getPackageName() + ")"));
         assertEquals(date, tracker.getLastReviewRequestDate());
         assertEquals(36000, tracker.getAccumulatedPlaybackDuration());
+    }
+
+    @Test
+    @Config(shadows = PlayStoreReview.class)
+    public void aGrantedReviewOpensPlaysReviewFlow() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        PlaybackTracker tracker = get(PlaybackTracker.class);
+        tracker.setLastReviewRequestDate(tracker.currentTimeSeconds() - 31 * DAY);
+        tracker.setActiveStateDuration(1200);
+        tracker.setAccumulatedPlaybackDuration(36000);
+        // Activities start only where the manifest declares them, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        ActivityController<NavigationActivity> launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        // The Play Store answers the request with a review, whose flow the library opens over the start in its dialog activity.
+        Intent flow = shadowOf(launcher.get()).getNextStartedActivity();
+        assertNotNull("the review flow was started", flow);
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), flow.getComponent().getClassName());
+    }
+
+    /** A Play Store that grants a review: the library's fake answers the request, the library's own manager launches its flow. */
+    @Implements(ReviewManagerFactory.class)
+    public static class PlayStoreReview {
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            ReviewManager library = Shadow.directlyOn(ReviewManagerFactory.class, "create", ClassParameter.from(Context.class, context));
+            FakeReviewManager store = new FakeReviewManager(context);
+            return new ReviewManager() {
+                @Override
+                public Task<ReviewInfo> requestReviewFlow() {
+                    return store.requestReviewFlow();
+                }
+
+                @Override
+                public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
+                    return library.launchReviewFlow(activity, info);
+                }
+            };
+        }
     }
 
     private static boolean logged(String message) {

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
@@ -127,9 +128,20 @@ public class PictureInPictureTest extends ServedProgramRun {
             return params.get(params.size() - 1);
         }
 
+        @RealObject
+        private Activity activity;
+
         @Implementation
         @Override
         protected boolean enterPictureInPictureMode(PictureInPictureParams params) {
+            // As the system: only an activity that the manifest lets into picture-in-picture enters it.
+            try {
+                if (!activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).supportsPictureInPicture()) {
+                    throw new IllegalStateException("Current activity does not support picture-in-picture");
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
             PictureInPictureWindow.params.add(params);
             return super.enterPictureInPictureMode(params);
         }

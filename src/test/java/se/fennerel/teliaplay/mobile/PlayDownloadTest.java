@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -35,11 +36,12 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A signed-in user plays a downloaded movie without a network: on the downloads screen the movie opens its stored
  * details, whose Afspil starts the offline player on the download, and ExoPlayer reads the stream from the download's
- * cache (the server is asked for nothing more) while the player shows the movie's title.
+ * cache (the server is asked for nothing more) while the player shows the movie's title; leaving the app while it
+ * plays takes the player into picture-in-picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = SignedInSettingsTest.SignedIn.class)
+@Config(application = SignedInSettingsTest.SignedIn.class, shadows = PictureInPictureTest.PictureInPictureWindow.class)
 public class PlayDownloadTest extends ServedProgramRun {
     @Test
     public void theDownloadedMoviePlaysFromItsDownloadWithoutANetwork() throws Exception {
@@ -70,7 +72,8 @@ public class PlayDownloadTest extends ServedProgramRun {
         MobileOfflinePlayerConfiguration configuration = started.getParcelableExtra("MobileOfflinePlayerActivity.Configuration");
         assertEquals(Arrays.asList("movie-fjordens-hemmelighed", "MEDIA", "OFFLINE", 0L), Arrays.asList(configuration.getContentId(),
                 configuration.getVideoIdType(), configuration.getWatchMode(), configuration.getSourceTag()));
-        MobileOfflinePlayerActivity player = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup().get();
+        ActivityController<MobileOfflinePlayerActivity> controller = Robolectric.buildActivity(MobileOfflinePlayerActivity.class, started).setup();
+        MobileOfflinePlayerActivity player = controller.get();
         // ExoPlayer is handed the download's stream: the manifest that the download stored.
         TVMOfflinePlayer offlinePlayer = offlinePlayer(player);
         for (int i = 0; i < 50 && offlinePlayer.getCurrentMediaItem() == null; i++) {
@@ -94,6 +97,14 @@ public class PlayDownloadTest extends ServedProgramRun {
             settle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Fjordens hemmelighed"));
+        // The user leaves the app while the movie plays: the offline player goes into picture-in-picture.
+        for (int i = 0; i < 50 && !offlinePlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", offlinePlayer.isPlaying());
+        controller.userLeaving();
+        assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
     }
 
     /** The device has no network: its active network is disconnected and reaches no internet. */

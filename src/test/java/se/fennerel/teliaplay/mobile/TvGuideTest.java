@@ -1,5 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -14,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
@@ -64,6 +71,24 @@ public class TvGuideTest extends ServedProgramRun {
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
         // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
         assertTrue("light text in the guide", lightPixels(activity, 0.5) > 1000);
+    }
+
+    @Test
+    public void theGuidesPeriodicFetchIsAJobThatTheSystemRuns() throws Exception {
+        // After its first fetch the EPG schedules its periodic fetch (EpgWorker) with WorkManager, which hands it to
+        // the system's JobScheduler as a job of its SystemJobService: the system takes a job only when the manifest
+        // declares its service, guarded by BIND_JOB_SERVICE.
+        Application app = RuntimeEnvironment.getApplication();
+        waitForTheEpg();
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (int i = 0; i < 50 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertFalse("a job was scheduled", scheduler.getAllPendingJobs().isEmpty());
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            assertEquals(JobService.PERMISSION_BIND, app.getPackageManager().getServiceInfo(job.getService(), 0).permission);
+        }
     }
 
     @Test
