@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.NavigationViewModel;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,13 +58,14 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
         settle();
         waitFor(activity, "Havnen");
         // The movie's broadcast may come last in the scheduled tab, below the phone's screen: the user scrolls down to it.
-        for (int i = 0; i < 50 && !texts(activity).contains("Fjordens hemmelighed"); i++) {
+        // The series' row too, beside the recorded tab's episode of Havnen.
+        for (int i = 0; i < 50 && !(texts(activity).contains("Fjordens hemmelighed") && Collections.frequency(texts(activity), "Havnen") == 2); i++) {
             scrollToTheEnds(activity.getWindow().getDecorView());
             Thread.sleep(200);
             settle();
         }
         List<String> shown = texts(activity);
-        assertTrue(shown.toString(), shown.contains("Planlagte") && shown.contains("Fjordens hemmelighed"));
+        assertTrue(shown.toString(), shown.contains("Planlagte") && shown.contains("Fjordens hemmelighed") && Collections.frequency(shown, "Havnen") == 2);
     }
 
     /** Scrolls each tab's list of recordings down to its end. */
