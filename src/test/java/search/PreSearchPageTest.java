@@ -64,6 +64,8 @@ public class PreSearchPageTest extends SearchViewModelFixture {
     answer = "{\"data\":{\"page\":{\"id\":\"pre-search\",\"analytics\":{\"page_name\":\"search-start\"},"
         + "\"pagePanels\":null}}}";
     SearchViewModel vm = viewModel();
+    vm.getUiState().setValue(vm.getUiState().getValue().copy(Collections.emptyList(),
+        Collections.singletonList(panel("earlier")), false, Empty.instance, ShowResults.INSTANCE, new SearchParams()));
 
     vm.searchInitialized();
     settle(() -> "search-start".equals(vm.getCurrentQuery$mobile()));
