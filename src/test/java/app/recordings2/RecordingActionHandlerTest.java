@@ -107,16 +107,16 @@ public class RecordingActionHandlerTest {
     assertSame(ActionCompleted.INSTANCE, dispatch(MutationCapabilityType.NPVR_STOP_RECORD_SINGLE, MutationPayloadType.MEDIA,
         answer("unscheduleRecording", "UnscheduleRecordingResultOk", ",\"media\":null")));
     assertEquals("UnscheduleRecording", lastRequest().get("operationName").getAsString());
-    dispatch(MutationCapabilityType.NPVR_STOP_RECORD_SERIES, MutationPayloadType.SERIES,
-        answer("unscheduleRecording", "UnscheduleRecordingResultOk", ",\"media\":null"));
+    assertSame(ActionCompleted.INSTANCE, dispatch(MutationCapabilityType.NPVR_STOP_RECORD_SERIES, MutationPayloadType.SERIES,
+        answer("unscheduleRecording", "UnscheduleRecordingResultOk", ",\"media\":null")));
     assertEquals("UnscheduleRecording", lastRequest().get("operationName").getAsString());
     assertEquals("SERIES", lastRequest().getAsJsonObject("variables").get("recordingType").getAsString());
 
     assertSame(ActionCompleted.INSTANCE, dispatch(MutationCapabilityType.NPVR_DELETE_SINGLE, MutationPayloadType.MEDIA,
         answer("deleteRecording", "DeleteRecordingResultOk", "")));
     assertEquals("DeleteRecording", lastRequest().get("operationName").getAsString());
-    dispatch(MutationCapabilityType.NPVR_DELETE_SERIES, MutationPayloadType.SERIES,
-        answer("deleteRecording", "DeleteRecordingResultOk", ""));
+    assertSame(ActionCompleted.INSTANCE, dispatch(MutationCapabilityType.NPVR_DELETE_SERIES, MutationPayloadType.SERIES,
+        answer("deleteRecording", "DeleteRecordingResultOk", "")));
     assertEquals("DeleteRecording", lastRequest().get("operationName").getAsString());
     assertEquals("SERIES", lastRequest().getAsJsonObject("variables").get("recordingType").getAsString());
 
