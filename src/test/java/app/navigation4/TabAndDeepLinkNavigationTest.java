@@ -202,6 +202,7 @@ public class TabAndDeepLinkNavigationTest {
         // The favourites link opens My list, the program's page "my-list".
         openLink("app://favorites_uri");
         assertEquals(2, requests.size());
+        assertSame(navigation2.MyListScreen.INSTANCE, ((FragmentUi) requests.get(1).ui).builder);
         assertEquals(Arrays.asList("settings", "settings"), pageIds());
     }
 }
