@@ -117,6 +117,6 @@ public class PinViewModelTest {
 
     Object answer = await(viewModel.eventLive, null);
     assertEquals("PIN must have four digits", ((ErrorResponse) answer).cause.getMessage());
-    assertEquals(false, server.enabled);
+    assertEquals(Boolean.FALSE, ((ContainsDataResponse) viewModel.stateLive.getValue()).data);
   }
 }
