@@ -32,7 +32,6 @@ public class PagePullToRefreshTest extends ServedProgramRun {
     @Test
     public void aPullDownLoadsTheStartPageAndTheSportPageAgain() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        ShadowLog.stream = System.out;
         String firstPanel = panelTitle("welcome-page");
         waitFor(activity, firstPanel);
         pullAndExpectAnotherLoad(activity, "welcome-page", firstPanel);
