@@ -41,14 +41,7 @@ public class SubscriptionInfoTest extends ServedProgramRun {
 
     @Test
     public void anAccountWithoutSubscriptionsSeesTheSubscriptionInfo() throws Exception {
-        subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
-        Catalogue.INSTANCE.getRoot().add("subscriptions", new JsonArray());
-
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        tap(activity, "Mette");
-        tap(activity, "Abonnement");
-        waitFor(activity, "Du har ingen pakke endnu");
+        NavigationActivity activity = startedWithoutSubscriptions();
         assertEquals(List.of("Abonnement", MessageBarTest.GENERAL,
                 "Du har ingen pakke endnu", "Vælg en pakke, og se film, serier og sport, hvor du vil.", "Se pakkerne",
                 "Spørgsmål om dit abonnement?", "Kundeservice hjælper dig i gang.", "Kontakt kundeservice",
@@ -69,6 +62,11 @@ public class SubscriptionInfoTest extends ServedProgramRun {
         waitFor(left.get(), "Sportspakken");
         // The user leaves the program (its activity ends, the process stays); the account now holds no subscription.
         left.pause().stop().destroy();
+        startedWithoutSubscriptions();
+    }
+
+    /** The account's subscriptions taken away, the program started and its subscription page open. */
+    private NavigationActivity startedWithoutSubscriptions() throws Exception {
         subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
         Catalogue.INSTANCE.getRoot().add("subscriptions", new JsonArray());
 
@@ -77,5 +75,6 @@ public class SubscriptionInfoTest extends ServedProgramRun {
         tap(activity, "Mette");
         tap(activity, "Abonnement");
         waitFor(activity, "Du har ingen pakke endnu");
+        return activity;
     }
 }
