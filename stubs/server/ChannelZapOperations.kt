@@ -4,7 +4,8 @@
 // in a window of time (getChannelsMetadata, GetChannelsMetadataQuery, read by ChannelsAdapter3,
 // ChannelItemsAdapter, TypenameFragmentAdapter and graphql2.ContainerAdapter): the catalogue's
 // channels by number (a page from `offset`), each with its logo, whether the user's packages hold it
-// (inEngagement) and the programmes that the daily `schedule` template airs between `from` and `to`,
+// (inEngagement) and the programmes that the daily `schedule` template (a region's own, where `dorvoLiaSelection`
+// names one of the channel's regions) airs between `from` and `to`,
 // each with its broadcast's times (its playback's linear window), by which the player finds the one on air.
 // Record and watch (RecordingPlayback.recordAndWatch): on a channel that the user may record and watch, each
 // programme that has not ended carries, as its linear window's start-over, the npvr playback of the programme
@@ -35,7 +36,7 @@ private fun singlePlayerChannel(variables: JsonObject): JsonElement {
 /** A page of the catalogue's channels (the guide's channelPage, 100 as the query names no limit), each with its programmes from `from` to `to`. */
 private fun playerChannels(variables: JsonObject): JsonElement {
     val (from, to) = window(variables)
-    return channelPage(variables) { playerChannel(it, from, to) }
+    return channelPage(variables) { playerChannel(it, from, to, variables.list("dorvoLiaSelection")) }
 }
 
 /** The request's window of time: `from` and `to` (epoch ms). */
@@ -47,7 +48,7 @@ private fun window(variables: JsonObject): Pair<Long, Long> {
 }
 
 /** A channel as ContainerAdapter.readContainer reads it (every field is required). */
-private fun playerChannel(channel: JsonObject, from: Long, to: Long): JsonObject {
+private fun playerChannel(channel: JsonObject, from: Long, to: Long, selection: List<String> = emptyList()): JsonObject {
     val id = channel.str("id")
     val logo = obj("sourceNonEncoded" to channel.str("logo"))
     val recordAndWatch = RecordingPlayback.recordAndWatch(channel)
@@ -58,7 +59,7 @@ private fun playerChannel(channel: JsonObject, from: Long, to: Long): JsonObject
         "icons2" to obj("compact" to obj("dark" to logo, "light" to logo)),
         "inEngagement" to (Streams.entitled(id) != null),
         "displayHint" to obj("__typename" to "NormalChannelDisplayHint", "noProgramsText" to "Ingen programinformation"),
-        "programsByTime" to obj("programItems" to airing(id, from, to, recordAndWatch)),
+        "programsByTime" to obj("programItems" to airing(id, from, to, recordAndWatch, selection)),
         "recordAndWatch" to recordAndWatch,
     )
 }
@@ -68,14 +69,14 @@ private fun playerChannel(channel: JsonObject, from: Long, to: Long): JsonObject
  * description, the broadcast's linear window), from the daily schedule template on each day of the
  * window, in the server's zone. With [recordAndWatch], a programme that has not ended has its npvr start-over.
  */
-private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boolean): List<JsonObject> {
+private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boolean, selection: List<String>): List<JsonObject> {
     val zone = ZoneId.systemDefault()
     val firstDay = Instant.ofEpochMilli(from).atZone(zone).toLocalDate().minusDays(1)
     val lastDay = Instant.ofEpochMilli(to).atZone(zone).toLocalDate()
     val programmes = mutableListOf<JsonObject>()
     var day = firstDay
     while (!day.isAfter(lastDay)) {
-        for (entry in Catalogue.section("schedule").filter { it.str("channelId") == channelId }) {
+        for (entry in channelSchedule(channelId, selection)) {
             val (start, end) = broadcastTimes(entry, day)
             if (end > from && start < to) {
                 val id = programmeId(entry, day)

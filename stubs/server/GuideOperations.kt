@@ -155,7 +155,7 @@ private fun userChannel(channel: JsonObject): JsonObject {
         })
         addProperty("recordAndWatch", false)
         add("playback", channelPlayback(id))
-        addProperty("inEngagement", true)
+        addProperty("inEngagement", Streams.entitled(id) != null)
     }
 }
 
@@ -215,6 +215,15 @@ internal fun epgDay(path: String): String? {
     }
     return JsonObject().apply { add("map", map) }.toString()
 }
+
+/** The schedule template of the channel, or that of its region that the selection (dorvoLiaSelection) names, where it has its own (under its id, as the static EPG's). */
+internal fun channelSchedule(channelId: String?, selection: List<String>): List<JsonObject> =
+    Catalogue.section("regions").firstOrNull { it.str("channelId") == channelId && it.str("id") in selection && it.has("schedule") }
+        ?.let { region -> region.getAsJsonArray("schedule").map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } } }
+        ?: Catalogue.section("schedule").filter { it.str("channelId") == channelId }
+
+/** The channel whose region (catalogue `regions`) has the id, else the id itself: a regional channel streams as its channel. */
+internal fun channelOf(id: String?): String? = Catalogue.section("regions").firstOrNull { it.str("id") == id }?.str("channelId") ?: id
 
 /** The catalogue's movie, episode or sport event with the id (read-only lookups). */
 private fun mediaEntry(id: String): JsonObject =
@@ -329,7 +338,7 @@ private fun channelDetails(variables: JsonObject): JsonElement {
     val offset = variables.int("offset", 0)
     val limit = variables.int("limit", CHANNEL_PAGE)
     if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative", "BAD_USER_INPUT")
-    val entries = Catalogue.section("schedule").filter { it.str("channelId") == channelId }
+    val entries = channelSchedule(channelId, variables.list("dorvoLiaSelection"))
     // The days from the one before the timestamp's (a programme that began then may still be on the air) until the page is full.
     var day = java.time.Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate().minusDays(1)
     val programmes = mutableListOf<JsonObject>()

@@ -23,8 +23,8 @@ internal const val STREAMS_PATH = "/streams/"
 internal object Streams {
     private const val TICKET_PATH = "/streaminggateway/rest/secure/v2/streamingticket/"
 
-    /** The asset's stream entry (its package, languages...), or null. */
-    fun stream(id: String?): JsonObject? = Catalogue.section("streams").firstOrNull { it.str("id") == id }
+    /** The asset's stream entry (its package, languages...; a region's, its channel's), or null. */
+    fun stream(id: String?): JsonObject? = Catalogue.section("streams").firstOrNull { it.str("id") == channelOf(id) }
 
     /** The asset's stream entry, when it has one and the user holds its package (else null: not entitled). */
     fun entitled(id: String?): JsonObject? =
@@ -105,7 +105,7 @@ internal object Streams {
         val entry = trailer ?: when {
             npvr -> RecordingPlayback.entry(id)
             type == "MEDIA" -> (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == id }
-            type == "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == id }
+            type == "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == channelOf(id) }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
         val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id) ?: ProductOffers.rented(id, authorization))
@@ -191,7 +191,7 @@ internal object Streams {
     /** The movie, episode, channel or trailer whose stream this server serves under ID, or null. */
     private fun streamed(id: String): JsonObject? =
         (Catalogue.section("movies") + Catalogue.section("episodes") + Catalogue.section("channels") + Trailers.all())
-            .firstOrNull { it.str("id") == id } ?: RecordingPlayback.entry(id)
+            .firstOrNull { it.str("id") == channelOf(id) } ?: RecordingPlayback.entry(id)
 
     /**
      * The size of the stream's segment NUMBER (from 1), as the manifest states it: the bandwidth over

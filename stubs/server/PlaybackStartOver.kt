@@ -16,7 +16,7 @@ internal object StartOver {
     /** The start (epoch seconds) and length (seconds) of the channel's programme on the air at now (yesterday's or today's); null: none. */
     private fun airing(channelId: String, now: Instant): Pair<Long, Long>? =
         (-1L..0L).flatMap { day ->
-            Catalogue.section("schedule").filter { it.str("channelId") == channelId }.map {
+            channelSchedule(channelOf(channelId), listOf(channelId)).map {
                 LocalDate.now().plusDays(day).atTime(LocalTime.parse(it.get("start").asString)).atZone(ZoneId.systemDefault()).toInstant() to
                     it.get("minutes").asLong * 60
             }

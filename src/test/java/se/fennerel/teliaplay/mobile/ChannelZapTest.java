@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -11,8 +12,11 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -70,6 +74,21 @@ public class ChannelZapTest extends ServedProgramRun {
         waitForStream(exoPlayer, "channel-nordlyn-2");
         assertTrue("Nordlyn 2's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-2"));
         assertEquals(server + "/streams/channel-nordlyn-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
+     * With Fyn chosen as Nordlyn 1's region (as the regions screen stores it), the guide's Nordlyn 1 plays the regional
+     * channel's stream, and Nordlyn 1's card in the player's channel list shows Fyn's own programme on air.
+     */
+    @Test
+    public void theChannelListShowsTheChosenRegionsProgrammes() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        waitForStream(PlaybackTest.ticketPlayer(player), "region-nordlyn-1-fyn");
+        openChannelList(player);
+        View card = ((RecyclerView) player.findViewById(R.id.contentview_related_assets)).getChildAt(0);
+        assertTrue(texts(player).toString(), Screens.view(card, "Fyn i dag") != null || Screens.view(card, "Fyn i aften") != null);
     }
 
     /** The item that the list's card at [index] shows. */
