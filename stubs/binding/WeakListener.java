@@ -15,11 +15,6 @@ public class WeakListener<T> extends WeakReference<BindingHelper> {
         this.target = target;
     }
 
-    /** The observed value, or null once unregistered. */
-    public T getTarget() {
-        return target;
-    }
-
     /** Stops listening to the observed value; true if it was still registered. */
     public boolean unregister() {
         boolean registered = target != null;

@@ -25,10 +25,6 @@ public abstract class ReactNativeHost {
         return reactInstanceManager;
     }
 
-    public boolean hasInstance() {
-        return reactInstanceManager != null;
-    }
-
     protected String getJSMainModuleName() {
         return "index.android";
     }

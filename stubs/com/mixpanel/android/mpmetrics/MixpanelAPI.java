@@ -25,14 +25,6 @@ public class MixpanelAPI {
         return optedOut;
     }
 
-    public void optOutTracking() {
-        optedOut = true;
-    }
-
-    public void optInTracking() {
-        optedOut = false;
-    }
-
     public String getDistinctId() {
         synchronized (identity) {
             if (!identity.loaded) {

@@ -12,15 +12,4 @@ public class SubmitMediaFeedbackWorker {
     public final ListenableWorker.Result[] G = new ListenableWorker.Result[1];
     /** Released when the submission ends, so the waiting worker thread returns G[0]. */
     public final CountDownLatch H = new CountDownLatch(1);
-
-    /** Waits for the submission and gives its result (failure if interrupted). */
-    public ListenableWorker.Result awaitResult() {
-        try {
-            H.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return ListenableWorker.Result.failure();
-        }
-        return G[0] != null ? G[0] : ListenableWorker.Result.failure();
-    }
 }
