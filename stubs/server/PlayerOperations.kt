@@ -1,7 +1,7 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the player's metadata.
 // The player's view model (ChannelMetaViewModel) asks for what a ticket plays by its id (getMedia,
 // GetMediaQuery, read by MediaItemAdapter: ItemFragmentAdapter for a movie, TypenameResultAdapter
-// for an episode): a movie of the catalogue answers its title and duration; an episode answers its
+// for an episode): a movie of the catalogue answers its title, duration and picture; an episode answers its
 // series (with its seasons), its numbers, its playback and the series' next episode (the next one
 // of its season, else the first of the next season; none after the last), which the player offers
 // to play as the episode ends. Another id answers an error.
@@ -26,7 +26,7 @@ private fun playerMovie(id: String?): JsonObject {
         "duration" to playerDuration(movie),
         "playback" to null,
         "channel" to null,
-        "images" to null,
+        "images" to obj("backdrop16x9" to movie.str("image")?.let { obj("source" to it) }),
     )
 }
 

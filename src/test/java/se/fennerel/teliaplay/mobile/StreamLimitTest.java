@@ -1,8 +1,10 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -62,6 +64,13 @@ public class StreamLimitTest extends ServedProgramRun {
         assertNotNull(Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille."));
         assertNotNull(Screens.view(shown, "Stuens tv"));
         assertNotNull(Screens.view(shown, "Tågen"));
+        // Behind it, the movie's picture (its getMedia images' backdrop, through the player's image proxy).
+        ImageView backdrop = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.poster_image_view);
+        for (int i = 0; i < 50 && backdrop.getWidth() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the movie's backdrop", backdrop.isShown() && backdrop.getWidth() > 0 && backdrop.getDrawable() instanceof BitmapDrawable);
     }
 
     /**
