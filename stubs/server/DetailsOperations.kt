@@ -130,7 +130,7 @@ private object DetailAnswers {
             "images" to obj("showcard2x3" to null, "screenshot16x9" to null),
             "availability" to obj("to" to availability(episode).get("to")),
             "playback" to Streams.mediaPlayback(episode),
-            "audioLanguages" to emptyList<Any>(),
+            "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "series" to obj("cdp" to obj()),
             "cdp" to obj(),
             "downloadAvailable" to false,

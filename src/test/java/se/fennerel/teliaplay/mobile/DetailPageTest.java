@@ -59,11 +59,11 @@ public class DetailPageTest extends ServedProgramRun {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
         waitFor(page, "Havnen");
         // The facts (the suggested episode's length, the age rating), the episode that the page offers
-        // (its numbering, title and until when it can be watched), and a tab for each season.
+        // (its numbering, title and until when it can be watched), its audio, and a tab for each season.
         assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2099", "Afspil",
-                "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama",
+                "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama", "Lyd", "Dansk",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
-                drawnTexts(page).subList(0, 16));
+                drawnTexts(page).subList(0, 18));
         // The first season is selected, and its episodes are asked for by its panel id: the server answers the
         // season's episodes (getPanelPanelX for a season), whose titles follow the tabs in the catalogue's order.
         for (int i = 0; i < 50 && !askedForPanel("season-havnen-1"); i++) {
@@ -177,14 +177,14 @@ public class DetailPageTest extends ServedProgramRun {
         return false;
     }
 
-    /** Waits (ten seconds at most) until the texts under the season tabs (after the first 16) are these episode titles; gives them. */
+    /** Waits (ten seconds at most) until the texts under the season tabs (after the first 18) are these episode titles; gives them. */
     private static List<String> episodesShown(Activity page, List<String> titles) throws InterruptedException {
         List<String> shown = drawnTexts(page);
-        for (int i = 0; i < 50 && !shown.subList(Math.min(16, shown.size()), shown.size()).equals(titles); i++) {
+        for (int i = 0; i < 50 && !shown.subList(Math.min(18, shown.size()), shown.size()).equals(titles); i++) {
             Thread.sleep(200);
             shown = drawnTexts(page);
         }
-        return shown.subList(Math.min(16, shown.size()), shown.size());
+        return shown.subList(Math.min(18, shown.size()), shown.size());
     }
 
     private static String crew(ContentDetailState state) {
