@@ -20,6 +20,10 @@ internal object MetadataRows {
     fun cdp(media: JsonObject): JsonObject =
         obj("metadataRowTwo" to rowTwo(media.str("id")), "metadataRowThree" to rowThree(media))
 
+    /** The IMDb rating as the page's ratings.imdb (ScoreAdapter2: readableScore, url), from the same entry; null without one. */
+    fun imdb(mediaId: String?): JsonObject? =
+        entry(mediaId)?.getAsJsonObject("imdb")?.let { obj("readableScore" to it.str("rating"), "url" to it.str("url")) }
+
     /** Row two: the IMDb rating (MetadataBadgeIMDB: text, url), then the plain texts (MetadataItemString: text). */
     fun rowTwo(mediaId: String?): List<JsonObject> {
         val entry = entry(mediaId) ?: return emptyList()

@@ -50,7 +50,7 @@ private object DetailAnswers {
             "subGenres" to genres.drop(1),
             "audioLanguages" to movie.list("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(movie),
-            "ratings" to obj("imdb" to null),
+            "ratings" to obj("imdb" to MetadataRows.imdb(movie.str("id"))),
             "actors" to movie.list("actors"),
             "directors" to movie.list("directors"),
             // Whether it is in the session's My list, and its progress when begun (MyLists).
@@ -91,7 +91,7 @@ private object DetailAnswers {
             "genre" to series.list("genres").firstOrNull(),
             "subGenres" to series.list("genres").drop(1),
             "ageRating" to ageRating(series),
-            "ratings" to obj("imdb" to null),
+            "ratings" to obj("imdb" to MetadataRows.imdb(series.str("id"))),
             "actors" to series.list("actors"),
             "directors" to series.list("directors"),
             "userData" to MyLists.userData(series.str("id"), null)?.apply { remove("progress") },

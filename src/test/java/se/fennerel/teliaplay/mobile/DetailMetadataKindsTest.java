@@ -46,6 +46,8 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
         waitFor(page, rating);
         List<String> shown = drawnTexts(page);
         assertEquals(shown.toString(), shown.indexOf(rating) + 1, shown.indexOf(text));
+        // The facts line ends with the same rating (the page's ratings.imdb).
+        assertTrue(shown.toString(), shown.stream().anyMatch(fact -> fact.endsWith(" · IMDb " + rating)));
         TextView imdb = (TextView) Screens.view(page.getWindow().getDecorView(), rating);
         assertNotNull("the rating follows the IMDb logo", imdb.getCompoundDrawables()[0]);
 
