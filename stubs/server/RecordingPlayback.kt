@@ -6,7 +6,7 @@
 // is recorded as the guide's recordings are (RecordingsOperations), and the answer's media carries the recording's
 // playback (its npvr item: the recording's id played as MEDIA with access control NPVR). The streaming gateway
 // answers a ticket for it only for a recording that the user holds and whose broadcast has begun, on a channel in the
-// user's packages; the player's metadata (getMedia) answers the recorded programme's title.
+// user's packages; the player's metadata (getMedia) answers the recorded programme's title and its media's picture.
 package server
 
 import com.google.gson.JsonObject
@@ -139,9 +139,16 @@ internal object RecordingPlayback {
         return Streams.entitled(recording.channel.str("id"))
     }
 
-    /** The player's metadata of the recording (getMedia, ItemFragmentAdapter): the programme's title and length; null when the user holds none. */
+    /**
+     * The player's metadata of the recording (getMedia, ItemFragmentAdapter): the programme's title, length and the picture
+     * of its media (a movie's or sport event's own, an episode's series', as the guide's media give it); null when the
+     * user holds none.
+     */
     fun playerMedia(id: String?): JsonObject? = entry(id.orEmpty())?.let { entry ->
         val seconds = entry.get("durationSeconds").asInt
+        val media = Recordings.use { recordings -> recordings.first { it.id == id } }.let(::programmeOf)?.let { it.str("mediaId") ?: it.str("sportEventId") }
+            ?.let { mediaId -> listOf("movies", "episodes", "sportEvents").flatMap { Catalogue.section(it) }.firstOrNull { it.str("id") == mediaId } }
+        val image = media?.str("image") ?: media?.str("seriesId")?.let { Catalogue.byId("series", it).str("image") }
         obj(
             "__typename" to "Movie",
             "id" to id,
@@ -149,7 +156,7 @@ internal object RecordingPlayback {
             "duration" to obj("seconds" to seconds, "readableShort" to "${seconds / 60} min"),
             "playback" to null,
             "channel" to null,
-            "images" to null,
+            "images" to obj("backdrop16x9" to image?.let { obj("source" to it) }),
         )
     }
 }

@@ -4,9 +4,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import app.epg.presentation.ChannelRepository;
+import app.epg.presentation.MovieMetadata;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.MediaItem;
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,12 +19,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import se.dalnodex.player.ui.R;
+import server.Catalogue;
 import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
@@ -81,6 +87,15 @@ public class RecordAndWatchTest extends ServedProgramRun {
         }
         PlaybackTest.tapVideo(playerActivity);
         assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains(title));
+    }
+
+    /** The player's metadata of a recording (its view model's loadMedia, getMedia) has the picture of the recorded movie. */
+    @Test
+    public void aRecordingsPlayerMetadataHasTheRecordedMoviesPicture() throws Exception {
+        ChannelRepository repository = get(ChannelRepository.class);
+        MovieMetadata metadata = (MovieMetadata) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.loadMedia("recording-bedstes-have", 0L, "ONDEMAND", continuation));
+        assertEquals(Catalogue.INSTANCE.byId("movies", "movie-bedstes-have").get("image").getAsString(), metadata.getBackdropUrl());
     }
 
     @Test
