@@ -134,7 +134,8 @@ private fun tableauItem(event: SportEventAt) = JsonObject().apply {
 /**
  * getMobileSportDetails(id, ...): the sport event's details page (MobileSportEventDetails): its
  * title, text, league, venue, commentators, teams, picture, the time it starts and its length, and
- * the pay-per-view offers of one sold so, and the partner service of one seen there.
+ * the pay-per-view offers of one sold so, the partner service of one seen there, and another's broadcast
+ * on a channel of the user's packages.
  */
 private fun sportDetails(variables: JsonObject): JsonElement {
     val id = variables.get("id")?.takeIf { it.isJsonPrimitive }?.asString
@@ -182,8 +183,10 @@ private fun sportDetails(variables: JsonObject): JsonElement {
             })
             // Its label, as its poster's (SportPosterLabels): the countdown to its start, "Live" while it runs, none once ended.
             add("cdp", JsonObject().apply { add("labels", JsonArray().apply { posterLabels(event.id).get("secondary")?.let(::add) }) })
-            // A sport event sold one at a time, or seen at a partner service to activate (SportPayPerView).
-            sportEventPlayback(event)?.let { add("playback", it) }
+            // A sport event sold one at a time, or seen at a partner service to activate (SportPayPerView); another, its
+            // broadcast on its channel where the user's packages hold it (its linear window, as the guide's media give it).
+            (sportEventPlayback(event) ?: entry.str("channelId")?.takeIf { Streams.entitled(it) != null }?.let { linearWindow(it, event.start, event.end) })
+                ?.let { add("playback", it) }
         })
     }
 }

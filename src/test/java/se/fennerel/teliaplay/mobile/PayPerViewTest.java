@@ -3,9 +3,11 @@ package se.fennerel.teliaplay.mobile;
 import android.content.Intent;
 import android.view.View;
 import app.navigation.NavigationViewModel;
+import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,16 @@ public class PayPerViewTest extends ServedProgramRun {
         Intent opened = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(activation.get("activationUrl").getAsString(), opened.getDataString());
+    }
+
+    /** An event of neither kind, on a channel of the user's packages: its page's play button plays its channel. */
+    @Test
+    public void anEventOnAChannelOfTheUsersPackagesIsPlayedOnItsChannel() throws Exception {
+        ContentDetailPageActivity page = eventPage("sport-nordby-sydhavn");
+        waitFor(page, "Afspil");
+        tap(page, "Afspil");
+        MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("channel-nordlyn-sport", "CHANNEL"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
     }
 
     /** Signed in: the Sport tab's schedule, the event's day (its day offset from today), then the event's page. */
