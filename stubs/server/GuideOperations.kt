@@ -188,9 +188,7 @@ internal fun epgDay(path: String): String? {
         return null
     }
     val map = JsonObject()
-    val regional = Catalogue.section("regions").flatMap { region ->
-        region.getAsJsonArray("schedule")?.map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } }.orEmpty()
-    }
+    val regional = Catalogue.section("regions").flatMap(::regionSchedule)
     for (entry in Catalogue.section("schedule") + regional) {
         val channelId = entry.get("channelId").asString
         val (start, end) = broadcastTimes(entry, day)
@@ -216,17 +214,21 @@ internal fun epgDay(path: String): String? {
     return JsonObject().apply { add("map", map) }.toString()
 }
 
-/** The schedule template of the channel, or that of its region that the selection (dorvoLiaSelection) names, where it has its own (under its id, as the static EPG's). */
+/** The schedule template of the channel, or that of its region that the selection (dorvoLiaSelection) names, where it has its own. */
 internal fun channelSchedule(channelId: String?, selection: List<String>): List<JsonObject> =
     Catalogue.section("regions").firstOrNull { it.str("channelId") == channelId && it.str("id") in selection && it.has("schedule") }
-        ?.let { region -> region.getAsJsonArray("schedule").map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } } }
+        ?.let(::regionSchedule)
         ?: Catalogue.section("schedule").filter { it.str("channelId") == channelId }
+
+/** The region's own schedule template, its entries under the regional channel's id (as the static EPG lists them). */
+private fun regionSchedule(region: JsonObject): List<JsonObject> =
+    region.getAsJsonArray("schedule")?.map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } }.orEmpty()
 
 /** The channel whose region (catalogue `regions`) has the id, else the id itself: a regional channel streams as its channel. */
 internal fun channelOf(id: String?): String? = Catalogue.section("regions").firstOrNull { it.str("id") == id }?.str("channelId") ?: id
 
 /** The catalogue's movie, episode or sport event with the id (read-only lookups). */
-private fun mediaEntry(id: String): JsonObject =
+internal fun mediaEntry(id: String): JsonObject =
     listOf("movies", "episodes", "sportEvents").firstNotNullOfOrNull { section ->
         Catalogue.section(section).firstOrNull { it.get("id")?.asString == id }
     } ?: throw OperationError("No media has the id $id")

@@ -147,7 +147,7 @@ internal object RecordingPlayback {
     fun playerMedia(id: String?): JsonObject? = entry(id.orEmpty())?.let { entry ->
         val seconds = entry.get("durationSeconds").asInt
         val media = Recordings.use { recordings -> recordings.first { it.id == id } }.let(::programmeOf)?.let { it.str("mediaId") ?: it.str("sportEventId") }
-            ?.let { mediaId -> listOf("movies", "episodes", "sportEvents").flatMap { Catalogue.section(it) }.firstOrNull { it.str("id") == mediaId } }
+            ?.let(::mediaEntry)
         val image = media?.str("image") ?: media?.str("seriesId")?.let { Catalogue.byId("series", it).str("image") }
         obj(
             "__typename" to "Movie",
