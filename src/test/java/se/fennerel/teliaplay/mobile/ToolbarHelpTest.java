@@ -38,7 +38,8 @@ public class ToolbarHelpTest extends ServedProgramRun {
         assertNotNull("help was opened", opened);
         assertEquals(ShellActivity.class.getName(), opened.getComponent().getClassName());
 
-        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, opened).setup().get();
+        // The shell gets the intent as Android hands it over, read back from a parcel: the help destination by its creator.
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, Screens.handedOver(opened)).setup().get();
         waitFor(shell, "Appversion: 8.10.2");
         assertTrue(texts(shell).toString(), texts(shell).containsAll(List.of("Hjælp", "Om tjenesten", "Ofte stillede spørgsmål", "Kontakt os")));
         tap(shell, "Om tjenesten");

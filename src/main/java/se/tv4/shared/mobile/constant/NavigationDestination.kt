@@ -17,7 +17,7 @@ import app.content.model.Trailer as TrailerData
  *
  * Destinations travel inside this process (ShellActivity reads one back from the
  * "NAVIGATION_DESTINATION" extra): the pages that ShellActivity opens from an intent (Panel, Store,
- * DynamicPage) write their fields to a parcel; the others carry no parcel form.
+ * DynamicPage, Settings.Help) have a parcel form; the others carry none.
  */
 sealed class NavigationDestination : Parcelable {
 
@@ -181,7 +181,11 @@ sealed class NavigationDestination : Parcelable {
         object Account : Settings()
         object Subscriptions : Settings()
         object SettingsRow : Settings()
-        object Help : Settings()
+        /** Opened from the toolbar's help in an intent (feedback.FeedbackNavigator): read back by its creator. */
+        object Help : Settings() {
+            @JvmField
+            val CREATOR = creator { Help }
+        }
         object HelpAboutService : Settings()
         object DeveloperOptions : Settings()
         object DeveloperOptionsRemoteConfig : Settings()
