@@ -167,6 +167,8 @@ object ModuleRegistry {
         }
         single<se.fennerel.partnerauthentication.service.PartnerTokenService> { se.fennerel.partnerauthentication.service.PartnerTokenLookup(get()) }
         viewModel { se.fennerel.partnerauthentication.ui.JalleLorViewModel(get()) }
+        // The context that the partner sign-in builds its website's address from (JalleLorActivity.openWebsite).
+        single { reporting.CrashReport(androidContext()) }
         // The language selector's (LanguageSelectorViewModel) offline audio languages, over the GraphQL client.
         single { app.coroutine3.OfflineLanguageRepository(get()) }
         // The kids navigation's profile database (its avatar follows the stored profiles): the

@@ -36,4 +36,15 @@ public class AppLinkTest extends ProgramRun {
                 Screens.texts(partner));
         assertEquals(null, shadowOf(partner).getNextStartedActivity());
     }
+
+    @Test
+    public void backFromThePartnerSignInsFailureOpensTheWebsite() throws Exception {
+        Activity partner = Screens.linkActivity("partnerauth://redirect");
+        Screens.waitFor(partner, partner.getString(R.string.errorMessage));
+        // The error's back button leaves for the website, as a received token does (JalleLorActivity.openWebsite).
+        partner.findViewById(R.id.error).performClick();
+        Intent website = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, website.getAction());
+        assertEquals("https://" + partner.getString(R.string.custom_tab_authority), String.valueOf(website.getData()));
+    }
 }
