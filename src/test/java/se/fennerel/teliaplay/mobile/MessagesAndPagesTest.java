@@ -30,7 +30,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * messages in section "messageBar2"): the message bar shows two messages at most, each styled by its
  * severity (an alert, and a severity that the program does not know, like an alert; the general
  * message as information), and a dismissed one lets the next in; the page shows its error, whose
- * retry asks for the page again. Turned, the screen's new bar keeps the dismissed message away.
+ * retry asks for the page again. Turned, the screen's new bar shows the message for every page; the page opened again
+ * keeps the dismissed message away.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +76,10 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         waitFor(turned, MessageBarTest.GENERAL);
         assertTrue(texts(turned).toString(), texts(turned).contains(MessageBarTest.GENERAL));
         assertFalse(texts(turned).toString(), texts(turned).contains(ALERT));
+        // The page opened again (the turned screen may restore another page): its bar shows the next message, not the dismissed one.
+        NavigationActivity again = Screens.openAppLink("https://tvservice.example/link/page/vm-tema");
+        waitFor(again, UNKNOWN_SEVERITY);
+        assertFalse(texts(again).toString(), texts(again).contains(ALERT));
     }
 
     /** Recreates the activity, as turning the phone does, and gives the new one. */
