@@ -76,7 +76,8 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         waitFor(turned, MessageBarTest.GENERAL);
         assertTrue(texts(turned).toString(), texts(turned).contains(MessageBarTest.GENERAL));
         assertFalse(texts(turned).toString(), texts(turned).contains(ALERT));
-        // The page opened again (the turned screen may restore another page): its bar shows the next message, not the dismissed one.
+        // The turned screen shows the selected tab's page (Hjem), as every create does (NavigationContent's effect,
+        // PageNavigator), so the page is opened again: its bar shows the next message, not the dismissed one.
         NavigationActivity again = Screens.openAppLink("https://tvservice.example/link/page/vm-tema");
         waitFor(again, UNKNOWN_SEVERITY);
         assertFalse(texts(again).toString(), texts(again).contains(ALERT));
