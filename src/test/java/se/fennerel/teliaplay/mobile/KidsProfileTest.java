@@ -2,8 +2,13 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageButton;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,6 +22,7 @@ import server.Catalogue;
 import server.Profiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -57,7 +63,18 @@ public class KidsProfileTest extends ServedProgramRun {
         List<String> expected = new ArrayList<>(List.of(kids.getString(R.string.app_name)));
         expected.addAll(page);
         assertEquals(expected, texts(kids));
-        assertEquals(kids.getString(R.string.PROFILE) + " Ida", kids.findViewById(R.id.toolbar_avatar_image_button).getContentDescription());
+        ImageButton avatar = kids.findViewById(R.id.toolbar_avatar_image_button);
+        assertEquals(kids.getString(R.string.PROFILE) + " Ida", avatar.getContentDescription());
+        // Its picture is the catalogue's avatar of Ida.
+        for (int i = 0; i < 50 && avatar.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
+        assertNotNull("the avatar's picture", avatar.getDrawable());
+        try (InputStream in = KidsProfileTest.class.getResourceAsStream("/server/images/avatar-egern.png")) {
+            Bitmap drawn = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+            assertEquals(BitmapFactory.decodeStream(in).getPixel(1, 1), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        }
     }
 
     /** The kids page's panels from the catalogue: each panel's title, then its items' titles. */
