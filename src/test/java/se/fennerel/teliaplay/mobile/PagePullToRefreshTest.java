@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +43,24 @@ public class PagePullToRefreshTest extends ServedProgramRun {
         pullAndExpectAnotherLoad(activity, "sports-corner", sportPanel);
     }
 
-    /** The user pulls the page down: the page is asked for once more and its first panel still shows. */
+    /** The user pulls the page down: the page is asked for once more and shows the answer (its first panel renamed meanwhile). */
     private static void pullAndExpectAnotherLoad(Activity activity, String page, String panel) throws Exception {
         settle();
         long before = pageLoads(page);
-        pullDown(activity, panel);
-        for (int i = 0; i < 50 && pageLoads(page) == before; i++) {
-            Thread.sleep(100);
-            settle();
+        JsonObject first = Catalogue.INSTANCE.byId("panels", Catalogue.INSTANCE.byId("pages", page).getAsJsonArray("panels").get(0).getAsString());
+        first.addProperty("title", panel + " i dag");
+        try {
+            pullDown(activity, panel);
+            for (int i = 0; i < 50 && pageLoads(page) == before; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            assertEquals(page + " asked for again", before + 1, pageLoads(page));
+            waitFor(activity, panel + " i dag");
+            assertTrue(texts(activity).toString(), texts(activity).contains(panel + " i dag"));
+        } finally {
+            first.addProperty("title", panel);
         }
-        assertEquals(page + " asked for again", before + 1, pageLoads(page));
-        waitFor(activity, panel);
-        assertTrue(texts(activity).toString(), texts(activity).contains(panel));
     }
 
     /** How often the program has asked the replacement for the page (getPagePanelX with its id). */
