@@ -7,14 +7,15 @@ import java.time.LocalDate
 
 /**
  * The progress of a channel's poster (ProgressState: __typename TimeProgress, TimeRangeAdapter: from and
- * to, each a timestamp): the start and end of the broadcast of the channel's schedule template that
- * runs now (one begun yesterday may run past midnight); none for anything but a channel.
+ * to, each a timestamp): the start and end of the broadcast of the channel's schedule template (its region's own,
+ * where the panel input's dorvoLiaSelection names one) that runs now (one begun yesterday may run past midnight);
+ * none for anything but a channel.
  */
-internal fun channelNowProgress(id: String): JsonObject? {
+internal fun channelNowProgress(id: String, selection: List<String>): JsonObject? {
     if (Catalogue.kindOf(id) != "channels") return null
     val now = System.currentTimeMillis()
     val today = LocalDate.now()
-    return Catalogue.section("schedule").filter { it.str("channelId") == id }
+    return channelSchedule(id, selection)
         .flatMap { entry -> listOf(today.minusDays(1), today).map { broadcastTimes(entry, it) } }
         .firstOrNull { (start, end) -> now >= start && now < end }
         ?.let { (start, end) -> obj("__typename" to "TimeProgress", "from" to obj("timestamp" to start), "to" to obj("timestamp" to end)) }

@@ -78,7 +78,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
         "refreshEvents" to (panel.get("refreshEvents") ?: JsonArray()),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported)) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported),
+                (input.get("specifics") as? JsonObject)?.list("dorvoLiaSelection").orEmpty()) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,
@@ -105,7 +106,7 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
  * begun, its progress and its [capabilities] in the panel (Continue watching's removal), whose
  * sheet is headed with its title (details.actionPresenter).
  */
-private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList()): JsonObject {
+private fun poster(id: String, linkType: String? = null, capabilities: List<JsonObject> = emptyList(), selection: List<String> = emptyList()): JsonObject {
     val kind = Catalogue.kindOf(id)
     val item = Catalogue.byId(kind, id)
     val title = item.str("title") ?: item.str("name")
@@ -131,8 +132,8 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
         "labels" to posterLabels(id),
         "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, item.str("to") ?: id))),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
-        // A channel's: its broadcast now, from start to end (ChannelNowProgress).
-        "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id)),
+        // A channel's: its broadcast now, from start to end (ChannelNowProgress; its region's that the input's [selection] names).
+        "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id, selection)),
         "details" to obj("subPoster" to obj("header" to title, "description" to description),
             "actionPresenter" to if (capabilities.isEmpty()) null else obj("__typename" to "CapabilitiesPresenter", "header" to title)),
         "capabilities" to array(capabilities),
