@@ -109,12 +109,13 @@ private object DetailAnswers {
     }
 
     /**
-     * The episode that the page offers to play (the response adapter MobileSportEventAdapter): the
-     * server keeps no one's progress, so it is the first episode of the first season.
+     * The episode that the page offers to play (the response adapter MobileSportEventAdapter): the one of
+     * the series that the session's profile has begun last (its Continue watching, MyLists), with its
+     * progress, else the first episode of the first season.
      */
     private fun suggestedEpisode(series: JsonObject): JsonObject? {
-        val id = series.getAsJsonArray("seasons").firstOrNull()?.asJsonObject?.getAsJsonArray("episodes")?.firstOrNull()?.asString
-            ?: return null
+        val episodes = series.getAsJsonArray("seasons").flatMap { it.asJsonObject.list("episodes") }
+        val id = MyLists.lastBegun(episodes) ?: episodes.firstOrNull() ?: return null
         val episode = Catalogue.byId("episodes", id)
         return obj(
             "__typename" to "Episode",
@@ -131,6 +132,7 @@ private object DetailAnswers {
             "availability" to obj("to" to availability(episode).get("to")),
             "playback" to Streams.mediaPlayback(episode),
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
+            "userData" to MyLists.userData(id, episode.get("durationSeconds")?.asInt),
             "series" to obj("cdp" to obj()),
             "cdp" to obj(),
             "downloadAvailable" to false,

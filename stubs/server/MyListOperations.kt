@@ -102,6 +102,10 @@ object MyLists {
         )
     }
 
+    /** Of the [ids], the one that the session's profile has begun last (the latest in its Continue watching); null without a session. */
+    @Synchronized
+    fun lastBegun(ids: List<String>): String? = if (!signedIn()) null else continueWatching().lastOrNull { it.str("id") in ids }?.str("id")
+
     /**
      * A showcase card's movie or series user data (ItemStateAdapter, FavoriteAdapter: its required
      * favorite): whether it is in the profile's My list; null without a session.

@@ -83,7 +83,7 @@ public class DetailPageTest extends ServedProgramRun {
         List<String> season2 = Arrays.asList("Et nyt år", "Storm");
         assertEquals(season2, episodesShown(page, season2));
         // The page's state holds the catalogue's seasons, each with its episode count and the panel of its episodes,
-        // and offers the first episode (the server keeps no one's progress).
+        // and offers the first episode (signed out, no profile has begun one).
         ContentDetailState state = page.getViewModel().state.getValue();
         List<String> seasons = new ArrayList<>();
         for (Object season : state.seasons) {

@@ -32,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -98,6 +99,17 @@ public class PlaybackTest extends ServedProgramRun {
         waitFor(movie, "Bedstes have");
         settle();
         assertFalse(texts(movie).toString(), texts(movie).contains("Afspil"));
+    }
+
+    @Test
+    public void aSeriesPageOffersTheEpisodeBegunAndPlaysItOn() throws Exception {
+        // The profile has begun Havnen's second episode (its Continue watching: 21:30): the series' page offers it, not the first.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        waitFor(page, "Afspil");
+        assertEquals("Tågen", after(Screens.drawnTexts(page), "Sæson 1, afsnit 2"));
+        tap(page, "Afspil");
+        MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertEquals(Arrays.asList("episode-havnen-1-2", 1290L), Arrays.asList(configuration.getVideoId(), configuration.getStartPosition()));
     }
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
