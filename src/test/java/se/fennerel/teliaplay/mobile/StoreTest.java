@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -52,6 +53,18 @@ public class StoreTest extends ServedProgramRun {
         assertTrue(loggedStarting("operation getPanelPanelX {\"id\":\"panel-sport\""));
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.indexOf("Nordby mod Sydhavn") >= 0 && texts.indexOf("Nordby mod Sydhavn") < texts.indexOf("Håndbold: Pokalfinalen"));
+    }
+
+    @Test
+    public void withoutInternetAStoreShowsItsErrorView() throws Exception {
+        online();
+        NavigationActivity activity = start();
+        // The network loses the internet once the start page shows: the store checks it before it asks for its panels.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), new NetworkCapabilities.Builder().build());
+        tap(activity, "Filmhuset");
+        waitFor(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        assertFalse(loggedStarting("operation getSimpleMobileStore"));
     }
 
     /** Starts the program online, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
