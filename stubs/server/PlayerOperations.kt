@@ -4,7 +4,7 @@
 // for an episode): a movie of the catalogue answers its title, duration and picture; an episode answers its
 // series (with its seasons), its numbers, its playback and the series' next episode (the next one
 // of its season, else the first of the next season; none after the last), which the player offers
-// to play as the episode ends. Another id answers an error.
+// to play as the episode ends; a trailer answers as a movie with its own length. Another id answers an error.
 package server
 
 import com.google.gson.JsonNull
@@ -14,8 +14,18 @@ internal val playerOperations: Map<String, Operation> = mapOf(
     "getMedia" to { v -> obj("media" to playerMedia(v.str("id"))) },
 )
 
-private fun playerMedia(id: String?): JsonObject = RecordingPlayback.playerMedia(id) ?:
+private fun playerMedia(id: String?): JsonObject = RecordingPlayback.playerMedia(id) ?: trailerMedia(id) ?:
     if (Catalogue.section("episodes").any { it.str("id") == id }) playerEpisode(Catalogue.byId("episodes", id)) else playerMovie(id)
+
+/** A trailer (Trailers) as a movie: its movie's title and picture (an episode's: its series'), the trailer's own length. */
+private fun trailerMedia(id: String?): JsonObject? = Trailers.byId(id)?.let { trailer ->
+    val owner = (Catalogue.section("movies") + Catalogue.section("episodes")).first { it.getAsJsonObject("trailer")?.str("id") == id }
+    val titled = owner.str("seriesId")?.let { Catalogue.byId("series", it) } ?: owner
+    obj(
+        "__typename" to "Movie", "id" to id, "title" to titled.str("title"), "duration" to playerDuration(trailer), "playback" to null, "channel" to null,
+        "images" to obj("backdrop16x9" to titled.str("image")?.let { obj("source" to it) }),
+    )
+}
 
 private fun playerMovie(id: String?): JsonObject {
     val movie = Catalogue.byId("movies", id)

@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.R;
+import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -23,6 +25,7 @@ import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
@@ -60,6 +63,14 @@ public class TrailerTest extends ServedProgramRun {
         assertNotNull("a media item", item);
         assertEquals(server + "/streams/trailer-bedstes-have/manifest.mpd", item.localConfiguration.uri.toString());
         assertTrue("the manifest was loaded", logged("stream GET /streams/trailer-bedstes-have/manifest.mpd"));
+        // Tapped, the player's controls show the trailer's title: its movie's, as the player's view model asks it of the server (getMedia).
+        MetadataViewMobile metadata = activity.findViewById(R.id.neo_metadata);
+        for (int i = 0; i < 50 && metadata.getTitleTextView().length() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(activity);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Bedstes have"));
     }
 
     @Test
