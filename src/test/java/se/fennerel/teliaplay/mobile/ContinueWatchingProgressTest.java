@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import com.google.android.exoplayer2.Player;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -43,6 +46,10 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
+        // Both reports carry the position reached (45:54, and the moments played since).
+        List<String> served = ShadowLog.getLogsForTag("ReplacementServer").stream().map(item -> item.msg).collect(Collectors.toList());
+        assertTrue(served.toString(), served.stream().anyMatch(m -> m.matches("tracking POST .*\"position\":275\\d{4}\\D.*")));
+        assertTrue(served.toString(), served.stream().anyMatch(m -> m.matches("stop MEDIA/movie-fjordens-hemmelighed .*position=275\\d{4}\\D.*")));
 
         NavigationActivity activity = continueWatching();
         // Its poster's progress bar: 45 % watched.
