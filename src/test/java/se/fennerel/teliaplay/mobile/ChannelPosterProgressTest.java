@@ -30,7 +30,7 @@ public class ChannelPosterProgressTest extends ServedProgramRun {
         settle();
         waitFor(activity, "Nordlyn 1");
         assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()),
-                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.02f);
+                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.002f);
     }
 
     /** The share of the channel's broadcast (in the catalogue's schedule) that has passed at [now]. */
