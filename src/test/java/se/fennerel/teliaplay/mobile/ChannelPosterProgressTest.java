@@ -36,7 +36,7 @@ public class ChannelPosterProgressTest extends ServedProgramRun {
         settle();
         waitFor(activity, "Nordlyn 1");
         assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()),
-                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.02f);
+                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.002f);
     }
 
     /** With Fyn chosen as Nordlyn 1's region (as the regions screen stores it), the poster shows how far Fyn's own broadcast has come. */
