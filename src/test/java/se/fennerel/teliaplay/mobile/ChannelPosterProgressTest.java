@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -32,16 +32,17 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ChannelPosterProgressTest extends ServedProgramRun {
     @Test
     public void aChannelsPosterShowsHowFarItsBroadcastHasCome() throws Exception {
+        long before = System.currentTimeMillis();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         waitFor(activity, "Nordlyn 1");
-        assertEquals(broadcastShare("channel-nordlyn-1", System.currentTimeMillis()),
-                ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.002f);
+        assertShown(activity, channelEntries("channel-nordlyn-1"), before);
     }
 
     /** With Fyn chosen as Nordlyn 1's region (as the regions screen stores it), the poster shows how far Fyn's own broadcast has come. */
     @Test
     public void aChosenRegionsPosterShowsHowFarItsOwnBroadcastHasCome() throws Exception {
+        long before = System.currentTimeMillis();
         ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -49,18 +50,26 @@ public class ChannelPosterProgressTest extends ServedProgramRun {
         waitFor(activity, "Nordlyn 1");
         List<JsonObject> fyn = new ArrayList<>();
         Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule").forEach(entry -> fyn.add(entry.getAsJsonObject()));
-        assertEquals(broadcastShare(fyn, System.currentTimeMillis()), ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1"), 0.02f);
+        assertShown(activity, fyn, before);
     }
 
-    /** The share of the channel's broadcast (in the catalogue's schedule) that has passed at [now]. */
-    private static float broadcastShare(String channelId, long now) {
+    /** Nordlyn 1's bar shows the share of its broadcast that had passed at some time between [before] and now. */
+    private static void assertShown(NavigationActivity activity, List<JsonObject> entries, long before) {
+        float shown = ContinueWatchingProgressTest.progressOf(activity, "Nordlyn 1");
+        float first = broadcastShare(entries, before);
+        float last = broadcastShare(entries, System.currentTimeMillis());
+        assertTrue(first + " <= " + shown + " <= " + last, first - 0.0005f <= shown && shown <= last + 0.0005f);
+    }
+
+    /** The channel's broadcasts in the catalogue's schedule. */
+    private static List<JsonObject> channelEntries(String channelId) {
         List<JsonObject> entries = new ArrayList<>();
         for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
             if (channelId.equals(entry.get("channelId").getAsString())) {
                 entries.add(entry);
             }
         }
-        return broadcastShare(entries, now);
+        return entries;
     }
 
     /** The share of the broadcast of the schedule's [entries] that has passed at [now]. */
