@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
@@ -119,7 +120,9 @@ public class PlayerButtonsTest extends ServedProgramRun {
         settle();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
         // Through the closing credits to the end: the window shows no offer (nor its countdown), and the next episode
-        // follows as the episode ends.
+        // follows as the episode ends. (Frames held, as in NextEpisodeTest, so that an offer's countdown can't run out
+        // and start the next episode within one settle.)
+        ShadowChoreographer.setPaused(true);
         exoPlayer.seekTo(2690_000L);
         for (int i = 0; i < 50 && !loggedStarting("streamingticket MEDIA/episode-havnen-2-1"); i++) {
             Thread.sleep(200);
