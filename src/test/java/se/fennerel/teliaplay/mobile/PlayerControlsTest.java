@@ -74,12 +74,13 @@ public class PlayerControlsTest extends ServedProgramRun {
         Screens.click(play, "the play button");
         settle();
         assertTrue("playing", exoPlayer.getPlayWhenReady());
-        // Dragged from a quarter of its width to its middle, the time bar seeks to the middle of the episode's 43 minutes.
+        // Dragged from its middle (21:30, where the profile left the episode and it plays on) to three quarters, the time
+        // bar seeks to three quarters of the episode's 43 minutes.
         View bar = player.findViewById(R.id.timeline_timebar);
         assertTrue(bar.isShown() && bar.isEnabled());
-        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4, MotionEvent.ACTION_MOVE, bar.getWidth() / 2, MotionEvent.ACTION_UP, bar.getWidth() / 2);
+        touch(bar, MotionEvent.ACTION_DOWN, xAt(bar, 1_290_000L), MotionEvent.ACTION_MOVE, xAt(bar, 1_935_000L), MotionEvent.ACTION_UP, xAt(bar, 1_935_000L));
         long position = exoPlayer.getCurrentPosition();
-        assertTrue(String.valueOf(position), position >= 1_290_000L - 10_000L && position <= 1_290_000L + 10_000L);
+        assertTrue(String.valueOf(position), position >= 1_935_000L - 10_000L && position <= 1_935_000L + 10_000L);
     }
 
     /** Dragged to its end, the time bar seeks five seconds before the episode's end (dispatchScrubEnd), not past it. */
