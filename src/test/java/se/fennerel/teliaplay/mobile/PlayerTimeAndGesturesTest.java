@@ -138,10 +138,11 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertEquals("followed the thumb", onScreen(bar) + width * 2 / 3, centreOnScreen(time), 1);
         assertEquals(duration * 2 / 3, millis(time), duration / 100);
 
-        // Let go: the time over the bar goes, and the movie plays on from there.
+        // Let go: the time over the bar goes, and the movie plays on from there, a third of it left.
         touch(bar, down, MotionEvent.ACTION_UP, width * 2 / 3);
         assertEquals("gone when let go", View.GONE, following.getVisibility());
         assertEquals(duration * 2 / 3, exoPlayer.getCurrentPosition(), duration / 100);
+        assertEquals(duration / 3, millis(player.findViewById(R.id.timeleft_timeview)), duration / 100);
     }
 
     /**
