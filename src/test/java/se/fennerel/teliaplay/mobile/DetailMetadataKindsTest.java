@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -59,6 +61,24 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
         assertEquals("the icon and the present one of the time-sensitive icon", 2, icons.size());
         assertTrue("the icon is shown", icons.get(0).sameAs(icon));
         assertTrue("the time-sensitive icon shows the present one", icons.get(1).sameAs(now) && !icons.get(1).sameAs(lastDays));
+    }
+
+    /** In the movie's last days (its availability ends ten days from today, for this run) its time-sensitive icon turns. */
+    @Test
+    public void inAMoviesLastDaysItsTimeSensitiveIconTurns() throws Exception {
+        JsonObject rows = Catalogue.INSTANCE.section("metadataRows").get(0);
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", rows.get("mediaId").getAsString());
+        String until = movie.get("availableUntil").getAsString();
+        movie.addProperty("availableUntil", LocalDate.now(ZoneId.of("Europe/Copenhagen")).plusDays(10).toString());
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + movie.get("id").getAsString());
+            waitFor(page, rows.getAsJsonObject("imdb").get("rating").getAsString());
+            List<Bitmap> icons = new ArrayList<>();
+            collectIcons(page.getWindow().getDecorView(), icons);
+            assertTrue("the last days' icon", icons.get(1).sameAs(tokenIcon(page, rows.getAsJsonObject("leaving").getAsJsonObject("lastDaysIcon"))));
+        } finally {
+            movie.addProperty("availableUntil", until);
+        }
     }
 
     @Test

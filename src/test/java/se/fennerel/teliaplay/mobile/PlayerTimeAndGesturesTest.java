@@ -185,6 +185,16 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         assertFalse("the debug view stays hidden", debug.isShown());
     }
 
+    @Test
+    public void strokesDrawnOverMoreThanFourSecondsDontOpenTheDebugView() throws Exception {
+        MobilePlayerActivity player = sidewaysPlayer();
+        // The first seven strokes, then the eighth more than four seconds after the first (VideoContainer reads the wall clock).
+        draw(player, Arrays.copyOf(PATTERN, 7));
+        Thread.sleep(4_500L);
+        draw(player, new int[][]{PATTERN[7]});
+        assertFalse("the debug view stays hidden", player.findViewById(R.id.n_debugview).isShown());
+    }
+
     /** The debug view's pattern: down, right, down-right, up-right, down-left, down-right, down-left, down-right. */
     private static final int[][] PATTERN = {{0, 150}, {150, 0}, {150, 150}, {150, -50}, {-150, 150}, {150, 150}, {-150, 150}, {150, 150}};
 
