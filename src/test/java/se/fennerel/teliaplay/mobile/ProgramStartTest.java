@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -147,6 +148,38 @@ public class ProgramStartTest extends ServedProgramRun {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Minimum time between requests elapsed? false")));
         Screens.settle();
         assertFalse(store.isConfirmationDialogVisible());
+    }
+
+    /**
+     * An immediate update that the user accepted and that still downloads (Play's DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
+     * is found stalled at each resume (StalledUpdateCheck), which logs it; AppUpdateManager.startUpdateFlow starts no
+     * flow for an update that is not available.
+     */
+    @Test
+    @Config(shadows = {PlayServicesInstalled.class, PlayStore.class})
+    public void aStalledImmediateUpdateIsLoggedAtEachResume() throws Exception {
+        FakeAppUpdateManager store = newerBuildInTheConfiguration();
+        store.setUpdateAvailable(31093, AppUpdateType.IMMEDIATE);
+        store.startUpdateFlowForResult(store.getAppUpdateInfo().getResult(), AppUpdateType.IMMEDIATE,
+                (sender, code, fillIn, mask, values, extra, options) -> { }, 0);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        waitForStalledUpdateLogs(1);
+        controller.pause().resume();
+        waitForStalledUpdateLogs(2);
+    }
+
+    private static void waitForStalledUpdateLogs(long count) throws InterruptedException {
+        for (int i = 0; i < 100 && stalledUpdateLogs() < count; i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
+        assertEquals(count, stalledUpdateLogs());
+    }
+
+    private static long stalledUpdateLogs() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("Found a stalled update")).count();
     }
 
     /** The Play Store has a newer build, and the remote configuration names it. */
