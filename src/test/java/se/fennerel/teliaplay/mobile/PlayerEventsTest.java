@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.content.Intent;
@@ -7,8 +8,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import java.util.concurrent.TimeUnit;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -29,12 +32,14 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 /**
  * Player events that a phone user gives, each through the player's dispatcher (MultiPresenter's SwitchingUiDispatcher,
  * NGPlayerViewPresenter's UiDispatcherHandler) to its listeners and its action dispatcher: a tap beside the open
- * language menu closes it, and so does its close button; in picture-in-picture the window's "Spol frem" and "Spol
+ * language menu closes it, and so does its close button (in the offline player too); in picture-in-picture the window's "Spol frem" and "Spol
  * tilbage" move the movie ten seconds on and back; the error view's close button closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, shadows = PictureInPictureTest.PictureInPictureWindow.class)
+// The download test first: the program's download manager, made once in the JVM, follows the network of the application that made it.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayerEventsTest extends ServedProgramRun {
 
     @Test
@@ -57,7 +62,18 @@ public class PlayerEventsTest extends ServedProgramRun {
 
     @Test
     public void theLanguageMenusCloseButtonClosesIt() throws Exception {
-        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
+        closesItsLanguageMenuWithItsCloseButton(PlaybackTest.playerFromItsPage("movie-nordlys").get());
+    }
+
+    /** The same in the offline player, a downloaded movie played without a network. */
+    @Test
+    public void aDownloadsLanguageMenuInTheOfflinePlayerClosesWithItsCloseButton() throws Exception {
+        DownloadMovieTest.downloadFromPage("movie-nordlys");
+        PlayDownloadTest.offline();
+        closesItsLanguageMenuWithItsCloseButton(OfflineProgressTest.offlinePlayerOfTheDownload("Nordlys over Tromsø", "Afspil").get());
+    }
+
+    private static void closesItsLanguageMenuWithItsCloseButton(Activity player) throws Exception {
         PlaybackTest.languageButton(player);
         PlaybackTest.openLanguageMenu(player);
         View menu = player.findViewById(R.id.n_languagetracksview);
