@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 
@@ -29,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A kid profile's start (KidsProfileTest's way there: the kid profile Ida picked in the profile selection) shows the
  * toolbar's back button, an arrow described "Tilbage", and its tap (ClickDispatcher kind 3) opens the profile
- * selection, which lists the catalogue's profiles; the main screen shows no such button.
+ * selection, which lists the catalogue's profiles; the main screen and the shell show no such button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +39,11 @@ public class KidsBackButtonTest extends ServedProgramRun {
     @Test
     public void theKidsBackButtonShowsAndOpensTheProfileSelection() throws Exception {
         NavigationActivity activity = ProfilesTest.start();
+        // The main screen shows none, nor does the shell (help's, from the toolbar's "Hjælp", as ToolbarHelpTest opens it).
         assertEquals(View.GONE, activity.findViewById(R.id.back_button).getVisibility());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.help));
+        Intent help = Screens.handedOver(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.GONE, Robolectric.buildActivity(ShellActivity.class, help).setup().get().findViewById(R.id.back_button).getVisibility());
         ProfileActivity selection = ProfilesTest.openSelection(activity, "Mette");
         tap(selection, "Ida");
         ProfilesTest.resultOf(selection);
