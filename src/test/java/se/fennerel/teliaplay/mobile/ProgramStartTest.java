@@ -66,6 +66,8 @@ public class ProgramStartTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.indexOf("Nyt hos os") < texts.indexOf("Film") && texts.indexOf("Film") < texts.indexOf("Serier"));
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Nyt hos os"), texts.indexOf("Film")).containsAll(java.util.Arrays.asList("Bedstes have", "Havnen")));
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Film"), texts.indexOf("Serier")).containsAll(java.util.Arrays.asList("Fjordens hemmelighed", "Sidste tog til Skagen")));
+        // Robolectric's device has no Play services: the start logs it and attaches no in-app update observer.
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("InAppUpdateException: ResultCode")));
     }
 
     @Test
