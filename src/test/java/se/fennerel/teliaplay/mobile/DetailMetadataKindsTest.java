@@ -86,6 +86,8 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
         JsonObject series = Catalogue.INSTANCE.section("metadataRows").get(1);
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/" + series.get("mediaId").getAsString());
         showsRatingTextAndIcon(page, series);
+        String rating = series.getAsJsonObject("imdb").get("rating").getAsString();
+        assertTrue(drawnTexts(page).toString(), drawnTexts(page).stream().anyMatch(fact -> fact.endsWith(" · IMDb " + rating)));
         // Its first row, the quality badges (the catalogue's labelsMetadata for the same series).
         DetailBadgesTest.showsBadges(page, Catalogue.INSTANCE.section("labelsMetadata").get(1));
     }
