@@ -69,7 +69,8 @@ public class PrepaidVouchersTest {
     assertEquals(ChargingType.VOUCHER, withVoucher.chargingType);
 
     Prepaid expired = new Prepaid(se.tv4.shared.businessrules.model.rental.MediaType.VOD, 0L, 1L, 2, 2, MediaPrepaidStatus.ACTIVE);
-    api.prepaids = new MediaPrepaids(java.util.Arrays.asList(expired, voucher));
+    Prepaid rental = new Prepaid(se.tv4.shared.businessrules.model.rental.MediaType.TVOD, 0L, null, 2, 2, MediaPrepaidStatus.ACTIVE);
+    api.prepaids = new MediaPrepaids(java.util.Arrays.asList(expired, rental, voucher));
     PurchaseViewModel withAnExpiredOne = PurchaseViewModelTest.newViewModel(new RentPurchaseRepository(api, new TimeUtils()));
     run(c -> withAnExpiredOne.loadChargingTypes$mobile(c));
     assertEquals(Collections.singletonList(voucher), withAnExpiredOne.getUiState().getValue().getVouchers());
