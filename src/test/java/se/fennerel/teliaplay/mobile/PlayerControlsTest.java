@@ -104,8 +104,8 @@ public class PlayerControlsTest extends ServedProgramRun {
         play("episode-havnen-1-2");
         PlaybackTest.tapVideo(player);
         View play = player.findViewById(R.id.ng_playbutton_controller_play);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertTrue(play.isShown());
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertTrue("up eight seconds after the tap", play.isShown());
         play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue("up three seconds after the key", play.isShown());
