@@ -68,6 +68,10 @@ public class ChannelZapTest extends ServedProgramRun {
                 "https://imageproxy.nordlyn.example/channel-nordlyn-sport.png"), logos);
         // Each card shows its channel's programme on air (the catalogue's schedule at the time the list was asked for).
         assertNotNull(onAir("channel-nordlyn-2"), Screens.view(list.getChildAt(1), onAir("channel-nordlyn-2")));
+        JsonObject programme = onAirEntry("channel-nordlyn-2");
+        LocalTime start = LocalTime.parse(programme.get("start").getAsString());
+        String times = start + "–" + start.plusMinutes(programme.get("minutes").getAsLong());
+        assertNotNull(times, Screens.view(list.getChildAt(1), times));
         // A tap on Nordlyn 2's card zaps to it: its ticket, then its stream.
         ShadowLog.clear();
         Screens.click(list.getChildAt(1), "Nordlyn 2's card");
