@@ -51,8 +51,8 @@ public class SearchResultsTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.contains("Nordby mod Sydhavn"));
         assertFalse(shown.toString(), shown.contains("Bedstes have"));
 
-        // Upper case and Danish letters: "KØK" finds Køkkenkampen.
-        type(search, "KØK");
+        // Upper case and Danish letters in their two-letter spelling: "KOEK" finds Køkkenkampen.
+        type(search, "KOEK");
         shown = shownWhen(search, "Køkkenkampen");
         assertTrue(shown.toString(), shown.contains("Køkkenkampen"));
         assertFalse(shown.toString(), shown.contains("Havnen"));
