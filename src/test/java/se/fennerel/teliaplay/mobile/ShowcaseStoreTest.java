@@ -57,6 +57,8 @@ public class ShowcaseStoreTest extends ServedProgramRun {
         // The card's store comes with the store's own answer, which may follow the swipe.
         waitFor(activity, goToStore);
         assertNotNull(goToStore, node(root, goToStore));
+        Screens.endImageLoads();
+        assertTrue("the store's logo", loggedStarting("image " + store.get("image").getAsString()));
         tap(activity, goToStore);
         waitFor(activity, storePanel.get("title").getAsString());
         assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
