@@ -57,8 +57,12 @@ public class ShowcaseStoreTest extends ServedProgramRun {
         // The card's store comes with the store's own answer, which may follow the swipe.
         waitFor(activity, goToStore);
         assertNotNull(goToStore, node(root, goToStore));
-        Screens.endImageLoads();
-        assertTrue("the store's logo", loggedStarting("image " + store.get("image").getAsString()));
+        String logo = "image " + store.get("image").getAsString();
+        for (int i = 0; i < 50 && !loggedStarting(logo); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the store's logo", loggedStarting(logo));
         tap(activity, goToStore);
         waitFor(activity, storePanel.get("title").getAsString());
         assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
