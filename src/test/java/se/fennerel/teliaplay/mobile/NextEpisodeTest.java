@@ -112,7 +112,8 @@ public class NextEpisodeTest extends ServedProgramRun {
 
     /**
      * The streaming gateway hears the stop (the ticket's DELETE) of the episode that ended, at the position reached in
-     * its closing credits; none for the next episode, whose playback starts from its beginning.
+     * its closing credits, with its own session (the one that its playback tracking started); none for the next
+     * episode, whose playback starts from its beginning.
      */
     private static void assertTheEndedEpisodeIsStoppedAtItsPosition() throws InterruptedException {
         for (int i = 0; i < 25 && !loggedStarting("stop "); i++) {
@@ -122,9 +123,11 @@ public class NextEpisodeTest extends ServedProgramRun {
         StringBuilder stops = new StringBuilder();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
             if (item.msg.startsWith("stop ")) {
-                stops.append(item.msg.replaceAll("(position=\\d+).*", "$1")).append('\n');
+                stops.append(item.msg.replaceAll("(sessionId=[^,}]*).*", "$1")).append('\n');
             }
         }
-        assertTrue(stops.toString(), stops.toString().matches("stop MEDIA/episode-havnen-1-3 \\{position=26[3-9]\\d{4}\n"));
+        String session = ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith("tracking POST /event"))
+                .findFirst().map(item -> item.msg.replaceAll(".*\"sessionId\":\"([^\"]+)\".*", "$1")).orElse("none");
+        assertTrue(stops.toString(), stops.toString().matches("stop MEDIA/episode-havnen-1-3 \\{position=26[3-9]\\d{4}, sessionId=" + session + "\n"));
     }
 }
