@@ -28,7 +28,7 @@ public class ProfilePagesTest extends ProgramRun {
         NavigationActivity activity = start();
         tap(activity, "Profil");
         tap(activity, "Hjælp");
-        assertTrue(texts(activity).toString(), texts(activity).contains("Appversion: 8.10.2"));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(java.util.List.of("Appversion: 8.10.2", "Afspillerversion: 4.9.4")));
         tap(activity, "Ofte stillede spørgsmål");
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
