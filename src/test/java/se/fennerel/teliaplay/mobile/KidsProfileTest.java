@@ -77,6 +77,20 @@ public class KidsProfileTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A profile of the youngest children (Lille Bo, age group CHILD0_6) is a kid profile too: the start sends it to the
+     * kids activity.
+     */
+    @Test
+    public void aProfileOfTheYoungestChildrenIsAKidProfileToo() throws Exception {
+        ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
+        tap(selection, "Lille Bo");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
+        assertTrue("the start hands the profile on", start.isFinishing());
+        assertEquals(KidsNavigationActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The kids page's panels from the catalogue: each panel's title, then its items' titles. */
     private static List<String> kidsPage() {
         List<String> texts = new ArrayList<>();
