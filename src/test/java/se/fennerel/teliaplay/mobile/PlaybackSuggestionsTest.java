@@ -48,9 +48,9 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         Intent page = Screens.nextStarted();
         assertEquals(ContentDetailPageActivity.class.getName(), page.getComponent().getClassName());
         ContentDetailPageActivity series = Robolectric.buildActivity(ContentDetailPageActivity.class, page).setup().get();
-        String description = "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.";
-        Screens.waitFor(series, description);
-        assertTrue(Screens.texts(series).toString(), Screens.texts(series).containsAll(Arrays.asList("Havnen", description)));
+        // The series' page, with its seasons, offers the episode that the profile began (Tågen).
+        Screens.waitFor(series, "Sæson 2");
+        assertTrue(Screens.texts(series).toString(), Screens.texts(series).containsAll(Arrays.asList("Havnen", "Tågen", "Sæson 2")));
     }
 
     /** Upright, the video first moves up from the middle of the screen to its top, then the sheet shows the suggestions. */
