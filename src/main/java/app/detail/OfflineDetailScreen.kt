@@ -16,12 +16,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.contexts.ContentDetailState
 import app.offline.ui.OfflinePlayButton
 import java.io.File
 import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.R
 
 /**
  * The offline detail page (glide's d_2.F, which can't name these listed models): the image saved
@@ -72,6 +74,12 @@ fun OfflineDetailScreen(
                 val description = detailState.description ?: offlineData.description
                 if (description.isNotBlank()) {
                     Text(description)
+                }
+                // The sub-genres and audio languages, labelled as the unreached OfflineDetailFragment shows them.
+                for ((label, values) in listOf(R.string.sub_genre to detailState.subGenres, R.string.audio to detailState.languages)) {
+                    if (values.isNullOrEmpty()) continue
+                    Text(stringResource(label), modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium)
+                    Text(values.joinToString(", "))
                 }
             }
         }

@@ -61,6 +61,8 @@ public class PlayDownloadTest extends ServedProgramRun {
         // The page gets the intent as Android hands it over: its OfflineDetailConfiguration read back from a parcel.
         Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, Screens.handedOver(details)).setup().get();
         waitFor(page, "Afspil");
+        // The stored details name the movie's sound, as the download keeps its audio languages.
+        assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("Lyd", "Dansk")));
         tap(page, "Afspil");
         // The offline player is started on the download: the movie, watched offline, from its start.
         Intent started = shadowOf(page).getNextStartedActivity();
