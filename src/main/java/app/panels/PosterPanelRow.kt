@@ -2,15 +2,19 @@ package app.panels
 
 import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,6 +28,7 @@ import app.carousel.model.ComposePosterPanel
 import app.content.model.DetailPage
 import app.poster.panel.PosterOrientation
 import app.poster.ui.PosterCapabilitiesSheetNavigation
+import app.poster.ui.secondaryText
 import app.modifier.ModifierBlocks
 import app.ui.card.CardModifierLambda
 import app.ui.card.PosterOverlays
@@ -59,8 +64,15 @@ object PosterPanelRow {
                     // A poster with capabilities opens their sheet on a long press.
                     val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
                     Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
-                        RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
-                            Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                        Box {
+                            RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
+                                Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                            // Its second label (when a sport event starts, or that it runs) as a tag on the picture, as the grids' PosterTile shows it.
+                            poster.secondaryText()?.let {
+                                Text(it, Modifier.padding(6.dp).background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp))
+                                    .padding(horizontal = 6.dp, vertical = 2.dp), MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+                            }
+                        }
                         // What the profile has watched of it, as the poster card shows it (its progress bar).
                         poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
                             androidx.compose.runtime.currentComposer, 0, 0) }

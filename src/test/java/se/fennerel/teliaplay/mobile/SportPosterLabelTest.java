@@ -41,6 +41,17 @@ public class SportPosterLabelTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
     }
 
+    /** The Sport tab's row of coming sport events ("Kommende sport") tags its posters the same way. */
+    @Test
+    public void theSportTabsPostersSayWhenTheirEventsStart() throws Exception {
+        NavigationActivity activity = org.robolectric.Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        Screens.tap(activity, "Sport");
+        Screens.waitFor(activity, "Kommende sport");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
+    }
+
     /** The label of the catalogue's sport event at the moment [now], as the program computes it from its spans. */
     private static String label(String id, long now) {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
