@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import media.content.ContentType
 import media.content.DeepLinkOpener
+import media.content.MovieType
 import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
@@ -268,7 +269,8 @@ object ContentDetailScreen {
      * The play button, while the page's player data offers something that the user may play (its
      * playables: what the user's subscriptions hold): as the program's play button does
      * (app.player2.PlayButtonClickListener), a tap goes to the player's start-over destination where
-     * the content can be started over, else to the plain one from the user's progress.
+     * the content can be started over, else to the plain one from the user's progress. A movie says
+     * its play text ("Fortsæt med at se" once begun).
      */
     @Composable
     private fun PlayButton(state: ContentDetailState) {
@@ -276,7 +278,9 @@ object ContentDetailScreen {
         if (!playerData.isPlayable()) return
         val activity = LocalContext.current as? ContentDetailPageActivity ?: return
         val from = state.title ?: ""
-        Text(stringResource(R.string.PLAY), Modifier.padding(top = 8.dp).clickable {
+        // A movie's play text (SubtitleFunction kind 0): "Fortsæt med at se" once begun.
+        val label = if (state.type is MovieType) state.playText?.invoke(activity) as String? else null
+        Text(label ?: stringResource(R.string.PLAY), Modifier.padding(top = 8.dp).clickable {
             activity.getNavigationViewModel().navigateTo(
                 if (com.bumptech.glide.d_2.N1(playerData)) NavigationDestination.Player.StartOver(playerData, from, state.progress?.position, false)
                 else NavigationDestination.Player.Play(playerData, from, state.progress?.position),

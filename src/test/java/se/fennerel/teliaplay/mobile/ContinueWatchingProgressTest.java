@@ -47,6 +47,8 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         NavigationActivity activity = continueWatching();
         // Its poster's progress bar: 45 % watched.
         assertEquals(0.45f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
+        // The movie's page, begun, offers to go on watching (the state's play text).
+        waitFor(Screens.openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed"), "Fortsæt med at se");
     }
 
     /** The profile's Continue watching, opened from the start page's Profil tab: Fjordens hemmelighed first. */
