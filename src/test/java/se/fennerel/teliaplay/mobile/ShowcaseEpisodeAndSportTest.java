@@ -44,9 +44,9 @@ public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.containsAll(List.of(episode.get("description").getAsString(), event.get("description").getAsString())));
         assertTrue(texts.toString(), texts.contains(hoursLabel(event, before)) || texts.contains(hoursLabel(event, after)));
         tap(activity, episode.get("title").getAsString());
-        assertEquals(episode.get("id").getAsString(), StartPagePanelsTest.openedAsset());
+        StartPagePanelsTest.opensItsPage(episode);
         tap(activity, event.get("title").getAsString());
-        assertEquals(event.get("id").getAsString(), StartPagePanelsTest.openedAsset());
+        StartPagePanelsTest.opensItsPage(event);
     }
 
     /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */

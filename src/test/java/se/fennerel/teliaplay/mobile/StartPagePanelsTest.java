@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,9 +43,9 @@ public class StartPagePanelsTest extends ServedProgramRun {
                 feature.get("title").getAsString(), featured.get("description").getAsString())));
         // A tap on either card opens the page of its movie or series.
         tap(activity, showcased.get("title").getAsString());
-        assertEquals(showcased.get("id").getAsString(), openedAsset());
+        opensItsPage(showcased);
         tap(activity, feature.get("title").getAsString());
-        assertEquals(featured.get("id").getAsString(), openedAsset());
+        opensItsPage(featured);
     }
 
     @Test
@@ -63,6 +64,13 @@ public class StartPagePanelsTest extends ServedProgramRun {
         Intent details = nextStarted();
         assertEquals(ContentDetailPageActivity.class.getName(), details.getComponent().getClassName());
         return details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId;
+    }
+
+    /** The detail page that the program starts next is the content's, opened as its kind: it shows the content's description. */
+    static void opensItsPage(JsonObject content) throws InterruptedException {
+        Intent details = nextStarted();
+        assertEquals(content.get("id").getAsString(), details.<app.detail2.DetailConfiguration>getParcelableExtra("ContentDetailActivity.configuration").assetId);
+        waitFor(Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup().get(), content.get("description").getAsString());
     }
 
     /** The first movie or series of the catalogue's panel. */
