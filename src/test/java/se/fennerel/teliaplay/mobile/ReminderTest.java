@@ -46,6 +46,12 @@ public class ReminderTest extends ProgramRun {
         ReminderDatabase.migrationFactory.executor.execute(stored::countDown);
         stored.await(10, TimeUnit.SECONDS);
         settle();
+        // The database holds it, with the programme's title (read on its executor, as Room wants).
+        java.util.concurrent.FutureTask<app.reminder2.Reminder> row = new java.util.concurrent.FutureTask<>(() ->
+                ReminderDatabase.instance.reminderDao().readFirst(androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM reminder", 0)));
+        ReminderDatabase.migrationFactory.executor.execute(row);
+        app.reminder2.Reminder saved = row.get(10, TimeUnit.SECONDS);
+        assertEquals("Aftenshowet", saved == null ? null : saved.title);
         assertEquals("Du får en påmindelse, når programmet starter", ShadowToast.getTextOfLatestToast());
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
