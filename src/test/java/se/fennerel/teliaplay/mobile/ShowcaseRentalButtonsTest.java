@@ -37,6 +37,10 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
     @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
     public void aSignedInUsersCardOffersTheMovieFromItsLowerPrice() throws Exception {
+        // The purchase is made the cheaper offer (39 kr, the rental 49 kr): the card must name its price, not the rental's.
+        JsonObject purchase = Catalogue.INSTANCE.byId("products", "product-sidste-tog-koeb");
+        purchase.addProperty("price", 3900);
+        purchase.addProperty("readable", "39 kr");
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         String details = activity.getString(R.string.PROGRAM_DETAILS);
         String rentOrBuy = activity.getString(R.string.FROM_PRICE, lowerPrice());
