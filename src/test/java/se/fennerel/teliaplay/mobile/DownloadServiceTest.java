@@ -34,6 +34,8 @@ public class DownloadServiceTest extends ProgramRun {
         settle();
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("Downloader", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(((com.google.android.exoplayer2.offline.DownloadManager) service.applicationConfig.getValue()).isInitialized());
+        com.google.android.exoplayer2.offline.DownloadManager manager = (com.google.android.exoplayer2.offline.DownloadManager) service.applicationConfig.getValue();
+        assertTrue(manager.isInitialized());
+        assertTrue("the downloads were paused", manager.getDownloadsPaused());
     }
 }
