@@ -49,7 +49,7 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         assertTrue(texts.toString(), texts.indexOf(details) > texts.indexOf(rentOrBuy));
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(activity.getString(R.string.PURCHASE) + " ")));
         tap(activity, rentOrBuy);
-        assertEquals(MOVIE, StartPagePanelsTest.openedAsset());
+        StartPagePanelsTest.opensItsPage(Catalogue.INSTANCE.byId("movies", MOVIE));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         waitFor(activity, details);
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.FROM_PRICE, lowerPrice())));
         tap(activity, details);
-        assertEquals(MOVIE, StartPagePanelsTest.openedAsset());
+        StartPagePanelsTest.opensItsPage(Catalogue.INSTANCE.byId("movies", MOVIE));
     }
 
     @Test
