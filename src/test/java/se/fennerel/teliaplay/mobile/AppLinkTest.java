@@ -34,6 +34,7 @@ public class AppLinkTest extends ProgramRun {
         Screens.waitFor(partner, partner.getString(R.string.errorMessage));
         assertEquals(java.util.Arrays.asList(partner.getString(R.string.generic_error_message), partner.getString(R.string.errorMessage)),
                 Screens.texts(partner));
+        assertEquals(android.view.View.VISIBLE, partner.findViewById(R.id.errorTitle1).getVisibility()); // the retry button
         assertEquals(null, shadowOf(partner).getNextStartedActivity());
     }
 
