@@ -13,8 +13,8 @@ internal const val LOGOUT = "/rest/secure/v1/logout"
  * pages, or the logout of the request's session (no content; 401 without a session). Other paths
  * answer 404. Nothing here signs anyone in: the pages are where the user gives the credentials.
  */
-internal fun loginGateway(method: String, path: String, query: String?, host: String, authorization: String?): Pair<Int, String> {
-    android.util.Log.d("ReplacementServer", "login gateway $method $path")
+internal fun loginGateway(method: String, path: String, query: String?, host: String, authorization: String?, body: String): Pair<Int, String> {
+    android.util.Log.d("ReplacementServer", "login gateway $method $path" + if (body.isEmpty()) "" else " $body")
     return when {
         method == "GET" && path.endsWith(LOGIN_URL) -> webLogin("https://$host${path.removeSuffix(LOGIN_URL)}", query)
         method == "DELETE" && path.endsWith(LOGOUT) ->

@@ -94,7 +94,7 @@ object ReplacementServer {
             } else if (host.startsWith(LOGIN_HOST) && exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith(DEVICE_AUTHORIZATION)) {
                 deviceAuthorization(exchange.requestURI.rawQuery)
             } else if (host.startsWith(LOGIN_HOST)) {
-                loginGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery, host, exchange.requestHeaders.getFirst("Authorization"))
+                loginGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestURI.rawQuery, host, exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.reader().readText())
             } else if (host.startsWith(PURCHASE_HOST) || host.startsWith(ENGAGEMENT_HOST)) {
                 purchaseGateway(exchange.requestMethod, exchange.requestURI.path, exchange.requestBody.reader().readText(), exchange.requestHeaders.getFirst("Authorization"))
             } else if (host == EPG_HOST && exchange.requestMethod == "GET") {

@@ -39,7 +39,7 @@ public class LoginRedirectTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
-        assertTrue(logged("login gateway POST /logingateway/rest/v1/oauth/token"));
+        assertTrue(logged("login gateway POST /logingateway/rest/v1/oauth/token code=c0de-42"));
         assertTrue(web.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
         assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
