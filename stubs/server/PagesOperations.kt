@@ -71,6 +71,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
     val offset = input.int("offset", 0).coerceIn(0, items.size)
     val limit = input.int("limit", items.size).coerceAtLeast(0)
     val shown = items.drop(offset).take(limit)
+    // The regions chosen for channels (the channel panel input's specifics), which a channel poster's progress follows.
+    val selection = (input.get("specifics") as? JsonObject)?.list("dorvoLiaSelection").orEmpty()
     return obj(
         "__typename" to "PosterListPanel",
         "id" to panel.str("id"),
@@ -78,8 +80,7 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
         "refreshEvents" to (panel.get("refreshEvents") ?: JsonArray()),
         "posters" to obj(
             "id" to panel.str("id"),
-            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported),
-                (input.get("specifics") as? JsonObject)?.list("dorvoLiaSelection").orEmpty()) }),
+            "items" to array(shown.map { poster(it, panel.str("posterLink"), MyLists.posterCapabilities(panel.str("id"), it, supported) + RecordingsPosterCapabilities.of(it, supported), selection) }),
             "collectionPageInfo" to obj(
                 "__typename" to "CollectionPageInfo",
                 "previousItems" to offset,

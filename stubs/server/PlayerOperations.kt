@@ -18,8 +18,8 @@ private fun playerMedia(id: String?): JsonObject = RecordingPlayback.playerMedia
     if (Catalogue.section("episodes").any { it.str("id") == id }) playerEpisode(Catalogue.byId("episodes", id)) else playerMovie(id)
 
 /** A trailer (Trailers) as a movie: its movie's title and picture (an episode's: its series'), the trailer's own length. */
-private fun trailerMedia(id: String?): JsonObject? = Trailers.byId(id)?.let { trailer ->
-    val owner = (Catalogue.section("movies") + Catalogue.section("episodes")).first { it.getAsJsonObject("trailer")?.str("id") == id }
+private fun trailerMedia(id: String?): JsonObject? = Trailers.ownerOf(id)?.let { owner ->
+    val trailer = owner.getAsJsonObject("trailer")
     val titled = owner.str("seriesId")?.let { Catalogue.byId("series", it) } ?: owner
     obj(
         "__typename" to "Movie", "id" to id, "title" to titled.str("title"), "duration" to playerDuration(trailer), "playback" to null, "channel" to null,

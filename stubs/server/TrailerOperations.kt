@@ -23,5 +23,9 @@ internal object Trailers {
     fun all(): List<JsonObject> = (Catalogue.section("movies") + Catalogue.section("episodes")).mapNotNull { it.getAsJsonObject("trailer") }
 
     /** The trailer with the id, or null. */
-    fun byId(id: String?): JsonObject? = all().firstOrNull { it.str("id") == id }
+    fun byId(id: String?): JsonObject? = ownerOf(id)?.getAsJsonObject("trailer")
+
+    /** The movie or episode whose trailer has the id, or null. */
+    fun ownerOf(id: String?): JsonObject? =
+        (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.getAsJsonObject("trailer")?.str("id") == id }
 }

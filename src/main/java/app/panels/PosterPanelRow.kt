@@ -2,7 +2,6 @@ package app.panels
 
 import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,8 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,7 +25,7 @@ import app.carousel.model.ComposePosterPanel
 import app.content.model.DetailPage
 import app.poster.panel.PosterOrientation
 import app.poster.ui.PosterCapabilitiesSheetNavigation
-import app.poster.ui.secondaryText
+import app.poster.ui.SecondaryLabelTag
 import app.modifier.ModifierBlocks
 import app.ui.card.CardModifierLambda
 import app.ui.card.PosterOverlays
@@ -67,11 +64,8 @@ object PosterPanelRow {
                         Box {
                             RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
                                 Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
-                            // Its second label (when a sport event starts, or that it runs) as a tag on the picture, as the grids' PosterTile shows it.
-                            poster.secondaryText()?.let {
-                                Text(it, Modifier.padding(6.dp).background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp))
-                                    .padding(horizontal = 6.dp, vertical = 2.dp), MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.labelSmall, maxLines = 1)
-                            }
+                            // Its second label as a tag on the picture, as the grids' PosterTile shows it.
+                            SecondaryLabelTag(poster)
                         }
                         // What the profile has watched of it, as the poster card shows it (its progress bar).
                         poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),

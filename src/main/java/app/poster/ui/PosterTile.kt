@@ -32,6 +32,21 @@ fun DetailPage.primaryText(): String? =
 /** The poster's second label as text at this moment, or null. */
 fun DetailPage.secondaryText(): String? = labels.secondary?.resolve(System.currentTimeMillis())?.text
 
+/** The poster's second label (e.g. when a sport event starts, or that it runs) as a tag on its picture. */
+@Composable
+fun SecondaryLabelTag(page: DetailPage, modifier: Modifier = Modifier) {
+    page.secondaryText()?.let {
+        Text(
+            it,
+            modifier.padding(6.dp)
+                .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.labelSmall,
+            maxLines = 1,
+        )
+    }
+}
+
 /**
  * A poster of the grids: its image (cropped to aspectRatio, 16:9 unless given) with the secondary
  * label as a tag on it, under it the primary label. A click runs onClick, a long press onLongClick (when given).
@@ -53,17 +68,7 @@ fun PosterTile(
                 page.image?.source, null, null, null, page.contentDescription, null, ContentScale.Crop,
                 Modifier.fillMaxWidth().aspectRatio(aspectRatio), null, currentComposer, 0, 0,
             )
-            // The second label (e.g. when a sport event starts, or that it runs) as a tag on the picture.
-            page.secondaryText()?.let {
-                Text(
-                    it,
-                    Modifier.align(Alignment.TopStart).padding(6.dp)
-                        .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
-                    color = MaterialTheme.colorScheme.onPrimary,
-                    style = MaterialTheme.typography.labelSmall,
-                    maxLines = 1,
-                )
-            }
+            SecondaryLabelTag(page, Modifier.align(Alignment.TopStart))
         }
         Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
