@@ -121,12 +121,12 @@ internal class ReminderNotifier(
             notificationIntent.putExtra("notification", notification)
             notificationIntent.putExtra("notification_id", id)
 
-            // The request code and target class are fixed, so every reminder maps to the same
+            // The request code comes from the reminder's id, so each reminder has its own
             // broadcast PendingIntent. FLAG_UPDATE_CURRENT swaps in the newest notification and id
             // extras.
             return PendingIntent.getBroadcast(
                 context,
-                4444,
+                id.hashCode(),
                 notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

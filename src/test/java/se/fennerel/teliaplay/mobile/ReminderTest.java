@@ -26,26 +26,13 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReminderTest extends ProgramRun {
     @Test
-    public void theBellSchedulesTheReminderAndTheAlarmNotifies() throws Exception {
+    public void theBellSchedulesEachReminderAndItsAlarmNotifies() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         long start = System.currentTimeMillis() + 3_600_000L;
-        EpgProgramSheetParams params = new EpgProgramSheetParams("chan-7", "prog-42", "media-1", start, "epg", false);
-        // The program sheet's bell, as the sheet's content composes it.
-        ComposeView sheet = new ComposeView(activity);
-        sheet.setContent((composer, changed) -> {
-            ui.ProgramPlayerScreenKt.ProgramPlayerScreen("prog-42", start, "Aftenshowet", params, "Kanal 7", "https://img/kanal7.png",
-                    null, androidx.compose.ui.Modifier.Companion, composer, 0, 64);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.addContentView(sheet, new android.view.ViewGroup.LayoutParams(400, 400));
-        settle();
-        tap(activity, "Påmindelser");
-        // The reminder is stored on the reminder database's executor.
-        CountDownLatch stored = new CountDownLatch(1);
-        ReminderDatabase.migrationFactory.executor.execute(stored::countDown);
-        stored.await(10, TimeUnit.SECONDS);
-        settle();
+        ringTheBell(activity, "prog-42", start, "Aftenshowet");
+        // A second programme's reminder keeps its own alarm beside the first.
+        ringTheBell(activity, "prog-43", start + 1_800_000L, "Nyhederne");
         // The database holds it, with the programme's title (read on its executor, as Room wants).
         java.util.concurrent.FutureTask<app.reminder2.Reminder> row = new java.util.concurrent.FutureTask<>(() ->
                 ReminderDatabase.instance.reminderDao().readFirst(androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM reminder", 0)));
@@ -54,6 +41,7 @@ public class ReminderTest extends ProgramRun {
         assertEquals("Aftenshowet", saved == null ? null : saved.title);
         assertEquals("Du får en påmindelse, når programmet starter", ShadowToast.getTextOfLatestToast());
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        assertEquals(2, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         // Five minutes before the programme starts.
         assertEquals(start - 300_000L, alarm.triggerAtTime);
@@ -62,5 +50,25 @@ public class ReminderTest extends ProgramRun {
         Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-42".hashCode());
         assertEquals("se_fennerel_teliaplay_reminder", reminder.getChannelId());
         assertEquals("Aftenshowet", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** Taps the bell of the program sheet's content, as the sheet composes it, and waits until the reminder is stored. */
+    private static void ringTheBell(NavigationActivity activity, String programId, long start, String title) throws Exception {
+        EpgProgramSheetParams params = new EpgProgramSheetParams("chan-7", programId, "media-1", start, "epg", false);
+        ComposeView sheet = new ComposeView(activity);
+        sheet.setContent((composer, changed) -> {
+            ui.ProgramPlayerScreenKt.ProgramPlayerScreen(programId, start, title, params, "Kanal 7", "https://img/kanal7.png",
+                    null, androidx.compose.ui.Modifier.Companion, composer, 0, 64);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.addContentView(sheet, new android.view.ViewGroup.LayoutParams(400, 400));
+        settle();
+        tap(sheet, "Påmindelser");
+        // The reminder is stored on the reminder database's executor.
+        CountDownLatch stored = new CountDownLatch(1);
+        ReminderDatabase.migrationFactory.executor.execute(stored::countDown);
+        stored.await(10, TimeUnit.SECONDS);
+        settle();
+        ((android.view.ViewGroup) sheet.getParent()).removeView(sheet);
     }
 }
