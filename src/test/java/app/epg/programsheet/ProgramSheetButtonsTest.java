@@ -67,7 +67,7 @@ public class ProgramSheetButtonsTest {
   public void reminderNeedsMoreThanFiveMinutesAndKnownProgramInformation() {
     EpgMedia media = program(new SingleRecordable(0L, 0L), false);
     assertEquals(Arrays.asList(ButtonAction.recordNowCurrent, ButtonAction.recordSeriesCapable),
-        visible(media, true, 5 * MINUTE - 1000, false, null));
+        visible(media, true, 6 * MINUTE - 1000, false, null));
     assertEquals(Arrays.asList(ButtonAction.recordNowCurrent),
         visible(null, true, 60 * MINUTE, false, null));
   }

@@ -141,6 +141,8 @@ public class SportEventMapperTest {
 
     input.userData = new ProgressUserData(new Progress16(null, 0, null));
     assertTrue("position 0 is unstarted", input.map().vignette.autoPlay);
+    input.userData = new ProgressUserData(new Progress16(null, 1, null));
+    assertFalse("position 1 has started", input.map().vignette.autoPlay);
 
     input.hero = new Hero16x9Alt(new Mpeg4Source("clip.mp4"), new Webm("clip.webm"));
     input.userData = new ProgressUserData(new Progress16(null, 125, 12));
