@@ -118,7 +118,9 @@ public class RefreshDownloadStatusTest {
 
   @Test
   public void runningFinishedExpiredAndUnknownDownloadsShowTheirState() throws Exception {
-    Downloading running = (Downloading) refresh(put("movie-2", Download.STATE_DOWNLOADING, 40f, 400L));
+    DownloadAsset notYetExpired = put("movie-2", Download.STATE_DOWNLOADING, 40f, 400L);
+    notYetExpired.absoluteExpiration = System.currentTimeMillis() + 3_600_000L;
+    Downloading running = (Downloading) refresh(notYetExpired);
     assertEquals(40f, running.percentage, 0f);
     assertEquals(400L, running.size);
     assertFalse(running.paused);
