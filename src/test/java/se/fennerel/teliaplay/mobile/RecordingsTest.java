@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import app.navigation.NavigationViewModel;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,23 @@ public class RecordingsTest extends ServedProgramRun {
             settle();
         }
         assertEquals(byTitle, texts(restored).stream().filter(recorded::contains).toList());
+    }
+
+    @Test
+    public void turningThePhoneOnTheRecordingsPageKeepsTheProgramRunning() throws Exception {
+        NavigationActivity activity = openRecordings();
+        // The screen made anew hands each tab's list its pages again (the tab's view model outlives the turn): the
+        // pages must take a second collector, else the exception on the main thread ends the program on a device.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            MessagesAndPagesTest.turn(activity);
+            settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     /** The picker's option with the text. */
