@@ -14,7 +14,8 @@ import selnolin.EndpointConfiguration
 /**
  * Carries out a UiRequest (what NavigationResolver resolved a destination to) on the activity;
  * its callers name it G0. A fragment replaces the one in [containerId], tagged with its class
- * name (the activity's back checks it), joining the back stack when the request says so, and once
+ * name (the activity's back checks it), joining the back stack when the request says so and the
+ * container already shows a screen, and once
  * attached is handed to [onFragmentShown] (the activity's toolbar
  * follows its title); an activity is started, one opened for a result goes through
  * [resultLauncher]; a custom UI shows itself on the activity; a player request plays through the
@@ -38,7 +39,8 @@ object UiNavigator {
                 // A screen that the program doesn't hold gives no fragment (NavigationScreens): nothing is shown.
                 val fragment = ui.builder.invoke(activity) as Fragment? ?: return
                 val transaction = activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, fragment.javaClass.name)
-                if (request.addToBackStack) {
+                // The first screen of an empty container is the activity's root: back from it leaves.
+                if (request.addToBackStack && activity.supportFragmentManager.findFragmentById(containerId) != null) {
                     transaction.addToBackStack(null)
                 }
                 transaction.commit()

@@ -75,6 +75,9 @@ public class KidsProfileTest extends ServedProgramRun {
             Bitmap drawn = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
             assertEquals(BitmapFactory.decodeStream(in).getPixel(1, 1), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
         }
+        // Its page is the kids activity's root: back from it closes the activity (KidsNavigationActivity.onBackPressed).
+        kids.onBackPressed();
+        assertTrue("back from the kids page closes the kids activity", kids.isFinishing());
     }
 
     /**
