@@ -60,6 +60,7 @@ public class SportResponseTest {
     assertEquals("Premier League", section.mobileSportEventListSection.title);
     ListItem item = (ListItem) section.mobileSportEventListSection.items.get(0);
     assertEquals(1765800000L, item.mobileSportEventListSectionItem.startTime.timestamp);
+    assertEquals(1765807200L, item.mobileSportEventListSectionItem.endTime.timestamp);
     MobilePageSportEvent event = item.mobileSportEventListSectionItem.media.mobilePageSportEvent;
     assertEquals("Arsenal - Chelsea", event.title);
     assertEquals("Emirates", event.venue);
