@@ -127,6 +127,7 @@ public class ContentDetailsUnionsTest {
     SubscriptionItem selection = ((SubscriptionItem2) items.get(11)).item;
     assertEquals("Paket Selection", selection.subscriptionProductSelection.name);
     assertEquals("ch1", selection.subscriptionProductSelection.channelId);
+    assertEquals("store1", selection.subscriptionProductSelection.storeId);
     assertNull(selection.subscriptionProductStandard);
   }
 }
