@@ -34,6 +34,8 @@ public class OfflineResponseTest {
     RawSportOfflineData sportEvent = data.sportEvent.rawSportOfflineData;
     assertEquals("se1", sportEvent.id);
     assertEquals("AIK - Djurgården", sportEvent.title);
+    assertEquals("Derbyt", sportEvent.description);
+    assertEquals(true, sportEvent.downloadAvailable);
     assertEquals("Playback", sportEvent.playback.typename);
     assertEquals("se1-v", sportEvent.playback.detailPlayback.play.linear.linear.item.playbackSpec.playbackSpec.videoId);
   }
@@ -51,6 +53,7 @@ public class OfflineResponseTest {
     RawMovieOfflineData movie = data.movie.rawMovieOfflineData;
     assertEquals("m1", movie.id);
     assertEquals("Dune", movie.title);
+    assertEquals(true, movie.downloadAvailable);
     assertEquals("Denis Villeneuve", movie.directors.get(0));
     assertEquals("m1-v", movie.playback.detailPlayback.play.linear.linear.item.playbackSpec.playbackSpec.videoId);
   }
