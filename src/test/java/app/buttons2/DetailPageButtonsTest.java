@@ -66,6 +66,11 @@ public class DetailPageButtonsTest {
     ContentDetailState film = details(true, offers(EmptyList.INSTANCE), "29 kr", "99 kr", EmptyList.INSTANCE, NOT_UPCOMING,
         Boolean.FALSE, null);
     assertEquals(Arrays.asList(RecordButton.INSTANCE, RecordAndWatchButton.INSTANCE, ButtonAction.addToFavorites), visible(film));
+    // The prices alone offer nothing: rent and buy also need the title's rental and purchase offers.
+    PlayerData noOffers = new NextGenPlayerData(new PlaybackOptions(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+    assertEquals(Collections.singletonList(ButtonAction.addToFavorites), visible(details(true, noOffers, "29 kr", "99 kr",
+        EmptyList.INSTANCE, NOT_UPCOMING, Boolean.FALSE, null)));
   }
 
   @Test
