@@ -53,5 +53,10 @@ public class TrieIteratorTest {
     assertEquals(Integer.valueOf(SIZE - 1), atEnd.previous());
     assertEquals(Integer.valueOf(SIZE - 2), atEnd.previous());
     assertEquals(Integer.valueOf(SIZE - 2), atEnd.next());
+
+    // At the end of a trie that fills its subtrees exactly, the path leads to the last element.
+    Object[] oneSubtree = trie();
+    oneSubtree[1] = null;
+    assertEquals(Integer.valueOf(1023), new TrieIterator<Integer>(oneSubtree, 1024, 1024, 3).previous());
   }
 }

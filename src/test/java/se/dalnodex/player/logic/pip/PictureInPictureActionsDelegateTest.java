@@ -66,6 +66,8 @@ public class PictureInPictureActionsDelegateTest {
     context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
     LocalBroadcastManager local = LocalBroadcastManager.getInstance(context);
     local.sendBroadcast(new Intent("bonnier_check_if_player_is_active_receiver_action"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("the activity check stops nothing", List.of("PAUSE", "REWIND", "SCREEN_TURNED_OFF"), received);
     local.sendBroadcast(new Intent("bonnier_stop_player_receiver_action"));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(List.of("PAUSE", "REWIND", "SCREEN_TURNED_OFF", "stop"), received);
