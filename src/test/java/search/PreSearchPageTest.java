@@ -28,6 +28,7 @@ public class PreSearchPageTest extends SearchViewModelFixture {
 
   private HttpServer server;
   private volatile String answer;
+  private volatile String asked;
   private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
   @Before
@@ -35,6 +36,7 @@ public class PreSearchPageTest extends SearchViewModelFixture {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/graphql", exchange -> {
       requests.incrementAndGet();
+      asked = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       byte[] body = answer.getBytes(StandardCharsets.UTF_8);
       exchange.getResponseHeaders().add("Content-Type", "application/json");
       exchange.sendResponseHeaders(200, body.length);
@@ -71,6 +73,7 @@ public class PreSearchPageTest extends SearchViewModelFixture {
     settle(() -> "search-start".equals(vm.getCurrentQuery$mobile()));
 
     assertEquals("search-start", vm.getCurrentQuery$mobile());
+    assertTrue(asked, asked.contains("\"pre-search\""));
     assertEquals(Collections.emptyList(), vm.getViewState().getValue().getPreSearchPagePanels());
     assertTrue(calls.contains("refresh suggestions"));
   }
