@@ -81,10 +81,14 @@ public class BasicImageLoaderTest {
     // A server that takes connections but never answers keeps a load running.
     try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
       String slow = "http://127.0.0.1:" + server.getLocalPort() + "/slow.png";
+      // Two other running loads hold the first two workers, so each of the three workers has one to abort.
+      List<ImageLoader.OnImageLoadedListener> others = List.of(listener("other-1"), listener("other-2"));
+      others.forEach(other -> loader.loadImage(slow, scale, other));
       ImageLoader.OnImageLoadedListener first = listener("first");
       loader.loadImage(slow, scale, first);
       shadowOf(Looper.getMainLooper()).idle();
       loader.abort(first);
+      others.forEach(loader::abort);
 
       ImageLoader.OnImageLoadedListener second = listener("second");
       loader.loadImage(slow, scale, second);
