@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import auth.token.RefreshTokenRequestArgs;
 import auth.token.SessionToken;
 
+import app.platform.PlatformNamesKt;
+
 /**
  * Registers this device with the partner register API, using the platform, account and device id.
  */
@@ -83,18 +85,6 @@ public final class AccountRegistrar {
 		return this.registerApi.suspendedRegister(str, str3, registerBody, continuation);
 	}
 
-	/** The client name the login service knows this device by (as register sends it). */
-	private String clientName() {
-		switch (l_2.e(((DeviceInfo) this.loginStore).platformId)) {
-			case 0: return "androidtv";
-			case 1: return "androidstb";
-			case 2: return "sagemcomstb";
-			case 3:
-			case 4: return "androidmob";
-			default: return "N/A";
-		}
-	}
-
 	/** Ends the session on the server (LogoutRequest: the access token goes in the Authorization header). */
 	public final Object logout(SessionToken token, Continuation continuation) {
 		return new LogoutRequest(this, token).execute(continuation);
@@ -105,8 +95,11 @@ public final class AccountRegistrar {
 		return new TokenRefreshRequest(this, token).execute(continuation);
 	}
 
-	/** Renews the session with the refresh token and this device's id in the body (configuration WEB). */
+	/**
+	 * Renews the session with the refresh token (configuration WEB), as RefreshTokenRequest does: the platform as
+	 * tv-client-name and the account token as the body's device id, as the web login sends them (LoginUrlRequest).
+	 */
 	public final Object refreshSessionToken(String refreshToken, Continuation continuation) {
-		return this.loginApi.refreshToken(clientName(), "application/json", "application/json", "WEB", new RefreshTokenRequestArgs(refreshToken, this.tokenStore.getDeviceId()), continuation);
+		return this.loginApi.refreshToken(PlatformNamesKt.formatPlatform(this.loginStore.getPlatform()), "application/json", "application/json", "WEB", new RefreshTokenRequestArgs(refreshToken, this.loginStore.getToken()), continuation);
 	}
 }

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 import androidx.lifecycle.SavedStateHandle;
 import app.auth.AccountRegistrar;
+import app.auth.LoginUrlRequest;
 import app.core.WebViewRouterClient;
 import app.core3.AppModule;
 import app.core3.DeviceInfo;
@@ -177,7 +178,13 @@ public class StoredSessionTest {
     Response2 renewed = run((scope, c) -> tokens.refreshSessionToken(token("a1", "r1"), c));
     assertEquals(token("a2", "r2"), ((ContainsDataResponse) renewed).data);
     assertEquals(1, calls.size());
-    assertTrue(calls.get(0), calls.get(0).startsWith("refreshToken ") && calls.get(0).contains("\"r1\""));
+    String renewal = calls.get(0);
+    // The renewal names the device as the web login (LoginUrlRequest) asks for it: its client name and device id.
+    calls.clear();
+    run((scope, c) -> new LoginUrlRequest(registrar, "logingateway://token").execute(c));
+    String[] login = calls.get(0).split(" ");
+    assertEquals("refreshToken " + login[2] + " application/json application/json WEB {\"refreshToken\":\"r1\",\"deviceId\":\""
+        + login[3] + "\",\"deviceType\":\"WEB\"}", renewal);
 
     // Signed out, the manager's refresh asks nothing of the store.
     storage.edit().clear().commit();
