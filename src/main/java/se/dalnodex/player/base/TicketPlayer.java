@@ -597,13 +597,15 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     }
 
     /**
-     * The content's languages and size limits as the track selector's preferences: its subtitle
+     * The content's languages and size limits as the track selector's preferences: its audio
+     * language (audio-described sound preferred as its accessibility says), its subtitle
      * language (hard of hearing ones preferred as its accessibility says), the text renderer (the
      * third, buildRenderers) off when it has none, as ApiBasePlayer applies them.
      */
     public void applyTrackPreferences(ContentConfiguration config) {
         trackSelector.setParameters(trackSelector.getParameters().buildUpon()
                 .setPreferredAudioLanguage(config.getAudioLanguage())
+                .setPreferredAudioRoleFlags(config.getAudioAccessibility() == accessibility2.AudioLanguageCallback.AUDIO_DESCRIPTION ? C.ROLE_FLAG_DESCRIBES_VIDEO : 0)
                 .setPreferredTextLanguage(config.getSubtitleLanguage())
                 .setPreferredTextRoleFlags(config.getSubtitleAccessibility() == accessibility2.SubtitleLanguageCallback.HARD_OF_HEARING ? C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND : 0)
                 .setRendererDisabled(2, TextUtils.isEmpty(config.getSubtitleLanguage()))

@@ -490,7 +490,7 @@ public final class ActionDispatcher implements PlayerEventListener {
                     // happens if the player, its configuration or its video configuration is null.
                     ConfigEditor builder = contentConfiguration.edit();
                     ((ContentConfiguration) builder.config).language = Util.normalizeLanguageCode(language);
-                    ((ContentConfiguration) builder.config).videoQuality = callback;
+                    ((ContentConfiguration) builder.config).drmType = callback;
                     builder.commit();
                 }
             }
@@ -507,7 +507,7 @@ public final class ActionDispatcher implements PlayerEventListener {
                 if (contentConfiguration != null) {
                     ConfigEditor builder = contentConfiguration.edit();
                     ((ContentConfiguration) builder.config).sessionKey = Util.normalizeLanguageCode(language);
-                    ((ContentConfiguration) builder.config).audioQuality = callback;
+                    ((ContentConfiguration) builder.config).subtitleMode = callback;
                     builder.commit();
                 }
             }
