@@ -22,6 +22,15 @@ import app.graphql.PageData2;
 import app.graphql.PagePanels;
 import app.graphql.PanelCollection;
 import app.graphql2.ChannelsPanel;
+import app.graphql2.CollectionPageInfo;
+import app.graphql2.CollectionPageInfo2;
+import app.graphql2.Link4;
+import app.graphql2.LinkFragment2;
+import app.graphql2.OnLinkPanel;
+import app.graphql2.Posters;
+import app.graphql2.SelectableLinkFragment;
+import app.graphql2.ShowMore;
+import app.content.model.Panel;
 import app.graphql2.EmptyFragment;
 import app.graphql2.PosterListPanelFragment;
 import app.media.util.TimeUtils;
@@ -156,6 +165,23 @@ public class PagePanelsTest {
     assertTrue(page.panels.isEmpty());
     assertEquals("Inget här", page.emptyState.heading);
     assertEquals("Kom tillbaka senare", page.emptyState.text);
+  }
+
+  @Test
+  public void aPanelsShowMoreLinkStaysWithItsPosters() throws Exception {
+    // A panel that shows 16 of its 56 posters links to the rest, which its list ends with ("show more").
+    LinkFragment2 link = new LinkFragment2("LinkPanel", "films-all", null, null, null, null, null,
+        new OnLinkPanel("LinkPanel"), null, null, null, null, null, null);
+    Posters posters = new Posters("films", Collections.emptyList(),
+        new CollectionPageInfo("CollectionPageInfo", new CollectionPageInfo2(40, 0, 56)), null, null, null,
+        new ShowMore("ShowMore", new SelectableLinkFragment(new Link4("Link", link), null, null)));
+    served = new Page2("start", null, new PagePanels(null, Collections.singletonList(new PanelCollection("PosterListPanel",
+        null, null, new PosterListPanelFragment("films", "Film", null, Collections.emptyList(), null, posters, null, null, null),
+        null, null, null))), null, new Analytics3("Startsida"));
+
+    ComposePosterPanel row = (ComposePosterPanel) load("Start").panels.get(0);
+
+    assertEquals(new Panel("films-all", null), row.panelData.posterItems.showMore.graphLink);
   }
 
   private Response2 refresh(String panelId) throws Exception {

@@ -58,7 +58,7 @@ fun PosterListPanelFragment.toPosterPanel(index: Int? = null, pageName: String =
             p.id,
             p.collectionPageInfo.pageInfo.let { CollectionPageInfo(it.totalCount, it.previousItems, it.nextItems) },
             p.refreshAt?.let { RefreshAt(it.timestamp, it.isoString, it.readableDistance, it.sTo) },
-            null,
+            p.showMore?.selectableLinkFragment?.let { it.toSelectableLinkData() },
             p.items.orEmpty().mapIndexedNotNull { i, item ->
                 (item as? Item)?.posterFragment?.toDetailPage(panelId, index ?: 0, pageName)
             },
