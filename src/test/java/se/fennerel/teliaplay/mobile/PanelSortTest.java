@@ -32,6 +32,11 @@ public class PanelSortTest extends ServedProgramRun {
     public void choosingTheTitleSortReordersThePanelsPosters() throws Exception {
         NavigationActivity activity = StoreTest.sportshusetPanel();
         assertTrue(texts(activity).toString(), texts(activity).contains("Første kamp først"));
+        // The grid's posters may be laid out a frame after the sort's text shows.
+        for (int i = 0; i < 100 && firstShownEvent(activity) == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         assertEquals(MATCH, firstShownEvent(activity));
 
         tap(activity, "Første kamp først");
