@@ -371,7 +371,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
                         ((ContentConfiguration) editor.config).language = Util.normalizeLanguageCode(language);
-                        ((ContentConfiguration) editor.config).videoQuality = callback;
+                        ((ContentConfiguration) editor.config).drmType = callback;
                         editor.commit();
                     }
                 }
@@ -450,7 +450,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     if (contentConfig != null) {
                         ConfigEditor editor = contentConfig.edit();
                         ((ContentConfiguration) editor.config).sessionKey = Util.normalizeLanguageCode(language);
-                        ((ContentConfiguration) editor.config).audioQuality = callback;
+                        ((ContentConfiguration) editor.config).subtitleMode = callback;
                         editor.commit();
                     }
                 }
