@@ -22,6 +22,11 @@ internal val recordingOperations: Map<String, Operation> = mapOf(
     // Stopping a recording (UnscheduleRecordingAdapter2; the sheet's "Stop serieoptagelse" sends the series' id as SERIES):
     // its broadcasts still to be recorded are dropped, what is recorded stays.
     "UnscheduleRecording" to signedIn { variables -> unscheduleRecording(variables) },
+    // The quota block again (GetMiniBlockQuery), as the recordings page asks for it on its refresh event (a recordings message).
+    "GetMiniBlock" to { variables ->
+        if (variables.str("id") != "npvr-quota") throw OperationError("No block has the id ${variables.str("id")}")
+        obj("miniBlock" to quotaBlock())
+    },
 )
 
 /** An operation of the signed-in user: a request without a session (no authorization header) is refused. */
@@ -106,8 +111,8 @@ private fun quotaBlock(): JsonObject {
     return obj(
         "__typename" to "QuotaInformationMiniBlock",
         "id" to "npvr-quota",
-        // No refresh events: the program reads them as ListCategory (SyncState) but subscribes to them as RefreshEvent (PubSubEventListener), which fails.
-        "refreshEvents" to JsonArray(),
+        // A recordings message of the pub-sub service refreshes the block (GetMiniBlock).
+        "refreshEvents" to listOf("NPVR"),
         "quota" to obj(
             "availableText" to "${hours(totalMinutes - usedMinutes)} tilbage",
             "infoText" to "Optagelser gemmes i 12 måneder.",

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import app.navigation.NavigationViewModel;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -15,10 +17,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -43,6 +48,29 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(titles, texts.stream().filter(titles::contains).toList());
         String time = texts.get(texts.indexOf("Bedstes have") + 1);
         assertTrue(time, time.startsWith("Nordlyn 2 · ") && time.endsWith(" 10:00-11:30"));
+    }
+
+    /**
+     * The quota block names its refresh event (NPVR): a recordings message of the pub-sub service (here after another
+     * device deleted a recorded programme) makes the page ask for the block again and show the new quota. Nothing in the
+     * build connects the pub-sub event stream, so the test hands the message to the listener's channel.
+     */
+    @Test
+    public void aRecordingsMessageRefreshesTheQuota() throws Exception {
+        NavigationActivity activity = openRecordings();
+        assertTrue(texts(activity).toString(), texts(activity).contains("4 t af 20 t brugt"));
+        try {
+            StopDeletedRecordingTest.otherDevice("DeleteRecording", "{\"recordingId\":\"recording-havnen-1\",\"recordingType\":\"MEDIA\"}");
+            PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+            events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of("recording-havnen-1"), List.of()));
+            for (int i = 0; i < 100 && !texts(activity).contains("3 t af 20 t brugt"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("3 t af 20 t brugt", "17 t tilbage")));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
     }
 
     @Test
