@@ -30,9 +30,9 @@ internal class DownloadRequestHandler(private val activity: ContentDetailPageAct
             // An active download shows the PosterCapabilities sheet:
             activity.getNavigationViewModel().navigateTo(
                     PosterCapabilitiesSheetNavigation(
-                            activity.assetId.value as String?,
                             posterId,
                             activity.getConfiguration().assetId,
+                            activity.assetId.value as String?,
                             capabilities.filterValid(),
                             offlineState
                     )

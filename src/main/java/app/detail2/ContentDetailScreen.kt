@@ -169,7 +169,7 @@ object ContentDetailScreen {
         if (!remember { KoinJavaComponent.get<DownloadsFeatureFlags>(DownloadsFeatureFlags::class.java).isDownloadsEnabled() }) return
         LaunchedEffect(mediaId) { initializeDownload(mediaId) }
         val downloadState = downloadStates[mediaId] ?: return
-        val click: () -> Unit = { onDownloadClick(mediaId, null, capabilities as List<String>, mediaId, state.type) }
+        val click: () -> Unit = { onDownloadClick(mediaId, null, capabilities as List<String>, state.title ?: mediaId, state.type) }
         DownloadButtonCalls.DownloadButton(
             Modifier.padding(top = 8.dp), downloadState, stringResource(R.string.DOWNLOAD_BUTTON_TEXT), click, currentComposer, 0, 0,
         )

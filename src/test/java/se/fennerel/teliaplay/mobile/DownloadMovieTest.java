@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import se.tv4.shared.mobile.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
@@ -138,8 +139,9 @@ public class DownloadMovieTest extends ServedProgramRun {
     }
 
     /**
-     * The user taps the finished download's button: its options (the capabilities sheet) offer "Afspil", "Slet download" and
-     * "Gå til downloads" (four seconds at most).
+     * The user taps the finished download's button: its options (the capabilities sheet), titled with the page's title, offer
+     * "Afspil", "Slet download" and "Gå til downloads" (four seconds at most), and not the row that opens the title's page
+     * (shown only where the sheet's page is none of a title's pages), as the page is that one.
      */
     static Dialog finishedDownloadOptions(ContentDetailPageActivity page) throws InterruptedException {
         tap(page, "Download");
@@ -152,6 +154,9 @@ public class DownloadMovieTest extends ServedProgramRun {
         for (String row : new String[] {"Afspil", "Slet download", "Gå til downloads"}) {
             assertNotNull(row, Screens.node(options.getWindow().getDecorView(), row));
         }
+        assertNotNull("titled " + page.getViewModel().state.getValue().title,
+                Screens.node(options.getWindow().getDecorView(), page.getViewModel().state.getValue().title));
+        assertNull("the row to the title's page", Screens.node(options.getWindow().getDecorView(), page.getString(R.string.REMOVE_DOWNLOAD)));
         return options;
     }
 
