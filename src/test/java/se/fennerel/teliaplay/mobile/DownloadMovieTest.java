@@ -156,7 +156,7 @@ public class DownloadMovieTest extends ServedProgramRun {
         }
         assertNotNull("titled " + page.getViewModel().state.getValue().title,
                 Screens.node(options.getWindow().getDecorView(), page.getViewModel().state.getValue().title));
-        assertNull("the row to the title's page", Screens.node(options.getWindow().getDecorView(), page.getString(R.string.REMOVE_DOWNLOAD)));
+        assertNull("the row to the title's page", Screens.node(options.getWindow().getDecorView(), page.getString(R.string.READ_MORE)));
         return options;
     }
 
