@@ -9,8 +9,9 @@ import com.google.gson.JsonObject
  * account that holds subscriptions (the catalogue's [entries]) has a SubscriptionList of them
  * (ListFieldAdapter: each subscription's __typename, name and id); one that holds none has a
  * SubscriptionInfo of the catalogue's `subscriptionInfo` items (ItemsFieldAdapter, LinkDataAdapter:
- * title, description, buttonText and link, an HttpLink with its url and text; LinkUnionAdapter,
- * UrlTextAdapter), which the page shows as its cards.
+ * title, description, buttonText and link, an HttpLink with its url and text, or a LinkStatic with
+ * its "to" where the item's link names one; LinkUnionAdapter, UrlTextAdapter), which the page shows
+ * as its cards.
  */
 internal fun userSubscriptions(entries: List<JsonObject>): JsonObject =
     if (entries.isNotEmpty()) {
@@ -29,7 +30,10 @@ internal fun userSubscriptions(entries: List<JsonObject>): JsonObject =
                     "title" to item.str("title"),
                     "description" to item.str("description"),
                     "buttonText" to item.str("buttonText"),
-                    "link" to link?.let { obj("__typename" to "HttpLink", "url" to it.str("url"), "text" to it.str("text")) },
+                    "link" to link?.let {
+                        if (it.has("to")) obj("__typename" to "LinkStatic", "to" to it.str("to"))
+                        else obj("__typename" to "HttpLink", "url" to it.str("url"), "text" to it.str("text"))
+                    },
                 )
             }),
         )

@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -51,6 +53,30 @@ public class SubscriptionInfoTest extends ServedProgramRun {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://pakker.nordlyn.example/vaelg", opened.getDataString());
+    }
+
+    @Test
+    public void aCardLinkingToTheGuideOpensTheTvTab() throws Exception {
+        // A card whose link is a LinkStatic to the tab "epg" (a page of the program, not a web address) opens the Tv tab.
+        JsonObject toGuide = new JsonObject();
+        toGuide.addProperty("title", "Hvad kører nu?");
+        toGuide.addProperty("description", "Se tv-guiden uden pakke.");
+        toGuide.addProperty("buttonText", "Til tv-guiden");
+        JsonObject link = new JsonObject();
+        link.addProperty("to", "epg");
+        toGuide.add("link", link);
+        JsonArray infos = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptionInfo");
+        infos.add(toGuide);
+        try {
+            NavigationActivity activity = startedWithoutSubscriptions();
+            waitForTheEpg();
+            tap(activity, "Til tv-guiden");
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            String channel = Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString();
+            Screens.waitForDrawn(activity, channel);
+        } finally {
+            infos.remove(toGuide);
+        }
     }
 
     @Test
