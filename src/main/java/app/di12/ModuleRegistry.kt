@@ -83,7 +83,8 @@ object ModuleRegistry {
         viewModel { app.config.DeveloperOptionsViewModel(get()) }
         // The pub-sub client (remote client events) for this device, under the type that the
         // modules get it by (and cast to PubSubEventListener), and the recordings event bus over it.
-        single<app.pubsub.AnalyticsTracker> { app.pubsub.PubSubEventListener(get<app.ui.content.TokenStore>().getDeviceId(), get()) }
+        // The device is the one that the servers know (the id it signs in and plays with, DeviceInfo.getToken).
+        single<app.pubsub.AnalyticsTracker> { app.pubsub.PubSubEventListener(get<languageselector.AuthStateHolder>().token, get()) }
         single { app.vellaro.NpvrEventBus(get<app.pubsub.AnalyticsTracker>() as app.pubsub.PubSubEventListener) }
         // A recordings list (one tab of the recordings page): its own session over the GraphQL
         // client, and its view model.

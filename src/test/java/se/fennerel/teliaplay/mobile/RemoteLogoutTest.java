@@ -43,13 +43,15 @@ public class RemoteLogoutTest extends ProgramRun {
         Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
         app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
+        // The servers know this device by the id that it signs in and plays with (the web login's deviceId).
+        String thisDevice = ((languageselector.AuthStateHolder) get(languageselector.AuthStateHolder.class)).getToken();
         shadowOf(app).clearNextStartedActivities();
         events.onEvent(new StreamLimitTest.Source(), "1", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"device-tv\"}"));
         // A message that this device sent itself comes back to it and is ignored.
-        events.onEvent(new StreamLimitTest.Source(), "2", null, message("LOGOUT", events.deviceId, "{\"type\":\"LOGOUT\",\"deviceId\":\"" + events.deviceId + "\"}"));
+        events.onEvent(new StreamLimitTest.Source(), "2", null, message("LOGOUT", thisDevice, "{\"type\":\"LOGOUT\",\"deviceId\":\"" + thisDevice + "\"}"));
         settle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        events.onEvent(new StreamLimitTest.Source(), "3", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + events.deviceId + "\"}"));
+        events.onEvent(new StreamLimitTest.Source(), "3", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + thisDevice + "\"}"));
         settle();
         loggedOutDialogShown(app);
         events.onEvent(new StreamLimitTest.Source(), "4", null, message("LOGOUT", "device-web", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
