@@ -225,6 +225,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
+                    // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
+                    binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
                     // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }

@@ -58,6 +58,8 @@ public class RentalTest extends ServedProgramRun {
         // The prepared offer: its price line and its rental time (48 hours).
         assertEquals("Lej nu 49 kr.", sheet.binding.priceText.getText().toString());
         assertEquals("2 d", sheet.binding.rentalTime.getText().toString());
+        // The account has no vouchers (the gateway's prepaids are none): the sheet offers no payment by voucher.
+        assertFalse("the voucher choice", sheet.binding.voucherRadio.isShown());
 
         // The terms accepted, the rental confirmed: the account's purchase PIN is on (its engagement
         // info), so the program asks for the PIN first.
