@@ -78,6 +78,16 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onPause() {
+        super.onPause();
+        // The day last picked (SportPageChangeCallback) is the page the next load opens on
+        // (PlayerListener), as onResume loads the schedule again.
+        if (this.pagerMediator != null) {
+            this.initialPosition = this.lastPosition;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
         SportScheduleViewModel viewModel = getViewModel();

@@ -2,11 +2,14 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import app.sport.schedule.SportScheduleFragment;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -44,6 +47,44 @@ public class SportPageTest extends ServedProgramRun {
         List<String> tomorrow = texts(activity);
         assertTrue(tomorrow.toString(), tomorrow.containsAll(List.of("Håndbold: Pokalfinalen", "16:00", "Pokalturneringen")));
         assertFalse(tomorrow.toString(), tomorrow.contains("Nordby mod Sydhavn"));
+    }
+
+    @Test
+    public void thePickedDayStaysWhenTheScheduleShowsAgain() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
+        settle();
+        tap(activity, "Sport");
+        waitFor(activity, "Hele sportsprogrammet");
+        tap(activity, "Hele sportsprogrammet");
+        settle();
+        waitFor(activity, "Nordby mod Sydhavn");
+        tap(activity, "I morgen");
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        // Back from another screen: the schedule loads again on resume, and stays on the picked day.
+        SportScheduleFragment schedule = find(activity.getSupportFragmentManager().getFragments());
+        Object shown = schedule.getViewModel().getSportTableau().getValue();
+        controller.pause().stop().restart().start().resume();
+        for (int i = 0; schedule.getViewModel().getSportTableau().getValue() == shown; i++) {
+            assertTrue("the schedule never loaded again", i < 100);
+            Thread.sleep(200);
+            settle();
+        }
+        settle();
+        List<String> again = texts(activity);
+        assertTrue(again.toString(), again.contains("Håndbold: Pokalfinalen"));
+        assertFalse(again.toString(), again.contains("Nordby mod Sydhavn"));
+    }
+
+    private static SportScheduleFragment find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            SportScheduleFragment found = fragment instanceof SportScheduleFragment
+                    ? (SportScheduleFragment) fragment : find(fragment.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
