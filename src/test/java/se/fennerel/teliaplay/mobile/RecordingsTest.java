@@ -63,10 +63,7 @@ public class RecordingsTest extends ServedProgramRun {
             StopDeletedRecordingTest.otherDevice("DeleteRecording", "{\"recordingId\":\"recording-havnen-1\",\"recordingType\":\"MEDIA\"}");
             PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
             events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of("recording-havnen-1"), List.of()));
-            for (int i = 0; i < 100 && !texts(activity).contains("3 t af 20 t brugt"); i++) {
-                Thread.sleep(200);
-                settle();
-            }
+            waitFor(activity, "3 t af 20 t brugt");
             assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("3 t af 20 t brugt", "17 t tilbage")));
         } finally {
             Recordings.INSTANCE.reset();

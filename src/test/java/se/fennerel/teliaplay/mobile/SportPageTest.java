@@ -52,13 +52,7 @@ public class SportPageTest extends ServedProgramRun {
     @Test
     public void thePickedDayStaysWhenTheScheduleShowsAgain() throws Exception {
         ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
-        NavigationActivity activity = controller.get();
-        settle();
-        tap(activity, "Sport");
-        waitFor(activity, "Hele sportsprogrammet");
-        tap(activity, "Hele sportsprogrammet");
-        settle();
-        waitFor(activity, "Nordby mod Sydhavn");
+        NavigationActivity activity = schedule(controller, "Nordby mod Sydhavn");
         tap(activity, "I morgen");
         waitFor(activity, "Håndbold: Pokalfinalen");
         // Back from another screen: the schedule loads again on resume, and stays on the picked day.
@@ -104,7 +98,11 @@ public class SportPageTest extends ServedProgramRun {
      * catalogue's "shortcut-sportsprogram"), once it shows the event.
      */
     static NavigationActivity schedule(String event) throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        return schedule(Robolectric.buildActivity(NavigationActivity.class).setup(), event);
+    }
+
+    private static NavigationActivity schedule(ActivityController<NavigationActivity> controller, String event) throws Exception {
+        NavigationActivity activity = controller.get();
         settle();
         tap(activity, "Sport");
         waitFor(activity, "Hele sportsprogrammet");
