@@ -8,6 +8,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.core.ResultCallback;
 import app.navigation.NavigationViewModel;
+import app.settings.help.FeedbackListener;
 
 /**
  * Base of the app's navigation screens (NavigationActivity, KidsNavigationActivity, ShellActivity
@@ -15,7 +16,7 @@ import app.navigation.NavigationViewModel;
  * that shows destinations in a container of its own gives its view model and attaches the
  * navigation there.
  */
-public abstract class PlayServicesActivity extends AppCompatActivity {
+public abstract class PlayServicesActivity extends AppCompatActivity implements FeedbackListener {
 
     /** The options menu of this screen, with its Cast button; 0 where the screen has no menu. */
     public int getMenuResId() {
@@ -31,6 +32,12 @@ public abstract class PlayServicesActivity extends AppCompatActivity {
         getMenuInflater().inflate(menuResId, menu);
         CastButtonFactory.setUpMediaRouteButton(this, menu, app.R.id.media_route_menu_item);
         return true;
+    }
+
+    /** The help screen's link (the contact address) opens in the browser, whichever screen hosts help. */
+    @Override
+    public void sendFeedback(Object link) {
+        app.ui4.ComposeHelpers.openUrl(this, (String) link);
     }
 
     /** Starts loading the screen's data; screens without data of their own keep this empty. */

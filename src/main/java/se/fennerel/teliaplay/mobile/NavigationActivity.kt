@@ -93,7 +93,7 @@ import helpers.ActivityHelpers
 import app.media.util.LocaleUtils
 import app.media.util.StoredFilesCleaner
 
-class NavigationActivity : PlayServicesActivity(), NavigationListener, app.settings.help.FeedbackListener {
+class NavigationActivity : PlayServicesActivity(), NavigationListener {
 
     internal lateinit var binding: CrashReport
     @JvmField internal var isStateRestored = false
@@ -129,9 +129,6 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener, app.setti
         // language from the first lookup.
         super.attachBaseContext(LocaleUtils.applyLocaleOverride(newBase))
     }
-
-    // The help screen's link (the TV login address) opens in the browser.
-    override fun sendFeedback(link: Any?) = app.ui4.ComposeHelpers.openUrl(this, link as String)
 
     override fun startDataLoading() {
         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, LoadDataCoroutine(this, null), 3)
