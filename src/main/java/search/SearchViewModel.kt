@@ -164,10 +164,10 @@ internal class SearchViewModel(
 
     /**
      * This only reads recentSearchesPanels, so it gives the right page only after that list is up
-     * to date: the recent searches when there are some, else the empty page.
+     * to date: the recent searches when there are some, else the empty page. A typed query keeps its results.
      */
     fun toggleEmptyState() {
-        uiState.update { it.copy(searchPage = toSearchState(it.recentSearchesPanels)) }
+        uiState.update { if (it.searchParams.query.isNotEmpty()) it else it.copy(searchPage = toSearchState(it.recentSearchesPanels)) }
     }
 
     /** The search field gained focus with no query: the pre-search page and the suggestions load. */

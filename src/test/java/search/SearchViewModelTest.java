@@ -84,6 +84,29 @@ public class SearchViewModelTest extends SearchViewModelFixture {
   }
 
   @Test
+  public void aRefreshKeepsTheTypedQuerysResultsWhileItIsSearchedAgain() {
+    // The screen's refresh on resume (RefreshContinuation): recent searches, the query again, then the empty state.
+    loggedIn = false;
+    found = Collections.singletonList(panel("film"));
+    SearchViewModel vm = viewModel();
+    vm.submitQuery("film");
+    clock.advanceTimeBy(400, TimeUnit.MILLISECONDS);
+    List<PosterListPanelFragment> recent = Collections.singletonList(panel("recent"));
+    vm.getUiState().setValue(vm.getUiState().getValue().copy(recent, Collections.emptyList(), false,
+        vm.getViewState().getValue().getSearchPage(), ShowResults.INSTANCE, vm.getViewState().getValue().getSearchParams()));
+
+    run((s, c) -> vm.loadRecentSearches(c));
+    run((s, c) -> vm.updateSearchResults(c));
+    vm.toggleEmptyState();
+
+    // The typed query's results stay shown (and logged as its answer), not the recent searches.
+    assertEquals(new SuccessState(found), vm.getViewState().getValue().getSearchPage());
+    clock.advanceTimeBy(400, TimeUnit.MILLISECONDS);
+    assertEquals(2, searched.size());
+    assertEquals(new SuccessState(found), vm.getViewState().getValue().getSearchPage());
+  }
+
+  @Test
   public void recentSearchesAreClearedAndDeletedForTheCurrentProfile() {
     loggedIn = false;
     SearchViewModel vm = viewModel();
