@@ -78,6 +78,22 @@ public class ChannelZapTest extends ServedProgramRun {
         waitForStream(exoPlayer, "channel-nordlyn-2");
         assertTrue("Nordlyn 2's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-2"));
         assertEquals(server + "/streams/channel-nordlyn-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The player shows what Nordlyn 2 airs: its time bar gives the hours of Nordlyn 2's programme, and the list,
+        // opened again, marks Nordlyn 2's card as the one playing.
+        for (int i = 0; i < 50 && !texts(player).containsAll(hours("channel-nordlyn-2")); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(texts(player).toString(), texts(player).containsAll(hours("channel-nordlyn-2")));
+        openChannelList(player);
+        assertTrue("Nordlyn 2's card is marked as playing", list.getChildAt(1).findViewById(R.id.focus_fix_framelayout).isSelected());
+    }
+
+    /** The start and end (HH:mm) of the channel's programme on air (onAirEntry). */
+    private static List<String> hours(String channelId) {
+        JsonObject programme = onAirEntry(channelId);
+        LocalTime start = LocalTime.parse(programme.get("start").getAsString());
+        return List.of(start.toString(), start.plusMinutes(programme.get("minutes").getAsLong()).toString());
     }
 
     /**

@@ -29,6 +29,7 @@ import se.dalnodex.common.PlayerMediaItem;
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.MediaViewModel;
 import se.dalnodex.common.providers.PresentableItem;
+import se.dalnodex.common.providers.SectionedPresentableItem;
 import se.dalnodex.common.providers.RequestInfo;
 import se.dalnodex.common.providers.RequestReason;
 import se.dalnodex.common.tickets.Ticket;
@@ -172,6 +173,11 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     }
 
     public static void updatePresentableItemFromObserver(NGPlayerViewPresenter presenter, PresentableItem item) {
+        // A list's current item is the one playing (as dispatchRequestPlay moves it on a zap): a new list starts at its first.
+        Ticket ticket = presenter.props.getTicket();
+        if (item instanceof SectionedPresentableItem && ticket != null && ticket.getPlaybackSpec() != null) {
+            ((SectionedPresentableItem) item).changeSectionAndPresentableItem(ticket.getPlaybackSpec());
+        }
         presenter.props.updatePresentableItem(item);
         presenter.viewHolder.onMediaMetadata(item);
     }
