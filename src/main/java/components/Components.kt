@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import channelmodel.ChannelGroup
-import channelmodel.ChannelItem
 
 /**
  * The composables of the local channels screen (epg.channels.EpgRouteLambda), in the lowered form
@@ -34,14 +33,13 @@ object Components {
         LazyVerticalGrid(GridCells.Adaptive(160.dp), modifier) {
             items(channels.keys.toList()) { key ->
                 val channel = key as ChannelGroup
-                // The loaded regional variants of the channel; the default one is named under it.
-                val regions = channels[key] as? List<*>
-                val region = regions?.firstOrNull { (it as? ChannelItem)?.isDefault == true } as? ChannelItem
+                // The loaded name of the channel's region (ChannelsViewModel.channelFlow), shown under it.
+                val region = channels[key] as? String
                 Card(Modifier.padding(8.dp).clickable { onChannelClick(channel) }) {
                     Column(Modifier.padding(16.dp)) {
                         Text(channel.name, style = MaterialTheme.typography.titleMedium)
-                        if (region != null) {
-                            Text(region.name, style = MaterialTheme.typography.bodyMedium)
+                        if (!region.isNullOrEmpty()) {
+                            Text(region, style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                 }
@@ -50,8 +48,8 @@ object Components {
     }
 
     /**
-     * The grid of TV channels, one card per channel of [channels] (each channel with its loaded
-     * regional variants) in the order they were loaded; a click hands the channel to
+     * The grid of TV channels, one card per channel of [channels] (each channel with the loaded
+     * name of its region) in the order they were loaded; a click hands the channel to
      * [onChannelClick]. Bit 4 of [defaults] (or a null modifier) leaves the modifier empty.
      */
     @JvmStatic

@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.dorvolia.ZendaVikResolver
 import app.result.ContainsDataResponse
 import channelmodel.ChannelGroup
 import channelmodel.ChannelItem
@@ -23,10 +24,10 @@ data class ChannelsState(
 )
 
 /**
- * Loads the TV channels for the local channels screen, and on request the regional channels of
- * one of them.
+ * Loads the TV channels for the local channels screen, and on request the region shown for one of
+ * them.
  */
-class ChannelsViewModel(private val repository: ChannelRepository) : ViewModel() {
+class ChannelsViewModel(private val repository: ChannelRepository, private val regions: ZendaVikResolver) : ViewModel() {
     private val _state = MutableStateFlow(ChannelsState())
     val state: StateFlow<ChannelsState> = _state
 
@@ -52,14 +53,16 @@ class ChannelsViewModel(private val repository: ChannelRepository) : ViewModel()
         }
     }
 
-    /** The regional channels of the channel [id]; empty when they cannot be loaded. */
-    fun channelFlow(id: String): Flow<List<ChannelItem>> = flow {
+    /** The name of the region chosen for the channel [id] (its default until one is chosen); empty when none can be loaded. */
+    fun channelFlow(id: String): Flow<String> = flow {
         val result = try {
             repository.fetchDorvoLia(id)
         } catch (e: Exception) {
             null
         }
         @Suppress("UNCHECKED_CAST")
-        emit((result as? ContainsDataResponse)?.data as? List<ChannelItem> ?: emptyList())
+        val items = (result as? ContainsDataResponse)?.data as? List<ChannelItem> ?: emptyList()
+        val chosen = regions.getRegionId(id)
+        emit((items.firstOrNull { it.id == chosen } ?: items.firstOrNull { it.isDefault })?.name.orEmpty())
     }
 }

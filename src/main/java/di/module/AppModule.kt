@@ -37,5 +37,5 @@ val AppModule = module {
     // runtime.
     single { RegionalChannelDefaults(get<ZendaVikResolver>(),get<ChannelUseCaseHolder>(), get<ChannelRepository>()) }
     // The local channels screen's view model, one per owner.
-    viewModel { ChannelsViewModel(get<ChannelRepository>()) }
+    viewModel { ChannelsViewModel(get<ChannelRepository>(), get<ZendaVikResolver>()) }
 }

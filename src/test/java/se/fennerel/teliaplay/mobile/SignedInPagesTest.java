@@ -85,6 +85,13 @@ public class SignedInPagesTest extends ServedProgramRun {
         tap(activity, "Hjem");
         openRegions(activity);
         assertEquals("Fyn", selected(activity));
+        // The list of the channels, opened again, names the region chosen for Nordlyn 1.
+        tap(activity, "Hjem");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
+        for (int i = 0; i < 100 && !drawnTexts(activity).contains("Fyn"); i++) {
+            Thread.sleep(200);
+        }
+        assertEquals(List.of("Lokale tv-kanaler", MessageBarTest.GENERAL, "Nordlyn 2", "Øst", "Nordlyn 1", "Fyn", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
     }
 
     /**
