@@ -58,7 +58,7 @@ internal fun EpgGuide(
 /**
  * The guide's channel rows as a lazy column. Clicking a channel's head marks its index as the
  * selected tab and calls [onChannelClick]; a long press calls [onKeyEvent]. A program row calls
- * [onProgramClick]. The first channel in view is reported to [onChannelFocused] as the list scrolls.
+ * [onProgramClick]. Each channel in view is reported to [onChannelFocused] as the list scrolls.
  */
 @Composable
 internal fun EpgChannelList(
@@ -76,9 +76,9 @@ internal fun EpgChannelList(
 ) {
     val listState = rememberLazyListState()
     LaunchedEffect(listState, onChannelFocused) {
-        snapshotFlow { listState.firstVisibleItemIndex }
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { it.index } }
             .distinctUntilChanged()
-            .collect { onChannelFocused(it) }
+            .collect { it.forEach(onChannelFocused) }
     }
     val entries = remember(programMap) { programMap.entries.toList() }
     LazyColumn(modifier, state = listState) {

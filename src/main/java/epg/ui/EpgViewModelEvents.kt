@@ -24,9 +24,9 @@ internal suspend fun EpgViewModel.collectEvents(
 
 /**
  * Tracks an impression of the channel at [index] of the guide (in the order of its EPG data) when
- * the guide's focus moves onto it.
+ * it comes into view: DispatchCallback kind 1 logs each channel once, beyond the furthest seen.
  */
 internal fun EpgViewModel.onChannelFocused(index: Int) {
     val channel = state.value.epgData.keys.elementAtOrNull(index) ?: return
-    timeWindowSource.logAssetImpression(index, "/epg/tv-channels/", "", channel.id)
+    app.epg.DispatchCallback(1, this).invoke(listOf(ChannelToTrack(channel.id, index)))
 }

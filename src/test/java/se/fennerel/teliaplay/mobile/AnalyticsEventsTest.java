@@ -29,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
  * What the program logs to analytics (Firebase Analytics' stand-in writes each event to the log, tag FA): a search's answer
  * (the search screen's SearchHistoryRecorder, event "search_result") with its term and the number of titles that the screen
  * shows, each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression"), a tap
- * on a panel's item (PanelClickListener: "asset_click");
+ * on a panel's item (PanelClickListener: "asset_click"), each channel of the Tv tab in view ("asset_impression");
  * and what the player's statistics modules hand the Youbora and Nielsen SDKs' stand-ins (tags Youbora, Nielsen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,24 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         tap(activity, "Ugens film");
         assertTrue(events("asset_click").toString(), events("asset_click").stream().anyMatch(e -> e.contains("panel_id=panel-ugens-film")
                 && e.contains("content_media_id=movie-fjordens-hemmelighed") && e.contains("page_name=/udvalgt")));
+    }
+
+    @Test
+    public void theTvTabsChannelsInViewAreEachLoggedAsSeen() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        // All the catalogue's channels fit on the screen (see TvGuideTest): each is logged as seen, once, on the channels' page.
+        for (String id : Catalogue.INSTANCE.section("channels").stream().map(c -> c.get("id").getAsString()).collect(Collectors.toList())) {
+            String seen = "content_media_id=" + id + ",";
+            for (int i = 0; i < 100 && events("asset_impression").stream().noneMatch(e -> e.contains(seen)); i++) {
+                Thread.sleep(200);
+                drawnTexts(activity);
+            }
+            assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream()
+                    .filter(e -> e.contains(seen) && e.contains("page_name=/epg/tv-channels/")).count());
+        }
     }
 
     @Test
