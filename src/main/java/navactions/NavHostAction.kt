@@ -3,6 +3,7 @@ package navactions
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -13,7 +14,9 @@ import app.epg.screen.GuideNavigation
 import app.navigation.NavigationViewModel
 import epg.ui.EpgScreenContent
 import epg.ui.EpgViewModel
+import epg.ui.OpenTvChannelsAction
 import extensions.Extensions
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import se.fennerel.teliaplay.mobile.NavigationActivity
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
@@ -61,6 +64,9 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
     private fun Guide() {
         val epgViewModel: EpgViewModel = koinViewModel()
         val context = fragment.requireContext()
+        // The channels page opens (OpenTvChannelsAction): its page view, its impressions counted from the top.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(epgViewModel, OpenTvChannelsAction({ _: Any? -> }, context, { _: Any? -> }, epgViewModel, null) as suspend CoroutineScope.() -> Unit)
         EpgScreenContent(
             // Recording and watching a program go through its program sheet, which holds the
             // record and watch buttons that fit the program and the user.

@@ -3,20 +3,14 @@ package tvguide
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.analytics.page.PageTracker
-import org.koin.java.KoinJavaComponent
 
 /**
- * Listens to the TV guide's navigation: each destination that the guide shows (the guide on a
- * channel, a program sheet) is tracked as a page, named by its route, with the app's PageTracker
- * (Koin's), as the other screens track theirs. A destination without a route, or a fragment no
- * longer attached to its activity, is not tracked.
+ * Listens to the TV guide's navigation. Its destinations track their own pages: the guide the
+ * channels page (epg/ui/OpenTvChannelsAction, "/epg/tv-channels/"), the program sheet its media's
+ * ("/epg/<media id>", ErrorToastEffect), so a destination's route is no page of its own.
  */
 class TvGuideDestinationListener(private val fragment: TvGuideFragment) : NavController.OnDestinationChangedListener {
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        val route = destination.route ?: return
-        val activity = fragment.activity ?: return
-        KoinJavaComponent.get<PageTracker>(PageTracker::class.java).trackPage(activity, route)
     }
 }

@@ -86,6 +86,20 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void theTvTabIsLoggedAsTheTvChannelsPage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        tap(activity, "Tv");
+        // The page view of the Tv tab's channels (the page its impressions and clicks are logged on), not the guide's route.
+        for (int i = 0; i < 100 && events("page").stream().noneMatch(e -> e.contains("page_name=/epg/tv-channels/")); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(events("page").toString(), events("page").stream().anyMatch(e -> e.contains("page_name=/epg/tv-channels/"))
+                && events("page").stream().noneMatch(e -> e.contains("page_name=tvGuide")));
+    }
+
+    @Test
     public void theTvTabsChannelsInViewAreEachLoggedAsSeen() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
