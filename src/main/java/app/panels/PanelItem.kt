@@ -55,7 +55,7 @@ object PanelItem {
             }
             is ComposePosterPanel -> {
                 c.startReplaceGroup(-1520427205)
-                PosterPanelRow.Panel(panel, title, logger, onItemClick, onNavigate, c, 0)
+                PosterPanelRow.Panel(panel, title, logger, tracker, onItemClick, onNavigate, c, 0)
                 c.endReplaceGroup()
             }
             is SingleFeature -> {

@@ -12,16 +12,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.carousel.model.ComposePosterPanel
+import app.details2.SportLambda
+import app.tracking2.PanelTrackingTracker
+import androidx.lifecycle.LifecycleEventObserver
 import app.content.model.DetailPage
 import app.poster.panel.PosterOrientation
 import app.poster.ui.PosterCapabilitiesSheetNavigation
@@ -47,16 +55,28 @@ import composeutil.asFunction
 @OptIn(ExperimentalFoundationApi::class)
 object PosterPanelRow {
 
-    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit) -> Unit = { item, onClick, onLongClick ->
+    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker) -> Unit = { item, onClick, onLongClick, tracker ->
         val panel = item.panelData
         val posters = panel.posterItems?.posters.orEmpty().filterIsInstance<DetailPage>()
+        // The panel's impression on each resume (SportLambda kind 8) and its posters' as they come into view (kind 9).
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, item) {
+            val observer = LifecycleEventObserver { _, event -> SportLambda(8, tracker, item).invoke(event) }
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
+        val rowState = rememberLazyListState()
+        LaunchedEffect(rowState, item) {
+            snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
+                .collect { SportLambda(9, item, tracker).invoke(it) }
+        }
         val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
         val width = if (ratio < 1f) 110.dp else 160.dp
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             panel.title?.let { title ->
                 Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
             }
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
                     // A poster with capabilities opens their sheet on a long press.
                     val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
@@ -81,16 +101,16 @@ object PosterPanelRow {
      * Draws the panel with the caller's composer (the lowered PanelItem.Panel). A poster's click is
      * logged under the page's tracking name ([title]) by [logger]; [onNavigate] takes the
      * destination (the browse pages' navigation, DispatchCallback kind 5) and [onPosterClick] the
-     * poster itself.
+     * poster itself; [tracker] logs the panel's and its posters' impressions.
      */
     @JvmStatic
-    fun Panel(panel: ComposePosterPanel, title: String?, logger: PanelEventLogger, onNavigate: (Any?) -> Unit,
+    fun Panel(panel: ComposePosterPanel, title: String?, logger: PanelEventLogger, tracker: PanelTrackingTracker, onNavigate: (Any?) -> Unit,
         onPosterClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         val click = PosterClickHandler(onNavigate, onPosterClick, logger, title ?: "", 0)
         val capabilities = { poster: DetailPage ->
             onNavigate(PosterCapabilitiesSheetNavigation(poster.capabilitiesSheetTitle, poster.id, null, poster.capabilities.orEmpty(), null))
         }
-        ((row).asFunction<Function5<ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, Composer, Int, Unit>>())
-            .invoke(panel, click, capabilities, composer, changed)
+        ((row).asFunction<Function6<ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker, Composer, Int, Unit>>())
+            .invoke(panel, click, capabilities, tracker, composer, changed)
     }
 }

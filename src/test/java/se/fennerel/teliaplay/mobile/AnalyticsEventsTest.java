@@ -28,7 +28,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * What the program logs to analytics (Firebase Analytics' stand-in writes each event to the log, tag FA): a search's answer
  * (the search screen's SearchHistoryRecorder, event "search_result") with its term and the number of titles that the screen
- * shows, each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression"), a tap
+ * shows, each panel of a page as it comes into view (PanelImpressionJob, PanelTrackingTracker: "panel_impression") and a
+ * row's posters in view ("asset_impression"), a tap
  * on a panel's item (PanelClickListener: "asset_click"), each channel of the Tv tab in view ("asset_impression");
  * and what the player's statistics modules hand the Youbora and Nielsen SDKs' stand-ins (tags Youbora, Nielsen).
  */
@@ -72,7 +73,31 @@ public class AnalyticsEventsTest extends ServedProgramRun {
             assertTrue(events("panel_impression").toString(), events("panel_impression").stream()
                     .anyMatch(e -> e.contains(logged + ",") || e.contains(logged + "}")));
         }
-        assertTrue(events("panel_impression").stream().allMatch(e -> e.contains("page_name=/udvalgt")));
+        // (The start page, shown first, logs its own rows under "/".)
+        assertTrue(events("panel_impression").stream().filter(e -> e.contains("panel_id=panel-udvalgt") || e.contains("panel_id=panel-ugens-film"))
+                .allMatch(e -> e.contains("page_name=/udvalgt")));
+    }
+
+    @Test
+    public void theStartPagesPosterRowsAndTheirPostersAreLoggedAsTheyComeIntoView() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForDrawn(activity, "Nyt hos os");
+        // The start page's rows of posters (PosterPanelRow), each under its panel id on the page "/", and a row's first poster.
+        List<String> seen = new java.util.ArrayList<>();
+        Catalogue.INSTANCE.byId("pages", "welcome-page").getAsJsonArray("panels").forEach(id -> seen.add("panel_id=" + id.getAsString()));
+        String poster = "content_media_id=" + Catalogue.INSTANCE.byId("panels", "panel-nyt").getAsJsonArray("items").get(0).getAsString();
+        for (int i = 0; i < 100 && !(seen.stream().allMatch(panel -> events("panel_impression").stream().anyMatch(e -> e.contains(panel + ",")
+                || e.contains(panel + "}"))) && events("asset_impression").stream().anyMatch(e -> e.contains(poster + ","))); i++) {
+            Thread.sleep(200);
+            drawnTexts(activity);
+        }
+        for (String panel : seen) {
+            assertTrue(panel + " in " + events("panel_impression"), events("panel_impression").stream()
+                    .anyMatch(e -> (e.contains(panel + ",") || e.contains(panel + "}")) && e.contains("page_name=/,")));
+        }
+        assertTrue(events("asset_impression").toString(), events("asset_impression").stream()
+                .anyMatch(e -> e.contains(poster + ",") && e.contains("panel_id=panel-nyt") && e.contains("page_name=/,")));
     }
 
     @Test
