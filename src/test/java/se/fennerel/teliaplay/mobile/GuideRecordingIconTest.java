@@ -1,11 +1,13 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,35 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
         List<String> texts = texts(ended);
         assertTrue(texts.toString(), texts.contains(programme.get("title").getAsString()) && texts.contains("Stop optagelse"));
         assertFalse(texts.toString(), texts.contains("Optagelse planlagt") || texts.contains("Kan afspilles"));
+    }
+
+    /**
+     * A movie recorded while it is on the air (the catalogue's unscheduled movie, put on Nordlyn 2 from up to half an
+     * hour ago for two hours): its sheet says that it is being recorded, not that a series is.
+     */
+    @Test
+    public void aMovieRecordedOnTheAirSaysItIsBeingRecorded() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        ZonedDateTime now = ZonedDateTime.now();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("channelId", "channel-nordlyn-2");
+        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("minutes", 120);
+        entry.addProperty("title", "Sidste tog til Skagen");
+        entry.addProperty("mediaId", "movie-sidste-tog");
+        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
+        schedule.add(entry);
+        try {
+            JsonObject programme = airingBroadcast(now, it -> it.has("mediaId") && it.get("mediaId").getAsString().equals("movie-sidste-tog"));
+            Activity sheet = openSheet(sheetIntent(activity, programme));
+            waitFor(sheet, "Optag");
+            tap(sheet, "Optag");
+            waitFor(sheet, "Optager");
+            assertFalse(texts(sheet).toString(), texts(sheet).contains("Serien optages"));
+        } finally {
+            schedule.remove(entry);
+        }
     }
 
     /** The broadcast of the day before today of the programme's schedule entry (nextBroadcast's keys), which has ended. */
