@@ -79,6 +79,7 @@ public class RecordingsTest extends ServedProgramRun {
         Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the picker's title", Screens.view(sheet.getWindow().getDecorView(), "Sortér efter") != null);
         RadioButton titleSort = radioButton(sheet.getWindow().getDecorView(), "Titel A-Å");
         assertTrue("Titel A-Å", titleSort != null && !titleSort.isChecked());
         Screens.click(titleSort, "Titel A-Å");
