@@ -82,25 +82,25 @@ internal const val LOGIN_HOST = "logingateway."
 internal const val DEVICE_AUTHORIZATION = "/rest/v1/device/authorization"
 
 /**
- * A device authorization (LoginApi.fetchActivationCode; help's "Kontakt os" opens its
+ * A device authorization (LoginApi.fetchActivationCode; help's "Log ind på tv" opens its
  * verificationUri): a device code and a user code made from the device id of the query, and the
- * catalogue's `help` entry "contact": its address, and how long the code lasts and how often to ask.
+ * catalogue's `help` entry "tvLogin": its address, and how long the code lasts and how often to ask.
  * No device id answers 400.
  */
 internal fun deviceAuthorization(query: String?): Pair<Int, String> {
     val parameters = queryParameters(query)
     val deviceId = parameters["deviceId"]?.takeIf { it.isNotEmpty() }
         ?: return 400 to obj("error" to "deviceId is missing").toString()
-    val contact = Catalogue.byId("help", "contact")
+    val tvLogin = Catalogue.byId("help", "tvLogin")
     val userCode = "%08X".format(deviceId.hashCode()).let { "${it.take(4)}-${it.drop(4)}" }
-    val address = contact.str("address")!!
+    val address = tvLogin.str("address")!!
     return 200 to obj(
         "deviceCode" to "device-$deviceId",
         "userCode" to userCode,
         "verificationUri" to address,
         "verificationUriComplete" to "$address?kode=$userCode",
-        "expiresIn" to contact.get("expiresInSeconds").asInt,
-        "interval" to contact.get("intervalSeconds").asInt,
+        "expiresIn" to tvLogin.get("expiresInSeconds").asInt,
+        "interval" to tvLogin.get("intervalSeconds").asInt,
     ).toString()
 }
 

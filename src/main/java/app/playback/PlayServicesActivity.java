@@ -34,7 +34,7 @@ public abstract class PlayServicesActivity extends AppCompatActivity implements 
         return true;
     }
 
-    /** The help screen's link (the contact address) opens in the browser, whichever screen hosts help. */
+    /** The help screen's link (the TV login address) opens in the browser, whichever screen hosts help. */
     @Override
     public void sendFeedback(Object link) {
         app.ui4.ComposeHelpers.openUrl(this, (String) link);

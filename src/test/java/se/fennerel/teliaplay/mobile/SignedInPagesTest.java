@@ -29,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The signed-in user's account pages from the servers' replacement (the session stored as
  * SignedInSettingsTest stores it): the subscription page lists the catalogue's subscriptions, help's
- * "Kontakt os" opens the catalogue's contact address (the login gateway's device authorization), and
+ * "Log ind på tv" opens the catalogue's TV login address (the login gateway's device authorization), and
  * a channel's regional channels page lists its regions and marks the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class SignedInPagesTest extends ServedProgramRun {
     @Test
-    public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsContactOpensTheContactPage() throws Exception {
+    public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsTvLoginOpensTheTvLoginPage() throws Exception {
         NavigationActivity activity = start();
         tap(activity, "Mette");
         tap(activity, "Abonnement");
@@ -46,7 +46,7 @@ public class SignedInPagesTest extends ServedProgramRun {
         tap(activity, "Hjem");
         tap(activity, "Mette");
         tap(activity, "Hjælp");
-        tap(activity, "Kontakt os");
+        tap(activity, "Log ind på tv");
         // The login gateway's device authorization is asked for off the main thread; its address is opened.
         Intent opened = null;
         for (int i = 0; i < 100 && opened == null; i++) {
@@ -56,7 +56,7 @@ public class SignedInPagesTest extends ServedProgramRun {
         }
         assertNotNull(opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://hjaelp.nordlyn.example/kontakt", opened.getDataString());
+        assertEquals("https://hjaelp.nordlyn.example/tv", opened.getDataString());
     }
 
     @Test

@@ -19,7 +19,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
  * The settings a signed-out user reaches from Profil: the signed-out menu (no settings, feedback or
- * developer rows, as the developer switch is stored off), the about page and the contact row of help.
+ * developer rows, as the developer switch is stored off), the about page and the TV login row of help.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,12 +45,12 @@ public class SignedOutSettingsTest extends ProgramRun {
     }
 
     @Test
-    public void contactUsSaysTheHelpCouldNotBeLoadedWithoutTheServer() throws Exception {
+    public void tvLoginSaysTheHelpCouldNotBeLoadedWithoutTheServer() throws Exception {
         NavigationActivity activity = start();
         tap(activity, "Profil");
         tap(activity, "Hjælp");
-        tap(activity, "Kontakt os");
-        // The contact address is fetched off the main thread; the server can't be reached here.
+        tap(activity, "Log ind på tv");
+        // The TV login address is fetched off the main thread; the server can't be reached here.
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(100);
             settle();

@@ -21,7 +21,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The start screen's toolbar item "Hjælp" opens help in the shell activity (FeedbackNavigator); there help's rows
- * navigate as on the Profil tab: "Kontakt os" opens the contact address in the browser, "Om tjenesten" opens the
+ * navigate as on the Profil tab: "Log ind på tv" opens the TV login address in the browser, "Om tjenesten" opens the
  * about page, and back closes the shell.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +42,17 @@ public class ToolbarHelpTest extends ServedProgramRun {
         // The shell gets the intent as Android hands it over, read back from a parcel: the help destination by its creator.
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, Screens.handedOver(opened)).setup().get();
         waitFor(shell, "Appversion: 8.10.2");
-        assertTrue(texts(shell).toString(), texts(shell).containsAll(List.of("Hjælp", "Om tjenesten", "Ofte stillede spørgsmål", "Kontakt os")));
-        tap(shell, "Kontakt os");
+        assertTrue(texts(shell).toString(), texts(shell).containsAll(List.of("Hjælp", "Om tjenesten", "Ofte stillede spørgsmål", "Log ind på tv")));
+        tap(shell, "Log ind på tv");
         Intent browser = null;
         for (int i = 0; i < 100 && browser == null; i++) {
             Thread.sleep(200);
             settle();
             browser = shadowOf(shell).getNextStartedActivity();
         }
-        assertNotNull("the contact address was opened", browser);
+        assertNotNull("the TV login address was opened", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://hjaelp.nordlyn.example/kontakt", browser.getDataString());
+        assertEquals("https://hjaelp.nordlyn.example/tv", browser.getDataString());
         tap(shell, "Om tjenesten");
         settle();
         assertEquals(List.of("Om tjenesten", "Privatlivspolitik"), texts(shell));
