@@ -3,6 +3,7 @@ package app.quota.repository
 import app.graphql.GetMiniBlockQuery
 import app.graphql.MiniBlockData
 import app.result.ContainsDataResponse
+import app.result.ErrorResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import mapping.toHeader
@@ -10,7 +11,7 @@ import mapping.toHeader
 /**
  * Loads the recordings quota block [blockId] again (after a recordings change was announced) and
  * answers it as the page shows it (NpvrQuotaBlock), in the Response2 that executeWithRetry passes on;
- * a response without the block is an IllegalStateException there.
+ * a response without the block is an ErrorResponse, which QuotaInfoUpdateContinuation passes over.
  */
 class QuotaUpdateCall(
     private val repository: RecordingsRepositoryImpl,
@@ -21,7 +22,7 @@ class QuotaUpdateCall(
     override suspend fun invoke(): Any? = withContext(repository.dispatcher) {
         val response = repository.apiClient.query(GetMiniBlockQuery(blockId)).execute()
         val quota = (response.data as MiniBlockData?)?.miniBlock?.npvrQuotaInformationFragment
-            ?: throw IllegalStateException("No quota information in block $blockId")
+            ?: return@withContext ErrorResponse(IllegalStateException("No quota information in block $blockId"), 2)
         ContainsDataResponse(quota.toHeader(), false)
     }
 }

@@ -7,7 +7,16 @@ import app.sport.schedule.SportScheduleFragment;
 import app.sport.schedule.SportScheduleFragment2;
 import java.util.ArrayList;
 import app.navigation.NavigationViewModel;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +28,15 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import se.tv4.shared.pubsub.model.message.PubSubMessage;
+import server.OperationError;
+import server.Recordings;
 import server.ReplacementServer;
 import server.ServerRedirect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -35,7 +48,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * (AddBookmarkAction logs a BookmarkException and shows its toast), and the recordings page, opened then, shows its
  * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error); a
  * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
- * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16).
+ * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16). A quota
+ * refresh that the server answers with a GraphQL error leaves the recordings page's quota, which the next refresh updates.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +125,47 @@ public class ErrorPathsTest extends ServedProgramRun {
         tap(activity, "I morgen");
         // The day's list fails to load (its SportScheduleViewModel's Failure): its error view shows instead of its events.
         assertNotNull("the day's error view", shownError(activity, SportScheduleFragment2.class));
+    }
+
+    /**
+     * A recordings message's quota refresh (GetMiniBlock) that the server answers with a GraphQL error, no block:
+     * the page keeps its quota (QuotaInfoUpdateContinuation takes the failed answer and emits nothing), without an
+     * exception on the main thread, and the next message's refresh shows the new quota.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aQuotaRefreshTheServerAnswersWithAnErrorLeavesThePageFollowingTheQuota() throws Exception {
+        NavigationActivity activity = RecordingsTest.openRecordings();
+        assertTrue(texts(activity).toString(), texts(activity).contains("4 t af 20 t brugt"));
+        Field field = ReplacementServer.class.getDeclaredField("operations");
+        field.setAccessible(true);
+        Map<String, Function1<JsonObject, JsonElement>> operations = (Map<String, Function1<JsonObject, JsonElement>>) field.get(null);
+        Function1<JsonObject, JsonElement> block = operations.get("GetMiniBlock");
+        CountDownLatch refused = new CountDownLatch(1);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        try {
+            operations.put("GetMiniBlock", variables -> {
+                refused.countDown();
+                throw new OperationError("No block has the id " + variables.get("id"), "NOT_FOUND");
+            });
+            events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of("recording-havnen-1"), List.of()));
+            for (int i = 0; i < 100 && !refused.await(200, TimeUnit.MILLISECONDS); i++) {
+                settle();
+            }
+            assertEquals("the refresh was asked for", 0, refused.getCount());
+            operations.put("GetMiniBlock", block);
+            StopDeletedRecordingTest.otherDevice("DeleteRecording", "{\"recordingId\":\"recording-havnen-1\",\"recordingType\":\"MEDIA\"}");
+            events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of("recording-havnen-1"), List.of()));
+            waitFor(activity, "3 t af 20 t brugt");
+        } finally {
+            operations.put("GetMiniBlock", block);
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            Recordings.INSTANCE.reset();
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     /** The error view that a shown fragment of the type shows (twenty seconds at most; null if none does). */
