@@ -24,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
+import server.Catalogue;
 import server.OperationError;
 import server.Recordings;
 import server.ReplacementServer;
@@ -49,7 +52,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * error view (the page's failed load puts it in its LoadingState, which RecordingsStateHandler shows as the error); a
  * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
  * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16). A quota
- * refresh that the server answers with a GraphQL error leaves the recordings page's quota, which the next refresh updates.
+ * refresh that the server answers with a GraphQL error leaves the recordings page's quota, which the next refresh updates;
+ * a main menu answered so is asked for again when the program comes to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,13 +137,10 @@ public class ErrorPathsTest extends ServedProgramRun {
      * exception on the main thread, and the next message's refresh shows the new quota.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void aQuotaRefreshTheServerAnswersWithAnErrorLeavesThePageFollowingTheQuota() throws Exception {
         NavigationActivity activity = RecordingsTest.openRecordings();
         assertTrue(texts(activity).toString(), texts(activity).contains("4 t af 20 t brugt"));
-        Field field = ReplacementServer.class.getDeclaredField("operations");
-        field.setAccessible(true);
-        Map<String, Function1<JsonObject, JsonElement>> operations = (Map<String, Function1<JsonObject, JsonElement>>) field.get(null);
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
         Function1<JsonObject, JsonElement> block = operations.get("GetMiniBlock");
         CountDownLatch refused = new CountDownLatch(1);
         List<Throwable> uncaught = new ArrayList<>();
@@ -168,6 +169,41 @@ public class ErrorPathsTest extends ServedProgramRun {
         assertEquals(List.of(), uncaught);
     }
 
+    /**
+     * The main menu (Menu) that the server answers with a GraphQL error, no data, at the start: the bottom menu keeps
+     * the program's own names (MenuResultHandler's fallback) and the menu is asked for again when the program comes to
+     * the foreground (DynamicMenuManager.needsRefresh), which then shows the server's name of a page.
+     */
+    @Test
+    public void aMenuTheServerAnswersWithAnErrorIsAskedForAgainWhenTheProgramComesBack() throws Exception {
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> menu = operations.get("Menu");
+        CountDownLatch refused = new CountDownLatch(1);
+        JsonObject sport = Catalogue.INSTANCE.section("pages").stream().filter(p -> "sports-corner".equals(p.get("id").getAsString())).findFirst().get();
+        String title = sport.get("title").getAsString();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        try {
+            operations.put("Menu", variables -> {
+                refused.countDown();
+                throw new OperationError("The menu is not available", "INTERNAL");
+            });
+            ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
+            for (int i = 0; i < 100 && !refused.await(200, TimeUnit.MILLISECONDS); i++) {
+                settle();
+            }
+            assertEquals("the menu was asked for", 0, refused.getCount());
+            sport.addProperty("title", "Sportsverden");
+            operations.put("Menu", menu);
+            start.pause().stop();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            start.restart().start().resume();
+            waitFor(start.get(), "Sportsverden");
+        } finally {
+            operations.put("Menu", menu);
+            sport.addProperty("title", title);
+        }
+    }
+
     /** The error view that a shown fragment of the type shows (twenty seconds at most; null if none does). */
     private static View shownError(NavigationActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -192,6 +228,14 @@ public class ErrorPathsTest extends ServedProgramRun {
             }
             collect(fragment.getChildFragmentManager(), type, found);
         }
+    }
+
+    /** The replacement's GraphQL operations by name, which a test replaces for its run to have one answered with an error. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Function1<JsonObject, JsonElement>> serverOperations() throws ReflectiveOperationException {
+        Field field = ReplacementServer.class.getDeclaredField("operations");
+        field.setAccessible(true);
+        return (Map<String, Function1<JsonObject, JsonElement>>) field.get(null);
     }
 
     /** The servers' replacement answers again, on its port, for the class's next test. */
