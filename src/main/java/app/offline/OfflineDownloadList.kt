@@ -132,7 +132,7 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        DownloadImage(offlineRepository, first)
+        DownloadImage(offlineRepository, first, 3)
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(seriesName, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(episodes.toString(), maxLines = 1)
@@ -140,11 +140,11 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
     }
 }
 
-/** The item's stored landscape image (type 2), when it was saved with the download. */
+/** The item's stored image of the type (2 its landscape image, 3 its series'), when it was saved with the download. */
 @Composable
-private fun DownloadImage(offlineRepository: OfflineDataStore, data: OfflineData) {
+private fun DownloadImage(offlineRepository: OfflineDataStore, data: OfflineData, type: Int = 2) {
     val bitmap = remember(data.mediaId) {
-        offlineRepository.getMediaFile(data.mediaId, 2)?.takeIf { it.exists() }?.let { file -> file.inputStream().use(BitmapFactory::decodeStream) }
+        offlineRepository.getMediaFile(data.mediaId, type)?.takeIf { it.exists() }?.let { file -> file.inputStream().use(BitmapFactory::decodeStream) }
     }
     if (bitmap != null) {
         Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.size(128.dp, 72.dp), contentScale = ContentScale.Crop)
