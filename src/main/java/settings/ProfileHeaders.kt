@@ -1,17 +1,25 @@
 package settings
 
+import composeutil.RemoteImage
 import composeutil.asFunction
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.dispatch3.AppTheme
 
 private val loadingIndicator: @Composable (Modifier, Color?) -> Unit = { modifier, color ->
@@ -30,23 +38,27 @@ fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: C
     )
 }
 
-private val profileHeader: @Composable (String, () -> Unit, @Composable () -> Unit) -> Unit = { name, onSwitch, header ->
+private val profileHeader: @Composable (String, String?, () -> Unit, @Composable () -> Unit) -> Unit = { name, avatarUrl, onSwitch, header ->
     Column {
-        Text(name, Modifier.clickable(onClick = onSwitch), Color(AppTheme.current.textPrimary.toULong()))
+        // The avatar as the profile selection draws it (round, asked of the image proxy in its size), beside the name.
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            RemoteImage.image(avatarUrl, null, null, null, null, null, null, Modifier.size(40.dp).clip(CircleShape), null, currentComposer, 0, 0)
+            Text(name, Modifier.clickable(onClick = onSwitch), Color(AppTheme.current.textPrimary.toULong()))
+        }
         header()
     }
 }
 
 /**
- * The signed-in settings header: the profile's name (a click switches profile) over the given
- * header content. The avatar URL and the user are not drawn in this form.
+ * The signed-in settings header: the profile's avatar and name (a click on the name switches profile)
+ * over the given header content. The user is not drawn in this form.
  */
 fun ProfileHeader(
     profileName: String, avatarUrl: String?, switchProfileAction: () -> Unit, user: Any?, header: Any,
     composer: Composer, changed: Int, default: Int,
 ) {
-    ((profileHeader).asFunction<Function5<String, () -> Unit, Any, Composer, Int, Unit>>())
-        .invoke(profileName, switchProfileAction, header, composer, 0)
+    ((profileHeader).asFunction<Function6<String, String?, () -> Unit, Any, Composer, Int, Unit>>())
+        .invoke(profileName, avatarUrl, switchProfileAction, header, composer, 0)
 }
 
 private val profileHeaderOut: @Composable (() -> Unit, () -> Unit, @Composable () -> Unit) -> Unit = { onCreateAccount, onLogin, header ->

@@ -1,10 +1,13 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.gson.JsonObject;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,10 +24,13 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.find;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 
 /**
  * The profile selection shows each profile's avatar beside its name: the catalogue's avatar image
- * (section "profiles"), asked of the image proxy in the size that it is laid out in (SizedPicturesTest).
+ * (section "profiles"), asked of the image proxy in the size that it is laid out in (SizedPicturesTest); the
+ * Profil page's header shows the current profile's avatar beside its name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +62,31 @@ public class ProfileAvatarsTest extends ServedProgramRun {
                     + Math.round(bounds.getWidth()) + "x" + Math.round(bounds.getHeight());
             assertTrue(asked + " in " + logged, logged.contains(asked));
         }
+    }
+
+    @Test
+    public void theProfilPageShowsTheCurrentProfilesAvatarBesideItsName() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        tap(activity, "Mette");
+        // Mette's avatar (a solid colour, stubs/server/images), drawn round at 40 dp in the page's upper half, above the
+        // bottom menu (whose Profil tab draws it small).
+        int colour;
+        try (InputStream png = getClass().getResourceAsStream("/server/images/avatar-ugle.png")) {
+            colour = BitmapFactory.decodeStream(png).getPixel(0, 0);
+        }
+        float side = 40 * activity.getResources().getDisplayMetrics().density;
+        int shown = 0;
+        for (int i = 0; i < 100 && shown < side * side / 2; i++) {
+            Thread.sleep(200);
+            settle();
+            Bitmap drawn = Screens.drawn(activity);
+            shown = 0;
+            for (int y = 0; y < drawn.getHeight() / 2; y++) {
+                for (int x = 0; x < drawn.getWidth(); x++) {
+                    shown += drawn.getPixel(x, y) == colour ? 1 : 0;
+                }
+            }
+        }
+        assertTrue("pixels of the avatar: " + shown, shown >= side * side / 2);
     }
 }
