@@ -57,8 +57,8 @@ object MyLists {
 
     /**
      * The page of My list or Continue watching (as PagesOperations answers a page: its panels written
-     * in it), or null for any other page id. Its one panel lists the entries, the latest first; with
-     * none, the page has no panel and shows its empty texts.
+     * in it), or null for any other page id. Its one panel lists the entries, the latest first, and
+     * carries the empty texts as the page does; with none, the page has no panel and shows its empty texts.
      */
     @Synchronized
     fun page(pageId: String?): JsonObject? {
@@ -79,6 +79,7 @@ object MyLists {
             "posterLink" to if (pageId == CONTINUE_WATCHING_PAGE) "LinkPlay" else null,
             // The pub-sub messages on which the program loads the panel again (RefreshEvent: FAVORITE is My list's).
             "refreshEvents" to listOf(if (pageId == CONTINUE_WATCHING_PAGE) "CONTINUE_WATCHING" else "FAVORITE"),
+            "empty" to empty,
         ))
         return obj("id" to pageId, "title" to title, "panels" to panels, "empty" to empty)
     }

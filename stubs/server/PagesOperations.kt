@@ -95,6 +95,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
             "layout" to (panel.str("layout") ?: "SWIMLANE"),
         ),
         "analytics" to obj("panel_id" to panel.str("id")),
+        // The texts that the panel's page shows once it has no posters (HeadingTextCtaFragment), where the panel has them.
+        "empty" to panel.getAsJsonObject("empty")?.let { obj("__typename" to "EmptyState", "heading" to it.str("heading"), "text" to it.str("text")) },
     )
 }
 

@@ -76,7 +76,7 @@ fun SortingPanelScreen(
             state.isLoading && pagingItems.itemCount == 0 -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            emptyState != null -> ErrorContent(emptyState.heading ?: "", emptyState.text ?: "")
+            emptyState != null && pagingItems.itemCount == 0 -> ErrorContent(emptyState.heading ?: "", emptyState.text ?: "")
             else -> {
                 val minWidth = if (state.posterOrientation == PosterOrientation.LANDSCAPE) 160f else 104f
                 val columns = if (state.panelLayout == PosterLayout.LIST) GridCells.Fixed(1) else GridCells.Adaptive(minWidth.dp)

@@ -22,6 +22,7 @@ import media.content.MovieType;
 import se.tv4.shared.mobile.base.player.ProxyPlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
@@ -98,7 +99,8 @@ public class MyListTest extends ServedProgramRun {
 
     /**
      * The same on Continue watching's panel page (PanelFragment, as a panel link opens it): a long press opens the
-     * poster's sheet, and once the server has removed the title the page asks for its panel again.
+     * poster's sheet, and once the server has removed the title the page asks for its panel again. The panel's posters
+     * show, not its empty texts.
      */
     @Test
     public void aTitleRemovedOnContinueWatchingsPanelPageLeavesIt() throws Exception {
@@ -107,6 +109,8 @@ public class MyListTest extends ServedProgramRun {
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
                 new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
         Screens.waitForDrawn(activity, "Tågen");
+        // The panel's empty texts (which the server sends with it) are for a panel with no posters.
+        assertFalse(texts(activity).contains("Intet at fortsætte"));
         long asked = panelRequests();
         tap(posterSheet(activity, "Fjern fra Fortsæt med at se"), "Fjern fra Fortsæt med at se");
         for (int i = 0; i < 100 && panelRequests() == asked; i++) {
