@@ -1,6 +1,7 @@
 package androidx.paging
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import ranges.TimeRange
 
@@ -9,8 +10,7 @@ import ranges.TimeRange
  * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
  * with their programmes that overlap the emitted time window (the one on air included: the guide
  * refreshes its window as the next programme starts, NextProgramDelay), as the EPG database holds
- * them: OperationContinuation's kind 5 (the window's programmes), each answer handed to the guide's
- * state (ViewModelCollector kind 15) as the database changes, until the next window replaces it.
+ * them now: OperationContinuation's kind 5 (the window's programmes), its first answer.
  * Kind 4 (se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager, the two-argument step
  * of its menu combine): the fetched menu with the stored profiles, as OperationContinuation's kind 4
  * builds it.
@@ -25,8 +25,7 @@ class z0_2(
     constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(completion, target, kind)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
-        5 -> flow<Any?> { OperationContinuation(5, target)(this, (arg as TimeRange).let { it.start..it.end }) }
-            .collect(collectors.ViewModelCollector(15, target))
+        5 -> flow<Any?> { OperationContinuation(5, target)(this, (arg as TimeRange).let { it.start..it.end }) }.first()
         else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
     }
 
