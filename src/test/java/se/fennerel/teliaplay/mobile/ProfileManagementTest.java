@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -97,6 +98,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         // Switching it on asks for a new PIN; once the server has taken it, the page shows the lock on.
         Screens.click(toggle, "the parental control switch");
         settle();
+        // The PIN sheet's close icon is drawn, so a finger can find and tap it.
+        View close = ShadowDialog.getLatestDialog().findViewById(R.id.close_icon);
+        assertTrue("the PIN sheet's close icon has no size", close.getWidth() > 0 && close.getHeight() > 0);
         EditText digits = ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input);
         digits.setText("2580");
         String domainButton = activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example");
