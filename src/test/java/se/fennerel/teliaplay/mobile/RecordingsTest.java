@@ -3,6 +3,7 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
@@ -80,6 +81,8 @@ public class RecordingsTest extends ServedProgramRun {
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue("the picker's title", Screens.view(sheet.getWindow().getDecorView(), "Sortér efter") != null);
+        View close = Screens.view(sheet.getWindow().getDecorView(), "Luk");
+        assertTrue("the picker's close button shows its icon", close instanceof ImageView && ((ImageView) close).getDrawable() != null);
         RadioButton titleSort = radioButton(sheet.getWindow().getDecorView(), "Titel A-Å");
         assertTrue("Titel A-Å", titleSort != null && !titleSort.isChecked());
         Screens.click(titleSort, "Titel A-Å");

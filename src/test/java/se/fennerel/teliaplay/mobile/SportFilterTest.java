@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,8 @@ public class SportFilterTest extends ServedProgramRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the filters dialog", dialog);
         View filters = dialog.getWindow().getDecorView();
+        View close = view(filters, "Luk");
+        assertTrue("the dialog's close button shows its icon", close instanceof ImageView && ((ImageView) close).getDrawable() != null);
         // The day's sports with the servers' counts, all picked: both events.
         for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
             assertNotNull(shown, view(filters, shown));
