@@ -123,6 +123,7 @@ public class ErrorPathsTest extends ServedProgramRun {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void withTheServersGoneAnotherDayOfTheSportScheduleShowsItsError() throws Exception {
         NavigationActivity activity = SportPageTest.schedule("Nordby mod Sydhavn");
         cutTheConnection();

@@ -39,7 +39,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = SignedInSettingsTest.SignedIn.class)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
 public class PayPerViewTest extends ServedProgramRun {
     @Test
     public void aPayPerViewEventsPageShowsThePayPerViewSheet() throws Exception {

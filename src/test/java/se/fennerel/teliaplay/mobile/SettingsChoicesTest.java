@@ -30,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = SignedInSettingsTest.SignedIn.class)
+@Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
 public class SettingsChoicesTest extends ServedProgramRun {
     private static final String ONLY_MY_PACKAGES = "Kun sport i mine pakker";
 

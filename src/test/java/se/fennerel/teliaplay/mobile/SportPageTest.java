@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -29,6 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 public class SportPageTest extends ServedProgramRun {
     @Test
     public void theScheduleShowsEachDaysEventsWithTheirTimesAndLeagues() throws Exception {
@@ -40,6 +42,8 @@ public class SportPageTest extends ServedProgramRun {
                 "Nordby mod Sydhavn", "20:00", "Fodbold", "Superligaen",
                 "Fjordby mod Bakkeby", "17:00", "Ishockey", "Ishockeyligaen")));
         assertFalse(today.toString(), today.contains("Håndbold: Pokalfinalen"));
+        // The day tabs show above the pager, not under it.
+        assertTrue("the day tabs lie under the pager", activity.findViewById(R.id.view_pager).getTop() >= activity.findViewById(R.id.tab_layout).getBottom());
 
         // Tomorrow's tab: the final (day offset 1, 16:00) and not today's matches.
         tap(activity, "I morgen");

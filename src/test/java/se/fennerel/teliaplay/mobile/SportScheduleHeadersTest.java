@@ -10,6 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
@@ -26,6 +27,7 @@ import static se.fennerel.teliaplay.mobile.Screens.view;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 public class SportScheduleHeadersTest extends ServedProgramRun {
     @Test
     public void eachLeagueHeadsItsEvents() throws Exception {
