@@ -2,10 +2,12 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +27,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 public class SportFilterTest extends ServedProgramRun {
     @Test
     public void theSchedulesFilterShowsOnlyThePickedSport() throws Exception {
@@ -35,6 +38,8 @@ public class SportFilterTest extends ServedProgramRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the filters dialog", dialog);
         View filters = dialog.getWindow().getDecorView();
+        View close = view(filters, "Luk");
+        assertTrue("the dialog's close button shows its icon", close instanceof ImageView && ((ImageView) close).getDrawable() != null);
         // The day's sports with the servers' counts, all picked: both events.
         for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
             assertNotNull(shown, view(filters, shown));
