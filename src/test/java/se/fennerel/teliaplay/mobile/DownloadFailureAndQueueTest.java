@@ -158,6 +158,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
             settle();
         }
         assertNotNull("the player's controls show its close button", close);
+        assertNotNull("the close button shows its icon", ((android.widget.ImageButton) close).getDrawable());
         Screens.click(close, "the close button");
         settle();
         assertTrue("the close button closes the player", player.isFinishing());
