@@ -1,6 +1,7 @@
 package handlers
 
 import viewmodel.ChannelsViewModel
+import viewmodel.load
 
 /**
  * A screen's action on its view model, as its lowered composables pass it (an error view's retry);

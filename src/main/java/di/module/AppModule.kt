@@ -14,8 +14,6 @@ import app.dorvolia.ChannelRepositoryHolder
 import app.dorvolia.ChannelSettingsHolder
 import app.dorvolia.ChannelUseCaseHolder
 import app.dorvolia.RegionalChannelDefaults
-import org.koin.androidx.viewmodel.dsl.viewModel
-import viewmodel.ChannelsViewModel
 
 /** Koin module with the channel region and regional channel singletons. */
 val AppModule = module {
@@ -36,6 +34,4 @@ val AppModule = module {
     // used here must be declared in this module or another loaded module, or resolution fails at
     // runtime.
     single { RegionalChannelDefaults(get<ZendaVikResolver>(),get<ChannelUseCaseHolder>(), get<ChannelRepository>()) }
-    // The local channels screen's view model, one per owner.
-    viewModel { ChannelsViewModel(get<ChannelRepository>(), get<ZendaVikResolver>()) }
 }

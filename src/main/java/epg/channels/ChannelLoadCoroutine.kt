@@ -5,6 +5,8 @@ import channelmodel.ChannelGroup as TvChannel
 import flows.FlowUtils
 import viewmodel.ChannelsState
 import viewmodel.ChannelsViewModel
+import viewmodel.channelFlow
+import app.dorvolia.viewmodel.channels
 
 /**
  * Loads the content of every channel in the current state, one after the

@@ -29,6 +29,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
 import app.theming.ContentStore
 import updater.NodeUpdater
 import viewmodel.ChannelsViewModel
+import viewmodel.isError
+import viewmodel.state
+import app.dorvolia.viewmodel.channels
 
 /**
  * Content of the channels screen. Variant 0 shows the channels, a loading

@@ -5,10 +5,15 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.dorvolia.ZendaVikResolver;
 import app.navigation.NavigationViewModel;
+import app.zendavik.ZendaVikRepository;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -92,6 +97,25 @@ public class SignedInPagesTest extends ServedProgramRun {
             Thread.sleep(200);
         }
         assertEquals(List.of("Lokale tv-kanaler", MessageBarTest.GENERAL, "Nordlyn 2", "Øst", "Nordlyn 1", "Fyn", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+    }
+
+    /**
+     * A region stored for a channel that the server no longer offers among the channel's regions: the regional channels
+     * list, loaded, clears it (as the player and the guide would otherwise ask for the gone region: getRegionId ?: the
+     * channel), and names the channel's default region.
+     */
+    @Test
+    public void theRegionalChannelsListClearsAStoredRegionThatIsNoLongerOffered() throws Exception {
+        NavigationActivity activity = start();
+        ZendaVikRepository store = (ZendaVikRepository) KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-gone", c));
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
+        settle();
+        for (int i = 0; i < 100 && !drawnTexts(activity).containsAll(List.of("Nordlyn 1", "Hovedstaden")); i++) {
+            Thread.sleep(200);
+        }
+        assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Hovedstaden"));
+        assertNull(((ZendaVikResolver) KoinJavaComponent.get(ZendaVikResolver.class)).getRegionId("channel-nordlyn-1"));
     }
 
     /**
