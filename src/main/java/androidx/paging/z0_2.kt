@@ -1,7 +1,6 @@
 package androidx.paging
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import ranges.TimeRange
 
@@ -10,7 +9,8 @@ import ranges.TimeRange
  * [target] its owner. Kind 5 (epg.ui.ProgramCollector, the guide's mapLatest): the guide's channels
  * with their programmes that overlap the emitted time window (the one on air included: the guide
  * refreshes its window as the next programme starts, NextProgramDelay), as the EPG database holds
- * them now: OperationContinuation's kind 5 (the window's programmes), its first answer.
+ * them: OperationContinuation's kind 5 (the window's programmes), each answer handed to the guide's
+ * state (ViewModelCollector kind 15) as the database changes, until the next window replaces it.
  * Kind 4 (se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager, the two-argument step
  * of its menu combine): the fetched menu with the stored profiles, as OperationContinuation's kind 4
  * builds it.
@@ -25,7 +25,8 @@ class z0_2(
     constructor(kind: Int, target: Any?, completion: Continuation<*>?) : this(completion, target, kind)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind) {
-        5 -> flow<Any?> { OperationContinuation(5, target)(this, (arg as TimeRange).let { it.start..it.end }) }.first()
+        5 -> flow<Any?> { OperationContinuation(5, target)(this, (arg as TimeRange).let { it.start..it.end }) }
+            .collect(collectors.ViewModelCollector(15, target))
         else -> throw IllegalStateException("z0_2: no mapping of kind $kind")
     }
 

@@ -14,13 +14,17 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +75,33 @@ public class TvGuideTest extends ServedProgramRun {
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
         // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
         assertTrue("light text in the guide", lightPixels(activity, 0.5) > 1000);
+    }
+
+    /**
+     * The guide follows the EPG's store: opened while it holds the channels but no programmes, and left
+     * past its refresh (ten seconds without a programme to wait for), it shows the programmes once they
+     * are stored.
+     */
+    @Test
+    public void programmesStoredAfterTheGuideOpenedAreShown() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        EpgRepository epg = KoinJavaComponent.get(EpgRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> epg.clearEpgData(c));
+        tap(activity, "Tv");
+        JsonObject channel = Catalogue.INSTANCE.section("channels").get(0);
+        Screens.waitForDrawn(activity, channel.get("name").getAsString());
+        for (int i = 0; i < 15; i++) {
+            settle();
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> epg.fetchEpg(c));
+        String onAir = programmesInWindow(channel.get("id").getAsString(), System.currentTimeMillis()).get(0).get("title").getAsString();
+        for (int i = 0; i < 50 && !drawnTexts(activity).contains(onAir); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(onAir + " in " + drawnTexts(activity), drawnTexts(activity).contains(onAir));
     }
 
     @Test
