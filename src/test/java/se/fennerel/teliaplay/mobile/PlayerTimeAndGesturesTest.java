@@ -78,6 +78,13 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
+        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+                .get("time").getAsString();
+        // The player has the programme on the air (fetched apart from the stream) once its end is below the bar.
+        for (int i = 0; i < 50 && !text(player.findViewById(R.id.timeleft_timeview)).equals(time.substring(time.lastIndexOf('-') + 1)); i++) {
+            Thread.sleep(200);
+            settle();
+        }
         PlaybackTest.tapVideo(player);
         // The live indicator over the bar's live end shows it at the live edge.
         View live = player.findViewById(R.id.ng_liveindicator);
@@ -87,8 +94,6 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         touch(bar, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
         touch(bar, down, MotionEvent.ACTION_MOVE, 0);
         // Held there, the time over the thumb is the time of day there, the programme's start (within a minute).
-        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
-                .get("time").getAsString();
         LocalTime start = LocalTime.parse(time.substring(time.lastIndexOf(' ') + 1, time.lastIndexOf('-')));
         View held = player.findViewById(R.id.follow_seek_timestamp);
         assertTrue("the time over the thumb shows", held.isShown());
