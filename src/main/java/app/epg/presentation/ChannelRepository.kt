@@ -46,14 +46,20 @@ class ChannelRepository(
     private val zendaVik: ZendaVikRepositoryHolder,
 ) {
 
-    /** Every channel of the user's regional selection, with its programs from [timestampMs] on. */
+    /** Every channel of the user's regional selection, page by page, with its programs from [timestampMs] on. */
     suspend fun loadChannels(timestampMs: Long): List<ChannelMetadata> {
         val selection = selectedRegionalChannels()
-        val query = GetChannelsMetadataQuery(0, timestampMs, timestampMs + PROGRAM_WINDOW_MS, selection)
-        val data = apolloClient.query(query).execute().data as ChannelsData.Metadata?
-            ?: throw IllegalStateException("No channels metadata for $timestampMs")
-        @Suppress("UNCHECKED_CAST")
-        return (data.channels.channelItems as List<SingleChannelItem>).map { it.singleChannel.toChannelMetadata() }
+        val channels = mutableListOf<ChannelMetadata>()
+        var offset = 0
+        do {
+            val query = GetChannelsMetadataQuery(offset, timestampMs, timestampMs + PROGRAM_WINDOW_MS, selection)
+            val data = apolloClient.query(query).execute().data as ChannelsData.Metadata?
+                ?: throw IllegalStateException("No channels metadata for $timestampMs")
+            @Suppress("UNCHECKED_CAST")
+            channels += (data.channels.channelItems as List<SingleChannelItem>).map { it.singleChannel.toChannelMetadata() }
+            offset = data.channels.pageInfo.nextPageOffset
+        } while (data.channels.pageInfo.hasNextPage)
+        return channels
     }
 
     /** One channel again, with its programs from [timestampMs] on. */

@@ -1,8 +1,10 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.zendavik.ZendaVikRepository;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -87,6 +89,35 @@ public class ChannelZapTest extends ServedProgramRun {
         assertTrue(texts(player).toString(), texts(player).containsAll(hours("channel-nordlyn-2")));
         openChannelList(player);
         assertTrue("Nordlyn 2's card is marked as playing", list.getChildAt(1).findViewById(R.id.focus_fix_framelayout).isSelected());
+    }
+
+    /**
+     * With more channels than the server answers in one page (it pages getChannelsMetadata by offset), the player's
+     * channel list still holds every channel: the player asks for the next page while the answer has one.
+     */
+    @Test
+    public void theChannelListHoldsTheChannelsOfEveryPage() throws Exception {
+        Intent intent = PlaybackTest.playFromTheGuide("Nordlyn 1");
+        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
+        int catalogued = channels.size();
+        for (int i = 1; i <= 100; i++) {
+            JsonObject channel = channels.get(1).getAsJsonObject().deepCopy();
+            channel.addProperty("id", "channel-extra-" + i);
+            channel.addProperty("name", "Ekstra " + i);
+            channel.addProperty("number", catalogued + i);
+            channels.add(channel);
+        }
+        try {
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
+            waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+            openChannelList(player);
+            RelatedAssetsAdapter adapter = (RelatedAssetsAdapter) ((RecyclerView) player.findViewById(R.id.contentview_related_assets)).getAdapter();
+            assertEquals(catalogued + 100, adapter.getCurrentList().size());
+        } finally {
+            while (channels.size() > catalogued) {
+                channels.remove(channels.size() - 1);
+            }
+        }
     }
 
     /** The start and end (HH:mm) of the channel's programme on air (onAirEntry). */
