@@ -8,16 +8,23 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository;
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,6 +124,58 @@ public class FavouriteChannelTest extends ServedProgramRun {
             assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 1")));
         } finally {
             StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
+        }
+    }
+
+    /**
+     * With more channels than two pages of the server (100 a page), a star tapped in the sheet still brings the favourite
+     * state of every channel (getChannelOrderAndFavoriteState): a third-page channel that another device made a favourite
+     * (no message reached the program) is then listed by the favourites filter.
+     */
+    @Test
+    public void aStarTappedBringsTheFavouriteStateOfEveryPage() throws Exception {
+        // The start's own fetch of the user's channels ends first, so it stores no list without the copies after the sheet's.
+        for (int i = 0; i < 100 && ShadowLog.getLogs().stream().noneMatch(item -> "Successfully fetched the initial user channel list".equals(item.msg)); i++) {
+            Thread.sleep(200);
+        }
+        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
+        int catalogued = channels.size();
+        for (int i = 1; i <= 250; i++) {
+            JsonObject channel = channels.get(1).getAsJsonObject().deepCopy();
+            channel.addProperty("id", "channel-extra-" + i);
+            channel.addProperty("name", "Ekstra " + i);
+            channel.addProperty("number", catalogued + i);
+            channels.add(channel);
+        }
+        String extra = "{\"channelId\":\"channel-extra-230\"}";
+        try {
+            Activity sheet = sheetOfAllChannels("Nordlyn 1");
+            // The sheet's own fetch of the user's channels stores all of them.
+            UserChannelsRepository repository = get(UserChannelsRepository.class);
+            for (int i = 0; i < 100 && BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getChannel("channel-extra-250", c)) == null; i++) {
+                Thread.sleep(200);
+            }
+            StopDeletedRecordingTest.otherDevice("addChannelToFavorites", extra);
+            Screens.click(favouriteToggle(sheet, "Nordlyn 1"), "Nordlyn 1's favourite toggle");
+            tap(sheet, "Favoritkanaler");
+            for (int i = 0; i < 50 && !texts(sheet).contains("Ekstra 230"); i++) {
+                Thread.sleep(200);
+                drawnTexts(sheet);
+            }
+            boolean listed = texts(sheet).contains("Ekstra 230");
+            // The sheet keeps the filter last chosen for the next test: all channels again, once it shows them.
+            tap(sheet, "Alle kanaler");
+            for (int i = 0; i < 50 && !texts(sheet).contains("Ekstra 1"); i++) {
+                Thread.sleep(200);
+                drawnTexts(sheet);
+            }
+            assertTrue(listed);
+        } finally {
+            StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
+            StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", extra);
+            while (channels.size() > catalogued) {
+                channels.remove(channels.size() - 1);
+            }
         }
     }
 

@@ -35,7 +35,7 @@ class UserChannelsServiceImpl(private val apolloClient: ApolloClient) : UserChan
             // The loop stops once the server reports no next page, or when the page info is
             // missing.
             val hasNextPage = channels?.pageInfo?.hasNextPage ?: false
-            offset += channels?.pageInfo?.nextPageOffset ?: 0
+            offset = channels?.pageInfo?.nextPageOffset ?: 0
         } while (hasNextPage)
 
         return result
