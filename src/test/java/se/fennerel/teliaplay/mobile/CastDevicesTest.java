@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import app.media.model.CastDeviceInfo;
+import app.sender.events.DevicesChangedEvent;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +31,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * The programme sheet's cast button (its header, beside the close button) opens the Cast devices dialog
  * (UnifiedSenderDevicesDialog), which lists the receivers that the Cast sender finds. A receiver is a device and none is
  * found here (the sender SDK's stand-in, r8.CastContext), so nothing is connected: the dialog asks "Forbind til" over an
- * empty list, with no stop button, no mini controller and no picture of what plays.
+ * empty list, with no stop button, no mini controller and no picture of what plays. The receivers that a sender reports
+ * are listed one row each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +40,45 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class CastDevicesTest extends ProgrammeSheetRun {
     @Test
     public void theProgrammeSheetsCastButtonOpensTheDevicesDialogWithNoDevice() throws Exception {
+        Dialog dialog = devicesDialog();
+        assertTrue("the devices dialog: " + dialog, dialog instanceof UnifiedSenderDevicesDialog && dialog.isShowing());
+        assertEquals("Forbind til", ((android.widget.TextView) dialog.findViewById(R.id.devices_dialog_title)).getText().toString());
+        RecyclerView devices = dialog.findViewById(R.id.devices_list);
+        assertEquals(View.VISIBLE, devices.getVisibility());
+        assertEquals("no device found", 0, devices.getAdapter().getItemCount());
+        assertEquals("no stop button", View.GONE, dialog.findViewById(R.id.stop_casting).getVisibility());
+        assertEquals("no mini controller", View.GONE, dialog.findViewById(R.id.cast_mini_controller_dialog).getVisibility());
+        assertEquals("no picture", View.GONE, dialog.findViewById(R.id.cast_dialog_imageview).getVisibility());
+        dialog.dismiss();
+        settle();
+    }
+
+    /**
+     * The receivers that the sender finds (its devices-changed event, which the SDK's stand-in never sends) are listed in
+     * the dialog, one row each with its name.
+     */
+    @Test
+    public void theDevicesDialogListsTheReceiversThatTheSenderFinds() throws Exception {
+        Dialog dialog = devicesDialog();
+        ((UnifiedSenderDevicesDialog) dialog).onDevicesChanged(new DevicesChangedEvent(Arrays.asList(device("stue", "Stuens tv"), device("koekken", "Køkkenet"))));
+        settle();
+        View root = dialog.getWindow().getDecorView();
+        assertNotNull("the first receiver", Screens.view(root, "Stuens tv"));
+        assertNotNull("the second receiver", Screens.view(root, "Køkkenet"));
+        dialog.dismiss();
+        settle();
+    }
+
+    private static CastDeviceInfo device(String id, String name) {
+        CastDeviceInfo device = new CastDeviceInfo();
+        device.id = id;
+        device.name = name;
+        device.platform = "chromecast";
+        return device;
+    }
+
+    /** Opens a broadcast's programme sheet and taps its cast button: the devices dialog that opens. */
+    private Dialog devicesDialog() throws Exception {
         JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId"));
         openAppLink("https://tvservice.example/link/tvchannel/" + programme.get("channelId").getAsString() + "/program/"
                 + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());
@@ -48,17 +91,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         Screens.click(button.findViewById(R.id.cast_imagebutton), "the cast button");
         settle();
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("the devices dialog: " + dialog, dialog instanceof UnifiedSenderDevicesDialog && dialog.isShowing());
-        assertEquals("Forbind til", ((android.widget.TextView) dialog.findViewById(R.id.devices_dialog_title)).getText().toString());
-        RecyclerView devices = dialog.findViewById(R.id.devices_list);
-        assertEquals(View.VISIBLE, devices.getVisibility());
-        assertEquals("no device found", 0, devices.getAdapter().getItemCount());
-        assertEquals("no stop button", View.GONE, dialog.findViewById(R.id.stop_casting).getVisibility());
-        assertEquals("no mini controller", View.GONE, dialog.findViewById(R.id.cast_mini_controller_dialog).getVisibility());
-        assertEquals("no picture", View.GONE, dialog.findViewById(R.id.cast_dialog_imageview).getVisibility());
-        dialog.dismiss();
-        settle();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The cast button in the view tree, or null. */
