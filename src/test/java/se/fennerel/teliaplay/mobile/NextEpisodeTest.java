@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,10 @@ public class NextEpisodeTest extends ServedProgramRun {
         }
         assertEquals(View.VISIBLE, offer.getVisibility());
         assertFalse(loggedStarting("streamingticket MEDIA/episode-havnen-2-1"));
+        // The countdown shows: its bar has grown across the "Næste" button, in a colour that shows.
+        View bar = offer.findViewById(se.dalnodex.player.ui.R.id.click_timeout_progress);
+        assertTrue("the countdown's bar grows", bar.isShown() && bar.getLayoutParams().width > 0);
+        assertTrue("the countdown's bar has a colour", bar.getBackground() instanceof ColorDrawable && ((ColorDrawable) bar.getBackground()).getAlpha() > 0);
         for (int i = 0; i < 3; i++) {
             settle();
         }

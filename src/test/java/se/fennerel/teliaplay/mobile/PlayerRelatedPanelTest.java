@@ -51,6 +51,8 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         NeoTabLayout tabs = player.findViewById(R.id.neotabs_related_assets);
         assertTrue("the season tabs show", tabs.isShown());
         assertEquals(List.of("  Sæson 1  ", "2"), tabs(tabs));
+        ViewGroup row = tabs.findViewById(R.id.tabs_container);
+        assertTrue("the selected tab's text has another colour", ((TextView) row.getChildAt(0)).getCurrentTextColor() != ((TextView) row.getChildAt(1)).getCurrentTextColor());
 
         // Season 1: the playing episode marked, the one that the profile has begun with its progress (1290 of 2580 s).
         assertEquals(titles("season-havnen-1"), cards(list));
