@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
@@ -44,6 +45,14 @@ public class DetailBadgesTest extends ServedProgramRun {
             TextView view = (TextView) Screens.view(page.getWindow().getDecorView(), badge);
             assertNotNull(badge + " has the badge's background", view.getBackground());
             assertTrue(badge + " is shown", view.isShown() && view.getWidth() > 0);
+            // Drawn, the badge's background stands out from the page just above it.
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            Bitmap drawn = Screens.drawn(page);
+            int inside = drawn.getPixel(at[0] + 1, at[1] + 1), above = drawn.getPixel(at[0] + 1, at[1] - 2);
+            int difference = 0;
+            for (int shift = 0; shift < 24; shift += 8) difference += Math.abs(((inside >> shift) & 0xff) - ((above >> shift) & 0xff));
+            assertTrue(badge + "'s background shows: " + Integer.toHexString(inside) + " on " + Integer.toHexString(above), difference > 48);
         }
     }
 }
