@@ -1,10 +1,14 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import com.google.android.exoplayer2.Player;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -68,9 +72,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         PlaybackTest.tapVideo(player);
         View play = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue(play.isShown());
+        // It shows an icon, the pause icon while playing and another, the play icon, once paused.
+        Drawable icon = ((ImageView) play).getDrawable();
+        assertTrue("the centre button shows an icon", icon != null && play.getWidth() > 0 && play.getHeight() > 0);
+        int pauseColour = colour(icon.getCurrent());
         Screens.click(play, "the play button");
         settle();
         assertFalse("paused", exoPlayer.getPlayWhenReady());
+        assertNotEquals("paused, the centre button shows the play icon", pauseColour, colour(icon.getCurrent()));
         Screens.click(play, "the play button");
         settle();
         assertTrue("playing", exoPlayer.getPlayWhenReady());
@@ -138,6 +147,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
         assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /** The colour that the drawable draws in its middle. */
+    private static int colour(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 8, 8);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, 4);
     }
 
     /** The x in the time bar (an NGTimeBarView) of the episode's position. */
