@@ -6,6 +6,7 @@ import android.app.RemoteAction;
 import android.content.pm.PackageManager;
 import android.util.Rational;
 import android.view.View;
+import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class PictureInPictureTest extends ServedProgramRun {
         View pipButton = player.findViewById(R.id.picture_in_picture_button);
         View controls = player.findViewById(R.id.ng_playbutton_controller_play);
         assertTrue("the PiP button shows", pipButton.isShown());
+        assertTrue("the PiP button shows an icon", ((ImageView) pipButton).getDrawable() != null && pipButton.getWidth() > 0 && pipButton.getHeight() > 0);
         assertTrue("the controls show", controls.isShown());
         Screens.click(pipButton, "the PiP button");
         settle();

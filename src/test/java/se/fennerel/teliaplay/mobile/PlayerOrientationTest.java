@@ -3,7 +3,9 @@ package se.fennerel.teliaplay.mobile;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -22,6 +24,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +51,9 @@ public class PlayerOrientationTest extends ServedProgramRun {
         View button = player.findViewById(R.id.fullscreen_button);
         assertTrue("the full-screen button shows", button.isShown());
         assertFalse("upright: not full screen", fullScreen(button));
+        Drawable icon = ((ImageView) button).getDrawable();
+        assertTrue("the full-screen button shows an icon", icon != null && button.getWidth() > 0 && button.getHeight() > 0);
+        Drawable upright = icon.getCurrent();
 
         Screens.click(button, "the full-screen button");
         settle();
@@ -55,6 +61,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
         // The device turns: the player takes the sideways layout and the button shows full screen.
         turn(controller, "+land");
         assertTrue("sideways: full screen", fullScreen(button));
+        assertNotSame("sideways, the button shows its other icon", upright, ((ImageView) button).getDrawable().getCurrent());
 
         // The controls stay shown through the turn (the containers keep their state in the new layout): the user taps the
         // button again.
