@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.model.CastDeviceInfo;
 import app.sender.events.DevicesChangedEvent;
@@ -88,6 +89,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         UnifiedSenderCastButton button = castButton(sheet.getWindow().getDecorView());
         assertNotNull("the sheet's cast button", button);
         assertTrue("the cast button shows", button.isShown());
+        assertNotNull("the cast button shows an icon", ((ImageButton) button.findViewById(R.id.cast_imagebutton)).getDrawable());
         Screens.click(button.findViewById(R.id.cast_imagebutton), "the cast button");
         settle();
 
