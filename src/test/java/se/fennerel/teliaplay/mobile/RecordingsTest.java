@@ -23,6 +23,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -76,7 +77,8 @@ public class RecordingsTest extends ServedProgramRun {
         NavigationActivity activity = openRecordings();
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
-        // The sort button opens the picker sheet of the server's sort options; the title sort is chosen.
+        // The sort button, its icon shown, opens the picker sheet of the server's sort options; the title sort is chosen.
+        assertNotNull("the sort button shows an icon", ((ImageView) activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton)).getDrawable());
         Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
