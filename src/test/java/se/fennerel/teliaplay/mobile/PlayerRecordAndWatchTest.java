@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -108,6 +109,7 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertFalse("the channel stops", exoPlayer.getPlayWhenReady());
 
         // Its close button (the X) hides the view, records nothing, and Nordlyn 2 plays on.
+        assertNotNull("the close button shows its X", ((ImageView) view.findViewById(R.id.img_button_close_record_and_watch)).getDrawable());
         Screens.click(view.findViewById(R.id.img_button_close_record_and_watch), "the close button");
         settle();
         assertFalse("the record-and-watch view is hidden", view.isShown());
