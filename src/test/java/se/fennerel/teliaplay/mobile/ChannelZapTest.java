@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.PlaybackTest.swipeUp;
@@ -89,6 +91,8 @@ public class ChannelZapTest extends ServedProgramRun {
         assertTrue(texts(player).toString(), texts(player).containsAll(hours("channel-nordlyn-2")));
         openChannelList(player);
         assertTrue("Nordlyn 2's card is marked as playing", list.getChildAt(1).findViewById(R.id.focus_fix_framelayout).isSelected());
+        assertNotEquals("the playing card's title is in another colour", ((TextView) list.getChildAt(0).findViewById(R.id.element_title)).getCurrentTextColor(),
+                ((TextView) list.getChildAt(1).findViewById(R.id.element_title)).getCurrentTextColor());
     }
 
     /**
