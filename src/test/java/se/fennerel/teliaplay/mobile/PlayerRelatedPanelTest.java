@@ -57,6 +57,8 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         // Season 1: the playing episode marked, the one that the profile has begun with its progress (1290 of 2580 s).
         assertEquals(titles("season-havnen-1"), cards(list));
         assertEquals(List.of("Afsnit 1: Ankomsten"), marked(list));
+        View playingNow = card(list, "Afsnit 1: Ankomsten").findViewById(R.id.element_playing_now);
+        assertTrue("the playing episode's mark shows", playingNow.getWidth() > 0 && playingNow.getHeight() > 0 && playingNow.getBackground() != null);
         ProgressBar begun = card(list, "Afsnit 2: Tågen").findViewById(R.id.element_progressbar);
         assertTrue("the begun episode's progress shows", begun.isShown());
         assertEquals(50, begun.getProgress());
