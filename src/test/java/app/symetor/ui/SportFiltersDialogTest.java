@@ -2,13 +2,17 @@ package app.symetor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AccountRegistrar;
 import app.auth2.SessionManager2;
 import app.auth2.TokenManager;
@@ -117,6 +121,20 @@ public class SportFiltersDialogTest {
     dialog.onCheckedChanged(box, checked);
   }
 
+  /** The text colour of the title of the row whose title begins with the label. */
+  private static int titleColour(SportFiltersDialogFragment dialog, String label) {
+    RecyclerView list = ((DialogSportFiltersBinding) dialog.getBinding()).filterList;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      ViewGroup row = (ViewGroup) list.getChildAt(i);
+      for (int j = 0; j < row.getChildCount(); j++) {
+        if (row.getChildAt(j) instanceof TextView && ((TextView) row.getChildAt(j)).getText().toString().startsWith(label)) {
+          return ((TextView) row.getChildAt(j)).getCurrentTextColor();
+        }
+      }
+    }
+    throw new AssertionError("no row " + label);
+  }
+
   private static Button showButton(SportFiltersDialogFragment dialog) {
     return ((DialogSportFiltersBinding) dialog.getBinding()).showButton;
   }
@@ -132,6 +150,8 @@ public class SportFiltersDialogTest {
     assertTrue(row(dialog, "football").selected && row(dialog, "hockey").selected);
     assertTrue(showButton(dialog).isEnabled());
     assertEquals("Vis 8 begivenheder", showButton(dialog).getText().toString());
+    // The genre without events (its row disabled) is drawn apart from one with events.
+    assertNotEquals(titleColour(dialog, "Fotboll"), titleColour(dialog, "Curling"));
 
     // Unticking one genre unticks all sports; the button offers what is left.
     tick(dialog, "hockey", false);
