@@ -101,6 +101,11 @@ public class ProfileManagementTest extends ServedProgramRun {
         // The PIN sheet's close icon is drawn, so a finger can find and tap it.
         View close = ShadowDialog.getLatestDialog().findViewById(R.id.close_icon);
         assertTrue("the PIN sheet's close icon has no size", close.getWidth() > 0 && close.getHeight() > 0);
+        // Its four PIN places show, empty, before a digit is typed.
+        for (int id : new int[] {R.id.first_digit, R.id.second_digit, R.id.third_digit, R.id.fourth_digit}) {
+            View place = ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(id);
+            assertTrue("an empty PIN place shows", place.isShown() && place.getWidth() > 0 && place.getHeight() > 0 && place.getBackground() != null);
+        }
         EditText digits = ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input);
         digits.setText("2580");
         String domainButton = activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example");
