@@ -25,6 +25,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.getPlayerData
 import se.tv4.shared.mobile.constant.NavigationDestination
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity
+import title.CustomTitle
 import tvguide.TvGuideFragment
 
 /**
@@ -64,9 +65,9 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
     private fun Guide() {
         val epgViewModel: EpgViewModel = koinViewModel()
         val context = fragment.requireContext()
-        // The channels page opens (OpenTvChannelsAction): its page view, its impressions counted from the top.
+        // The channels page opens (OpenTvChannelsAction): its title in the toolbar, its page view, its impressions counted from the top.
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(epgViewModel, OpenTvChannelsAction({ _: Any? -> }, context, { _: Any? -> }, epgViewModel, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(epgViewModel, OpenTvChannelsAction({ title: Any? -> navigation()?.decorateToolbar(CustomTitle(title as String)) }, context, { _: Any? -> }, epgViewModel, null) as suspend CoroutineScope.() -> Unit)
         EpgScreenContent(
             // Recording and watching a program go through its program sheet, which holds the
             // record and watch buttons that fit the program and the user.

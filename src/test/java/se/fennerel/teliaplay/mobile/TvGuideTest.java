@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.view.View;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -101,6 +103,25 @@ public class TvGuideTest extends ServedProgramRun {
         String channel = Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString();
         Screens.waitForDrawn(activity, channel);
         assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains(channel));
+    }
+
+    @Test
+    public void theTvTabTakesTheToolbarTitleOfTheChannelsPage() throws Exception {
+        // The guide hands the channels page's title ("Tv-kanaler", OpenTvChannelsAction's first callback) to the
+        // toolbar, in place of the title of the tab shown before (Sport's).
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        TextView title = activity.findViewById(R.id.toolbar_general_title);
+        tap(activity, "Sport");
+        settle();
+        assertEquals("Sport", title.getText().toString());
+        tap(activity, "Tv");
+        for (int i = 0; i < 50 && !"Tv-kanaler".contentEquals(title.getText()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Tv-kanaler", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
     }
 
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
