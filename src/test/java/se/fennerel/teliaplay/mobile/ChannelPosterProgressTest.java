@@ -32,7 +32,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class ChannelPosterProgressTest extends ServedProgramRun {
     @Test
     public void aChannelsPosterShowsHowFarItsBroadcastHasCome() throws Exception {
-        long before = System.currentTimeMillis();
+        long before = clearOfScheduleChanges().toInstant().toEpochMilli();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         waitFor(activity, "Nordlyn 1");
@@ -42,7 +42,7 @@ public class ChannelPosterProgressTest extends ServedProgramRun {
     /** With Fyn chosen as Nordlyn 1's region (as the regions screen stores it), the poster shows how far Fyn's own broadcast has come. */
     @Test
     public void aChosenRegionsPosterShowsHowFarItsOwnBroadcastHasCome() throws Exception {
-        long before = System.currentTimeMillis();
+        long before = clearOfScheduleChanges().toInstant().toEpochMilli();
         ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();

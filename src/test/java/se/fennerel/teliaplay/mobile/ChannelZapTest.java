@@ -48,6 +48,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 public class ChannelZapTest extends ServedProgramRun {
     @Test
     public void aSwipeUpOpensTheChannelsAndATapZapsToAnother() throws Exception {
+        clearOfScheduleChanges();
         // Nordlyn 1 plays live from the Tv tab's guide (a long press on its head).
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);

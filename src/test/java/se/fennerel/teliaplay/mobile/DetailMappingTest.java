@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import com.google.gson.JsonObject;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -73,7 +74,8 @@ public class DetailMappingTest extends ServedProgramRun {
 
     /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */
     private static String hoursLabel(JsonObject event, long now) {
-        long start = LocalDate.now().plusDays(event.get("dayOffset").getAsLong()).atTime(LocalTime.parse(event.get("start").getAsString()))
+        long start = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
+                .plusDays(event.get("dayOffset").getAsLong()).atTime(LocalTime.parse(event.get("start").getAsString()))
                 .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long minutes = TimeUnit.MILLISECONDS.toMinutes(start - now);
         return "Starter om " + (minutes / 60 + (minutes % 60 >= 30 ? 1 : 0)) + " t.";

@@ -37,7 +37,7 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
     public void aRecordedMoviesSheetsShowItsRecordingByTheirTimes() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
         Activity sheet = openSheet(sheetIntent(activity, programme));
         waitFor(sheet, "Optag");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Kan afspilles"));

@@ -79,7 +79,7 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         waitForTheEpg();
         tap(activity, "Tv");
         String channelId = Catalogue.INSTANCE.section("channels").get(0).get("id").getAsString();
-        String title = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals(channelId))
+        String title = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals(channelId))
                 .get("title").getAsString();
         waitForDrawn(activity, title);
         tap(activity, title);

@@ -43,7 +43,7 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         tap(activity, "Tv");
         // A tap on the programme on the air on Nordlyn 1 (the guide opens at now: its cell is shown at every hour, where the
         // next one can lie beyond the screen's width) opens that programme's sheet.
-        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime now = clearOfScheduleChanges();
         JsonObject next = airingBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         for (int i = 0; i < 100 && !drawnTexts(activity).contains(next.get("title").getAsString()); i++) {
             Thread.sleep(200);
@@ -72,7 +72,7 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         settle();
         // The sheet of the catalogue's next episode broadcast, opened as the guide opens it (not every hour's guide
         // rows show an episode still to start): "Optag afsnit" records that episode, not its series.
-        JsonObject episode = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        JsonObject episode = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         recordFromTheSheet(activity, sheetIntent(activity, episode), "Optag afsnit", episode.get("title").getAsString(), episode.get("time").getAsString());
     }
 

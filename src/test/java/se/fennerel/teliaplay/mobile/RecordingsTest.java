@@ -41,6 +41,8 @@ public class RecordingsTest extends ServedProgramRun {
     @Test
     public void thePageShowsTheRecordingsOfEachTabAndTheQuota() throws Exception {
         NavigationActivity activity = openRecordings();
+        // The scheduled tab's page comes in its own answer, after the recorded tab's that openRecordings waits for.
+        waitFor(activity, "Fodbold: Nordby mod Sydhavn");
         List<String> texts = texts(activity);
         // Recorded 60 + 90 + 90 minutes of the catalogue's 20 hours.
         assertTrue(texts.toString(), texts.containsAll(List.of("Optagelser", "4 t af 20 t brugt", "16 t tilbage", "Optagede", "Planlagte")));

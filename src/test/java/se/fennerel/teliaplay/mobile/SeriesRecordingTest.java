@@ -42,7 +42,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // The catalogue's next episode broadcast and its series' broadcasts that have not ended, today's and tomorrow's.
-        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime now = clearOfScheduleChanges();
         JsonObject next = nextBroadcast(now, entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         JsonObject series = Catalogue.INSTANCE.byId("series", seriesId);

@@ -1,10 +1,17 @@
 package se.fennerel.teliaplay.mobile;
 
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLog;
+import server.Catalogue;
 import server.MyLists;
 import server.ReplacementServer;
 
@@ -43,6 +50,37 @@ abstract class ServedProgramRun extends ProgramRun {
             }
             Thread.sleep(200);
             Screens.settle();
+        }
+    }
+
+    /**
+     * Now, two minutes or more before the next start or end of a broadcast of the catalogue's schedule (its regions' and
+     * sport events' too) and before midnight: first waits out a change that is that close. A test that takes what airs
+     * now, or what starts next, or today's date, by the wall clock (as the program and the servers' replacement read
+     * them later in the test) sees the same when it looks.
+     */
+    static ZonedDateTime clearOfScheduleChanges() throws InterruptedException {
+        List<JsonObject> entries = new ArrayList<>(Catalogue.INSTANCE.section("schedule"));
+        Catalogue.INSTANCE.section("regions").forEach(region -> {
+            if (region.has("schedule")) {
+                region.getAsJsonArray("schedule").forEach(entry -> entries.add(entry.getAsJsonObject()));
+            }
+        });
+        entries.addAll(Catalogue.INSTANCE.section("sportEvents"));
+        List<LocalTime> changes = new ArrayList<>(List.of(LocalTime.MIDNIGHT));
+        for (JsonObject entry : entries) {
+            LocalTime start = LocalTime.parse(entry.get("start").getAsString());
+            changes.add(start);
+            changes.add(start.plusMinutes(entry.get("minutes").getAsLong()));
+        }
+        while (true) {
+            ZonedDateTime now = ZonedDateTime.now();
+            long wait = changes.stream().mapToLong(change -> Math.floorMod(Duration.between(now.toLocalTime(), change).toMillis(), 86_400_000L))
+                    .min().getAsLong();
+            if (wait >= 120_000L) {
+                return now;
+            }
+            Thread.sleep(wait + 1_000L);
         }
     }
 

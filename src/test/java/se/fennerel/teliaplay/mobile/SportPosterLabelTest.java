@@ -1,7 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import com.google.gson.JsonObject;
-import java.time.LocalDate;
+import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
@@ -55,7 +55,8 @@ public class SportPosterLabelTest extends ServedProgramRun {
     /** The label of the catalogue's sport event at the moment [now], as the program computes it from its spans. */
     private static String label(String id, long now) {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
-        long start = LocalDate.now().plusDays(event.has("dayOffset") ? event.get("dayOffset").getAsLong() : 0)
+        long start = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
+                .plusDays(event.has("dayOffset") ? event.get("dayOffset").getAsLong() : 0)
                 .atTime(LocalTime.parse(event.get("start").getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long end = start + TimeUnit.MINUTES.toMillis(event.get("minutes").getAsLong());
         if (now < start - 7 * 24 * HOUR || now > end) {

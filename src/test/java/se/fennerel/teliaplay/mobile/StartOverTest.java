@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.Timeline;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ public class StartOverTest extends ProgrammeSheetRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // The sheet of whatever Nordlyn 1 airs now (with or without a media of its own), as the guide opens it.
-        JsonObject programme = airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = openSheet(sheetIntent(activity, programme));
         // The sheet offers "Se fra start" before it has loaded the programme and its channel's player data, which a tap
         // then plays. Its heading, the programme's title, comes with them only for a programme with a media of its own (a

@@ -171,6 +171,7 @@ public class StreamLimitTest extends ServedProgramRun {
      */
     @Test
     public void aLiveChannelStoppedShowsItsProgrammeWithItsTime() throws Exception {
+        clearOfScheduleChanges();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
         PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
         JsonObject programme = ChannelZapTest.onAirEntry("channel-nordlyn-1");
