@@ -3,8 +3,7 @@ package related.items
 import analytics.panel.PanelEventLogger
 import androidx.lifecycle.ViewModel
 import app.carousel.model.CarouselItem
-import app.content.model.ContentItem2
-import app.content.model.DetailPage
+import app.content.model.AssetTrackingData
 
 /**
  * The state of the related-items panels of a detail page (RelatedItemsFragment): the items loaded
@@ -23,13 +22,13 @@ class RelatedItemsViewModel(@JvmField val panelsRepository: PanelEventLogger) : 
     }
 
     /**
-     * Logs an asset impression on the page [pageName] for each shown item that carries poster
-     * tracking data (its panel and row); other items are not tracked.
+     * Logs an asset impression on the page [pageName] for the tracking data (panel, row, media id)
+     * of each shown poster, as the poster list hands them (PosterListContent.PosterList).
      */
-    fun onItemsShown(pageName: String, items: List<ContentItem2?>) {
+    fun onItemsShown(pageName: String, items: List<*>) {
         for (item in items) {
-            val tracking = (item as? DetailPage)?.posterTrackingData ?: continue
-            panelsRepository.logAssetImpression(tracking.panelRowIndex, pageName, tracking.panelId, null)
+            val tracking = item as? AssetTrackingData ?: continue
+            panelsRepository.logAssetImpression(tracking.panelRowIndex, pageName, tracking.panelId, tracking.mediaId)
         }
     }
 }

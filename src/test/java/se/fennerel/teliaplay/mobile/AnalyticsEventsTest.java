@@ -101,6 +101,21 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void aDetailPagesRelatedPostersAreLoggedAsTheyComeIntoView() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment related =
+                new se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(related, "related").commitNow();
+        related.bindRelatedItems("/movies/movie-fjordens-hemmelighed", java.util.Collections.emptyList());
+        // The related posters' list (PosterListContent.PosterList) hands its third action the tracking data of the posters in view.
+        new related.items.RelatedItemsActions(related, 2).invoke(java.util.Collections.singletonList(
+                new app.content.model.AssetTrackingData("panel-related", 2, "/movies/movie-fjordens-hemmelighed", "movie-lysets-hav", null, 0)));
+        assertTrue(events("asset_impression").toString(), events("asset_impression").stream().anyMatch(e -> e.contains("content_media_id=movie-lysets-hav,")
+                && e.contains("panel_id=panel-related") && e.contains("page_name=/movies/movie-fjordens-hemmelighed")));
+    }
+
+    @Test
     public void aTapOnAPanelsItemIsLoggedWithThePanelAndTheItem() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         waitForDrawn(activity, "Ugens film");
