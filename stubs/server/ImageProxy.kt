@@ -57,6 +57,8 @@ internal object ImageProxy {
         val source = parameters["source"]?.let { runCatching { URI(it) }.getOrNull() ?: return null }
             ?: request.takeIf { host == IMAGE_PROXY_HOST } ?: return null
         android.util.Log.d("ReplacementServer", "image $source ${parameters["resize"].orEmpty()}")
+        // A source on the player's proxy (its picture, which the program's loader asks through this proxy) is fetched from there.
+        if (source.host == PLAYER_IMAGE_PROXY_HOST) return image(source, PLAYER_IMAGE_PROXY_HOST)
         val file = source.path.orEmpty().substringAfterLast('/').substringBeforeLast('.')
         if ((source.host != null && source.host != IMAGE_PROXY_HOST) || !name.matches(file)) return null
         val picture = ImageProxy::class.java.getResourceAsStream("/server/images/$file.png")?.use { ImageIO.read(it) } ?: return null

@@ -71,6 +71,13 @@ public class StreamLimitTest extends ServedProgramRun {
             settle();
         }
         assertTrue("the movie's backdrop", backdrop.isShown() && backdrop.getWidth() > 0 && backdrop.getDrawable() instanceof BitmapDrawable);
+        // Its artwork: the player's picture of it (its proxy's), which the screen asks through the program's image proxy.
+        ImageView artwork = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.image);
+        for (int i = 0; i < 50 && artwork.getDrawable() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the movie's artwork", artwork.isShown() && artwork.getDrawable() != null);
     }
 
     /**
