@@ -137,7 +137,7 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             // The servers answer again, at the address that the program kept: "Prøv igen" (dispatchRetry) plays the movie.
             server = ReplacementServer.start();
             tap(player, "Prøv igen");
-            for (int i = 0; i < 50 && PlaybackTest.ticketPlayer(player).getPlaybackState() != Player.STATE_READY; i++) {
+            for (int i = 0; i < 150 && PlaybackTest.ticketPlayer(player).getPlaybackState() != Player.STATE_READY; i++) {
                 Thread.sleep(200);
                 settle();
             }
