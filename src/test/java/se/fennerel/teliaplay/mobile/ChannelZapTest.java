@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.zendavik.ZendaVikRepository;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -103,15 +102,7 @@ public class ChannelZapTest extends ServedProgramRun {
     @Test
     public void theChannelListHoldsTheChannelsOfEveryPage() throws Exception {
         Intent intent = PlaybackTest.playFromTheGuide("Nordlyn 1");
-        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
-        int catalogued = channels.size();
-        for (int i = 1; i <= 100; i++) {
-            JsonObject channel = channels.get(1).getAsJsonObject().deepCopy();
-            channel.addProperty("id", "channel-extra-" + i);
-            channel.addProperty("name", "Ekstra " + i);
-            channel.addProperty("number", catalogued + i);
-            channels.add(channel);
-        }
+        int catalogued = addChannelCopies(100);
         try {
             MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, intent).setup().get();
             waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
@@ -119,9 +110,7 @@ public class ChannelZapTest extends ServedProgramRun {
             RelatedAssetsAdapter adapter = (RelatedAssetsAdapter) ((RecyclerView) player.findViewById(R.id.contentview_related_assets)).getAdapter();
             assertEquals(catalogued + 100, adapter.getCurrentList().size());
         } finally {
-            while (channels.size() > catalogued) {
-                channels.remove(channels.size() - 1);
-            }
+            removeChannelsFrom(catalogued);
         }
     }
 

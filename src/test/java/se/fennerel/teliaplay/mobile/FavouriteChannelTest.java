@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
 import java.util.List;
@@ -24,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository;
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
-import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,15 +135,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
         for (int i = 0; i < 100 && ShadowLog.getLogs().stream().noneMatch(item -> "Successfully fetched the initial user channel list".equals(item.msg)); i++) {
             Thread.sleep(200);
         }
-        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
-        int catalogued = channels.size();
-        for (int i = 1; i <= 250; i++) {
-            JsonObject channel = channels.get(1).getAsJsonObject().deepCopy();
-            channel.addProperty("id", "channel-extra-" + i);
-            channel.addProperty("name", "Ekstra " + i);
-            channel.addProperty("number", catalogued + i);
-            channels.add(channel);
-        }
+        int catalogued = addChannelCopies(250);
         String extra = "{\"channelId\":\"channel-extra-230\"}";
         try {
             Activity sheet = sheetOfAllChannels("Nordlyn 1");
@@ -173,9 +162,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
         } finally {
             StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-1\"}");
             StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", extra);
-            while (channels.size() > catalogued) {
-                channels.remove(channels.size() - 1);
-            }
+            removeChannelsFrom(catalogued);
         }
     }
 

@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.LocalTime;
@@ -81,6 +82,32 @@ abstract class ServedProgramRun extends ProgramRun {
                 return now;
             }
             Thread.sleep(wait + 1_000L);
+        }
+    }
+
+    /**
+     * Adds [count] copies of the catalogue's second channel after its channels ("Ekstra 1", channel-extra-1, and on,
+     * numbered after the others), so that the server answers them in more pages; answers how many channels it held before,
+     * which removeChannelsFrom takes back to.
+     */
+    static int addChannelCopies(int count) {
+        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
+        int catalogued = channels.size();
+        for (int i = 1; i <= count; i++) {
+            JsonObject channel = channels.get(1).getAsJsonObject().deepCopy();
+            channel.addProperty("id", "channel-extra-" + i);
+            channel.addProperty("name", "Ekstra " + i);
+            channel.addProperty("number", catalogued + i);
+            channels.add(channel);
+        }
+        return catalogued;
+    }
+
+    /** Removes the channels that addChannelCopies added after the catalogue's [catalogued] channels. */
+    static void removeChannelsFrom(int catalogued) {
+        JsonArray channels = Catalogue.INSTANCE.getRoot().getAsJsonArray("channels");
+        while (channels.size() > catalogued) {
+            channels.remove(channels.size() - 1);
         }
     }
 
