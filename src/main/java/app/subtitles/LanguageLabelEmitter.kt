@@ -25,7 +25,7 @@ internal suspend fun emitLanguageLabel(element: SubtitleLanguageViewModel, eleme
                     "" -> element3.getString(R.string.NO_SUBTITLES)
                     else -> preferredSubtitlesLanguage
                 }
-                element.mutableErrors.emit(label)
+                element.mutableErrors.emit(preferredSubtitlesLanguage)
             }
         }
         // Audio preference has no empty-code case, so "" would be emitted as-is.
@@ -43,7 +43,7 @@ internal suspend fun emitLanguageLabel(element: SubtitleLanguageViewModel, eleme
                 }
                 // Audio labels go to mutableEvents while subtitle labels go to mutableErrors
                 // above.
-                element.mutableEvents.emit(label)
+                element.mutableEvents.emit(preferredAudioLanguage)
             }
         }
     }

@@ -125,8 +125,8 @@ public final class SubtitleLanguageViewModel extends ViewModel {
                 break;
             }
             obj = it.next();
-            // The match is made against the item's name field, not its code field.
-            if (j_2.E(((LanguageItem) obj).name, str)) {
+            // The match is made against the item's code field.
+            if (j_2.E(((LanguageItem) obj).code, str)) {
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import android.widget.CheckedTextView;
 import app.media2.LanguageTrack;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.C;
@@ -24,11 +25,12 @@ import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.view;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The spoken language of playback: a signed-in user chooses it in the settings ("Sprog", "Talt sprog"), the program
- * stores it, sends it with the streaming ticket's request of what they play, and a title in several languages (the
+ * stores it, ticks it when the list is reopened, sends it with the streaming ticket's request of what they play, and a title in several languages (the
  * servers' replacement's "Nordlys over Tromsø", in Norwegian and Danish) starts in it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,9 @@ public class LanguageChoiceTest extends ServedProgramRun {
         tap(activity, "Hjem");
         SignedInSettingsTest.openLanguages(activity);
         assertEquals("Norsk", after(texts(activity), "Talt sprog"));
+        // The language list reopened ticks the stored language.
+        tap(activity, "Talt sprog");
+        assertTrue("Norsk ticked when reopened", ((CheckedTextView) view(activity.getWindow().getDecorView(), "Norsk")).isChecked());
 
         // The title's page names its languages; Afspil starts the player with the stored language.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-nordlys");
