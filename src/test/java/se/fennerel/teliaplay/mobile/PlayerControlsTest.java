@@ -75,6 +75,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         // It shows an icon, the pause icon while playing and another, the play icon, once paused.
         Drawable icon = ((ImageView) play).getDrawable();
         assertTrue("the centre button shows an icon", icon != null && play.getWidth() > 0 && play.getHeight() > 0);
+        // It sits in the middle of the player (its constraint layout), as large as its icon.
+        View view = player.findViewById(R.id.player_constraintlayout);
+        int[] at = new int[2], viewAt = new int[2];
+        play.getLocationInWindow(at);
+        view.getLocationInWindow(viewAt);
+        assertEquals("the centre button's middle, across", viewAt[0] + view.getWidth() / 2f, at[0] + play.getWidth() / 2f, 4f);
+        assertEquals("the centre button's middle, down", viewAt[1] + view.getHeight() / 2f, at[1] + play.getHeight() / 2f, 4f);
+        assertEquals("as wide as its icon", icon.getIntrinsicWidth(), play.getWidth());
         int pauseColour = colour(icon.getCurrent());
         Screens.click(play, "the play button");
         settle();
