@@ -35,13 +35,11 @@ class PanelPagingSource(
     private val seenIds = mutableSetOf<String>()
 
     /**
-     * Refreshes from the previous key of the page nearest the anchor, so the reload begins one
-     * page before the visible one.
+     * A reload starts again from the first poster: a reload from a later key would look back its own
+     * size (48), not the 16 that a page before it holds, and leave a gap.
      */
     override fun getRefreshKey(state: PagingState<Int, DetailPage>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DetailPage> {

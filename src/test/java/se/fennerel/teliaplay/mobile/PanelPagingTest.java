@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
 import java.util.List;
 import app.navigation.NavigationViewModel;
 import org.junit.Test;
@@ -16,10 +17,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -68,6 +71,58 @@ public class PanelPagingTest extends ServedProgramRun {
     }
 
     /**
+     * Scrolled to the panel's end, the user leaves the app and comes back: the panel's page loads its
+     * posters again (PanelFragment.onResume invalidates the paging) near where the user was, and
+     * scrolled back to its top, the grid shows every film of the panel once, in the panel's order.
+     */
+    @Test
+    public void reloadedFarDownThePanelStillShowsEveryFilmOnceInOrder() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("panel-filmarkivet", "Filmarkivet"));
+        Screens.waitForDrawn(activity, "Aftenrøde");
+        View root = activity.getWindow().getDecorView();
+        int grid = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
+                && shows(node, "Aftenrøde")).getId();
+        flingToTheEnd(root, grid);
+        for (int i = 0; i < 100 && !drawnTexts(activity).contains("Årets sidste dag"); i++) {
+            Thread.sleep(200);
+            flingToTheEnd(root, grid);
+        }
+        // Back in the app, the page loads its posters again: until its requests have ended.
+        long before = requests().size();
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        for (int i = 0, quiet = 0; i < 100 && quiet < 3; i++) {
+            long asked = requests().size();
+            Thread.sleep(200);
+            settle();
+            quiet = requests().size() > before && requests().size() == asked && drawnTexts(activity).contains("Årets sidste dag") ? quiet + 1 : 0;
+        }
+
+        // Back at the top, scrolled down a little at a time: the films as they come.
+        scrollBy(root, grid, -100000f);
+        List<String> films = Catalogue.INSTANCE.section("pagingPanels").get(0).getAsJsonArray("films").asList().stream()
+                .map(film -> film.getAsJsonObject().get("title").getAsString()).toList();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.contains("Årets sidste dag"); i++) {
+            List<String> inView = null;
+            for (int j = 0; j < 10 && !filmsInView(root, grid, films).equals(inView); j++) {
+                inView = filmsInView(root, grid, films);
+                drawnTexts(activity);
+            }
+            assertEquals("a film shown twice: " + inView, inView.stream().distinct().count(), inView.size());
+            inView.stream().filter(film -> !shown.contains(film)).forEach(shown::add);
+            scrollBy(root, grid, 200f);
+        }
+        assertEquals("after " + requests(), films, shown);
+    }
+
+    /**
      * A page with a showcase (Udvalgt, opened as its page link opens it), swiped to its second card:
      * when the user leaves the app and comes back, the page is asked for again (BrowseFragment.onStart)
      * and the answer is compared with the page shown, card by card of its showcase
@@ -101,6 +156,13 @@ public class PanelPagingTest extends ServedProgramRun {
         assertTrue(Screens.drawnTexts(activity).contains("Havnen"));
     }
 
+    /** Scrolls the grid (the node of the id) by the pixels (down for more than 0). */
+    private static void scrollBy(View root, int grid, float y) {
+        SemanticsNode node = Screens.find(root, candidate -> candidate.getId() == grid);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, y);
+        settle();
+    }
+
     /** Scrolls the grid (the node of the id) down by far more than its length, as a fling to its end does. */
     private static void flingToTheEnd(View root, int grid) {
         SemanticsNode node = Screens.find(root, candidate -> candidate.getId() == grid);
@@ -110,6 +172,31 @@ public class PanelPagingTest extends ServedProgramRun {
 
     private static long pageRequests() {
         return ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith("operation getPagePanelX {\"pageId\":\"udvalgt\"")).count();
+    }
+
+    /** The films that the grid shows within its bounds, row by row, from the left. */
+    private static List<String> filmsInView(View root, int id, List<String> films) {
+        SemanticsNode grid = Screens.find(root, candidate -> candidate.getId() == id);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collectFilms(grid, films, nodes);
+        androidx.compose.ui.geometry.Rect view = grid.getBoundsInRoot();
+        return nodes.stream().filter(node -> {
+            if (!node.getLayoutInfo().isPlaced()) {
+                return false;
+            }
+            float middle = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
+            return middle > view.getTop() && middle < view.getBottom();
+        })
+                .sorted(java.util.Comparator.comparingDouble((SemanticsNode node) -> node.getBoundsInRoot().getTop())
+                        .thenComparingDouble(node -> node.getBoundsInRoot().getLeft()))
+                .map(node -> films.stream().filter(film -> Screens.showing(film).test(node)).findFirst().get()).toList();
+    }
+
+    private static void collectFilms(SemanticsNode node, List<String> films, List<SemanticsNode> found) {
+        if (films.stream().anyMatch(film -> Screens.showing(film).test(node))) {
+            found.add(node);
+        }
+        node.getChildren().forEach(child -> collectFilms(child, films, found));
     }
 
     /** Whether the node or one of its descendants shows the text. */
@@ -122,7 +209,7 @@ public class PanelPagingTest extends ServedProgramRun {
         return ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(item -> item.msg.startsWith(REQUEST) && item.msg.contains(input));
     }
 
-    private static String requests() {
-        return ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith(REQUEST)).map(item -> item.msg).toList().toString();
+    private static List<String> requests() {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith(REQUEST)).map(item -> item.msg).toList();
     }
 }
