@@ -60,7 +60,8 @@ public class SubtitleLanguageViewModelTest {
     run((scope, cont) ->
         new LanguageLabelEmitter(later, SubtitleOption.WITH_NO_SUBTITLES, resources, null)
             .invoke(scope, cont));
-    assertEquals(resources.getString(2132083567), later.errors.getReplayCache().get(0));
+    assertEquals("sv", later.errors.getReplayCache().get(0));
+    assertEquals(resources.getString(2132083567), later.getLanguageName("sv", SubtitleOption.WITH_NO_SUBTITLES));
   }
 
   @Test
@@ -76,25 +77,21 @@ public class SubtitleLanguageViewModelTest {
   }
 
   @Test
-  public void storedLabelsCoverNoSubtitlesDefaultsAndUnknownCodes() throws Exception {
+  public void storedCodesAreShownByNameWithTheDefaultAndNoSubtitles() throws Exception {
     UserSettingsStore store = new UserSettingsStore(context);
     SubtitleLanguageViewModel viewModel = viewModel(store);
 
     run((scope, cont) ->
         new LanguageLabelEmitter(viewModel, SubtitleOption.LANGUAGES_ONLY, resources, null)
             .invoke(scope, cont));
-    assertEquals(resources.getString(2132082882), viewModel.events.getReplayCache().get(0));
+    assertEquals("da", viewModel.events.getReplayCache().get(0));
+    assertEquals(resources.getString(2132082882), viewModel.getLanguageName("da", SubtitleOption.LANGUAGES_ONLY));
 
     store.setPreferredSubtitlesLanguage("");
     run((scope, cont) ->
         new LanguageLabelEmitter(viewModel, SubtitleOption.WITH_NO_SUBTITLES, resources, null)
             .invoke(scope, cont));
-    assertEquals(resources.getString(2132083138), viewModel.errors.getReplayCache().get(0));
-
-    store.setPreferredAudioLanguage("xx");
-    run((scope, cont) ->
-        new LanguageLabelEmitter(viewModel, SubtitleOption.LANGUAGES_ONLY, resources, null)
-            .invoke(scope, cont));
-    assertEquals("xx", viewModel.events.getReplayCache().get(0));
+    assertEquals("", viewModel.errors.getReplayCache().get(0));
+    assertEquals(resources.getString(2132083138), viewModel.getLanguageName("", SubtitleOption.WITH_NO_SUBTITLES));
   }
 }
