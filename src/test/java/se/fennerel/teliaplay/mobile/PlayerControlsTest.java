@@ -83,6 +83,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         assertEquals("the centre button's middle, across", viewAt[0] + view.getWidth() / 2f, at[0] + play.getWidth() / 2f, 4f);
         assertEquals("the centre button's middle, down", viewAt[1] + view.getHeight() / 2f, at[1] + play.getHeight() / 2f, 4f);
         assertEquals("as wide as its icon", icon.getIntrinsicWidth(), play.getWidth());
+        // The bottom controls (time bar, times, tools) lie along its bottom, the thumbnail that follows a seek above them and
+        // across the player, the title beside the top controls (close, full screen); the feedback layer's play button, which
+        // nothing shows, is hidden.
+        View bottom = player.findViewById(R.id.n_bottomcontainer), follow = player.findViewById(R.id.ng_timeline_follow_seek);
+        assertEquals("the bottom controls along the bottom", view.getHeight(), bottom.getBottom());
+        assertTrue("the seek thumbnail above them, across", follow.getBottom() == bottom.getTop() && follow.getWidth() == view.getWidth());
+        assertTrue("the title beside the top controls", player.findViewById(R.id.neo_metadata).getLeft() >= player.findViewById(R.id.n_topcontainer).getRight());
+        assertFalse(player.findViewById(R.id.neo_centercontainer_feedback).findViewById(R.id.ng_playbutton_controller_play).isShown());
         int pauseColour = colour(icon.getCurrent());
         Screens.click(play, "the play button");
         settle();

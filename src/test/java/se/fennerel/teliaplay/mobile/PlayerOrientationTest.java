@@ -62,6 +62,9 @@ public class PlayerOrientationTest extends ServedProgramRun {
         turn(controller, "+land");
         assertTrue("sideways: full screen", fullScreen(button));
         assertNotSame("sideways, the button shows its other icon", upright, ((ImageView) button).getDrawable().getCurrent());
+        View bottom = player.findViewById(R.id.n_bottomcontainer);
+        assertEquals("sideways, the bottom controls along the bottom", player.findViewById(R.id.player_constraintlayout).getHeight(), bottom.getBottom());
+        assertEquals("the seek thumbnail above them", bottom.getTop(), player.findViewById(R.id.ng_timeline_follow_seek).getBottom());
 
         // The controls stay shown through the turn (the containers keep their state in the new layout): the user taps the
         // button again.
