@@ -17,6 +17,7 @@ import se.dalnodex.player.ui.views.languagetracks.LanguageTracksViewBase;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -38,6 +39,7 @@ public class PlayerLanguageMenuTest extends ServedProgramRun {
 
         // Once the player knows the stream's tracks (from its manifest), its language button shows: there is a choice.
         PlaybackTest.languageButton(player);
+        assertFalse("the language view hidden until its button is tapped", player.findViewById(R.id.n_languagetracksview).isShown());
         // The user taps the video: the controls show, the language button among them; the user taps it.
         PlaybackTest.openLanguageMenu(player);
 
