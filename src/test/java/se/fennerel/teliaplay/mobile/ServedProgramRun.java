@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLog;
 import server.Catalogue;
 import server.MyLists;
+import server.PlaybackSessions;
 import server.ReplacementServer;
 
 /** A program test with the servers' replacement (stubs/server) started for its class: [server] is its address. */
@@ -25,10 +26,14 @@ abstract class ServedProgramRun extends ProgramRun {
         server = ReplacementServer.start();
     }
 
-    /** Each test starts from the catalogue's lists (My list, Continue watching), which another test of its class may have changed. */
+    /**
+     * Each test starts from the catalogue's lists (My list, Continue watching), which another test of its class may have changed,
+     * and the playback sessions of earlier tests end, so that a player of theirs that still reports keeps no position.
+     */
     @Before
     public void theCataloguesLists() {
         MyLists.reset();
+        PlaybackSessions.INSTANCE.reset();
     }
 
     /** Each test ends when the pictures that its screens load have loaded (see Screens.endImageLoads). */
