@@ -66,6 +66,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         View root = dialog.getWindow().getDecorView();
         assertNotNull("the first receiver", Screens.view(root, "Stuens tv"));
         assertNotNull("the second receiver", Screens.view(root, "Køkkenet"));
+        assertTrue("the list sits under the title", dialog.findViewById(R.id.devices_list).getTop() >= dialog.findViewById(R.id.devices_dialog_title).getBottom());
         dialog.dismiss();
         settle();
     }

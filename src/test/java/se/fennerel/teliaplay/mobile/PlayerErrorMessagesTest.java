@@ -133,6 +133,7 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
             assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
             assertTrue("the retry button says so", shown.contains("Prøv igen"));
+            assertTrue("the retry button sits under the message", player.findViewById(R.id.ng_retrybutton_errorview_retry).getTop() >= player.findViewById(R.id.ng_textview_errorview_message).getBottom());
             assertFalse("the manifest was not served", logged("stream GET /streams/movie-fjordens-hemmelighed/manifest.mpd"));
             // The servers answer again, at the address that the program kept: "Prøv igen" (dispatchRetry) plays the movie.
             server = ReplacementServer.start();

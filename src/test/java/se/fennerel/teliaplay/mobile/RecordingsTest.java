@@ -81,6 +81,9 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
         // The sort button, its icon shown, opens the picker sheet of the server's sort options; the title sort is chosen.
         assertNotNull("the sort button shows an icon", ((ImageView) activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton)).getDrawable());
+        View sort = activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton);
+        View tabs = activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.tabs);
+        assertTrue("the sort button sits at the end of the tabs' row, not over the quota", sort.getTop() >= tabs.getTop() && sort.getLeft() >= tabs.getRight());
         Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();

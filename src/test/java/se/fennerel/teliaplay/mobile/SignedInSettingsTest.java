@@ -70,6 +70,8 @@ public class SignedInSettingsTest extends ProgramRun {
     public void aStreamQualityChosenIsShownOnTheSettingsPageAndMarkedWhenReopened() {
         NavigationActivity activity = settingsPage();
         assertEquals("Automatisk", after(texts(activity), "Dataforbrug ved streaming"));
+        View decor = activity.getWindow().getDecorView();
+        assertTrue("the row's choice sits under its title", Screens.view(decor, "Automatisk").getTop() >= Screens.view(decor, "Dataforbrug ved streaming").getBottom());
         tap(activity, "Dataforbrug ved streaming");
         assertEquals("Automatisk", selected(activity));
         tap(activity, "Høj");
@@ -98,6 +100,7 @@ public class SignedInSettingsTest extends ProgramRun {
     public void eachAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
         NavigationActivity activity = settingsPage();
         assertFalse(switchOf(activity, "Undertekster").isChecked());
+        assertTrue("the switch sits after its row's title", switchOf(activity, "Undertekster").getLeft() >= titleView(activity.getWindow().getDecorView(), "Undertekster").getRight());
         Screens.click(switchOf(activity, "Undertekster"), "Undertekster");
         settle();
         assertTrue(store(activity).getBoolean("audio_description_settings", false));

@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.sport.schedule.SportScheduleFragment;
 import java.util.List;
@@ -44,6 +46,12 @@ public class SportPageTest extends ServedProgramRun {
         assertFalse(today.toString(), today.contains("Håndbold: Pokalfinalen"));
         // The day tabs show above the pager, not under it.
         assertTrue("the day tabs lie under the pager", activity.findViewById(R.id.view_pager).getTop() >= activity.findViewById(R.id.tab_layout).getBottom());
+        ViewGroup todayTab = (ViewGroup) Screens.view(activity.getWindow().getDecorView(), "I dag");
+        TextView todayName = null;
+        for (int i = 0; i < todayTab.getChildCount(); i++) {
+            todayName = todayTab.getChildAt(i) instanceof TextView ? (TextView) todayTab.getChildAt(i) : todayName;
+        }
+        assertTrue("the day tabs are wide enough for their names", todayName.getWidth() >= todayName.getPaint().measureText("I dag"));
 
         // Tomorrow's tab: the final (day offset 1, 16:00) and not today's matches.
         tap(activity, "I morgen");

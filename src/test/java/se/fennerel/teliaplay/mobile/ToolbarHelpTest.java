@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,9 @@ public class ToolbarHelpTest extends ServedProgramRun {
         // The shell gets the intent as Android hands it over, read back from a parcel: the help destination by its creator.
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, Screens.handedOver(opened)).setup().get();
         waitFor(shell, "Appversion: 8.10.2");
+        androidx.appcompat.widget.Toolbar toolbar = shell.findViewById(R.id.toolbar);
+        View up = Screens.view(toolbar, String.valueOf(toolbar.getNavigationContentDescription()));
+        assertTrue("the title sits clear of the up arrow", shell.findViewById(R.id.toolbar_general_title).getLeft() >= up.getRight());
         assertTrue(texts(shell).toString(), texts(shell).containsAll(List.of("Hjælp", "Om tjenesten", "Ofte stillede spørgsmål", "Log ind på tv")));
         tap(shell, "Log ind på tv");
         Intent browser = null;
