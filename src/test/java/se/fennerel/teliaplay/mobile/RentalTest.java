@@ -75,6 +75,7 @@ public class RentalTest extends ServedProgramRun {
         assertEquals("Forkert pinkode. Prøv igen.", digits.binding.digitInputAssistiveText.getText().toString());
         assertTrue("the digits side by side, the message under them", digits.binding.digitTwo.getLeft() >= digits.binding.digitOne.getRight()
                 && digits.binding.digitFour.getLeft() >= digits.binding.digitThree.getRight() && digits.binding.digitInputAssistiveText.getTop() >= digits.binding.digitOne.getBottom());
+        assertEquals("the typed code shows in the digits alone, its input box unseen", 0f, digits.binding.digitInputView.getAlpha(), 0f);
         assertTrue(pinDialog.isShowing());
         assertFalse("no commit", gatewayAsked("/mediaaccess/commit"));
         // A tap on the digits again (they take the focus): the refused code is cleared and its message hidden.
