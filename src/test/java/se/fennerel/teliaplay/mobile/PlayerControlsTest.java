@@ -91,6 +91,7 @@ public class PlayerControlsTest extends ServedProgramRun {
         assertTrue("the seek thumbnail above them, across", follow.getBottom() == bottom.getTop() && follow.getWidth() == view.getWidth());
         assertTrue("the title beside the top controls", player.findViewById(R.id.neo_metadata).getLeft() >= player.findViewById(R.id.n_topcontainer).getRight());
         assertFalse(player.findViewById(R.id.neo_centercontainer_feedback).findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertTimesBesideTheTimeBarAndToolsBelowIt(player);
         int pauseColour = colour(icon.getCurrent());
         Screens.click(play, "the play button");
         settle();
@@ -171,6 +172,14 @@ public class PlayerControlsTest extends ServedProgramRun {
         drawable.setBounds(0, 0, 8, 8);
         drawable.draw(new Canvas(bitmap));
         return bitmap.getPixel(4, 4);
+    }
+
+    /** In the bottom controls the elapsed time lies before the time bar, the time left after it, the tools row below them. */
+    static void assertTimesBesideTheTimeBarAndToolsBelowIt(MobilePlayerActivity player) {
+        View bar = player.findViewById(R.id.ng_defaulttimebar_controller);
+        assertTrue("the elapsed time before the time bar, the time left after it", player.findViewById(R.id.ng_playbacktime_controller_regular).getRight() <= bar.getLeft()
+                && bar.getRight() <= player.findViewById(R.id.timeleft_timeview).getLeft());
+        assertTrue("the tools row below the time bar", player.findViewById(R.id.player_tools).getTop() >= bar.getBottom());
     }
 
     /** The x in the time bar (an NGTimeBarView) of the episode's position. */

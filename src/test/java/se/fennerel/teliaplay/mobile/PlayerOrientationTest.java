@@ -65,6 +65,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
         View bottom = player.findViewById(R.id.n_bottomcontainer);
         assertEquals("sideways, the bottom controls along the bottom", player.findViewById(R.id.player_constraintlayout).getHeight(), bottom.getBottom());
         assertEquals("the seek thumbnail above them", bottom.getTop(), player.findViewById(R.id.ng_timeline_follow_seek).getBottom());
+        PlayerControlsTest.assertTimesBesideTheTimeBarAndToolsBelowIt(player);
 
         // The controls stay shown through the turn (the containers keep their state in the new layout): the user taps the
         // button again.

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
- * The sideways player. Of a live channel, below the time bar, it shows the programme's start and end, and a pinch out on
+ * The sideways player. Of a live channel, at the time bar's ends, it shows the programme's start and end, and a pinch out on
  * the video zooms it to fill the screen, a pinch in fits it again; its time bar's thumb held at its start shows the
  * programme's start time and let go plays the programme from there, away from the live edge. Of a movie it shows the time played and the time left;
  * while the user holds the bar's thumb, the time there shows over the thumb and follows it (the time played hides), and
@@ -47,7 +47,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
         PlaybackTest.tapVideo(player);
-        // Live, the two times below the bar are the start and the end of the programme on the air (as the schedule
+        // Live, the two times at the bar's ends are the start and the end of the programme on the air (as the schedule
         // template gives them for now, e.g. "20:00-06:00"): no time played or left.
         String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
                 .get("time").getAsString();
@@ -80,7 +80,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
         String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
                 .get("time").getAsString();
-        // The player has the programme on the air (fetched apart from the stream) once its end is below the bar.
+        // The player has the programme on the air (fetched apart from the stream) once its end is at the bar's end.
         for (int i = 0; i < 50 && !text(player.findViewById(R.id.timeleft_timeview)).equals(time.substring(time.lastIndexOf('-') + 1)); i++) {
             Thread.sleep(200);
             settle();
@@ -117,7 +117,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         long duration = exoPlayer.getDuration();
         PlaybackTest.tapVideo(player);
-        // Below the bar: the time played and the time left, which add up to the movie's length.
+        // At the bar's ends: the time played and the time left, which add up to the movie's length.
         View elapsed = player.findViewById(R.id.ng_playbacktime_controller_regular);
         long played = millis(elapsed);
         long left = millis(player.findViewById(R.id.timeleft_timeview));
