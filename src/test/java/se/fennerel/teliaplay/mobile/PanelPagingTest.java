@@ -165,9 +165,7 @@ public class PanelPagingTest extends ServedProgramRun {
 
     /** Scrolls the grid (the node of the id) down by far more than its length, as a fling to its end does. */
     private static void flingToTheEnd(View root, int grid) {
-        SemanticsNode node = Screens.find(root, candidate -> candidate.getId() == grid);
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
-        settle();
+        scrollBy(root, grid, 100000f);
     }
 
     private static long pageRequests() {
