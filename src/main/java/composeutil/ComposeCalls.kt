@@ -119,9 +119,10 @@ object ComposeCalls {
             )
     }
 
-    private val materialText: @Composable (String, Modifier, Color, TextStyle) -> Unit = { text, modifier, color, style ->
-        androidx.compose.material.Text(text = text, modifier = modifier, color = color, style = style)
-    }
+    private val materialText: @Composable (String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int) -> Unit =
+        { text, modifier, color, style, overflow, softWrap, maxLines, minLines ->
+            androidx.compose.material.Text(text, modifier, color, null, style, overflow, softWrap, maxLines, minLines)
+        }
 
     /** material's Text, the same lowered parameters as material3's. */
     @JvmStatic
@@ -135,11 +136,16 @@ object ComposeCalls {
         val merged = mergedStyle(
             style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
         )
-        ((materialText).asFunction<Function6<String, Modifier, Color, TextStyle, Composer, Int, Unit>>()).invoke(
+        ((materialText).asFunction<Function10<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, Composer, Int, Unit>>()).invoke(
             text ?: "",
             if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
-            merged, composer, 0,
+            merged,
+            if (isDefault(defaults, 11)) TextOverflow.Clip else TextOverflow(overflow),
+            if (isDefault(defaults, 12)) true else softWrap,
+            if (isDefault(defaults, 13)) Int.MAX_VALUE else maxLines,
+            if (isDefault(defaults, 14)) 1 else minLines,
+            composer, 0,
         )
     }
 

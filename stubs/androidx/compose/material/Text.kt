@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
 fun Text(
@@ -16,10 +17,15 @@ fun Text(
     color: Color = Color.Unspecified,
     textAlign: TextAlign? = null,
     style: TextStyle = LocalTextStyle.current,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
 ) {
     BasicText(
         text = text,
         modifier = modifier,
         style = style.merge(TextStyle(color = color, textAlign = textAlign ?: TextAlign.Unspecified)),
+        overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
     )
 }

@@ -1,7 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,11 @@ public class StartPagePanelsTest extends ServedProgramRun {
         List<String> texts = drawnTexts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of(showcased.get("title").getAsString(), showcased.get("description").getAsString(),
                 feature.get("title").getAsString(), featured.get("description").getAsString())));
+        // The showcase card cuts its description to two lines (Material's Text with maxLines 2).
+        List<TextLayoutResult> layout = new ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(Screens.node(activity.getWindow().getDecorView(), showcased.get("description").getAsString()).getConfig(),
+                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        assertTrue("lines: " + layout.get(0).getLineCount(), layout.get(0).getLineCount() <= 2);
         // A tap on either card opens the page of its movie or series.
         tap(activity, showcased.get("title").getAsString());
         opensItsPage(showcased);
