@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -25,7 +26,9 @@ fun Text(
     BasicText(
         text = text,
         modifier = modifier,
-        style = style.merge(TextStyle(color = color, textAlign = textAlign ?: TextAlign.Unspecified)),
+        // As Material's Text: without a colour of its own or of its style, the content colour and alpha.
+        style = style.merge(TextStyle(color = color.takeOrElse { style.color.takeOrElse { LocalContentColor.current.copy(alpha = LocalContentAlpha.current) } },
+            textAlign = textAlign ?: TextAlign.Unspecified)),
         overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
     )
 }

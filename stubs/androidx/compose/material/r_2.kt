@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -76,8 +77,12 @@ object r_2 {
                 onClick = onClick, modifier = modifier, enabled = enabled,
                 shape = shape ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors(),
                 elevation = elevation ?: ButtonDefaults.buttonElevation(), border = border,
-                contentPadding = padding ?: ButtonDefaults.ContentPadding, interactionSource = source ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content = content,
-            )
+                contentPadding = padding ?: ButtonDefaults.ContentPadding, interactionSource = source ?: androidx.compose.runtime.remember { MutableInteractionSource() },
+            ) {
+                // As Material's Button: its content takes the button's content colour and alpha.
+                val contentColor = androidx.compose.material3.LocalContentColor.current
+                CompositionLocalProvider(LocalContentColor provides contentColor.copy(alpha = 1f), LocalContentAlpha provides contentColor.alpha) { content() }
+            }
         }
 
     /**

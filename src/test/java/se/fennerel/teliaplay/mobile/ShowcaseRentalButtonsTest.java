@@ -1,7 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,6 +64,12 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         waitForDrawn(activity, Catalogue.INSTANCE.byId("movies", MOVIE).get("title").getAsString());
         waitFor(activity, details);
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.FROM_PRICE, lowerPrice())));
+        // The primary button's label takes the button's content colour (Material's Button provides it to its content).
+        List<TextLayoutResult> layout = new ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(Screens.node(activity.getWindow().getDecorView(), details).getConfig(),
+                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        // (the theme's buttonContent, its primary text colour; Color's packed value, read by its compiled getter)
+        assertEquals(theme.tokens.ColorTokens.onPrimary, TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle()));
         tap(activity, details);
         StartPagePanelsTest.opensItsPage(Catalogue.INSTANCE.byId("movies", MOVIE));
     }
