@@ -22,6 +22,7 @@ public class NativeCapabilitiesTest {
         new NativeCapabilities(true, true, true, false).getCapabilities());
 
     assertEquals(List.of("YOSPACE_DASH"), new NativeCapabilities(true, false, false, true).getCapabilities());
+    assertEquals(List.of("CHANNEL_DVR"), new NativeCapabilities(false, false, true, false).getCapabilities());
     assertEquals(List.of(), new NativeCapabilities(false, false, false, false).getCapabilities());
   }
 
@@ -29,5 +30,6 @@ public class NativeCapabilitiesTest {
   public void packagingsListTheFormatsAsked() {
     assertEquals(List.of("FEIP", "FECAB", "DASH_MP4_CTR"), new NativePackagings(true, true, true).getPackagings());
     assertEquals(List.of(), new NativePackagings(false, false, false).getPackagings());
+    assertEquals(List.of("FECAB"), new NativePackagings(false, false, true).getPackagings());
   }
 }
