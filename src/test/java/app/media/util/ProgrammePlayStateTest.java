@@ -62,6 +62,7 @@ public class ProgrammePlayStateTest {
       assertSame(ModeVariant.outOfBounds, state(END, session, recorded));
       assertSame(ModeVariant.inwardExit, state(START - 1, session, recorded));
       assertSame(ModeVariant.inwardExit, state(END + 1, session, recorded));
+      assertSame(ModeVariant.insideRange, state(END + 1, session, new Series2(false)));
     }
   }
 
