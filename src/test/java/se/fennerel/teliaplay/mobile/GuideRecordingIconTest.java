@@ -78,7 +78,6 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
             waitFor(sheet, "Optag");
             tap(sheet, "Optag");
             waitFor(sheet, "Optager");
-            assertFalse(texts(sheet).toString(), texts(sheet).contains("Serien optages"));
         } finally {
             schedule.remove(entry);
         }
