@@ -148,7 +148,11 @@ public class ProgramStartTest extends ServedProgramRun {
             Screens.settle();
         }
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Minimum time between requests elapsed? false")));
-        Screens.settle();
+        // The start goes on off the main thread (the store's update info): a flow that it would start is given two seconds.
+        for (int i = 0; i < 20 && !store.isConfirmationDialogVisible(); i++) {
+            Thread.sleep(100);
+            Screens.settle();
+        }
         assertFalse(store.isConfirmationDialogVisible());
     }
 
