@@ -57,6 +57,8 @@ public class NextEpisodeTest extends ServedProgramRun {
         for (int i = 0; i < 3; i++) {
             settle();
         }
+        // Eighteen seconds on (twenty at most), the countdown has run out: the offer is gone.
+        assertEquals(View.GONE, offer.getVisibility());
         assertTheNextEpisodePlays();
     }
 
