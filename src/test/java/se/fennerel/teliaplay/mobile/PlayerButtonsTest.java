@@ -62,6 +62,8 @@ public class PlayerButtonsTest extends ServedProgramRun {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         }
         assertTrue(texts(player).toString(), texts(player).contains("Spring intro over"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue("still offered four seconds on", texts(player).contains("Spring intro over"));
         for (int i = 0; i < 3; i++) {
             settle();
         }
