@@ -112,7 +112,9 @@ public class DoubleTapSeekTest extends ServedProgramRun {
         assertTrue("the tooltip shows", tooltip.isShown());
         assertTrue(texts(player).toString(), texts(player).contains("Det er ikke tilladt at spole frem"));
         assertFalse("no fast-forward feedback", find(player, NGFastForwardButtonFeedback.class).isShown());
-        ShadowLooper.idleMainLooper(2_000, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1_200, TimeUnit.MILLISECONDS);
+        assertTrue("the tooltip still shows", tooltip.isShown());
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         assertFalse("the tooltip goes after two seconds", tooltip.isShown());
     }
 
