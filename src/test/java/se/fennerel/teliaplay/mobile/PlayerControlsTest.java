@@ -151,7 +151,9 @@ public class PlayerControlsTest extends ServedProgramRun {
         player = controller.get();
         exoPlayer = PlaybackTest.ticketPlayer(player);
         controller.pause();
-        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertNotEquals("not let go nine seconds on", Player.STATE_IDLE, exoPlayer.getPlaybackState());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         controller.resume();
         settle();
         assertEquals("let go", Player.STATE_IDLE, exoPlayer.getPlaybackState());
