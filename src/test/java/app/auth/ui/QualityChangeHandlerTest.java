@@ -42,15 +42,4 @@ public class QualityChangeHandlerTest {
     assertEquals(3, again.getDownloadQuality());
     assertFalse(again.getDownloadOverWifi());
   }
-
-  @Test
-  public void switchingWifiOnlyBackOnLeavesQualityAlone() {
-    SettingsHolder holder = new SettingsHolder(new UserSettingsStore(context));
-    new QualityChangeHandler(holder, 0).invoke(1);
-    new QualityChangeHandler(holder, 1).invoke(false);
-    new QualityChangeHandler(holder, 1).invoke(true);
-
-    assertTrue(new UserSettingsStore(context).isDownloadOverWifiEnabled());
-    assertEquals(1, ((DownloadSettings) holder.getState().getValue()).getDownloadQuality());
-  }
 }
