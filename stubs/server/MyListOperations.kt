@@ -58,7 +58,8 @@ object MyLists {
     /**
      * The page of My list or Continue watching (as PagesOperations answers a page: its panels written
      * in it), or null for any other page id. Its one panel lists the entries, the latest first, and
-     * carries the empty texts as the page does; with none, the page has no panel and shows its empty texts.
+     * carries the empty texts as the page does; with none, the page has no panel and shows its empty texts
+     * (the panel, asked for by its id, still answers with them: "panel").
      */
     @Synchronized
     fun page(pageId: String?): JsonObject? {
@@ -69,7 +70,7 @@ object MyLists {
                 obj("heading" to "Intet at fortsætte", "text" to "Film og afsnit, du er begyndt på, vises her."))
             else -> return null
         }
-        val panels = if (items.isEmpty()) emptyList() else listOf(obj(
+        val panel = obj(
             "id" to "$pageId-panel",
             "title" to title,
             "items" to items,
@@ -80,14 +81,14 @@ object MyLists {
             // The pub-sub messages on which the program loads the panel again (RefreshEvent: FAVORITE is My list's).
             "refreshEvents" to listOf(if (pageId == CONTINUE_WATCHING_PAGE) "CONTINUE_WATCHING" else "FAVORITE"),
             "empty" to empty,
-        ))
-        return obj("id" to pageId, "title" to title, "panels" to panels, "empty" to empty)
+        )
+        return obj("id" to pageId, "title" to title, "panels" to if (items.isEmpty()) emptyList() else listOf(panel), "empty" to empty, "panel" to panel)
     }
 
     /** The panel of My list or Continue watching by its id (as the page gives it), or null for any other id. */
     @Synchronized
     fun panel(id: String?): JsonObject? = listOf(MY_LIST_PAGE, CONTINUE_WATCHING_PAGE).firstOrNull { id == "$it-panel" }
-        ?.let { page(it)!!.getAsJsonArray("panels").firstOrNull()?.asJsonObject ?: obj("id" to id, "title" to "", "items" to emptyList<String>()) }
+        ?.let { page(it)!!.getAsJsonObject("panel") }
 
     /**
      * The user data of a movie or series for the detail page (UserStateAdapter3 / FavoriteInfoAdapter):

@@ -121,6 +121,16 @@ public class MyListTest extends ServedProgramRun {
         assertTrue("the panel asked for again", panelRequests() > asked);
     }
 
+    /** Continue watching emptied (here by another device): its panel page shows the panel's empty texts. */
+    @Test
+    public void anEmptyContinueWatchingsPanelPageShowsItsEmptyTexts() throws Exception {
+        StopDeletedRecordingTest.otherDevice("RemoveListFromContinueWatching", "{\"input\":{\"ids\":[\"episode-havnen-1-2\",\"movie-sidste-tog\"]}}");
+        NavigationActivity activity = Screens.start();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
+        Screens.waitForDrawn(activity, "Intet at fortsætte");
+    }
+
     private static long panelRequests() {
         return org.robolectric.shadows.ShadowLog.getLogsForTag("ReplacementServer").stream()
                 .filter(item -> item.msg.startsWith("operation getPanelPanelX {\"id\":\"continue-watching-panel\"")).count();
