@@ -2,9 +2,13 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -65,8 +69,11 @@ public class RentalTest extends ServedProgramRun {
         // info), so the program asks for the PIN first.
         AlertDialog pinDialog = pinDialog(sheet);
         assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
-        // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
+        // The digits take the focus as the dialog opens, with the keyboard kept up: the first place is marked as the one typed next.
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, pinDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
         enterPin(pinDialog, "1111");
         for (int i = 0; i < 50 && !digits.binding.digitInputAssistiveText.getText().toString().equals("Forkert pinkode. Prøv igen."); i++) {
             Thread.sleep(200);
@@ -86,8 +93,14 @@ public class RentalTest extends ServedProgramRun {
         settle();
         assertEquals("", digits.getCode());
         assertEquals(View.INVISIBLE, digits.binding.digitInputAssistiveText.getVisibility());
-        // The account's PIN goes on to the commit, which carries it.
-        enterPin(pinDialog, "2580");
+        // The account's PIN, pasted as copied from its mail with the space after it: the digits take its four places, and
+        // it goes on to the commit, which carries it.
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("PIN", "2580 "));
+        digits.binding.digitInputView.onTextContextMenuItem(android.R.id.paste);
+        settle();
+        Screens.click(pinDialog.findViewById(app.R.id.pin_input_text_view), "the PIN dialog's button");
+        settle();
         AlertDialog refusal = null;
         for (int i = 0; i < 50 && refusal == null; i++) {
             Thread.sleep(200);
