@@ -57,6 +57,8 @@ public class ProfileManagementTest extends ServedProgramRun {
         tap(selection, "Tilføj profil");
         waitFor(selection, "avatar-hjort");
         type(selection, "Karl");
+        // A name longer than 14 characters is not taken: the field keeps the name typed before it.
+        type(selection, "Karl Kristoffersen");
         tap(selection, "avatar-hjort");
         tap(selection, "Færdig");
         waitFor(selection, "Karl");
