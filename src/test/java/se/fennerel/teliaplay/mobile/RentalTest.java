@@ -73,6 +73,8 @@ public class RentalTest extends ServedProgramRun {
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, pinDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        // With no digit typed, its button takes no tap: only a complete PIN goes to the check.
+        assertFalse("the PIN dialog's button before a digit", pinDialog.findViewById(app.R.id.pin_input_text_view).isEnabled());
         // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
         enterPin(pinDialog, "1111");
         for (int i = 0; i < 50 && !digits.binding.digitInputAssistiveText.getText().toString().equals("Forkert pinkode. Prøv igen."); i++) {
