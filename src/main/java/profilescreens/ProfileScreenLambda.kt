@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -115,6 +117,9 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
         ChildLockResultHandler(uiState.assumeProfileResult, { activity.setResult(Activity.RESULT_OK); activity.finish() }, errorResId, errorText, null).invokeSuspend(Unit)
     }
     val wrongPin = errorResId.value != null
+    // As the program's PIN entry (UiUtils.PinEntryScreen): the field takes the focus once, on entry.
+    val pinFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { pinFocus.requestFocus() }
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -133,6 +138,7 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
                     pin = digits
                 }
             },
+            modifier = Modifier.focusRequester(pinFocus),
             singleLine = true,
             isError = wrongPin,
             visualTransformation = PasswordVisualTransformation(),

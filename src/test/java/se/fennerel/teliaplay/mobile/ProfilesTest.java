@@ -2,6 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,6 +96,9 @@ public class ProfilesTest extends ServedProgramRun {
         waitFor(lock, "Jonas");
         List<String> shown = texts(lock);
         assertTrue(shown.toString(), shown.containsAll(List.of("Jonas", lock.getString(R.string.PROFILE_PIN_PROMPT), lock.getString(R.string.PROFILE_PIN_HINT))));
+        // The PIN field takes the focus as the screen opens, so the keyboard comes up for it.
+        SemanticsNode field = Screens.find(lock.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
 
         // A wrong PIN: the server's wrong-PIN error, the child lock's error line, nothing switched.
         type(lock, "1234");
