@@ -237,10 +237,13 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     @Suppress("UNCHECKED_CAST")
     var name by remember(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
     var child by remember(profile?.profileId) { mutableStateOf(false) }
+    // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
+    val nameFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { if (profile == null) nameFocus.requestFocus() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
         // As in the first commit's editor (UiUtils.EditProfileScreen), a name longer than 14 characters is not taken.
-        OutlinedTextField(value = name, onValueChange = { if (it.length <= 14) name = it }, singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        OutlinedTextField(value = name, onValueChange = { if (it.length <= 14) name = it }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
                 val chosen = avatar.profileId == editState.selectedAvatar?.profileId

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
@@ -56,6 +58,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         // A new profile, named and given the deer's avatar (one of the server's avatars).
         tap(selection, "Tilføj profil");
         waitFor(selection, "avatar-hjort");
+        // The new profile's name field takes the focus as its editor opens, so the keyboard comes up for it.
+        SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
         type(selection, "Karl");
         // A name longer than 14 characters is not taken: the field keeps the name typed before it.
         type(selection, "Karl Kristoffersen");
