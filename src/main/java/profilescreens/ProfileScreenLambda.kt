@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -115,6 +117,9 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
         ChildLockResultHandler(uiState.assumeProfileResult, { activity.setResult(Activity.RESULT_OK); activity.finish() }, errorResId, errorText, null).invokeSuspend(Unit)
     }
     val wrongPin = errorResId.value != null
+    // As the program's PIN entry (UiUtils.PinEntryScreen): the field takes the focus once, on entry.
+    val pinFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { pinFocus.requestFocus() }
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -133,6 +138,7 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
                     pin = digits
                 }
             },
+            modifier = Modifier.focusRequester(pinFocus),
             singleLine = true,
             isError = wrongPin,
             visualTransformation = PasswordVisualTransformation(),
@@ -231,9 +237,13 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     @Suppress("UNCHECKED_CAST")
     var name by remember(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
     var child by remember(profile?.profileId) { mutableStateOf(false) }
+    // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
+    val nameFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { if (profile == null) nameFocus.requestFocus() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
-        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        // As in the first commit's editor (UiUtils.EditProfileScreen), a name longer than 14 characters is not taken.
+        OutlinedTextField(value = name, onValueChange = { if (it.length <= 14) name = it }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
                 val chosen = avatar.profileId == editState.selectedAvatar?.profileId
