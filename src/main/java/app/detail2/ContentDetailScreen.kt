@@ -18,7 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -167,7 +170,13 @@ object ContentDetailScreen {
         val capabilities = state.cdpCapabilities.orEmpty()
         val mediaId = ViewBindings.findFirstLabel(capabilities) ?: return
         if (!remember { KoinJavaComponent.get<DownloadsFeatureFlags>(DownloadsFeatureFlags::class.java).isDownloadsEnabled() }) return
-        LaunchedEffect(mediaId) { initializeDownload(mediaId) }
+        // Read again on each resume (as ActionsFragment on each binding): a download deleted elsewhere leaves the button.
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, mediaId) {
+            val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) initializeDownload(mediaId) }
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
         val downloadState = downloadStates[mediaId] ?: return
         val click: () -> Unit = { onDownloadClick(mediaId, null, capabilities as List<String>, state.title ?: mediaId, state.type) }
         DownloadButtonCalls.DownloadButton(
