@@ -211,6 +211,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                         startDataLoading()
                         val toolbar = (binding.toolbar as ParentalControlBinding).toolbarWidget as Toolbar
                         com.bumptech.glide.d_2.x2(this, toolbar)
+                        supportActionBar?.setDisplayShowTitleEnabled(false) // the titles go to toolbar_general_title, as in the shell; a restored tab has no StartFragment to blank the label
 
                         val composeView = binding.composeView as ComposeView
                         composeView.setContent(

@@ -69,6 +69,8 @@ public class BottomMenuTest extends ProgramRun {
         assertEquals(app.sports.ui.SportsCornerFragment.class, shownPage(turned).getClass());
         assertEquals(selected, entryStyle(turned, "Sport"));
         assertEquals(unselected, entryStyle(turned, "Hjem"));
+        // The toolbar shows the page's title only, not also the app's name (the activity's label) in its own title.
+        assertFalse(texts(turned).toString(), texts(turned).contains("Play"));
     }
 
     /** The style (with its colour, which marks the selected entry) of the bottom menu entry's name. */
