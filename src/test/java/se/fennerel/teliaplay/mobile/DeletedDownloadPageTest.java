@@ -53,7 +53,7 @@ public class DeletedDownloadPageTest extends ServedProgramRun {
         }
         assertNull("the download is removed", OfflineStore.findDownload(MOVIE));
         // Back on the movie's page: its download state is no longer the finished download.
-        page.restart().start().resume();
+        page.restart().resume();
         OfflineViewModel shown = (OfflineViewModel) page.get().sourceRepository.getValue();
         for (int i = 0; i < 50 && shown.getDownloadStates().get(MOVIE) instanceof Downloaded; i++) {
             Thread.sleep(200);
