@@ -1,16 +1,26 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import app.navigation.NavigationViewModel;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.pubsub.model.message.PubSubMessage;
 
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -40,6 +50,47 @@ public class StopRecordingTest extends ProgrammeSheetRun {
         waitUntil(sheet, "Optag", "Stop optagelse");
         // The program deletes the media's recording (DeleteRecording), and the media fetched again has none.
         assertTrue(logged("operation DeleteRecording {\"recordingId\":\"" + movie.get("mediaId").getAsString() + "\",\"recordingType\":\"MEDIA\"}"));
+    }
+
+    /**
+     * A programme recorded from its sheet and deleted on the recordings page (its row's sheet) offers "Optag" again when
+     * its sheet is opened anew, after the servers' recordings message (pub-sub NPVR, handed to the listener's channel as
+     * RecordingsTest does: nothing in the build connects the event stream).
+     */
+    @Test
+    public void aRecordingDeletedOnTheRecordingsPageIsOfferedAgainOnItsSheet() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        String title = movie.get("title").getAsString();
+        Activity sheet = openSheet(sheetIntent(activity, movie));
+        waitFor(sheet, "Optag");
+        tap(sheet, "Optag");
+        waitUntil(sheet, "Stop optagelse", "Optag");
+        closeSheetAndRestoreFrames();
+
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, title);
+        View row = Screens.view(activity.getWindow().getDecorView(), title);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Screens.click(row.findViewById(android.R.id.button1), "Rediger optagelse");
+        settle();
+        Dialog capabilities = ShadowDialog.getLatestDialog();
+        Screens.tap(capabilities.getWindow().getDecorView(), "Slet optagelse");
+        for (int i = 0; i < 100 && texts(activity).contains(title); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(texts(activity).toString(), !texts(activity).contains(title));
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of(movie.get("mediaId").getAsString()), List.of()));
+        settle();
+
+        Activity again = openSheet(sheetIntent(activity, movie));
+        waitUntil(again, "Optag", "Stop optagelse");
     }
 
     /** Waits (twenty seconds at most) until the sheet shows the button and not the other one, and asserts it. */
