@@ -56,7 +56,7 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
     }
 
     /** The list row (the recycler view's child) that shows the text. */
-    private static View row(View root, String text) {
+    static View row(View root, String text) {
         View row = Screens.view(root, text);
         assertNotNull(text, row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {

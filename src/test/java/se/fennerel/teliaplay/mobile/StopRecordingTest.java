@@ -72,10 +72,7 @@ public class StopRecordingTest extends ProgrammeSheetRun {
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
         waitFor(activity, title);
-        View row = Screens.view(activity.getWindow().getDecorView(), title);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), title);
         Screens.click(row.findViewById(android.R.id.button1), "Rediger optagelse");
         settle();
         Dialog capabilities = ShadowDialog.getLatestDialog();
