@@ -158,6 +158,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
             }
             // When the fragment cannot go back and home is not selected, back switches to the home
             // tab (100) instead of leaving the app.
+            if (ActivityHelpers.isHomeSelected(this)) NavigationViewModel.navigateTo(getMainNavigationViewModel(), NavigationDestination.Page.Start) // home's tab shows another page (a linked page or panel): back shows the start page
             if (!ActivityHelpers.isHomeSelected(this)) {
                 selectedTab.value = 100
             }

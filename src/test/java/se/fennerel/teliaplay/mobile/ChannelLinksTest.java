@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
@@ -14,8 +16,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
@@ -62,5 +66,20 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
         waitFor(activity, "Nordby mod Sydhavn");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Kommende sport", "Nordby mod Sydhavn")));
+    }
+
+    @Test
+    public void backFromALinkedPageShowsTheStartPageThenLeaves() throws Exception {
+        // The page takes the start page's place on the Hjem tab, off the back stack: the back key shows the start page, then leaves.
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/sports-corner");
+        waitFor(activity, "Nordby mod Sydhavn");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        settle();
+        assertEquals(app.start.StartFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue("back from the start page leaves", activity.isFinishing());
     }
 }
