@@ -106,7 +106,7 @@ suspend fun PanelFragment.onLoadStateChanged(pagingItems: LazyPagingItems<*>) {
 
 /** Leaves the panel, as the back button does. */
 fun PanelFragment.onCloseClick() {
-    requireActivity().onBackPressedDispatcher.onBackPressed()
+    requireActivity().onBackPressed() // the activity's own back (the navigation screen's goes home; the dispatcher's fallback would close it)
 }
 
 /** Loads the failed pages again, showing the loading state instead of the error meanwhile. */

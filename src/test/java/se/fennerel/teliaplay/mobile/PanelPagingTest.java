@@ -70,6 +70,21 @@ public class PanelPagingTest extends ServedProgramRun {
         assertTrue(texts(activity).contains("Årets sidste dag"));
     }
 
+    @Test
+    public void theCloseButtonGoesBackAsTheBackKeyDoes() throws Exception {
+        // A panel's page opened on the Hjem tab: its "Luk" leaves it for the start page, as the back key does, and the program stays.
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("panel-filmarkivet", "Filmarkivet"));
+        Screens.waitForDrawn(activity, "Aftenrøde");
+        Screens.tap(activity, "Luk");
+        settle();
+        assertFalse("the program stays", activity.isFinishing());
+        assertEquals(app.start.StartFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
+    }
+
     /**
      * Scrolled to the panel's end, the user leaves the app and comes back: the panel's page loads its
      * posters again (PanelFragment.onResume invalidates the paging) near where the user was, and
