@@ -2,6 +2,7 @@ package profilescreens
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -173,6 +174,8 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
         activity.getViewModel().mutableSelection.collect { if (it == true) { activity.setResult(Activity.RESULT_OK); activity.finish() } }
     }
     val viewModel = activity.getViewModel()
+    // Back from the editor goes back to the profiles, as its "Annuller" does (ahead of the screen's own back, which closes it).
+    BackHandler(editing) { editing = false }
     if (editing) {
         ProfileEditor(viewModel, uiState) { editing = false }
         return

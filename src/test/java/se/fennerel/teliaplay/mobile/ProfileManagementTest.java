@@ -96,6 +96,20 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     @Test
+    public void backInTheEditorGoesBackToTheProfiles() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Tilføj profil");
+        waitFor(selection, "avatar-hjort");
+        // The back key leaves the editor for the profiles, as its "Annuller" does; the selection stays until back again.
+        selection.onBackPressed();
+        settle();
+        assertFalse(selection.isFinishing());
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
+        selection.onBackPressed();
+        assertTrue(selection.isFinishing());
+    }
+
+    @Test
     public void theChildLockTurnedOnAsksForItsPinWhenASwitchLeavesAChildProfile() throws Exception {
         NavigationActivity activity = start();
         // The parental control page, as its link (InternalUris.ParentalControls) opens it: the lock is off.
