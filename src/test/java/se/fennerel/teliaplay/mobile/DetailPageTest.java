@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -133,6 +134,38 @@ public class DetailPageTest extends ServedProgramRun {
         page.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         settle();
         assertTrue("the page closed", page.isFinishing());
+    }
+
+    @Test
+    public void theUpArrowClosesThePage() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        waitFor(page, "Fjordens hemmelighed");
+        // The arrow at the page's top (its navigate-up, DetailsActivityAction kind 0) leaves the page as the back key does.
+        tap(page, "←");
+        settle();
+        assertTrue("the page closed", page.isFinishing());
+    }
+
+    @Test
+    public void backFromAPostersPageShowsTheStartPageWithItsPanels() throws Exception {
+        ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        waitFor(start.get(), "Fjordens hemmelighed");
+        List<String> panels = texts(start.get());
+        tap(start.get(), "Fjordens hemmelighed");
+        Intent details = Screens.nextStarted();
+        start.pause().stop();
+        ActivityController<ContentDetailPageActivity> page = Robolectric.buildActivity(ContentDetailPageActivity.class, details).setup();
+        waitFor(page.get(), "Fjordens hemmelighed");
+        // Back from the page: the start page comes back with the same panels (it loads them again as it starts), never empty.
+        page.get().onBackPressed();
+        assertTrue(page.get().isFinishing());
+        page.pause();
+        start.restart().resume();
+        page.stop().destroy();
+        assertEquals(panels, texts(start.get()));
+        settle();
+        assertEquals(panels, texts(start.get()));
     }
 
     @Test
