@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import app.offline3.OfflineStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadProgress;
@@ -19,6 +21,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -36,7 +41,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * A downloaded movie keeps its picture: with its offline data the program saves the movie's picture, fetched from the
  * image proxy, into the download's folder (OfflineDataStore, SaveImageToFileCoroutine), and the downloads screen shows it
  * from there; the picture's file has the program's name for it (EnumNames.fileName). A downloaded episode is listed
- * under a row of its series, which shows the series' picture, saved with it as series.jpg.
+ * under a row of its series, which shows the series' picture, saved with it as series.jpg; the row opens its episodes, from
+ * which back, or the top bar's arrow, returns to the whole list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +92,25 @@ public class DownloadPictureTest extends ServedProgramRun {
         // Its series' row draws the series' picture.
         shown = shownPixels(again, "series-koekkenkampen");
         assertTrue("pixels of the series' picture: " + shown, shown > 128 * 72 / 2);
+
+        // Tapped, the series' row opens its episodes under the series' name; the back key returns to the whole list
+        // (OfflineDownloadList's BackHandler), and so does the top bar's arrow (the screen's back), then back closes the screen.
+        List<String> list = Screens.drawnTexts(again);
+        Screens.tap(again, "Køkkenkampen");
+        assertEquals(List.of("Køkkenkampen", "Fjordens hemmelighed", "S1 E1", "Find mere at downloade"), Screens.drawnTexts(again));
+        again.onBackPressed();
+        Screens.waitForDrawn(again, "1 t 42 min");
+        assertEquals(list, Screens.drawnTexts(again));
+        Screens.tap(again, "Køkkenkampen");
+        Screens.drawnTexts(again);
+        // The arrow, which has no description, is the first thing to tap on the screen.
+        Screens.click(Screens.find(again.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null), "the top bar's arrow");
+        Screens.waitForDrawn(again, "1 t 42 min");
+        assertEquals(list, Screens.drawnTexts(again));
+        assertFalse(again.isFinishing());
+        again.onBackPressed();
+        assertTrue("back from the list closes the screen", again.isFinishing());
     }
 
     /** How many pixels of the drawn screen have the colour of the server's source picture (a solid colour, stubs/server/images). */

@@ -41,6 +41,15 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
     }
 
     @Test
+    public void backFromTheLoginPageClosesItCancelled() throws Exception {
+        Activity web = loginPage(start(), "Log ind");
+        // The web view has no page of its own to go back to: back closes the login, cancelled.
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+    }
+
+    @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
     public void logOutEndsTheSessionOnTheGatewayAndShowsTheSignedOutMenu() throws Exception {
         NavigationActivity activity = start();
