@@ -23,6 +23,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
@@ -72,6 +73,28 @@ public class RecordingsTest extends ServedProgramRun {
         } finally {
             Recordings.INSTANCE.reset();
         }
+    }
+
+    @Test
+    public void thePickersCloseButtonAndTheBackKeyCloseItOverThePage() throws Exception {
+        NavigationActivity activity = openRecordings();
+        List<String> shown = texts(activity);
+        View sort = activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton);
+        Screens.click(sort, "the sort button");
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.click(Screens.view(sheet.getWindow().getDecorView(), "Luk"), "Luk");
+        settle();
+        assertFalse(sheet.isShowing());
+        Screens.click(sort, "the sort button");
+        settle();
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Screens.pressBack(sheet);
+        assertFalse(sheet.isShowing());
+        // The page stays as it was, in its order.
+        assertFalse(activity.isFinishing());
+        assertEquals(shown, texts(activity));
     }
 
     @Test

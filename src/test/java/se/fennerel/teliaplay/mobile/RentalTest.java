@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -169,21 +168,13 @@ public class RentalTest extends ServedProgramRun {
         RentalSelectionBottomSheet sheet = rentalSheet(page);
         AlertDialog pinDialog = pinDialog(sheet);
         // Back in the PIN dialog closes it, back to the sheet; back in the sheet closes it, back to the movie's page.
-        pressBack(pinDialog);
+        Screens.pressBack(pinDialog);
         assertFalse(pinDialog.isShowing());
         assertTrue(sheet.getDialog().isShowing());
-        pressBack(sheet.getDialog());
+        Screens.pressBack(sheet.getDialog());
         assertFalse("the sheet closed", sheet.isAdded());
         assertFalse(page.isFinishing());
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
-    }
-
-    /** The back key pressed and released while the dialog has focus. */
-    private static void pressBack(Dialog dialog) {
-        long now = SystemClock.uptimeMillis();
-        dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        dialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
-        settle();
     }
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */

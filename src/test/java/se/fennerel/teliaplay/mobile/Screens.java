@@ -217,6 +217,14 @@ final class Screens {
         return made;
     }
 
+    /** The back key pressed and released while the dialog has focus, as a device sends it. */
+    static void pressBack(android.app.Dialog dialog) {
+        long now = android.os.SystemClock.uptimeMillis();
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+        settle();
+    }
+
     /** The text shown right after the label (a row's current choice). */
     static String after(List<String> texts, String label) {
         return texts.get(texts.indexOf(label) + 1);

@@ -60,4 +60,22 @@ public class SportFilterTest extends ServedProgramRun {
         assertFalse(shown.toString(), shown.contains("Fjordby mod Bakkeby"));
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void theFiltersCloseButtonAndTheBackKeyCloseThemOverTheSchedule() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
+        tap(activity, "Filtrer sport");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.click(view(dialog.getWindow().getDecorView(), "Luk"), "Luk");
+        settle();
+        assertFalse(dialog.isShowing());
+        tap(activity, "Filtrer sport");
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Screens.pressBack(dialog);
+        assertFalse(dialog.isShowing());
+        // The schedule stays as it was, both events shown.
+        assertFalse(activity.isFinishing());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby")));
+    }
 }
