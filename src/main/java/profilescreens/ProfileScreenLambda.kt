@@ -51,6 +51,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -162,7 +163,9 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
     val picked = remember { mutableStateOf<Profile?>(null) }
     val state = rememberUpdatedState(uiState)
     var editMode by remember { mutableStateOf(false) }
-    var editing by remember { mutableStateOf(false) }
+    // Kept, as the first commit's editor keeps its name (UiUtils.EditProfileScreen's rememberSaveable), when the screen is made
+    // anew; after the system ended the program the view model has no edit state left, and the list shows.
+    var editing by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(uiState.assumeProfileResult) {
         ObserveStateEffect(state, picked, { _: Any?, _: Any?, _: Any? ->
             activity.profileLauncher.launch(Intent(activity, ChildLockActivity::class.java)
@@ -173,7 +176,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
         activity.getViewModel().mutableSelection.collect { if (it == true) { activity.setResult(Activity.RESULT_OK); activity.finish() } }
     }
     val viewModel = activity.getViewModel()
-    if (editing) {
+    if (editing && (uiState.profileEditState.isAddingNewProfile || uiState.profileEditState.profileInEditMode != null)) {
         ProfileEditor(viewModel, uiState) { editing = false }
         return
     }
@@ -235,7 +238,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     val profile = editState.profileInEditMode.takeUnless { editState.isAddingNewProfile }
     // The alias that the name field starts with (ActionFunction kind 27): empty for a new profile; never null.
     @Suppress("UNCHECKED_CAST")
-    var name by remember(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
+    var name by rememberSaveable(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
     var child by remember(profile?.profileId) { mutableStateOf(false) }
     // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
     val nameFocus = remember { FocusRequester() }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -93,6 +94,28 @@ public class ProfileManagementTest extends ServedProgramRun {
             settle();
         }
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
+    }
+
+    @Test
+    public void theEditorKeepsTheTypedNameWhenThePhoneTurns() throws Exception {
+        ActivityController<ProfileActivity> controller = ProfilesTest.selection(start(), "Mette");
+        tap(controller.get(), "Tilføj profil");
+        waitFor(controller.get(), "avatar-hjort");
+        type(controller.get(), "Karl");
+        tap(controller.get(), "avatar-hjort");
+        // The screen made anew keeps the editor and its name, which the first commit's editor keeps saveable
+        // (UiUtils.EditProfileScreen); the view model keeps the avatar picked.
+        controller.recreate();
+        settle();
+        ProfileActivity turned = controller.get();
+        assertEquals(List.of("Tilføj profil", "Profilnavn", "Børneprofiler viser kun indhold for børn", "Færdig", "Annuller"), texts(turned));
+        SemanticsNode nameField = Screens.find(turned.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("Karl", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+        assertEquals("avatar-hjort", chosenAvatar(turned));
+        // Made again after the system ended the program, the view model holds no profile to edit: the selection lists the profiles.
+        ProfileActivity restored = Screens.restoredAfterTheProgramEnds(controller);
+        waitFor(restored, "Jonas");
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(restored));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -164,6 +165,11 @@ public class ProfilesTest extends ServedProgramRun {
 
     /** The Profil tab (named after the current profile), then the profile's name on its page: the profile selection. */
     static ProfileActivity openSelection(NavigationActivity activity, String current) throws InterruptedException {
+        return selection(activity, current).get();
+    }
+
+    /** The profile selection opened as openSelection opens it, with the controller of its activity. */
+    static ActivityController<ProfileActivity> selection(NavigationActivity activity, String current) throws InterruptedException {
         tap(activity, current);
         // The page shows the name under the tab's once it has come.
         for (int i = 0; i < 100 && Collections.frequency(texts(activity), current) < 2; i++) {
@@ -173,8 +179,8 @@ public class ProfilesTest extends ServedProgramRun {
         tap(activity, current);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
-        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        waitFor(selection, "Jonas");
+        ActivityController<ProfileActivity> selection = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        waitFor(selection.get(), "Jonas");
         return selection;
     }
 
