@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.recording.list.RecordingListAdapter;
+import com.google.gson.JsonObject;
 import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -18,8 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.Recording;
 import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
@@ -139,6 +144,49 @@ public class RecordingsTest extends ServedProgramRun {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(List.of(), uncaught);
+    }
+
+    /**
+     * The recorded tab pages its recordings, 30 at a time (RecordingsPagingSource): with 46 recorded (43 more old
+     * recordings of the news for this test's run), scrolled to its end, the list holds each recording once, newest
+     * first, and asks for no page after the one that the server says is the last.
+     */
+    @Test
+    public void theRecordedTabPagesItsRecordingsEachOnceInOrder() throws Exception {
+        List<String> ids = new ArrayList<>(List.of("recording-bedstes-have", "recording-koekkenkampen-1", "recording-havnen-1"));
+        Recordings.INSTANCE.use(all -> {
+            Recording havnen = all.stream().filter(recording -> recording.getId().equals("recording-havnen-1")).findFirst().get();
+            for (int i = 1; i <= 43; i++) {
+                JsonObject entry = havnen.getEntry().deepCopy();
+                entry.addProperty("id", "recording-havnen-old-" + i);
+                all.add(new Recording(entry, havnen.getTitle(), havnen.getChannel(), havnen.getStart().minusDays(i), havnen.getMinutes()));
+                ids.add("recording-havnen-old-" + i);
+            }
+            return null;
+        });
+        try {
+            NavigationActivity activity = openRecordings();
+            RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
+            RecordingListAdapter adapter = (RecordingListAdapter) list.getAdapter();
+            for (int i = 0; i < 100 && adapter.getItemCount() < ids.size(); i++) {
+                list.scrollToPosition(adapter.getItemCount() - 1);
+                Thread.sleep(200);
+                settle();
+            }
+            for (int i = 0; i < 10; i++) {
+                list.scrollToPosition(adapter.getItemCount() - 1);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
+            List<String> asked = ShadowLog.getLogsForTag("ReplacementServer").stream()
+                    .filter(item -> item.msg.startsWith("operation getRecordingsListPageContent") && item.msg.contains("\"recorded\""))
+                    .map(item -> item.msg).toList();
+            assertTrue(asked.toString(), asked.stream().anyMatch(msg -> msg.contains("\"offset\":30")));
+            assertTrue(asked.toString(), asked.stream().noneMatch(msg -> msg.contains("\"offset\":46")));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
     }
 
     /** The picker's option with the text. */
