@@ -149,7 +149,8 @@ public class RecordingsTest extends ServedProgramRun {
     /**
      * The recorded tab pages its recordings, 30 at a time (RecordingsPagingSource): with 46 recorded (43 more old
      * recordings of the news for this test's run), scrolled to its end, the list holds each recording once, newest
-     * first, and asks for no page after the one that the server says is the last.
+     * first, and asks for no page after the one that the server says is the last;
+     * the last one deleted, the list loaded again holds the others once each, in order.
      */
     @Test
     public void theRecordedTabPagesItsRecordingsEachOnceInOrder() throws Exception {
@@ -168,13 +169,9 @@ public class RecordingsTest extends ServedProgramRun {
             NavigationActivity activity = openRecordings();
             RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
             RecordingListAdapter adapter = (RecordingListAdapter) list.getAdapter();
-            for (int i = 0; i < 100 && adapter.getItemCount() < ids.size(); i++) {
-                list.scrollToPosition(adapter.getItemCount() - 1);
-                Thread.sleep(200);
-                settle();
-            }
-            for (int i = 0; i < 10; i++) {
-                list.scrollToPosition(adapter.getItemCount() - 1);
+            // Scrolled on past the last page's end: no page follows it.
+            for (int i = 0; i < 100 && (adapter.getItemCount() < ids.size() || i < 10); i++) {
+                list.scrollBy(0, 100000);
                 Thread.sleep(200);
                 settle();
             }
@@ -184,6 +181,21 @@ public class RecordingsTest extends ServedProgramRun {
                     .map(item -> item.msg).toList();
             assertTrue(asked.toString(), asked.stream().anyMatch(msg -> msg.contains("\"offset\":30")));
             assertTrue(asked.toString(), asked.stream().noneMatch(msg -> msg.contains("\"offset\":46")));
+
+            // The last one deleted from its sheet: the list, loaded again from its first page, holds the others once each.
+            View last = list.getChildAt(list.getChildCount() - 1);
+            assertEquals(ids.size() - 1, list.getChildAdapterPosition(last));
+            View more = last.findViewById(android.R.id.button1);
+            Screens.click(more, "Rediger optagelse");
+            settle();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Slet optagelse");
+            ids.remove("recording-havnen-old-43");
+            for (int i = 0; i < 100 && !ids.equals(adapter.snapshot().getItems().stream().map(item -> item.id).toList()); i++) {
+                list.scrollBy(0, 100000);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
         } finally {
             Recordings.INSTANCE.reset();
         }
