@@ -6,6 +6,12 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.view.View;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -14,8 +20,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -153,6 +161,72 @@ public class TvGuideTest extends ServedProgramRun {
         }
         assertEquals("Tv-kanaler", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    /**
+     * The user's channels change while the guide shows: another device's change (the pub-sub FAVORITE_CHANNELS message,
+     * handed to the program's listener as the event stream would) makes the program fetch them again. With 120 more,
+     * over two of the server's pages (100 a page), the guide, scrolled down, lists every channel once, in the server's
+     * order; with them gone again, the catalogue's only.
+     */
+    @Test
+    public void channelsFetchedAgainAreListedOnceInOrder() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        List<String> catalogued = Catalogue.INSTANCE.section("channels").stream().map(channel -> channel.get("name").getAsString()).toList();
+        Screens.waitForDrawn(activity, catalogued.get(0));
+        int count = addChannelCopies(120);
+        try {
+            List<String> all = new ArrayList<>(catalogued);
+            for (int i = 1; i <= 120; i++) {
+                all.add("Ekstra " + i);
+            }
+            channelsChanged();
+            assertEquals(all, guideChannels(activity, all));
+        } finally {
+            removeChannelsFrom(count);
+        }
+        channelsChanged();
+        assertEquals(catalogued, guideChannels(activity, catalogued));
+    }
+
+    /** Hands the program the pub-sub message of another device's change of the user's channels. */
+    private static void channelsChanged() {
+        ((PubSubEventListener) KoinJavaComponent.get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
+                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"FAVORITE_CHANNELS\",\"deviceId\":\"other-device\",\"payload\":{}}}");
+    }
+
+    /**
+     * The channels that the guide lists, read from its top down as it is scrolled (waiting, twenty seconds at most, until
+     * it lists the expected ones); fails if a view shows a channel twice.
+     */
+    private static List<String> guideChannels(NavigationActivity activity, List<String> expected) throws InterruptedException {
+        Set<String> names = new HashSet<>(expected);
+        names.addAll(List.of("Ekstra 1", "Ekstra 120"));
+        List<String> shown = new ArrayList<>();
+        for (int attempt = 0; attempt < 100 && !shown.equals(expected); attempt++) {
+            Thread.sleep(200);
+            settle();
+            View root = activity.getWindow().getDecorView();
+            SemanticsNode guide = Screens.find(root, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                    SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) != null
+                    && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+            SemanticsConfigurationKt.getOrNull(guide.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, -1000000f);
+            shown.clear();
+            for (int i = 0; i < 500; i++) {
+                List<String> inView = drawnTexts(activity).stream().filter(names::contains).toList();
+                assertEquals("a channel listed twice: " + inView, inView.stream().distinct().count(), inView.size());
+                inView.stream().filter(name -> !shown.contains(name)).forEach(shown::add);
+                Boolean scrolled = SemanticsConfigurationKt.getOrNull(guide.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 600f);
+                settle();
+                if (!Boolean.TRUE.equals(scrolled) || drawnTexts(activity).stream().filter(names::contains).toList().equals(inView)) {
+                    break;
+                }
+            }
+        }
+        return shown;
     }
 
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
