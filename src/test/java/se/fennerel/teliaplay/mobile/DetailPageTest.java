@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import app.content.model.Season2;
 import app.contexts.ContentDetailState;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +96,42 @@ public class DetailPageTest extends ServedProgramRun {
         assertEquals(Arrays.asList("Sæson 1: 3 season-havnen-1", "Sæson 2: 2 season-havnen-2"), seasons);
         assertEquals(Arrays.asList("Sæson 1", "Afsnit 1", "Ankomsten"), Arrays.asList(state.suggestedEpisode.readableSeasonNumber,
                 state.suggestedEpisode.readableEpisodeNumber, state.suggestedEpisode.title));
+    }
+
+    /**
+     * A season of more episodes than the first page of its panel (48, PanelPagingSource) shows each of them once, in order:
+     * the page loads the season's further pages (here the second season with 58 more episodes for this test's run).
+     */
+    @Test
+    public void aLongSeasonShowsEveryEpisodeOnceInOrder() throws Exception {
+        JsonArray episodes = Catalogue.INSTANCE.getRoot().getAsJsonArray("episodes");
+        JsonArray season = Catalogue.INSTANCE.byId("series", "series-havnen").getAsJsonArray("seasons").get(1).getAsJsonObject().getAsJsonArray("episodes");
+        List<String> titles = new ArrayList<>(Arrays.asList("Et nyt år", "Storm"));
+        for (int i = 3; i <= 60; i++) {
+            JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-2-2").deepCopy();
+            episode.addProperty("id", "episode-havnen-2-" + i);
+            episode.addProperty("episode", i);
+            episode.addProperty("title", "Storm " + i);
+            episodes.add(episode);
+            season.add("episode-havnen-2-" + i);
+            titles.add("Storm " + i);
+        }
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+            waitFor(page, "Sæson 2");
+            tap(page, "Sæson 2");
+            List<String> shown = drawnTexts(page);
+            for (int i = 0; i < 100 && !shown.subList(Math.min(18, shown.size()), shown.size()).equals(titles); i++) {
+                Thread.sleep(200);
+                shown = drawnTexts(page);
+            }
+            assertEquals(titles, shown.subList(Math.min(18, shown.size()), shown.size()));
+        } finally {
+            for (int i = 3; i <= 60; i++) {
+                episodes.remove(episodes.size() - 1);
+                season.remove(season.size() - 1);
+            }
+        }
     }
 
     @Test
