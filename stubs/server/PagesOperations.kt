@@ -62,7 +62,8 @@ private fun page(variables: JsonObject): JsonElement {
 
 /**
  * One poster list panel with the posters of its items from offset to offset + limit, with those of
- * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities).
+ * their capabilities whose kinds the program names as [supported] (supportedPosterCapabilities), and
+ * while more follow, the link to the panel's page (showMore).
  */
 internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: List<String>): JsonObject {
     // In the order that the input's sort asks, of the panel's sort options (PanelSorts).
@@ -88,6 +89,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
                 "totalCount" to items.size,
             ),
             "sortOptions" to sort.options,
+            // More posters than asked for: the link to the panel's own page ("see all"), which pages them all.
+            "showMore" to if (offset + shown.size < items.size) obj("__typename" to "SelectableLink", "link3" to link("LinkPanel", panel.str("id"))) else null,
         ),
         "display" to obj(
             "__typename" to "PanelDisplay",

@@ -6,6 +6,13 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.content.model.ContentItem2
+import destinations.toNavigationDestination
+import se.tv4.shared.mobile.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,7 +49,8 @@ import composeutil.RemoteImage
 import composeutil.asFunction
 
 /**
- * A poster list panel of a page (ComposePosterPanel) as a row: its title over its posters side by
+ * A poster list panel of a page (ComposePosterPanel) as a row: its title (beside it, while the server
+ * has more posters than the page asked for, its link to the panel's page, "Vis mere") over its posters side by
  * side, each its picture (in the panel's orientation), its progress bar once begun and its header
  * under it, in white over the page's dark background as the poster card's overlay texts
  * (app.ui.card.PosterOverlays). A tap on
@@ -55,7 +63,7 @@ import composeutil.asFunction
 @OptIn(ExperimentalFoundationApi::class)
 object PosterPanelRow {
 
-    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker) -> Unit = { item, onClick, onLongClick, tracker ->
+    private val row: @Composable (ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker, (ContentItem2) -> Unit) -> Unit = { item, onClick, onLongClick, tracker, onShowMore ->
         val panel = item.panelData
         val posters = panel.posterItems?.posters.orEmpty().filterIsInstance<DetailPage>()
         // The panel's impression on each resume (SportLambda kind 8) and its posters' as they come into view (kind 9).
@@ -73,8 +81,14 @@ object PosterPanelRow {
         val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
         val width = if (ratio < 1f) 110.dp else 160.dp
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            panel.title?.let { title ->
-                Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                panel.title?.let { title ->
+                    Text(title, Modifier.weight(1f).padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
+                }
+                // The server's link to the rest of the panel's posters (its page), as the panel header offers it (UiUtils.PanelHeader).
+                panel.posterItems?.showMore?.let { more ->
+                    Text(stringResource(R.string.SHOW_MORE), Modifier.clickable { onShowMore(more.graphLink) }.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White)
+                }
             }
             LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(posters, key = { it.id }) { poster ->
@@ -110,7 +124,8 @@ object PosterPanelRow {
         val capabilities = { poster: DetailPage ->
             onNavigate(PosterCapabilitiesSheetNavigation(poster.capabilitiesSheetTitle, poster.id, null, poster.capabilities.orEmpty(), null))
         }
-        ((row).asFunction<Function6<ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker, Composer, Int, Unit>>())
-            .invoke(panel, click, capabilities, tracker, composer, changed)
+        val showMore = { link: ContentItem2 -> onNavigate(link.toNavigationDestination()) }
+        ((row).asFunction<Function7<ComposePosterPanel, (DetailPage) -> Unit, (DetailPage) -> Unit, PanelTrackingTracker, (ContentItem2) -> Unit, Composer, Int, Unit>>())
+            .invoke(panel, click, capabilities, tracker, showMore, composer, changed)
     }
 }

@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -154,6 +156,55 @@ public class PanelPagingTest extends ServedProgramRun {
         }
         assertEquals(2, pageRequests());
         assertTrue(Screens.drawnTexts(activity).contains("Havnen"));
+    }
+
+    /**
+     * A page's row of more posters than the page asks for (16; here the start page's Film with 20 more films for this
+     * test's run) offers the server's link to the rest (its showMore, "Vis mere"), which opens the panel's page, where
+     * every film of the panel shows once, in order.
+     */
+    @Test
+    public void aLongRowsShowMoreOpensItsPanelsPageWithEveryFilm() throws Exception {
+        JsonArray movies = Catalogue.INSTANCE.getRoot().getAsJsonArray("movies");
+        JsonArray row = Catalogue.INSTANCE.byId("panels", "panel-film").getAsJsonArray("items");
+        for (int i = 1; i <= 20; i++) {
+            JsonObject movie = movies.get(0).getAsJsonObject().deepCopy();
+            movie.addProperty("id", "movie-copy-" + i);
+            movie.addProperty("title", "Kopi " + i);
+            movies.add(movie);
+            row.add("movie-copy-" + i);
+        }
+        List<String> films = row.asList().stream().map(id -> Catalogue.INSTANCE.byId("movies", id.getAsString()).get("title").getAsString()).toList();
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            Screens.waitForDrawn(activity, "Vis mere");
+            Screens.tap(activity, "Vis mere");
+            // The panel's page: its grid, showing the panel's first film.
+            View root = activity.getWindow().getDecorView();
+            java.util.function.Predicate<SemanticsNode> isGrid = node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null
+                    && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) != null
+                    && shows(node, films.get(0));
+            for (int i = 0; i < 100 && Screens.find(root, isGrid) == null; i++) {
+                Thread.sleep(200);
+                drawnTexts(activity);
+            }
+            int grid = Screens.find(root, isGrid).getId();
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < 100 && !shown.contains(films.get(films.size() - 1)); i++) {
+                List<String> inView = filmsInView(root, grid, films);
+                assertEquals("a film shown twice: " + inView, inView.stream().distinct().count(), inView.size());
+                inView.stream().filter(film -> !shown.contains(film)).forEach(shown::add);
+                scrollBy(root, grid, 200f);
+                drawnTexts(activity);
+            }
+            assertEquals(films, shown);
+        } finally {
+            for (int i = 1; i <= 20; i++) {
+                movies.remove(movies.size() - 1);
+                row.remove(row.size() - 1);
+            }
+        }
     }
 
     /** Scrolls the grid (the node of the id) by the pixels (down for more than 0). */
