@@ -16,6 +16,12 @@ class RecordingsPagingSource(
     private val parameters: RecordingsParameters,
 ) : PagingSource<Int, Item2>() {
 
+    /**
+     * The recordings that this source's pages gave: one that a change on the server moved across a page
+     * boundary comes again at the next page's start and is dropped, as the panels' pages do (PanelPagingSource).
+     */
+    private val seenIds = mutableSetOf<String>()
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item2> {
         val offset = params.key ?: 0
         return try {
@@ -25,7 +31,7 @@ class RecordingsPagingSource(
             repository.onPageLoaded(offset, items)
             val hasNext = (page?.collectionPageInfo?.nextItems ?: 0) > 0 && items.isNotEmpty()
             LoadResult.Page(
-                data = items,
+                data = items.filter { seenIds.add(it.id) },
                 prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
                 nextKey = if (hasNext) offset + items.size else null,
             )

@@ -154,17 +154,7 @@ public class RecordingsTest extends ServedProgramRun {
      */
     @Test
     public void theRecordedTabPagesItsRecordingsEachOnceInOrder() throws Exception {
-        List<String> ids = new ArrayList<>(List.of("recording-bedstes-have", "recording-koekkenkampen-1", "recording-havnen-1"));
-        Recordings.INSTANCE.use(all -> {
-            Recording havnen = all.stream().filter(recording -> recording.getId().equals("recording-havnen-1")).findFirst().get();
-            for (int i = 1; i <= 43; i++) {
-                JsonObject entry = havnen.getEntry().deepCopy();
-                entry.addProperty("id", "recording-havnen-old-" + i);
-                all.add(new Recording(entry, havnen.getTitle(), havnen.getChannel(), havnen.getStart().minusDays(i), havnen.getMinutes()));
-                ids.add("recording-havnen-old-" + i);
-            }
-            return null;
-        });
+        List<String> ids = recordedWithOldNews(43);
         try {
             NavigationActivity activity = openRecordings();
             RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
@@ -199,6 +189,57 @@ public class RecordingsTest extends ServedProgramRun {
         } finally {
             Recordings.INSTANCE.reset();
         }
+    }
+
+    /**
+     * A recording added on the server while the recorded tab pages its recordings (after its second page) moves the
+     * older ones a place down the server's pages: the next page starts with the last one shown, which the list shows
+     * once (RecordingsPagingSource drops a recording that an earlier page of its gave).
+     */
+    @Test
+    public void aRecordingAddedWhileTheTabPagesShowsNoneTwice() throws Exception {
+        List<String> ids = recordedWithOldNews(70);
+        try {
+            NavigationActivity activity = openRecordings();
+            RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
+            RecordingListAdapter adapter = (RecordingListAdapter) list.getAdapter();
+            for (int i = 0; i < 100 && adapter.getItemCount() < 60; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            addRecording("recording-bedstes-have", "recording-new", 2);
+            for (int i = 0; i < 100 && (!adapter.snapshot().getItems().get(adapter.getItemCount() - 1).id.equals("recording-havnen-old-70") || i < 10); i++) {
+                list.scrollBy(0, 100000);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /**
+     * A recording for this test's run on the server: a copy of the recording, [hours] after it, with the id.
+     */
+    private static void addRecording(String of, String id, long hours) {
+        Recordings.INSTANCE.use(all -> {
+            Recording recording = all.stream().filter(candidate -> candidate.getId().equals(of)).findFirst().get();
+            JsonObject entry = recording.getEntry().deepCopy();
+            entry.addProperty("id", id);
+            all.add(new Recording(entry, recording.getTitle(), recording.getChannel(), recording.getStart().plusHours(hours), recording.getMinutes()));
+            return null;
+        });
+    }
+
+    /** Adds [count] older recordings of the news for this test's run; gives the recorded tab's ids, newest first. */
+    private static List<String> recordedWithOldNews(int count) {
+        List<String> ids = new ArrayList<>(List.of("recording-bedstes-have", "recording-koekkenkampen-1", "recording-havnen-1"));
+        for (int i = 1; i <= count; i++) {
+            addRecording("recording-havnen-1", "recording-havnen-old-" + i, -24L * i);
+            ids.add("recording-havnen-old-" + i);
+        }
+        return ids;
     }
 
     /** The picker's option with the text. */
