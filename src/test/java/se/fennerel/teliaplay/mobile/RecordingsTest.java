@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.recording.list.RecordingListAdapter;
+import com.google.gson.JsonObject;
 import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
@@ -18,8 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import server.Recording;
 import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
@@ -162,6 +167,102 @@ public class RecordingsTest extends ServedProgramRun {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(List.of(), uncaught);
+    }
+
+    /**
+     * The recorded tab pages its recordings, 30 at a time (RecordingsPagingSource): with 46 recorded (43 more old
+     * recordings of the news for this test's run), scrolled to its end, the list holds each recording once, newest
+     * first, and asks for no page after the one that the server says is the last;
+     * the last one deleted, the list loaded again holds the others once each, in order.
+     */
+    @Test
+    public void theRecordedTabPagesItsRecordingsEachOnceInOrder() throws Exception {
+        List<String> ids = recordedWithOldNews(43);
+        try {
+            NavigationActivity activity = openRecordings();
+            RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
+            RecordingListAdapter adapter = (RecordingListAdapter) list.getAdapter();
+            // Scrolled on past the last page's end: no page follows it.
+            for (int i = 0; i < 100 && (adapter.getItemCount() < ids.size() || i < 10); i++) {
+                list.scrollBy(0, 100000);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
+            List<String> asked = ShadowLog.getLogsForTag("ReplacementServer").stream()
+                    .filter(item -> item.msg.startsWith("operation getRecordingsListPageContent") && item.msg.contains("\"recorded\""))
+                    .map(item -> item.msg).toList();
+            assertTrue(asked.toString(), asked.stream().anyMatch(msg -> msg.contains("\"offset\":30")));
+            assertTrue(asked.toString(), asked.stream().noneMatch(msg -> msg.contains("\"offset\":46")));
+
+            // The last one deleted from its sheet: the list, loaded again from its first page, holds the others once each.
+            View last = list.getChildAt(list.getChildCount() - 1);
+            assertEquals(ids.size() - 1, list.getChildAdapterPosition(last));
+            View more = last.findViewById(android.R.id.button1);
+            Screens.click(more, "Rediger optagelse");
+            settle();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Slet optagelse");
+            ids.remove("recording-havnen-old-43");
+            for (int i = 0; i < 100 && !ids.equals(adapter.snapshot().getItems().stream().map(item -> item.id).toList()); i++) {
+                list.scrollBy(0, 100000);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /**
+     * A recording added on the server while the recorded tab pages its recordings (after its second page) moves the
+     * older ones a place down the server's pages: the next page starts with the last one shown, which the list shows
+     * once (RecordingsPagingSource drops a recording that an earlier page of its gave).
+     */
+    @Test
+    public void aRecordingAddedWhileTheTabPagesShowsNoneTwice() throws Exception {
+        List<String> ids = recordedWithOldNews(70);
+        try {
+            NavigationActivity activity = openRecordings();
+            RecyclerView list = (RecyclerView) RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have").getParent();
+            RecordingListAdapter adapter = (RecordingListAdapter) list.getAdapter();
+            for (int i = 0; i < 100 && adapter.getItemCount() < 60; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            addRecording("recording-bedstes-have", "recording-new", 2);
+            for (int i = 0; i < 100 && (!adapter.snapshot().getItems().get(adapter.getItemCount() - 1).id.equals("recording-havnen-old-70") || i < 10); i++) {
+                list.scrollBy(0, 100000);
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ids, adapter.snapshot().getItems().stream().map(item -> item.id).toList());
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /**
+     * A recording for this test's run on the server: a copy of the recording, [hours] after it, with the id.
+     */
+    private static void addRecording(String of, String id, long hours) {
+        Recordings.INSTANCE.use(all -> {
+            Recording recording = all.stream().filter(candidate -> candidate.getId().equals(of)).findFirst().get();
+            JsonObject entry = recording.getEntry().deepCopy();
+            entry.addProperty("id", id);
+            all.add(new Recording(entry, recording.getTitle(), recording.getChannel(), recording.getStart().plusHours(hours), recording.getMinutes()));
+            return null;
+        });
+    }
+
+    /** Adds [count] older recordings of the news for this test's run; gives the recorded tab's ids, newest first. */
+    private static List<String> recordedWithOldNews(int count) {
+        List<String> ids = new ArrayList<>(List.of("recording-bedstes-have", "recording-koekkenkampen-1", "recording-havnen-1"));
+        for (int i = 1; i <= count; i++) {
+            addRecording("recording-havnen-1", "recording-havnen-old-" + i, -24L * i);
+            ids.add("recording-havnen-old-" + i);
+        }
+        return ids;
     }
 
     /** The picker's option with the text. */
