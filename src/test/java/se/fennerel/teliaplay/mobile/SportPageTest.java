@@ -2,10 +2,15 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.sport.schedule.SportScheduleFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +65,44 @@ public class SportPageTest extends ServedProgramRun {
         List<String> tomorrow = texts(activity);
         assertTrue(tomorrow.toString(), tomorrow.containsAll(List.of("Håndbold: Pokalfinalen", "16:00", "Pokalturneringen")));
         assertFalse(tomorrow.toString(), tomorrow.contains("Nordby mod Sydhavn"));
+    }
+
+    @Test
+    public void anEventOnTheAirIsMarkedLiveAndOneJustEndedIsNot() throws Exception {
+        // Two of today's events, by the clock: one began a minute or two ago, the other ended a minute or two ago
+        // (ScheduleRepository: live from its start until its end). Both start today, so not in the first minutes of a day.
+        while (LocalTime.now().isBefore(LocalTime.of(0, 3))) {
+            Thread.sleep(10_000L);
+        }
+        LocalTime minute = LocalTime.now().truncatedTo(ChronoUnit.MINUTES);
+        JsonArray events = Catalogue.INSTANCE.getRoot().getAsJsonArray("sportEvents");
+        events.add(event("sport-live-now", "Kampen der kører", minute.minusMinutes(1), 60));
+        events.add(event("sport-just-ended", "Kampen der sluttede", minute.minusMinutes(2), 1));
+        try {
+            NavigationActivity activity = schedule("Kampen der kører");
+            waitFor(activity, "Kampen der sluttede");
+            assertEquals(View.VISIBLE, liveLabel(activity, "Kampen der kører").getVisibility());
+            assertEquals("Direkte", liveLabel(activity, "Kampen der kører").getText().toString());
+            assertEquals(View.GONE, liveLabel(activity, "Kampen der sluttede").getVisibility());
+        } finally {
+            events.remove(events.size() - 1);
+            events.remove(events.size() - 1);
+        }
+    }
+
+    private static JsonObject event(String id, String title, LocalTime start, int minutes) {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn").deepCopy();
+        event.addProperty("id", id);
+        event.addProperty("title", title);
+        event.addProperty("league", "Aftenligaen");
+        event.addProperty("start", start.toString());
+        event.addProperty("minutes", minutes);
+        return event;
+    }
+
+    /** The live label of the schedule's row of the event. */
+    private static TextView liveLabel(Activity activity, String title) {
+        return ((View) Screens.view(activity.getWindow().getDecorView(), title).getParent()).findViewById(R.id.live_label);
     }
 
     @Test
