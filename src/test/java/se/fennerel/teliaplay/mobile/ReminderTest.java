@@ -5,6 +5,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import androidx.compose.ui.platform.ComposeView;
 import app.content.model.EpgProgramSheetParams;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -50,6 +54,34 @@ public class ReminderTest extends ProgramRun {
         Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-42".hashCode());
         assertEquals("se_fennerel_teliaplay_reminder", reminder.getChannelId());
         assertEquals("Aftenshowet", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void theReminderSaysWhenTheProgrammeStartsOnTheDevicesClock() throws Exception {
+        // A device in a zone half an hour off the whole hours: the reminder stores the start as UTC (ReminderLambda) and
+        // its notification reads it back as the device's 24-hour clock (DateUtils.formatClockTimeFromString).
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            long start = System.currentTimeMillis() + 3_600_000L;
+            ringTheBell(activity, "prog-44", start, "Natkanalen");
+            shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
+            settle();
+            Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-44".hashCode());
+            String clock = Instant.ofEpochMilli(start).atZone(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("HH:mm"));
+            assertEquals(clock, reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        } finally {
+            TimeZone.setDefault(saved);
+            // The reminder database outlives the test: the other test reads its first reminder.
+            java.util.concurrent.FutureTask<Object> delete = new java.util.concurrent.FutureTask<>(() -> {
+                ReminderDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminder WHERE id = ?", new Object[] {"prog-44"});
+                return null;
+            });
+            ReminderDatabase.migrationFactory.executor.execute(delete);
+            delete.get(10, TimeUnit.SECONDS);
+        }
     }
 
     /** Taps the bell of the program sheet's content, as the sheet composes it, and waits until the reminder is stored. */
