@@ -53,7 +53,7 @@ internal class ReminderNotifier(
             if (reminder.type == "type_channel_program") {
                 time
             } else {
-                "$time ${reminder.subtitle}"
+                listOfNotNull(time, reminder.subtitle).joinToString(" ")
             }
 
         link?.let { webPageIntent.data = it }

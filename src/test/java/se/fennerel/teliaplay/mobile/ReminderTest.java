@@ -72,6 +72,8 @@ public class ReminderTest extends ProgramRun {
             Notification reminder = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-44".hashCode());
             String clock = Instant.ofEpochMilli(start).atZone(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("HH:mm"));
             assertEquals(clock, reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            // Expanded, it says the same: the programme's reminder has no subtitle (it read "02:02 null").
+            assertEquals(clock, reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         } finally {
             TimeZone.setDefault(saved);
             // The reminder database outlives the test: the other test reads its first reminder.
