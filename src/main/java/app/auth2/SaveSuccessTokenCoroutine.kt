@@ -14,6 +14,7 @@ class SaveSuccessTokenCoroutine(
         // Callers must pass a ContainsDataResponse holding a SessionToken, otherwise this throws
         // ClassCastException.
         val t = (result as ContainsDataResponse).data as SessionToken
+        session.tokenStore.storeSession(t)
         return session.api.register(d_2.x0(t.accessToken))
     }
 }

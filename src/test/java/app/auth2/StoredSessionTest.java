@@ -194,6 +194,21 @@ public class StoredSessionTest {
     assertTrue(calls.isEmpty());
   }
 
+  @Test
+  public void aTokenThatTheLoginServiceAnswersIsStored() throws Exception {
+    TokenManager tokens = new TokenManager(storage, registrar);
+    SessionManager2 session = manager(tokens);
+    // The login's token exchange (the web view's code, LoginWebViewCallback) answers a token: the user is signed in with it.
+    answer = Response.success(token("a1", "r1"));
+    run((scope, c) -> session.fetchTokenFor("c0de-42", c));
+    assertTrue(session.isLoggedIn());
+    assertEquals(token("a1", "r1"), new Gson().fromJson(storage.getString("session_token", null), SessionToken.class));
+    // A refresh (as a request refused with 401 asks it, TokenAuthenticator) stores the renewed token in its place.
+    answer = Response.success(token("a2", "r1"));
+    run((scope, c) -> session.refreshToken(c));
+    assertEquals(token("a2", "r1"), tokens.getSession().sessionToken);
+  }
+
   private WebViewRouterClient loginClient() throws Exception {
     TokenManager tokens = new TokenManager(storage, registrar);
     LoginViewModel model = new LoginViewModel(new SavedStateHandle(), registrar, manager(tokens), new TokenStore(context));
