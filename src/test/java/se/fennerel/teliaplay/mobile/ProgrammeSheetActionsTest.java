@@ -34,8 +34,9 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * The programme sheet's actions besides recording, on the sheet that a programme's app link opens (for a result, with
  * the channel guide's button): "Tv-guide" hands the programme's channel back (OpenChannelEpgResult) and closes the
- * sheet, and the Tv tab opens the guide at that channel; a signed-out user is offered "Log ind" and nothing to record,
- * and it opens the login; the back key closes the sheet; the guide's sheet of a programme offers "Tv-guide" too.
+ * sheet, and the Tv tab opens the guide at that channel; a signed-out user is offered "Log ind" and nothing to record
+ * (so is a sheet open when the session ends), and it opens the login; the back key closes the sheet; the guide's sheet
+ * of a programme offers "Tv-guide" too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +99,21 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         assertTrue(texts.toString(), texts.contains("Log ind") && texts.stream().noneMatch(text -> text.startsWith("Optag")));
         tap(sheet, "Log ind");
         assertEquals(LoginWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A sheet open when the session ends (the pub-sub service's logout) follows it: it offers "Log ind" where it offered "Optag". */
+    @Test
+    public void aSheetOpenWhenTheSessionEndsOffersLogIn() throws Exception {
+        JsonObject programme = nextMovie(entry -> true);
+        openAppLink(link(programme));
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, "Optag");
+        app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) org.koin.java.KoinJavaComponent.get(app.pubsub.AnalyticsTracker.class);
+        events.onEvent(new StreamLimitTest.Source(), "1", null,
+                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\",\"payload\":{\"type\":\"LOGOUT\"}}}");
+        waitFor(sheet, "Log ind");
+        List<String> texts = texts(sheet);
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.startsWith("Optag")));
     }
 
     @Test

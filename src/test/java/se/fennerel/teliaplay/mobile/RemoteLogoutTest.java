@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import com.google.gson.Gson;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.pubsub.torvavex.TorvaVexDialogActivity;
 
@@ -57,6 +59,24 @@ public class RemoteLogoutTest extends ProgramRun {
         events.onEvent(new StreamLimitTest.Source(), "4", null, message("LOGOUT", "device-web", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
         settle();
         loggedOutDialogShown(app);
+    }
+
+    /**
+     * Signed in, the logout of this device (UserSessionManager, which the logout message reaches too) ends the session: the
+     * stored session is cleared, and the Profil page that is open turns into the signed-out menu.
+     */
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aLogoutOfThisDeviceEndsTheSessionOnTheOpenProfilPage() throws Exception {
+        NavigationActivity activity = Screens.start();
+        Screens.tap(activity, "Profil");
+        Screens.waitFor(activity, "Log ud");
+        app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
+        String thisDevice = ((languageselector.AuthStateHolder) get(languageselector.AuthStateHolder.class)).getToken();
+        events.onEvent(new StreamLimitTest.Source(), "1", null, message("LOGOUT_DEVICE", "device-web", "{\"type\":\"LOGOUT_DEVICE\",\"deviceId\":\"" + thisDevice + "\"}"));
+        Screens.waitFor(activity, "Log ind");
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
+        assertEquals(List.of("Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), Screens.texts(activity));
     }
 
     /** The pub-sub service's event (its data) carrying a message of the type, sent from the device, with the payload. */
