@@ -33,7 +33,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /**
  * Picture-in-picture on a device that offers it: while a movie plays, the player's PiP button takes the player into
  * picture-in-picture at the player's aspect ratio; there the controls hide and the window offers the pause action,
- * whose broadcast pauses the player.
+ * whose broadcast pauses the player; a logout stops the movie there and closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +88,27 @@ public class PictureInPictureTest extends ServedProgramRun {
         controller.stop();
         settle();
         assertFalse("no longer playing", exoPlayer.getPlayWhenReady());
+        assertFalse("no longer playing", exoPlayer.isPlaying());
+    }
+
+    /** A logout while the movie plays in the window (here the pub-sub service's, of the account) stops it and closes the player. */
+    @Test
+    public void aLogoutStopsTheMovieInTheWindowAndClosesThePlayer() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) org.koin.java.KoinJavaComponent.get(app.pubsub.AnalyticsTracker.class);
+        events.onEvent(new StreamLimitTest.Source(), "1", null,
+                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\",\"payload\":{\"type\":\"LOGOUT\"}}}");
+        for (int i = 0; i < 50 && (!player.isFinishing() || exoPlayer.isPlaying()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the player closes", player.isFinishing());
         assertFalse("no longer playing", exoPlayer.isPlaying());
     }
 
