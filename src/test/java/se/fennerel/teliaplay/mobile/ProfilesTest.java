@@ -38,7 +38,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The profiles of a signed-in user, from the servers' replacement (the catalogue's section
  * "profiles"): the profile selection, opened from the Profil page's profile name, lists them, and
- * picking one switches the program to it; back from a profile's PIN screen closes the selection.
+ * picking one switches the program to it; back from a profile's PIN screen closes the selection, and a logout while
+ * it is open starts the program anew.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +136,25 @@ public class ProfilesTest extends ServedProgramRun {
         assertEquals(Activity.RESULT_CANCELED, resultOf(selection));
         assertEquals(selection.getString(R.string.GENERAL_ERROR), ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+    }
+
+    /** A logout while the PIN screen is open (the pub-sub service's) closes it and starts the program anew at its start. */
+    @Test
+    public void aLogoutClosesThePinScreenAndStartsTheProgramAnew() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, pinScreenOfJonas(selection).intent).setup().get();
+        waitFor(lock, "Jonas");
+        app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) org.koin.java.KoinJavaComponent.get(app.pubsub.AnalyticsTracker.class);
+        events.onEvent(new StreamLimitTest.Source(), "1", null,
+                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\",\"payload\":{\"type\":\"LOGOUT\"}}}");
+        for (int i = 0; i < 50 && !lock.isFinishing(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the PIN screen closes", lock.isFinishing());
+        Intent started = shadowOf(lock).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
     }
 
     /**
