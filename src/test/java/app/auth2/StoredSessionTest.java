@@ -203,10 +203,28 @@ public class StoredSessionTest {
     run((scope, c) -> session.fetchTokenFor("c0de-42", c));
     assertTrue(session.isLoggedIn());
     assertEquals(token("a1", "r1"), new Gson().fromJson(storage.getString("session_token", null), SessionToken.class));
-    // A refresh (as a request refused with 401 asks it, TokenAuthenticator) stores the renewed token in its place.
+  }
+
+  @Test
+  public void aRequestRefusedWith401IsSentAgainWithARenewedToken() throws Exception {
+    storeInPreferences(token("a1", "r1"), null);
+    TokenManager tokens = new TokenManager(storage, registrar);
+    app.network2.TokenAuthenticator authenticator = new app.network2.TokenAuthenticator(manager(tokens));
     answer = Response.success(token("a2", "r1"));
-    run((scope, c) -> session.refreshToken(c));
+    // Refused with the stored token: the session is renewed, stored, and the request goes again with the new token.
+    okhttp3.Request retried = authenticator.authenticate(null, refused("Bearer a1"));
+    assertEquals("Bearer a2", retried.header("authorization"));
     assertEquals(token("a2", "r1"), tokens.getSession().sessionToken);
+    // Refused with a token renewed since: it goes again with the stored one, nothing renewed.
+    calls.clear();
+    assertEquals("Bearer a2", authenticator.authenticate(null, refused("Bearer a1")).header("authorization"));
+    assertTrue(calls.toString(), calls.isEmpty());
+  }
+
+  /** The server's 401 to a request that carried the authorization. */
+  private static okhttp3.Response refused(String authorization) {
+    okhttp3.Request request = new okhttp3.Request.Builder().url("https://graphql.example/").header("authorization", authorization).build();
+    return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(401).message("Unauthorized").build();
   }
 
   private WebViewRouterClient loginClient() throws Exception {
