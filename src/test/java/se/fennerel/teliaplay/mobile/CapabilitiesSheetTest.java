@@ -219,7 +219,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
     }
 
     /** The device is on mobile data (a validated, metered cellular network) and has free storage. */
-    private static void onMobileDataWithFreeStorage() {
+    static void onMobileDataWithFreeStorage() {
         ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

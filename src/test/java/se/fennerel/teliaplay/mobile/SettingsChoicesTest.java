@@ -3,6 +3,13 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import app.navigation.NavigationViewModel;
+import download.DownloadState;
+import download.Downloaded;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,10 +18,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -59,6 +69,26 @@ public class SettingsChoicesTest extends ServedProgramRun {
 
         tap(activity, "Filtrer sport");
         assertTrue("shown on when reopened", onlyMyPackages().isChecked());
+    }
+
+    @Test
+    public void withWifiOnlySwitchedOffOnTheDownloadSettingsAMovieDownloadsOverMobileData() throws Exception {
+        CapabilitiesSheetTest.onMobileDataWithFreeStorage();
+        NavigationActivity activity = Screens.start();
+        // The device settings offer the download row only in NO, SE and FI; its destination opens the screen.
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DownloadOptions.INSTANCE);
+        settle();
+        SemanticsNode wifiOnly = Screens.find(activity.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On);
+        assertNotNull("the Wi-Fi only switch, on", wifiOnly);
+        Screens.click(wifiOnly, "Wi-Fi only");
+        settle();
+        assertFalse(activity.getSharedPreferences("User_settings", 0).getBoolean("download_over_wifi", true));
+
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        DownloadMovieTest.tapDownload(page);
+        DownloadState state = DownloadMovieTest.awaitDownload(page, "movie-fjordens-hemmelighed", 300, Downloaded.class::isInstance);
+        assertTrue("downloaded over mobile data: " + state, state instanceof Downloaded);
     }
 
     /** The filter dialog's "only my packages" switch. */
