@@ -250,7 +250,7 @@ public class OfflinePlayer extends ApiBasePlayer {
 
             DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
 
-            parametersBuilder.setPreferredAudioLanguage(content.getAudioLanguage());
+            parametersBuilder.setPreferredAudioLanguage(content.getAudioLanguage()).setPreferredTextLanguage(content.getSubtitleLanguage());
             parametersBuilder.setMaxVideoSize(content.preferredWidth, content.preferredHeight).setMaxVideoBitrate(content.preferredBitrate);
 
             trackSelector.setParameters(parametersBuilder.build());

@@ -38,11 +38,13 @@ public class OfflineLanguageMenuTest extends ServedProgramRun {
         PlaybackTest.languageButton(player);
         PlaybackTest.openLanguageMenu(player);
         assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("Ingen undertekster", "Dansk", "Engelsk")));
-        tap(player, "Engelsk");
-        settle();
         Field selector = BasePlayer2.class.getDeclaredField("trackSelector");
         selector.setAccessible(true);
         PreferredLanguageTrackSelector trackSelector = (PreferredLanguageTrackSelector) selector.get(PlayDownloadTest.offlinePlayer(player));
+        // It started with the subtitles of the settings (Indstillinger, Sprog, "Undertekster: Dansk" until the user chooses), as online.
+        assertEquals(Collections.singletonList("da"), trackSelector.getParameters().preferredTextLanguages);
+        tap(player, "Engelsk");
+        settle();
         assertEquals(Collections.singletonList("en"), trackSelector.getParameters().preferredTextLanguages);
     }
 }
