@@ -71,6 +71,8 @@ public class SettingsChoicesTest extends ServedProgramRun {
         assertTrue("shown on when reopened", onlyMyPackages().isChecked());
     }
 
+    // Run first of the class (JUnit's default order): the program's download manager, made once in the JVM, follows
+    // the network of the application that made it (see CapabilitiesSheetTest).
     @Test
     public void withWifiOnlySwitchedOffOnTheDownloadSettingsAMovieDownloadsOverMobileData() throws Exception {
         CapabilitiesSheetTest.onMobileDataWithFreeStorage();
