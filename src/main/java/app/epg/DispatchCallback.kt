@@ -99,6 +99,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 adapter.items.addAll(sportDays)
                 adapter.notifyDataSetChanged()
                 val binding = fragment.binding as TabbedLayoutBinding
+                UiUtils.makeVisible(binding.layoutContainer)
                 val viewPager = binding.viewPager
                 viewPager.adapter = fragment.pagerAdapter
                 UiUtils.makeVisible(viewPager)

@@ -122,6 +122,30 @@ public class ErrorPathsTest extends ServedProgramRun {
         assertNotNull("the schedule's error view", shownError(activity, SportScheduleFragment.class));
     }
 
+    /**
+     * The schedule that failed to load while the servers were gone loads again when the program comes back to the
+     * foreground (SportScheduleFragment.onResume) once they answer again: its days show in place of the error view.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aScheduleThatFailedShowsItsDaysWhenTheProgramComesBack() throws Exception {
+        ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = start.get();
+        settle();
+        tap(activity, "Sport");
+        waitFor(activity, "Hele sportsprogrammet");
+        cutTheConnection();
+        tap(activity, "Hele sportsprogrammet");
+        assertNotNull("the schedule's error view", shownError(activity, SportScheduleFragment.class));
+        ReplacementServer.start();
+        start.pause().stop();
+        start.restart().start().resume();
+        waitFor(activity, "Nordby mod Sydhavn");
+        List<String> shown = texts(activity);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Nordby mod Sydhavn"));
+        assertTrue(shown.toString(), shown.contains("I dag") && !shown.contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
+    }
+
     @Test
     @Config(qualifiers = "h1000dp")
     public void withTheServersGoneAnotherDayOfTheSportScheduleShowsItsError() throws Exception {
