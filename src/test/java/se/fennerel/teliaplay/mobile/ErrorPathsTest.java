@@ -53,7 +53,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
  * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16). A quota
  * refresh that the server answers with a GraphQL error leaves the recordings page's quota, which the next refresh updates;
- * a main menu answered so is asked for again when the program comes to the foreground.
+ * a main menu answered so is asked for again when the program comes to the foreground. Once the servers answer again,
+ * each failed page shows its content, once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,13 @@ public class ErrorPathsTest extends ServedProgramRun {
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recordingsGroup).getVisibility());
+
+        // The servers answer again: the error's message tries again (RecordingsFragment.refresh) and the page shows its recordings, once.
+        ReplacementServer.start();
+        tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        waitFor(activity, "Havnen");
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(texts(activity).toString(), 1, java.util.Collections.frequency(texts(activity), "Havnen"));
     }
 
     @Test
@@ -154,6 +162,51 @@ public class ErrorPathsTest extends ServedProgramRun {
         tap(activity, "I morgen");
         // The day's list fails to load (its SportScheduleViewModel's Failure): its error view shows instead of its events.
         assertNotNull("the day's error view", shownError(activity, SportScheduleFragment2.class));
+        // The servers answer again: the error's message loads the day again (SportScheduleFragment2.refresh), its events once.
+        ReplacementServer.start();
+        tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        waitFor(activity, "Håndbold: Pokalfinalen");
+        List<String> shown = texts(activity);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Håndbold: Pokalfinalen"));
+        assertTrue(shown.toString(), !shown.contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
+    }
+
+    /**
+     * The start page and the regional channels page that could not be loaded with the servers gone: once they answer
+     * again, a tap on the error's message loads each again (StartFragment.refresh; the channels' ViewModelAction kind 23,
+     * DorvoLiaViewModel.reloadChannels) and shows its content once, the error gone.
+     */
+    @Test
+    public void theStartPageAndTheRegionalChannelsShowTheirContentWhenTheErrorIsTappedOnceTheServersAnswer() throws Exception {
+        cutTheConnection();
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
+        // The page's request retries before it gives up.
+        for (int i = 0; i < 150 && !texts(activity).contains(failed); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        ReplacementServer.start();
+        tap(activity, failed);
+        waitFor(activity, "Nyt hos os");
+        List<String> shown = texts(activity);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Nyt hos os"));
+        assertTrue(shown.toString(), !shown.contains(failed) && !activity.findViewById(R.id.progressIndicator).isShown());
+
+        cutTheConnection();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
+        for (int i = 0; i < 150 && !texts(activity).contains(failed); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        ReplacementServer.start();
+        tap(activity, failed);
+        for (int i = 0; i < 100 && !Screens.drawnTexts(activity).contains("Nordlyn 1"); i++) {
+            Thread.sleep(200);
+        }
+        shown = Screens.drawnTexts(activity);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Nordlyn 1"));
+        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
     }
 
     /**

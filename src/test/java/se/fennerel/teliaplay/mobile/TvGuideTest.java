@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
+import server.ReplacementServer;
+import server.ServerRedirect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -153,6 +155,36 @@ public class TvGuideTest extends ServedProgramRun {
         }
         assertEquals("Tv-kanaler", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    /**
+     * An EPG that could not be fetched at the start, the servers gone, is fetched by EpgManager's retries once they answer
+     * again: the Tv tab then shows each channel's programme on air, once.
+     */
+    @Test
+    public void anEpgThatFailedAtTheStartIsFetchedByItsRetriesOnceTheServersAnswer() throws Exception {
+        clearOfScheduleChanges();
+        ReplacementServer.stop();
+        System.setProperty(ServerRedirect.SETTING, server);
+        NavigationActivity activity;
+        try {
+            activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            for (int i = 0; i < 100 && org.robolectric.shadows.ShadowLog.getLogs().stream().noneMatch(item -> item.throwable instanceof
+                    se.tv4.shared.androidtv.timeline.epg.repository.EpgManager.InitialEpgFetchException); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            ReplacementServer.start();
+        }
+        waitForTheEpg();
+        tap(activity, "Tv");
+        JsonObject channel = Catalogue.INSTANCE.section("channels").get(0);
+        String onAir = programmesInWindow(channel.get("id").getAsString(), System.currentTimeMillis()).get(0).get("title").getAsString();
+        for (int i = 0; i < 100 && !drawnTexts(activity).contains(onAir); i++) {
+            Thread.sleep(200);
+        }
+        assertEquals(texts(activity).toString(), 1, java.util.Collections.frequency(texts(activity), onAir));
     }
 
     /** The programmes of the channel's template on the days around now that overlap the guide's twelve hours from now, by start. */
