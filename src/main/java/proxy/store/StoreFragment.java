@@ -50,6 +50,7 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
     @Override
     public final void refresh() {
         // Reloads the same store; storeId must already be set from the arguments.
+        ((binding.StoreProxyBinding) getBinding()).loadingView.hide();
         StoreViewModel storeViewModel = (StoreViewModel) this.viewModel.getValue();
         String id = this.storeId;
         if (id != null) {
@@ -99,5 +100,6 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
         UiUtils.checkExpressionNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         com.bumptech.glide.e_2.P(viewLifecycleOwner).launchWhenStarted(new ProxyStoreCollector(this));
+        ((binding.StoreProxyBinding) getBinding()).loadingView.setErrorRetryListener(this);
     }
 }

@@ -56,7 +56,7 @@ public class StoreTest extends ServedProgramRun {
     }
 
     @Test
-    public void withoutInternetAStoreShowsItsErrorView() throws Exception {
+    public void withoutInternetAStoreShowsItsErrorViewWhoseRetryOpensItOnceOnline() throws Exception {
         online();
         NavigationActivity activity = start();
         // The network loses the internet once the start page shows: the store checks it before it asks for its panels.
@@ -65,6 +65,11 @@ public class StoreTest extends ServedProgramRun {
         tap(activity, "Filmhuset");
         waitFor(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
         assertFalse(loggedStarting("operation getSimpleMobileStore"));
+        // The internet back, the error's message tries again (StoreFragment.refresh, the error view's retry listener): the store opens.
+        online();
+        tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        waitFor(activity, "Filmhusets film");
+        assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
     }
 
     /** Starts the program online, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
