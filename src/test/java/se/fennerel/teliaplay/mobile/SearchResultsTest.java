@@ -19,6 +19,8 @@ import search.SaveRecentSearchKt;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.search.data.db.SearchDatabase;
 import se.tv4.shared.profiles.db.ProfileDatabase;
+import server.ReplacementServer;
+import server.ServerRedirect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -130,6 +132,32 @@ public class SearchResultsTest extends ServedProgramRun {
 
     private static SearchState page(SearchActivity search) {
         return search.getSearchViewModel().getViewState().getValue().getSearchPage();
+    }
+
+    /** A search that failed with the servers gone: once they answer again, a tap on the error searches the query again and shows its hits, once. */
+    @Test
+    public void aFailedSearchTappedOnceTheServersAnswerShowsItsHits() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+        ReplacementServer.stop();
+        System.setProperty(ServerRedirect.SETTING, server);
+        String failed = search.getString(R.string.ERRORS_DEFAULT_MESSAGE);
+        try {
+            type(search, "havn");
+            for (int i = 0; i < 150 && !texts(search).contains(failed); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(texts(search).toString(), texts(search).contains(failed));
+        } finally {
+            ReplacementServer.start();
+        }
+        Screens.tap(search, failed);
+        List<String> shown = shownWhen(search, "Havnen");
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Havnen"));
+        assertFalse(shown.toString(), shown.contains(failed));
     }
 
     /** Waits (twenty seconds at most, as the search runs in the background) until the activity shows the text; gives the texts shown. */
