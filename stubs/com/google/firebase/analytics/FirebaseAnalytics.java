@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Takes the app's analytics calls and keeps the user id and properties; each event is written to the Android log (tag FA),
- * as the SDK's debug logging writes it, and nothing is sent.
+ * Takes the app's analytics calls and keeps the user id and properties; each event and user property is written to the
+ * Android log (tag FA), as the SDK's debug logging writes it, and nothing is sent.
  */
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
@@ -39,6 +39,7 @@ public final class FirebaseAnalytics {
     }
 
     public synchronized void setUserProperty(String name, String value) {
+        android.util.Log.v("FA", "Setting user property: " + name + ", " + value);
         if (value == null) {
             userProperties.remove(name);
         } else {

@@ -59,6 +59,15 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         assertTrue(searchEvents().toString(), searchEvents().stream().anyMatch(e -> e.contains("page_name=/search/havn")));
     }
 
+    /** A tablet (smallest width 600dp) names the app to analytics as the tablet app when it opens (NavigationActivity's app_name). */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h1000dp")
+    public void aTabletNamesTheAppAsTheTabletApp() {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        List<String> logged = ShadowLog.getLogsForTag("FA").stream().map(item -> item.msg).collect(Collectors.toList());
+        assertTrue(logged.toString(), logged.contains("Setting user property: app_name, nordview android tablet"));
+    }
+
     @Test
     public void aPagesPanelsAreLoggedAsTheyComeIntoView() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");

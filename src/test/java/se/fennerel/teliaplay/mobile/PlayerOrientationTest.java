@@ -118,7 +118,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
      * The device turns (qualifiers "+land" or "+port"): the activity, which handles rotation itself, hears its configuration
      * (with its own locale) in the new orientation and size.
      */
-    static void turn(ActivityController<MobilePlayerActivity> controller, String qualifiers) {
+    static void turn(ActivityController<? extends android.app.Activity> controller, String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         Configuration turned = RuntimeEnvironment.getApplication().getResources().getConfiguration();
         Configuration next = new Configuration(controller.get().getResources().getConfiguration());
@@ -130,7 +130,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
     }
 
     /** Whether the full-screen button shows its full-screen state (its icon's isFullscreen state). */
-    private static boolean fullScreen(View button) {
+    static boolean fullScreen(View button) {
         for (int state : button.getDrawableState()) {
             if (state == R.attr.isFullscreen) {
                 return true;

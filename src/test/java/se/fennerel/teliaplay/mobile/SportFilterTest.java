@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,5 +78,16 @@ public class SportFilterTest extends ServedProgramRun {
         // The schedule stays as it was, both events shown.
         assertFalse(activity.isFinishing());
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby")));
+    }
+
+    /** On a tablet (smallest width 600dp) the filters open as a panel of their own width (sport_filters_dialog_width), the screen's height. */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+    public void onATabletTheFiltersOpenAsAPanelOfTheirOwnWidth() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
+        tap(activity, "Filtrer sport");
+        android.view.WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.sport_filters_dialog_width), size.width);
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, size.height);
     }
 }

@@ -1,0 +1,53 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.dalnodex.player.ui.R;
+import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/** The offline player and the device's orientation, as PlayerOrientationTest for the online player (own class: one download a program run). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class OfflinePlayerOrientationTest extends ServedProgramRun {
+    /**
+     * The offline player, on a downloaded movie without a network, turns the same way: its full-screen button turns the
+     * screen sideways, the turned player (its activity handles rotation itself) takes the sideways layout, and the button
+     * turns it upright again (MobileOfflinePlayerFragment.onConfigurationChanged, dispatchRequestOrientation).
+     */
+    @Test
+    public void theOfflinePlayerTurnsSidewaysAndBackUpright() throws Exception {
+        DownloadMovieTest.downloadFromPage("movie-nordlys");
+        PlayDownloadTest.offline();
+        ActivityController<MobileOfflinePlayerActivity> controller = OfflineProgressTest.offlinePlayerOfTheDownload("Nordlys over Tromsø", "Afspil");
+        MobileOfflinePlayerActivity player = controller.get();
+        PlaybackTest.languageButton(player);
+        PlaybackTest.tapVideo(player);
+        View button = player.findViewById(R.id.fullscreen_button);
+        assertTrue("the full-screen button shows", button.isShown());
+        assertFalse("upright: not full screen", PlayerOrientationTest.fullScreen(button));
+        Screens.click(button, "the full-screen button");
+        settle();
+        assertEquals("turned sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        PlayerOrientationTest.turn(controller, "+land");
+        assertTrue("sideways: full screen", PlayerOrientationTest.fullScreen(button));
+        View bottom = player.findViewById(R.id.n_bottomcontainer);
+        assertEquals("sideways, the bottom controls along the bottom", player.findViewById(R.id.player_constraintlayout).getHeight(), bottom.getBottom());
+        Screens.click(button, "the full-screen button");
+        settle();
+        assertEquals("turned upright", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
+        PlayerOrientationTest.turn(controller, "+port");
+        assertFalse("upright again: not full screen", PlayerOrientationTest.fullScreen(button));
+    }
+}
