@@ -45,9 +45,9 @@ import se.tv4.shared.businessrules.model.rental.RentalSelection
  * name; both go into the panel's and its items' tracking data.
  */
 
-/** A poster list panel: one poster row. */
+/** A poster list panel: one poster row; nothing when it has no posters. */
 fun toPageItems(panel: PosterListPanelFragment, index: Int, pageName: String): List<CarouselItem> =
-    listOf(ComposePosterPanel(panel.toPosterPanel(index, pageName)))
+    listOf(panel.toPosterPanel(index, pageName)).filterNot { it.posterItems?.posters.isNullOrEmpty() }.map { ComposePosterPanel(it) }
 
 /** A single feature panel: its promotion as one feature row; null when it promotes nothing. */
 fun buildTrackingEvents(panel: SingleFeaturePanel, pageName: String, pageIndex: Int): List<CarouselItem>? {

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +40,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * Continue watching poster's sheet (a long press) leaves Continue watching, and the sheet's "Mere info"
  * and "Afspil" (the server's link and playable link capabilities) open its page and play it on (its removal also from
  * the panel's page, PanelFragment); an open My list loads
- * its panel again when another device changes the list.
+ * its panel again when another device changes the list, and shows its empty texts when that empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,6 +171,34 @@ public class MyListTest extends ServedProgramRun {
         Screens.waitForDrawn(activity, "Fjordens hemmelighed");
         assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
+    }
+
+    /**
+     * My list emptied on another device while it is open: on the MY_LIST message the panel, given again with no posters,
+     * leaves the page (PanelLoader's empty item), which shows the list's empty texts; a title added again on its page
+     * is listed when the page, back from it, loads again.
+     */
+    @Test
+    public void myListEmptiedByAnotherDeviceShowsItsEmptyTexts() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
+        settle();
+        openFromMenu(activity, "Min liste", "Havnen");
+        StopDeletedRecordingTest.otherDevice("RemoveFromFavorites", "{\"input\":{\"id\":\"series-havnen\",\"type\":\"SERIES\"}}");
+        StopDeletedRecordingTest.otherDevice("RemoveFromFavorites", "{\"input\":{\"id\":\"movie-nordlys\",\"type\":\"MEDIA\"}}");
+        PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+        events.onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"MY_LIST\",\"deviceId\":\"other-device\","
+                + "\"payload\":{\"mediaIds\":[\"movie-nordlys\"]}}}");
+        Screens.waitForDrawn(activity, "Din liste er tom");
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Din liste er tom", "Tilføj film og serier med knappen Min liste på deres side.",
+                "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+
+        ContentDetailPageActivity page = moviePage(activity, "movie-fjordens-hemmelighed", "Fjordens hemmelighed", "Tilføj til Min liste");
+        tap(page, "Tilføj til Min liste");
+        waitFor(page, "Fjern fra Min liste");
+        controller.pause().stop().restart().start().resume();
+        Screens.waitForDrawn(activity, "Fjordens hemmelighed");
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Fjordens hemmelighed", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
     }
 
     /** A long press on the episode's poster in Continue watching: the sheet of its capabilities, once it shows the row. */
