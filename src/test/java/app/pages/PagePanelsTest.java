@@ -120,8 +120,18 @@ public class PagePanelsTest {
   }
 
   private static PanelCollection posterPanel(String id) {
+    return posterPanel(id, Collections.singletonList(onePoster()));
+  }
+
+  private static PanelCollection posterPanel(String id, List<Object> items) {
+    Posters posters = new Posters(id, items, new CollectionPageInfo("CollectionPageInfo", new CollectionPageInfo2(0, 0, items.size())),
+        null, null, null, null);
     return new PanelCollection("PosterListPanel", null, null, new PosterListPanelFragment(id, "Title " + id, null,
-        Collections.emptyList(), null, null, null, null, null), null, null, null);
+        Collections.emptyList(), null, posters, null, null, null), null, null, null);
+  }
+
+  private static Object onePoster() {
+    return new app.graphql2.Item("Poster", new app.graphql2.PosterFragment("poster-1", null, null, null, null, null, null, null, null));
   }
 
   private static PanelCollection channelsPanel(String id) {
@@ -134,8 +144,9 @@ public class PagePanelsTest {
     served = new Page2("start", null, new PagePanels(null, Arrays.asList(
         posterPanel("films"),
         null,
-        // A panel of a kind the app does not show.
+        // A panel of a kind the app does not show, and a poster panel with no posters (an emptied list).
         new PanelCollection("StaticNetflixPanel", null, null, null, null, null, null),
+        posterPanel("empty", Collections.emptyList()),
         channelsPanel("channels"),
         posterPanel("series"))), null, new Analytics3("Startsida"));
 
@@ -172,7 +183,7 @@ public class PagePanelsTest {
     // A panel that shows 16 of its 56 posters links to the rest, which its list ends with ("show more").
     LinkFragment2 link = new LinkFragment2("LinkPanel", "films-all", null, null, null, null, null,
         new OnLinkPanel("LinkPanel"), null, null, null, null, null, null);
-    Posters posters = new Posters("films", Collections.emptyList(),
+    Posters posters = new Posters("films", Collections.singletonList(onePoster()),
         new CollectionPageInfo("CollectionPageInfo", new CollectionPageInfo2(40, 0, 56)), null, null, null,
         new ShowMore("ShowMore", new SelectableLinkFragment(new Link4("Link", link), null, null)));
     served = new Page2("start", null, new PagePanels(null, Collections.singletonList(new PanelCollection("PosterListPanel",
