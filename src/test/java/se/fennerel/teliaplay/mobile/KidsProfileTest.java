@@ -17,11 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import app.offline.OfflineFooterViewModelKt;
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 import server.Profiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +95,56 @@ public class KidsProfileTest extends ServedProgramRun {
         NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
         assertTrue("the start hands the profile on", start.isFinishing());
         assertEquals(KidsNavigationActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Back to a grown-up's profile (Sofie) from the kids activity's back button: the program starts again at its start,
+     * which now keeps the profile, with its bottom menu and its name on the Profil tab, instead of sending it to the kids activity.
+     */
+    @Test
+    public void switchingBackToAGrownUpsProfileLeavesTheKidsActivity() throws Exception {
+        KidsNavigationActivity kids = kidsActivity();
+        tap(kids, "Tilbage");
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, shadowOf(kids).getNextStartedActivity()).setup().get();
+        waitFor(selection, "Sofie");
+        tap(selection, "Sofie");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        assertEquals("profil-sofie", Profiles.profileOf(kids.getSharedPreferences("UserStorage", 0).getString("profile_token", null)));
+        Intent restart = shadowOf(selection).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, restart).setup().get();
+        assertFalse("the start keeps a grown-up's profile", start.isFinishing());
+        waitFor(start, "Sofie");
+        List<String> shown = texts(start);
+        assertEquals("Sofie", shown.get(shown.size() - 1));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hjem", "Tv", "Sport")));
+    }
+
+    /**
+     * A kid profile's downloads screen, online and empty, shows its empty-list message but not the way to find more
+     * downloads that a grown-up's shows there (FindMoreDownloadsTest): OfflineAssetsScreen leaves it out for a kid profile.
+     */
+    @Test
+    public void aKidProfilesDownloadsOfferNoWayToFindMore() throws Exception {
+        kidsActivity();
+        DownloadMovieTest.onWifiWithFreeStorage();
+        OfflineAssetsActivity screen = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
+        waitFor(screen, "Der er intet downloadet indhold");
+        assertTrue("online", OfflineFooterViewModelKt.getFooterViewModel(screen).getState().getValue());
+        assertFalse(texts(screen).toString(), texts(screen).contains("Find mere at downloade"));
+    }
+
+    /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
+    private static KidsNavigationActivity kidsActivity() throws Exception {
+        ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
+        tap(selection, "Ida");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
+        KidsNavigationActivity kids = Robolectric.buildActivity(KidsNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        List<String> page = kidsPage();
+        waitFor(kids, page.get(page.size() - 1));
+        return kids;
     }
 
     /** The kids page's panels from the catalogue: each panel's title, then its items' titles. */
