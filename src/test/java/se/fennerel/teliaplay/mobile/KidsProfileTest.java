@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import app.offline.OfflineFooterViewModelKt;
@@ -133,6 +134,27 @@ public class KidsProfileTest extends ServedProgramRun {
         waitFor(screen, "Der er intet downloadet indhold");
         assertTrue("online", OfflineFooterViewModelKt.getFooterViewModel(screen).getState().getValue());
         assertFalse(texts(screen).toString(), texts(screen).contains("Find mere at downloade"));
+    }
+
+    /**
+     * A movie's app link opened from the browser while a kid profile is current: the start sends the kid to the kids
+     * activity before it reads the link (NavigationActivity.onCreate), so the movie's page is not opened.
+     */
+    @Test
+    public void anAppLinkOpenedForAKidProfileOpensTheKidsActivityAndNotTheTitle() throws Exception {
+        kidsActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Activity link = Screens.linkActivity("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        Thread.sleep(2000);
+        Screens.settle();
+        assertTrue(start.isFinishing());
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertEquals(List.of(KidsNavigationActivity.class.getName()), started);
     }
 
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
