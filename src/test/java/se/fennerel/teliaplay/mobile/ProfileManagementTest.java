@@ -96,6 +96,27 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
     }
 
+    /**
+     * A profile added with the editor's kids switch on is made a child's (its ageGroup CHILD sent with createProfile):
+     * picked, it makes the program start again, and the start sends it to the kids activity.
+     */
+    @Test
+    public void aProfileAddedWithTheKidsSwitchOnIsAKidProfile() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Tilføj profil");
+        waitFor(selection, "avatar-hjort");
+        type(selection, "Mads");
+        Screens.click(Screens.find(selection.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null), "the kids switch");
+        tap(selection, "Færdig");
+        waitFor(selection, "Mads");
+        tap(selection, "Mads");
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
+        NavigationActivity restarted = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
+        assertTrue("the start hands the profile on", restarted.isFinishing());
+        assertEquals(KidsNavigationActivity.class.getName(), shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void backInTheEditorGoesBackToTheProfiles() throws Exception {
         ProfileActivity selection = openSelection(start(), "Mette");
