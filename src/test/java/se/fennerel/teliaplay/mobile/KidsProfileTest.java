@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import app.offline.OfflineFooterViewModelKt;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -104,9 +106,11 @@ public class KidsProfileTest extends ServedProgramRun {
      */
     @Test
     public void switchingBackToAGrownUpsProfileLeavesTheKidsActivity() throws Exception {
-        KidsNavigationActivity kids = kidsActivity();
+        ActivityController<KidsNavigationActivity> controller = kidsActivity();
+        KidsNavigationActivity kids = controller.get();
         tap(kids, "Tilbage");
         ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, shadowOf(kids).getNextStartedActivity()).setup().get();
+        controller.pause().stop();
         waitFor(selection, "Sofie");
         tap(selection, "Sofie");
         assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
@@ -120,6 +124,12 @@ public class KidsProfileTest extends ServedProgramRun {
         List<String> shown = texts(start);
         assertEquals("Sofie", shown.get(shown.size() - 1));
         assertTrue(shown.toString(), shown.containsAll(List.of("Hjem", "Tv", "Sport")));
+
+        // The kids activity, in front again for the grown-up's profile (KidsStartCoroutine), hands over to the main one.
+        controller.start().resume();
+        settle();
+        assertTrue("the kids activity closes", kids.isFinishing());
+        assertEquals(NavigationActivity.class.getName(), shadowOf(kids).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
@@ -158,14 +168,14 @@ public class KidsProfileTest extends ServedProgramRun {
     }
 
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
-    private static KidsNavigationActivity kidsActivity() throws Exception {
+    private static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
         ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
         tap(selection, "Ida");
         assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
         NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
-        KidsNavigationActivity kids = Robolectric.buildActivity(KidsNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        ActivityController<KidsNavigationActivity> kids = Robolectric.buildActivity(KidsNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup();
         List<String> page = kidsPage();
-        waitFor(kids, page.get(page.size() - 1));
+        waitFor(kids.get(), page.get(page.size() - 1));
         return kids;
     }
 
