@@ -28,6 +28,7 @@ import server.Profiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -130,6 +131,29 @@ public class KidsProfileTest extends ServedProgramRun {
         settle();
         assertTrue("the kids activity closes", kids.isFinishing());
         assertEquals(NavigationActivity.class.getName(), shadowOf(kids).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * From one kid profile to another (Lille Bo): the program does not start again, and the kids activity's toolbar
+     * takes the new profile's avatar (KidsLoadCoroutine follows the stored profiles).
+     */
+    @Test
+    public void switchingToAnotherKidProfileKeepsTheKidsActivityWithItsAvatar() throws Exception {
+        KidsNavigationActivity kids = kidsActivity().get();
+        tap(kids, "Tilbage");
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, shadowOf(kids).getNextStartedActivity()).setup().get();
+        waitFor(selection, "Lille Bo");
+        tap(selection, "Lille Bo");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        assertNull("no restart", shadowOf(selection).getNextStartedActivity());
+        ImageButton avatar = kids.findViewById(R.id.toolbar_avatar_image_button);
+        String expected = kids.getString(R.string.PROFILE) + " Lille Bo";
+        for (int i = 0; i < 100 && !expected.contentEquals(avatar.getContentDescription()); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(expected, avatar.getContentDescription());
+        assertFalse(kids.isFinishing());
     }
 
     /**
