@@ -15,16 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import app.offline.OfflineFooterViewModelKt;
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 import server.Profiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -92,6 +99,108 @@ public class KidsProfileTest extends ServedProgramRun {
         NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
         assertTrue("the start hands the profile on", start.isFinishing());
         assertEquals(KidsNavigationActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Back to a grown-up's profile (Sofie) from the kids activity's back button: the program starts again at its start,
+     * which now keeps the profile, with its bottom menu and its name on the Profil tab, instead of sending it to the kids activity.
+     */
+    @Test
+    public void switchingBackToAGrownUpsProfileLeavesTheKidsActivity() throws Exception {
+        ActivityController<KidsNavigationActivity> controller = kidsActivity();
+        KidsNavigationActivity kids = controller.get();
+        tap(kids, "Tilbage");
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, shadowOf(kids).getNextStartedActivity()).setup().get();
+        controller.pause().stop();
+        waitFor(selection, "Sofie");
+        tap(selection, "Sofie");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        assertEquals("profil-sofie", Profiles.profileOf(kids.getSharedPreferences("UserStorage", 0).getString("profile_token", null)));
+        Intent restart = shadowOf(selection).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, restart).setup().get();
+        assertFalse("the start keeps a grown-up's profile", start.isFinishing());
+        waitFor(start, "Sofie");
+        List<String> shown = texts(start);
+        assertEquals("Sofie", shown.get(shown.size() - 1));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hjem", "Tv", "Sport")));
+
+        // The kids activity, in front again for the grown-up's profile (KidsStartCoroutine), hands over to the main one.
+        controller.start().resume();
+        settle();
+        assertTrue("the kids activity closes", kids.isFinishing());
+        assertEquals(NavigationActivity.class.getName(), shadowOf(kids).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * From one kid profile to another (Lille Bo): the program does not start again, and the kids activity's toolbar
+     * takes the new profile's avatar (KidsLoadCoroutine follows the stored profiles).
+     */
+    @Test
+    public void switchingToAnotherKidProfileKeepsTheKidsActivityWithItsAvatar() throws Exception {
+        KidsNavigationActivity kids = kidsActivity().get();
+        tap(kids, "Tilbage");
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, shadowOf(kids).getNextStartedActivity()).setup().get();
+        waitFor(selection, "Lille Bo");
+        tap(selection, "Lille Bo");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        assertNull("no restart", shadowOf(selection).getNextStartedActivity());
+        ImageButton avatar = kids.findViewById(R.id.toolbar_avatar_image_button);
+        String expected = kids.getString(R.string.PROFILE) + " Lille Bo";
+        for (int i = 0; i < 100 && !expected.contentEquals(avatar.getContentDescription()); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(expected, avatar.getContentDescription());
+        assertFalse(kids.isFinishing());
+    }
+
+    /**
+     * A kid profile's downloads screen, online and empty, shows its empty-list message but not the way to find more
+     * downloads that a grown-up's shows there (FindMoreDownloadsTest): OfflineAssetsScreen leaves it out for a kid profile.
+     */
+    @Test
+    public void aKidProfilesDownloadsOfferNoWayToFindMore() throws Exception {
+        kidsActivity();
+        DownloadMovieTest.onWifiWithFreeStorage();
+        OfflineAssetsActivity screen = Robolectric.buildActivity(OfflineAssetsActivity.class).setup().get();
+        waitFor(screen, "Der er intet downloadet indhold");
+        assertTrue("online", OfflineFooterViewModelKt.getFooterViewModel(screen).getState().getValue());
+        assertFalse(texts(screen).toString(), texts(screen).contains("Find mere at downloade"));
+    }
+
+    /**
+     * A movie's app link opened from the browser while a kid profile is current: the start sends the kid to the kids
+     * activity before it reads the link (NavigationActivity.onCreate), so the movie's page is not opened.
+     */
+    @Test
+    public void anAppLinkOpenedForAKidProfileOpensTheKidsActivityAndNotTheTitle() throws Exception {
+        kidsActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Activity link = Screens.linkActivity("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        Thread.sleep(2000);
+        Screens.settle();
+        assertTrue(start.isFinishing());
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertEquals(List.of(KidsNavigationActivity.class.getName()), started);
+    }
+
+    /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
+    private static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
+        ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
+        tap(selection, "Ida");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        NavigationActivity start = Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup().get();
+        ActivityController<KidsNavigationActivity> kids = Robolectric.buildActivity(KidsNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        List<String> page = kidsPage();
+        waitFor(kids.get(), page.get(page.size() - 1));
+        return kids;
     }
 
     /** The kids page's panels from the catalogue: each panel's title, then its items' titles. */
