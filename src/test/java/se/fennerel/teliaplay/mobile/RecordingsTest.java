@@ -97,9 +97,9 @@ public class RecordingsTest extends ServedProgramRun {
         assertTrue(sheet.isShowing());
         Screens.pressBack(sheet);
         assertFalse(sheet.isShowing());
-        // The page stays as it was, in its order.
+        // The page stays as it was, in its order (the planned tab beside it may have loaded meanwhile).
         assertFalse(activity.isFinishing());
-        assertEquals(shown, texts(activity));
+        assertEquals(shown, texts(activity).stream().filter(shown::contains).toList());
     }
 
     @Test
