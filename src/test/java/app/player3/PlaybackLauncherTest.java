@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import app.content.model.LinearContent;
@@ -174,6 +178,29 @@ public class PlaybackLauncherTest {
         assertEquals("sd-online", fx.context.nextConfiguration().getVideoId());
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(LauncherFixture.drainIds(fx.context).contains("sd-offline"));
+    }
+
+    /** The monitor follows the system's connectivity broadcast (DispatchReceiver kind 4): SD waits while it says offline. */
+    @Test
+    public void theConnectivityBroadcastTellsTheMonitorThatTheConnectionWentAndCame() throws Exception {
+        fx.signIn("at", "rt", "pt");
+        PlaybackLauncher launcher = fx.launcher();
+        fx.userSettings.preferences.edit().putInt("stream_quality_settings", 0).commit();
+        ConnectivityManager connectivity = fx.app.getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        fx.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        launcher.startPlayback(fx.context, "sd-lost", "MEDIA", "ONDEMAND", "SUBSCRIPTION", 0, "FENNEREL", null, "home");
+        assertEquals(fx.app.getString(R.string.need_wifi_sd), latestToast());
+
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        fx.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        launcher.startPlayback(fx.context, "sd-back", "MEDIA", "ONDEMAND", "SUBSCRIPTION", 0, "FENNEREL", null, "home");
+        assertEquals("sd-back", fx.context.nextConfiguration().getVideoId());
+        assertFalse(LauncherFixture.drainIds(fx.context).contains("sd-lost"));
     }
 
     @Test
