@@ -47,7 +47,7 @@ import se.tv4.shared.businessrules.model.rental.RentalSelection
 
 /** A poster list panel: one poster row; nothing when it has no posters. */
 fun toPageItems(panel: PosterListPanelFragment, index: Int, pageName: String): List<CarouselItem> =
-    listOf(panel.toPosterPanel(index, pageName)).filterNot { it.posterItems?.posters.isNullOrEmpty() }.map { ComposePosterPanel(it) }
+    listOfNotNull(panel.toPosterPanel(index, pageName).takeUnless { it.posterItems?.posters.isNullOrEmpty() }?.let { ComposePosterPanel(it) })
 
 /** A single feature panel: its promotion as one feature row; null when it promotes nothing. */
 fun buildTrackingEvents(panel: SingleFeaturePanel, pageName: String, pageIndex: Int): List<CarouselItem>? {
