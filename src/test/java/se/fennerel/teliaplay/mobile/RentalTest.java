@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,6 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -175,6 +179,25 @@ public class RentalTest extends ServedProgramRun {
         assertFalse("the sheet closed", sheet.isAdded());
         assertFalse(page.isFinishing());
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
+    }
+
+    @Test
+    public void theSheetsTermsLinkOpensTheTermsPage() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        // The terms' line under the check box, its terms a link (the sheet shows the label as it
+        // is and hands the link's resource to the browser as the address of the terms).
+        TextView legal = sheet.binding.legalText;
+        Spanned line = (Spanned) legal.getText();
+        ClickableSpan[] links = line.getSpans(0, line.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(legal);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("the terms' address: " + opened.getData(), "https", opened.getData().getScheme());
+        assertEquals("Jeg accepterer vilkår for leje og køb", line.toString());
+        assertEquals("vilkår", line.subSequence(line.getSpanStart(links[0]), line.getSpanEnd(links[0])).toString());
     }
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
