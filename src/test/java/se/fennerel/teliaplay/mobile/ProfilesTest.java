@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import search.SaveRecentSearchKt;
+import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.profiles.db.ProfileDatabase;
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
@@ -137,6 +139,48 @@ public class ProfilesTest extends ServedProgramRun {
         assertEquals(Activity.RESULT_CANCELED, resultOf(selection));
         assertEquals(selection.getString(R.string.GENERAL_ERROR), ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+    }
+
+    /**
+     * A switch without a PIN within one run: the Profil menu's "Min liste" shows the new profile's list, and the search
+     * screen its recent searches (kept in the search database under the profile's id), none of the profile left; back to
+     * that profile, its recent search shows again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void afterASwitchMyListAndTheRecentSearchesAreTheNewProfiles() throws Exception {
+        NavigationActivity activity = start();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+        SaveRecentSearchKt.saveRecentSearch(search.getSearchViewModel(), "movie-sidste-tog", "sidste");
+        for (int i = 0; i < 100 && SearchResultsTest.savedRecentSearches() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        search.finish();
+        switchTo(activity, "Mette", "Sofie");
+
+        tap(activity, "Min liste");
+        waitFor(activity, "Køkkenkampen");
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Køkkenkampen", "Hjem", "Tv", "Sport", "Sofie"), texts(activity));
+        List<String> preSearchPage = List.of("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
+        List<String> none = new ArrayList<>(List.of("Seneste søgninger"));
+        none.addAll(preSearchPage);
+        assertEquals(none, SearchResultsTest.shownAs(Robolectric.buildActivity(SearchActivity.class).setup().get(), none));
+
+        tap(activity, "Hjem");
+        switchTo(activity, "Sofie", "Mette");
+        List<String> mettes = new ArrayList<>(List.of("Seneste søgninger", "Sidste tog til Skagen"));
+        mettes.addAll(preSearchPage);
+        assertEquals(mettes, SearchResultsTest.shownAs(Robolectric.buildActivity(SearchActivity.class).setup().get(), mettes));
+    }
+
+    /** Picks the profile [to] in the profile selection opened from the Profil page of [current]; waits until the page names it. */
+    private static void switchTo(NavigationActivity activity, String current, String to) throws InterruptedException {
+        ProfileActivity selection = openSelection(activity, current);
+        tap(selection, to);
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
+        waitFor(activity, to);
     }
 
     /** A logout while the PIN screen is open (the pub-sub service's) closes it and starts the program anew at its start. */

@@ -114,14 +114,14 @@ public class SearchResultsTest extends ServedProgramRun {
     }
 
     /** How many recent searches the search database holds. */
-    private static int savedRecentSearches() {
+    static int savedRecentSearches() {
         try (Cursor rows = SearchDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT * FROM recent_searches")) {
             return rows.getCount();
         }
     }
 
     /** Waits (twenty seconds at most) until the activity shows just these texts, in order; gives the texts shown. */
-    private static List<String> shownAs(Activity activity, List<String> texts) throws InterruptedException {
+    static List<String> shownAs(Activity activity, List<String> texts) throws InterruptedException {
         List<String> shown = drawnTexts(activity);
         for (int i = 0; i < 100 && !shown.equals(texts); i++) {
             Thread.sleep(200);
