@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,12 +17,16 @@ import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.core.view.DigitInputView;
@@ -175,6 +181,57 @@ public class RentalTest extends ServedProgramRun {
         assertFalse("the sheet closed", sheet.isAdded());
         assertFalse(page.isFinishing());
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWrongPinsMessageIsReadableOnThePinDialog() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        enterPin(pinDialog, "1111");
+        TextView message = digits.binding.digitInputAssistiveText;
+        for (int i = 0; i < 50 && !message.getText().toString().equals("Forkert pinkode. Prøv igen."); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("Forkert pinkode. Prøv igen.", message.getText().toString());
+        // The dialog as drawn: the colour around the message (the most of its pixels) is the dialog's own, and the
+        // message's colour (DigitInputView.showError: the theme's colorInfoDialogueErrorBackgroundDefault) stands out
+        // from it at least 3:1, as text must to be read.
+        View window = pinDialog.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        message.getLocationInWindow(at);
+        window.getLocationInWindow(origin);
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int y = at[1] - origin[1]; y < at[1] - origin[1] + message.getHeight(); y++) {
+            for (int x = at[0] - origin[0]; x < at[0] - origin[0] + message.getWidth(); x++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int behind = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        double contrast = contrast(message.getCurrentTextColor(), behind);
+        assertTrue(String.format("the message #%06X on #%06X: %.2f:1", message.getCurrentTextColor() & 0xffffff, behind & 0xffffff, contrast),
+                contrast >= 3);
+    }
+
+    /** The contrast ratio of two opaque colours (WCAG's, from their relative luminances). */
+    private static double contrast(int one, int other) {
+        double a = luminance(one) + 0.05;
+        double b = luminance(other) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    private static double luminance(int colour) {
+        double[] c = {((colour >> 16) & 0xff) / 255.0, ((colour >> 8) & 0xff) / 255.0, (colour & 0xff) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
