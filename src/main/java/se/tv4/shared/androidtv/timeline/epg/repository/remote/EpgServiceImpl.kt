@@ -17,6 +17,7 @@ import app.media.util.TimeUtils
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -45,6 +46,8 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
        ).format(
          Date().apply {
            time = epgDayMillis
+           // The day's date by the calendar of the device's zone, whose days around a clock change last 23 or 25 hours.
+           time = Calendar.getInstance().apply { timeInMillis = TimeUtils.nowMillis(); add(Calendar.DAY_OF_MONTH, day) }.timeInMillis
          }
        )
 

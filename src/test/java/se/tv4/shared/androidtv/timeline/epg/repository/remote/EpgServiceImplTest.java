@@ -13,6 +13,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,6 +24,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -130,5 +136,34 @@ public class EpgServiceImplTest {
     codes.put(day(0), 500);
     Response2 serverError = fetch();
     assertEquals(IllegalStateException.class, ((ErrorResponse) serverError).cause.getClass());
+  }
+
+  /**
+   * Half an hour after midnight in a device's zone whose clocks went forward an hour the day before (a day of 23
+   * hours): the guide asks for the nine days by their dates, yesterday's among them (24 hours back was the evening
+   * of the day before yesterday, and yesterday's programmes, the one on the air since last evening too, were missing).
+   */
+  @Test
+  public void theDaysAreTheCalendarsDaysAroundAClockChange() throws Exception {
+    long now = Instant.now().getEpochSecond();
+    // The standard offset that puts now at 00:30 of summer time (an hour ahead), within a day either way of UTC.
+    int raw = (int) Math.floorMod(1_800L - 3_600L - Math.floorMod(now, 86_400L), 86_400L);
+    raw = raw >= 43_200 ? raw - 86_400 : raw;
+    LocalDate today = LocalDateTime.ofEpochSecond(now + raw + 3_600, 0, ZoneOffset.UTC).toLocalDate();
+    LocalDate changed = today.minusDays(1);
+    LocalDate back = today.plusDays(30);
+    TimeZone saved = TimeZone.getDefault();
+    TimeZone.setDefault(new SimpleTimeZone(raw * 1000, "Test/SpringForward", changed.getMonthValue() - 1, changed.getDayOfMonth(), 0,
+        7_200_000, back.getMonthValue() - 1, back.getDayOfMonth(), 0, 7_200_000));
+    try {
+      fetch();
+    } finally {
+      TimeZone.setDefault(saved);
+    }
+    List<String> days = new ArrayList<>();
+    for (int offset = -2; offset <= 6; offset++) {
+      days.add(today.plusDays(offset).toString());
+    }
+    assertEquals(days, requested);
   }
 }
