@@ -36,7 +36,7 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
      // Loop each day
      for (day in selectableRange) {
        // Generate URL
-      val epgDayMillis = TimeUtils.nowMillis() + TimeUnit.DAYS.toMillis(day.toLong())
+      val epgDayMillis = Calendar.getInstance().apply { timeInMillis = TimeUtils.nowMillis(); add(Calendar.DAY_OF_MONTH, day) }.timeInMillis
 
        // A new formatter per day because SimpleDateFormat is not thread-safe; default locale and
        // zone set which calendar date the URL names.
@@ -46,8 +46,6 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
        ).format(
          Date().apply {
            time = epgDayMillis
-           // The day's date by the calendar of the device's zone, whose days around a clock change last 23 or 25 hours.
-           time = Calendar.getInstance().apply { timeInMillis = TimeUtils.nowMillis(); add(Calendar.DAY_OF_MONTH, day) }.timeInMillis
          }
        )
 
