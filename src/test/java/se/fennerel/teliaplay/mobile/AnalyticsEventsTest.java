@@ -156,13 +156,13 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         tap(activity, "Tv");
         // All the catalogue's channels fit on the screen (see TvGuideTest): each is logged as seen, once, on the channels' page.
         for (String id : Catalogue.INSTANCE.section("channels").stream().map(c -> c.get("id").getAsString()).collect(Collectors.toList())) {
-            String seen = "content_media_id=" + id + ",";
-            for (int i = 0; i < 100 && events("asset_impression").stream().noneMatch(e -> e.contains(seen)); i++) {
+            // (The start page's channels panel logs the same channels, on its own page.)
+            java.util.function.Predicate<String> seen = e -> e.contains("content_media_id=" + id + ",") && e.contains("page_name=/epg/tv-channels/");
+            for (int i = 0; i < 100 && events("asset_impression").stream().noneMatch(seen); i++) {
                 Thread.sleep(200);
                 drawnTexts(activity);
             }
-            assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream()
-                    .filter(e -> e.contains(seen) && e.contains("page_name=/epg/tv-channels/")).count());
+            assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream().filter(seen).count());
         }
     }
 
