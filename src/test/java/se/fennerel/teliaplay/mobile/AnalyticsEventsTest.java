@@ -183,6 +183,26 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         waitForLogged("Nielsen", "end");
     }
 
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aTvSetUnpluggedDuringPlaybackIsReportedToYoubora() throws Exception {
+        ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        waitForLogged("Youbora", "start ");
+        // The system broadcasts that the HDMI audio is unplugged: the player's audio module (AudioStatisticsModule,
+        // HdmiAudioReceiver) hands the change to Youbora as an event of the view.
+        player.get().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_HDMI_AUDIO_PLUG)
+                .putExtra(android.media.AudioManager.EXTRA_AUDIO_PLUG_STATE, 0));
+        waitForLogged("Youbora", "event HDMI_AUDIO_UNPLUGGED");
+        // Plugged in again, it is reported once.
+        player.get().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_HDMI_AUDIO_PLUG)
+                .putExtra(android.media.AudioManager.EXTRA_AUDIO_PLUG_STATE, 1));
+        player.get().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_HDMI_AUDIO_PLUG)
+                .putExtra(android.media.AudioManager.EXTRA_AUDIO_PLUG_STATE, 1));
+        waitForLogged("Youbora", "event HDMI_AUDIO_PLUGGED_IN");
+        assertEquals(1, ShadowLog.getLogsForTag("Youbora").stream().filter(item -> item.msg.equals("event HDMI_AUDIO_PLUGGED_IN")).count());
+        player.pause().stop().destroy();
+    }
+
     /** The first message of the tag that starts with the text (waits ten seconds at most). */
     private static String waitForLogged(String tag, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {

@@ -91,6 +91,22 @@ public class PictureInPictureTest extends ServedProgramRun {
         assertFalse("no longer playing", exoPlayer.isPlaying());
     }
 
+    @Test
+    public void theScreenTurnedOffPausesTheMovieInTheWindow() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        // The system says that the screen went off: the movie in the window pauses (PictureInPictureManager.onSystemActionReceived).
+        player.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF));
+        settle();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        assertTrue("still in the window", player.isInPictureInPictureMode());
+    }
+
     /** A logout while the movie plays in the window (here the pub-sub service's, of the account) stops it and closes the player. */
     @Test
     public void aLogoutStopsTheMovieInTheWindowAndClosesThePlayer() throws Exception {

@@ -88,7 +88,12 @@ public class ReminderTest extends ProgramRun {
 
     /** Taps the bell of the program sheet's content, as the sheet composes it, and waits until the reminder is stored. */
     private static void ringTheBell(NavigationActivity activity, String programId, long start, String title) throws Exception {
-        EpgProgramSheetParams params = new EpgProgramSheetParams("chan-7", programId, "media-1", start, "epg", false);
+        ringTheBell(activity, "chan-7", programId, "media-1", start, title);
+    }
+
+    /** Taps the bell of the sheet's content for the channel's programme of the media. */
+    static void ringTheBell(NavigationActivity activity, String channelId, String programId, String mediaId, long start, String title) throws Exception {
+        EpgProgramSheetParams params = new EpgProgramSheetParams(channelId, programId, mediaId, start, "epg", false);
         ComposeView sheet = new ComposeView(activity);
         sheet.setContent((composer, changed) -> {
             ui.ProgramPlayerScreenKt.ProgramPlayerScreen(programId, start, title, params, "Kanal 7", "https://img/kanal7.png",
