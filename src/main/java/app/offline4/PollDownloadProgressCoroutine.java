@@ -41,6 +41,12 @@ public final class PollDownloadProgressCoroutine extends SuspendLambda implement
         OfflineViewModel offlineViewModel = this.this$0;
         String mediaId = this.$mediaId;
         Unit unit = Unit.INSTANCE;
+        // A poller disposed at its download's end (RefreshDownloadStatusCoroutine) leaves the map, so that a new download
+        // of the same media (deleted and downloaded again) is polled, as the inner check below allows.
+        Disposable finished = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
+        if (finished != null && finished.isDisposed()) {
+            offlineViewModel.activeSubscriptions.remove(mediaId);
+        }
         // The null check keeps one poller per media id; a disposed entry left in the map still
         // blocks a new poller because the outer check fails first.
         if (offlineViewModel.activeSubscriptions.get(mediaId) == null) {

@@ -188,8 +188,8 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         return ((OfflineViewModel) page.sourceRepository.getValue()).getDownloadStates().get(id);
     }
 
-    /** Runs the download service's starts, as the system does: a start reaches the running service, or creates it. */
-    private void runStartedDownloadService() {
+    /** Runs the download service's starts, as the system does: a start reaches the running service, or creates it (DownloadAgainTest too). */
+    void runStartedDownloadService() {
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
