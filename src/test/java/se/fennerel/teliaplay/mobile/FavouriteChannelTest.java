@@ -101,6 +101,43 @@ public class FavouriteChannelTest extends ServedProgramRun {
     }
 
     /**
+     * The star tapped twice quickly toggles once (ChannelSheetCallback starts no channel action while one runs): one
+     * request reaches the server, and the star ends turned.
+     */
+    @Test
+    public void aStarTappedTwiceQuicklyTogglesOnce() throws Exception {
+        Activity sheet = sheetOfAllChannels("Nordlyn Sport");
+        ToggleableState before = toggleState(favouriteToggle(sheet, "Nordlyn Sport"));
+        long requests = favouriteRequests("channel-nordlyn-sport");
+        SemanticsNode star = favouriteToggle(sheet, "Nordlyn Sport");
+        try {
+            Screens.click(star, "Nordlyn Sport's favourite toggle");
+            Screens.click(star, "Nordlyn Sport's favourite toggle, again at once");
+            for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn Sport")) == before; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            // A second toggle, had it started, asks the server within these two seconds.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(requests + 1, favouriteRequests("channel-nordlyn-sport"));
+            assertEquals(before == ToggleableState.On ? ToggleableState.Off : ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn Sport")));
+        } finally {
+            // The server keeps the channel's favourite state as it was for the class's other tests.
+            StopDeletedRecordingTest.otherDevice(before == ToggleableState.On ? "addChannelToFavorites" : "removeChannelFromFavorites",
+                    "{\"channelId\":\"channel-nordlyn-sport\"}");
+        }
+    }
+
+    /** How many requests the server had to make the channel a favourite or take it out. */
+    private static long favouriteRequests(String channelId) {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.equals("operation addChannelToFavorites {\"channelId\":\"" + channelId + "\"}")
+                || item.msg.equals("operation removeChannelFromFavorites {\"channelId\":\"" + channelId + "\"}")).count();
+    }
+
+    /**
      * Another device of the account makes a channel a favourite while the channel sheet is open: the pub-sub service's
      * FAVORITE_CHANNELS message (handed to the program's listener as the event stream would) makes the program fetch
      * the user's channels again, and the sheet shows the channel's star on.
