@@ -103,6 +103,26 @@ public class StreamLimitTest extends ServedProgramRun {
         assertNotNull(Screens.view(shown, "Stuens tv"));
     }
 
+    /**
+     * The help button tapped twice at once opens the help once (StreamLimitClickListener navigates only while the message
+     * is the current destination): back from it returns to the message.
+     */
+    @Test
+    public void theHelpButtonTappedTwiceAtOnceOpensTheHelpOnce() throws Exception {
+        View shown = twoOtherDevicesStream(moviePlaying());
+        View help = Screens.view(shown, "Hjælp");
+        assertNotNull("the help button", help);
+        while (!help.isClickable()) {
+            help = (View) help.getParent();
+        }
+        Screens.click(help, "Hjælp");
+        Screens.click(help, "Hjælp, again at once");
+        settle();
+        assertNull(Screens.view(shown, "For mange enheder"));
+        tap(shown, "Tilbage");
+        assertNotNull(Screens.view(shown, "For mange enheder"));
+    }
+
     /** The stream-limit screen's close button (a CloseEvent, passed to the player as the dialog's result) closes the player. */
     @Test
     public void theStreamLimitScreensCloseButtonClosesThePlayer() throws Exception {
