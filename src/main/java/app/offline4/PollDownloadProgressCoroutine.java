@@ -48,7 +48,7 @@ public final class PollDownloadProgressCoroutine extends SuspendLambda implement
             offlineViewModel.activeSubscriptions.remove(mediaId);
         }
         // The null check keeps one poller per media id; a disposed entry left in the map still
-        // blocks a new poller because the outer check fails first.
+        // blocked a new poller (the outer check fails first): so it leaves the map above.
         if (offlineViewModel.activeSubscriptions.get(mediaId) == null) {
             Disposable disposable = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
             if (disposable == null || disposable.isDisposed()) {
