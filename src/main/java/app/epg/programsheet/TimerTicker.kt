@@ -16,6 +16,9 @@ class TimerTicker(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(stateFlow: State<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(stateFlow)
 
+    /** What refreshes at each wake (the sheet's buttons, which depend on the current time). */
+    var onWake: Runnable? = null
+
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     // Waits until the next upcoming start or end time; stops once both have passed
@@ -37,6 +40,7 @@ class TimerTicker(
                 continue
             }
             delay(delayMs)
+            onWake?.run()
         }
     }
 }

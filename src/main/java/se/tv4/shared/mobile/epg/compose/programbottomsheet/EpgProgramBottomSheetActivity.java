@@ -222,6 +222,13 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         Object tickerSlot = composerImpl.rememberedValue();
         if (stateChanged || tickerSlot == empty) {
             tickerSlot = new TimerTicker(uiState, null);
+            // At the programme's start and end the buttons are computed again from the data shown.
+            ((TimerTicker) tickerSlot).setOnWake(() -> {
+                recording.buttons.RecordingButtonData shown = ((recording.buttons.ButtonsState) mediaLoader.state.getValue()).buttonData;
+                if (shown != null) {
+                    mediaLoader.computeVisibleButtons(shown);
+                }
+            });
             composerImpl.updateRememberedValue(tickerSlot);
         }
         composerImpl.endReplaceGroup();
