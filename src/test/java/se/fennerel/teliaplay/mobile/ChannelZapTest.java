@@ -114,6 +114,31 @@ public class ChannelZapTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The channel list, left untouched while the channel plays, hides itself after fifteen seconds (NGRelatedAssets
+     * checks the time since the last input at each live position update).
+     */
+    @Test
+    public void anUntouchedChannelListHidesAfterFifteenSeconds() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        View channels = player.findViewById(R.id.n_relatedassets);
+        openChannelList(player);
+        // The list opened a second or more before now (openChannelList lets it settle).
+        long opened = System.currentTimeMillis();
+        assertTrue("the channel list is shown", channels.isShown());
+        while (System.currentTimeMillis() - opened < 12_000L) {
+            Thread.sleep(500);
+            settle();
+        }
+        assertTrue("the channel list is still shown before fifteen seconds", channels.isShown());
+        for (int i = 0; i < 40 && channels.isShown(); i++) {
+            Thread.sleep(250);
+            settle();
+        }
+        assertTrue("still shown " + (System.currentTimeMillis() - opened) + " ms after it opened", !channels.isShown());
+    }
+
     /** The start and end (HH:mm) of the channel's programme on air (onAirEntry). */
     private static List<String> hours(String channelId) {
         JsonObject programme = onAirEntry(channelId);
