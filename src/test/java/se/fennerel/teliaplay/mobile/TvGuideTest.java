@@ -12,11 +12,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -192,6 +195,53 @@ public class TvGuideTest extends ServedProgramRun {
         }
         channelsChanged();
         assertEquals(catalogued, guideChannels(activity, catalogued));
+    }
+
+    /**
+     * The guide moves on as time passes: when a channel's programme on air ends and the next begins, the guide takes its
+     * window from then (NextProgramDelay, two seconds after the next start), so the ended programme leaves the channel's
+     * row, which begins with the one now on air. The channel is one added for the test, whose schedule the test gives.
+     */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void theGuideMovesOnWhenAProgrammeEnds() throws Exception {
+        int catalogued = addChannelCopies(1);
+        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
+        // From now for a minute (to the second), then the next programme for an hour.
+        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(60);
+        JsonObject ending = new JsonObject();
+        ending.addProperty("channelId", "channel-extra-1");
+        ending.addProperty("start", end.minusMinutes(1).toLocalTime().toString());
+        ending.addProperty("minutes", 1);
+        ending.addProperty("title", "Snart slut");
+        JsonObject next = ending.deepCopy();
+        next.addProperty("start", end.toLocalTime().toString());
+        next.addProperty("minutes", 60);
+        next.addProperty("title", "Bagefter");
+        schedule.add(ending);
+        schedule.add(next);
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            waitForTheEpg();
+            tap(activity, "Tv");
+            Screens.waitForDrawn(activity, Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString());
+            // The user's channels, stored before the added one, are fetched again (as another device's change makes the program).
+            channelsChanged();
+            Screens.waitForDrawn(activity, "Snart slut");
+            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bagefter"));
+            Thread.sleep(Math.max(0L, end.toInstant().toEpochMilli() + 1_000L - System.currentTimeMillis()));
+            for (int i = 0; i < 60 && drawnTexts(activity).contains("Snart slut"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            List<String> shown = drawnTexts(activity);
+            assertTrue(shown.toString(), !shown.contains("Snart slut") && shown.contains("Bagefter"));
+        } finally {
+            schedule.remove(ending);
+            schedule.remove(next);
+            removeChannelsFrom(catalogued);
+        }
     }
 
     /** Hands the program the pub-sub message of another device's change of the user's channels. */
