@@ -38,8 +38,8 @@ public class ProgrammeSheetStartTest extends ProgrammeSheetRun {
     @Test
     public void theSheetOffersSeFraStartOnceItsProgrammeBegins() throws Exception {
         Activity navigation = Screens.start();
-        // A movie that no other broadcast shows, on Nordlyn 2, from twenty seconds on (to the second) for two minutes.
-        ZonedDateTime start = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(20);
+        // A movie that no other broadcast shows, on Nordlyn 2, from thirty seconds on (to the second) for two minutes.
+        ZonedDateTime start = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(30);
         added = new JsonObject();
         added.addProperty("channelId", "channel-nordlyn-2");
         added.addProperty("start", DateTimeFormatter.ofPattern("HH:mm:ss").format(start));

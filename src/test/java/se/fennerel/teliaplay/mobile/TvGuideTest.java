@@ -207,12 +207,12 @@ public class TvGuideTest extends ServedProgramRun {
     public void theGuideMovesOnWhenAProgrammeEnds() throws Exception {
         int catalogued = addChannelCopies(1);
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
-        // From now for a minute (to the second), then the next programme for an hour.
-        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(60);
+        // On the air now, ending in a minute and a half (to the second), then the next programme for an hour.
+        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(90);
         JsonObject ending = new JsonObject();
         ending.addProperty("channelId", "channel-extra-1");
-        ending.addProperty("start", end.minusMinutes(1).toLocalTime().toString());
-        ending.addProperty("minutes", 1);
+        ending.addProperty("start", end.minusMinutes(2).toLocalTime().toString());
+        ending.addProperty("minutes", 2);
         ending.addProperty("title", "Snart slut");
         JsonObject next = ending.deepCopy();
         next.addProperty("start", end.toLocalTime().toString());
