@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.content.model.DetailPage
+import app.modifier.ModifierBlocks
+import app.ui.card.CardModifierLambda
+import app.ui.card.PosterOverlays
 import composeutil.RemoteImage
 
 /** The poster's first label as text at this moment (its title), or the content description. */
@@ -82,7 +85,7 @@ fun PosterTile(
 }
 
 /**
- * A poster as a list row: the image (a third of the width) with the labels beside it. A click runs
+ * A poster as a list row: the image (a third of the width) with the labels beside it, under them its progress bar (begun). A click runs
  * onClick, a long press onLongClick.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -104,6 +107,8 @@ fun PosterListRow(page: DetailPage, modifier: Modifier, onClick: () -> Unit, onL
             page.secondaryText()?.let {
                 Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
+            // What the profile has watched of it (a series page's begun episode), as the poster card shows it (its progress bar).
+            page.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.padding(top = 4.dp), CardModifierLambda(it, 1)), currentComposer, 0, 0) }
         }
     }
 }

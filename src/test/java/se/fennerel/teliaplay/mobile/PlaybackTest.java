@@ -14,6 +14,8 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import java.util.Arrays;
 import se.b17g.player.playback.PlaybackApiPlayer;
+import server.Catalogue;
+import server.MyLists;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGLanguageButton;
@@ -110,6 +112,36 @@ public class PlaybackTest extends ServedProgramRun {
         tap(page, "Afspil");
         MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("episode-havnen-1-2", 1290L), Arrays.asList(configuration.getVideoId(), configuration.getStartPosition()));
+    }
+
+    @Test
+    public void aSeriesPageOpensOnTheSeasonOfTheEpisodeBegunWhoseRowShowsItsProgress() throws Exception {
+        // The profile has begun Havnen's second season last (its first episode, at 10:00): the page offers that episode,
+        // and its season is the one selected, whose episodes show under the tabs.
+        com.google.gson.JsonArray begun = Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items");
+        com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+        entry.addProperty("id", "episode-havnen-2-1");
+        entry.addProperty("positionSeconds", 600);
+        begun.add(entry);
+        MyLists.reset();
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+            waitFor(page, "Afspil");
+            assertEquals("Et nyt år", after(Screens.drawnTexts(page), "Sæson 2, afsnit 1"));
+            for (int i = 0; i < 50 && !Screens.drawnTexts(page).contains("Storm"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Storm"));
+            assertFalse(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Lasten"));
+            // The begun episode's row shows how far the profile has watched it (10 of its 43 minutes: 22 %).
+            SemanticsNode bar = Screens.find(page.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())
+                    && node.getParent().getChildren().stream().anyMatch(Screens.showing("Et nyt år")));
+            assertNotNull("a progress bar on the row of Et nyt år", bar);
+            assertEquals(0.22f, SemanticsConfigurationKt.getOrNull(bar.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.001f);
+        } finally {
+            begun.remove(begun.size() - 1);
+        }
     }
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
