@@ -135,13 +135,44 @@ public class PlaybackTest extends ServedProgramRun {
             assertTrue(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Storm"));
             assertFalse(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Lasten"));
             // The begun episode's row shows how far the profile has watched it (10 of its 43 minutes: 22 %).
-            SemanticsNode bar = Screens.find(page.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())
-                    && node.getParent().getChildren().stream().anyMatch(Screens.showing("Et nyt år")));
-            assertNotNull("a progress bar on the row of Et nyt år", bar);
-            assertEquals(0.22f, SemanticsConfigurationKt.getOrNull(bar.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.001f);
+            assertEquals(0.22f, rowProgress(page, "Et nyt år"), 0.001f);
         } finally {
             begun.remove(begun.size() - 1);
         }
+    }
+
+    @Test
+    public void backOnASeriesPageItsEpisodesShowTheProgressReachedMeanwhile() throws Exception {
+        // The series' page shows its first season, whose second episode the profile has watched half of (21:30 of 43 minutes).
+        Screens.openAppLink("https://tvservice.example/link/series/series-havnen");
+        ActivityController<ContentDetailPageActivity> controller = Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        for (int i = 0; i < 50 && rowProgress(page, "Tågen") < 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(0.5f, rowProgress(page, "Tågen"), 0.001f);
+        // The user leaves the page and watches on, elsewhere, to 38:42 (90 %); back on the page (resumed), its row shows that.
+        controller.pause().stop();
+        Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items").get(1).getAsJsonObject().addProperty("positionSeconds", 2322);
+        MyLists.reset();
+        try {
+            controller.restart().resume();
+            for (int i = 0; i < 50 && rowProgress(page, "Tågen") != 0.9f; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(0.9f, rowProgress(page, "Tågen"), 0.001f);
+        } finally {
+            Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items").get(1).getAsJsonObject().addProperty("positionSeconds", 1290);
+        }
+    }
+
+    /** The value of the progress bar on the row of a season's episode that shows the title; -1 without one. */
+    private static float rowProgress(Activity page, String title) {
+        SemanticsNode bar = Screens.find(page.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())
+                && node.getParent().getChildren().stream().anyMatch(Screens.showing(title)));
+        return bar == null ? -1 : SemanticsConfigurationKt.getOrNull(bar.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
     }
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
