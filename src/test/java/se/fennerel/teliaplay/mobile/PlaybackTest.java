@@ -14,6 +14,8 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import java.util.Arrays;
 import se.b17g.player.playback.PlaybackApiPlayer;
+import server.Catalogue;
+import server.MyLists;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.buttons.NGLanguageButton;
@@ -110,6 +112,67 @@ public class PlaybackTest extends ServedProgramRun {
         tap(page, "Afspil");
         MobilePlayerConfiguration configuration = startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertEquals(Arrays.asList("episode-havnen-1-2", 1290L), Arrays.asList(configuration.getVideoId(), configuration.getStartPosition()));
+    }
+
+    @Test
+    public void aSeriesPageOpensOnTheSeasonOfTheEpisodeBegunWhoseRowShowsItsProgress() throws Exception {
+        // The profile has begun Havnen's second season last (its first episode, at 10:00): the page offers that episode,
+        // and its season is the one selected, whose episodes show under the tabs.
+        com.google.gson.JsonArray begun = Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items");
+        com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+        entry.addProperty("id", "episode-havnen-2-1");
+        entry.addProperty("positionSeconds", 600);
+        begun.add(entry);
+        MyLists.reset();
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+            waitFor(page, "Afspil");
+            assertEquals("Et nyt år", after(Screens.drawnTexts(page), "Sæson 2, afsnit 1"));
+            for (int i = 0; i < 50 && !Screens.drawnTexts(page).contains("Storm"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Storm"));
+            assertFalse(Screens.drawnTexts(page).toString(), Screens.drawnTexts(page).contains("Lasten"));
+            // The begun episode's row shows how far the profile has watched it (10 of its 43 minutes: 22 %).
+            assertEquals(0.22f, rowProgress(page, "Et nyt år"), 0.001f);
+        } finally {
+            begun.remove(begun.size() - 1);
+        }
+    }
+
+    @Test
+    public void backOnASeriesPageItsEpisodesShowTheProgressReachedMeanwhile() throws Exception {
+        // The series' page shows its first season, whose second episode the profile has watched half of (21:30 of 43 minutes).
+        Screens.openAppLink("https://tvservice.example/link/series/series-havnen");
+        ActivityController<ContentDetailPageActivity> controller = Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        for (int i = 0; i < 50 && rowProgress(page, "Tågen") < 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(0.5f, rowProgress(page, "Tågen"), 0.001f);
+        // The user leaves the page and watches on, elsewhere, to 38:42 (90 %); back on the page (resumed), its row shows that.
+        controller.pause().stop();
+        Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items").get(1).getAsJsonObject().addProperty("positionSeconds", 2322);
+        MyLists.reset();
+        try {
+            controller.restart().resume();
+            for (int i = 0; i < 50 && rowProgress(page, "Tågen") != 0.9f; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(0.9f, rowProgress(page, "Tågen"), 0.001f);
+        } finally {
+            Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items").get(1).getAsJsonObject().addProperty("positionSeconds", 1290);
+        }
+    }
+
+    /** The value of the progress bar on the row of a season's episode that shows the title; -1 without one. */
+    private static float rowProgress(Activity page, String title) {
+        SemanticsNode bar = Screens.find(page.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())
+                && node.getParent().getChildren().stream().anyMatch(Screens.showing(title)));
+        return bar == null ? -1 : SemanticsConfigurationKt.getOrNull(bar.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
     }
 
     /** Presses the text's Compose node long (the long click of its nearest ancestor that has one), as a user does. */
