@@ -104,6 +104,8 @@ public final class CastEventBroadcaster implements CastListener {
       }
 
       Set entrySet = CastRegistry.castListeners.entrySet();
+      // A listener may register another while it hears the start (the phone's player registers its Cast presenter).
+      entrySet = new java.util.LinkedHashSet(entrySet);
       Iterator iterator = entrySet.iterator();
 
       while (iterator.hasNext()) {

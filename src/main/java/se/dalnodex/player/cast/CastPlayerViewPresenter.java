@@ -1124,7 +1124,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null) {
             // Position and duration from the playback state are truncated to long as they are. No
             // seconds-to-ms scaling is applied here, unlike in onTimeUpdate.
-            position = (long) playback.currentTime;
+            position = (long) playback.currentTime * 1000;
         } else {
             position = 0L;
         }
@@ -1137,6 +1137,8 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                 PlaybackSessionState playback1 = state1.playback;
                 if (playback1 != null) {
                     duration = (long) playback1.duration;
+                    // The receiver's state counts seconds, as its time updates do.
+                    duration *= 1000;
                 }
             }
         }
