@@ -14,8 +14,14 @@ public class RemoteClient implements castsession.MediaClient {
         return null;
     }
 
-    /** Sends the request to the receiver; there is no receiver, so it is returned unsent. */
+    /** The requests sent through this client, in order (a receiver would answer them). */
+    public final java.util.List<RemoteRequest> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Sends the request to the receiver: its client keeps it; there is no receiver, so it is returned unanswered. */
     public static Object execute(Object request) {
+        if (request instanceof RemoteRequest) {
+            ((RemoteRequest) request).client.requests.add((RemoteRequest) request);
+        }
         return request;
     }
 

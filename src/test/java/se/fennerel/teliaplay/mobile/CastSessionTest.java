@@ -8,11 +8,14 @@ import app.media.model.SessionState;
 import app.media.model.StreamRestrictions;
 import app.player.PlayerState;
 import app.sender.CastSession;
+import cast.load.MediaLoadRequest;
+import cast.media.RemoteClient;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import player.types.ConnectionState;
 import player.types.PlaybackState;
 import se.dalnodex.common.providers.PlaybackSpec;
+import selnolin.ExtendedConfiguration;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.presenter.MultiPresenter;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -52,7 +56,7 @@ public class CastSessionTest extends ServedProgramRun {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
         MultiPresenter presenter = player.playerFragment.presenter;
         assertFalse("plays on the phone", presenter.isCasting());
-        startSession(presenter, new PlayerState());
+        startSession(new PlayerState());
         assertTrue("casting", presenter.isCasting());
     }
 
@@ -65,7 +69,7 @@ public class CastSessionTest extends ServedProgramRun {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         MultiPresenter presenter = player.playerFragment.presenter;
-        startSession(presenter, new PlayerState());
+        startSession(playingTheMovie(presenter, new PlayerState()));
         assertTrue("casting", presenter.isCasting());
 
         CastRegistry.castContext.status.connectionState = ConnectionState.Disconnected;
@@ -89,25 +93,75 @@ public class CastSessionTest extends ServedProgramRun {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
         MultiPresenter presenter = player.playerFragment.presenter;
         List<Double> seeks = new ArrayList<>();
-        startSession(presenter, new PlayerState() {
+        startSession(playingTheMovie(presenter, new PlayerState() {
             @Override
             public void seekTo(double position) {
                 seeks.add(position);
             }
-        });
+        }));
         presenter.getDispatcher().dispatchSeekMsOffset(10_000L);
         assertEquals(Arrays.asList(764.0), seeks);
     }
 
     /**
-     * The receiver, connected, reports in [receiver]'s state that it plays the phone's movie at 12:34 of 1:30:00, and the
-     * sender says that the session started.
+     * Casting starts at 10:00 of the movie while the receiver plays nothing: the Cast presenter asks the receiver to load
+     * the phone's movie from there (in whole seconds), with the phone's access token, profile and the content's keys.
      */
-    private static void startSession(MultiPresenter presenter, PlayerState receiver) {
+    @Test
+    public void whenASessionStartsTheReceiverLoadsTheMovieWhereThePhoneWas() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        MultiPresenter presenter = player.playerFragment.presenter;
+        exoPlayer.seekTo(600_000L);
+        settle();
+        long before = exoPlayer.getCurrentPosition();
         PlaybackSpec movie = (PlaybackSpec) presenter.getPlayerConfig().contentConfiguration.playableItem;
+        ExtendedConfiguration session = (ExtendedConfiguration) presenter.getPlayerConfig().contentConfiguration.oneConfiguration;
+
+        PlayerState receiver = new PlayerState();
+        RemoteClient client = new RemoteClient() {
+            @Override
+            public boolean hasMediaSession() {
+                return true;
+            }
+        };
+        receiver.sessionManager.remoteClient = client;
+        startSession(receiver);
+        assertTrue("casting", presenter.isCasting());
+
+        assertEquals("one request: " + client.requests, 1, client.requests.size());
+        assertEquals("a load", 2, client.requests.get(0).kind);
+        MediaLoadRequest load = (MediaLoadRequest) client.requests.get(0).payload;
+        assertEquals(movie.getVideoId(), load.mediaInfo.getContentId());
+        assertTrue("from 10:00: " + before + " -> " + load.currentTime, load.currentTime == before / 1000 * 1000);
+        assertEquals(Boolean.TRUE, load.autoplay);
+        JSONObject credentials = load.customData.getJSONObject("credentials");
+        assertEquals("TOKEN", credentials.getString("type"));
+        assertEquals(session.getToken(), credentials.getString("token"));
+        assertEquals(session.getToken(), credentials.getString("jwt"));
+        assertEquals(String.valueOf(session.getProfileHeader()), credentials.optString("profileHeader", "null"));
+        JSONObject content = load.customData.getJSONObject("content");
+        assertEquals(movie.getVideoId(), content.getString("contentId"));
+        assertEquals(movie.getVideoIdType(), content.getString("contentType"));
+        assertEquals(movie.getWatchMode(), content.getString("watchMode"));
+        assertEquals(movie.getAccessControl(), content.getString("accessControl"));
+    }
+
+    /** The receiver, connected, answers ([receiver]'s state: what it plays), and the sender says that the session started. */
+    private static void startSession(PlayerState receiver) {
         CastSession cast = new CastSession(new CastDeviceInfo());
         cast.status.connectionState = ConnectionState.Connected;
         CastRegistry.castContext = cast;
+        if (receiver.sessionState == null) {
+            receiver.sessionState = new SessionState();
+        }
+        CastRegistry.castListener.onSessionStarted(new SessionStartedEvent(receiver));
+        settle();
+    }
+
+    /** [receiver], whose state says that it plays the phone's movie at 12:34 of 1:30:00. */
+    private static PlayerState playingTheMovie(MultiPresenter presenter, PlayerState receiver) {
+        PlaybackSpec movie = (PlaybackSpec) presenter.getPlayerConfig().contentConfiguration.playableItem;
         receiver.sessionState = new SessionState();
         receiver.sessionState.content = new Content(movie.getAccessControl(), movie.getVideoId(), movie.getVideoIdType(), "DK",
                 movie.getWatchMode(), null, null, null, new StreamRestrictions(false, false));
@@ -115,7 +169,6 @@ public class CastSessionTest extends ServedProgramRun {
         receiver.sessionState.playback.currentTime = 754.0;
         receiver.sessionState.playback.duration = 5400.0;
         receiver.sessionState.playback.playbackState = PlaybackState.Playing;
-        CastRegistry.castListener.onSessionStarted(new SessionStartedEvent(receiver));
-        settle();
+        return receiver;
     }
 }
