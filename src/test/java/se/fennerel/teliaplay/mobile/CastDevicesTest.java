@@ -5,8 +5,19 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.cast2.CastRegistry;
 import app.media.model.CastDeviceInfo;
+import app.media.model.Content;
+import app.media.model.Metadata;
+import app.media.model.SeriesMetadata;
+import app.media.model.SessionState;
+import app.media.model.StreamRestrictions;
+import app.player.PlayerState;
+import app.player.PlayerStateListener;
+import app.sender.events.SessionEndedEvent;
 import app.sender.events.DevicesChangedEvent;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
@@ -20,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import se.dalnodex.player.cast.UnifiedSenderCastButton;
 import se.dalnodex.player.cast.UnifiedSenderDevicesDialog;
 import se.dalnodex.player.ui.R;
+import session.events.ContentChanged;
+import session.events.TimeUpdate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,6 +82,39 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         assertTrue("the list sits under the title", dialog.findViewById(R.id.devices_list).getTop() >= dialog.findViewById(R.id.devices_dialog_title).getBottom());
         dialog.dismiss();
         settle();
+    }
+
+    /**
+     * While a Cast session runs, the dialog's mini controller follows what the receiver plays (its content-changed and
+     * time updates, seconds): an episode's series title, its season and episode, how far it has come; when the session
+     * ends the mini controller hides.
+     */
+    @Test
+    public void theDialogsMiniControllerFollowsWhatTheReceiverPlays() throws Exception {
+        Dialog dialog = devicesDialog();
+        View miniController = dialog.findViewById(R.id.cast_mini_controller_dialog);
+        assertEquals("no mini controller", View.GONE, miniController.getVisibility());
+        PlayerState receiver = new PlayerState();
+        CastSessionTest.startSession(receiver);
+        Content episode = new Content("", "episode-1", "MEDIA", "DK", "ONDEMAND", new Metadata("MetadataTypes.TvShow",
+                "Ankomsten", "", null, null, null, new SeriesMetadata("Fjordens folk", 1, 2), null, null), null, null,
+                new StreamRestrictions(false, false));
+        for (PlayerStateListener listener : receiver.listeners) {
+            listener.onContentChanged(new ContentChanged(episode));
+            listener.onTimeUpdate(new TimeUpdate(754.0, 5400.0, null));
+        }
+        settle();
+        assertEquals("the mini controller shows", View.VISIBLE, miniController.getVisibility());
+        assertEquals("Fjordens folk", ((TextView) miniController.findViewById(R.id.castmini_asset_title)).getText().toString());
+        assertEquals("S01E02", ((TextView) miniController.findViewById(R.id.castmini_asset_subtitle)).getText().toString());
+        assertEquals("754 s of 5400 s", 13, ((ProgressBar) miniController.findViewById(R.id.cast_progressbar)).getProgress());
+
+        CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
+        settle();
+        assertEquals("the mini controller hides", View.GONE, miniController.getVisibility());
+        dialog.dismiss();
+        settle();
+        CastRegistry.castContext = null;
     }
 
     private static CastDeviceInfo device(String id, String name) {

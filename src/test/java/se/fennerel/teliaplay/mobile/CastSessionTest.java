@@ -148,7 +148,7 @@ public class CastSessionTest extends ServedProgramRun {
     }
 
     /** The receiver, connected, answers ([receiver]'s state: what it plays), and the sender says that the session started. */
-    private static void startSession(PlayerState receiver) {
+    static void startSession(PlayerState receiver) {
         CastSession cast = new CastSession(new CastDeviceInfo());
         cast.status.connectionState = ConnectionState.Connected;
         CastRegistry.castContext = cast;
