@@ -133,7 +133,9 @@ public class CastSessionTest extends ServedProgramRun {
         assertEquals("a load", 2, client.requests.get(0).kind);
         MediaLoadRequest load = (MediaLoadRequest) client.requests.get(0).payload;
         assertEquals(movie.getVideoId(), load.mediaInfo.getContentId());
-        assertTrue("from 10:00: " + before + " -> " + load.currentTime, load.currentTime == before / 1000 * 1000);
+        // Whole seconds of where the phone was (it may have played on a little since it was read).
+        assertTrue("from 10:00: " + before + " -> " + load.currentTime,
+                load.currentTime % 1000 == 0 && load.currentTime >= before / 1000 * 1000 && load.currentTime <= before + 5_000L);
         assertEquals(Boolean.TRUE, load.autoplay);
         JSONObject credentials = load.customData.getJSONObject("credentials");
         assertEquals("TOKEN", credentials.getString("type"));
