@@ -3,7 +3,12 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import app.cast2.CastRegistry;
+import app.media.model.SessionState;
+import app.player.PlayerState;
+import app.player.PlayerStateListener;
 import app.review.PlaybackTracker;
+import app.sender.events.SessionEndedEvent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewException;
@@ -24,10 +29,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import player.types.PlaybackState;
+import session.events.PlaybackStateChanged;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +110,31 @@ public class AppReviewTest extends ProgramRun {
         Intent flow = shadowOf(launcher.get()).getNextStartedActivity();
         assertNotNull("the review flow was started", flow);
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), flow.getComponent().getClassName());
+    }
+
+    /**
+     * A play on a Cast receiver counts toward the review: the receiver's playing starts the tracker's clock (PlaybackListener),
+     * and the session's end (CastConnectionListener) adds the seconds played, as they reach 1200.
+     */
+    @Test
+    public void aPlayOnACastReceiverCountsAtTheSessionsEnd() {
+        PlaybackTracker tracker = get(PlaybackTracker.class);
+        tracker.setAccumulatedPlaybackDuration(100);
+        PlayerState receiver = new PlayerState();
+        CastSessionTest.startSession(receiver);
+        long now = tracker.currentTimeSeconds();
+        for (PlayerStateListener listener : receiver.listeners) {
+            listener.onPlaybackStateChanged(new PlaybackStateChanged(PlaybackState.Playing));
+        }
+        Long started = tracker.getPlaybackStartTime();
+        assertTrue("the clock starts: " + started, started != null && started >= now && started <= now + 1);
+        // 25 minutes later (the clock is the wall clock, so the start is set back), the session ends.
+        tracker.setPlaybackStartTime(started - 1500);
+        CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
+        long counted = tracker.getAccumulatedPlaybackDuration();
+        assertTrue("100 s and the 1500 s played: " + counted, counted >= 1600 && counted <= 1602);
+        assertNull("the clock stops", tracker.getPlaybackStartTime());
+        CastRegistry.castContext = null;
     }
 
     /** A Play Store that grants a review: the library's fake answers the request, the library's own manager launches its flow. */
