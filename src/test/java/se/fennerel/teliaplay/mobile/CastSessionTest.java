@@ -1,0 +1,176 @@
+package se.fennerel.teliaplay.mobile;
+
+import app.cast2.CastRegistry;
+import app.media.model.CastDeviceInfo;
+import app.media.model.Content;
+import app.media.model.PlaybackSessionState;
+import app.media.model.SessionState;
+import app.media.model.StreamRestrictions;
+import app.player.PlayerState;
+import app.sender.CastSession;
+import cast.load.MediaLoadRequest;
+import cast.media.RemoteClient;
+import app.sender.events.SessionEndedEvent;
+import app.sender.events.SessionStartedEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import player.types.ConnectionState;
+import player.types.PlaybackState;
+import se.dalnodex.common.providers.PlaybackSpec;
+import selnolin.ExtendedConfiguration;
+import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.ui.presenter.MultiPresenter;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+
+/**
+ * Casting a movie from the phone's player: when a Cast session starts (the sender's session-started event, which the SDK's
+ * stand-in never sends: the test sends it as a receiver would), the player turns to the Cast presenter, which reads where
+ * the receiver plays; when the session ends, the phone's player takes the movie back and plays it on from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class CastSessionTest extends ServedProgramRun {
+    @After
+    public void noSession() {
+        CastRegistry.castContext = null;
+        CastRegistry.currentSession = null;
+    }
+
+    /** A Cast session starts with the phone's player open: the player casts (the Cast presenter takes its controls). */
+    @Test
+    public void whenASessionStartsThePlayerCasts() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        MultiPresenter presenter = player.playerFragment.presenter;
+        assertFalse("plays on the phone", presenter.isCasting());
+        startSession(new PlayerState());
+        assertTrue("casting", presenter.isCasting());
+    }
+
+    /**
+     * The receiver reports the movie at 12:34 of 1:30:00 (its state counts seconds); the session ends before any time
+     * update: the phone plays on from 12:34, not from the start.
+     */
+    @Test
+    public void whenTheSessionEndsThePhonePlaysOnWhereTheReceiverWas() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        MultiPresenter presenter = player.playerFragment.presenter;
+        startSession(playingTheMovie(presenter, new PlayerState()));
+        assertTrue("casting", presenter.isCasting());
+
+        CastRegistry.castContext.status.connectionState = ConnectionState.Disconnected;
+        CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
+        settle();
+        assertFalse("the phone plays again", presenter.isCasting());
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue("plays on from 12:34: " + position, position >= 754_000L && position < 770_000L);
+    }
+
+    /**
+     * While casting, before any time update, a skip of ten seconds forward (the double tap's offset) asks the receiver to
+     * seek to 12:44, in its seconds.
+     */
+    @Test
+    public void whileCastingASkipForwardSeeksTheReceiverTenSecondsOn() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        MultiPresenter presenter = player.playerFragment.presenter;
+        List<Double> seeks = new ArrayList<>();
+        startSession(playingTheMovie(presenter, new PlayerState() {
+            @Override
+            public void seekTo(double position) {
+                seeks.add(position);
+            }
+        }));
+        presenter.getDispatcher().dispatchSeekMsOffset(10_000L);
+        assertEquals(Arrays.asList(764.0), seeks);
+    }
+
+    /**
+     * Casting starts at 10:00 of the movie while the receiver plays nothing: the Cast presenter asks the receiver to load
+     * the phone's movie from there (in whole seconds), with the phone's access token, profile and the content's keys.
+     */
+    @Test
+    public void whenASessionStartsTheReceiverLoadsTheMovieWhereThePhoneWas() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        MultiPresenter presenter = player.playerFragment.presenter;
+        exoPlayer.seekTo(600_000L);
+        settle();
+        long before = exoPlayer.getCurrentPosition();
+        PlaybackSpec movie = (PlaybackSpec) presenter.getPlayerConfig().contentConfiguration.playableItem;
+        ExtendedConfiguration session = (ExtendedConfiguration) presenter.getPlayerConfig().contentConfiguration.oneConfiguration;
+
+        PlayerState receiver = new PlayerState();
+        RemoteClient client = new RemoteClient() {
+            @Override
+            public boolean hasMediaSession() {
+                return true;
+            }
+        };
+        receiver.sessionManager.remoteClient = client;
+        startSession(receiver);
+        assertTrue("casting", presenter.isCasting());
+
+        assertEquals("one request: " + client.requests, 1, client.requests.size());
+        assertEquals("a load", 2, client.requests.get(0).kind);
+        MediaLoadRequest load = (MediaLoadRequest) client.requests.get(0).payload;
+        assertEquals(movie.getVideoId(), load.mediaInfo.getContentId());
+        // Whole seconds of where the phone was (it may have played on a little since it was read).
+        assertTrue("from 10:00: " + before + " -> " + load.currentTime,
+                load.currentTime % 1000 == 0 && load.currentTime >= before / 1000 * 1000 && load.currentTime <= before + 5_000L);
+        assertEquals(Boolean.TRUE, load.autoplay);
+        JSONObject credentials = load.customData.getJSONObject("credentials");
+        assertEquals("TOKEN", credentials.getString("type"));
+        assertEquals(session.getToken(), credentials.getString("token"));
+        assertEquals(session.getToken(), credentials.getString("jwt"));
+        assertEquals(String.valueOf(session.getProfileHeader()), credentials.optString("profileHeader", "null"));
+        JSONObject content = load.customData.getJSONObject("content");
+        assertEquals(movie.getVideoId(), content.getString("contentId"));
+        assertEquals(movie.getVideoIdType(), content.getString("contentType"));
+        assertEquals(movie.getWatchMode(), content.getString("watchMode"));
+        assertEquals(movie.getAccessControl(), content.getString("accessControl"));
+    }
+
+    /** The receiver, connected, answers ([receiver]'s state: what it plays), and the sender says that the session started. */
+    static void startSession(PlayerState receiver) {
+        CastSession cast = new CastSession(new CastDeviceInfo());
+        cast.status.connectionState = ConnectionState.Connected;
+        CastRegistry.castContext = cast;
+        if (receiver.sessionState == null) {
+            receiver.sessionState = new SessionState();
+        }
+        CastRegistry.castListener.onSessionStarted(new SessionStartedEvent(receiver));
+        settle();
+    }
+
+    /** [receiver], whose state says that it plays the phone's movie at 12:34 of 1:30:00. */
+    private static PlayerState playingTheMovie(MultiPresenter presenter, PlayerState receiver) {
+        PlaybackSpec movie = (PlaybackSpec) presenter.getPlayerConfig().contentConfiguration.playableItem;
+        receiver.sessionState = new SessionState();
+        receiver.sessionState.content = new Content(movie.getAccessControl(), movie.getVideoId(), movie.getVideoIdType(), "DK",
+                movie.getWatchMode(), null, null, null, new StreamRestrictions(false, false));
+        receiver.sessionState.playback = new PlaybackSessionState();
+        receiver.sessionState.playback.currentTime = 754.0;
+        receiver.sessionState.playback.duration = 5400.0;
+        receiver.sessionState.playback.playbackState = PlaybackState.Playing;
+        return receiver;
+    }
+}
