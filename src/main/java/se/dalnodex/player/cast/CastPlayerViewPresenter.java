@@ -1123,7 +1123,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
         long position;
         if (session != null && (state = session.sessionState) != null && (playback = state.playback) != null) {
             // Position and duration from the playback state are truncated to long as they are. No
-            // seconds-to-ms scaling is applied here, unlike in onTimeUpdate.
+            // other scaling than seconds to ms is applied, as in onTimeUpdate (the receiver counts seconds).
             position = (long) playback.currentTime * 1000;
         } else {
             position = 0L;
