@@ -61,6 +61,7 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
         boolean z2 = this.hasDivider;
         Boolean loggedIn = z;
         final SettingsViewModel settingsViewModel = this.viewModel;
+        settingsViewModel.menuLoggedIn = loggedIn;
         ArrayList list;
         if (z) {
             settingsViewModel.getClass();

@@ -43,6 +43,8 @@ public final class SettingsViewModel extends ViewModel {
     public final LinkResolver settingsTracker;
     public final MutableStateFlow uiState;
     public final StateFlow readOnlyUiState;
+    /** The login state of the menu being built (MenuItemsCollector), null before the first. */
+    public Boolean menuLoggedIn;
 
     public SettingsViewModel(SessionManager2 sessionManager, LogoutHandler userRepository, ProfileSource profileSource, DeveloperSettingsStore analyticsTracker, DownloadsFeatureFlags remoteConfigProvider, LinkResolver settingsTracker) {
         this.userRepository = userRepository;
@@ -70,6 +72,10 @@ public final class SettingsViewModel extends ViewModel {
         // The form id depends on the login state already in the UI state, so it can lag behind a
         // fresh login change.
         boolean loggedIn = ((UiState) this.readOnlyUiState.getValue()).isLoggedIn;
+        // The menu being built hands its own login state, which the UI state gets only after it.
+        if (this.menuLoggedIn != null) {
+            loggedIn = this.menuLoggedIn;
+        }
         String formId = null;
         DownloadsFeatureFlags configHolder = this.remoteConfigProvider;
         String value;

@@ -1,0 +1,48 @@
+package se.fennerel.teliaplay.mobile;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.start;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * The feedback row ("Giv feedback") of the Profil menu, which the remote flag enable_zalbetia
+ * turns on when the remote configuration names a feedback form for the user's login state
+ * (zalbetia_form_id_logged_in, zalbetia_form_id_logged_out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeedbackRowTest extends ProgramRun {
+    @After
+    public void clearFlags() {
+        System.clearProperty("app.flag.enable_zalbetia");
+        System.clearProperty("app.flag.zalbetia_form_id_logged_in");
+        System.clearProperty("app.flag.zalbetia_form_id_logged_out");
+    }
+
+    @Test
+    public void aSignedOutUserIsOfferedTheSignedOutForm() {
+        System.setProperty("app.flag.enable_zalbetia", "true");
+        System.setProperty("app.flag.zalbetia_form_id_logged_out", "form-out");
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Giv feedback"));
+    }
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aSignedInUserIsOfferedTheSignedInForm() {
+        System.setProperty("app.flag.enable_zalbetia", "true");
+        System.setProperty("app.flag.zalbetia_form_id_logged_in", "form-in");
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Giv feedback"));
+    }
+}
