@@ -70,9 +70,8 @@ public final class SettingsViewModel extends ViewModel {
     // returns null when the configured form id is empty
     public final String getZalbetiaFormId() {
         // The form id depends on the login state already in the UI state, so it can lag behind a
-        // fresh login change.
+        // fresh login change (the UI state gets it after the menu is built): the menu's own, when set, goes first.
         boolean loggedIn = ((UiState) this.readOnlyUiState.getValue()).isLoggedIn;
-        // The menu being built hands its own login state, which the UI state gets only after it.
         if (this.menuLoggedIn != null) {
             loggedIn = this.menuLoggedIn;
         }
