@@ -41,6 +41,12 @@ public final class PollDownloadProgressCoroutine extends SuspendLambda implement
         OfflineViewModel offlineViewModel = this.this$0;
         String mediaId = this.$mediaId;
         Unit unit = Unit.INSTANCE;
+        // The poller of a finished download (disposed, RefreshDownloadStatusCoroutine) gives way to
+        // one for the media's next download.
+        Disposable finished = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
+        if (finished != null && finished.isDisposed()) {
+            offlineViewModel.activeSubscriptions.remove(mediaId);
+        }
         // The null check keeps one poller per media id; a disposed entry left in the map still
         // blocks a new poller because the outer check fails first.
         if (offlineViewModel.activeSubscriptions.get(mediaId) == null) {

@@ -25,7 +25,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * A downloaded movie's page stays under the downloads screen, where the user deletes the download (as in
  * DeleteDownloadTest): back on the page, its download button no longer holds the finished download, as the page reads
  * the download's state again each time it shows (ContentDetailScreen's Download, as ActionsFragment on each binding).
- * One download a program run: the download service's helper stays attached to the class.
+ * Downloaded again from the page, the page follows the new download to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +60,10 @@ public class DeletedDownloadPageTest extends ServedProgramRun {
             settle();
         }
         assertFalse(String.valueOf(shown.getDownloadStates().get(MOVIE)), shown.getDownloadStates().get(MOVIE) instanceof Downloaded);
+        // The user downloads it again from the page, which follows the new download to its end (its view model polls
+        // the download anew: the first download's finished poller no longer stands in the way).
+        DownloadMovieTest.tapDownload(page.get());
+        state = DownloadMovieTest.awaitDownload(page.get(), MOVIE, 300, Downloaded.class::isInstance);
+        assertTrue(String.valueOf(state), state instanceof Downloaded);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -180,11 +181,16 @@ public class DownloadMovieTest extends ServedProgramRun {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).build());
     }
 
-    /** Runs the download service that the program started, as the system does. */
+    /** Runs the download service that the program started, as the system does: one instance for the program's run. */
     static void runStartedDownloadService() {
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (service != null) {
-            Robolectric.buildService(OneAppDownloadService.class, service).create().startCommand(0, 1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (intent != null) {
+            if (service == null || service.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                service = Robolectric.buildService(OneAppDownloadService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, 1);
         }
     }
+
+    private static ServiceController<OneAppDownloadService> service;
 }
