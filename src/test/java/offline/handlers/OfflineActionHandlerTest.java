@@ -62,6 +62,8 @@ public class OfflineActionHandlerTest {
   private DownloadManager manager;
   private OfflineViewModel viewModel;
   private OfflineActionHandler handler;
+  /** The actions of the services that the download service's context started in the foreground. */
+  private final java.util.List<String> foregroundStarts = new java.util.ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -86,7 +88,13 @@ public class OfflineActionHandlerTest {
           : types[i] == OfflineDataStore.class ? store : empty(types[i]);
     }
     OfflineDownloadManager downloads = (OfflineDownloadManager) managerConstructor.newInstance(args);
-    viewModel = new OfflineViewModel(new DownloadServiceConfig(context, manager), downloads,
+    android.content.Context recording = new android.content.ContextWrapper(context) {
+      @Override public android.content.ComponentName startForegroundService(Intent service) {
+        foregroundStarts.add(service.getAction());
+        return super.startForegroundService(service);
+      }
+    };
+    viewModel = new OfflineViewModel(new DownloadServiceConfig(recording, manager), downloads,
         new UserSettingsStore(context), new ConnectivityService(context), null);
     // No navigator: a navigation would fail when the main looper runs it.
     NavigationViewModel navigation = new NavigationViewModel(null, null, null) {};
@@ -153,6 +161,8 @@ public class OfflineActionHandlerTest {
     assertEquals(OneAppDownloadService.class.getName(), resume.getComponent().getClassName());
     assertEquals("com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS", resume.getAction());
     assertTrue(resume.getBooleanExtra("foreground", false));
+    assertEquals(java.util.Arrays.asList("com.google.android.exoplayer.downloadService.action.PAUSE_DOWNLOADS",
+        "com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS"), foregroundStarts);
   }
 
   @Test

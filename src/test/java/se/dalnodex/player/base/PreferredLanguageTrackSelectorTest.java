@@ -116,6 +116,10 @@ public class PreferredLanguageTrackSelectorTest {
   public void audioRoleThatNoTrackHasFallsBackToAnotherAccessibleRoleInThePreferredLanguage() throws Exception {
     String[] chosen = select(parameters().setPreferredAudioLanguage("sv").setPreferredAudioRoleFlags(C.ROLE_FLAG_COMMENTARY));
     assertEquals("audio-sv-described", chosen[0]);
+    // The other role is looked for only in a preferred language: with none of the tracks in it,
+    // the described track of another language is not taken.
+    String[] noTrackInTheLanguage = select(parameters().setPreferredAudioLanguage("fi").setPreferredAudioRoleFlags(C.ROLE_FLAG_COMMENTARY));
+    assertEquals("audio-en", noTrackInTheLanguage[0]);
 
     String[] withoutLanguage = select(parameters().setPreferredAudioLanguages().setPreferredAudioRoleFlags(C.ROLE_FLAG_DESCRIBES_VIDEO));
     assertEquals("audio-en", withoutLanguage[0]);

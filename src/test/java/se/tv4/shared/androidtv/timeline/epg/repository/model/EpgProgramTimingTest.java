@@ -18,14 +18,7 @@ public class EpgProgramTimingTest {
   }
 
   @Test
-  public void liveProgrammeShowsHowFarItHasRun() {
-    EpgDatabaseProgram news = program(1_000 * MIN, 1_060 * MIN, false);
-    assertTrue(EpgDatabaseProgramKt.isActive(news, 1_030 * MIN));
-    assertEquals(0.5f, EpgDatabaseProgramKt.progress(news, 1_030 * MIN), 1e-6f);
-  }
-
-  @Test
-  public void liveWindowIncludesBothEndsAndProgressNeverGoesBelowZero() {
+  public void liveProgrammeShowsHowFarItHasRunWithinItsInclusiveWindowAndNeverBelowZero() {
     EpgDatabaseProgram news = program(1_000 * MIN, 1_060 * MIN, false);
     assertTrue(EpgDatabaseProgramKt.isActive(news, 1_000 * MIN));
     assertTrue(EpgDatabaseProgramKt.isActive(news, 1_060 * MIN));
@@ -33,6 +26,7 @@ public class EpgProgramTimingTest {
     assertFalse(EpgDatabaseProgramKt.isActive(news, 1_060 * MIN + 1));
     assertEquals(0f, EpgDatabaseProgramKt.progress(news, 900 * MIN), 0f);
     assertEquals(0f, EpgDatabaseProgramKt.progress(news, 1_000 * MIN), 0f);
+    assertEquals(0.5f, EpgDatabaseProgramKt.progress(news, 1_030 * MIN), 1e-6f);
   }
 
   @Test
