@@ -216,7 +216,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
     }
 
     /** Whether the live indicator (an NGLiveIndicator) draws its live-edge state. */
-    private static boolean atLiveEdge(View indicator) {
+    static boolean atLiveEdge(View indicator) {
         return Arrays.stream(indicator.getDrawableState()).anyMatch(state -> state == R.attr.isLiveEdge);
     }
 
@@ -251,7 +251,7 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
     }
 
     /** One finger's event at x (in the view's middle height), then the layout settles, as between a finger's moves. */
-    private static void touch(View view, long down, int action, int x) {
+    static void touch(View view, long down, int action, int x) {
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, view.getHeight() / 2f, 0));
         settle();
     }
