@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -33,7 +35,8 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 /**
  * Picture-in-picture on a device that offers it: while a movie plays, the player's PiP button takes the player into
  * picture-in-picture at the player's aspect ratio; there the controls hide and the window offers the pause action,
- * whose broadcast pauses the player; a logout stops the movie there and closes the player.
+ * whose broadcast pauses the player; a logout stops the movie there and closes the player. A live channel's window offers
+ * rewind but no fast forward.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,33 @@ public class PictureInPictureTest extends ServedProgramRun {
         settle();
         assertFalse("paused", exoPlayer.getPlayWhenReady());
         assertTrue("still in the window", player.isInPictureInPictureMode());
+    }
+
+    /**
+     * A live channel in the window: its ticket lets the user rewind in the live window but not fast forward, so the window
+     * offers "Spol tilbage" and "Pause" and no "Spol frem" (PictureInPictureUIControlsDispatcher, from the live position
+     * updates' seekable flag); "Spol tilbage" moves the channel ten seconds back.
+     */
+    @Test
+    public void aLiveChannelsWindowOffersRewindButNoFastForward() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        List<String> titles = titles(PictureInPictureWindow.last());
+        assertTrue(titles.toString(), titles.contains("Spol tilbage") && titles.contains("Pause") && !titles.contains("Spol frem"));
+        long before = exoPlayer.getCurrentPosition();
+        action(PictureInPictureWindow.last(), "Spol tilbage").getActionIntent().send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before - 10_000L, exoPlayer.getCurrentPosition(), 1_000);
     }
 
     /** A logout while the movie plays in the window (here the pub-sub service's, of the account) stops it and closes the player. */
