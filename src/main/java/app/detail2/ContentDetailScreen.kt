@@ -114,8 +114,9 @@ object ContentDetailScreen {
                     TrailerButton(current, contentId)
                     Offers(controller, current)
                     Upsell(controller)
+                    // The state holds "" for an answer without a description (AssetContentMapper): then none shows.
                     val description = current.description
-                    if (description != null) {
+                    if (!description.isNullOrEmpty()) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
                     MyListButton(controller, current)
