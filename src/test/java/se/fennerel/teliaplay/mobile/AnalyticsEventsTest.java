@@ -149,6 +149,18 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void theSportTabIsLoggedOnceEachTimeItIsOpened() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        // The Sport tab's page view (SportsCornerFragment.onResume): once on each visit, again when the user comes back to it.
+        tap(activity, "Sport");
+        tap(activity, "Hjem");
+        tap(activity, "Sport");
+        settle();
+        assertEquals(events("page").toString(), 2, events("page").stream().filter(e -> e.contains("page_name=/sport/discover}")).count());
+    }
+
+    @Test
     public void theTvTabsChannelsInViewAreEachLoggedAsSeen() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
