@@ -192,7 +192,7 @@ public class KidsProfileTest extends ServedProgramRun {
     }
 
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
-    private static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
+    static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
         ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
         tap(selection, "Ida");
         assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
