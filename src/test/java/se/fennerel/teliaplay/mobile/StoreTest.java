@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,6 +73,28 @@ public class StoreTest extends ServedProgramRun {
         tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
         waitFor(activity, "Filmhusets film");
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
+    }
+
+    @Test
+    public void aStoreWithoutPanelsShowsNeitherAPageNorAnError() throws Exception {
+        // Filmhuset has no panels for this run: the store stops (PageStateCollector's empty answer), its loader hidden.
+        JsonObject store = Catalogue.INSTANCE.byId("stores", "store-filmhuset");
+        JsonArray panels = store.getAsJsonArray("panels");
+        store.add("panels", new JsonArray());
+        try {
+            online();
+            NavigationActivity activity = start();
+            tap(activity, "Filmhuset");
+            for (int i = 0; i < 50 && !loggedStarting("operation getSimpleMobileStore"); i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            settle();
+            assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
+            assertEquals(List.of(MessageBarTest.GENERAL, "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+        } finally {
+            store.add("panels", panels);
+        }
     }
 
     /** Starts the program online, scrolls its start page to the stores and opens Sportshuset, the store of one panel. */
