@@ -46,7 +46,8 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
         // delegate uses SYNCHRONIZED.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.viewModelDelegate = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, requireActivityLambda, 3));
-        this.recordingsDelegate = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, new RequireActivityLambda(this, 3), 1));
+        // The recordings page's own view model (RecordingsFragment's, of the page that holds this list), whose refreshes reload its quota.
+        this.recordingsDelegate = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, () -> requireParentFragment(), 1));
         this.parametersDelegate = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, new RequireActivityLambda(this, 4), 2));
         LazyThreadSafetyMode lazyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
         this.routerDelegate = u0_2.H(lazyMode2, new KoinDependencyProvider(this, 28));
