@@ -67,6 +67,11 @@ public class SeriesRecordedEpisodesTest extends ServedProgramRun {
             Screens.tap(sheet.getWindow().getDecorView(), "Slet serieoptagelse");
 
             waitFor(activity, "4 t af 20 t brugt");
+            // (The lists load again beside the quota: the series' row goes once theirs has come.)
+            for (int i = 0; i < 100 && texts(activity).contains("Nordlyn 1 · 2 afsnit"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
             texts = texts(activity);
             assertTrue(texts.toString(), texts.containsAll(List.of("4 t af 20 t brugt", "16 t tilbage")) && !texts.contains("Nordlyn 1 · 2 afsnit"));
             List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
