@@ -62,7 +62,9 @@ fun OfflineDownloadList(
 ) {
     val shown = if (isKidProfile) downloads.filter { it.isKidsContent } else downloads
     var openSeriesId by rememberSaveable { mutableStateOf<String?>(null) }
+    // A series' episodes by season, then episode, as the program's season-grouped list sorts them (UiUtils.DownloadedEpisodesList).
     val openSeries = openSeriesId?.let { id -> shown.filter { it.offlineSeriesData?.seriesMediaId == id } }
+        ?.sortedWith(compareBy({ it.offlineSeriesData?.seriesSeason }, { it.offlineSeriesData?.seriesEpisode }))
         ?.takeIf { it.isNotEmpty() }
 
     LaunchedEffect(openSeries?.firstOrNull()?.offlineSeriesData?.seriesName, openSeries == null) {
@@ -77,7 +79,10 @@ fun OfflineDownloadList(
                 DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
             }
         } else {
-            val rows = shown.groupBy { it.offlineSeriesData?.seriesMediaId ?: it.mediaId }.values.toList()
+            // The rows by the names that they show (the program orders downloads by title: SortingComparator kind 18), not in
+            // the order that the file system lists their folders (OfflineDataStore.loadOfflineData).
+            val rows = shown.groupBy { it.offlineSeriesData?.seriesMediaId ?: it.mediaId }.values
+                .sortedBy { it.first().offlineSeriesData?.seriesName ?: it.first().title }
             items(rows, key = { it.first().offlineSeriesData?.seriesMediaId ?: it.first().mediaId }) { group ->
                 val first = group.first()
                 val series = first.offlineSeriesData
