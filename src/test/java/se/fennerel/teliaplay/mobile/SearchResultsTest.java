@@ -113,6 +113,61 @@ public class SearchResultsTest extends ServedProgramRun {
         assertEquals(expected, shownAs(search, expected));
     }
 
+    /**
+     * The recent searches are listed newest first (the profile's recent searches by the time of their search,
+     * RecentSearchDao.getRecentSearches), and a title found again moves to the front (its earlier row is replaced).
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void theRecentSearchesAreListedNewestFirst() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        settle();
+        List<String> preSearchPage = Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
+        try {
+            newestFirst(controller, preSearchPage);
+        } finally {
+            // The search database outlives the test in this JVM: the class's other tests begin with no recent search.
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    private static void newestFirst(ActivityController<SearchActivity> controller, List<String> preSearchPage) throws InterruptedException {
+        SearchActivity search = controller.get();
+        for (String[] found : new String[][] {{"movie-sidste-tog", "sidste"}, {"movie-nordlys", "nordlys"}}) {
+            saveRecentSearch(search, found[0], found[1]);
+        }
+        controller.pause().resume();
+        List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Nordlys over Tromsø", "Sidste tog til Skagen"));
+        expected.addAll(preSearchPage);
+        assertEquals(expected, shownAs(search, expected));
+
+        saveRecentSearch(search, "movie-sidste-tog", "sidste");
+        controller.pause().resume();
+        expected.subList(1, 3).clear();
+        expected.addAll(1, Arrays.asList("Sidste tog til Skagen", "Nordlys over Tromsø"));
+        assertEquals(expected, shownAs(search, expected));
+    }
+
+    /** The user opens a found poster, which the search keeps as the newest recent search once its row stands (ten seconds at most). */
+    private static void saveRecentSearch(SearchActivity search, String posterId, String query) throws InterruptedException {
+        Thread.sleep(20);
+        long before = System.currentTimeMillis();
+        SaveRecentSearchKt.saveRecentSearch(search.getSearchViewModel(), posterId, query);
+        for (int i = 0; i < 50; i++) {
+            try (Cursor rows = SearchDatabase.instance.getOpenHelper().getReadableDatabase()
+                    .query("SELECT * FROM recent_searches WHERE posterId = ? AND searchedAt >= ?", new Object[] {posterId, before})) {
+                if (rows.getCount() > 0) {
+                    return;
+                }
+            }
+            Thread.sleep(200);
+            settle();
+        }
+        throw new AssertionError(posterId + " never saved");
+    }
+
     /** How many recent searches the search database holds. */
     static int savedRecentSearches() {
         try (Cursor rows = SearchDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT * FROM recent_searches")) {
