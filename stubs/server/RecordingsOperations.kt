@@ -4,6 +4,7 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.text.Collator
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -136,7 +137,10 @@ private fun recordingsList(variables: JsonObject): JsonElement {
     val order = sort?.str("order") ?: sortOptions[0].second
     val option = sortOptions.firstOrNull { it.first == key && it.second == order }
         ?: throw OperationError("No sort option $key $order", "BAD_REQUEST")
-    val comparator: Comparator<Row> = if (key == "title") compareBy { it.title } else compareBy { it.start }
+    // The title sort ("Titel A-Å") in the Danish alphabet, as a panel's (PanelSorts): Æ, Ø and Å come last, in that order.
+    val comparator: Comparator<Row> = if (key == "title") Collator.getInstance(Locale("da", "DK")).let { danish ->
+        Comparator { a, b -> danish.compare(a.title, b.title) }
+    } else compareBy { it.start }
     val all = Recordings.use { recordings -> rows(recordings.filter { it.state == listId }) }
         .sortedWith(if (order == "DESC") comparator.reversed() else comparator)
     val offset = config.get("offset")?.takeUnless { it.isJsonNull }?.asInt ?: 0

@@ -129,6 +129,32 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(byTitle, texts(activity).stream().filter(recorded::contains).toList());
     }
 
+    /**
+     * "Titel A-Å" sorts in the Danish alphabet, whose last letters are Æ, Ø and Å (recordings of this test's run whose titles
+     * begin with them; in the characters' code order Å comes first).
+     */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void theTitleSortEndsWithTheDanishLettersInTheirOrder() throws Exception {
+        addRecording("recording-havnen-1", "recording-aaen", -1, "Åens folk");
+        addRecording("recording-havnen-1", "recording-oeresund", -2, "Øresund i nat");
+        addRecording("recording-havnen-1", "recording-aeroe", -3, "Ærø rundt");
+        try {
+            NavigationActivity activity = openRecordings();
+            Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
+            settle();
+            Screens.click(radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"), "Titel A-Å");
+            List<String> byTitle = List.of("Bedstes have", "Havnen", "Køkkenkampen", "Ærø rundt", "Øresund i nat", "Åens folk");
+            for (int i = 0; i < 100 && !byTitle.equals(texts(activity).stream().filter(byTitle::contains).toList()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(byTitle, texts(activity).stream().filter(byTitle::contains).toList());
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
     @Test
     public void aSortPickerRestoredByTheSystemHandsItsChoiceToTheRecordingsPage() throws Exception {
         ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
@@ -246,11 +272,16 @@ public class RecordingsTest extends ServedProgramRun {
      * A recording for this test's run on the server: a copy of the recording, [hours] after it, with the id.
      */
     private static void addRecording(String of, String id, long hours) {
+        addRecording(of, id, hours, null);
+    }
+
+    /** As addRecording(of, id, hours), the copy titled [title] (the recording's own title when null). */
+    private static void addRecording(String of, String id, long hours, String title) {
         Recordings.INSTANCE.use(all -> {
             Recording recording = all.stream().filter(candidate -> candidate.getId().equals(of)).findFirst().get();
             JsonObject entry = recording.getEntry().deepCopy();
             entry.addProperty("id", id);
-            all.add(new Recording(entry, recording.getTitle(), recording.getChannel(), recording.getStart().plusHours(hours), recording.getMinutes()));
+            all.add(new Recording(entry, title != null ? title : recording.getTitle(), recording.getChannel(), recording.getStart().plusHours(hours), recording.getMinutes()));
             return null;
         });
     }
