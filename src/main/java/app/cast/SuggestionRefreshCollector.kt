@@ -1,6 +1,7 @@
 package app.cast
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 
 /**
  * Coroutine body that fires the view model's refresh signal once per invocation.
@@ -11,5 +12,8 @@ class SuggestionRefreshCollector(private val viewModel: SuggestionViewModel) :
         // The flow holds Unit after the first emit, so later emits of the same value are not seen
         // as changes.
         viewModel.mutableRefreshSignal.emit(Unit)
+        // Once its collectors have taken it, the signal goes back to null (which they skip), so the next tap fires again.
+        yield()
+        viewModel.mutableRefreshSignal.value = null
     }
 }

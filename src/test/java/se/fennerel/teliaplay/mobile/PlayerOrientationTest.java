@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -105,13 +107,26 @@ public class PlayerOrientationTest extends ServedProgramRun {
         // The second icon takes the player into picture-in-picture.
         click(buttons.get(2));
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        // Back from the window, the second icon takes it into picture-in-picture again (SuggestionRefreshCollector's
+        // signal, a state flow, held the first tap's value, so the second was no change and nothing happened).
+        backFromTheWindow(player);
+        click(buttons.get(2));
+        assertTrue("in picture-in-picture again", player.isInPictureInPictureMode());
         // Back from the window, the first icon closes the sheet and keeps the player sideways.
-        player.onPictureInPictureModeChanged(false, player.getResources().getConfiguration());
-        settle();
+        backFromTheWindow(player);
         click(buttons.get(1));
         assertNull("the sheet closed", PlaybackSuggestionsTest.sheet(player));
         assertEquals("kept sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /** The user leaves the picture-in-picture window for the full player: the system takes the activity out of the mode. */
+    private static void backFromTheWindow(MobilePlayerActivity player) throws ReflectiveOperationException {
+        Field mode = ShadowActivity.class.getDeclaredField("isInPictureInPictureMode");
+        mode.setAccessible(true);
+        mode.setBoolean(shadowOf(player), false);
+        player.onPictureInPictureModeChanged(false, player.getResources().getConfiguration());
+        settle();
     }
 
     /**
