@@ -26,6 +26,8 @@ public final class CastEventBroadcaster implements CastListener {
    @Override
    public final void onConnectionStateChanged(ConnectionStateChangedEvent event) {
       Set entrySet = CastRegistry.castListeners.entrySet();
+      // A listener may register another while it hears the connection (the phone's player registers its Cast presenter).
+      entrySet = new java.util.LinkedHashSet(entrySet);
       Iterator iterator = entrySet.iterator();
 
       while (iterator.hasNext()) {

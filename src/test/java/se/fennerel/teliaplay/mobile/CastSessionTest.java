@@ -10,6 +10,7 @@ import app.player.PlayerState;
 import app.sender.CastSession;
 import cast.load.MediaLoadRequest;
 import cast.media.RemoteClient;
+import app.sender.events.ConnectionStateChangedEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import java.util.ArrayList;
@@ -57,6 +58,23 @@ public class CastSessionTest extends ServedProgramRun {
         MultiPresenter presenter = player.playerFragment.presenter;
         assertFalse("plays on the phone", presenter.isCasting());
         startSession(new PlayerState());
+        assertTrue("casting", presenter.isCasting());
+    }
+
+    /**
+     * The sender reports the connection to a receiver (Connected) while the phone's player plays: the player casts, as on a
+     * session start (MultiPresenter.onConnectionStateChanged); the broadcaster hands the change on to a copy of its
+     * listeners, as the player registers its Cast presenter on hearing it (it threw ConcurrentModificationException).
+     */
+    @Test
+    public void whenTheSenderConnectsThePlayerCasts() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        MultiPresenter presenter = player.playerFragment.presenter;
+        CastSession cast = new CastSession(new CastDeviceInfo());
+        cast.status.connectionState = ConnectionState.Connected;
+        CastRegistry.castContext = cast;
+        CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Connected));
+        settle();
         assertTrue("casting", presenter.isCasting());
     }
 
