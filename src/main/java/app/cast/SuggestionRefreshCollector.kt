@@ -9,7 +9,7 @@ import kotlinx.coroutines.yield
 class SuggestionRefreshCollector(private val viewModel: SuggestionViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The flow holds Unit after the first emit, so later emits of the same value are not seen
+        // Emitted alone, the flow would hold Unit after the first emit, so later emits of the same value would not be seen
         // as changes.
         viewModel.mutableRefreshSignal.emit(Unit)
         // Once its collectors have taken it, the signal goes back to null (which they skip), so the next tap fires again.
