@@ -45,7 +45,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * A signed-in user's profiles and child lock, kept by the servers' replacement (the catalogue's
  * section "profiles"): a profile added on the profile selection is listed there, keeps the avatar
  * picked in its editor and goes again when deleted; the child lock turned on in the settings' parental control page asks for its PIN
- * when a switch leaves a child profile; a profile renamed on another device is shown after the pub-sub service's message.
+ * when a switch leaves a child profile, and turned off again asks for none; a profile renamed on another device is shown after the pub-sub service's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,6 +191,41 @@ public class ProfileManagementTest extends ServedProgramRun {
         waitFor(lock, "Sofie");
         type(lock, "2580");
         assertEquals(Activity.RESULT_OK, resultOf(lock));
+        String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
+        assertEquals("profil-sofie", Profiles.profileOf(token));
+    }
+
+    /**
+     * The child lock turned on, then off again on the parental control page: its switch off removes the lock on the
+     * server (StateCallback's Disable), the page hides the lock's button, and a switch leaving a child profile asks for
+     * no PIN.
+     */
+    @Test
+    public void theChildLockTurnedOffAsksForNoPinWhenASwitchLeavesAChildProfile() throws Exception {
+        NavigationActivity activity = start();
+        SwitchCompat toggle = parentalControl(activity);
+        Screens.click(toggle, "the parental control switch");
+        settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input)).setText("2580");
+        String domainButton = activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example");
+        waitFor(activity, domainButton);
+
+        Screens.click(toggle, "the parental control switch");
+        for (int i = 0; i < 100 && texts(activity).contains(domainButton); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse(toggle.isChecked());
+        assertFalse(texts(activity).contains(domainButton));
+
+        // Into the child profile Ida; out of it to Sofie, no child lock: the switch is made at once.
+        ProfileActivity selection = selectionInIda(activity);
+        tap(selection, "Sofie");
+        assertEquals(Activity.RESULT_OK, resultOf(selection));
+        // The selection starts only the program's start anew (a grown-up's leaving the kids' mode), no child lock.
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(selection).getNextStartedActivityForResult()) != null; ) {
+            assertFalse(ChildLockActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        }
         String token = activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null);
         assertEquals("profil-sofie", Profiles.profileOf(token));
     }
