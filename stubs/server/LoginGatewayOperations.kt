@@ -1,5 +1,6 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the login gateway's web
-// login (the addresses of its login and account-creation pages) and its logout.
+// login (the addresses of its login and account-creation pages), its logout and its refresh of an
+// access token (Tokens).
 package server
 
 import java.net.URLEncoder
@@ -7,10 +8,13 @@ import java.net.URLEncoder
 /** The login gateway's web login (LoginApi.fetchLoginUrl) and logout (LoginApi.logout) paths. */
 internal const val LOGIN_URL = "/rest/v1/oauth/authorize"
 internal const val LOGOUT = "/rest/secure/v1/logout"
+/** The refresh of an access token (se.dalnodex.gateway.LoginResource: deviceId, deviceType, refreshToken). */
+internal const val REFRESH = "/rest/v1/login/refresh"
 
 /**
  * A request to the login gateway on [host], other than its device authorization: the web login's
- * pages, or the logout of the request's session (no content; 401 without a session). Other paths
+ * pages, the logout of the request's session (no content; 401 without a session), or the refresh
+ * of an access token (Tokens.refresh). Other paths
  * answer 404. Nothing here signs anyone in: the pages are where the user gives the credentials.
  */
 internal fun loginGateway(method: String, path: String, query: String?, host: String, authorization: String?, body: String): Pair<Int, String> {
@@ -19,6 +23,7 @@ internal fun loginGateway(method: String, path: String, query: String?, host: St
         method == "GET" && path.endsWith(LOGIN_URL) -> webLogin("https://$host${path.removeSuffix(LOGIN_URL)}", query)
         method == "DELETE" && path.endsWith(LOGOUT) ->
             if (!hasSession(authorization)) 401 to obj("errorCode" to "401").toString() else 204 to ""
+        method == "POST" && path.endsWith(REFRESH) -> Tokens.refresh(body)
         else -> 404 to """{"error":"not found"}"""
     }
 }
@@ -38,4 +43,45 @@ private fun webLogin(gateway: String, query: String?): Pair<Int, String> {
         "loginPageUri" to "$gateway/web/login?$asked",
         "createAccountPageUri" to "$gateway/web/opret-konto?$asked",
     ).toString()
+}
+
+/**
+ * Access tokens whose lifetime has ended (a test ends one, as time would: [expire]), which the streaming gateway
+ * refuses as expired (UNAUTHORIZED, 9030), and the refresh of a session's access token: a new one for a refresh
+ * token that the server has not revoked ([revoke]), a session token of an hour (as SessionToken and LoginResource read
+ * it); a revoked or missing one is refused (401).
+ */
+object Tokens {
+    private val expired = mutableSetOf<String>()
+    private val revoked = mutableSetOf<String>()
+
+    @JvmStatic
+    @Synchronized
+    fun expire(accessToken: String) {
+        expired += accessToken
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun revoke(refreshToken: String) {
+        revoked += refreshToken
+    }
+
+    /** Whether the request's bearer token is one whose lifetime has ended. */
+    @Synchronized
+    fun expired(authorization: String?): Boolean = authorization?.trim()?.removePrefix("Bearer")?.trim() in expired
+
+    @Synchronized
+    fun refresh(body: String): Pair<Int, String> {
+        val refreshToken = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.str("refreshToken") }.getOrNull()
+        if (refreshToken.isNullOrEmpty() || refreshToken in revoked) return 401 to obj("errorCode" to "401").toString()
+        val validTo = java.time.Instant.now().plus(java.time.Duration.ofHours(1)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        return 200 to obj("validTo" to validTo.toString(), "accessToken" to "t-${java.util.UUID.randomUUID()}", "refreshToken" to refreshToken).toString()
+    }
+
+    @Synchronized
+    fun reset() {
+        expired.clear()
+        revoked.clear()
+    }
 }

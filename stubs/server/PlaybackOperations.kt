@@ -97,6 +97,10 @@ internal object Streams {
         if (!hasSession(authorization)) {
             return 401 to error(UNAUTHORIZED, "UNAUTHORIZED", "No session")
         }
+        // An access token whose lifetime has ended is refused as such; the client refreshes it (Tokens).
+        if (Tokens.expired(authorization)) {
+            return 401 to error(UNAUTHORIZED, "UNAUTHORIZED", "The access token has expired")
+        }
         val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: JsonObject()
         // A trailer (watch mode TRAILER) is played whatever the user's packages hold (Trailers).
         val trailer = if (type == "MEDIA" && request.str("watchMode") == "TRAILER") Trailers.byId(id) else null

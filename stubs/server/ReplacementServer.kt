@@ -77,6 +77,7 @@ object ReplacementServer {
         StreamLimit.reset()
         Recordings.reset()
         Favourites.reset()
+        Tokens.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
         System.clearProperty(DOWNLOADS_FLAG)

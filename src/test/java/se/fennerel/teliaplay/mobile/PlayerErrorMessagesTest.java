@@ -24,6 +24,7 @@ import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import server.Catalogue;
 import server.ReplacementServer;
+import server.Tokens;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -42,6 +43,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * gateway refuses the ticket (a stream not yet available; a package that ended while the page was open), when the
  * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering), whose
  * retry plays it once they answer again; a segment that fails mid-movie is also reported to Youbora, with its HTTP status.
+ * A ticket refused for an expired access token is asked again with a refreshed one, or, when the session can't be
+ * refreshed, the player tells that it has expired.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +184,35 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             stream.remove("failingSegment");
             phone.forgetDecoders();
         }
+    }
+
+    @Test
+    public void aTicketRefusedForAnExpiredTokenIsAskedAgainWithARefreshedOne() throws Exception {
+        // The lifetime of the user's access token ("a") has ended: the gateway refuses its ticket as expired (9030).
+        Tokens.expire("a");
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The player refreshes the token with the session's refresh token ("r") at the login gateway and asks again with
+        // the new one (StreamingGatewayV2Loader): the movie plays, and no error shows.
+        assertTrue(loggedStarting("login gateway POST /logingateway/rest/v1/login/refresh {\"deviceId\""));
+        assertEquals("the movie plays", Player.STATE_READY, exoPlayer.getPlaybackState());
+        assertFalse(texts(player).toString(), texts(player).contains("Din session er udløbet. Log ind igen."));
+    }
+
+    @Test
+    public void aTicketRefusedForAnExpiredTokenThatCanNotBeRefreshedAsksToSignInAgain() throws Exception {
+        // The access token's lifetime has ended and the login gateway no longer refreshes the session (its refresh token
+        // is revoked): after its retries the player tells that the session has expired.
+        Tokens.expire("a");
+        Tokens.revoke("r");
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+        List<String> shown = shown(player, "Din session er udløbet. Log ind igen.");
+        assertTrue(shown.toString(), shown.contains("Din session er udløbet. Log ind igen."));
+        assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
     }
 
     /** Opens the movie's page by its link; once it offers Afspil, changes what the server holds, taps Afspil and sets the player up. */
