@@ -47,13 +47,14 @@ private fun webLogin(gateway: String, query: String?): Pair<Int, String> {
 
 /**
  * Access tokens whose lifetime has ended (a test ends one, as time would: [expire]), which the streaming gateway
- * refuses as expired (UNAUTHORIZED, 9030), and the refresh of a session's access token: a new one for a refresh
+ * refuses as expired (UNAUTHORIZED, 9030) for a ticket or its close, and the refresh of a session's access token: a new one for a refresh
  * token that the server has not revoked ([revoke]), a session token of an hour (as SessionToken and LoginResource read
  * it); a revoked or missing one is refused (401).
  */
 object Tokens {
     private val expired = mutableSetOf<String>()
     private val revoked = mutableSetOf<String>()
+    private val issued = mutableSetOf<String>()
 
     @JvmStatic
     @Synchronized
@@ -71,17 +72,23 @@ object Tokens {
     @Synchronized
     fun expired(authorization: String?): Boolean = authorization?.trim()?.removePrefix("Bearer")?.trim() in expired
 
+    /** Whether the request's bearer token is one that a refresh gave. */
+    @Synchronized
+    fun refreshed(authorization: String?): Boolean = authorization?.trim()?.removePrefix("Bearer")?.trim() in issued
+
     @Synchronized
     fun refresh(body: String): Pair<Int, String> {
         val refreshToken = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.str("refreshToken") }.getOrNull()
         if (refreshToken.isNullOrEmpty() || refreshToken in revoked) return 401 to obj("errorCode" to "401").toString()
         val validTo = java.time.Instant.now().plus(java.time.Duration.ofHours(1)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
-        return 200 to obj("validTo" to validTo.toString(), "accessToken" to "t-${java.util.UUID.randomUUID()}", "refreshToken" to refreshToken).toString()
+        val accessToken = "t-${java.util.UUID.randomUUID()}".also { issued += it }
+        return 200 to obj("validTo" to validTo.toString(), "accessToken" to accessToken, "refreshToken" to refreshToken).toString()
     }
 
     @Synchronized
     fun reset() {
         expired.clear()
         revoked.clear()
+        issued.clear()
     }
 }

@@ -68,6 +68,10 @@ internal object Streams {
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "POST" && path.startsWith(TICKET_PATH) ->
                 ticket(path.removePrefix(TICKET_PATH), exchange.requestHeaders.getFirst("Authorization"),
                     exchange.requestBody.reader().readText(), "http://localhost:${exchange.localAddress.port}", exchange.requestHeaders.getFirst("x-profile"))
+            // An access token whose lifetime has ended is refused as such (Tokens), as the ticket's request is.
+            host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) &&
+                Tokens.expired(exchange.requestHeaders.getFirst("Authorization")) ->
+                401 to error(UNAUTHORIZED, "UNAUTHORIZED", "The access token has expired")
             host.startsWith(STREAMING_HOST) && exchange.requestMethod == "DELETE" && path.startsWith(TICKET_PATH) ->
                 PlaybackSessions.stop(path.removePrefix(TICKET_PATH), exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"))
                     .also { StreamLimit.stopped(exchange.requestURI.rawQuery) }

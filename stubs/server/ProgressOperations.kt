@@ -49,7 +49,8 @@ internal object PlaybackSessions {
     @Synchronized
     internal fun keep(sessionId: String?, authorization: String?, positionMs: Long?, typeAndId: String? = null): Pair<Int, String> {
         if (!hasSession(authorization)) return 401 to """{"error":"no session"}"""
-        val session = sessions[sessionId]?.takeIf { it.authorization == authorization && (typeAndId == null || typeAndId == "${it.type}/${it.id}") }
+        // A token that the login gateway gave by a refresh (Tokens) stands for the session's own.
+        val session = sessions[sessionId]?.takeIf { (it.authorization == authorization || Tokens.refreshed(authorization)) && (typeAndId == null || typeAndId == "${it.type}/${it.id}") }
             ?: return 404 to """{"error":"no playback session $sessionId"}"""
         if (session.type == "MEDIA" && positionMs != null && positionMs > 0) {
             val entry = (Catalogue.section("movies") + Catalogue.section("episodes")).firstOrNull { it.str("id") == session.id }

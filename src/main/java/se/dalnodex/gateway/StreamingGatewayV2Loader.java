@@ -107,7 +107,13 @@ public final class StreamingGatewayV2Loader implements PlaybackApi {
                             ((ExtendedConfiguration) currentConfiguration).getProfileHeader(),
                             ((ExtendedConfiguration) currentConfiguration).endpointConfiguration, ((ExtendedConfiguration) currentConfiguration).sessionId,
                             ((ExtendedConfiguration) currentConfiguration).tvClient);
-                    deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(StreamingGatewayV2Loader.this.baseOneConfiguration, position);
+                    // The stop is sent again for the ticket that ended, with the new token: a load begun since
+                    // (retrieveAsset) has made baseOneConfiguration the new ticket's, with its own spec and session.
+                    ExtendedConfiguration ended = (ExtendedConfiguration) endedConfiguration;
+                    OneConfiguration refreshedEnded = new ExtendedConfiguration(ended.getPlaybackSpec(), ended.deviceId, ended.tvClientBootId,
+                            ended.whiteLabelBrand, newAccessToken, ended.refreshToken, ended.getProfileHeader(), ended.endpointConfiguration,
+                            ended.sessionId, ended.tvClient);
+                    deleteRequest = StreamingGatewayV2Loader.this.resourceLoader.deleteRequest(refreshedEnded, position);
                 }
                 return deleteRequest;
             }

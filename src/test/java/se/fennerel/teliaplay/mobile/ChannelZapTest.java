@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.zendavik.ZendaVikRepository;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -32,6 +34,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +96,41 @@ public class ChannelZapTest extends ServedProgramRun {
         assertTrue("Nordlyn 2's card is marked as playing", list.getChildAt(1).findViewById(R.id.focus_fix_framelayout).isSelected());
         assertNotEquals("the playing card's title is in another colour", ((TextView) list.getChildAt(0).findViewById(R.id.element_title)).getCurrentTextColor(),
                 ((TextView) list.getChildAt(1).findViewById(R.id.element_title)).getCurrentTextColor());
+    }
+
+    /**
+     * The user zaps to a channel that their packages no longer hold (Sportspakken ended while Nordlyn 1 played): the
+     * gateway refuses its ticket and the player says that the user has no access; a zap on to Nordlyn 2 plays it, and the
+     * refusal no longer shows (NGErrorView hides as the new stream buffers).
+     */
+    @Test
+    public void aZapToAChannelOutsideThePackagesIsDeniedAndTheNextZapPlays() throws Exception {
+        JsonArray subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        JsonElement sport = null;
+        try {
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+            TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+            waitForStream(exoPlayer, "channel-nordlyn-1");
+            sport = subscriptions.remove(1);
+            openChannelList(player);
+            RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+            Screens.click(list.getChildAt(2), "Nordlyn Sport's card");
+            Screens.waitFor(player, "Du har ikke adgang til dette indhold");
+            openChannelList(player);
+            Screens.click(list.getChildAt(1), "Nordlyn 2's card");
+            waitForStream(exoPlayer, "channel-nordlyn-2");
+            for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("Nordlyn 2 plays", exoPlayer.isPlaying());
+            assertFalse(texts(player).toString(), texts(player).contains("Du har ikke adgang til dette indhold"));
+        } finally {
+            // Back in the catalogue's order: Sportspakken after Grundpakken.
+            if (sport != null) {
+                subscriptions.add(sport);
+            }
+        }
     }
 
     /**

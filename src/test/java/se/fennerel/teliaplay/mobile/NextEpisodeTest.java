@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,6 +38,19 @@ public class NextEpisodeTest extends ServedProgramRun {
     @Test
     public void theClosingCreditsOfferTheNextEpisodeWhichATapPlays() throws Exception {
         reachTheClosingCredits();
+        tap(player, "Næste");
+        assertTheNextEpisodePlays();
+    }
+
+    /**
+     * The access token's lifetime ends in the closing credits: the stop of the ended episode is refused as expired (9030),
+     * and the player sends it again with a refreshed token (StreamingGatewayV2Loader.reportPlaybackEnded), still for
+     * the episode that ended, with its own session and position.
+     */
+    @Test
+    public void withAnExpiredTokenTheEndedEpisodeIsStillStoppedWithItsOwnSession() throws Exception {
+        reachTheClosingCredits();
+        Tokens.expire("a");
         tap(player, "Næste");
         assertTheNextEpisodePlays();
     }
