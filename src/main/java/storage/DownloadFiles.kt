@@ -1,17 +1,17 @@
 package storage
 
-import app.offline.OfflineFileResolver
-import org.koin.core.context.GlobalContext
-
 /** The local files of the offline downloads, as the offline handler removes them. */
 object DownloadFiles {
 
     /**
-     * Deletes the media's own folder (its offline data and images) under the signed-in user's
-     * offline folder; nothing when no user is signed in.
+     * Deletes the player's own files of the media, which it keeps none of here: the downloaded
+     * stream is in the download cache, which the download manager's removal clears (the offline
+     * handler's removeAsset, after this). The media's folder under the user's offline folder (its
+     * offline data and pictures) is the program's: the callers of removeAsset delete it themselves
+     * after it, and the connection's check of the downloads (OfflineListLoader) first reads the
+     * withdrawn download's offline data from it for its analytics event.
      */
     @JvmStatic
-    fun delete(mediaId: String) {
-        GlobalContext.get().get<OfflineFileResolver>().mediaFile(mediaId)?.deleteRecursively()
+    fun delete(@Suppress("UNUSED_PARAMETER") mediaId: String) {
     }
 }

@@ -248,6 +248,23 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         return events("search_result");
     }
 
+    /**
+     * The first event of the name that the analytics stand-in logged with each of the params ("key=value"; waits ten
+     * seconds at most): the tests of the jobs that log one (a download, My list, a favourite channel, a rental, the logout).
+     */
+    static String loggedEvent(String name, String... params) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (String event : events(name)) {
+                if (java.util.Arrays.stream(params).allMatch(param -> event.contains(param + ",") || event.contains(param + "}"))) {
+                    return event;
+                }
+            }
+            Thread.sleep(200);
+            settle();
+        }
+        throw new AssertionError("no " + name + " with " + java.util.Arrays.toString(params) + ": " + events(name));
+    }
+
     /** The events of the name that the analytics stand-in logged. */
     private static List<String> events(String name) {
         return ShadowLog.getLogsForTag("FA").stream().map(item -> item.msg).filter(msg -> msg.startsWith("Logging event: " + name + ","))

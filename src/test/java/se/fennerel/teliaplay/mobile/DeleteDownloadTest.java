@@ -60,5 +60,8 @@ public class DeleteDownloadTest extends ServedProgramRun {
         assertNull("the download is removed", OfflineStore.findDownload(MOVIE));
         assertEquals(0, DownloadHolder.downloadTracker.getCacheSpace());
         assertNull("the stored details are removed", downloads.getAssetsSource().getOfflineData(MOVIE));
+        // Analytics has the removal, by the user (not automatic), with the movie's id and title.
+        AnalyticsEventsTest.loggedEvent("remove_downloaded_media", "content_media_id=" + MOVIE, "content_title=Fjordens hemmelighed",
+                "auto_remove=false", "page_name=/downloaded");
     }
 }

@@ -89,6 +89,11 @@ public class DownloadMovieTest extends ServedProgramRun {
         assertNotNull("the finished download's notification", done);
         assertEquals("Download fuldført", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Fjordens hemmelighed er klar til at se offline", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // Analytics has the download's start and its end (OfflineDownloadManager, DownloadNotificationListener), each with
+        // the movie's id and title, on the downloads' page.
+        for (String event : java.util.List.of("download_media", "download_media_complete")) {
+            AnalyticsEventsTest.loggedEvent(event, "content_media_id=movie-fjordens-hemmelighed", "content_title=Fjordens hemmelighed", "page_name=/downloaded");
+        }
         // The finished download's button opens its options, whose "Gå til downloads" opens the downloads, which list the movie.
         settle();
         Intent opened = openDownloads(page);

@@ -75,6 +75,10 @@ public class DownloadsReconnectTest extends ServedProgramRun {
             }
             assertFalse(texts(screen).toString(), texts(screen).contains("Fjordens hemmelighed"));
             assertTrue(texts(screen).toString(), texts(screen).contains("Der er intet downloadet indhold"));
+            // Analytics has the removal as an automatic one, with the movie's id and title (OfflineListLoader reads them
+            // from the download's stored details after the player's removal of the download, then deletes its folder).
+            AnalyticsEventsTest.loggedEvent("remove_downloaded_media", "content_media_id=" + MOVIE, "content_title=Fjordens hemmelighed",
+                    "auto_remove=true", "page_name=/downloaded");
         } finally {
             stream.addProperty("downloadable", true);
         }

@@ -83,6 +83,9 @@ public class FavouriteChannelTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertTrue(texts(sheet).contains("Nordlyn Sport"));
+        // Analytics has the addition: the channel, the signed-in user, the sheet's name.
+        AnalyticsEventsTest.loggedEvent("add_favorite_channel", "content_media_id=channel-nordlyn-sport", "user_id=lise.hansen",
+                "page_name=EpgChannelsBottomSheetActivity");
         // Its star tapped again in the filtered list takes it out of the favourites: the server forgets it, and the
         // filter no longer lists it.
         Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");
@@ -92,6 +95,8 @@ public class FavouriteChannelTest extends ServedProgramRun {
         }
         assertTrue(logged("operation removeChannelFromFavorites {\"channelId\":\"channel-nordlyn-sport\"}"));
         assertFalse(texts(sheet).contains("Nordlyn Sport"));
+        AnalyticsEventsTest.loggedEvent("remove_favorite_channel", "content_media_id=channel-nordlyn-sport", "user_id=lise.hansen",
+                "page_name=EpgChannelsBottomSheetActivity");
         tap(sheet, "Alle kanaler");
         for (int i = 0; i < 50 && !texts(sheet).contains("Nordlyn Sport"); i++) {
             Thread.sleep(200);

@@ -77,6 +77,8 @@ public class RemoteLogoutTest extends ProgramRun {
         Screens.waitFor(activity, "Log ind");
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
         assertEquals(List.of("Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), Screens.texts(activity));
+        // Analytics has the logout.
+        AnalyticsEventsTest.loggedEvent("logout");
     }
 
     /** The pub-sub service's event (its data) carrying a message of the type, sent from the device, with the payload. */

@@ -74,11 +74,15 @@ public class RentalTest extends ServedProgramRun {
         assertEquals("2 d", sheet.binding.rentalTime.getText().toString());
         // The account has no vouchers (the gateway's prepaids are none): the sheet offers no payment by voucher.
         assertFalse("the voucher choice", sheet.binding.voucherRadio.isShown());
+        // Analytics has the sheet's impression: the movie, rented (RENTAL).
+        AnalyticsEventsTest.loggedEvent("confirmation_impression", "content_media_id=movie-sidste-tog", "category=RENTAL");
 
         // The terms accepted, the rental confirmed: the account's purchase PIN is on (its engagement
         // info), so the program asks for the PIN first.
         AlertDialog pinDialog = pinDialog(sheet);
         assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
+        // Analytics has the confirmation's tap.
+        AnalyticsEventsTest.loggedEvent("confirmation_click", "content_media_id=movie-sidste-tog", "category=RENTAL");
         // The digits take the focus as the dialog opens, with the keyboard kept up: the first place is marked as the one typed next.
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
