@@ -79,6 +79,11 @@ public final class DownloadNotificationListener implements DownloadManager.Liste
             this.completedCount++;
             Context appContext = this.context;
             NotificationManagerCompat manager = NotificationManagerCompat.from(appContext);
+            // The count is of the downloads finished while the done notification shows: once it is gone (opened or
+            // swiped away), this download is the first again.
+            if (manager.getActiveNotifications().stream().noneMatch(shown -> shown.getId() == 8370)) {
+                this.completedCount = 1;
+            }
             DownloadNotificationFactory factory = this.notifications;
             String title = this.lastAssetTitle;
             int count = this.completedCount;
