@@ -75,7 +75,7 @@ public final class DownloadNotificationListener implements DownloadManager.Liste
         // Without a current asset nothing is shown and the count does not grow.
         if (asset != null) {
             this.lastAssetTitle = asset.title;
-            // The count never resets here, so the message keeps growing across separate downloads.
+            // The count grows here; below, it starts again when no done notification shows.
             this.completedCount++;
             Context appContext = this.context;
             NotificationManagerCompat manager = NotificationManagerCompat.from(appContext);
