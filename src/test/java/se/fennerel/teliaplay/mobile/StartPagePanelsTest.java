@@ -17,6 +17,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
@@ -29,7 +30,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 /**
  * A page's panels other than poster lists, on the page "udvalgt" (opened by its app link): its showcase panel is drawn
  * as the showcase pager, whose card shows the first item's title and description; its single feature panel as the
- * promoted movie's card, with the panel's title and the movie's description. A tap on either opens its item's page.
+ * promoted movie's card, with the panel's title and the movie's description (its picture described by the panel's title).
+ * A tap on either opens its item's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,10 @@ public class StartPagePanelsTest extends ServedProgramRun {
         List<String> texts = drawnTexts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of(showcased.get("title").getAsString(), showcased.get("description").getAsString(),
                 feature.get("title").getAsString(), featured.get("description").getAsString())));
+        // A phone's single feature card (item_carousel_single_target, ImageTextItemBinding) describes its picture by the
+        // panel's title, for a screen reader.
+        assertNotNull("the single feature's picture, described " + feature.get("title").getAsString(),
+                TabletSingleFeatureTest.picture(activity.getWindow().getDecorView(), feature.get("title").getAsString()));
         // The showcase card cuts its description to two lines (Material's Text with maxLines 2).
         List<TextLayoutResult> layout = new ArrayList<>();
         SemanticsConfigurationKt.getOrNull(Screens.node(activity.getWindow().getDecorView(), showcased.get("description").getAsString()).getConfig(),

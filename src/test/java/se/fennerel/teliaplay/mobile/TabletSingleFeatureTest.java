@@ -58,7 +58,7 @@ public class TabletSingleFeatureTest extends ServedProgramRun {
     }
 
     /** The shown image view described by the text. */
-    private static ImageView picture(View view, String description) {
+    static ImageView picture(View view, String description) {
         if (view instanceof ImageView && view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) {
             return (ImageView) view;
         }
