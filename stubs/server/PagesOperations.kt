@@ -90,7 +90,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
             ),
             "sortOptions" to sort.options,
             // More posters than asked for: the link to the panel's own page ("see all"), which pages them all.
-            "showMore" to if (offset + shown.size < items.size) obj("__typename" to "SelectableLink", "link3" to link("LinkPanel", panel.str("id"))) else null,
+            "showMore" to if (offset + shown.size < items.size) obj("__typename" to "SelectableLink", "link3" to link("LinkPanel", panel.str("id")),
+                "prefetch" to panel.str("title")?.let { obj("title" to it) }) else null,
         ),
         "display" to obj(
             "__typename" to "PanelDisplay",
@@ -136,7 +137,8 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
             ?.let { obj("sourceNonEncoded" to it) }),
         // A sport event's says when it starts or that it runs (posterLabels).
         "labels" to posterLabels(id),
-        "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, item.str("to") ?: id))),
+        "link" to obj("__typename" to "SelectableLink", "link3" to (PartnerApps.link(id) ?: link(linkType ?: pageLink, item.str("to") ?: id)),
+            "prefetch" to prefetch(linkType ?: pageLink, item.str("to") ?: id)),
         // How far the session's profile has come in a movie or an episode begun (MyLists).
         // A channel's: its broadcast now, from start to end (ChannelNowProgress; its region's that the input's [selection] names).
         "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id, selection)),
@@ -266,6 +268,17 @@ private fun inputOf(panel: JsonObject): String =
 
 /** A link (LinkUnionAdapter: __typename and to). */
 private fun link(type: String, to: String?): JsonObject = obj("__typename" to type, "to" to to)
+
+/**
+ * What a link's page, panel or store is called (SelectableLink.prefetch: its title, which the program shows over the
+ * screen that the link opens), from the catalogue; none for other links.
+ */
+private fun prefetch(type: String, to: String): JsonObject? = when (type) {
+    "LinkStore" -> "stores"
+    "LinkPanel" -> "panels"
+    "LinkPage" -> "pages"
+    else -> null
+}?.let { section -> Catalogue.section(section).firstOrNull { it.str("id") == to }?.str("title") }?.let { obj("title" to it) }
 
 /** The catalogue section that holds the id (movies, series, episodes, channels, sportEvents, stores, linksPartnerApps, linksShortcuts). */
 internal fun Catalogue.kindOf(id: String): String =

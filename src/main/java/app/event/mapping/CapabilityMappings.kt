@@ -41,22 +41,23 @@ fun PlayableLinkCapabilityFragment.toPlayableLinkCapability(): PlayableLinkCapab
 }
 
 /**
- * The content that a link opens, by the link's kind; the link's target ("to") is its id. A link
- * of a kind the app doesn't know opens nothing (an empty item).
+ * The content that a link opens, by the link's kind; the link's target ("to") is its id, and a
+ * page's, panel's or store's [title] is what its selectable link's prefetch calls it (the title
+ * of the screen that it opens). A link of a kind the app doesn't know opens nothing (an empty item).
  */
-fun LinkFragment2.toContentItem(): ContentItem2 = when {
+fun LinkFragment2.toContentItem(title: String? = null): ContentItem2 = when {
     onLinkChannel != null -> Channel(to)
     onLinkDeep != null -> Deeplink(to, onLinkDeep.serviceName, onLinkDeep.googlePlayStoreId)
     onLinkEpisode != null -> Episode(to)
     onLinkMovie != null -> Movie(to)
-    onLinkPage != null -> Page(to, null)
-    onLinkPanel != null -> Panel(to, null)
+    onLinkPage != null -> Page(to, title)
+    onLinkPanel != null -> Panel(to, title)
     onLinkPlay != null -> Play(to)
     onLinkSeries != null -> Series(to)
     onLinkSportEvent != null -> SportEvent(to)
     onLinkSportEventList != null -> SportEventList(to)
     onLinkStatic != null -> Static(to)
-    onLinkStore != null -> Store(to, null)
+    onLinkStore != null -> Store(to, title)
     else -> EmptyItem.EMPTY
 }
 

@@ -149,7 +149,7 @@ private fun Capability2.toCapability(): Parcelable? =
         ?: playableLinkCapabilityFragment?.toPlayableLinkCapability()
 
 private fun SelectableLinkFragment?.toSelectableLinkData(): SelectableLinkData =
-    SelectableLinkData(this?.link3?.linkFragment?.toContentItem() ?: EmptyItem.EMPTY, null)
+    SelectableLinkData(this?.link3?.linkFragment?.toContentItem(this.prefetch?.title) ?: EmptyItem.EMPTY, null)
 
 /** A details row's items (each wrapping a metadata item fragment) as the app's metadata items. */
 private fun List<*>?.toMetadataItems(): List<IconMetaDataBase> = orEmpty().mapNotNull { row ->

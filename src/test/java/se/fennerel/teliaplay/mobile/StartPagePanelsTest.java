@@ -83,7 +83,7 @@ public class StartPagePanelsTest extends ServedProgramRun {
     }
 
     /** The first movie or series of the catalogue's panel. */
-    private static JsonObject item(String panel) {
+    static JsonObject item(String panel) {
         String id = Catalogue.INSTANCE.byId("panels", panel).getAsJsonArray("items").get(0).getAsString();
         return Catalogue.INSTANCE.byId(id.startsWith("series-") ? "series" : "movies", id);
     }

@@ -44,7 +44,8 @@ public class StoreTest extends ServedProgramRun {
         waitFor(activity, "Filmhusets film");
         // The store is asked for with its id, for two panels at most: it has two, so its page opens with them.
         assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
-        assertEquals(List.of(MessageBarTest.GENERAL, "Filmhusets film", "Fjordens hemmelighed", "Nordlys over Tromsø",
+        // The store is titled with its name, which its poster's link carries (its prefetch).
+        assertEquals(List.of("Filmhuset", MessageBarTest.GENERAL, "Filmhusets film", "Fjordens hemmelighed", "Nordlys over Tromsø",
                 "Filmhusets serier", "Havnen", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
 
         // A store of one panel opens that panel ("Kommende sport") with its posters.
@@ -91,7 +92,7 @@ public class StoreTest extends ServedProgramRun {
             }
             settle();
             assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
-            assertEquals(List.of(MessageBarTest.GENERAL, "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+            assertEquals(List.of("Filmhuset", MessageBarTest.GENERAL, "Hjem", "Tv", "Sport", "Profil"), texts(activity));
         } finally {
             store.add("panels", panels);
         }
@@ -116,7 +117,7 @@ public class StoreTest extends ServedProgramRun {
     }
 
     /** The device's network reaches the internet, as the store checks before it asks for its panels (StoreRepository). */
-    private static void online() {
+    static void online() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
                 new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
