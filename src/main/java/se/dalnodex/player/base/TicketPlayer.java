@@ -681,9 +681,18 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
         }
     }
 
-    /** Paused too long: the inner player is let go, the next resume loads the content again. */
+    /**
+     * Paused too long: the inner player is let go, the next resume loads the content again. Its ticket is closed at the
+     * position reached (the owner's report of the end), and the next load plays on from there.
+     */
     @Override
     public void onPauseTimeout() {
+        final PlaybackApiPlayer owner = owner();
+        if (owner != null && exoPlayer != null && owner.configuration.contentConfiguration != null) {
+            final long position = exoPlayer.getCurrentPosition();
+            owner.recordPlaybackPosition();
+            owner.configuration.contentConfiguration.getHolder().setStartPosition(position);
+        }
         softRelease();
     }
 

@@ -147,6 +147,33 @@ public class PlayerControlsTest extends ServedProgramRun {
      */
     @Test
     public void playLoadsAgainAMovieLetGoInTheBackground() throws Exception {
+        letGoInTheBackgroundAndPlayedAgain();
+        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /**
+     * The movie let go in the background at 10:00 plays on from there when the centre button's play loads it again, not
+     * from its beginning; the ticket let go is closed (the streaming gateway's stop) at that position.
+     */
+    @Test
+    public void aMovieLetGoInTheBackgroundPlaysOnFromWhereItWas() throws Exception {
+        letGoInTheBackgroundAndPlayedAgain();
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(position + " ms", position >= 600_000L && position < 660_000L);
+        assertTrue("the first ticket stopped at 10:00", ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(item -> item.msg.matches("stop MEDIA/movie-fjordens-hemmelighed \\{position=60\\d{4}, .*")));
+    }
+
+    /**
+     * Plays the movie to 10:00 and leaves it in the background for longer than its pause timeout (ten seconds): it is
+     * let go (onPauseTimeout); back in the app it stands still, and the user taps the centre button's play.
+     */
+    private void letGoInTheBackgroundAndPlayedAgain() throws Exception {
         ActivityController<MobilePlayerActivity> controller = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L);
         player = controller.get();
         exoPlayer = PlaybackTest.ticketPlayer(player);
@@ -164,8 +191,6 @@ public class PlayerControlsTest extends ServedProgramRun {
             settle();
         }
         assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
-        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
-                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
     }
 
     /** The colour that the drawable draws in its middle. */
