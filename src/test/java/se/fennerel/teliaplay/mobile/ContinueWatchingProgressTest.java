@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import com.google.android.exoplayer2.Player;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -56,6 +58,41 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         assertEquals(0.45f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
         // The movie's page, begun, offers to go on watching (the state's play text).
         waitFor(Screens.openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed"), "Fortsæt med at se");
+    }
+
+    /**
+     * While the movie plays, the player reports its position to the playback tracking gateway every thirty seconds (the
+     * ticket's progressInterval, on the device's clock); in the background (its activity paused) it reports nothing.
+     */
+    @Test
+    public void whilePlayingThePlayerReportsItsPositionEveryThirtySecondsAndNoneInTheBackground() throws Exception {
+        ActivityController<MobilePlayerActivity> player = playedTo("movie-fjordens-hemmelighed", 600_000L);
+        // At the seek it reports 10:00; thirty seconds on, once more, half a minute later in the movie.
+        playFor(33_000L, 100L);
+        List<Long> reported = progressReports();
+        assertEquals(reported.toString(), 2, reported.size());
+        assertEquals(600_000L, (long) reported.get(0));
+        assertTrue(reported.toString(), reported.get(1) >= 620_000L && reported.get(1) <= 640_000L);
+        // In the background for over thirty seconds: no more reports.
+        player.pause();
+        playFor(33_000L, 20L);
+        assertEquals(reported, progressReports());
+    }
+
+    /** Lets the device's clock run for so many milliseconds, the main looper's moving on the step given every 100 ms. */
+    private static void playFor(long realMs, long looperStepMs) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < realMs) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(looperStepMs, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The positions of the playback tracking gateway's PROGRESS events, in the order sent. */
+    private static List<Long> progressReports() {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream().map(item -> item.msg)
+                .filter(m -> m.startsWith("tracking POST") && m.contains("\"type\":\"PROGRESS\""))
+                .map(m -> Long.parseLong(m.replaceAll(".*\"position\":(\\d+).*", "$1"))).collect(Collectors.toList());
     }
 
     /** The profile's Continue watching, opened from the start page's Profil tab: Fjordens hemmelighed first. */
