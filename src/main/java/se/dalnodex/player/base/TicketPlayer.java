@@ -683,12 +683,13 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
 
     /**
      * Paused too long: the inner player is let go, the next resume loads the content again. Its ticket is closed at the
-     * position reached (the owner's report of the end), and the next load plays on from there.
+     * position reached (the owner's report of the end), and the next load plays on from there (not while casting: the
+     * receiver plays).
      */
     @Override
     public void onPauseTimeout() {
         final PlaybackApiPlayer owner = owner();
-        if (owner != null && exoPlayer != null && owner.configuration.contentConfiguration != null) {
+        if (owner != null && exoPlayer != null && owner.configuration.contentConfiguration != null && !owner.castingController.isCasting()) {
             final long position = exoPlayer.getCurrentPosition();
             owner.recordPlaybackPosition();
             owner.configuration.contentConfiguration.getHolder().setStartPosition(position);
