@@ -170,6 +170,29 @@ public class PlayerControlsTest extends ServedProgramRun {
     }
 
     /**
+     * Left in the background for less than its pause timeout, the movie pauses where it was and, back in the app, plays on
+     * from there with its ticket (TVMPlayer.resume: onResumeFromPausedState).
+     */
+    @Test
+    public void aMovieBackFromABriefStayInTheBackgroundPlaysOnWhereItWas() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L);
+        player = controller.get();
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.pause();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        long paused = exoPlayer.getCurrentPosition();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("held where it was paused", paused, exoPlayer.getCurrentPosition(), 100);
+        controller.resume();
+        settle();
+        assertTrue("plays again", exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() == Player.STATE_READY);
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(paused + " -> " + position, position > paused && position <= paused + 3_000L);
+        assertEquals("the same ticket", 1, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /**
      * Plays the movie to 10:00 and leaves it in the background for longer than its pause timeout (ten seconds): it is
      * let go (onPauseTimeout); back in the app it stands still, and the user taps the centre button's play.
      */
