@@ -62,10 +62,11 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
 
     /**
      * While the movie plays, the player reports its position to the playback tracking gateway every thirty seconds (the
-     * ticket's progressInterval, on the device's clock); in the background (its activity paused) it reports nothing.
+     * ticket's progressInterval, on the device's clock); in the background (its activity paused) it reports nothing, and
+     * back in the app it reports again.
      */
     @Test
-    public void whilePlayingThePlayerReportsItsPositionEveryThirtySecondsAndNoneInTheBackground() throws Exception {
+    public void whilePlayingThePlayerReportsItsPositionEveryThirtySecondsNoneInTheBackgroundAndAgainBackInTheApp() throws Exception {
         ActivityController<MobilePlayerActivity> player = playedTo("movie-fjordens-hemmelighed", 600_000L);
         // At the seek it reports 10:00; thirty seconds on, once more, half a minute later in the movie.
         playFor(33_000L, 100L);
@@ -77,6 +78,12 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         player.pause();
         playFor(33_000L, 20L);
         assertEquals(reported, progressReports());
+        // Back in the app, it plays on and reports again thirty seconds on.
+        player.resume();
+        playFor(33_000L, 100L);
+        List<Long> again = progressReports();
+        assertEquals(again.toString(), 3, again.size());
+        assertTrue(again.toString(), again.get(2) >= reported.get(1) + 20_000L && again.get(2) <= reported.get(1) + 40_000L);
     }
 
     /** Lets the device's clock run for so many milliseconds, the main looper's moving on the step given every 100 ms. */
