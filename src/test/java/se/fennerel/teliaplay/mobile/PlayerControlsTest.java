@@ -147,6 +147,56 @@ public class PlayerControlsTest extends ServedProgramRun {
      */
     @Test
     public void playLoadsAgainAMovieLetGoInTheBackground() throws Exception {
+        letGoInTheBackgroundAndPlayedAgain();
+        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /**
+     * The movie let go in the background at 10:00 plays on from there when the centre button's play loads it again, not
+     * from its beginning; the ticket let go is closed (the streaming gateway's stop) at that position.
+     */
+    @Test
+    public void aMovieLetGoInTheBackgroundPlaysOnFromWhereItWas() throws Exception {
+        letGoInTheBackgroundAndPlayedAgain();
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(position + " ms", position >= 600_000L && position < 660_000L);
+        assertTrue("the first ticket stopped at 10:00", ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(item -> item.msg.matches("stop MEDIA/movie-fjordens-hemmelighed \\{position=60\\d{4}, .*")));
+    }
+
+    /**
+     * Left in the background for less than its pause timeout, the movie pauses where it was and, back in the app, plays on
+     * from there with its ticket (TVMPlayer.resume: onResumeFromPausedState).
+     */
+    @Test
+    public void aMovieBackFromABriefStayInTheBackgroundPlaysOnWhereItWas() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L);
+        player = controller.get();
+        exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.pause();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        long paused = exoPlayer.getCurrentPosition();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("held where it was paused", paused, exoPlayer.getCurrentPosition(), 100);
+        controller.resume();
+        settle();
+        assertTrue("plays again", exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() == Player.STATE_READY);
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(paused + " -> " + position, position > paused && position <= paused + 3_000L);
+        assertEquals("the same ticket", 1, ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+    }
+
+    /**
+     * Plays the movie to 10:00 and leaves it in the background for longer than its pause timeout (ten seconds): it is
+     * let go (onPauseTimeout); back in the app it stands still, and the user taps the centre button's play.
+     */
+    private void letGoInTheBackgroundAndPlayedAgain() throws Exception {
         ActivityController<MobilePlayerActivity> controller = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 600_000L);
         player = controller.get();
         exoPlayer = PlaybackTest.ticketPlayer(player);
@@ -164,8 +214,6 @@ public class PlayerControlsTest extends ServedProgramRun {
             settle();
         }
         assertNotEquals("the movie plays again", Player.STATE_IDLE, exoPlayer.getPlaybackState());
-        assertEquals("a second ticket", 2, ShadowLog.getLogsForTag("ReplacementServer").stream()
-                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
     }
 
     /** The colour that the drawable draws in its middle. */
