@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
 import server.ReplacementServer;
@@ -166,6 +167,34 @@ public class TvGuideTest extends ServedProgramRun {
         }
         assertEquals("Tv-kanaler", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    @Test
+    public void aTapOnAChannelsHeadOpensTheGuidesRouteOfThatChannel() throws Exception {
+        // In the Tv tab's guide the user taps a channel's head, then another's: each opens the guide's route of its
+        // channel, the second in the first's place (single top, up to the guide), so the guide's back stack holds
+        // the guide and the last channel.
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        Screens.waitForDrawn(activity, "Nordlyn 2");
+        tap(activity, "Nordlyn 2");
+        // The tap is logged as a click on the channels' page, of the channel.
+        assertTrue(ShadowLog.getLogsForTag("FA").toString(), ShadowLog.getLogsForTag("FA").stream().anyMatch(item -> item.msg.startsWith("Logging event: asset_click,")
+                && item.msg.contains("content_media_id=channel-nordlyn-2,") && item.msg.contains("page_name=/epg/tv-channels/")));
+        Screens.waitForDrawn(activity, "Nordlyn Sport");
+        tap(activity, "Nordlyn Sport");
+        settle();
+        androidx.navigation.NavHostController guide = ((tvguide.TvGuideFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navigation_container)).navHostController;
+        List<String> stack = new ArrayList<>();
+        for (androidx.navigation.NavBackStackEntry entry : guide.getCurrentBackStack().getValue()) {
+            if (entry.getDestination().getRoute() != null) {
+                stack.add(entry.getDestination().getRoute() + " " + (entry.getArguments() == null ? null : entry.getArguments().getString("channelId")));
+            }
+        }
+        assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-sport"), stack);
     }
 
     /**
