@@ -60,4 +60,25 @@ public class PartnerAppLinkTest extends ServedProgramRun {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("market://details?id=" + app.get("googlePlayStoreId").getAsString(), String.valueOf(opened.getData()));
     }
+
+    @Test
+    public void withoutThePartnersAppOrAStoreAppTheStoresWebPageOpens() throws Exception {
+        JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
+        String title = app.get("title").getAsString();
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
+        waitFor(activity, title);
+        // The device has a browser and neither the partner's app nor a store app (ContextPackageLambda kind 1).
+        ComponentName browser = new ComponentName("dk.browser", "dk.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
+        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        webLinks.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, webLinks);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(activity, title);
+
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.get("googlePlayStoreId").getAsString(), String.valueOf(opened.getData()));
+    }
 }

@@ -231,6 +231,28 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /**
+     * The child lock turned on, its page's button "Gå til tvservice.example" opens the domain that its message names
+     * (where the lock is managed) in the browser (ParentalControlClickListener kind 2).
+     */
+    @Test
+    public void theChildLocksDomainButtonOpensTheDomainInTheBrowser() throws Exception {
+        NavigationActivity activity = start();
+        Screens.click(parentalControl(activity), "the parental control switch");
+        settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input)).setText("2580");
+        String domainButton = activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example");
+        waitFor(activity, domainButton);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the activities that the start opened before
+        }
+        tap(activity, domainButton);
+        android.content.Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the domain was opened", browser);
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://tvservice.example", browser.getDataString());
+    }
+
+    /**
      * Another device of the account renames the current profile: the pub-sub service's PROFILE message (handed to the
      * program's listener as the event stream would) makes the program fetch the profiles again, and the Profil tab takes
      * the new name.
