@@ -41,6 +41,11 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
     }
 
     @Test
+    public void createAccountOpensTheGatewaysAccountCreationPage() throws Exception {
+        assertTrue(pageOpenedBy("Opret konto").matches("https://logingateway\\.[^/]+/logingateway/web/opret-konto\\?deviceId=[^&]+&redirectUri=logingateway%3A%2F%2Ftoken"));
+    }
+
+    @Test
     public void backFromTheLoginPageClosesItCancelled() throws Exception {
         Activity web = loginPage(start(), "Log ind");
         // The web view has no page of its own to go back to: back closes the login, cancelled.
