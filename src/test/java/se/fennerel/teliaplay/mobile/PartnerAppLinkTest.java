@@ -42,43 +42,40 @@ public class PartnerAppLinkTest extends ServedProgramRun {
 
     @Test
     public void withoutThePartnersAppItsStorePageOpens() throws Exception {
-        JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
-        String title = app.get("title").getAsString();
-        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(activity, title);
         // The device has a store app and not the partner's: an intent that no installed activity takes fails.
-        ComponentName store = new ComponentName("dk.appbutik", "dk.appbutik.Butik");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
-        IntentFilter storeLinks = new IntentFilter(Intent.ACTION_VIEW);
-        storeLinks.addCategory(Intent.CATEGORY_DEFAULT);
-        storeLinks.addDataScheme("market");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, storeLinks);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        tap(activity, title);
-
-        Intent opened = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("market://details?id=" + app.get("googlePlayStoreId").getAsString(), String.valueOf(opened.getData()));
+        assertEquals("market://details?id=" + partner().get("googlePlayStoreId").getAsString(), String.valueOf(openedWithOnly(new ComponentName("dk.appbutik", "dk.appbutik.Butik"), "market").getData()));
     }
 
     @Test
     public void withoutThePartnersAppOrAStoreAppTheStoresWebPageOpens() throws Exception {
-        JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
-        String title = app.get("title").getAsString();
-        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(activity, title);
         // The device has a browser and neither the partner's app nor a store app (ContextPackageLambda kind 1).
-        ComponentName browser = new ComponentName("dk.browser", "dk.browser.Browser");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
-        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
-        webLinks.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, webLinks);
+        assertEquals("https://play.google.com/store/apps/details?id=" + partner().get("googlePlayStoreId").getAsString(),
+                String.valueOf(openedWithOnly(new ComponentName("dk.browser", "dk.browser.Browser"), "https").getData()));
+    }
+
+    /**
+     * The view intent that a tap on the partner's poster starts on a device whose only activity for view intents is
+     * the given one, for addresses of the scheme.
+     */
+    private static Intent openedWithOnly(ComponentName activity, String scheme) throws Exception {
+        String title = partner().get("title").getAsString();
+        NavigationActivity start = openAppLink("https://tvservice.example/link/page/partnere");
+        waitFor(start, title);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme(scheme);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, links);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        tap(activity, title);
+        tap(start, title);
 
         Intent opened = nextStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + app.get("googlePlayStoreId").getAsString(), String.valueOf(opened.getData()));
+        return opened;
+    }
+
+    /** The partner app of the links page's poster, as the catalogue has it. */
+    private static JsonObject partner() {
+        return Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
     }
 }
