@@ -69,6 +69,13 @@ import childlock.ChildLockArguments
 import childlock.ChildLockResultHandler
 import composeutil.asFunction
 import profile.model.Profile
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import dialogs.DeleteConfirm
+import profiles.ProfileInfo
+import sheetactions.DismissSheet
+import widgets.Widgets
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
@@ -236,6 +243,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
  * closes the editor; the profile list that the server answers replaces the stored one, which the
  * selection shows.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: ProfileUiState, close: () -> Unit) {
     val editState = uiState.profileEditState
@@ -246,6 +254,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     var child by remember(profile?.profileId) { mutableStateOf(false) }
     // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
     val nameFocus = remember { FocusRequester() }
+    val askDelete = remember(profile?.profileId) { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { if (profile == null) nameFocus.requestFocus() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
@@ -290,8 +299,19 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
             if (profile.isCurrent) {
                 Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
             } else {
-                Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { ActionLambdaDispatcher(11, viewModel, profile.profileId, close)() })
+                Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { askDelete.value = true })
             }
         }
+    }
+    // As the first commit's editor (UiUtils.EditProfileScreen): "Slet profil" only opens the sheet that asks first
+    // (Widgets.DeleteProfileDialog); its "Slet profil" deletes (DeleteConfirm), "Annuller" or a dismissal keeps the profile.
+    if (askDelete.value == true && profile != null) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val scope = rememberCoroutineScope()
+        Widgets.DeleteProfileDialog(
+            ProfileInfo(profile.profileId, profile.alias, false, null, null),
+            DeleteConfirm(scope, sheetState, { ActionLambdaDispatcher(11, viewModel, profile.profileId, close)() }, profile, askDelete, 3),
+            DismissSheet(scope, sheetState, askDelete, 1), sheetState, currentComposer, 0, 0,
+        )
     }
 }

@@ -87,8 +87,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         }
         assertEquals("avatar-egern", chosenAvatar(selection));
 
-        // Deleted, it is no longer listed.
+        // Deleted (confirmed in the sheet that asks first), it is no longer listed.
         tap(selection, "Slet profil");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Slet profil");
         for (int i = 0; i < 100 && texts(selection).contains("Karl"); i++) {
             Thread.sleep(100);
             settle();
@@ -100,6 +101,45 @@ public class ProfileManagementTest extends ServedProgramRun {
      * A profile added with the editor's kids switch on is made a child's (its ageGroup CHILD sent with createProfile):
      * picked, it makes the program start again, and the start sends it to the kids activity.
      */
+    /**
+     * "Slet profil" in a profile's editor asks first, as the first commit's editor (UiUtils.EditProfileScreen, whose
+     * delete button only opens Widgets.DeleteProfileDialog): the sheet names the profile and what goes with it; its
+     * "Annuller", or back, closes it over the editor and the profile stays.
+     */
+    @Test
+    public void deletingAProfileAsksFirstAndCancelledKeepsIt() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Jonas");
+        tap(selection, "Slet profil");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the sheet that asks first", sheet != null && sheet.isShowing());
+        assertNotNull(Screens.node(sheet.getWindow().getDecorView(), "Slet profil Jonas"));
+        assertNotNull(Screens.node(sheet.getWindow().getDecorView(), "Profilen og dens historik slettes."));
+        tap(sheet.getWindow().getDecorView(), "Annuller");
+        for (int i = 0; i < 50 && sheet.isShowing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("Annuller closes the sheet", sheet.isShowing());
+
+        tap(selection, "Slet profil");
+        sheet = ShadowDialog.getLatestDialog();
+        Screens.pressBack(sheet);
+        for (int i = 0; i < 50 && sheet.isShowing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("back closes the sheet", sheet.isShowing());
+        assertTrue("the editor stays", texts(selection).contains("Rediger profil"));
+
+        // Out of the editor, nothing was deleted: the selection still lists Jonas.
+        tap(selection, "Annuller");
+        Thread.sleep(1000);
+        settle();
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
+    }
+
     @Test
     public void aProfileAddedWithTheKidsSwitchOnIsAKidProfile() throws Exception {
         ProfileActivity selection = openSelection(start(), "Mette");
