@@ -91,10 +91,23 @@ public class RemoteLogoutTest extends ProgramRun {
         Intent dialog = shadowOf(app).getNextStartedActivity();
         assertNotNull("the logged-out dialog", dialog);
         assertEquals(TorvaVexDialogActivity.class.getName(), dialog.getComponent().getClassName());
-        TorvaVexDialogActivity shown = Robolectric.buildActivity(TorvaVexDialogActivity.class, dialog).setup().get();
+        ActivityController<TorvaVexDialogActivity> controller = Robolectric.buildActivity(TorvaVexDialogActivity.class, dialog).setup();
+        TorvaVexDialogActivity shown = controller.get();
         settle();
         assertTrue(shown.logoutDialog.isShowing());
         android.widget.TextView message = shown.logoutDialog.findViewById(android.R.id.message);
         assertEquals("Log ind igen for at fortsætte.", message.getText().toString());
+
+        // A turned phone shows it again (made anew on resume, the old one dismissed on pause); its "OK" closes it and its screen.
+        TorvaVexDialogActivity turned = controller.recreate().get();
+        settle();
+        assertFalse(shown.logoutDialog.isShowing());
+        assertTrue(turned.logoutDialog.isShowing());
+        android.widget.Button ok = turned.logoutDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals("OK", ok.getText().toString());
+        Screens.click(ok, "OK");
+        settle();
+        assertFalse(turned.logoutDialog.isShowing());
+        assertTrue("OK closes the dialog's screen", turned.isFinishing());
     }
 }
