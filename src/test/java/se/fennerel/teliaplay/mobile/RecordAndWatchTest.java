@@ -24,6 +24,8 @@ import se.dalnodex.player.ui.views.metadata.MetadataViewMobile;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
@@ -87,6 +89,40 @@ public class RecordAndWatchTest extends ServedProgramRun {
         }
         PlaybackTest.tapVideo(playerActivity);
         assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains(title));
+    }
+
+    /**
+     * The dialog's "Annuller" closes it: nothing is recorded and no player starts. Asked again and left open as the phone
+     * turns, it comes back over the page made anew, and its "Afspil optagelse" still records the programme and plays it.
+     */
+    @Test
+    public void cancelledNothingIsRecordedAndTurnedTheDialogStillRecords() throws Exception {
+        org.robolectric.android.controller.ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class,
+                org.robolectric.Shadows.shadowOf(Screens.linkActivity("https://tvservice.example/link/page/optag-og-se")).getNextStartedActivity()).setup();
+        settle();
+        NavigationActivity page = controller.get();
+        waitForDrawn(page, "Nordlyn 1");
+        tap(page, page.getString(2132083247));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Annuller", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        Screens.click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), "Annuller");
+        Thread.sleep(500);
+        settle();
+        assertFalse(dialog.isShowing());
+        assertFalse("nothing recorded", loggedStarting("operation ScheduleRecording"));
+        assertNull("no player", org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        tap(page, page.getString(2132083247));
+        controller.recreate();
+        settle();
+        AlertDialog turned = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the dialog came back", turned.isShowing() && turned.getOwnerActivity() == controller.get());
+        assertEquals("Afspil optagelse", turned.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        Screens.click(turned.getButton(DialogInterface.BUTTON_POSITIVE), "Afspil optagelse");
+        settle();
+        MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"channel-nordlyn-1-"));
+        assertTrue(configuration.getVideoId(), configuration.getVideoId().startsWith("recording-channel-nordlyn-1-"));
     }
 
     /** The player's metadata of a recording (its view model's loadMedia, getMedia) has the picture of the recorded movie. */
