@@ -117,20 +117,12 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertNotNull(Screens.node(sheet.getWindow().getDecorView(), "Slet profil Jonas"));
         assertNotNull(Screens.node(sheet.getWindow().getDecorView(), "Profilen og dens historik slettes."));
         tap(sheet.getWindow().getDecorView(), "Annuller");
-        for (int i = 0; i < 50 && sheet.isShowing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertFalse("Annuller closes the sheet", sheet.isShowing());
+        assertFalse("Annuller closes the sheet", showingAfterItsHiding(sheet));
 
         tap(selection, "Slet profil");
         sheet = ShadowDialog.getLatestDialog();
         Screens.pressBack(sheet);
-        for (int i = 0; i < 50 && sheet.isShowing(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
-        assertFalse("back closes the sheet", sheet.isShowing());
+        assertFalse("back closes the sheet", showingAfterItsHiding(sheet));
         assertTrue("the editor stays", texts(selection).contains("Rediger profil"));
 
         // Out of the editor, nothing was deleted: the selection still lists Jonas.
@@ -312,6 +304,15 @@ public class ProfileManagementTest extends ServedProgramRun {
             settle();
         }
         return activity.findViewById(R.id.parental_control_toggle);
+    }
+
+    /** Whether the sheet still shows once its hiding (animated) has had five seconds. */
+    private static boolean showingAfterItsHiding(android.app.Dialog sheet) throws InterruptedException {
+        for (int i = 0; i < 50 && sheet.isShowing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return sheet.isShowing();
     }
 
     /** The content description of the avatar marked as chosen in the profile editor. */
