@@ -1,0 +1,72 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.core.user.ProfileSelectionState;
+import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+
+/**
+ * The stored "pick a profile" flag (the profiles' settings store, `should_force_profile_selection`,
+ * which a logout and a profile list without a current profile set): signed in, a start with the
+ * flag set opens the profile selection by itself; the profile picked there clears the flag, so the
+ * next start shows the start page without the selection.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ForcedProfileSelectionTest.Forced.class)
+public class ForcedProfileSelectionTest extends ServedProgramRun {
+    /** The signed-in program (ProfilesTest.SignedIn) whose store holds the flag set before its start. */
+    public static class Forced extends ProfilesTest.SignedIn {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ProfileSelectionState state = org.koin.java.KoinJavaComponent.get(ProfileSelectionState.class);
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> state.setShouldForceProfileSelection(true, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void theStartOpensTheSelectionUntilAProfileIsPicked() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("the start opens the profile selection", ProfileActivity.class.getName(),
+                opened == null ? null : opened.getComponent().getClassName());
+
+        ProfileActivity selection = Robolectric.buildActivity(ProfileActivity.class, opened).setup().get();
+        waitFor(selection, "Sofie");
+        tap(selection, "Sofie");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        waitFor(activity, "Sofie");
+
+        // The program started again (its launcher's activity anew): the flag, cleared by the pick, opens nothing.
+        activity.finish();
+        settle();
+        NavigationActivity again = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(again, "Sofie");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertNull("no selection at the next start", shadowOf(again).getNextStartedActivity());
+    }
+}
