@@ -1,7 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -10,11 +12,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.core.user.ProfileSelectionState;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -24,7 +28,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * The stored "pick a profile" flag (the profiles' settings store, `should_force_profile_selection`,
  * which a logout and a profile list without a current profile set): signed in, a start with the
  * flag set opens the profile selection by itself; the profile picked there clears the flag, so the
- * next start shows the start page without the selection.
+ * next start shows the start page without the selection; "Log ud" sets it again, with the user's
+ * spoken language and subtitles forgotten.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,5 +73,31 @@ public class ForcedProfileSelectionTest extends ServedProgramRun {
             settle();
         }
         assertNull("no selection at the next start", shadowOf(again).getNextStartedActivity());
+    }
+
+    /** Signed in without the flag, a spoken language and subtitles chosen; "Log ud" forgets them and sets the flag. */
+    @Test
+    @Config(application = ProfilesTest.SignedIn.class)
+    public void loggingOutSetsTheFlagAndForgetsTheLanguages() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        assertNull("no selection at a start without the flag", shadowOf(activity).getNextStartedActivity());
+        activity.getSharedPreferences("User_settings", 0).edit()
+                .putString("audio_settings", "en").putString("subtitles_settings", "en").commit();
+
+        tap(activity, "Mette");
+        tap(activity, "Log ud");
+        Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");
+        waitFor(activity, "Log ind");
+        ProfileSelectionState state = org.koin.java.KoinJavaComponent.get(ProfileSelectionState.class);
+        boolean forced = false;
+        for (int i = 0; i < 50 && !forced; i++) {
+            Thread.sleep(100);
+            settle();
+            forced = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(state.getShouldForceProfileSelection(), continuation));
+        }
+        assertTrue("the next sign-in's start opens the selection", forced);
+        assertNull(activity.getSharedPreferences("User_settings", 0).getString("audio_settings", null));
+        assertNull(activity.getSharedPreferences("User_settings", 0).getString("subtitles_settings", null));
     }
 }
