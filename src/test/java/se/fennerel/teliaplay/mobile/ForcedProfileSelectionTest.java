@@ -29,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * which a logout and a profile list without a current profile set): signed in, a start with the
  * flag set opens the profile selection by itself; the profile picked there clears the flag, so the
  * next start shows the start page without the selection; "Log ud" sets it again, with the user's
- * spoken language and subtitles forgotten.
+ * spoken language and subtitles forgotten. A kid's activity opens the selection too once the flag is set.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,13 +40,18 @@ public class ForcedProfileSelectionTest extends ServedProgramRun {
         @Override
         public void onCreate() {
             super.onCreate();
-            ProfileSelectionState state = org.koin.java.KoinJavaComponent.get(ProfileSelectionState.class);
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> state.setShouldForceProfileSelection(true, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            force();
+        }
+    }
+
+    /** Sets the stored flag as a logout does (ProfileSelectionState.setShouldForceProfileSelection). */
+    static void force() {
+        ProfileSelectionState state = org.koin.java.KoinJavaComponent.get(ProfileSelectionState.class);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> state.setShouldForceProfileSelection(true, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -99,5 +104,37 @@ public class ForcedProfileSelectionTest extends ServedProgramRun {
         assertTrue("the next sign-in's start opens the selection", forced);
         assertNull(activity.getSharedPreferences("User_settings", 0).getString("audio_settings", null));
         assertNull(activity.getSharedPreferences("User_settings", 0).getString("subtitles_settings", null));
+    }
+
+    /** A kid's activity in front (KidsSwitchProfileCollector): the flag set opens the profile selection. */
+    @Test
+    @Config(application = ProfilesTest.SignedIn.class)
+    public void theKidsActivityOpensTheSelectionWhenTheFlagIsSet() throws Exception {
+        // Ida picked (as KidsProfileTest.kidsActivity), each start of the program left behind, so that only the kids' is in front.
+        org.robolectric.android.controller.ActivityController<NavigationActivity> first = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        waitFor(first.get(), "Mette");
+        ProfileActivity selection = ProfilesTest.openSelection(first.get(), "Mette");
+        tap(selection, "Ida");
+        assertEquals(Activity.RESULT_OK, ProfilesTest.resultOf(selection));
+        org.robolectric.android.controller.ActivityController<NavigationActivity> start =
+                Robolectric.buildActivity(NavigationActivity.class, shadowOf(selection).getNextStartedActivity()).setup();
+        KidsNavigationActivity kids = Robolectric.buildActivity(KidsNavigationActivity.class, shadowOf(start.get()).getNextStartedActivity()).setup().get();
+        first.pause().stop();
+        start.pause().stop();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        while (shadowOf(kids).getNextStartedActivity() != null) {
+        }
+        force();
+        Intent opened = null;
+        for (int i = 0; i < 50 && opened == null; i++) {
+            Thread.sleep(100);
+            settle();
+            opened = shadowOf(kids).getNextStartedActivity();
+        }
+        assertEquals(ProfileActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
     }
 }
