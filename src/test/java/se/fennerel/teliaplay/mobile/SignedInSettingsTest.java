@@ -139,6 +139,31 @@ public class SignedInSettingsTest extends ProgramRun {
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
     }
 
+    /** Logging out forgets the user's media choices: the spoken language and the stream quality chosen go from the store. */
+    @Test
+    public void loggingOutForgetsTheLanguageAndStreamQualityChosen() throws Exception {
+        NavigationActivity activity = settingsPage();
+        tap(activity, "Sprog");
+        tap(activity, "Talt sprog");
+        tap(activity, "Engelsk");
+        reopenSettings(activity);
+        tap(activity, "Dataforbrug ved streaming");
+        tap(activity, "Høj");
+        assertEquals("en", store(activity).getString("audio_settings", null));
+        assertEquals(2, store(activity).getInt("stream_quality_settings", 0));
+        tap(activity, "Hjem");
+        tap(activity, "Profil");
+        tap(activity, "Log ud");
+        Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");
+        waitFor(activity, "Log ind");
+        for (int i = 0; i < 50 && store(activity).contains("audio_settings"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse(store(activity).contains("audio_settings"));
+        assertFalse(store(activity).contains("stream_quality_settings"));
+    }
+
     @Test
     public void theSubscriptionPageSaysThereIsNoConnectionWithoutTheServer() throws Exception {
         NavigationActivity activity = start();
