@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.executor.BackgroundExecutor;
 import app.navigation.NavigationViewModel;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.search.data.db.SearchDatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -139,10 +141,17 @@ public class SignedInSettingsTest extends ProgramRun {
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
     }
 
-    /** Logging out forgets the user's media choices: the spoken language and the stream quality chosen go from the store. */
+    /**
+     * Logging out forgets the user's media choices and searches: the spoken language and the stream quality chosen go
+     * from the store, and the recent searches from the search database.
+     */
     @Test
-    public void loggingOutForgetsTheLanguageAndStreamQualityChosen() throws Exception {
+    public void loggingOutForgetsTheLanguageAndStreamQualityChosenAndTheRecentSearches() throws Exception {
         NavigationActivity activity = settingsPage();
+        // A found poster opened on the search screen, as the search keeps it (search.RecentSearchStore).
+        SearchDatabase.getDatabase(activity, new BackgroundExecutor()).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO recent_searches (posterId, profileId, originalSearchTerm, searchedAt) VALUES (?, ?, ?, ?)",
+                new Object[] {"movie-nordlys", "profile-1", "nordlys", System.currentTimeMillis()});
         tap(activity, "Sprog");
         tap(activity, "Talt sprog");
         tap(activity, "Engelsk");
@@ -162,6 +171,11 @@ public class SignedInSettingsTest extends ProgramRun {
         }
         assertFalse(store(activity).contains("audio_settings"));
         assertFalse(store(activity).contains("stream_quality_settings"));
+        for (int i = 0; i < 50 && SearchResultsTest.savedRecentSearches() > 0; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(0, SearchResultsTest.savedRecentSearches());
     }
 
     @Test
