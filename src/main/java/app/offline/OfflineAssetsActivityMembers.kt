@@ -95,6 +95,8 @@ fun OfflineAssetsActivity.onDeleteDownload(selectedDownload: MutableState<app.co
  */
 fun OfflineAssetsActivity.deleteAllDownloads(showDeleteAllDialog: MutableState<Boolean>) {
     for (offlineData in offlineRepository.downloads.value) {
+        // A kid profile lists only the downloads made in a kid profile (OfflineDownloadList): the others are not its to delete.
+        if (userProfile.isKidProfile() && !offlineData.isKidsContent) continue
         offlineActionHandler.handleAction(app.content.model.RemoveDownload(offlineData.mediaId)) {}
     }
     OfflineActionDispatcher(this, 0).invoke()

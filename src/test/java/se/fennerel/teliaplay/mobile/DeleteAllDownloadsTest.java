@@ -94,8 +94,13 @@ public class DeleteAllDownloadsTest extends ServedProgramRun {
     }
 
     /** The user taps the movie's download button on its page; the download service runs until the download is complete. */
-    private static void download(String movie) throws Exception {
+    static void download(String movie) throws Exception {
         DownloadMovieTest.tapDownload(openLink("https://tvservice.example/link/media/" + movie));
+        awaitCompleted(movie);
+    }
+
+    /** The download service runs until the movie's download is complete (a minute at most). */
+    static void awaitCompleted(String movie) throws InterruptedException {
         for (int i = 0; i < 300 && !completed(movie); i++) {
             Thread.sleep(200);
             settle();
@@ -121,7 +126,7 @@ public class DeleteAllDownloadsTest extends ServedProgramRun {
     private static int starts;
 
     /** The window's clickable Compose nodes, depth first (the top bar's come first). */
-    private static List<SemanticsNode> clickables(OfflineAssetsActivity activity) {
+    static List<SemanticsNode> clickables(OfflineAssetsActivity activity) {
         List<SemanticsNode> found = new ArrayList<>();
         Screens.find(activity.getWindow().getDecorView(), node -> {
             if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
