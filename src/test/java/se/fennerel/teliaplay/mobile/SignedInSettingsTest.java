@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.executor.BackgroundExecutor;
 import app.navigation.NavigationViewModel;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.tv4.shared.search.data.db.SearchDatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -137,6 +139,43 @@ public class SignedInSettingsTest extends ProgramRun {
         waitFor(activity, "Log ind");
         assertEquals(Arrays.asList("Log ind", "Opret konto", "Hjælp", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("session_token", null));
+    }
+
+    /**
+     * Logging out forgets the user's media choices and searches: the spoken language and the stream quality chosen go
+     * from the store, and the recent searches from the search database.
+     */
+    @Test
+    public void loggingOutForgetsTheLanguageAndStreamQualityChosenAndTheRecentSearches() throws Exception {
+        NavigationActivity activity = settingsPage();
+        // A found poster opened on the search screen, as the search keeps it (search.RecentSearchStore).
+        SearchDatabase.getDatabase(activity, new BackgroundExecutor()).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO recent_searches (posterId, profileId, originalSearchTerm, searchedAt) VALUES (?, ?, ?, ?)",
+                new Object[] {"movie-nordlys", "profile-1", "nordlys", System.currentTimeMillis()});
+        tap(activity, "Sprog");
+        tap(activity, "Talt sprog");
+        tap(activity, "Engelsk");
+        reopenSettings(activity);
+        tap(activity, "Dataforbrug ved streaming");
+        tap(activity, "Høj");
+        assertEquals("en", store(activity).getString("audio_settings", null));
+        assertEquals(2, store(activity).getInt("stream_quality_settings", 0));
+        tap(activity, "Hjem");
+        tap(activity, "Profil");
+        tap(activity, "Log ud");
+        Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");
+        waitFor(activity, "Log ind");
+        for (int i = 0; i < 50 && store(activity).contains("audio_settings"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse(store(activity).contains("audio_settings"));
+        assertFalse(store(activity).contains("stream_quality_settings"));
+        for (int i = 0; i < 50 && SearchResultsTest.savedRecentSearches() > 0; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(0, SearchResultsTest.savedRecentSearches());
     }
 
     @Test
