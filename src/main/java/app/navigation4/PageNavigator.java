@@ -41,6 +41,16 @@ public final class PageNavigator extends SuspendLambda implements Function2<Obje
         UiUtils.throwIfFailure(obj);
         NavigationActivity navigationActivity = this.activity;
         int intValue = ((Number) navigationActivity.selectedTab.getValue()).intValue();
+        // A screen made anew from its saved state (a turned phone) keeps the page that its fragments restored (one
+        // opened by its destination, as the recordings page, or over its tab's page): a tab chosen later opens its page.
+        boolean restored = navigationActivity.keepsRestoredPage;
+        navigationActivity.keepsRestoredPage = false;
+        androidx.fragment.app.Fragment shown = navigationActivity.getSupportFragmentManager().findFragmentById(se.fennerel.teliaplay.mobile.R.id.navigation_container);
+        if (restored && shown != null) {
+            // Its title too: after the system ended the program the view model that held it is new.
+            new FragmentTitleCallback(navigationActivity).invoke(shown);
+            return Unit.INSTANCE;
+        }
         // Only codes 100 to 104 map to a page; any other code leaves navigation unchanged.
         switch (intValue) {
             case 100:

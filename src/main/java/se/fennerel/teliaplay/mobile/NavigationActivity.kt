@@ -99,6 +99,8 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
     @JvmField internal var isStateRestored = false
     @JvmField internal var retryCount = 0
     @JvmField internal var maxRetries = 0
+    // Made anew from its saved state: its first page is the one that its fragments restore (PageNavigator).
+    @JvmField internal var keepsRestoredPage = false
 
     private val userProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 11))
     @JvmField internal val dynamicLinkProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, 12))
@@ -232,6 +234,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                             selectedTab.value = 100
                         }
                         savedInstanceState?.let { selectedTab.value = it.getInt("selected_tab", 100) }
+                        keepsRestoredPage = savedInstanceState != null
                         if (savedInstanceState == null) {
                             val intent: Intent? = getIntent()
                             val serviceClass = DynamicLinkService::class.java

@@ -76,8 +76,8 @@ public class MessagesAndPagesTest extends ServedProgramRun {
         waitFor(turned, MessageBarTest.GENERAL);
         assertTrue(texts(turned).toString(), texts(turned).contains(MessageBarTest.GENERAL));
         assertFalse(texts(turned).toString(), texts(turned).contains(ALERT));
-        // The turned screen shows the selected tab's page (Hjem), as every create does (NavigationContent's effect,
-        // PageNavigator), so the page is opened again: its bar shows the next message, not the dismissed one.
+        // The turned screen keeps the page (PageNavigator leaves the page that the fragments restored); opened again
+        // by its link, its bar shows the next message, not the dismissed one.
         NavigationActivity again = Screens.openAppLink("https://tvservice.example/link/page/vm-tema");
         waitFor(again, UNKNOWN_SEVERITY);
         assertFalse(texts(again).toString(), texts(again).contains(ALERT));

@@ -162,10 +162,13 @@ public class RecordingsTest extends ServedProgramRun {
         Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
         settle();
         // The system ends the program with the picker open: the screen comes back with the picker, its options (the
-        // server's sorts, CollectionSortingOption, in SingleChoiceItems) read back from the saved state's parcel, on its
-        // tab's page (the start page). The choice made there waits for the recordings page, which takes it when it is
-        // opened again.
+        // server's sorts, CollectionSortingOption, in SingleChoiceItems) read back from the saved state's parcel, over
+        // the recordings page that its fragments restore, under the page's title. The choice made there reaches the
+        // recordings page opened again.
         NavigationActivity restored = Screens.restoredAfterTheProgramEnds(start);
+        waitFor(restored, "Optagelser");
+        assertEquals(app.quota.update.RecordingsFragment.class,
+                restored.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
         Screens.click(radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"), "Titel A-Å");
         NavigationViewModel.navigateTo((NavigationViewModel) restored.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
         settle();
@@ -193,6 +196,19 @@ public class RecordingsTest extends ServedProgramRun {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(List.of(), uncaught);
+    }
+
+    @Test
+    public void aTurnedPhoneStillShowsTheRecordingsPage() throws Exception {
+        NavigationActivity turned = MessagesAndPagesTest.turn(openRecordings());
+        // The screen made anew shows the page that was open, with its recordings, not its tab's page (Hjem).
+        for (int i = 0; i < 50 && !texts(turned).contains("Havnen"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(app.quota.update.RecordingsFragment.class,
+                turned.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
+        assertTrue(texts(turned).toString(), texts(turned).contains("Havnen"));
     }
 
     /**
