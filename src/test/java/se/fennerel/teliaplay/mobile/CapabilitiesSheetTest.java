@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,8 +66,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CapabilitiesSheetTest extends ProgrammeSheetRun {
     private static final String MOVIE = "movie-fjordens-hemmelighed";
-    private static ServiceController<OneAppDownloadService> service;
-    private static int starts;
 
     @Test
     public void aDownloadsOptionsFollowItsState() throws Exception {
@@ -190,22 +186,10 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         for (int i = 0; i < 200 && !until.test(state); i++) {
             Thread.sleep(200);
             settle();
-            runStartedDownloadService();
+            StartedDownloadService.run();
             state = downloads.getDownloadStates().get(MOVIE);
         }
         return state;
-    }
-
-    /** Runs the download service that the program started, as the system does: created once, then handed each new start. */
-    private static void runStartedDownloadService() {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (started == null) {
-            return;
-        }
-        if (service == null) {
-            service = Robolectric.buildService(OneAppDownloadService.class, started).create();
-        }
-        service.withIntent(started).startCommand(0, ++starts);
     }
 
     /** The device has joined a Wi-Fi network (unmetered) whose internet access is not yet validated. */

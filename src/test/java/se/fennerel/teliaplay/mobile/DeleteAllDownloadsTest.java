@@ -1,7 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
-import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -16,20 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -99,7 +94,7 @@ public class DeleteAllDownloadsTest extends ServedProgramRun {
         for (int i = 0; i < 300 && !completed(movie); i++) {
             Thread.sleep(200);
             settle();
-            runStartedDownloadService();
+            StartedDownloadService.run();
         }
         assertTrue(movie, completed(movie));
     }
@@ -107,18 +102,6 @@ public class DeleteAllDownloadsTest extends ServedProgramRun {
     private static boolean completed(String movie) {
         return OfflineStore.findDownload(movie) != null && OfflineStore.findDownload(movie).state == Download.STATE_COMPLETED;
     }
-
-    /** Runs the download service that the program started, as the system does: one service, started again for each intent. */
-    private static void runStartedDownloadService() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (intent != null) {
-            service = service == null ? Robolectric.buildService(OneAppDownloadService.class, intent).create() : service.withIntent(intent);
-            service.startCommand(0, ++starts);
-        }
-    }
-
-    private static ServiceController<OneAppDownloadService> service;
-    private static int starts;
 
     /** The window's clickable Compose nodes, depth first (the top bar's come first). */
     private static List<SemanticsNode> clickables(OfflineAssetsActivity activity) {

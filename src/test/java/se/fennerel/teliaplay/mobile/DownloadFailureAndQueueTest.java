@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.offline3.OfflineStore;
@@ -19,17 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.offline.TVMOfflinePlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import server.Catalogue;
 
@@ -62,10 +58,6 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
     /** The phone's decoders, so that each movie downloads its video and sound (see DownloadLanguagesTest). */
     private final DownloadLanguagesTest phone = new DownloadLanguagesTest();
 
-    /** The download service as the system runs it: created once, then handed each start while it lives. */
-    private ServiceController<OneAppDownloadService> service;
-    private int starts;
-
     @Before
     public void phoneDecoders() {
         phone.phoneDecoders();
@@ -92,7 +84,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
                     && state(nordlys, NORDLYS) instanceof Downloaded); i++) {
                 Thread.sleep(200);
                 settle();
-                runStartedDownloadService();
+                StartedDownloadService.run();
                 progressShown |= state(fjord, FJORD) instanceof Downloading;
             }
             assertTrue("progress was shown", progressShown);
@@ -128,7 +120,7 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         for (int i = 0; i < 300 && !(state(fjord, FJORD) instanceof Downloaded); i++) {
             Thread.sleep(200);
             settle();
-            runStartedDownloadService();
+            StartedDownloadService.run();
         }
         assertTrue(String.valueOf(state(fjord, FJORD)), state(fjord, FJORD) instanceof Downloaded);
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log -> log.msg.equals("segment " + FJORD + " 612 10000")));
@@ -197,20 +189,5 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
     /** The movie's download state, as its page holds it. */
     private static DownloadState state(ContentDetailPageActivity page, String id) {
         return ((OfflineViewModel) page.sourceRepository.getValue()).getDownloadStates().get(id);
-    }
-
-    /** Runs the download service's starts, as the system does: a start reaches the running service, or creates it (DownloadAgainTest too). */
-    private void runStartedDownloadService() {
-        Intent started;
-        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
-                service.destroy();
-                service = null;
-            }
-            if (service == null) {
-                service = Robolectric.buildService(OneAppDownloadService.class, started).create();
-            }
-            service.withIntent(started).startCommand(0, ++starts);
-        }
     }
 }

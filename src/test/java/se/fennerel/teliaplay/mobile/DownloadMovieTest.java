@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import se.tv4.shared.mobile.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
-import se.tv4.shared.mobile.offline.service.OneAppDownloadService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,7 +67,7 @@ public class DownloadMovieTest extends ServedProgramRun {
         for (int i = 0; i < 300 && !(state instanceof Downloaded); i++) {
             Thread.sleep(200);
             settle();
-            runStartedDownloadService();
+            StartedDownloadService.run();
             state = downloads.getDownloadStates().get("movie-fjordens-hemmelighed");
             progressShown |= state instanceof Downloading;
         }
@@ -127,7 +125,7 @@ public class DownloadMovieTest extends ServedProgramRun {
         for (int i = 0; i < tries && !until.test(state); i++) {
             Thread.sleep(200);
             settle();
-            runStartedDownloadService();
+            StartedDownloadService.run();
             state = downloads.getDownloadStates().get(mediaId);
         }
         return state;
@@ -181,16 +179,4 @@ public class DownloadMovieTest extends ServedProgramRun {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).build());
     }
 
-    /** Runs the download service that the program started, as the system does: one instance for the program's run. */
-    static void runStartedDownloadService() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (intent != null) {
-            if (service == null || service.get().getApplication() != RuntimeEnvironment.getApplication()) {
-                service = Robolectric.buildService(OneAppDownloadService.class, intent).create();
-            }
-            service.withIntent(intent).startCommand(0, 1);
-        }
-    }
-
-    private static ServiceController<OneAppDownloadService> service;
 }
