@@ -39,8 +39,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 public class AnalyticsEventsTest extends ServedProgramRun {
     @Test
     public void aSearchIsLoggedWithItsTermAndTheNumberOfTitlesShown() throws Exception {
-        Robolectric.buildActivity(NavigationActivity.class).setup();
-        settle();
+        Screens.start();
         // No menu or page of the program opens the search, so the test starts its activity as declared (as SearchTest does).
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         settle();
@@ -89,8 +88,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     public void theStartPagesPosterRowsAndTheirPostersAreLoggedAsTheyComeIntoView() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         waitForDrawn(activity, "Nyt hos os");
         // The start page's rows of posters (PosterPanelRow), each under its panel id on the page "/", and a row's first poster.
         List<String> seen = new java.util.ArrayList<>();
@@ -111,8 +109,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     public void aDetailPagesRelatedPostersAreLoggedAsTheyComeIntoView() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment related =
                 new se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(related, "related").commitNow();
@@ -136,8 +133,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     public void theTvTabIsLoggedAsTheTvChannelsPage() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         tap(activity, "Tv");
         // The page view of the Tv tab's channels (the page its impressions and clicks are logged on), not the guide's route.
         for (int i = 0; i < 100 && events("page").stream().noneMatch(e -> e.contains("page_name=/epg/tv-channels/")); i++) {
@@ -150,8 +146,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     public void theSportTabIsLoggedOnceEachTimeItIsOpened() {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         // The Sport tab's page view (SportsCornerFragment.onResume): once on each visit, again when the user comes back to it.
         tap(activity, "Sport");
         tap(activity, "Hjem");
@@ -162,8 +157,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     public void theTvTabsChannelsInViewAreEachLoggedAsSeen() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         waitForTheEpg();
         tap(activity, "Tv");
         // All the catalogue's channels fit on the screen (see TvGuideTest): each is logged as seen, once, on the channels' page.

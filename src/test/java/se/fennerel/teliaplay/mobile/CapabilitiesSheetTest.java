@@ -26,7 +26,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -126,8 +125,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
     @Test
     @Config(qualifiers = "h1000dp")
     public void aSeriesRecordingIsDeletedFromItsOptions() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         // A series recorded from the programme sheet of its next episode's broadcast ("Optag serie").
         JsonObject next = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();

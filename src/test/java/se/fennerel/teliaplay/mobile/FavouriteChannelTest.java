@@ -44,8 +44,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 public class FavouriteChannelTest extends ServedProgramRun {
     @Test
     public void aFavouriteChannelIsWhatTheFavouritesFilterLists() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
         Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && !texts(sheet).contains("Nordlyn 2"); i++) {
@@ -205,8 +204,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
 
     /** The channel sheet, as the guide opens it, filtered to all channels (it keeps the filter last chosen), showing the channel. */
     private static Activity sheetOfAllChannels(String channel) throws InterruptedException {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         Intent intent = new EpgChannelsBottomSheetContract().createIntent(activity, new EpgChannelsBottomSheetArgs(null));
         Activity sheet = Robolectric.buildActivity(EpgChannelsBottomSheetActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && !texts(sheet).contains("Alle kanaler"); i++) {

@@ -237,8 +237,7 @@ public class PlaybackTest extends ServedProgramRun {
 
     /** In the Tv tab's guide, the user presses the channel's head long: the player activity that the program starts (live). */
     static Intent playFromTheGuide(String channel) throws InterruptedException {
-        NavigationActivity guide = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity guide = Screens.start();
         tap(guide, "Tv");
         Screens.waitForDrawn(guide, channel);
         longPress(guide, channel);

@@ -220,8 +220,7 @@ public class ProfilesTest extends ServedProgramRun {
     }
 
     static NavigationActivity start() throws InterruptedException {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         // Signed in, the Profil tab is named after the current profile (the catalogue's main profile).
         waitFor(activity, "Mette");
         return activity;

@@ -33,8 +33,7 @@ public class ReminderTapTest extends ProgrammeSheetRun {
                 .equals("channel-nordlyn-1") && entry.has("mediaId"));
         String programId = programme.get("programId").getAsString();
         String title = programme.get("title").getAsString();
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         ReminderTest.ringTheBell(activity, programme.get("channelId").getAsString(), programId,
                 programme.get("mediaId").getAsString(), Long.parseLong(programme.get("programStartTime").getAsString()), title);
         shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();

@@ -13,7 +13,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -31,8 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 public class ReminderTest extends ProgramRun {
     @Test
     public void theBellSchedulesEachReminderAndItsAlarmNotifies() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         long start = System.currentTimeMillis() + 3_600_000L;
         ringTheBell(activity, "prog-42", start, "Aftenshowet");
         // A second programme's reminder keeps its own alarm beside the first.
@@ -63,8 +61,7 @@ public class ReminderTest extends ProgramRun {
         TimeZone saved = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         try {
-            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-            settle();
+            NavigationActivity activity = Screens.start();
             long start = System.currentTimeMillis() + 3_600_000L;
             ringTheBell(activity, "prog-44", start, "Natkanalen");
             shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();

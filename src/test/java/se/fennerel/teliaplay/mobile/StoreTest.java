@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -108,8 +107,7 @@ public class StoreTest extends ServedProgramRun {
 
     /** Starts the program and scrolls its start page down to the panel of the stores. */
     private static NavigationActivity start() throws InterruptedException {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         waitFor(activity, "Nyt hos os");
         scrollTo(activity, "Sportshuset");
         return activity;

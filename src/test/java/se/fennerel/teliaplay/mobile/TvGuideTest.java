@@ -64,8 +64,7 @@ public class TvGuideTest extends ServedProgramRun {
 
     @Test
     public void theGuideShowsEachChannelWithTheProgrammeOnAirAndTheNextOnes() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         // The Application's start has set up the EPG (EpgManager): its first fetch asks the server
         // for the days of the guide and stores their programmes; then the user opens the Tv tab.
         waitForTheEpg();
@@ -99,8 +98,7 @@ public class TvGuideTest extends ServedProgramRun {
      */
     @Test
     public void programmesStoredAfterTheGuideOpenedAreShown() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         waitForTheEpg();
         EpgRepository epg = KoinJavaComponent.get(EpgRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> epg.clearEpgData(c));
@@ -153,8 +151,7 @@ public class TvGuideTest extends ServedProgramRun {
     public void theTvTabTakesTheToolbarTitleOfTheChannelsPage() throws Exception {
         // The guide hands the channels page's title ("Tv-kanaler", OpenTvChannelsAction's first callback) to the
         // toolbar, in place of the title of the tab shown before (Sport's).
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         TextView title = activity.findViewById(R.id.toolbar_general_title);
         tap(activity, "Sport");
         settle();
@@ -176,8 +173,7 @@ public class TvGuideTest extends ServedProgramRun {
      */
     @Test
     public void channelsFetchedAgainAreListedOnceInOrder() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
+        NavigationActivity activity = Screens.start();
         waitForTheEpg();
         tap(activity, "Tv");
         List<String> catalogued = Catalogue.INSTANCE.section("channels").stream().map(channel -> channel.get("name").getAsString()).toList();
@@ -221,8 +217,7 @@ public class TvGuideTest extends ServedProgramRun {
         schedule.add(ending);
         schedule.add(next);
         try {
-            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-            settle();
+            NavigationActivity activity = Screens.start();
             waitForTheEpg();
             tap(activity, "Tv");
             Screens.waitForDrawn(activity, Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString());
