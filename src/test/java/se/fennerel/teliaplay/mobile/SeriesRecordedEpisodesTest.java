@@ -67,8 +67,9 @@ public class SeriesRecordedEpisodesTest extends ServedProgramRun {
             Screens.tap(sheet.getWindow().getDecorView(), "Slet serieoptagelse");
 
             waitFor(activity, "4 t af 20 t brugt");
-            // (The lists load again beside the quota: the series' row goes once theirs has come.)
-            for (int i = 0; i < 100 && texts(activity).contains("Nordlyn 1 · 2 afsnit"); i++) {
+            // (The lists load again beside the quota: the series' row goes once theirs has come, the list shown
+            // again, not the empty list of its loading.)
+            for (int i = 0; i < 100 && (texts(activity).contains("Nordlyn 1 · 2 afsnit") || !texts(activity).contains("Bedstes have")); i++) {
                 Thread.sleep(200);
                 settle();
             }
