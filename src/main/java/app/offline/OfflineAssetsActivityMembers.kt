@@ -12,6 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import app.core3.UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
+import kotlinx.coroutines.flow.map
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 import ui.shape.ThemedContainer
 
@@ -33,9 +34,9 @@ val OfflineAssetsActivity.offlineRepository: OfflineDataStore
 val OfflineAssetsActivity.downloadTracker: OfflineViewModel
     get() = getDownloadController()
 
-/** The downloaded items as they change. */
+/** The downloaded items as they change: a kid profile's, only the kids' downloads (as OfflineDownloadList lists them). */
 val OfflineDataStore.downloads
-    get() = offlineDataFlow
+    get() = offlineDataFlow.map { all -> if (userRepository.isKidProfile()) all.filter { it.isKidsContent } else all }
 
 /** The toolbar's back arrow acts as the system back. */
 fun OfflineAssetsActivity.onBackClicked() {
@@ -94,7 +95,7 @@ fun OfflineAssetsActivity.onDeleteDownload(selectedDownload: MutableState<app.co
  * removes one, then the list reloads once and the dialog closes.
  */
 fun OfflineAssetsActivity.deleteAllDownloads(showDeleteAllDialog: MutableState<Boolean>) {
-    for (offlineData in offlineRepository.downloads.value) {
+    for (offlineData in offlineRepository.offlineDataFlow.value) {
         // A kid profile lists only the downloads made in a kid profile (OfflineDownloadList): the others are not its to delete.
         if (userProfile.isKidProfile() && !offlineData.isKidsContent) continue
         offlineActionHandler.handleAction(app.content.model.RemoveDownload(offlineData.mediaId)) {}

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 
 /**
  * A kid's "delete all downloads" deletes the downloads that the kid's downloads screen lists, and no other: a grown-up's
- * download, which a kid profile is not shown (OfflineDownloadList), stays on the device.
+ * download, which a kid profile is not shown (OfflineDownloadList), stays on the device, and the kid's screen then says
+ * that nothing is downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +62,9 @@ public class KidsDeleteAllDownloadsTest extends ServedProgramRun {
         assertNull("the kid's download is deleted", OfflineStore.findDownload(KIDS));
         assertNotNull("the grown-up's download stays", OfflineStore.findDownload(GROWN_UPS));
         assertNotNull("the grown-up's download keeps its details", screen.getAssetsSource().getOfflineData(GROWN_UPS));
+        // Only the grown-up's download is left, which the kid is not shown: the screen says that nothing is downloaded, and
+        // its top bar keeps only the back arrow (no delete-all).
+        Screens.waitForDrawn(screen, "Der er intet downloadet indhold");
+        assertEquals("only the back arrow", 1, DeleteAllDownloadsTest.clickables(screen).size());
     }
 }
