@@ -13,6 +13,7 @@ import app.core3.UserSettingsStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import kotlinx.coroutines.flow.map
+import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 import ui.shape.ThemedContainer
 
@@ -36,7 +37,10 @@ val OfflineAssetsActivity.downloadTracker: OfflineViewModel
 
 /** The downloaded items as they change: a kid profile's, only the kids' downloads (as OfflineDownloadList lists them). */
 val OfflineDataStore.downloads
-    get() = offlineDataFlow.map { all -> if (userRepository.isKidProfile()) all.filter { it.isKidsContent } else all }
+    get() = offlineDataFlow.map { it.listedFor(userRepository.isKidProfile()) }
+
+/** The downloads that a profile's downloads screen lists: a kid profile's, only those made in a kid profile. */
+private fun List<OfflineData>.listedFor(kidProfile: Boolean) = if (kidProfile) filter { it.isKidsContent } else this
 
 /** The toolbar's back arrow acts as the system back. */
 fun OfflineAssetsActivity.onBackClicked() {
@@ -95,9 +99,8 @@ fun OfflineAssetsActivity.onDeleteDownload(selectedDownload: MutableState<app.co
  * removes one, then the list reloads once and the dialog closes.
  */
 fun OfflineAssetsActivity.deleteAllDownloads(showDeleteAllDialog: MutableState<Boolean>) {
-    for (offlineData in offlineRepository.offlineDataFlow.value) {
-        // A kid profile lists only the downloads made in a kid profile (OfflineDownloadList): the others are not its to delete.
-        if (userProfile.isKidProfile() && !offlineData.isKidsContent) continue
+    // A kid profile's are only those that it lists: the others are not its to delete.
+    for (offlineData in offlineRepository.offlineDataFlow.value.listedFor(userProfile.isKidProfile())) {
         offlineActionHandler.handleAction(app.content.model.RemoveDownload(offlineData.mediaId)) {}
     }
     OfflineActionDispatcher(this, 0).invoke()
