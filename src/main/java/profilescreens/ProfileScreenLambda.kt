@@ -256,13 +256,16 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     val nameFocus = remember { FocusRequester() }
     val askDelete = remember(profile?.profileId) { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { if (profile == null) nameFocus.requestFocus() }
+    // As the first commit's editor (UiUtils.EditProfileScreen): the avatar picked, else a new profile's default one,
+    // also when the avatars came after the editor opened.
+    val selectedAvatar = editState.selectedAvatar ?: uiState.pickUnusedAvatar().takeIf { profile == null }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
         // As in the first commit's editor (UiUtils.EditProfileScreen), a name longer than 14 characters is not taken.
         OutlinedTextField(value = name, onValueChange = { if (it.length <= 14) name = it }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
-                val chosen = avatar.profileId == editState.selectedAvatar?.profileId
+                val chosen = avatar.profileId == selectedAvatar?.profileId
                 Box(
                     Modifier
                         .size(56.dp)
@@ -283,7 +286,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
         }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Text(stringResource(R.string.DONE), Modifier.clickable(enabled = name.isNotBlank()) {
-                val avatar = editState.selectedAvatar
+                val avatar = selectedAvatar
                 viewModel.viewModelScope.launch {
                     if (profile == null) {
                         ProfileRefresher(viewModel, Profile("", name.trim(), avatar?.profileId ?: "", avatar?.headImageUrl, if (child) AgeGroup.CHILD else AgeGroup.ADULT, false)).run()

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.navigation.NavigationViewModel;
+import app.profiles2.ProfileSelectionViewModel;
+import app.profiles2.ProfileUiState;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import java.util.List;
@@ -40,6 +42,7 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.type;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * A signed-in user's profiles and child lock, kept by the servers' replacement (the catalogue's
@@ -58,7 +61,7 @@ public class ProfileManagementTest extends ServedProgramRun {
 
         // A new profile, named and given the deer's avatar (one of the server's avatars).
         tap(selection, "Tilføj profil");
-        waitFor(selection, "avatar-hjort");
+        waitForDrawn(selection, "avatar-hjort");
         // The new profile's name field takes the focus as its editor opens, so the keyboard comes up for it.
         SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
@@ -136,7 +139,7 @@ public class ProfileManagementTest extends ServedProgramRun {
     public void aProfileAddedWithTheKidsSwitchOnIsAKidProfile() throws Exception {
         ProfileActivity selection = openSelection(start(), "Mette");
         tap(selection, "Tilføj profil");
-        waitFor(selection, "avatar-hjort");
+        waitForDrawn(selection, "avatar-hjort");
         type(selection, "Mads");
         Screens.click(Screens.find(selection.getWindow().getDecorView(),
                 node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null), "the kids switch");
@@ -149,11 +152,36 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals(KidsNavigationActivity.class.getName(), shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * The avatars that the server answers after the new profile's editor opened (a slow network) give it its default
+     * avatar, as the first commit's editor (UiUtils.EditProfileScreen: the avatar picked, else the default one), which
+     * "Færdig" sends.
+     */
+    @Test
+    public void aNewProfileTakesTheDefaultAvatarThatCameAfterItsEditorOpened() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        ProfileSelectionViewModel model = selection.getViewModel();
+        // The avatars that the server answered are held back until the editor is open.
+        for (int i = 0; i < 100 && ((ProfileUiState) model.uiState.getValue()).availableAvatars.isEmpty(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        ProfileUiState loaded = (ProfileUiState) model.uiState.getValue();
+        model.uiState.setValue(ProfileUiState.copy(loaded, null, null, List.of(), null, null, false, 59));
+        tap(selection, "Tilføj profil");
+        model.uiState.setValue(ProfileUiState.copy((ProfileUiState) model.uiState.getValue(), null, null, loaded.availableAvatars, null, null, false, 59));
+        waitForDrawn(selection, "avatar-hjort");
+        assertEquals(loaded.pickUnusedAvatar().profileId, chosenAvatar(selection));
+        type(selection, "Mads");
+        tap(selection, "Færdig");
+        waitFor(selection, "Mads");
+    }
+
     @Test
     public void backInTheEditorGoesBackToTheProfiles() throws Exception {
         ProfileActivity selection = openSelection(start(), "Mette");
         tap(selection, "Tilføj profil");
-        waitFor(selection, "avatar-hjort");
+        waitForDrawn(selection, "avatar-hjort");
         // The back key leaves the editor for the profiles, as its "Annuller" does; the selection stays until back again.
         selection.onBackPressed();
         settle();
@@ -167,7 +195,7 @@ public class ProfileManagementTest extends ServedProgramRun {
     public void theEditorKeepsTheTypedNameWhenThePhoneTurns() throws Exception {
         ActivityController<ProfileActivity> controller = ProfilesTest.selection(start(), "Mette");
         tap(controller.get(), "Tilføj profil");
-        waitFor(controller.get(), "avatar-hjort");
+        waitForDrawn(controller.get(), "avatar-hjort");
         type(controller.get(), "Karl");
         tap(controller.get(), "avatar-hjort");
         // The screen made anew keeps the editor and its name, which the first commit's editor keeps saveable

@@ -85,11 +85,11 @@ final class Screens {
     }
 
     /**
-     * Waits, drawing the window as a device does (drawnTexts), until it shows the text (twenty seconds at most); fails,
-     * naming the texts shown, if it never does.
+     * Waits, drawing the window as a device does (drawnTexts), until it shows the text, or an icon with it as its
+     * description (twenty seconds at most); fails, naming the texts shown, if it never does.
      */
     static void waitForDrawn(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; !drawnTexts(activity).contains(text); i++) {
+        for (int i = 0; !drawnTexts(activity).contains(text) && node(activity.getWindow().getDecorView(), text) == null; i++) {
             if (i == 100) {
                 throw new AssertionError("\"" + text + "\" never drawn; shown: " + texts(activity));
             }
