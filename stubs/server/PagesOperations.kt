@@ -170,9 +170,13 @@ private fun downloadAvailabilities(variables: JsonObject): JsonElement = obj(
 private fun panel(variables: JsonObject): JsonElement {
     val id = variables.str("id")
     PagingPanels.panel(id)?.let { return obj("panel" to PagingPanels.answer(it, variables.getAsJsonObject("posterListPanelInput") ?: JsonObject())) }
-    val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: seasonPanel(id)
+    val panel = MyLists.panel(id) ?: Catalogue.section("panels").firstOrNull { it.str("id") == id } ?: kidsPanel(id) ?: seasonPanel(id)
     return obj("panel" to panelOf(panel, variables))
 }
+
+/** A panel written out in the kids page (kidsPages), as its "Vis mere" opens it. */
+private fun kidsPanel(id: String?): JsonObject? =
+    Catalogue.section("kidsPages").flatMap { it.getAsJsonArray("panels") }.filter { it.isJsonObject }.map { it.asJsonObject }.firstOrNull { it.str("id") == id }
 
 /** The panel as its kind answers it: a showcase or a single feature (its "type") or else a poster list panel paged by the query's input. */
 private fun panelOf(panel: JsonObject, variables: JsonObject): JsonObject = when (panel.str("type")) {

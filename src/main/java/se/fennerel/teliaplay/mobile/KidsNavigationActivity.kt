@@ -99,6 +99,8 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
         else {
             // Any other unhandled back press returns to the kids library instead of leaving the
             // activity.
+            // The screen left goes first, so the library is again the root of an empty container (UiNavigator), off the back stack: back from it closes.
+            fragment?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
             navigate(kidsLibraryConfig)
         }
     }

@@ -191,6 +191,35 @@ public class KidsProfileTest extends ServedProgramRun {
         assertEquals(List.of(KidsNavigationActivity.class.getName()), started);
     }
 
+    /**
+     * A kids row longer than a page's (16) offers its panel's page, "Vis mere", whose back shows the kids page again
+     * (KidsNavigationActivity.onBackPressed, its last branch), and back from that one closes the kids activity, as at
+     * its start: the kids page shown again had joined the back stack over the panel's page, so back showed that again.
+     */
+    @Test
+    public void backFromAKidsPanelsPageShowsTheKidsPageAndThenCloses() throws Exception {
+        com.google.gson.JsonArray row = Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels")
+                .get(0).getAsJsonObject().getAsJsonArray("items");
+        PanelPagingTest.addFilmCopies(row, 15);
+        try {
+            KidsNavigationActivity kids = kidsActivity().get();
+            Screens.waitForDrawn(kids, "Vis mere");
+            tap(kids, "Vis mere");
+            Screens.waitForDrawn(kids, "Luk");
+            assertEquals(app.panels2.PanelFragment.class, kids.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+            Screens.waitForDrawn(kids, "Bedstes have");
+            kids.onBackPressed();
+            settle();
+            assertEquals(app.bookmarks.ui.BrowseFragment.class, kids.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+            assertFalse(kids.isFinishing());
+            kids.onBackPressed();
+            settle();
+            assertTrue("back from the kids page shown again closes the kids activity", kids.isFinishing());
+        } finally {
+            PanelPagingTest.removeFilmCopies(row, 15);
+        }
+    }
+
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
     static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
         ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");

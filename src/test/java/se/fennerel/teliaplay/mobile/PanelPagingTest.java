@@ -180,15 +180,8 @@ public class PanelPagingTest extends ServedProgramRun {
      */
     @Test
     public void aLongRowsShowMoreOpensItsPanelsPageWithEveryFilm() throws Exception {
-        JsonArray movies = Catalogue.INSTANCE.getRoot().getAsJsonArray("movies");
         JsonArray row = Catalogue.INSTANCE.byId("panels", "panel-film").getAsJsonArray("items");
-        for (int i = 1; i <= 20; i++) {
-            JsonObject movie = movies.get(0).getAsJsonObject().deepCopy();
-            movie.addProperty("id", "movie-copy-" + i);
-            movie.addProperty("title", "Kopi " + i);
-            movies.add(movie);
-            row.add("movie-copy-" + i);
-        }
+        addFilmCopies(row, 20);
         List<String> films = row.asList().stream().map(id -> Catalogue.INSTANCE.byId("movies", id.getAsString()).get("title").getAsString()).toList();
         try {
             NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -215,10 +208,28 @@ public class PanelPagingTest extends ServedProgramRun {
             }
             assertEquals(films, shown);
         } finally {
-            for (int i = 1; i <= 20; i++) {
-                movies.remove(movies.size() - 1);
-                row.remove(row.size() - 1);
-            }
+            removeFilmCopies(row, 20);
+        }
+    }
+
+    /** Adds copies of the catalogue's first film ("Kopi 1" and on) to the end of the panel's row. */
+    static void addFilmCopies(JsonArray row, int count) {
+        JsonArray movies = Catalogue.INSTANCE.getRoot().getAsJsonArray("movies");
+        for (int i = 1; i <= count; i++) {
+            JsonObject movie = movies.get(0).getAsJsonObject().deepCopy();
+            movie.addProperty("id", "movie-copy-" + i);
+            movie.addProperty("title", "Kopi " + i);
+            movies.add(movie);
+            row.add("movie-copy-" + i);
+        }
+    }
+
+    /** Takes the copies that addFilmCopies added away again. */
+    static void removeFilmCopies(JsonArray row, int count) {
+        JsonArray movies = Catalogue.INSTANCE.getRoot().getAsJsonArray("movies");
+        for (int i = 1; i <= count; i++) {
+            movies.remove(movies.size() - 1);
+            row.remove(row.size() - 1);
         }
     }
 
