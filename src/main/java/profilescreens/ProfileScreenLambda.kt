@@ -261,8 +261,8 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     val selectedAvatar = editState.selectedAvatar ?: uiState.pickUnusedAvatar().takeIf { profile == null }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
-        // As in the first commit's editor (UiUtils.EditProfileScreen), a name longer than 14 characters is not taken.
-        OutlinedTextField(value = name, onValueChange = { if (it.length <= 14) name = it }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted too).
+        OutlinedTextField(value = name, onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
                 val chosen = avatar.profileId == selectedAvatar?.profileId

@@ -66,8 +66,6 @@ public class ProfileManagementTest extends ServedProgramRun {
         SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
         type(selection, "Karl");
-        // A name longer than 14 characters is not taken: the field keeps the name typed before it.
-        type(selection, "Karl Kristoffersen");
         tap(selection, "avatar-hjort");
         tap(selection, "Færdig");
         waitFor(selection, "Karl");
@@ -133,6 +131,23 @@ public class ProfileManagementTest extends ServedProgramRun {
         Thread.sleep(1000);
         settle();
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
+    }
+
+    /**
+     * A name pasted longer than 14 characters: the field shows its first 14, and "Færdig" gives them to the new profile, as the
+     * first commit's editor (UiUtils.EditProfileScreen shows and edits the name's first 14 characters, the state holding the rest).
+     */
+    @Test
+    public void aPastedNameLongerThan14CharactersKeepsItsFirst14() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Tilføj profil");
+        waitForDrawn(selection, "avatar-hjort");
+        type(selection, "Karl Kristoffersen");
+        SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("Karl Kristoffe", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+        tap(selection, "Færdig");
+        waitFor(selection, "Karl Kristoffe");
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo", "Karl Kristoffe"), texts(selection));
     }
 
     @Test
