@@ -139,6 +139,39 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
     }
 
+    /**
+     * The PIN typed a digit at a time: the dialog's button takes no tap before the fourth digit (DigitInputCompleteListener),
+     * and the place typed next is the one marked (DigitInputView.updateDigitViewsFocus); a tap on the full digits clears them,
+     * and the button takes no tap again.
+     */
+    @Test
+    public void thePinDialogsButtonTakesATapOnlyOnceFourDigitsAreTyped() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        View button = pinDialog.findViewById(app.R.id.pin_input_text_view);
+        TextView[] places = {digits.binding.digitOne, digits.binding.digitTwo, digits.binding.digitThree, digits.binding.digitFour};
+        for (int typed = 1; typed <= 3; typed++) {
+            digits.binding.digitInputView.append(String.valueOf(typed));
+            settle();
+            assertFalse("the button after " + typed + " digits", button.isEnabled());
+            assertTrue("place " + (typed + 1) + " marked", places[typed].isSelected() && !places[typed - 1].isSelected());
+        }
+        digits.binding.digitInputView.append("4");
+        settle();
+        assertTrue("the button after four digits", button.isEnabled());
+
+        View input = digits.binding.digitInputView;
+        long now = SystemClock.uptimeMillis();
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+        assertEquals("", digits.getCode());
+        assertFalse("the button after the digits were tapped again", button.isEnabled());
+        assertTrue("the first place marked", places[0].isSelected());
+    }
+
     /** Types the PIN into the PIN dialog's digits and taps its confirm button, as a user does by touch. */
     private static void enterPin(AlertDialog pinDialog, String pin) {
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
