@@ -150,6 +150,23 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo", "Karl Kristoffe"), texts(selection));
     }
 
+    /**
+     * A profile renamed in its editor: the name field starts with the profile's name (ActionFunction kind 27), and the new name
+     * typed over it, "Færdig" (ProfileUpdater) makes the selection list the profile under it.
+     */
+    @Test
+    public void aProfileRenamedInItsEditorIsListedUnderItsNewName() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Jonas");
+        SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("Jonas", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+        type(selection, "Jonathan");
+        tap(selection, "Færdig");
+        waitFor(selection, "Jonathan");
+        assertEquals(List.of("Mette", "Jonathan", "Ida", "Sofie", "Lille Bo"), texts(selection));
+    }
+
     @Test
     public void aProfileAddedWithTheKidsSwitchOnIsAKidProfile() throws Exception {
         ProfileActivity selection = openSelection(start(), "Mette");
