@@ -133,6 +133,30 @@ public class SearchResultsTest extends ServedProgramRun {
         }
     }
 
+    /** At most the five newest recent searches are listed (RecentSearchDao.getRecentSearches keeps five): a sixth pushes the oldest out. */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void atMostTheFiveNewestRecentSearchesAreListed() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        settle();
+        try {
+            String[][] found = {{"movie-fjordens-hemmelighed", "fjord"}, {"movie-sidste-tog", "sidste"}, {"movie-bedstes-have", "bedste"},
+                {"movie-nordlys", "nordlys"}, {"series-koekkenkampen", "koek"}, {"sport-haandbold-finale", "pokal"}};
+            for (String[] entry : found) {
+                saveRecentSearch(controller.get(), entry[0], entry[1]);
+            }
+            controller.pause().resume();
+            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Håndbold: Pokalfinalen", "Køkkenkampen",
+                    "Nordlys over Tromsø", "Bedstes have", "Sidste tog til Skagen"));
+            expected.addAll(Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2"));
+            assertEquals(expected, shownAs(controller.get(), expected));
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
     private static void newestFirst(ActivityController<SearchActivity> controller, List<String> preSearchPage) throws InterruptedException {
         SearchActivity search = controller.get();
         for (String[] found : new String[][] {{"movie-sidste-tog", "sidste"}, {"movie-nordlys", "nordlys"}}) {
