@@ -194,6 +194,8 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
             10 -> if (response is ContainsDataResponse) {
                 val fragment = target as SettingsParentalControlFragment
                 val toggle = (fragment.binding as ScrollSwitchButtonBinding).toggle
+                // A state shown again (the PIN sheet closed without a PIN) sets the switch without its listener too.
+                toggle.setOnCheckedChangeListener(null)
                 // The response data is read as a Boolean. Any other payload throws
                 // ClassCastException.
                 toggle.isChecked = response.data as Boolean

@@ -1,5 +1,6 @@
 package app.parentalcontrol.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,6 +86,15 @@ class ParentalControlDialog : BaseBottomSheetFragment() {
             // Stretches the sheet container to full height so the expanded sheet fills the screen.
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
+    }
+
+    /**
+     * Closed before a PIN was taken (no ShowParentalControl event), the lock's state is handed to the page again, so that its
+     * switch, turned on to open this sheet, shows the lock as it is (DispatchCallback kind 10).
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (viewModel.eventLive.value !is ShowParentalControl) viewModel.stateLive.value?.let { viewModel.mutableStateLive.value = it }
     }
 
     companion object {

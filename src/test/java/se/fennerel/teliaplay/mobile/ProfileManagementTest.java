@@ -245,6 +245,22 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(restored));
     }
 
+    /**
+     * The PIN sheet closed without a PIN: the lock stays off, and the page's switch, which shows the lock's state
+     * (DispatchCallback kind 10), shows it off again.
+     */
+    @Test
+    public void thePinSheetClosedWithoutAPinLeavesTheLockAndItsSwitchOff() throws Exception {
+        NavigationActivity activity = start();
+        SwitchCompat toggle = parentalControl(activity);
+        Screens.click(toggle, "the parental control switch");
+        settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.click(sheet.findViewById(R.id.close_icon), "the PIN sheet's close icon");
+        assertFalse("the PIN sheet closes", showingAfterItsHiding(sheet));
+        assertFalse("the switch after the sheet closed without a PIN", toggle.isChecked());
+    }
+
     @Test
     public void theChildLockTurnedOnAsksForItsPinWhenASwitchLeavesAChildProfile() throws Exception {
         NavigationActivity activity = start();

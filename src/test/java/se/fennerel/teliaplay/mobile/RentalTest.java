@@ -102,11 +102,7 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(pinDialog.isShowing());
         assertFalse("no commit", gatewayAsked("/mediaaccess/commit"));
         // A tap on the digits again (they take the focus): the refused code is cleared and its message hidden.
-        View input = digits.binding.digitInputView;
-        long now = SystemClock.uptimeMillis();
-        input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
+        tapTheDigits(digits);
         assertEquals("", digits.getCode());
         assertEquals(View.INVISIBLE, digits.binding.digitInputAssistiveText.getVisibility());
         // The account's PIN, pasted as copied from its mail with the space after it: the digits take its four places, and
@@ -162,14 +158,19 @@ public class RentalTest extends ServedProgramRun {
         settle();
         assertTrue("the button after four digits", button.isEnabled());
 
+        tapTheDigits(digits);
+        assertEquals("", digits.getCode());
+        assertFalse("the button after the digits were tapped again", button.isEnabled());
+        assertTrue("the first place marked", places[0].isSelected());
+    }
+
+    /** A finger's tap on the PIN dialog's digits (their input, which takes the focus). */
+    private static void tapTheDigits(DigitInputView digits) {
         View input = digits.binding.digitInputView;
         long now = SystemClock.uptimeMillis();
         input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         settle();
-        assertEquals("", digits.getCode());
-        assertFalse("the button after the digits were tapped again", button.isEnabled());
-        assertTrue("the first place marked", places[0].isSelected());
     }
 
     /** Types the PIN into the PIN dialog's digits and taps its confirm button, as a user does by touch. */
