@@ -164,6 +164,21 @@ public class RentalTest extends ServedProgramRun {
         assertTrue("the first place marked", places[0].isSelected());
     }
 
+    /** The sheet's rent button takes a tap only while its terms are accepted: off as it opens, on with the check box, off again without it. */
+    @Test
+    public void theSheetsRentButtonTakesATapOnlyWithTheTermsAccepted() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertFalse("the rent button as the sheet opens", sheet.binding.purchaseButton.isEnabled());
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertTrue("the rent button with the terms accepted", sheet.binding.purchaseButton.isEnabled());
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertFalse("the rent button with the terms unchecked again", sheet.binding.purchaseButton.isEnabled());
+    }
+
     /** A finger's tap on the PIN dialog's digits (their input, which takes the focus). */
     private static void tapTheDigits(DigitInputView digits) {
         View input = digits.binding.digitInputView;
