@@ -66,8 +66,6 @@ public class ProfileManagementTest extends ServedProgramRun {
         SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals(Boolean.TRUE, SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
         type(selection, "Karl");
-        // A name longer than 14 characters is not taken: the field keeps the name typed before it.
-        type(selection, "Karl Kristoffersen");
         tap(selection, "avatar-hjort");
         tap(selection, "Færdig");
         waitFor(selection, "Karl");
@@ -133,6 +131,40 @@ public class ProfileManagementTest extends ServedProgramRun {
         Thread.sleep(1000);
         settle();
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(selection));
+    }
+
+    /**
+     * A name pasted longer than 14 characters: the field shows its first 14, and "Færdig" gives them to the new profile, as the
+     * first commit's editor (UiUtils.EditProfileScreen shows and edits the name's first 14 characters, the state holding the rest).
+     */
+    @Test
+    public void aPastedNameLongerThan14CharactersKeepsItsFirst14() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Tilføj profil");
+        waitForDrawn(selection, "avatar-hjort");
+        type(selection, "Karl Kristoffersen");
+        SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("Karl Kristoffe", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+        tap(selection, "Færdig");
+        waitFor(selection, "Karl Kristoffe");
+        assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo", "Karl Kristoffe"), texts(selection));
+    }
+
+    /**
+     * A profile renamed in its editor: the name field starts with the profile's name (ActionFunction kind 27), and the new name
+     * typed over it, "Færdig" (ProfileUpdater) makes the selection list the profile under it.
+     */
+    @Test
+    public void aProfileRenamedInItsEditorIsListedUnderItsNewName() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Jonas");
+        SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("Jonas", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+        type(selection, "Jonathan");
+        tap(selection, "Færdig");
+        waitFor(selection, "Jonathan");
+        assertEquals(List.of("Mette", "Jonathan", "Ida", "Sofie", "Lille Bo"), texts(selection));
     }
 
     @Test
@@ -211,6 +243,22 @@ public class ProfileManagementTest extends ServedProgramRun {
         ProfileActivity restored = Screens.restoredAfterTheProgramEnds(controller);
         waitFor(restored, "Jonas");
         assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie", "Lille Bo"), texts(restored));
+    }
+
+    /**
+     * The PIN sheet closed without a PIN: the lock stays off, and the page's switch, which shows the lock's state
+     * (DispatchCallback kind 10), shows it off again.
+     */
+    @Test
+    public void thePinSheetClosedWithoutAPinLeavesTheLockAndItsSwitchOff() throws Exception {
+        NavigationActivity activity = start();
+        SwitchCompat toggle = parentalControl(activity);
+        Screens.click(toggle, "the parental control switch");
+        settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.click(sheet.findViewById(R.id.close_icon), "the PIN sheet's close icon");
+        assertFalse("the PIN sheet closes", showingAfterItsHiding(sheet));
+        assertFalse("the switch after the sheet closed without a PIN", toggle.isChecked());
     }
 
     @Test

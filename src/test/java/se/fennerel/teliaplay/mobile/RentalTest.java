@@ -102,11 +102,7 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(pinDialog.isShowing());
         assertFalse("no commit", gatewayAsked("/mediaaccess/commit"));
         // A tap on the digits again (they take the focus): the refused code is cleared and its message hidden.
-        View input = digits.binding.digitInputView;
-        long now = SystemClock.uptimeMillis();
-        input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        settle();
+        tapTheDigits(digits);
         assertEquals("", digits.getCode());
         assertEquals(View.INVISIBLE, digits.binding.digitInputAssistiveText.getVisibility());
         // The account's PIN, pasted as copied from its mail with the space after it: the digits take its four places, and
@@ -137,6 +133,59 @@ public class RentalTest extends ServedProgramRun {
         Screens.click(refusal.getButton(AlertDialog.BUTTON_POSITIVE), "OK");
         settle();
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
+    }
+
+    /**
+     * The PIN typed a digit at a time: the dialog's button takes no tap before the fourth digit (DigitInputCompleteListener),
+     * and the place typed next is the one marked (DigitInputView.updateDigitViewsFocus); a tap on the full digits clears them,
+     * and the button takes no tap again.
+     */
+    @Test
+    public void thePinDialogsButtonTakesATapOnlyOnceFourDigitsAreTyped() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        View button = pinDialog.findViewById(app.R.id.pin_input_text_view);
+        TextView[] places = {digits.binding.digitOne, digits.binding.digitTwo, digits.binding.digitThree, digits.binding.digitFour};
+        for (int typed = 1; typed <= 3; typed++) {
+            digits.binding.digitInputView.append(String.valueOf(typed));
+            settle();
+            assertFalse("the button after " + typed + " digits", button.isEnabled());
+            assertTrue("place " + (typed + 1) + " marked", places[typed].isSelected() && !places[typed - 1].isSelected());
+        }
+        digits.binding.digitInputView.append("4");
+        settle();
+        assertTrue("the button after four digits", button.isEnabled());
+
+        tapTheDigits(digits);
+        assertEquals("", digits.getCode());
+        assertFalse("the button after the digits were tapped again", button.isEnabled());
+        assertTrue("the first place marked", places[0].isSelected());
+    }
+
+    /** The sheet's rent button takes a tap only while its terms are accepted: off as it opens, on with the check box, off again without it. */
+    @Test
+    public void theSheetsRentButtonTakesATapOnlyWithTheTermsAccepted() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertFalse("the rent button as the sheet opens", sheet.binding.purchaseButton.isEnabled());
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertTrue("the rent button with the terms accepted", sheet.binding.purchaseButton.isEnabled());
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertFalse("the rent button with the terms unchecked again", sheet.binding.purchaseButton.isEnabled());
+    }
+
+    /** A finger's tap on the PIN dialog's digits (their input, which takes the focus). */
+    private static void tapTheDigits(DigitInputView digits) {
+        View input = digits.binding.digitInputView;
+        long now = SystemClock.uptimeMillis();
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        input.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
     }
 
     /** Types the PIN into the PIN dialog's digits and taps its confirm button, as a user does by touch. */
