@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import io.reactivex.internal.disposables.EmptyDisposable
+import com.apollographql.apollo3.exception.ApolloException
 import app.events.handleAsync
 
 /** View model that loads a browse page and keeps its panels up to date */
@@ -98,7 +99,7 @@ class BrowseViewModel(
       panelsState.update {
         when (it) {
           is ContainsDataResponse ->
-            (router.fetchPanel(panelId, position, pageName) as? ContainsDataResponse)
+            ((try { router.fetchPanel(panelId, position, pageName) } catch (e: ApolloException) { null }) as? ContainsDataResponse)
               ?.let { fetched ->
                 val cachedItem = fetched.data
                 // An empty fetched item removes the panel from the page; any other item replaces

@@ -53,7 +53,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * showcase card's My list toggle fails with its page's toast (DispatchCallback kind 4), and the sport schedule, opened
  * then, shows its error view (DispatchCallback kind 15), as does a day of it opened after the loss (kind 16). A quota
  * refresh that the server answers with a GraphQL error leaves the recordings page's quota, which the next refresh updates;
- * a main menu answered so is asked for again when the program comes to the foreground. Once the servers answer again,
+ * a main menu answered so is asked for again when the program comes to the foreground, and an open My list whose panel
+ * refresh is answered so keeps its list. Once the servers answer again,
  * each failed page shows its content, once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -280,6 +281,55 @@ public class ErrorPathsTest extends ServedProgramRun {
             operations.put("Menu", menu);
             sport.addProperty("title", title);
         }
+    }
+
+    /**
+     * An open My list whose panel, loaded again on the pub-sub service's MY_LIST message, the server answers with a
+     * GraphQL error: the page keeps the list it shows (BrowseViewModel.loadPanels leaves the page of a failed fetch as
+     * it is), without an exception on the main thread, and the next message's refresh lists the title added meanwhile.
+     */
+    @Test
+    public void aMyListRefreshTheServerAnswersWithAnErrorKeepsTheList() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        MyListTest.openFromMenu(activity, "Min liste", "Havnen");
+        List<String> shown = texts(activity);
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> panel = operations.get("getPanelPanelX");
+        CountDownLatch refused = new CountDownLatch(1);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            operations.put("getPanelPanelX", variables -> {
+                refused.countDown();
+                throw new OperationError("The panel is not available", "INTERNAL");
+            });
+            StopDeletedRecordingTest.otherDevice("AddToFavorites", "{\"input\":{\"id\":\"movie-fjordens-hemmelighed\",\"type\":\"MEDIA\"}}");
+            myListMessage();
+            for (int i = 0; i < 100 && !refused.await(200, TimeUnit.MILLISECONDS); i++) {
+                settle();
+            }
+            assertEquals("the panel was asked for", 0, refused.getCount());
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            assertEquals(List.of(), uncaught);
+            assertEquals(shown, texts(activity));
+            operations.put("getPanelPanelX", panel);
+            myListMessage();
+            Screens.waitForDrawn(activity, "Fjordens hemmelighed");
+        } finally {
+            operations.put("getPanelPanelX", panel);
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** The pub-sub service's MY_LIST message of another device, handed to the program's listener as the event stream would. */
+    private static void myListMessage() {
+        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":"
+                + "{\"type\":\"MY_LIST\",\"deviceId\":\"other-device\",\"payload\":{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}}}");
     }
 
     /** The error view that a shown fragment of the type shows (twenty seconds at most; null if none does). */

@@ -228,7 +228,7 @@ public class MyListTest extends ServedProgramRun {
     }
 
     /** Opens the Profil tab's menu row (from the start page) and waits for the text on its screen. */
-    private static void openFromMenu(NavigationActivity activity, String row, String text) throws InterruptedException {
+    static void openFromMenu(NavigationActivity activity, String row, String text) throws InterruptedException {
         tap(activity, "Hjem");
         tap(activity, "Mette");
         tap(activity, row);
