@@ -69,6 +69,11 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
         super.onResume();
         // Starts a new collection on every resume, scoped to the view lifecycle.
         com.bumptech.glide.e_2.P(getViewLifecycleOwner()).launchWhenStarted(new LanguageSelectionCollector(this, null));
+        // The stored language, whose emission lists the languages (SettingsSelectCollector kind 0), asked for as the
+        // settings' language page asks on resume: a page restored after the program ended has a new view model that
+        // no language page has asked yet.
+        app.subtitles.SubtitleLanguageViewModel model = this.viewModel.getValue();
+        cast.media.ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new app.subtitles.LanguageLabelEmitter(model, languageType, getResources(), null), 3);
     }
     
     @Override

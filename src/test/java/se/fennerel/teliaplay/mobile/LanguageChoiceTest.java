@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
@@ -83,5 +84,21 @@ public class LanguageChoiceTest extends ServedProgramRun {
         }
         assertEquals(Arrays.asList("no", "da"), languages);
         assertEquals(Arrays.asList("no"), main);
+    }
+
+    /**
+     * The spoken-language list left open when the system ends the program comes back listing the languages, the stored
+     * one ticked: its page is restored over the settings' pages with a new view model, which the language page itself
+     * asks for the stored language (as the settings' language page does when it shows).
+     */
+    @Test
+    public void theSpokenLanguageListRestoredAfterTheProgramEndsListsTheLanguages() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        waitFor(controller.get(), "Mette");
+        SignedInSettingsTest.openLanguages(controller.get());
+        tap(controller.get(), "Talt sprog");
+        NavigationActivity restored = Screens.restoredAfterTheProgramEnds(controller);
+        waitFor(restored, "Norsk");
+        assertTrue("Dansk ticked", ((CheckedTextView) view(restored.getWindow().getDecorView(), "Dansk")).isChecked());
     }
 }
