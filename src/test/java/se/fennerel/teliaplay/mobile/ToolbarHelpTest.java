@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 
@@ -62,5 +63,18 @@ public class ToolbarHelpTest extends ServedProgramRun {
         assertEquals(List.of("Om tjenesten", "Privatlivspolitik"), texts(shell));
         shell.onBackPressed();
         assertTrue("back closes the shell", shell.isFinishing());
+    }
+
+    /** Help's about page left open when the system ends the program comes back under its title (the view model that held it is new). */
+    @Test
+    public void theAboutPageRestoredAfterTheProgramEndsKeepsItsTitle() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.help));
+        ActivityController<ShellActivity> controller = Robolectric.buildActivity(ShellActivity.class, Screens.handedOver(shadowOf(activity).getNextStartedActivity())).setup();
+        waitFor(controller.get(), "Om tjenesten");
+        tap(controller.get(), "Om tjenesten");
+        settle();
+        assertEquals(List.of("Om tjenesten", "Privatlivspolitik"), texts(Screens.restoredAfterTheProgramEnds(controller)));
     }
 }

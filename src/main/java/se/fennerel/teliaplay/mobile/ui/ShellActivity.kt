@@ -62,6 +62,11 @@ class ShellActivity : PlayServicesActivity() {
         // Attached after toolbar setup so the navigation host finds the action bar already
         // configured for up navigation.
         attachNavigation(this, R.id.nav_host_fragment, getNavigationViewModel(), null)
+        // A page restored after the system ended the program gets its title again, as its opening gave it (the view
+        // model that held the title is new).
+        if (savedInstanceState != null) {
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.let { page -> lifecycleScope.launchWhenStarted { app.continuation.SwitchLambda(11, navigationHelper).onFragmentChanged(page) } }
+        }
 
         lifecycleScope.launch { shellLifecycleLauncher(this@ShellActivity) }
         lifecycleScope.launch { shellFlowLauncher(this@ShellActivity) }
