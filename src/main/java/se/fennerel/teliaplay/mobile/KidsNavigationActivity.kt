@@ -115,6 +115,8 @@ class KidsNavigationActivity : PlayServicesActivity(), NavigationListener {
 
         // The library is navigated to before the coroutines start and before the back stack
         // listener is attached, so the listener only sees later changes.
+        // A screen made anew from its saved state (a turned phone) keeps the page that its fragments restored.
+        if (savedInstanceState == null)
         navigate(kidsLibraryConfig)
         lifecycleScope.launch { KidsStartCoroutine() }
 

@@ -220,6 +220,32 @@ public class KidsProfileTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The phone turned on a kids row's "Vis mere" page keeps that page, as the screen made anew restores it (the kids page
+     * was shown over it), and back from it shows the kids page.
+     */
+    @Test
+    public void aTurnedPhoneKeepsAKidsPanelsPage() throws Exception {
+        com.google.gson.JsonArray row = Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels")
+                .get(0).getAsJsonObject().getAsJsonArray("items");
+        PanelPagingTest.addFilmCopies(row, 15);
+        try {
+            ActivityController<KidsNavigationActivity> controller = kidsActivity();
+            Screens.waitForDrawn(controller.get(), "Vis mere");
+            tap(controller.get(), "Vis mere");
+            Screens.waitForDrawn(controller.get(), "Luk");
+            KidsNavigationActivity turned = controller.recreate().get();
+            settle();
+            assertEquals(app.panels2.PanelFragment.class, turned.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+            Screens.waitForDrawn(turned, "Bedstes have");
+            turned.onBackPressed();
+            settle();
+            assertEquals(app.bookmarks.ui.BrowseFragment.class, turned.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+        } finally {
+            PanelPagingTest.removeFilmCopies(row, 15);
+        }
+    }
+
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
     static ActivityController<KidsNavigationActivity> kidsActivity() throws Exception {
         ProfileActivity selection = ProfilesTest.openSelection(ProfilesTest.start(), "Mette");
