@@ -198,14 +198,10 @@ public class KidsProfileTest extends ServedProgramRun {
      */
     @Test
     public void backFromAKidsPanelsPageShowsTheKidsPageAndThenCloses() throws Exception {
-        com.google.gson.JsonArray row = Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels")
-                .get(0).getAsJsonObject().getAsJsonArray("items");
+        com.google.gson.JsonArray row = firstKidsRow();
         PanelPagingTest.addFilmCopies(row, 15);
         try {
-            KidsNavigationActivity kids = kidsActivity().get();
-            Screens.waitForDrawn(kids, "Vis mere");
-            tap(kids, "Vis mere");
-            Screens.waitForDrawn(kids, "Luk");
+            KidsNavigationActivity kids = panelsPage().get();
             assertEquals(app.panels2.PanelFragment.class, kids.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
             Screens.waitForDrawn(kids, "Bedstes have");
             kids.onBackPressed();
@@ -226,15 +222,10 @@ public class KidsProfileTest extends ServedProgramRun {
      */
     @Test
     public void aTurnedPhoneKeepsAKidsPanelsPage() throws Exception {
-        com.google.gson.JsonArray row = Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels")
-                .get(0).getAsJsonObject().getAsJsonArray("items");
+        com.google.gson.JsonArray row = firstKidsRow();
         PanelPagingTest.addFilmCopies(row, 15);
         try {
-            ActivityController<KidsNavigationActivity> controller = kidsActivity();
-            Screens.waitForDrawn(controller.get(), "Vis mere");
-            tap(controller.get(), "Vis mere");
-            Screens.waitForDrawn(controller.get(), "Luk");
-            KidsNavigationActivity turned = controller.recreate().get();
+            KidsNavigationActivity turned = panelsPage().recreate().get();
             settle();
             assertEquals(app.panels2.PanelFragment.class, turned.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
             Screens.waitForDrawn(turned, "Bedstes have");
@@ -244,6 +235,20 @@ public class KidsProfileTest extends ServedProgramRun {
         } finally {
             PanelPagingTest.removeFilmCopies(row, 15);
         }
+    }
+
+    /** The items of the kids page's first row (the catalogue's). */
+    private static com.google.gson.JsonArray firstKidsRow() {
+        return Catalogue.INSTANCE.byId("kidsPages", "play-library-kids").getAsJsonArray("panels").get(0).getAsJsonObject().getAsJsonArray("items");
+    }
+
+    /** The kids activity on its first row's "Vis mere" page (the row made longer than a page by the caller). */
+    private static ActivityController<KidsNavigationActivity> panelsPage() throws Exception {
+        ActivityController<KidsNavigationActivity> controller = kidsActivity();
+        Screens.waitForDrawn(controller.get(), "Vis mere");
+        tap(controller.get(), "Vis mere");
+        Screens.waitForDrawn(controller.get(), "Luk");
+        return controller;
     }
 
     /** Ida picked in the profile selection, and the kids activity that the restarted start sends her to, its page shown. */
