@@ -44,6 +44,8 @@ public class SignedInPagesTest extends ServedProgramRun {
     @Test
     public void theSubscriptionPageListsTheUsersSubscriptionsAndHelpsTvLoginOpensTheTvLoginPage() throws Exception {
         NavigationActivity activity = start();
+        // The profile's name comes with the server's answer, which may come after the first screen settled.
+        waitFor(activity, "Mette");
         tap(activity, "Mette");
         tap(activity, "Abonnement");
         waitFor(activity, "Sportspakken");

@@ -120,7 +120,8 @@ public class SportPageTest extends ServedProgramRun {
             Thread.sleep(200);
             settle();
         }
-        settle();
+        // The picked day's page, made again for the new schedule, loads its events from the server.
+        waitFor(activity, "Håndbold: Pokalfinalen");
         List<String> again = texts(activity);
         assertTrue(again.toString(), again.contains("Håndbold: Pokalfinalen"));
         assertFalse(again.toString(), again.contains("Nordby mod Sydhavn"));

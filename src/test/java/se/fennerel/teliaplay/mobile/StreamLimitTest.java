@@ -58,6 +58,11 @@ public class StreamLimitTest extends ServedProgramRun {
     @Test
     public void aThirdStreamOnTheAccountStopsThePlayerWithTheStreamLimitMessage() throws Exception {
         MobilePlayerActivity player = moviePlaying();
+        // The movie's metadata (its backdrop) comes with the server's answer, which may come after the stream.
+        for (int i = 0; i < 50 && player.playerFragment.getCurrentMediaItem().getBackdropUrl() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         View shown = twoOtherDevicesStream(player);
         assertEquals("the player stopped", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
         assertNotNull(Screens.view(shown, "For mange enheder"));
@@ -201,13 +206,14 @@ public class StreamLimitTest extends ServedProgramRun {
         clearOfScheduleChanges();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
         PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
-        JsonObject programme = ChannelZapTest.onAirEntry("channel-nordlyn-1");
-        String title = programme.get("title").getAsString();
         // The player has the channel's metadata (the presenter's item).
         for (int i = 0; i < 50 && player.playerFragment.player.getCurrentPlayerMediaItem().getTitle() == null; i++) {
             Thread.sleep(200);
             settle();
         }
+        // The programme on the air when the server answered the channels' metadata.
+        JsonObject programme = ChannelZapTest.onAirEntry("channel-nordlyn-1");
+        String title = programme.get("title").getAsString();
         View shown = twoOtherDevicesStream(player);
         assertNotNull(title, Screens.view(shown, title));
         LocalTime start = LocalTime.parse(programme.get("start").getAsString());

@@ -83,6 +83,7 @@ public class SubscriptionInfoTest extends ServedProgramRun {
     public void thePageOpenedAfterTheProgramIsStartedAgainAsksAgain() throws Exception {
         ActivityController<NavigationActivity> left = Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
+        waitFor(left.get(), "Mette");
         tap(left.get(), "Mette");
         tap(left.get(), "Abonnement");
         waitFor(left.get(), "Sportspakken");
@@ -98,6 +99,7 @@ public class SubscriptionInfoTest extends ServedProgramRun {
 
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
+        waitFor(activity, "Mette");
         tap(activity, "Mette");
         tap(activity, "Abonnement");
         waitFor(activity, "Du har ingen pakke endnu");
