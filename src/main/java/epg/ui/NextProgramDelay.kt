@@ -11,6 +11,10 @@ import kotlinx.coroutines.delay
 class NextProgramDelay(val viewModel: EpgViewModel) : suspend (EpgState) -> Unit {
     override suspend fun invoke(p1: EpgState) {
         val now = Instant.now().toEpochMilli()
+        // A programme that started after the guide's window began (its channel came later) has passed its wake-up: the
+        // window moves on at once.
+        val windowStart = (viewModel.timeWindow.value as ranges.TimeRange).start
+        if (viewModel.epgState.value.epgData.values.flatten().any { it.startTime in windowStart + 1..now }) return viewModel.timeWindow.emit(EpgViewModel.currentTimeWindow())
         val nextStartTime = viewModel.epgState.value.epgData.entries
             .flatMap { it.value }
             .filter { it.startTime > now }

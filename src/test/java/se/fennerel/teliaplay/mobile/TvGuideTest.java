@@ -230,10 +230,25 @@ public class TvGuideTest extends ServedProgramRun {
     @Test
     @Config(qualifiers = "h3000dp")
     public void theGuideMovesOnWhenAProgrammeEnds() throws Exception {
+        theGuideMovesOn(90, false);
+    }
+
+    /**
+     * A channel whose programmes come after the one on the air in the guide's window ended (a slow answer brings the
+     * user's channels then): the ended programme leaves its row as the guide moves on, the next one heads it.
+     */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void theGuideMovesOnPastAProgrammeThatEndedBeforeItsChannelCame() throws Exception {
+        theGuideMovesOn(45, true);
+    }
+
+    /** The added channel's programme on the air ends in the seconds; the user's channels come again before that, or after (late). */
+    private void theGuideMovesOn(long seconds, boolean late) throws Exception {
         int catalogued = addChannelCopies(1);
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
         // On the air now, ending in a minute and a half (to the second), then the next programme for an hour.
-        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(90);
+        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(seconds);
         JsonObject ending = new JsonObject();
         ending.addProperty("channelId", "channel-extra-1");
         ending.addProperty("start", end.minusMinutes(2).toLocalTime().toString());
@@ -250,11 +265,17 @@ public class TvGuideTest extends ServedProgramRun {
             waitForTheEpg();
             tap(activity, "Tv");
             Screens.waitForDrawn(activity, Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString());
-            // The user's channels, stored before the added one, are fetched again (as another device's change makes the program).
-            channelsChanged();
-            Screens.waitForDrawn(activity, "Snart slut");
-            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bagefter"));
+            if (!late) {
+                // The user's channels, stored before the added one, are fetched again (as another device's change makes the program).
+                channelsChanged();
+                Screens.waitForDrawn(activity, "Snart slut");
+                assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bagefter"));
+            }
             Thread.sleep(Math.max(0L, end.toInstant().toEpochMilli() + 1_000L - System.currentTimeMillis()));
+            if (late) {
+                channelsChanged();
+                Screens.waitForDrawn(activity, "Bagefter");
+            }
             for (int i = 0; i < 60 && drawnTexts(activity).contains("Snart slut"); i++) {
                 Thread.sleep(200);
                 settle();
