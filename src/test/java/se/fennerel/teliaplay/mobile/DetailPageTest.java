@@ -190,6 +190,8 @@ public class DetailPageTest extends ServedProgramRun {
         ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
         waitFor(start.get(), "Fjordens hemmelighed");
+        // (The message bar above the page comes in its own answer, which may come after the panels'.)
+        waitFor(start.get(), MessageBarTest.GENERAL);
         List<String> panels = texts(start.get());
         tap(start.get(), "Fjordens hemmelighed");
         Intent details = Screens.nextStarted();

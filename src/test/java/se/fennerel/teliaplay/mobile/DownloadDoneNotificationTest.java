@@ -31,6 +31,7 @@ public class DownloadDoneNotificationTest extends ServedProgramRun {
         // The user opens it: its intent opens the program, and the system removes it, as it cancels itself when tapped.
         assertTrue("cancels itself when tapped", (first.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         first.contentIntent.send();
+        assertEquals(NavigationActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         notifications.cancel(8370);
         settle();
 

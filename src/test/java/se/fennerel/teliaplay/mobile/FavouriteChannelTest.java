@@ -85,6 +85,12 @@ public class FavouriteChannelTest extends ServedProgramRun {
         // Analytics has the addition: the channel, the signed-in user, the sheet's name.
         AnalyticsEventsTest.loggedEvent("add_favorite_channel", "content_media_id=channel-nordlyn-sport", "user_id=lise.hansen",
                 "page_name=EpgChannelsBottomSheetActivity");
+        // The addition runs until the server's answer and the channels' new order come (a tap meanwhile starts nothing).
+        app.channels.ChannelGuideViewModel channels = (app.channels.ChannelGuideViewModel) ((EpgChannelsBottomSheetActivity) sheet).channelsViewModel.getValue();
+        for (int i = 0; i < 100 && channels.getChannelActionJob().isActive(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
         // Its star tapped again in the filtered list takes it out of the favourites: the server forgets it, and the
         // filter no longer lists it.
         Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");

@@ -71,6 +71,11 @@ public class KidsProfileTest extends ServedProgramRun {
         expected.addAll(page);
         assertEquals(expected, texts(kids));
         ImageButton avatar = kids.findViewById(R.id.toolbar_avatar_image_button);
+        // (The profiles fetched again under Ida's token, which name her the current one, may come after the page.)
+        for (int i = 0; i < 50 && !(kids.getString(R.string.PROFILE) + " Ida").equals(String.valueOf(avatar.getContentDescription())); i++) {
+            Thread.sleep(200);
+            Screens.settle();
+        }
         assertEquals(kids.getString(R.string.PROFILE) + " Ida", avatar.getContentDescription());
         // Its picture is the catalogue's avatar of Ida.
         for (int i = 0; i < 50 && avatar.getDrawable() == null; i++) {
