@@ -57,7 +57,7 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
     @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
     public void logOutEndsTheSessionOnTheGatewayAndShowsTheSignedOutMenu() throws Exception {
-        NavigationActivity activity = start();
+        NavigationActivity activity = ProfilesTest.start();
         tap(activity, "Mette");
         tap(activity, "Log ud");
         Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), "Log ud");

@@ -230,6 +230,8 @@ public class MyListTest extends ServedProgramRun {
     /** Opens the Profil tab's menu row (from the start page) and waits for the text on its screen. */
     private static void openFromMenu(NavigationActivity activity, String row, String text) throws InterruptedException {
         tap(activity, "Hjem");
+        // The bottom menu, with the profile's name, once the profile is read.
+        waitFor(activity, "Mette");
         tap(activity, "Mette");
         tap(activity, row);
         waitFor(activity, text);

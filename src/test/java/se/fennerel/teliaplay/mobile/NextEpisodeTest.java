@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,8 +148,10 @@ public class NextEpisodeTest extends ServedProgramRun {
                 stops.append(item.msg.replaceAll("(sessionId=[^,}]*).*", "$1")).append('\n');
             }
         }
-        String session = ShadowLog.getLogsForTag("ReplacementServer").stream().filter(item -> item.msg.startsWith("tracking POST /event"))
-                .findFirst().map(item -> item.msg.replaceAll(".*\"sessionId\":\"([^\"]+)\".*", "$1")).orElse("none");
+        // The first session after the ended episode's ticket: an earlier test's player may report into this test's log.
+        List<String> logs = ShadowLog.getLogsForTag("ReplacementServer").stream().map(item -> item.msg).toList();
+        String session = logs.subList(logs.indexOf("streamingticket MEDIA/episode-havnen-1-3"), logs.size()).stream().filter(msg -> msg.startsWith("tracking POST /event"))
+                .findFirst().map(msg -> msg.replaceAll(".*\"sessionId\":\"([^\"]+)\".*", "$1")).orElse("none");
         assertTrue(stops.toString(), stops.toString().matches("stop MEDIA/episode-havnen-1-3 \\{position=26[3-9]\\d{4}, sessionId=" + session + "\n"));
     }
 }

@@ -60,6 +60,8 @@ public class ProxyPlayerTest extends ServedProgramRun {
     private static Intent throughTheProxyPlayer(String poster, String mediaId) throws InterruptedException {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
+        // The bottom menu, with the profile's name, once the profile is read.
+        waitFor(activity, "Mette");
         tap(activity, "Mette");
         tap(activity, "Fortsæt med at se");
         waitFor(activity, poster);

@@ -101,7 +101,14 @@ final class Screens {
     static Bitmap drawn(Activity activity) {
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
+        try {
+            window.draw(new Canvas(bitmap));
+        } catch (IllegalArgumentException e) {
+            // A lazy list's items that leave it while it draws animate in a render node, which a device draws but a bitmap's
+            // canvas can't: once their animation has ended (on the looper's clock), the window is drawn again.
+            settle();
+            window.draw(new Canvas(bitmap));
+        }
         return bitmap;
     }
 
