@@ -108,7 +108,7 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         settle();
         tap(activity, "Mette");
         tap(activity, "Fortsæt med at se");
-        waitFor(activity, "Fjordens hemmelighed");
+        Screens.waitForDrawn(activity, "Fjordens hemmelighed");
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Fjordens hemmelighed", "Tågen",
                 "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
         return activity;

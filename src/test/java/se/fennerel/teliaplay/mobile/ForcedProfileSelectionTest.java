@@ -29,7 +29,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * which a logout and a profile list without a current profile set): signed in, a start with the
  * flag set opens the profile selection by itself; the profile picked there clears the flag, so the
  * next start shows the start page without the selection; "Log ud" sets it again, with the user's
- * spoken language and subtitles forgotten. A kid's activity opens the selection too once the flag is set.
+ * subtitles forgotten (the spoken language's removal: SignedInSettingsTest). A kid's activity opens the selection too once the flag is set.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,14 +80,14 @@ public class ForcedProfileSelectionTest extends ServedProgramRun {
         assertNull("no selection at the next start", shadowOf(again).getNextStartedActivity());
     }
 
-    /** Signed in without the flag, a spoken language and subtitles chosen; "Log ud" forgets them and sets the flag. */
+    /** Signed in without the flag, subtitles chosen; "Log ud" forgets them and sets the flag. */
     @Test
     @Config(application = ProfilesTest.SignedIn.class)
-    public void loggingOutSetsTheFlagAndForgetsTheLanguages() throws Exception {
+    public void loggingOutSetsTheFlagAndForgetsTheSubtitles() throws Exception {
         NavigationActivity activity = ProfilesTest.start();
         assertNull("no selection at a start without the flag", shadowOf(activity).getNextStartedActivity());
         activity.getSharedPreferences("User_settings", 0).edit()
-                .putString("audio_settings", "en").putString("subtitles_settings", "en").commit();
+                .putString("subtitles_settings", "en").commit();
 
         tap(activity, "Mette");
         tap(activity, "Log ud");
@@ -102,7 +102,6 @@ public class ForcedProfileSelectionTest extends ServedProgramRun {
                     (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(state.getShouldForceProfileSelection(), continuation));
         }
         assertTrue("the next sign-in's start opens the selection", forced);
-        assertNull(activity.getSharedPreferences("User_settings", 0).getString("audio_settings", null));
         assertNull(activity.getSharedPreferences("User_settings", 0).getString("subtitles_settings", null));
     }
 

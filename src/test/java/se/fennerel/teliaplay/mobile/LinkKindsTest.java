@@ -66,7 +66,7 @@ public class LinkKindsTest extends ServedProgramRun {
     @Test
     public void theStartLinkOpensTheStartPage() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link");
-        waitFor(activity, "Nyt hos os");
+        Screens.waitForDrawn(activity, "Nyt hos os");
         assertEquals(app.start.StartFragment.class, shown(activity).getClass());
         assertEquals(100, (int) activity.selectedTab.getValue());
     }
@@ -81,7 +81,7 @@ public class LinkKindsTest extends ServedProgramRun {
     public void aChannelsPosterOpensTheGuideAtTheChannel() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        waitFor(activity, "Nordlyn 2");
+        Screens.waitForDrawn(activity, "Nordlyn 2");
         tap(activity, "Nordlyn 2");
         settle();
         TvGuideFragment guide = (TvGuideFragment) shown(activity);
@@ -98,7 +98,7 @@ public class LinkKindsTest extends ServedProgramRun {
         shortcut.addProperty("to", "settings");
         try {
             NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-            waitFor(activity, "Tv-guiden");
+            Screens.waitForDrawn(activity, "Tv-guiden");
             tap(activity, "Tv-guiden");
             waitFor(activity, "Indstillinger");
             assertEquals(settings.SettingsFragment.class, shown(activity).getClass());

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * A poster's link to a page, a panel or a store carries what that is called (the server's SelectableLink.prefetch, its
@@ -24,9 +24,9 @@ public class LinkedPageTitleTest extends ServedProgramRun {
     @Test
     public void aPageOpenedFromAPosterIsTitledWithTheLinksTitle() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(activity, "Udvalgt til dig");
+        waitForDrawn(activity, "Udvalgt til dig");
         tap(activity, "Udvalgt til dig");
-        waitFor(activity, StartPagePanelsTest.item("panel-udvalgt").get("description").getAsString());
+        waitForDrawn(activity, StartPagePanelsTest.item("panel-udvalgt").get("description").getAsString());
         assertEquals("Udvalgt", ((TextView) activity.findViewById(R.id.toolbar_general_title)).getText().toString());
     }
 }

@@ -75,7 +75,7 @@ public class MyListTest extends ServedProgramRun {
         tap(activity, "Konto");
         assertEquals(menu, texts(activity));
         tap(activity, "Fortsæt med at se");
-        waitFor(activity, "Tågen");
+        Screens.waitForDrawn(activity, "Tågen");
         // Continue watching: what the profile has begun, the latest first.
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Tågen", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));

@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.nextStarted;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
-import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * A poster whose link is a partner service's deep link (LinkDeep, the catalogue's "linksPartnerApps") opens the
@@ -31,7 +31,7 @@ public class PartnerAppLinkTest extends ServedProgramRun {
         JsonObject app = Catalogue.INSTANCE.byId("linksPartnerApps", "partner-havbio");
         String title = app.get("title").getAsString();
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(activity, title);
+        waitForDrawn(activity, title);
         tap(activity, title);
 
         Intent opened = nextStarted();
@@ -60,7 +60,7 @@ public class PartnerAppLinkTest extends ServedProgramRun {
     private static Intent openedWithOnly(ComponentName activity, String scheme) throws Exception {
         String title = partner().get("title").getAsString();
         NavigationActivity start = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(start, title);
+        waitForDrawn(start, title);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
         IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
         links.addCategory(Intent.CATEGORY_DEFAULT);

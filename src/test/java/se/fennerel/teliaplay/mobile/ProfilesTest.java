@@ -161,7 +161,7 @@ public class ProfilesTest extends ServedProgramRun {
         switchTo(activity, "Mette", "Sofie");
 
         tap(activity, "Min liste");
-        waitFor(activity, "Køkkenkampen");
+        Screens.waitForDrawn(activity, "Køkkenkampen");
         assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Køkkenkampen", "Hjem", "Tv", "Sport", "Sofie"), texts(activity));
         List<String> preSearchPage = List.of("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
         List<String> none = new ArrayList<>(List.of("Seneste søgninger"));

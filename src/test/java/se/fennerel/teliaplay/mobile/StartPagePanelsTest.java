@@ -67,10 +67,10 @@ public class StartPagePanelsTest extends ServedProgramRun {
     public void aPosterLinkingToAPageOpensThatPage() throws Exception {
         // The links page's shortcut "Udvalgt til dig" (a LinkPage to "udvalgt") shows that page's panels in the program's own screen.
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/partnere");
-        waitFor(activity, "Udvalgt til dig");
+        Screens.waitForDrawn(activity, "Udvalgt til dig");
         tap(activity, "Udvalgt til dig");
         String description = item("panel-udvalgt").get("description").getAsString();
-        waitFor(activity, description);
+        Screens.waitForDrawn(activity, description);
         assertTrue(texts(activity).toString(), texts(activity).contains(description));
     }
 

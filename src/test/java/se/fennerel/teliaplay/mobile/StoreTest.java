@@ -40,7 +40,7 @@ public class StoreTest extends ServedProgramRun {
         online();
         NavigationActivity activity = start();
         tap(activity, "Filmhuset");
-        waitFor(activity, "Filmhusets film");
+        Screens.waitForDrawn(activity, "Filmhusets film");
         // The store is asked for with its id, for two panels at most: it has two, so its page opens with them.
         assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-filmhuset\",\"panelLimit\":2}"));
         // The store is titled with its name, which its poster's link carries (its prefetch).
@@ -51,7 +51,7 @@ public class StoreTest extends ServedProgramRun {
         activity.finish();
         activity = start();
         tap(activity, "Sportshuset");
-        waitFor(activity, "Håndbold: Pokalfinalen");
+        Screens.waitForDrawn(activity, "Håndbold: Pokalfinalen");
         assertTrue(logged("operation getSimpleMobileStore {\"pageId\":\"store-sportshuset\",\"panelLimit\":2}"));
         assertTrue(loggedStarting("operation getPanelPanelX {\"id\":\"panel-sport\""));
         List<String> texts = texts(activity);
@@ -71,7 +71,7 @@ public class StoreTest extends ServedProgramRun {
         // The internet back, the error's message tries again (StoreFragment.refresh, the error view's retry listener): the store opens.
         online();
         tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
-        waitFor(activity, "Filmhusets film");
+        Screens.waitForDrawn(activity, "Filmhusets film");
         assertFalse(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
     }
 
@@ -102,14 +102,14 @@ public class StoreTest extends ServedProgramRun {
         online();
         NavigationActivity activity = start();
         tap(activity, "Sportshuset");
-        waitFor(activity, "Håndbold: Pokalfinalen");
+        Screens.waitForDrawn(activity, "Håndbold: Pokalfinalen");
         return activity;
     }
 
     /** Starts the program and scrolls its start page down to the panel of the stores. */
     private static NavigationActivity start() throws InterruptedException {
         NavigationActivity activity = Screens.start();
-        waitFor(activity, "Nyt hos os");
+        Screens.waitForDrawn(activity, "Nyt hos os");
         scrollTo(activity, "Sportshuset");
         return activity;
     }
