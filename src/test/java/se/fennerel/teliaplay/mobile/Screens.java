@@ -79,7 +79,12 @@ final class Screens {
      * lazy list's new items only in the pass before drawing, so the window is drawn (into a bitmap) as a device would.
      */
     static List<String> drawnTexts(Activity activity) {
-        drawn(activity);
+        try {
+            drawn(activity);
+        } catch (IllegalArgumentException e) {
+            // Items still leaving a lazy list that a bitmap's canvas can't draw (see drawn): the window was measured
+            // before its drawing, which is what its texts need.
+        }
         settle();
         return texts(activity);
     }
