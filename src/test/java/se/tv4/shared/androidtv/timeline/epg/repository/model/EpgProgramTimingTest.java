@@ -71,4 +71,27 @@ public class EpgProgramTimingTest {
       TimeZone.setDefault(saved);
     }
   }
+
+  /**
+   * A programme's hours (the programme sheet's) on a device in Denmark, over the nights the clocks change in 2026: the
+   * hour from 00:30 UTC on 29 March ran from 01:30 winter time to 03:30 summer time, and the two hours from 23:30 UTC
+   * on 24 October from 01:30 summer time to 02:30 winter time.
+   */
+  @Test
+  public void startAndEndShowOnTheDanishClockOnTheNightsItChanges() {
+    TimeZone saved = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Europe/Copenhagen"));
+    try {
+      EpgDatabaseProgram spring = program(Instant.parse("2026-03-29T00:30:00Z").toEpochMilli(),
+          Instant.parse("2026-03-29T01:30:00Z").toEpochMilli(), false);
+      assertEquals("01:30", EpgDatabaseProgramKt.getReadableStartTime(spring));
+      assertEquals("03:30", EpgDatabaseProgramKt.getReadableEndTime(spring));
+      EpgDatabaseProgram autumn = program(Instant.parse("2026-10-24T23:30:00Z").toEpochMilli(),
+          Instant.parse("2026-10-25T01:30:00Z").toEpochMilli(), false);
+      assertEquals("01:30", EpgDatabaseProgramKt.getReadableStartTime(autumn));
+      assertEquals("02:30", EpgDatabaseProgramKt.getReadableEndTime(autumn));
+    } finally {
+      TimeZone.setDefault(saved);
+    }
+  }
 }
