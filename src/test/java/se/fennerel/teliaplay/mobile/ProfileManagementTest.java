@@ -247,7 +247,7 @@ public class ProfileManagementTest extends ServedProgramRun {
 
     /**
      * The PIN sheet closed without a PIN: the lock stays off, and the page's switch, which shows the lock's state
-     * (DispatchCallback kind 10), shows it off again.
+     * (DispatchCallback kind 10), shows it off again, set without its listener (no request to turn the lock off).
      */
     @Test
     public void thePinSheetClosedWithoutAPinLeavesTheLockAndItsSwitchOff() throws Exception {
@@ -259,6 +259,12 @@ public class ProfileManagementTest extends ServedProgramRun {
         Screens.click(sheet.findViewById(R.id.close_icon), "the PIN sheet's close icon");
         assertFalse("the PIN sheet closes", showingAfterItsHiding(sheet));
         assertFalse("the switch after the sheet closed without a PIN", toggle.isChecked());
+        // The switch set back is no request of the user's: the server is not asked to turn the lock off.
+        for (int i = 0; i < 10 && !loggedStarting("operation SetChildLockEnabled"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertFalse("the lock's change asked of the server", loggedStarting("operation SetChildLockEnabled"));
     }
 
     @Test
