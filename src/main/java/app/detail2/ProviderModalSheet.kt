@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidtv.ui.channel.SeasonPanelController
 import app.ui.components.ProviderActivation
 import app.ui.components.ViewTreeHelper
+import app.detail.copy
+import kotlinx.coroutines.flow.update
 
 /**
  * The detail page's provider or upsell modal as the lowered code draws it with its composer (the
@@ -23,10 +25,14 @@ import app.ui.components.ViewTreeHelper
 object ProviderModalSheet {
 
     private val sheet: @Composable (SeasonPanelController, ModalUIState) -> Unit = { controller, state ->
-        // Nothing shows until the state asks for the sheet; dismissing it puts the modal back to
-        // its first state, which hides it.
+        // Nothing shows until the state asks for the sheet; dismissing it only hides it (as the first
+        // commit's ContentDetailResetAction kind 0 hides the bottom sheet; the modal's state is reset
+        // with the page, kind 2), so the activation or message that the page's answer gave is there
+        // when the page asks for the sheet again (its activate button, RentalViewModel.clearError).
         if (state.showBottomSheet) {
-            ModalBottomSheet(onDismissRequest = { controller.detailsViewModel.resetUiState() }) {
+            ModalBottomSheet(onDismissRequest = {
+                controller.detailsViewModel.state.update { it.copy(showBottomSheet = false) }
+            }) {
                 Box(Modifier.padding(16.dp)) {
                     val activation = state.providerActivationInfo
                     if (activation != null) {

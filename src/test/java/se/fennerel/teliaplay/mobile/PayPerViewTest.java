@@ -23,6 +23,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.node;
@@ -70,6 +71,33 @@ public class PayPerViewTest extends ServedProgramRun {
         Intent opened = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(activation.get("activationUrl").getAsString(), opened.getDataString());
+    }
+
+    /**
+     * The activation sheet closed (the back key) and asked for again: it shows the activation again, as the page still
+     * offers it (the sheet's dismissal hides it; the modal's state keeps what the page's answer gave it).
+     */
+    @Test
+    public void theActivationSheetClosedAndOpenedAgainShowsTheActivationAgain() throws Exception {
+        JsonObject activation = Catalogue.INSTANCE.section("providerActivations").get(0);
+        String service = activation.get("serviceName").getAsString();
+        ContentDetailPageActivity page = eventPage(activation.get("mediaId").getAsString());
+        String notActive = service + " er ikke aktiveret på din konto.";
+        waitFor(page, "Aktivér " + service);
+        tap(page, "Aktivér " + service);
+        waitForWindow(notActive);
+
+        // The user closes the sheet with the back key, then taps the page's activate button again.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        for (int i = 0; i < 100 && windowShowing(notActive) != null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertNull("the sheet closes", windowShowing(notActive));
+
+        tap(page, "Aktivér " + service);
+        View sheet = waitForWindow(notActive);
+        assertNotNull(node(sheet, "Du kan aktivere " + service + " uden ekstra omkostninger."));
     }
 
     /** An event of neither kind, on a channel of the user's packages: its page's play button plays its channel. */
