@@ -80,16 +80,22 @@ object ComposeCalls {
         style: TextStyle?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, defaults: Int,
     ): TextStyle = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
-        TextStyle(
-            fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
-            fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
-            fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
-            fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
-            letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
-            textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
-            textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
-            lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
-        )
+        singleValues(fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults)
+    )
+
+    /** The lowered Text's single values (font size ... line height) as a style; those left at their defaults are unspecified. */
+    private fun singleValues(
+        fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, defaults: Int,
+    ): TextStyle = TextStyle(
+        fontSize = if (isDefault(defaults, 3)) TextUnit.Unspecified else TextUnit(fontSize),
+        fontStyle = if (isDefault(defaults, 4)) null else fontStyle,
+        fontWeight = if (isDefault(defaults, 5)) null else fontWeight,
+        fontFamily = if (isDefault(defaults, 6)) null else fontFamily,
+        letterSpacing = if (isDefault(defaults, 7)) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textDecoration = if (isDefault(defaults, 8)) null else textDecoration,
+        textAlign = if (isDefault(defaults, 9) || textAlign == null) TextAlign.Unspecified else textAlign,
+        lineHeight = if (isDefault(defaults, 10)) TextUnit.Unspecified else TextUnit(lineHeight),
     )
 
     /** material3's Text (text, modifier, color ... style), the lowered parameter order. */
@@ -119,9 +125,12 @@ object ComposeCalls {
             )
     }
 
-    private val materialText: @Composable (String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int) -> Unit =
-        { text, modifier, color, style, overflow, softWrap, maxLines, minLines ->
-            androidx.compose.material.Text(text, modifier, color, null, style, overflow, softWrap, maxLines, minLines)
+    private val materialText: @Composable (String, Modifier, Color, TextStyle?, TextStyle, TextOverflow, Boolean, Int, Int) -> Unit =
+        { text, modifier, color, style, values, overflow, softWrap, maxLines, minLines ->
+            // A style left at its default is the current text style (Material's LocalTextStyle), as Material's Text
+            // takes it: a row that provides one (the programme sheet's details, EpgProgramDetails) styles its texts.
+            val base = style ?: androidx.compose.material.LocalTextStyle.current
+            androidx.compose.material.Text(text, modifier, color, null, base.merge(values), overflow, softWrap, maxLines, minLines)
         }
 
     /** material's Text, the same lowered parameters as material3's. */
@@ -133,14 +142,13 @@ object ComposeCalls {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        val merged = mergedStyle(
-            style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
-        )
-        ((materialText).asFunction<Function10<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, Composer, Int, Unit>>()).invoke(
+        val values = singleValues(fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults)
+        ((materialText).asFunction<Function11<String, Modifier, Color, TextStyle?, TextStyle, TextOverflow, Boolean, Int, Int, Composer, Int, Unit>>()).invoke(
             text ?: "",
             if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
             if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
-            merged,
+            if (isDefault(defaults, 16)) null else style,
+            values,
             if (isDefault(defaults, 11)) TextOverflow.Clip else TextOverflow(overflow),
             if (isDefault(defaults, 12)) true else softWrap,
             if (isDefault(defaults, 13)) Int.MAX_VALUE else maxLines,

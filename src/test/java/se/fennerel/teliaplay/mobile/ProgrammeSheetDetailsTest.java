@@ -3,7 +3,14 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import theme.tokens.ColorTokens;
+import theme.tokens.TextSizeTokens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -27,6 +35,9 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
 public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
+    /** The sheet that {@link #sheetTexts} opened. */
+    private Activity sheet;
+
     @Test
     public void aMoviesSheetShowsItsRatingSoundBadgeAndStore() throws Exception {
         JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-nordlys");
@@ -56,6 +67,30 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
     }
 
     /**
+     * The line of details under the programme (its times, genre and year) is in the sheet's label style and secondary
+     * text colour, which the row provides to its texts (EpgProgramDetails: Material's LocalTextStyle), as every text of
+     * the row that sets no style of its own takes it.
+     */
+    @Test
+    public void theDetailsLineTakesTheRowsLabelStyleAndSecondaryColour() throws Exception {
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-nordlys");
+        String genre = movie.getAsJsonArray("genres").get(0).getAsString();
+        sheetTexts("movie-nordlys", genre);
+        for (String text : List.of(genre, movie.get("year").getAsString())) {
+            List<TextLayoutResult> layout = new ArrayList<>();
+            SemanticsConfigurationKt.getOrNull(Screens.node(sheet.getWindow().getDecorView(), text).getConfig(),
+                    SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            TextStyle style = layout.get(0).getLayoutInput().getStyle();
+            long color = (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(style);
+            float size = (float) androidx.compose.ui.unit.TextUnit.class.getMethod("getValue-impl", long.class)
+                    .invoke(null, (long) TextStyle.class.getMethod("getFontSize-XSAIIZE").invoke(style));
+            // The theme's secondary text colour and label size (AppTheme's defaults), not the black default text.
+            assertEquals(text + ": " + style, ColorTokens.surfaceMuted, color);
+            assertEquals(text + ": " + style, TextSizeTokens.labelSize, size, 0f);
+        }
+    }
+
+    /**
      * The texts of the sheet of the schedule's next broadcast of the media (a movie's or a sport event's), opened as the
      * guide opens it (with the EPG's media id of the broadcast), once it shows the text awaited.
      */
@@ -65,7 +100,7 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
         JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> List.of("mediaId", "sportEventId").stream()
                 .anyMatch(field -> entry.has(field) && entry.get(field).getAsString().equals(mediaId)));
         programme.addProperty("mediaId", mediaId);
-        Activity sheet = openSheet(sheetIntent(activity, programme));
+        sheet = openSheet(sheetIntent(activity, programme));
         waitFor(sheet, programme.get("title").getAsString());
         waitFor(sheet, awaited);
         return texts(sheet);
