@@ -30,7 +30,6 @@ import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +44,8 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
  * handed to the download manager), and both download. The server fails one movie's segment for good (ExoPlayer asks
  * again, then gives up): the program removes what was downloaded, posts its failure notification with the movie's
  * title, and the page offers the download again, which the user's tap completes. Offline, the movie plays from the
- * downloads to its end, where the offline player stays, with no position stored (it was watched through its closing
- * credits), until its close button closes it.
+ * downloads to its end, which closes the offline player, with no position stored (it was watched through its closing
+ * credits); played again, its close button closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,8 +135,8 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         assertEquals("Fjordens hemmelighed og 1 andre er downloadet", done);
 
-        // Offline, the user plays it from the downloads to its end, where the player stays, with no position stored as
-        // the movie was watched through its closing credits, and closes the player with its close button.
+        // Offline, the user plays it from the downloads to its end, which closes the player, with no position stored as
+        // the movie was watched through its closing credits; played again, the player's close button closes it.
         settle();
         PlayDownloadTest.offline();
         MobileOfflinePlayerActivity player = OfflineProgressTest.offlinePlayerOfTheDownload("Fjordens hemmelighed", "Afspil").get();
@@ -147,13 +146,16 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
             settle();
         }
         playing.seekTo(6_110_000L);
-        for (int i = 0; i < 50 && playing.getPlaybackState() != Player.STATE_ENDED; i++) {
+        boolean ended = false;
+        for (int i = 0; i < 75 && !player.isFinishing(); i++) {
             Thread.sleep(200);
             settle();
+            ended |= playing.getPlaybackState() == Player.STATE_ENDED;
         }
-        assertEquals(Player.STATE_ENDED, playing.getPlaybackState());
-        assertFalse("the player stays at the end", player.isFinishing());
+        assertTrue("the movie reached its end", ended);
+        assertTrue("the end closes the player", player.isFinishing());
         assertEquals(0L, OfflineStore.getSavedPosition(player, FJORD));
+        player = OfflineProgressTest.offlinePlayerOfTheDownload("Fjordens hemmelighed", "Afspil").get();
         View close = null;
         for (int i = 0; i < 25 && (close = shown(player.getWindow().getDecorView(), R.id.close_imagebutton)) == null; i++) {
             PlaybackTest.tapVideo(player);

@@ -28,7 +28,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
  * episode to offer, the player asks for play suggestions for the movie (PlaySuggestions) and shows them in its sheet:
  * the catalogue's titles that share a genre with it (the series Havnen, drama like the movie), not the movie itself;
  * the player stays open. A tap on a suggestion opens its page. With the phone upright, the video first moves up from
- * the middle of the screen to its top.
+ * the middle of the screen to its top. With the sheet closed, the movie's end closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,27 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         assertNotNull("Havnen", Screens.node(sheet, "Havnen"));
         assertNull("not the movie itself", Screens.node(sheet, "Fjordens hemmelighed"));
         assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /**
+     * The suggestions' sheet closed, the player is to close again at the end (FullScreenResetter: "closing on end
+     * restored"): the movie played on to its end closes the player.
+     */
+    @Test
+    public void withTheSuggestionsClosedTheMoviesEndClosesThePlayer() throws Exception {
+        MobilePlayerActivity player = playIntoTheClosingCredits(true);
+        ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag("MOBILE_NO_DEAD_ENDS_DIALOG_FRAGMENT")).dismiss();
+        settle();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        exoPlayer.seekTo(6_110_000L);
+        boolean ended = false;
+        for (int i = 0; i < 50 && !player.isFinishing(); i++) {
+            Thread.sleep(200);
+            settle();
+            ended |= exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED;
+        }
+        assertTrue("the movie reached its end", ended);
+        assertTrue("the end closes the player", player.isFinishing());
     }
 
     /**

@@ -235,6 +235,12 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         } else {
             startUpdateProgress();
         }
+        // Played to its end with no next episode to follow: the player closes where the media view model asks it to
+        // (its flag, on but while the play suggestions' sheet shows: PlaybackEndHandler, FullScreenResetter).
+        if (state == Player.STATE_ENDED && !playNextContentAvailable && mediaViewModel != null
+                && Boolean.TRUE.equals(mediaViewModel.getShouldClosePlayerWhenPlaybackEnds().getValue())) {
+            dispatcher.dispatchClose();
+        }
     }
 
     private void updateProgress() {
