@@ -221,6 +221,20 @@ public class StoredSessionTest {
     assertTrue(calls.toString(), calls.isEmpty());
   }
 
+  @Test
+  public void aRequestRefusedWith401IsGivenUpWhenTheRenewalIsRefused() throws Exception {
+    storeInPreferences(token("a1", "r1"), "profile-1");
+    TokenManager tokens = new TokenManager(storage, registrar);
+    app.network2.TokenAuthenticator authenticator = new app.network2.TokenAuthenticator(manager(tokens));
+    // The login service refuses the renewal (a revoked refresh token): the request is not sent again, and the session stays.
+    calls.clear();
+    answer = Response.error(401, ResponseBody.create(MediaType.parse("application/json"), "{\"errorCode\":\"401\"}"));
+    assertNull(authenticator.authenticate(null, refused("Bearer a1")));
+    assertEquals(calls.toString(), 1, calls.size());
+    assertTrue(calls.get(0), calls.get(0).startsWith("refreshToken "));
+    assertEquals(new SessionTokens(token("a1", "r1"), "profile-1"), tokens.getSession());
+  }
+
   /** The server's 401 to a request that carried the authorization. */
   private static okhttp3.Response refused(String authorization) {
     okhttp3.Request request = new okhttp3.Request.Builder().url("https://graphql.example/").header("authorization", authorization).build();
