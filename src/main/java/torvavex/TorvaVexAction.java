@@ -23,6 +23,9 @@ import kotlin.coroutines.Continuation;
  * Handles a Logout message by opening the remote-logout screen for the current device type.
  */
 public final class TorvaVexAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The Logout message shown last (the flow replays it to each new collection). */
+    private static Object lastShown;
+
     public TorvaVexAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -35,6 +38,13 @@ public final class TorvaVexAction extends SuspendLambda implements Function2<Obj
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
+        // TorvaVexHandlerDelegate collects anew each time the app comes to the foreground, and the message flow hands
+        // each collection its last message again: one already shown is not shown again (one that came while the app was
+        // in the background is shown now).
+        if (obj == lastShown) {
+            return Unit.INSTANCE;
+        }
+        lastShown = obj;
         // A first argument that is not a Logout message throws ClassCastException.
         TorvaVexAction action = (TorvaVexAction) create((PubSubMessage.Logout) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

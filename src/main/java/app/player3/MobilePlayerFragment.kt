@@ -26,6 +26,7 @@ import app.interaction.PlayerEventListener
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import app.pubsub.AnalyticsTracker
 import app.pubsub.PubSubEventListener
 import kotlinx.coroutines.flow.SharedFlow
@@ -118,11 +119,15 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
             .build()
         // While the view shows, each pub-sub message goes to the player's handler: another stream on the account that
         // closes this playback's session shows the concurrent-streams dialog, a logout closes the player. The message
-        // that the flow replays came before this player.
+        // that the flow replays came before this player. One that comes while the player is in the background (stopped,
+        // where no dialog can be shown) is handled once it is started again.
         @Suppress("UNCHECKED_CAST")
         val messages = (get<AnalyticsTracker>() as PubSubEventListener).messageChannel as SharedFlow<PubSubMessage>
+        @Suppress("UNCHECKED_CAST")
+        val handler = ConcurrentStreamsHandler(this, null) as suspend (PubSubMessage) -> Unit
+        val viewLifecycle = viewLifecycleOwner.lifecycle
         messages.drop(messages.replayCache.size)
-            .onEach(ConcurrentStreamsHandler(this, null) as suspend (PubSubMessage) -> Unit)
+            .onEach { message -> viewLifecycle.whenStarted { handler(message) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         (view as NGPlayerViewMobile).setPresenter(player.presenter)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

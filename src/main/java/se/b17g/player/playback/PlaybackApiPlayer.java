@@ -669,6 +669,9 @@ public final class PlaybackApiPlayer implements PlayerApi {
                 // The references are cleared so the fresh session cannot be judged stale.
                 this.referenceTimeMs = 0L;
                 this.referenceDurationMs = 0L;
+                // The content loaded again plays once ready (ApiBasePlayer's playNewContent(true)), also where a view's
+                // pause of live content (forAllPlayers PAUSE) let go of play-when-ready.
+                this.currentPlayer.setPlayWhenReady(true);
                 Handler sessionHandler = this.getPluginManager().handler;
                 sessionHandler.sendMessage(sessionHandler.obtainMessage(114));
                 ContentConfiguration videoConfiguration = configuration.contentConfiguration;

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -166,6 +167,34 @@ public class PlaybackTest extends ServedProgramRun {
         } finally {
             Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items").get(1).getAsJsonObject().addProperty("positionSeconds", 1290);
         }
+    }
+
+    /**
+     * While a channel plays live, the user leaves the app (Home: the player's activity paused and stopped): the channel
+     * stands still in the background. Back in the app, the player loads the channel again (TVMPlayer.resume plays the
+     * current configuration anew, a live stream having no place to pause at) and it plays on, live.
+     */
+    @Test
+    public void aChannelLeftInTheBackgroundPlaysLiveAgainBackInTheApp() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, playFromTheGuide("Nordlyn 1")).setup();
+        TicketPlayer exoPlayer = ticketPlayer(controller.get());
+        waitForStream(exoPlayer, "channel-nordlyn-1");
+        for (int i = 0; i < 50 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("plays live", exoPlayer.getPlayWhenReady() && exoPlayer.isCurrentMediaItemDynamic());
+        controller.pause().stop();
+        settle();
+        assertFalse("stands still in the background", exoPlayer.getPlayWhenReady());
+        ShadowLog.clear();
+        controller.restart().resume();
+        for (int i = 0; i < 50 && !(logged("streamingticket CHANNEL/channel-nordlyn-1") && exoPlayer.getPlaybackState() == Player.STATE_READY); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("the channel is loaded again", logged("streamingticket CHANNEL/channel-nordlyn-1") && exoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertTrue("plays live again", exoPlayer.getPlayWhenReady() && exoPlayer.isCurrentMediaItemDynamic());
     }
 
     /** The value of the progress bar on the row of a season's episode that shows the title; -1 without one. */

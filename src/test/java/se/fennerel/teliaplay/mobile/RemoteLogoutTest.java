@@ -42,7 +42,7 @@ public class RemoteLogoutTest extends ProgramRun {
     public void aRemoteLogoutShowsTheLoggedOutDialogAndADeviceLogoutOnlyOnTheDeviceThatItNames() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(NavigationActivity.class).setup();
+        ActivityController<NavigationActivity> launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
         settle();
         app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
         // The servers know this device by the id that it signs in and plays with (the web login's deviceId).
@@ -57,6 +57,23 @@ public class RemoteLogoutTest extends ProgramRun {
         settle();
         loggedOutDialogShown(app);
         events.onEvent(new StreamLimitTest.Source(), "4", null, message("LOGOUT", "device-web", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
+        settle();
+        loggedOutDialogShown(app);
+
+        // The user leaves the app (Home) and comes back: the logout shown already is not shown again (the handler, which
+        // collects the messages only while the app is in the foreground, is handed the flow's last message anew).
+        launcher.pause().stop();
+        settle();
+        launcher.restart().resume();
+        settle();
+        assertNull("the logout shown is not shown again", shadowOf(app).getNextStartedActivity());
+        // A logout that comes while the app is in the background shows the dialog once the user is back.
+        launcher.pause().stop();
+        settle();
+        events.onEvent(new StreamLimitTest.Source(), "5", null, message("LOGOUT", "device-web", "{\"type\":\"LOGOUT\",\"deviceId\":\"device-web\"}"));
+        settle();
+        assertNull("nothing shows in the background", shadowOf(app).getNextStartedActivity());
+        launcher.restart().resume();
         settle();
         loggedOutDialogShown(app);
     }
@@ -109,5 +126,6 @@ public class RemoteLogoutTest extends ProgramRun {
         settle();
         assertFalse(turned.logoutDialog.isShowing());
         assertTrue("OK closes the dialog's screen", turned.isFinishing());
+        controller.pause().stop().destroy();
     }
 }

@@ -222,6 +222,26 @@ public class StreamLimitTest extends ServedProgramRun {
         assertTrue("the channel's logo", shown.findViewById(se.fennerel.teliaplay.mobile.R.id.artworkImage).isShown());
     }
 
+    /**
+     * The user has left the app while the movie plays (Home: the player's activity paused and stopped) when two other devices
+     * start streams: back in the app, the player has stopped and shows the stream-limit screen (the message's dialog, which a
+     * stopped activity can't show, had thrown IllegalStateException in the background).
+     */
+    @Test
+    public void aThirdStreamWhileThePlayerIsInTheBackgroundShowsItsMessageBackInTheApp() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
+        controller.pause().stop();
+        settle();
+        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new Source(), "1", null, thirdStreamsMessage());
+        settle();
+        controller.restart().resume();
+        View shown = dialogShowing(player, "Stuens tv");
+        assertNotNull(Screens.view(shown, "For mange enheder"));
+        assertEquals("the player stopped", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
+    }
+
     /** The user leaves the player, which ends its stream (so that the account has room for the next test's). */
     private static void leave(ActivityController<MobilePlayerActivity> controller) throws InterruptedException {
         controller.get().onBackPressed();
@@ -267,7 +287,11 @@ public class StreamLimitTest extends ServedProgramRun {
     private static View dialogShowing(MobilePlayerActivity player, String message, String text) throws Exception {
         PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
         events.onEvent(new Source(), "1", null, message);
-        // The player stops and shows the program's stream-limit screen, with the servers' message (MessageView).
+        return dialogShowing(player, text);
+    }
+
+    /** The player stops and shows the program's stream-limit screen, with the servers' message (MessageView): its window, once it shows the text. */
+    private static View dialogShowing(MobilePlayerActivity player, String text) throws Exception {
         View shown = null;
         for (int i = 0; i < 50 && (shown == null || Screens.view(shown, text) == null); i++) {
             Thread.sleep(200);
