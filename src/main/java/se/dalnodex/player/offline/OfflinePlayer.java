@@ -178,6 +178,8 @@ public class OfflinePlayer extends ApiBasePlayer {
      */
     @Override
     public void onViewPause() {
+        // The next load (the fragment's playNewContent as the view resumes) plays on from the position reached.
+        mSeekWhenPrepared = getCurrentPosition();
         super.onViewPause();
         wireOfflinePlugin.destroy();
     }
