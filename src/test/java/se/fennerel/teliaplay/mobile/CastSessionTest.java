@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.view.View;
 import app.cast2.CastRegistry;
 import app.media.model.CastDeviceInfo;
 import app.media.model.Content;
@@ -76,6 +77,31 @@ public class CastSessionTest extends ServedProgramRun {
         CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Connected));
         settle();
         assertTrue("casting", presenter.isCasting());
+    }
+
+    /**
+     * On a device that offers picture-in-picture, the player's controls offer its button while the movie plays on the
+     * phone; while the sender is connected to a receiver they offer none (NGPictureInPictureButton), and once it has
+     * disconnected they offer it again.
+     */
+    @Test
+    public void whileTheSenderIsConnectedThePlayerOffersNoPictureInPicture() throws Exception {
+        MobilePlayerActivity player = PictureInPictureTest.playTheMovie().get();
+        View pipButton = player.findViewById(se.dalnodex.player.ui.R.id.picture_in_picture_button);
+        PlaybackTest.tapVideo(player);
+        assertTrue("the PiP button shows", pipButton.isShown());
+        CastSession cast = new CastSession(new CastDeviceInfo());
+        cast.status.connectionState = ConnectionState.Connected;
+        CastRegistry.castContext = cast;
+        CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Connected));
+        settle();
+        PlaybackTest.tapVideo(player);
+        assertFalse("no PiP button while connected", pipButton.isShown());
+        cast.status.connectionState = ConnectionState.Disconnected;
+        CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Disconnected));
+        settle();
+        PlaybackTest.tapVideo(player);
+        assertTrue("the PiP button shows again", pipButton.isShown());
     }
 
     /**
