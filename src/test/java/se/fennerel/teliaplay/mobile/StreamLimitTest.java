@@ -128,6 +128,35 @@ public class StreamLimitTest extends ServedProgramRun {
         assertNotNull(Screens.view(shown, "For mange enheder"));
     }
 
+    /**
+     * While the movie plays on a Cast receiver, the account's third stream closes the phone's session: the phone's player,
+     * which plays nothing itself, neither stops for it nor shows the stream-limit screen (TVMPlayer.closeConcurrentMatching),
+     * and still casts.
+     */
+    @Test
+    public void whileCastingTheStreamLimitMessageLeavesThePlayerCasting() throws Exception {
+        MobilePlayerActivity player = moviePlaying();
+        se.dalnodex.player.ui.presenter.MultiPresenter presenter = player.playerFragment.presenter;
+        try {
+            CastSessionTest.startSession(new app.player.PlayerState());
+            assertTrue("casting", presenter.isCasting());
+            PubSubEventListener events = (PubSubEventListener) get(AnalyticsTracker.class);
+            events.onEvent(new Source(), "1", null, thirdStreamsMessage());
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertNull("no stream-limit screen", dialogWindow(player));
+            assertTrue("the player reported no stream limit", ShadowLog.getLogs().stream()
+                    .noneMatch(item -> item.throwable instanceof se.dalnodex.common.exceptions.StreamLimitException));
+            assertTrue("still casting", presenter.isCasting());
+            assertFalse(player.isFinishing());
+        } finally {
+            app.cast2.CastRegistry.castContext = null;
+            app.cast2.CastRegistry.currentSession = null;
+        }
+    }
+
     /** The stream-limit screen's close button (a CloseEvent, passed to the player as the dialog's result) closes the player. */
     @Test
     public void theStreamLimitScreensCloseButtonClosesThePlayer() throws Exception {
