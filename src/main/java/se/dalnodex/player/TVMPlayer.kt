@@ -335,11 +335,13 @@ private val StreamConfiguration.videoConfiguration get() = playbackSpec
 private val app.player.events.PlayerSession.listener get() = commandDispatcher
 
 // The builder's flags mark the identifiers that are set: 4 the domain (read as stream URL), 0x10 the
-// application name (asset id), 0x20 the application version (content key).
+// application name (asset id), 0x20 the application version (content key). The domain is the host that
+// PlayerConfigurator.buildConfiguration sets with its domain bit ("tvservice.example"; its `domain` field
+// stays ""): read from `domain`, a connected Cast session's check threw "Domain is not set" at each resume.
 private var ConfigurationBuilder.flags: Int
     get() = configuredFlags
     set(value) { configuredFlags = value }
-private val PlayerConfiguration.streamUrl get() = domain
+private val PlayerConfiguration.streamUrl get() = host
 private val PlayerConfiguration.assetId get() = applicationName
 private val PlayerConfiguration.contentKey get() = applicationVersion
 private fun PlayerConfiguration.applyMediaTypeMap(mediaTypeMap: MediaTypeMap) = setStreamConfiguration(mediaTypeMap)

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import player.types.ConnectionState;
@@ -77,6 +78,31 @@ public class CastSessionTest extends ServedProgramRun {
         CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Connected));
         settle();
         assertTrue("casting", presenter.isCasting());
+    }
+
+    /**
+     * While the movie plays on a receiver, the user leaves the app and comes back to the player: the player stays with the
+     * receiver (TVMPlayer.resume skips the phone's playback while a Cast session is connected, whose check rebuilds the
+     * player's configuration, its domain the host that the configuration names), and the phone plays nothing.
+     */
+    @Test
+    public void backInTheAppWhileCastingThePlayerStaysWithTheReceiver() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        MultiPresenter presenter = player.playerFragment.presenter;
+        startSession(new PlayerState());
+        assertTrue("casting", presenter.isCasting());
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
+        settle();
+        assertTrue("still casting", presenter.isCasting());
+        assertFalse("the phone plays nothing", exoPlayer.isPlaying());
     }
 
     /**
