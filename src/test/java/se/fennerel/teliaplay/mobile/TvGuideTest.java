@@ -202,24 +202,44 @@ public class TvGuideTest extends ServedProgramRun {
      */
     @Test
     public void channelsFetchedAgainAreListedOnceInOrder() throws Exception {
+        NavigationActivity activity = addedChannelsAreListed("FAVORITE_CHANNELS", 120);
+        List<String> catalogued = Catalogue.INSTANCE.section("channels").stream().map(channel -> channel.get("name").getAsString()).toList();
+        channelsChanged();
+        assertEquals(catalogued, guideChannels(activity, catalogued));
+    }
+
+    /**
+     * A package bought in the subscriptions' selection menu (on the web, or another device) while the guide shows: the
+     * pub-sub SELECTIONMENU_PURCHASE message makes the program fetch the user's channels again (UserChannelsRepositoryImpl),
+     * and the guide lists the channel that the package brings (one added to the catalogue for this run) after the others.
+     */
+    @Test
+    public void aPackageBoughtInTheSelectionMenuBringsItsChannelToTheGuide() throws Exception {
+        addedChannelsAreListed("SELECTIONMENU_PURCHASE", 1);
+    }
+
+    /**
+     * With the guide showing the catalogue's channels, the server's channels get [added] more ("Ekstra 1" and on) and the
+     * pub-sub message of the [type] comes: checks that the guide lists them all in order, then takes the added away.
+     */
+    private NavigationActivity addedChannelsAreListed(String type, int added) throws Exception {
         NavigationActivity activity = Screens.start();
         waitForTheEpg();
         tap(activity, "Tv");
         List<String> catalogued = Catalogue.INSTANCE.section("channels").stream().map(channel -> channel.get("name").getAsString()).toList();
         Screens.waitForDrawn(activity, catalogued.get(0));
-        int count = addChannelCopies(120);
+        int count = addChannelCopies(added);
         try {
             List<String> all = new ArrayList<>(catalogued);
-            for (int i = 1; i <= 120; i++) {
+            for (int i = 1; i <= added; i++) {
                 all.add("Ekstra " + i);
             }
-            channelsChanged();
+            channelsChanged(type);
             assertEquals(all, guideChannels(activity, all));
         } finally {
             removeChannelsFrom(count);
         }
-        channelsChanged();
-        assertEquals(catalogued, guideChannels(activity, catalogued));
+        return activity;
     }
 
     /**
@@ -291,8 +311,13 @@ public class TvGuideTest extends ServedProgramRun {
 
     /** Hands the program the pub-sub message of another device's change of the user's channels. */
     private static void channelsChanged() {
+        channelsChanged("FAVORITE_CHANNELS");
+    }
+
+    /** Hands the program the pub-sub message of the type, from another device, that changes the user's channels. */
+    private static void channelsChanged(String type) {
         ((PubSubEventListener) KoinJavaComponent.get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
-                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"FAVORITE_CHANNELS\",\"deviceId\":\"other-device\",\"payload\":{}}}");
+                "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"other-device\",\"payload\":{}}}");
     }
 
     /**

@@ -5,8 +5,11 @@ import app.player3.MobilePlayerConfiguration;
 import app.rental.ui.RentalSelectionBottomSheet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.Arrays;
 import java.util.List;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -82,6 +86,40 @@ public class UpsellAndRentedTest extends ServedProgramRun {
             PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
         } finally {
             rentals.remove(rental);
+        }
+    }
+
+    /**
+     * A page of the account's rentals is open when another device of the account rents a movie: the pub-sub service's
+     * RENTAL message (handed to the program's listener as the event stream would) makes the page load again its panel,
+     * which the server gives with the refresh event RENTAL (BrowseViewModel's panel refresh), and the movie is listed.
+     * The page and its panel are the catalogue's for this run only.
+     */
+    @Test
+    public void aRentalsPanelLoadsAgainWhenAnotherDeviceRents() throws Exception {
+        JsonObject panel = JsonParser.parseString("{\"id\":\"panel-lejede\",\"title\":\"Dine lejede film\",\"items\":[\"movie-nordlys\"],"
+                + "\"refreshEvents\":[\"RENTAL\"]}").getAsJsonObject();
+        JsonArray items = panel.getAsJsonArray("items");
+        JsonObject rentalsPage = JsonParser.parseString("{\"id\":\"lejede\",\"title\":\"Lejede\",\"panels\":[\"panel-lejede\"],"
+                + "\"empty\":{\"heading\":\"Ingen lejede film\",\"text\":\"Lej en film på dens side.\"}}").getAsJsonObject();
+        JsonArray cataloguePanels = Catalogue.INSTANCE.getRoot().getAsJsonArray("panels");
+        JsonArray cataloguePages = Catalogue.INSTANCE.getRoot().getAsJsonArray("pages");
+        cataloguePanels.add(panel);
+        cataloguePages.add(rentalsPage);
+        try {
+            NavigationActivity activity = Screens.openAppLink("https://tvservice.example/link/page/lejede");
+            Screens.waitForDrawn(activity, "Nordlys over Tromsø");
+            assertFalse(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bedstes have"));
+
+            // Rented on another device: the server lists it, and tells the account's devices.
+            items.add(MOVIE);
+            ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
+                    "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"RENTAL\",\"deviceId\":\"other-device\",\"payload\":{\"mediaIds\":[\"" + MOVIE + "\"]}}}");
+            Screens.waitForDrawn(activity, "Bedstes have");
+            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Nordlys over Tromsø"));
+        } finally {
+            cataloguePanels.remove(panel);
+            cataloguePages.remove(rentalsPage);
         }
     }
 }
