@@ -27,7 +27,12 @@ internal object ProductOffers {
             val buy = playback.get("buy")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject().also { playback.add("buy", it) }
             buy.add("subscriptions", array(upsells.map { obj("item" to it) }))
         }
-        val rental = rentalOf(id)
+        return addRentalTo(playback, entry)
+    }
+
+    /** Adds to a title's playback (Streams.mediaPlayback) the account's rental of it, as what it plays (also the proxy player's lookup). */
+    fun addRentalTo(playback: JsonObject, entry: JsonObject): JsonObject {
+        val rental = rentalOf(entry.str("id"))
         if (rental != null) {
             val play = playback.getAsJsonObject("play")
             play.add("rental", array(listOf(rental(entry, rental))))

@@ -2,7 +2,8 @@
 // A link that plays a media (LinkPlay, as Continue watching's posters give them) opens the proxy
 // player (ProxyPlayerActivity), which asks what the media plays and from where (getMediaPlayback,
 // GetMediaPlaybackQuery: MediaHolderAdapter, SearchItemAdapter by __typename, the playback's "play"
-// offers as the detail page reads them and, once begun, the profile's position in it).
+// offers as the detail page reads them, the account's rental of it included, and, once begun, the profile's
+// position in it).
 package server
 
 import com.google.gson.JsonElement
@@ -22,7 +23,7 @@ private fun mediaPlayback(id: String?): JsonObject {
     return obj(
         "__typename" to type,
         "id" to id,
-        "playback" to Streams.mediaPlayback(entry),
+        "playback" to ProductOffers.addRentalTo(Streams.mediaPlayback(entry), entry),
         "userData" to obj("progress" to progress?.takeUnless { it.isJsonNull }?.asJsonObject?.let { obj("position" to it.get("position")) }),
     )
 }

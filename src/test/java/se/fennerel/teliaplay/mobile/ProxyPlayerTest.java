@@ -5,6 +5,8 @@ import app.detail2.DetailConfiguration;
 import app.player3.MobilePlayerConfiguration;
 import java.util.Arrays;
 import media.content.MovieType;
+import com.google.gson.JsonObject;
+import server.Catalogue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,25 @@ public class ProxyPlayerTest extends ServedProgramRun {
         DetailConfiguration configuration = next.getParcelableExtra("ContentDetailActivity.configuration");
         assertEquals("movie-sidste-tog", configuration.assetId);
         assertTrue(String.valueOf(configuration.cdpMediaType), configuration.cdpMediaType instanceof MovieType);
+    }
+
+    /**
+     * Rented by the account (the catalogue's productRentals, for this run), the movie outside the user's packages plays
+     * on from Continue watching: the proxy player's lookup carries the rental as what it plays, and the player starts it
+     * as the rental (access control RENTAL) where the profile came.
+     */
+    @Test
+    public void aRentedMovieInContinueWatchingPlaysOnAsItsRental() throws Exception {
+        JsonObject rental = UpsellAndRentedTest.rent("movie-sidste-tog", 30);
+        try {
+            Intent next = throughTheProxyPlayer("Sidste tog til Skagen", "movie-sidste-tog");
+            assertEquals(MobilePlayerActivity.class.getName(), next.getComponent().getClassName());
+            MobilePlayerConfiguration configuration = next.getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList("movie-sidste-tog", "MEDIA", "RENTAL", 2820L), Arrays.asList(configuration.getVideoId(),
+                    configuration.getType(), configuration.getPlaybackId(), configuration.getStartPosition()));
+        } finally {
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
+        }
     }
 
     /**

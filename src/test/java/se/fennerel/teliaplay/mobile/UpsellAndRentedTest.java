@@ -66,11 +66,7 @@ public class UpsellAndRentedTest extends ServedProgramRun {
     @Test
     public void aRentedTitlePlaysAndSaysUntilWhen() throws Exception {
         // The account's rental of the movie, 30 hours left of it (its data on the server, for this run only).
-        JsonArray rentals = Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals");
-        JsonObject rental = new JsonObject();
-        rental.addProperty("mediaId", MOVIE);
-        rental.addProperty("hoursLeft", 30);
-        rentals.add(rental);
+        JsonObject rental = rent(MOVIE, 30);
         try {
             ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + MOVIE);
             waitFor(page, "Lejet: 1 d 6 t");
@@ -85,8 +81,17 @@ public class UpsellAndRentedTest extends ServedProgramRun {
             MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, started).setup().get();
             PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
         } finally {
-            rentals.remove(rental);
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
         }
+    }
+
+    /** The account's rental of the media, with the hours left of it (the catalogue's productRentals, until the test removes it). */
+    static JsonObject rent(String mediaId, int hoursLeft) {
+        JsonObject rental = new JsonObject();
+        rental.addProperty("mediaId", mediaId);
+        rental.addProperty("hoursLeft", hoursLeft);
+        Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").add(rental);
+        return rental;
     }
 
     /**
