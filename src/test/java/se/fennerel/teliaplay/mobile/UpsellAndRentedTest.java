@@ -63,6 +63,24 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         assertFalse("nothing bought", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
     }
 
+    /**
+     * Signed out, the same page shows no upsell (ProductStateUpdater: a logged-out user never sees one), though the
+     * server's answer carries the subscription product: neither its message nor "Se hos" it.
+     */
+    @Test
+    @Config(application = FennerelPlayApplication.class)
+    public void signedOutATitleOutsideThePackagesShowsNoUpsell() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, Catalogue.INSTANCE.byId("movies", "movie-sidste-tog").get("description").getAsString());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        List<String> shown = drawnTexts(page);
+        assertFalse(shown.toString(), shown.contains("Inkluderet i " + product) || shown.contains("Se hos " + product));
+    }
+
     @Test
     public void aRentedTitlePlaysAndSaysUntilWhen() throws Exception {
         // The account's rental of the movie, 30 hours left of it (its data on the server, for this run only).
