@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.Catalogue;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -73,12 +74,34 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
         waitFor(page, Catalogue.INSTANCE.byId("movies", "movie-sidste-tog").get("description").getAsString());
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(200);
-            settle();
+        showsNoUpsell(page, product);
+    }
+
+    /**
+     * The package bought in the selection menu that "Se hos" opened (the user's packages given it on the server for this
+     * run): back in the app, the page loads again and offers to play the movie ("Fortsæt med at se": the profile began it),
+     * the upsell gone (ProductStateUpdater's last branch).
+     */
+    @Test
+    public void backFromBuyingThePackageThePageOffersPlayAndNoUpsell() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        Screens.openAppLink("https://tvservice.example/link/media/movie-sidste-tog");
+        ActivityController<ContentDetailPageActivity> controller =
+                Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        waitFor(page, "Se hos " + product);
+        tap(page, "Se hos " + product);
+        Screens.nextStarted();
+        JsonArray subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        JsonObject bought = JsonParser.parseString("{\"id\":\"subscription-filmpakke\",\"name\":\"" + product + "\",\"type\":\"ADDON\"}").getAsJsonObject();
+        subscriptions.add(bought);
+        try {
+            controller.pause().stop().restart().start().resume();
+            waitFor(page, "Fortsæt med at se");
+            showsNoUpsell(page, product);
+        } finally {
+            subscriptions.remove(bought);
         }
-        List<String> shown = drawnTexts(page);
-        assertFalse(shown.toString(), shown.contains("Inkluderet i " + product) || shown.contains("Se hos " + product));
     }
 
     @Test
@@ -101,6 +124,16 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         } finally {
             Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
         }
+    }
+
+    /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
+    private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        List<String> shown = drawnTexts(page);
+        assertFalse(shown.toString(), shown.contains("Inkluderet i " + product) || shown.contains("Se hos " + product));
     }
 
     /** The account's rental of the media, with the hours left of it (the catalogue's productRentals, until the test removes it). */
