@@ -5,12 +5,16 @@ import app.player3.MobilePlayerConfiguration;
 import app.rental.ui.RentalSelectionBottomSheet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.Arrays;
 import java.util.List;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.Catalogue;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -19,6 +23,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -59,14 +64,50 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         assertFalse("nothing bought", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
     }
 
+    /**
+     * Signed out, the same page shows no upsell (ProductStateUpdater: a logged-out user never sees one), though the
+     * server's answer carries the subscription product: neither its message nor "Se hos" it.
+     */
+    @Test
+    @Config(application = FennerelPlayApplication.class)
+    public void signedOutATitleOutsideThePackagesShowsNoUpsell() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, Catalogue.INSTANCE.byId("movies", "movie-sidste-tog").get("description").getAsString());
+        showsNoUpsell(page, product);
+    }
+
+    /**
+     * The package bought in the selection menu that "Se hos" opened (the user's packages given it on the server for this
+     * run): back in the app, the page loads again and offers to play the movie ("Fortsæt med at se": the profile began it),
+     * the upsell gone (ProductStateUpdater's last branch).
+     */
+    @Test
+    public void backFromBuyingThePackageThePageOffersPlayAndNoUpsell() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        Screens.openAppLink("https://tvservice.example/link/media/movie-sidste-tog");
+        ActivityController<ContentDetailPageActivity> controller =
+                Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        waitFor(page, "Se hos " + product);
+        tap(page, "Se hos " + product);
+        Screens.nextStarted();
+        JsonArray subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        JsonObject bought = JsonParser.parseString("{\"id\":\"subscription-filmpakke\",\"name\":\"" + product + "\",\"type\":\"ADDON\"}").getAsJsonObject();
+        subscriptions.add(bought);
+        try {
+            controller.pause().stop().restart().start().resume();
+            waitFor(page, "Fortsæt med at se");
+            showsNoUpsell(page, product);
+        } finally {
+            subscriptions.remove(bought);
+        }
+    }
+
     @Test
     public void aRentedTitlePlaysAndSaysUntilWhen() throws Exception {
         // The account's rental of the movie, 30 hours left of it (its data on the server, for this run only).
-        JsonArray rentals = Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals");
-        JsonObject rental = new JsonObject();
-        rental.addProperty("mediaId", MOVIE);
-        rental.addProperty("hoursLeft", 30);
-        rentals.add(rental);
+        JsonObject rental = rent(MOVIE, 30);
         try {
             ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + MOVIE);
             waitFor(page, "Lejet: 1 d 6 t");
@@ -81,7 +122,60 @@ public class UpsellAndRentedTest extends ServedProgramRun {
             MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, started).setup().get();
             PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), MOVIE);
         } finally {
-            rentals.remove(rental);
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
+        }
+    }
+
+    /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
+    private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        List<String> shown = drawnTexts(page);
+        assertFalse(shown.toString(), shown.contains("Inkluderet i " + product) || shown.contains("Se hos " + product));
+    }
+
+    /** The account's rental of the media, with the hours left of it (the catalogue's productRentals, until the test removes it). */
+    static JsonObject rent(String mediaId, int hoursLeft) {
+        JsonObject rental = new JsonObject();
+        rental.addProperty("mediaId", mediaId);
+        rental.addProperty("hoursLeft", hoursLeft);
+        Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").add(rental);
+        return rental;
+    }
+
+    /**
+     * A page of the account's rentals is open when another device of the account rents a movie: the pub-sub service's
+     * RENTAL message (handed to the program's listener as the event stream would) makes the page load again its panel,
+     * which the server gives with the refresh event RENTAL (BrowseViewModel's panel refresh), and the movie is listed.
+     * The page and its panel are the catalogue's for this run only.
+     */
+    @Test
+    public void aRentalsPanelLoadsAgainWhenAnotherDeviceRents() throws Exception {
+        JsonObject panel = JsonParser.parseString("{\"id\":\"panel-lejede\",\"title\":\"Dine lejede film\",\"items\":[\"movie-nordlys\"],"
+                + "\"refreshEvents\":[\"RENTAL\"]}").getAsJsonObject();
+        JsonArray items = panel.getAsJsonArray("items");
+        JsonObject rentalsPage = JsonParser.parseString("{\"id\":\"lejede\",\"title\":\"Lejede\",\"panels\":[\"panel-lejede\"],"
+                + "\"empty\":{\"heading\":\"Ingen lejede film\",\"text\":\"Lej en film på dens side.\"}}").getAsJsonObject();
+        JsonArray cataloguePanels = Catalogue.INSTANCE.getRoot().getAsJsonArray("panels");
+        JsonArray cataloguePages = Catalogue.INSTANCE.getRoot().getAsJsonArray("pages");
+        cataloguePanels.add(panel);
+        cataloguePages.add(rentalsPage);
+        try {
+            NavigationActivity activity = Screens.openAppLink("https://tvservice.example/link/page/lejede");
+            Screens.waitForDrawn(activity, "Nordlys over Tromsø");
+            assertFalse(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bedstes have"));
+
+            // Rented on another device: the server lists it, and tells the account's devices.
+            items.add(MOVIE);
+            ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
+                    "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"RENTAL\",\"deviceId\":\"other-device\",\"payload\":{\"mediaIds\":[\"" + MOVIE + "\"]}}}");
+            Screens.waitForDrawn(activity, "Bedstes have");
+            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Nordlys over Tromsø"));
+        } finally {
+            cataloguePanels.remove(panel);
+            cataloguePages.remove(rentalsPage);
         }
     }
 }
