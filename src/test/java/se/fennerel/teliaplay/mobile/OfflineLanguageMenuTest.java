@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import se.dalnodex.player.base.BasePlayer2;
 import se.dalnodex.player.base.PreferredLanguageTrackSelector;
 import se.tv4.shared.player.offline.MobileOfflinePlayerActivity;
 
@@ -38,9 +36,7 @@ public class OfflineLanguageMenuTest extends ServedProgramRun {
         PlaybackTest.languageButton(player);
         PlaybackTest.openLanguageMenu(player);
         assertTrue(texts(player).toString(), texts(player).containsAll(Arrays.asList("Ingen undertekster", "Dansk", "Engelsk")));
-        Field selector = BasePlayer2.class.getDeclaredField("trackSelector");
-        selector.setAccessible(true);
-        PreferredLanguageTrackSelector trackSelector = (PreferredLanguageTrackSelector) selector.get(PlayDownloadTest.offlinePlayer(player));
+        PreferredLanguageTrackSelector trackSelector = PlayDownloadTest.offlineTrackSelector(player);
         // It started with the subtitles of the settings (Indstillinger, Sprog, "Undertekster: Dansk" until the user chooses), as online.
         assertEquals(Collections.singletonList("da"), trackSelector.getParameters().preferredTextLanguages);
         tap(player, "Engelsk");

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import se.dalnodex.player.base.BasePlayer2;
+import se.dalnodex.player.base.PreferredLanguageTrackSelector;
 import se.dalnodex.player.offline.TVMOfflinePlayer;
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
@@ -129,5 +131,12 @@ public class PlayDownloadTest extends ServedProgramRun {
         Field player = activity.playerFragment.getClass().getDeclaredField("player");
         player.setAccessible(true);
         return (TVMOfflinePlayer) player.get(activity.playerFragment);
+    }
+
+    /** The track selector of the offline player that the player's screen built. */
+    static PreferredLanguageTrackSelector offlineTrackSelector(MobileOfflinePlayerActivity activity) throws Exception {
+        Field selector = BasePlayer2.class.getDeclaredField("trackSelector");
+        selector.setAccessible(true);
+        return (PreferredLanguageTrackSelector) selector.get(offlinePlayer(activity));
     }
 }

@@ -77,6 +77,16 @@ public class SettingsChoicesTest extends ServedProgramRun {
     public void withWifiOnlySwitchedOffOnTheDownloadSettingsAMovieDownloadsOverMobileData() throws Exception {
         CapabilitiesSheetTest.onMobileDataWithFreeStorage();
         NavigationActivity activity = Screens.start();
+        switchWifiOnlyOff(activity);
+
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        DownloadMovieTest.tapDownload(page);
+        DownloadState state = DownloadMovieTest.awaitDownload(page, "movie-fjordens-hemmelighed", 300, Downloaded.class::isInstance);
+        assertTrue("downloaded over mobile data: " + state, state instanceof Downloaded);
+    }
+
+    /** The user opens the download settings and switches "Wi-Fi only" (on) off, which the user settings store keeps. */
+    static void switchWifiOnlyOff(NavigationActivity activity) {
         // The device settings offer the download row only in NO, SE and FI; its destination opens the screen.
         NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DownloadOptions.INSTANCE);
         settle();
@@ -86,11 +96,6 @@ public class SettingsChoicesTest extends ServedProgramRun {
         Screens.click(wifiOnly, "Wi-Fi only");
         settle();
         assertFalse(activity.getSharedPreferences("User_settings", 0).getBoolean("download_over_wifi", true));
-
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-        DownloadMovieTest.tapDownload(page);
-        DownloadState state = DownloadMovieTest.awaitDownload(page, "movie-fjordens-hemmelighed", 300, Downloaded.class::isInstance);
-        assertTrue("downloaded over mobile data: " + state, state instanceof Downloaded);
     }
 
     /** The filter dialog's "only my packages" switch. */

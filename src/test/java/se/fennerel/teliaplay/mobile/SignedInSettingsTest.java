@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -220,6 +221,23 @@ public class SignedInSettingsTest extends ProgramRun {
         tap(activity, "Mette");
         tap(activity, "Indstillinger");
         tap(activity, "Sprog");
+    }
+
+    /**
+     * The program started signed in (its profile's tab shown), the user chooses a spoken language and subtitles in the
+     * settings ("Sprog": "Talt sprog", then "Undertekster"), by their names; the program's main screen is returned.
+     */
+    static NavigationActivity chooseLanguages(String spoken, String subtitles) throws InterruptedException {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Mette");
+        openLanguages(activity);
+        tap(activity, "Talt sprog");
+        tap(activity, spoken);
+        tap(activity, "Hjem");
+        openLanguages(activity);
+        tap(activity, "Undertekster");
+        tap(activity, subtitles);
+        return activity;
     }
 
     /** The title of the marked option row (the row holding the selected radio button). */

@@ -84,6 +84,27 @@ public class SubtitlesTest extends ServedProgramRun {
         assertEquals(Collections.singletonList("Engelsk"), buttons(subtitles, true));
     }
 
+    /**
+     * "Ingen undertekster" chosen in the settings (stored as the empty code): the settings name it, and a title with
+     * subtitles plays without any (no preferred text language, the text renderer off), its language view marking
+     * "Ingen undertekster".
+     */
+    @Test
+    public void noSubtitlesChosenInTheSettingsLeaveATitleWithoutSubtitles() throws Exception {
+        NavigationActivity activity = SignedInSettingsTest.chooseLanguages("Dansk", "Ingen undertekster");
+        assertEquals("", activity.getSharedPreferences("User_settings", 0).getString("subtitles_settings", null));
+        tap(activity, "Hjem");
+        SignedInSettingsTest.openLanguages(activity);
+        assertEquals("Ingen undertekster", after(texts(activity), "Undertekster"));
+
+        MobilePlayerActivity player = play();
+        assertNull(player.playerFragment.player.getPlayer().getPlayerConfiguration().contentConfiguration.getSubtitleLanguage());
+        DefaultTrackSelector.Parameters parameters = PlaybackTest.ticketPlayer(player).trackSelector.getParameters();
+        assertEquals(Collections.emptyList(), parameters.preferredTextLanguages);
+        assertTrue("no subtitles: the text renderer is off", parameters.getRendererDisabled(TEXT_RENDERER));
+        assertEquals(Collections.singletonList("Ingen undertekster"), buttons(openLanguageView(player), true));
+    }
+
     /** Plays "Nordlys over Tromsø" from its page, until the player knows the stream's tracks. */
     private static MobilePlayerActivity play() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-nordlys").get();
