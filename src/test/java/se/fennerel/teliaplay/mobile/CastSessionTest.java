@@ -161,30 +161,8 @@ public class CastSessionTest extends ServedProgramRun {
         assertEquals(movie.getAccessControl(), content.getString("accessControl"));
     }
 
-    /**
-     * Casting a title in several languages after the user chose Norwegian and English subtitles in the settings: the Cast
-     * presenter asks the receiver to load it in those languages (the load's language: preferred, selected and preferred
-     * tracks), as the phone's player plays it.
-     */
-    @Test
-    public void whenASessionStartsTheReceiverLoadsTheLanguagesChosenInTheSettings() throws Exception {
-        SignedInSettingsTest.chooseLanguages("Norsk", "Engelsk");
-        PlaybackTest.playerWithMetadata("movie-nordlys");
-        PlayerState receiver = new PlayerState();
-        RemoteClient client = mediaSessionClient(receiver);
-        startSession(receiver);
-        assertEquals("one request: " + client.requests, 1, client.requests.size());
-        JSONObject language = ((MediaLoadRequest) client.requests.get(0).payload).customData.getJSONObject("language");
-        assertEquals("[\"no\"]", language.getJSONObject("preferred").getJSONArray("audio").toString());
-        assertEquals("[\"en\"]", language.getJSONObject("preferred").getJSONArray("text").toString());
-        assertEquals("no", language.getJSONObject("selected").getString("audio"));
-        assertEquals("en", language.getJSONObject("selected").getString("text"));
-        assertEquals("no", language.getJSONObject("preferredTracks").getString("audioTrackLanguage"));
-        assertEquals("en", language.getJSONObject("preferredTracks").getString("textTrackLanguage"));
-    }
-
     /** [receiver]'s client, which has a media session (the receiver plays nothing) and keeps the requests sent to it. */
-    private static RemoteClient mediaSessionClient(PlayerState receiver) {
+    static RemoteClient mediaSessionClient(PlayerState receiver) {
         RemoteClient client = new RemoteClient() {
             @Override
             public boolean hasMediaSession() {
