@@ -189,13 +189,7 @@ public class CastSessionTest extends ServedProgramRun {
         ExtendedConfiguration session = (ExtendedConfiguration) presenter.getPlayerConfig().contentConfiguration.oneConfiguration;
 
         PlayerState receiver = new PlayerState();
-        RemoteClient client = new RemoteClient() {
-            @Override
-            public boolean hasMediaSession() {
-                return true;
-            }
-        };
-        receiver.sessionManager.remoteClient = client;
+        RemoteClient client = mediaSessionClient(receiver);
         startSession(receiver);
         assertTrue("casting", presenter.isCasting());
 
@@ -217,6 +211,18 @@ public class CastSessionTest extends ServedProgramRun {
         assertEquals(movie.getVideoIdType(), content.getString("contentType"));
         assertEquals(movie.getWatchMode(), content.getString("watchMode"));
         assertEquals(movie.getAccessControl(), content.getString("accessControl"));
+    }
+
+    /** [receiver]'s client, which has a media session (the receiver plays nothing) and keeps the requests sent to it. */
+    static RemoteClient mediaSessionClient(PlayerState receiver) {
+        RemoteClient client = new RemoteClient() {
+            @Override
+            public boolean hasMediaSession() {
+                return true;
+            }
+        };
+        receiver.sessionManager.remoteClient = client;
+        return client;
     }
 
     /** The receiver, connected, answers ([receiver]'s state: what it plays), and the sender says that the session started. */
