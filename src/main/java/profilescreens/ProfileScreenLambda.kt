@@ -260,7 +260,8 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     // also when the avatars came after the editor opened.
     val selectedAvatar = editState.selectedAvatar ?: uiState.pickUnusedAvatar().takeIf { profile == null }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(if (profile == null) R.string.ADD_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
+        // As the first commit's editor (UiUtils.EditProfileScreen), a kids profile's editor has its own title.
+        Text(stringResource(if (profile == null) R.string.ADD_PROFILE else if (profile.ageGroup.isChild()) R.string.EDIT_KIDS_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
         // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted too).
         OutlinedTextField(value = name, onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -301,7 +302,8 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
         if (profile != null) {
             if (profile.isCurrent) {
                 Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
-            } else {
+            } else if (uiState.currentProfile?.ageGroup?.isChild() != true) {
+                // As the first commit's editor (UiUtils.EditProfileScreen): no profile is deletable while a child's is in use.
                 Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { askDelete.value = true })
             }
         }

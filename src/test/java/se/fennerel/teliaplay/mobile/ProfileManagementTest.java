@@ -386,6 +386,33 @@ public class ProfileManagementTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * In a kid profile (Ida) the profile editor of another profile offers no "Slet profil": the first commit's editor
+     * (UiUtils.EditProfileScreen) makes a profile deletable only while the profile in use is not a child's.
+     */
+    @Test
+    public void aKidProfileIsOfferedNoDeletionOfAnotherProfile() throws Exception {
+        ProfileActivity selection = selectionInIda(start());
+        tap(selection, "Rediger profiler");
+        tap(selection, "Sofie");
+        waitFor(selection, "Færdig");
+        assertFalse(texts(selection).toString(), texts(selection).contains("Slet profil"));
+    }
+
+    /**
+     * A kid profile's editor is titled as a child's, "Rediger børneprofil", as the first commit's editor titles a kids
+     * profile's (UiUtils.EditProfileScreen); a grown-up's is "Rediger profil" (deletingAProfileAsksFirstAndCancelledKeepsIt).
+     */
+    @Test
+    public void aKidProfilesEditorIsTitledAsAChilds() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Ida");
+        waitFor(selection, "Færdig");
+        assertTrue(texts(selection).toString(), texts(selection).contains("Rediger børneprofil"));
+        assertFalse(texts(selection).contains("Rediger profil"));
+    }
+
     /** Into the child profile Ida without a PIN, then the profile selection opened in it, nothing started from it yet. */
     private static ProfileActivity selectionInIda(NavigationActivity activity) throws InterruptedException {
         ProfileActivity selection = openSelection(activity, "Mette");

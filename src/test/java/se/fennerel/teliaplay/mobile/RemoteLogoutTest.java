@@ -82,7 +82,7 @@ public class RemoteLogoutTest extends ProgramRun {
     }
 
     /** The pub-sub service's event (its data) carrying a message of the type, sent from the device, with the payload. */
-    private static String message(String type, String from, String payload) {
+    static String message(String type, String from, String payload) {
         return "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"" + from + "\",\"payload\":" + payload + "}}";
     }
 
