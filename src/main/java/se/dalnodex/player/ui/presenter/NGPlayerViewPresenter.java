@@ -40,6 +40,7 @@ import se.dalnodex.player.logic.LiveTimestampLogic;
 import se.dalnodex.player.logic.PresenterCallback;
 import se.dalnodex.player.logic.PresenterProperties;
 import se.dalnodex.player.logic.TimelineLogic;
+import se.dalnodex.player.ui.PILHandler;
 import se.dalnodex.player.ui.components.BasicImageLoader;
 import se.dalnodex.player.ui.components.ImageLoader;
 import se.dalnodex.player.ui.dispatcher.UiDispatcherHandler;
@@ -63,6 +64,8 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     private final LanguageLogic languageLogic = new LanguageLogic();
     private final TimelineLogic timelineLogic = new TimelineLogic();
     private final LiveTimestampLogic liveTimestampLogic = new LiveTimestampLogic();
+    /** Picks, of a channel's programmes, the one on the air at a time (the item's current metadata). */
+    private final PILHandler pilHandler = new PILHandler();
     private final ActionDispatcher actionDispatcher;
     private final UiDispatcherHandler dispatcher;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -179,6 +182,9 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
             ((SectionedPresentableItem) item).changeSectionAndPresentableItem(ticket.getPlaybackSpec());
         }
         presenter.props.updatePresentableItem(item);
+        if (item != null) {
+            presenter.pilHandler.initPresentableItem(item);
+        }
         presenter.viewHolder.onMediaMetadata(item);
     }
 
@@ -272,6 +278,10 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         long positionTime = now - (duration - position);
         liveTimestampLogic.updateLivePosition(position, duration, positionTime, now);
         PresentableItem item = props.getPresentableItem();
+        // The programme on the air has ended: the item's metadata moves on to the next, which the views show.
+        if (item != null && pilHandler.updateCurrentTimestamp(now)) {
+            viewHolder.onMediaMetadata(item);
+        }
         viewHolder.onLivePositionUpdate(position, duration, positionTime, seekable, scrubbing,
                 item != null ? liveTimestampLogic.getLivePosition(item, !seekable) : position,
                 item != null && item.hasValidTimes() ? now - item.startTimeMs() : duration,
