@@ -2,12 +2,21 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.os.Bundle;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.content.model.ClientCapabilityType;
+import app.search.internal.CapabilitiesResultListener;
 import app.state.Empty;
 import app.state.SearchState;
 import app.state.SuccessState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -157,6 +166,70 @@ public class SearchResultsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The capabilities sheet's "remove" on a recent search (its result, CapabilitiesResultListener: RECENT_SEARCHES_REMOVE with
+     * the poster's id) takes it out of the profile's recent searches, which the screen lists again without it, while another
+     * profile's entry of the same poster stays; the search's clear (SearchViewModel.clearRecentSearches) empties the profile's
+     * recent searches and no other's.
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void aRemovedRecentSearchLeavesTheListAndAClearEmptiesTheProfilesOnly() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        SearchActivity search = controller.get();
+        try {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO recent_searches (posterId, profileId,"
+                    + " originalSearchTerm, searchedAt) VALUES (?, ?, ?, ?)", new Object[] {"movie-nordlys", "profil-anden", "nordlys", 1L});
+            saveRecentSearch(search, "movie-sidste-tog", "sidste");
+            saveRecentSearch(search, "movie-nordlys", "nordlys");
+            controller.pause().resume();
+            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Nordlys over Tromsø", "Sidste tog til Skagen"));
+            expected.addAll(PRE_SEARCH_PAGE);
+            assertEquals(expected, shownAs(search, expected));
+
+            Bundle removal = new Bundle();
+            removal.putParcelable("SELECTED_CLIENT_CAPABILITY_RESULT", ClientCapabilityType.RECENT_SEARCHES_REMOVE);
+            removal.putString("CLIENT_CAPABILITY_POSTER_ID", "movie-nordlys");
+            new CapabilitiesResultListener(search).onFragmentResult("CAPABILITIES_REQUEST", removal);
+            expected.remove(1);
+            assertEquals(expected, shownAs(search, expected));
+            assertEquals(Arrays.asList("movie-nordlys profil-anden", "movie-sidste-tog profil-mette"), savedRows());
+
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> search.getSearchViewModel().clearRecentSearches(c));
+            controller.pause().resume();
+            expected.remove(1);
+            assertEquals(expected, shownAs(search, expected));
+            assertEquals(Arrays.asList("movie-nordlys profil-anden"), savedRows());
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    /** The pre-search page's panels, each title followed by its posters' titles. */
+    private static final List<String> PRE_SEARCH_PAGE = Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen",
+            "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
+
+    /** The program started and its search screen opened as declared (no menu or page of the program opens it). */
+    private static ActivityController<SearchActivity> searchScreen() {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        settle();
+        return controller;
+    }
+
+    /** The search database's recent searches, each as its poster's and profile's ids, in order. */
+    private static List<String> savedRows() {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = SearchDatabase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT posterId, profileId FROM recent_searches ORDER BY posterId, profileId")) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + " " + cursor.getString(1));
+            }
+        }
+        return rows;
+    }
+
     private static void newestFirst(ActivityController<SearchActivity> controller, List<String> preSearchPage) throws InterruptedException {
         SearchActivity search = controller.get();
         for (String[] found : new String[][] {{"movie-sidste-tog", "sidste"}, {"movie-nordlys", "nordlys"}}) {
@@ -237,6 +310,33 @@ public class SearchResultsTest extends ServedProgramRun {
         List<String> shown = shownWhen(search, "Havnen");
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Havnen"));
         assertFalse(shown.toString(), shown.contains(failed));
+    }
+
+    /**
+     * A turned phone makes the search screen anew: its field still holds the typed query and the screen shows the query's hits,
+     * not the page before typing (the view model outlives the screen; the field, focused again with a query, keeps the results,
+     * SearchFocusListener, and the query is searched again as the screen resumes, RefreshContinuation).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aTurnedPhoneKeepsTheTypedQueryAndItsHits() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        type(controller.get(), "havn");
+        List<String> hits = shownWhen(controller.get(), "Nordby mod Sydhavn");
+        assertEquals(Arrays.asList("Havnen", "Nordby mod Sydhavn"), hits);
+
+        controller.recreate();
+        settle();
+        SearchActivity turned = controller.get();
+        assertEquals(hits, shownAs(turned, hits));
+        assertEquals("havn", field(turned));
+    }
+
+    /** The text that the search field holds. */
+    private static String field(Activity activity) {
+        SemanticsNode field = Screens.find(activity.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        return SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText();
     }
 
     /** Waits (twenty seconds at most, as the search runs in the background) until the activity shows the text; gives the texts shown. */
