@@ -205,6 +205,15 @@ public class SearchResultsTest extends ServedProgramRun {
         }
     }
 
+    /** Signed out, the screen before typing shows the pre-search page alone: the recent searches are a signed-in profile's (SearchViewModel.loadRecentSearches). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void signedOutThePageBeforeTypingHasNoRecentSearches() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        controller.pause().resume();
+        assertEquals(PRE_SEARCH_PAGE, shownAs(controller.get(), PRE_SEARCH_PAGE));
+    }
+
     /** The pre-search page's panels, each title followed by its posters' titles. */
     private static final List<String> PRE_SEARCH_PAGE = Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen",
             "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
