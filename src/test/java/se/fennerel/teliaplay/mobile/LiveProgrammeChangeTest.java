@@ -42,17 +42,7 @@ public class LiveProgrammeChangeTest extends ServedProgramRun {
         streams.add(stream);
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
         ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(50);
-        JsonObject ending = new JsonObject();
-        ending.addProperty("channelId", "channel-extra-1");
-        ending.addProperty("start", end.minusMinutes(2).toLocalTime().toString());
-        ending.addProperty("minutes", 2);
-        ending.addProperty("title", "Snart slut");
-        JsonObject next = ending.deepCopy();
-        next.addProperty("start", end.toLocalTime().toString());
-        next.addProperty("minutes", 60);
-        next.addProperty("title", "Bagefter");
-        schedule.add(ending);
-        schedule.add(next);
+        List<JsonObject> added = TvGuideTest.endingProgramme(end);
         try {
             Screens.openAppLink("https://tvservice.example/link/tvchannel/channel-extra-1/play");
             MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
@@ -76,8 +66,7 @@ public class LiveProgrammeChangeTest extends ServedProgramRun {
             }
             assertEquals(after, shown(player, metadata));
         } finally {
-            schedule.remove(ending);
-            schedule.remove(next);
+            added.forEach(schedule::remove);
             removeChannelsFrom(catalogued);
             streams.remove(stream);
         }

@@ -267,19 +267,8 @@ public class TvGuideTest extends ServedProgramRun {
     private void theGuideMovesOn(long seconds, boolean late) throws Exception {
         int catalogued = addChannelCopies(1);
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
-        // On the air now, ending in a minute and a half (to the second), then the next programme for an hour.
         ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(seconds);
-        JsonObject ending = new JsonObject();
-        ending.addProperty("channelId", "channel-extra-1");
-        ending.addProperty("start", end.minusMinutes(2).toLocalTime().toString());
-        ending.addProperty("minutes", 2);
-        ending.addProperty("title", "Snart slut");
-        JsonObject next = ending.deepCopy();
-        next.addProperty("start", end.toLocalTime().toString());
-        next.addProperty("minutes", 60);
-        next.addProperty("title", "Bagefter");
-        schedule.add(ending);
-        schedule.add(next);
+        List<JsonObject> added = endingProgramme(end);
         try {
             NavigationActivity activity = Screens.start();
             waitForTheEpg();
@@ -303,10 +292,26 @@ public class TvGuideTest extends ServedProgramRun {
             List<String> shown = drawnTexts(activity);
             assertTrue(shown.toString(), !shown.contains("Snart slut") && shown.contains("Bagefter"));
         } finally {
-            schedule.remove(ending);
-            schedule.remove(next);
+            added.forEach(schedule::remove);
             removeChannelsFrom(catalogued);
         }
+    }
+
+    /** On channel-extra-1, "Snart slut" on the air until [end] (to the second), then "Bagefter" for an hour: the two added to the schedule. */
+    static List<JsonObject> endingProgramme(ZonedDateTime end) {
+        JsonObject ending = new JsonObject();
+        ending.addProperty("channelId", "channel-extra-1");
+        ending.addProperty("start", end.minusMinutes(2).toLocalTime().toString());
+        ending.addProperty("minutes", 2);
+        ending.addProperty("title", "Snart slut");
+        JsonObject next = ending.deepCopy();
+        next.addProperty("start", end.toLocalTime().toString());
+        next.addProperty("minutes", 60);
+        next.addProperty("title", "Bagefter");
+        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
+        schedule.add(ending);
+        schedule.add(next);
+        return List.of(ending, next);
     }
 
     /** Hands the program the pub-sub message of another device's change of the user's channels. */
