@@ -91,6 +91,17 @@ public class NextEpisodeTest extends ServedProgramRun {
         assertEquals(server + "/streams/episode-havnen-1-3/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2640_000L);
         assertEquals(View.GONE, offer.getVisibility());
+        // Played to its end, with a next episode to follow, the player stays open (it closes at the end only without one).
+        exoPlayer.seekTo(2695_000L);
+        boolean ended = false;
+        for (int i = 0; i < 50 && !ended; i++) {
+            Thread.sleep(200);
+            settle();
+            ended = exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED;
+        }
+        assertTrue("the episode reached its end", ended);
+        settle();
+        assertFalse("the player stays open", player.isFinishing());
     }
 
     /**
