@@ -37,7 +37,10 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
     public void aRecordedMoviesSheetsShowItsRecordingByTheirTimes() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        ZonedDateTime now = clearOfScheduleChanges();
+        // A movie not on the air now: one on the air plays live, which the sheets of its every broadcast show.
+        JsonObject programme = nextBroadcast(now, entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
+                && !onTheAir(entry.get("mediaId").getAsString(), now));
         Activity sheet = openSheet(sheetIntent(activity, programme));
         waitFor(sheet, "Optag");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Kan afspilles"));
@@ -53,6 +56,19 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
         List<String> texts = texts(ended);
         assertTrue(texts.toString(), texts.contains(programme.get("title").getAsString()) && texts.contains("Stop optagelse"));
         assertFalse(texts.toString(), texts.contains("Optagelse planlagt") || texts.contains("Kan afspilles"));
+    }
+
+    /** Whether a broadcast of the media (today's or yesterday's) is on the air at now. */
+    private static boolean onTheAir(String mediaId, ZonedDateTime now) {
+        for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+            for (int d = -1; d <= 0 && entry.has("mediaId") && entry.get("mediaId").getAsString().equals(mediaId); d++) {
+                ZonedDateTime start = LocalDate.now().plusDays(d).atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+                if (!start.isAfter(now) && start.plusMinutes(entry.get("minutes").getAsLong()).isAfter(now)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
