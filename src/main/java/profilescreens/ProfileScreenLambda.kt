@@ -134,6 +134,8 @@ private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        // The profile's avatar above its name, drawn as the selection draws it (ChildLockActivity keeps both for this screen).
+        RemoteImage.image(activity.childAvatar, null, null, null, activity.childName, null, null, Modifier.size(40.dp).clip(CircleShape), null, currentComposer, 0, 0)
         activity.childName?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
         Text(stringResource(R.string.PROFILE_PIN_PROMPT), Modifier.padding(top = 16.dp, bottom = 8.dp))
         OutlinedTextField(

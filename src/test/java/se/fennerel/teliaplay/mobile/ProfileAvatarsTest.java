@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.geometry.Rect;
@@ -12,10 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 
@@ -26,11 +30,13 @@ import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.find;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
  * The profile selection shows each profile's avatar beside its name: the catalogue's avatar image
  * (section "profiles"), asked of the image proxy in the size that it is laid out in (SizedPicturesTest); the
- * Profil page's header shows the current profile's avatar beside its name.
+ * Profil page's header shows the current profile's avatar beside its name, and the child lock the avatar of
+ * the profile that it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,23 +76,51 @@ public class ProfileAvatarsTest extends ServedProgramRun {
         tap(activity, "Mette");
         // Mette's avatar (a solid colour, stubs/server/images), drawn round at 40 dp in the page's upper half, above the
         // bottom menu (whose Profil tab draws it small).
+        int shown = avatarPixels(activity, "avatar-ugle", 2);
+        assertTrue("pixels of the avatar: " + shown, shown >= avatarSide(activity) / 2);
+    }
+
+    /**
+     * The child lock of a profile with a PIN shows whose profile it opens: its name and its avatar
+     * (ChildLockActivity takes both from the profile for its screen, childName and childAvatar).
+     */
+    @Test
+    public void theChildLockShowsTheAvatarOfTheProfileThatItOpens() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        ProfileActivity selection = ProfilesTest.openSelection(activity, "Mette");
+        ShadowActivity.IntentForResult started = ProfilesTest.pinScreenOfJonas(selection);
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, Screens.handedOver(started.intent)).setup().get();
+        waitFor(lock, "Jonas");
+        // Jonas's avatar (avatar-raev), round at 40 dp, as the selection draws it.
+        int shown = avatarPixels(lock, "avatar-raev", 1);
+        assertTrue("pixels of the avatar: " + shown, shown >= avatarSide(lock) / 2);
+    }
+
+    /** The area of a 40 dp square, the size that the profile screens draw an avatar in. */
+    private static float avatarSide(Activity activity) {
+        float side = 40 * activity.getResources().getDisplayMetrics().density;
+        return side * side;
+    }
+
+    /** The pixels of the avatar's colour in the top 1/part of the window, once they come (up to 20 s). */
+    private int avatarPixels(Activity activity, String avatar, int part) throws Exception {
         int colour;
-        try (InputStream png = getClass().getResourceAsStream("/server/images/avatar-ugle.png")) {
+        try (InputStream png = getClass().getResourceAsStream("/server/images/" + avatar + ".png")) {
             colour = BitmapFactory.decodeStream(png).getPixel(0, 0);
         }
-        float side = 40 * activity.getResources().getDisplayMetrics().density;
+        float wanted = avatarSide(activity) / 2;
         int shown = 0;
-        for (int i = 0; i < 100 && shown < side * side / 2; i++) {
+        for (int i = 0; i < 100 && shown < wanted; i++) {
             Thread.sleep(200);
             settle();
             Bitmap drawn = Screens.drawn(activity);
             shown = 0;
-            for (int y = 0; y < drawn.getHeight() / 2; y++) {
+            for (int y = 0; y < drawn.getHeight() / part; y++) {
                 for (int x = 0; x < drawn.getWidth(); x++) {
                     shown += drawn.getPixel(x, y) == colour ? 1 : 0;
                 }
             }
         }
-        assertTrue("pixels of the avatar: " + shown, shown >= side * side / 2);
+        return shown;
     }
 }

@@ -206,7 +206,7 @@ public class ProfilesTest extends ServedProgramRun {
      * The switch to Jonas without a PIN is refused: the selection opens the child lock for him (the program's started
      * activities are one list: the selection's own start is dropped first). The child lock's start, for a result.
      */
-    private static ShadowActivity.IntentForResult pinScreenOfJonas(ProfileActivity selection) throws InterruptedException {
+    static ShadowActivity.IntentForResult pinScreenOfJonas(ProfileActivity selection) throws InterruptedException {
         while (shadowOf(selection).getNextStartedActivityForResult() != null) {
         }
         tap(selection, "Jonas");
