@@ -304,6 +304,9 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
         if (profile != null) {
             if (profile.isCurrent) {
                 Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
+            } else if (profile.profileId == editState.mainProfileId) {
+                // As the first commit's editor (UiUtils.EditProfileScreen): the main profile (the selection's first) is not deletable, and says so.
+                Text(stringResource(R.string.PROFILE_MAIN_NOTICE), style = MaterialTheme.typography.bodySmall)
             } else if (uiState.currentProfile?.ageGroup?.isChild() != true) {
                 // As the first commit's editor (UiUtils.EditProfileScreen): no profile is deletable while a child's is in use.
                 Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { askDelete.value = true })

@@ -292,7 +292,7 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertTrue(texts(activity).contains(domainButton));
 
         // Into the child profile Ida without a PIN; out of it to Sofie, the child lock asks for its PIN.
-        ProfileActivity selection = selectionInIda(activity);
+        ProfileActivity selection = selectionIn(activity, "Ida");
         tap(selection, "Sofie");
         for (int i = 0; i < 100 && shadowOf(selection).peekNextStartedActivityForResult() == null; i++) {
             Thread.sleep(100);
@@ -333,7 +333,7 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertFalse(texts(activity).contains(domainButton));
 
         // Into the child profile Ida; out of it to Sofie, no child lock: the switch is made at once.
-        ProfileActivity selection = selectionInIda(activity);
+        ProfileActivity selection = selectionIn(activity, "Ida");
         tap(selection, "Sofie");
         assertEquals(Activity.RESULT_OK, resultOf(selection));
         // The selection starts only the program's start anew (a grown-up's leaving the kids' mode), no child lock.
@@ -392,11 +392,26 @@ public class ProfileManagementTest extends ServedProgramRun {
      */
     @Test
     public void aKidProfileIsOfferedNoDeletionOfAnotherProfile() throws Exception {
-        ProfileActivity selection = selectionInIda(start());
+        ProfileActivity selection = selectionIn(start(), "Ida");
         tap(selection, "Rediger profiler");
         tap(selection, "Sofie");
         waitFor(selection, "Færdig");
         assertFalse(texts(selection).toString(), texts(selection).contains("Slet profil"));
+    }
+
+    /**
+     * The main profile (the account's first, Mette) is offered for deletion by no editor, also while another profile is in
+     * use: its editor says "Hovedprofilen kan ikke slettes", as the first commit's editor (UiUtils.EditProfileScreen makes
+     * the main profile undeletable and shows that notice), from the selection's main profile (ProfileEditState.mainProfileId).
+     */
+    @Test
+    public void theMainProfileIsOfferedNoDeletion() throws Exception {
+        ProfileActivity selection = selectionIn(start(), "Sofie");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Mette");
+        waitFor(selection, "Færdig");
+        assertTrue(texts(selection).toString(), texts(selection).contains(selection.getString(R.string.PROFILE_MAIN_NOTICE)));
+        assertFalse(texts(selection).contains("Slet profil"));
     }
 
     /**
@@ -413,13 +428,13 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertFalse(texts(selection).contains("Rediger profil"));
     }
 
-    /** Into the child profile Ida without a PIN, then the profile selection opened in it, nothing started from it yet. */
-    private static ProfileActivity selectionInIda(NavigationActivity activity) throws InterruptedException {
+    /** Into a profile without a PIN (the child profile Ida, or Sofie), then the profile selection opened in it, nothing started from it yet. */
+    private static ProfileActivity selectionIn(NavigationActivity activity, String profile) throws InterruptedException {
         ProfileActivity selection = openSelection(activity, "Mette");
-        tap(selection, "Ida");
+        tap(selection, profile);
         assertEquals(Activity.RESULT_OK, resultOf(selection));
-        waitFor(activity, "Ida");
-        selection = openSelection(activity, "Ida");
+        waitFor(activity, profile);
+        selection = openSelection(activity, profile);
         while (shadowOf(selection).getNextStartedActivityForResult() != null) {
         }
         return selection;
