@@ -29,6 +29,8 @@ class DownloadProgressManager(
 ) : ManagedComponent {
 
     val scope = ComposerSetHelper.createScope(AppDispatchers.IO)
+    /** Set by the first main screen that starts the collectors in [scope], which outlive it: a screen made again starts none. */
+    val collecting = java.util.concurrent.atomic.AtomicBoolean()
     @JvmField
     val pendingMediaIds = ComposerSetHelper.setOf(null)
 

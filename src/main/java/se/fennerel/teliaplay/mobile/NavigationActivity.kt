@@ -369,6 +369,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
                             ShowRootCoroutine()
                         }
                         val offlineProgress = offlineProgressManager as OfflineProgressManagerImpl
+                        if (!offlineProgress.collecting.compareAndSet(false, true)) return
                         val messages = ReadOnlySharedFlow((offlineProgress.syncScheduler as PubSubEventListener).messageChannel)
                         val firstStage = CoroutineAction(15, messages)
                         val secondStage = CoroutineAction(16, firstStage)
