@@ -7,6 +7,8 @@ import app.sport.cache.SearchHistory
 import app.sport.cache.clear
 import analytics.EventTracker as Analytics3
 import analytics2.LogoutEvent
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -32,6 +34,7 @@ import se.tv4.shared.profiles.db.ProfileDatabase
 import se.dalnodex.player.logic.pip.PictureInPictureManager
 import profile.ProfileRepository
 import profile.ProfileSource
+import se.tv4.shared.mobile.reminder.NotificationPublisher
 
 /**
  * Orchestrates the logout flow: ends the session, clears locally stored user data,
@@ -53,6 +56,8 @@ internal class UserSessionManager(
     onLoginCallback: PubSubClient,
     application: Context
 ) : LogoutHandler {
+    /** The application, whose alarms post the reminders (ReminderNotifier). */
+    private val context = application
 
     /**
      * Every LogoutMessage received on the pub-sub channel runs the full logout flow, for as long
@@ -87,6 +92,11 @@ internal class UserSessionManager(
         // clearAllTables is handed to the database's own executor instead of running in this
         // coroutine.
         ReminderDatabase.migrationFactory.executor.execute {
+            // Each reminder's alarm (ReminderNotifier's broadcast, by the reminder's id) goes with it.
+            reminderDatabase.query("SELECT id FROM reminder", null).use { ids ->
+                while (ids.moveToNext()) PendingIntent.getBroadcast(context, ids.getString(0).hashCode(), Intent(context, NotificationPublisher::class.java),
+                    PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)?.let { context.getSystemService(AlarmManager::class.java).cancel(it); it.cancel() }
+            }
             reminderDatabase.clearAllTables()
         }
         // Like the reminder clear, this launch does not wait for the tables to empty before the

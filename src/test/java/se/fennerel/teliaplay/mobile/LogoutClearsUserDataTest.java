@@ -1,5 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import androidx.appcompat.app.AlertDialog;
@@ -23,7 +26,9 @@ import se.tv4.shared.core.user.UserDataStore;
 import se.tv4.shared.profiles.db.ProfileDatabase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.koin.java.KoinJavaComponent.get;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -60,6 +65,32 @@ public class LogoutClearsUserDataTest extends ServedProgramRun {
             left = leftOver(regions, products, user);
         }
         assertEquals("left after the logout", new ArrayList<String>(), left);
+    }
+
+    /**
+     * A reminder that the signed-out user set does not come after "Log ud" either: the alarm that would post its
+     * notification is cancelled with it (the next user who signs in saw the notification of a reminder that the
+     * emptied database and the bell no longer held).
+     */
+    @Test
+    public void loggingOutCancelsTheRemindersAlarms() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        ReminderTest.ringTheBell(activity, "chan-7", "prog-47", "media-1", System.currentTimeMillis() + 3_600_000L, "Sent nyt");
+        PendingIntent alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+
+        logOut(activity);
+        for (int i = 0; i < 50 && !shadowOf(alarm).isCanceled(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        // The reminder's time comes: an alarm whose intent is cancelled does not go off.
+        try {
+            alarm.send();
+        } catch (PendingIntent.CanceledException cancelled) {
+            // not sent
+        }
+        settle();
+        assertNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-47".hashCode()));
     }
 
     /** Profil (the tab named after the current profile), "Log ud", confirmed: the signed-out menu shows. */
