@@ -118,6 +118,7 @@ internal class UserSessionManager(
         editor.remove("audio_settings")
         editor.remove("user_selected_all_sport_genres_filters")
         editor.remove("user_selected_individual_sport_filters")
+        editor.remove("user_selected_package_sport_filter")
         editor.remove("is_kid_profile").apply()
 
         // ── Clear feature-specific data ─────────────────────────

@@ -71,6 +71,30 @@ public class SettingsChoicesTest extends ServedProgramRun {
         assertTrue("shown on when reopened", onlyMyPackages().isChecked());
     }
 
+    /**
+     * The switch is the signed-in user's own: "Log ud" forgets it, as it forgets the sport filter's other choices. The
+     * schedule opened signed out, whose filter hides the switch, asks for all the events again (it still asked for the
+     * signed-out user's packages only, which nothing there could turn off, and the next user found the switch on).
+     */
+    @Test
+    public void theOnlyMyPackagesSwitchIsForgottenAtLogout() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
+        tap(activity, "Filtrer sport");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ONLY_MY_PACKAGES);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis 2 begivenheder");
+        for (int i = 0; i < 100 && !tableauAsked("\"onlyInSubscription\":true"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        LogoutClearsUserDataTest.logOut(activity);
+
+        int asked = tableauRequests().size();
+        SportPageTest.schedule("Fjordby mod Bakkeby");
+        List<String> askedSignedOut = tableauRequests().subList(asked, tableauRequests().size());
+        assertFalse(askedSignedOut.isEmpty());
+        assertFalse(askedSignedOut.toString(), askedSignedOut.toString().contains("\"onlyInSubscription\":true"));
+    }
+
     // Run first of the class (JUnit's default order): the program's download manager, made once in the JVM, follows
     // the network of the application that made it (see CapabilitiesSheetTest).
     @Test
@@ -105,6 +129,12 @@ public class SettingsChoicesTest extends ServedProgramRun {
         View found = view(dialog.getWindow().getDecorView(), ONLY_MY_PACKAGES);
         assertNotNull(ONLY_MY_PACKAGES, found);
         return (CompoundButton) found;
+    }
+
+    /** The requests of the sport tableau that the server logged, in their order. */
+    private static List<String> tableauRequests() {
+        return ShadowLog.getLogsForTag("ReplacementServer").stream().map(item -> item.msg)
+                .filter(msg -> msg.startsWith("operation GetMobileSportTableau")).toList();
     }
 
     /** Whether the server was asked for the sport tableau with variables holding the text. */
