@@ -1,6 +1,6 @@
 // Part of the stand-in for the program's servers (see ReplacementServer): the login gateway's web
-// login (the addresses of its login and account-creation pages), its logout and its refresh of an
-// access token (Tokens).
+// login (the addresses of its login and account-creation pages, and the exchange of the code that
+// the login page gives for a session), its logout and its refresh of an access token (Tokens).
 package server
 
 import java.net.URLEncoder
@@ -10,12 +10,15 @@ internal const val LOGIN_URL = "/rest/v1/oauth/authorize"
 internal const val LOGOUT = "/rest/secure/v1/logout"
 /** The refresh of an access token (se.dalnodex.gateway.LoginResource: deviceId, deviceType, refreshToken). */
 internal const val REFRESH = "/rest/v1/login/refresh"
+/** The exchange of the web login's code for a session (LoginApi.fetchOauthAccessToken: code). */
+internal const val TOKEN = "/rest/v1/oauth/token"
 
 /**
  * A request to the login gateway on [host], other than its device authorization: the web login's
  * pages, the logout of the request's session (no content; 401 without a session), or the refresh
- * of an access token (Tokens.refresh). Other paths
- * answer 404. Nothing here signs anyone in: the pages are where the user gives the credentials.
+ * of an access token (Tokens.refresh), and the exchange of a code that the login page gave (Tokens.grant) for a new
+ * session. Other paths, and other codes, answer 404. Nothing here signs anyone in: the pages are where the user gives
+ * the credentials.
  */
 internal fun loginGateway(method: String, path: String, query: String?, host: String, authorization: String?, body: String): Pair<Int, String> {
     android.util.Log.d("ReplacementServer", "login gateway $method $path" + if (body.isEmpty()) "" else " $body")
@@ -24,6 +27,7 @@ internal fun loginGateway(method: String, path: String, query: String?, host: St
         method == "DELETE" && path.endsWith(LOGOUT) ->
             if (!hasSession(authorization)) 401 to obj("errorCode" to "401").toString() else 204 to ""
         method == "POST" && path.endsWith(REFRESH) -> Tokens.refresh(body)
+        method == "POST" && path.endsWith(TOKEN) && Tokens.granted(body) -> Tokens.session()
         else -> 404 to """{"error":"not found"}"""
     }
 }
@@ -55,6 +59,22 @@ object Tokens {
     private val expired = mutableSetOf<String>()
     private val revoked = mutableSetOf<String>()
     private val issued = mutableSetOf<String>()
+    private val codes = mutableSetOf<String>()
+
+    /** The code that the login page redirects with once the user has given the credentials there (a test signs in). */
+    @JvmStatic
+    @Synchronized
+    fun grant(code: String) {
+        codes += code
+    }
+
+    /** Whether the exchange's form names a code that the login page gave, which it uses up. */
+    @Synchronized
+    fun granted(body: String): Boolean = codes.remove(queryParameters(body)["code"])
+
+    /** A new session of an hour for a granted code. */
+    @Synchronized
+    fun session(): Pair<Int, String> = refresh(obj("refreshToken" to "r-${java.util.UUID.randomUUID()}").toString())
 
     @JvmStatic
     @Synchronized
@@ -90,5 +110,6 @@ object Tokens {
         expired.clear()
         revoked.clear()
         issued.clear()
+        codes.clear()
     }
 }

@@ -31,14 +31,7 @@ public class LoginRedirectTest extends ServedProgramRun {
     @Test
     public void anUnansweredTokenExchangeLeavesTheUserSignedOut() throws Exception {
         NavigationActivity activity = Screens.start();
-        Activity web = LoginGatewayRowsTest.loginPage(activity, "Log ind");
-        WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
-        // The gateway's page, once the user has given the credentials, redirects the web view with the code.
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "logingateway://token?code=c0de-42"));
-        for (int i = 0; i < 100 && !web.isFinishing(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        Activity web = logIn(activity, "c0de-42");
         assertTrue(logged("login gateway POST /logingateway/rest/v1/oauth/token code=c0de-42"));
         assertTrue(web.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
@@ -61,6 +54,21 @@ public class LoginRedirectTest extends ServedProgramRun {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(bankId, opened.getData());
         assertFalse(web.isFinishing());
+    }
+
+    /**
+     * The login web view opened from the Profil menu's "Log ind", which the gateway's page, once the user has given the
+     * credentials, redirects with the code; answered once it closes (twenty seconds at most).
+     */
+    static Activity logIn(NavigationActivity activity, String code) throws InterruptedException {
+        Activity web = LoginGatewayRowsTest.loginPage(activity, "Log ind");
+        WebView view = LoginGatewayRowsTest.webView(web.getWindow().getDecorView());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "logingateway://token?code=" + code));
+        for (int i = 0; i < 100 && !web.isFinishing(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return web;
     }
 
     /** A link that the user taps on the page, as the web view hands it to its client. */

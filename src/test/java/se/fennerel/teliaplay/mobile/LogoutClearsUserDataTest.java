@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 import se.tv4.shared.core.user.UserDataStore;
 import se.tv4.shared.profiles.db.ProfileDatabase;
+import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,6 +67,35 @@ public class LogoutClearsUserDataTest extends ServedProgramRun {
             left = leftOver(regions, products, user);
         }
         assertEquals("left after the logout", new ArrayList<String>(), left);
+    }
+
+    /**
+     * The user who logs out and signs in again through the login web view (the login page's code exchanged for a
+     * session) has the session's data back: the Profil tab named after the profile, the account's profiles, the default
+     * regional channels (RegionalChannelDefaults), the account's products and its user id.
+     */
+    @Test
+    public void signedInAgainTheUsersDataIsBack() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        logOut(activity);
+        ZendaVikRepository regions = (ZendaVikRepository) get(ZendaVikRepository.class);
+        UserDataStore products = (UserDataStore) get(UserDataStore.class);
+        UserInfoStore user = (UserInfoStore) get(UserInfoStore.class);
+        for (int i = 0; i < 50 && !leftOver(regions, products, user).isEmpty(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+
+        Tokens.grant("c0de-igen");
+        assertEquals(Activity.RESULT_OK, shadowOf(LoginRedirectTest.logIn(activity, "c0de-igen")).getResultCode());
+        waitFor(activity, "Mette");
+        List<String> back = leftOver(regions, products, user);
+        for (int i = 0; i < 50 && back.size() < 4; i++) {
+            Thread.sleep(100);
+            settle();
+            back = leftOver(regions, products, user);
+        }
+        assertEquals(Arrays.asList("profiles", "regions", "products", "user id"), back);
     }
 
     /**
