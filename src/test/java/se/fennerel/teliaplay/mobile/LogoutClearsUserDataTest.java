@@ -1,5 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import androidx.appcompat.app.AlertDialog;
@@ -21,9 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 import se.tv4.shared.core.user.UserDataStore;
 import se.tv4.shared.profiles.db.ProfileDatabase;
+import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.koin.java.KoinJavaComponent.get;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -60,6 +67,61 @@ public class LogoutClearsUserDataTest extends ServedProgramRun {
             left = leftOver(regions, products, user);
         }
         assertEquals("left after the logout", new ArrayList<String>(), left);
+    }
+
+    /**
+     * The user who logs out and signs in again through the login web view (the login page's code exchanged for a
+     * session) has the session's data back: the Profil tab named after the profile, the account's profiles, the default
+     * regional channels (RegionalChannelDefaults), the account's products and its user id.
+     */
+    @Test
+    public void signedInAgainTheUsersDataIsBack() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        logOut(activity);
+        ZendaVikRepository regions = (ZendaVikRepository) get(ZendaVikRepository.class);
+        UserDataStore products = (UserDataStore) get(UserDataStore.class);
+        UserInfoStore user = (UserInfoStore) get(UserInfoStore.class);
+        for (int i = 0; i < 50 && !leftOver(regions, products, user).isEmpty(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+
+        Tokens.grant("c0de-igen");
+        assertEquals(Activity.RESULT_OK, shadowOf(LoginRedirectTest.logIn(activity, "c0de-igen")).getResultCode());
+        waitFor(activity, "Mette");
+        List<String> back = leftOver(regions, products, user);
+        for (int i = 0; i < 50 && back.size() < 4; i++) {
+            Thread.sleep(100);
+            settle();
+            back = leftOver(regions, products, user);
+        }
+        assertEquals(Arrays.asList("profiles", "regions", "products", "user id"), back);
+    }
+
+    /**
+     * A reminder that the signed-out user set does not come after "Log ud" either: the alarm that would post its
+     * notification is cancelled with it (the next user who signs in saw the notification of a reminder that the
+     * emptied database and the bell no longer held).
+     */
+    @Test
+    public void loggingOutCancelsTheRemindersAlarms() throws Exception {
+        NavigationActivity activity = ProfilesTest.start();
+        ReminderTest.ringTheBell(activity, "chan-7", "prog-47", "media-1", System.currentTimeMillis() + 3_600_000L, "Sent nyt");
+        PendingIntent alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+
+        logOut(activity);
+        for (int i = 0; i < 50 && !shadowOf(alarm).isCanceled(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        // The reminder's time comes: an alarm whose intent is cancelled does not go off.
+        try {
+            alarm.send();
+        } catch (PendingIntent.CanceledException cancelled) {
+            // not sent
+        }
+        settle();
+        assertNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification("prog-47".hashCode()));
     }
 
     /** Profil (the tab named after the current profile), "Log ud", confirmed: the signed-out menu shows. */
