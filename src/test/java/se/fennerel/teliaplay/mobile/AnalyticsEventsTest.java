@@ -89,6 +89,9 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     @Test
     public void theStartPagesPosterRowsAndTheirPostersAreLoggedAsTheyComeIntoView() throws Exception {
         NavigationActivity activity = Screens.start();
+        // A phone names the app as the phone app (NavigationActivity's app_name; a tablet's: aTabletNamesTheAppAsTheTabletApp).
+        assertTrue("the app named as the phone app", ShadowLog.getLogsForTag("FA").stream()
+                .anyMatch(item -> item.msg.equals("Setting user property: app_name, nordview android phone")));
         waitForDrawn(activity, "Nyt hos os");
         // The start page's rows of posters (PosterPanelRow), each under its panel id on the page "/", and a row's first poster.
         List<String> seen = new java.util.ArrayList<>();

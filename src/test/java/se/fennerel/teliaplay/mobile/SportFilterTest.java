@@ -67,6 +67,9 @@ public class SportFilterTest extends ServedProgramRun {
         NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
         tap(activity, "Filtrer sport");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // On a phone the filters cover the screen (a tablet's panel: onATabletTheFiltersOpenAsAPanelOfTheirOwnWidth).
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().height);
         Screens.click(view(dialog.getWindow().getDecorView(), "Luk"), "Luk");
         settle();
         assertFalse(dialog.isShowing());
