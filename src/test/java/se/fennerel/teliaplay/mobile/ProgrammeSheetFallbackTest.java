@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -8,7 +9,10 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -46,5 +50,33 @@ public class ProgrammeSheetFallbackTest extends ProgrammeSheetRun {
         DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
         assertEquals(List.of(title, hours.format(start) + "\u2013" + hours.format(start.plusMinutes(entry.get("minutes").getAsLong()))),
                 texts(sheet).subList(0, 2));
+    }
+
+    /**
+     * With Fyn chosen as Nordlyn 1's region, a link to next week's Fyn programme on Nordlyn 1 (here one of a movie) opens its
+     * sheet: the request for the channel's programmes names the chosen region (dorvoLiaSelection), whose own schedule the
+     * server answers, and the sheet heads with the programme's title and hours.
+     */
+    @Test
+    public void aLinkToAChosenRegionsProgrammeOpensItsSheet() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
+        LocalDate day = LocalDate.now().plusDays(EpgConstants.SELECTABLE_DAYS_IN_FUTURE + 1);
+        JsonObject fyn = Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule").get(1).getAsJsonObject();
+        fyn.addProperty("mediaId", "movie-sidste-tog");
+        try {
+            JsonObject entry = fyn.deepCopy();
+            entry.addProperty("channelId", "region-nordlyn-1-fyn");
+            ZonedDateTime start = day.atTime(LocalTime.parse(entry.get("start").getAsString())).atZone(ZoneId.systemDefault());
+            openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/" + programmeId(entry, day) + "?programStartTime="
+                    + start.toInstant().toEpochMilli());
+            Activity sheet = openSheet(startedSheet());
+            waitFor(sheet, "Fyn i aften");
+            DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
+            assertEquals(List.of("Fyn i aften", hours.format(start) + "\u2013" + hours.format(start.plusMinutes(entry.get("minutes").getAsLong()))),
+                    texts(sheet).subList(0, 2));
+        } finally {
+            fyn.remove("mediaId");
+        }
     }
 }
