@@ -199,6 +199,24 @@ public class ChannelZapTest extends ServedProgramRun {
         assertTrue(texts(player).toString(), Screens.view(card, "Fyn i dag") != null || Screens.view(card, "Fyn i aften") != null);
     }
 
+    /**
+     * With Vest chosen as Nordlyn 2's region, a zap from Nordlyn 1 to Nordlyn 2's card in the channel list plays the
+     * regional channel: the ticket asked for is Vest's (ChannelsPresentableLoader gives each card its chosen region's id).
+     */
+    @Test
+    public void aZapToAChannelWithAChosenRegionPlaysTheRegion() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-2", "region-nordlyn-2-vest", c));
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        waitForStream(exoPlayer, "channel-nordlyn-1");
+        openChannelList(player);
+        ShadowLog.clear();
+        Screens.click(((RecyclerView) player.findViewById(R.id.contentview_related_assets)).getChildAt(1), "Nordlyn 2's card");
+        waitForStream(exoPlayer, "region-nordlyn-2-vest");
+        assertTrue("Vest's ticket was asked for", logged("streamingticket CHANNEL/region-nordlyn-2-vest"));
+    }
+
     /** The item that the list's card at [index] shows. */
     private static Object card(RecyclerView list, int index) {
         return ((RelatedAssetsAdapter) list.getAdapter()).getCurrentList().get(list.getChildAdapterPosition(list.getChildAt(index)));
