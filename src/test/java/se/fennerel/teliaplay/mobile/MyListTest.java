@@ -176,6 +176,43 @@ public class MyListTest extends ServedProgramRun {
     }
 
     /**
+     * My list's panel page (PanelFragment) is open when another device of the account adds a movie to the list: on the
+     * pub-sub MY_LIST message the page loads its posters again (CollectionViewModel, the panel's refresh event FAVORITE).
+     */
+    @Test
+    public void myListsPanelPageLoadsAgainWhenAnotherDeviceChangesTheList() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Nyt hos os");
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("my-list-panel", "Min liste"));
+        Screens.waitForDrawn(activity, "Havnen");
+        assertFalse(Screens.drawnTexts(activity).contains("Fjordens hemmelighed"));
+        StopDeletedRecordingTest.otherDevice("AddToFavorites", "{\"input\":{\"id\":\"movie-fjordens-hemmelighed\",\"type\":\"MEDIA\"}}");
+        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":"
+                + "{\"type\":\"MY_LIST\",\"deviceId\":\"other-device\",\"payload\":{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}}}");
+        Screens.waitForDrawn(activity, "Fjordens hemmelighed");
+        assertTrue(Screens.drawnTexts(activity).toString(), Screens.drawnTexts(activity).containsAll(List.of("Fjordens hemmelighed", "Havnen")));
+    }
+
+    /**
+     * Continue watching is open when another device of the account plays a movie: the pub-sub service's CONTINUE_WATCHING
+     * message (version v2) makes the page load its panel again (its refresh event CONTINUE_WATCHING), and the movie heads it.
+     */
+    @Test
+    public void continueWatchingLoadsItsPanelAgainWhenAnotherDeviceWatches() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Fortsæt med at se", "Tågen");
+        OfflineProgressSyncTest.anotherDevicePlays("movie-fjordens-hemmelighed", 1800_000L);
+        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":"
+                + "{\"type\":\"CONTINUE_WATCHING\",\"version\":\"v2\",\"deviceId\":\"device-stue\",\"payload\":{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}}}");
+        Screens.waitForDrawn(activity, "Fjordens hemmelighed");
+        assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Fjordens hemmelighed", "Tågen", "Sidste tog til Skagen",
+                "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+    }
+
+    /**
      * My list emptied on another device while it is open: on the MY_LIST message the panel, given again with no posters,
      * leaves the page (PanelLoader's empty item), which shows the list's empty texts; a title added again on its page
      * is listed when the page, back from it, loads again.

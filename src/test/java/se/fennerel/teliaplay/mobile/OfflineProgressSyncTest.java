@@ -129,7 +129,7 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
     }
 
     /** Another device of the account plays the movie and stops at the position: its ticket, then the ticket's DELETE. */
-    private static void anotherDevicePlays(String mediaId, long positionMs) throws Exception {
+    static void anotherDevicePlays(String mediaId, long positionMs) throws Exception {
         String ticket = "https://streaminggateway.clientapi-prod.streamco.example/streaminggateway/rest/secure/v2/streamingticket/MEDIA/" + mediaId;
         HttpURLConnection start = (HttpURLConnection) new URL(ticket).openConnection();
         start.setRequestMethod("POST");

@@ -1,13 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import se.tv4.shared.pubsub.model.message.PubSubMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +17,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A recordings message of the pub-sub service (a recording added or removed) reloads the start page (StartStateCollector,
  * ReloadCollector): its welcome page is asked for again and shown. Nothing in the build connects the pub-sub event stream,
- * so the test hands the message to the listener's channel, as RemoteLogoutTest does.
+ * so the test hands the service's NPVR message to the listener, as RemoteLogoutTest does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +30,7 @@ public class RecordingEventReloadTest extends ServedProgramRun {
         long before = welcomePageRequests();
 
         app.pubsub.PubSubEventListener events = (app.pubsub.PubSubEventListener) get(app.pubsub.AnalyticsTracker.class);
-        events.messageChannel.tryEmit(new PubSubMessage.NpvrMessage(List.of("m-1"), List.of()));
+        events.onEvent(new StreamLimitTest.Source(), "1", null, RemoteLogoutTest.message("NPVR", "other-device", "{\"mediaIds\":[\"m-1\"]}"));
         settle();
         for (int i = 0; i < 50 && welcomePageRequests() == before; i++) {
             Thread.sleep(100);
