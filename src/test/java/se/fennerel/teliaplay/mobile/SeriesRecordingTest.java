@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.Catalogue;
+import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,5 +94,34 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         tap(sheet, "Stop serieoptagelse");
         waitFor(sheet, "Optag serie");
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Optag serie") && !texts(sheet).contains("Stop serieoptagelse"));
+    }
+
+    /**
+     * Another device of the account records the series of an episode whose sheet was open: the servers' recordings
+     * message (pub-sub NPVR naming the series) makes the guide fetch the series' episodes again (EpgManager), so the
+     * episode's sheet, opened anew, offers to stop the series' recording.
+     */
+    @Test
+    public void aSeriesRecordedOnAnotherDeviceIsOfferedToStopOnItsEpisodesSheet() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
+        waitFor(openSheet(sheetIntent(activity, next)), "Optag serie");
+        closeSheetAndRestoreFrames();
+        try {
+            StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}");
+            ((app.pubsub.PubSubEventListener) org.koin.java.KoinJavaComponent.get(app.pubsub.AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(),
+                    "1", null, RemoteLogoutTest.message("NPVR", "other-device", "{\"seriesIds\":[\"" + seriesId + "\"]}"));
+            settle();
+            Activity again = openSheet(sheetIntent(activity, next));
+            for (int i = 0; i < 100 && !texts(again).contains("Stop serieoptagelse"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(texts(again).toString(), texts(again).contains("Stop serieoptagelse") && !texts(again).contains("Optag serie"));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
     }
 }
