@@ -2,6 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Dialog;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.recording.RecordingListFragment;
+import app.recording.ui.RecordingListBinding;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,6 +37,50 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
 
+        deleteHavnen(activity);
+        // The list, loaded again, shows the other recordings only.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), !texts.contains("Havnen"));
+        assertEquals(List.of("Bedstes have", "Køkkenkampen"), texts.stream().filter(recorded::contains).toList());
+        assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .anyMatch(item -> item.msg.startsWith("operation DeleteRecording") && item.msg.contains("\"recording-havnen-1\"")));
+    }
+
+    /**
+     * The recorded tab's last recording deleted: its list, loaded again, goes and the tab shows its empty view in its
+     * place (PagingDataCollector), with no row of the recording left; the scheduled tab still lists its two.
+     */
+    @Test
+    public void theRecordedTabsLastRecordingDeletedLeavesItsEmptyView() throws Exception {
+        Recordings.INSTANCE.reset();
+        try {
+            StopDeletedRecordingTest.otherDevice("DeleteRecording", "{\"recordingId\":\"recording-koekkenkampen-1\",\"recordingType\":\"MEDIA\"}");
+            StopDeletedRecordingTest.otherDevice("DeleteRecording", "{\"recordingId\":\"recording-bedstes-have\",\"recordingType\":\"MEDIA\"}");
+            NavigationActivity activity = RecordingsTest.openRecordings();
+            deleteHavnen(activity);
+            List<RecordingListBinding> tabs = new ArrayList<>();
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof RecordingListFragment) {
+                        tabs.add((RecordingListBinding) ((RecordingListFragment) tab).getBinding());
+                    }
+                }
+            }
+            assertEquals(2, tabs.size());
+            RecordingListBinding recorded = tabs.get(0), scheduled = tabs.get(1);
+            assertEquals(0, recorded.recordingListView.getAdapter().getItemCount());
+            assertEquals("the recorded tab's list goes", View.GONE, recorded.recordingListView.getVisibility());
+            assertEquals("the recorded tab's empty view shows", View.VISIBLE, recorded.noRecordingsView.getVisibility());
+            assertEquals(2, scheduled.recordingListView.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, scheduled.recordingListView.getVisibility());
+            assertEquals(View.GONE, scheduled.noRecordingsView.getVisibility());
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /** Deletes Havnen with its row's sheet ("Slet optagelse"), and waits until the list, loaded again, has it no more. */
+    private static void deleteHavnen(NavigationActivity activity) throws InterruptedException {
         // The row's button opens the recording's sheet, which offers its deletion.
         View row = row(activity.getWindow().getDecorView(), "Havnen");
         assertNotNull("Havnen's row", row);
@@ -42,17 +91,11 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
         Screens.tap(sheet.getWindow().getDecorView(), "Slet optagelse");
-
-        // The server deletes it; the list, loaded again, shows the other recordings only.
+        // The server deletes it; the list is loaded again.
         for (int i = 0; i < 100 && texts(activity).contains("Havnen"); i++) {
             Thread.sleep(200);
             settle();
         }
-        List<String> texts = texts(activity);
-        assertTrue(texts.toString(), !texts.contains("Havnen"));
-        assertEquals(List.of("Bedstes have", "Køkkenkampen"), texts.stream().filter(recorded::contains).toList());
-        assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream()
-                .anyMatch(item -> item.msg.startsWith("operation DeleteRecording") && item.msg.contains("\"recording-havnen-1\"")));
     }
 
     /** The list row (the recycler view's child) that shows the text. */
