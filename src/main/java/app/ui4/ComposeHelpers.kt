@@ -323,6 +323,10 @@ object ComposeHelpers {
                         }
                     }
                 }
+                // No favourite channels: the sheet's no-data item (LazyItemLambda.NO_DATA's message).
+                if (channels.isEmpty() && filter == epg.channelsheet.ChannelFilter.FAVORITES) {
+                    item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) { app.ui.util.UiUtils.EmptyStateMessage(androidx.compose.runtime.currentComposer, 0) }
+                }
                 items(channels.size, key = { (channels[it] as se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel).id }) { index ->
                     val channel = channels[index] as se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
                     val selected = channel.id == selectedChannelId

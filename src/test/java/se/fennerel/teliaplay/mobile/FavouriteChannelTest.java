@@ -100,6 +100,8 @@ public class FavouriteChannelTest extends ServedProgramRun {
         }
         assertTrue(logged("operation removeChannelFromFavorites {\"channelId\":\"channel-nordlyn-sport\"}"));
         assertFalse(texts(sheet).contains("Nordlyn Sport"));
+        // With no favourite left, the filter says so (the sheet's no-data item).
+        assertTrue(drawnTexts(sheet).contains("Ingen kanaler at vise"));
         AnalyticsEventsTest.loggedEvent("remove_favorite_channel", "content_media_id=channel-nordlyn-sport", "user_id=lise.hansen",
                 "page_name=EpgChannelsBottomSheetActivity");
         tap(sheet, "Alle kanaler");
