@@ -50,13 +50,20 @@ public class DetailMappingTest extends ServedProgramRun {
     @Test
     public void aSportEventsPageShowsItsCountdown() throws Exception {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-haandbold-finale");
-        long before = System.currentTimeMillis();
-        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/sport-haandbold-finale");
-        waitFor(page, event.get("title").getAsString());
-        List<String> texts = drawnTexts(page);
-        long after = System.currentTimeMillis();
-        // Tomorrow's final: under its title, the hours until it starts.
-        assertEquals(texts.toString(), 2, Math.max(texts.indexOf(hoursLabel(event, before)), texts.indexOf(hoursLabel(event, after))));
+        String start = event.get("start").getAsString();
+        // Its start some hours and 44-45 minutes away, so that its last part-hour rounds up.
+        event.addProperty("start", LocalTime.now().plusMinutes(165).withSecond(0).withNano(0).toString());
+        try {
+            long before = System.currentTimeMillis();
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/sport-haandbold-finale");
+            waitFor(page, event.get("title").getAsString());
+            List<String> texts = drawnTexts(page);
+            long after = System.currentTimeMillis();
+            // Tomorrow's final: under its title, the hours until it starts.
+            assertEquals(texts.toString(), 2, Math.max(texts.indexOf(hoursLabel(event, before)), texts.indexOf(hoursLabel(event, after))));
+        } finally {
+            event.addProperty("start", start);
+        }
     }
 
     @Test
