@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -60,6 +61,7 @@ public class BottomMenuTest extends ProgramRun {
         settle();
         tap(activity, "Sport");
         TextStyle selected = entryStyle(activity, "Sport"), unselected = entryStyle(activity, "Hjem");
+        assertNotEquals("Sport is marked in the menu", unselected, selected);
         // Made again from its saved state, the screen opens the Sport page again, with Sport marked in the menu.
         NavigationActivity turned = MessagesAndPagesTest.turn(activity);
         for (int i = 0; i < 100 && !(shownPage(turned) instanceof app.sports.ui.SportsCornerFragment); i++) {
