@@ -59,7 +59,7 @@ public class AppReviewTest extends ProgramRun {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         PlaybackTracker tracker = get(PlaybackTracker.class);
         long before = tracker.currentTimeSeconds();
-        tracker.setLastReviewRequestDate(before - 31 * DAY);
+        tracker.setLastReviewRequestDate(before - 30 * DAY); // 30 days: old enough
         tracker.setActiveStateDuration(1200);
         tracker.setAccumulatedPlaybackDuration(36000);
         ShadowLog.clear();
