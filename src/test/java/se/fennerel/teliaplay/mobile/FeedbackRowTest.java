@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.start;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -30,6 +31,11 @@ public class FeedbackRowTest extends ProgramRun {
     @Test
     public void aSignedOutUserIsOfferedTheSignedOutForm() {
         System.setProperty("app.flag.enable_zalbetia", "true");
+        // With only the signed-in form named, a signed-out user is offered none.
+        System.setProperty("app.flag.zalbetia_form_id_logged_in", "form-in");
+        NavigationActivity without = start();
+        tap(without, "Profil");
+        assertFalse(texts(without).toString(), texts(without).contains("Giv feedback"));
         System.setProperty("app.flag.zalbetia_form_id_logged_out", "form-out");
         NavigationActivity activity = start();
         tap(activity, "Profil");
