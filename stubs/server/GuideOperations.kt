@@ -153,7 +153,7 @@ private fun userChannel(channel: JsonObject): JsonObject {
             add("compact", themes())
             add("large", themes())
         })
-        addProperty("recordAndWatch", false)
+        addProperty("recordAndWatch", RecordingPlayback.recordAndWatch(channel))
         add("playback", channelPlayback(id))
         addProperty("inEngagement", Streams.entitled(id) != null)
     }
@@ -367,7 +367,7 @@ private fun channelDetails(variables: JsonObject): JsonElement {
         day = day.plusDays(1)
     }
     return obj("channel" to obj(
-        "recordAndWatch" to false,
+        "recordAndWatch" to RecordingPlayback.recordAndWatch(channel),
         "playback" to channelPlayback(channelId),
         "programsTimetable" to obj("programs" to obj("programItems" to programmes.drop(offset).take(limit))),
     ))

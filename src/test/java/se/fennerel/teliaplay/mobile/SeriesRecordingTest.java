@@ -67,9 +67,10 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         Activity sheet = openSheet(sheetIntent(activity, next));
         waitFor(sheet, "Optag serie");
         // A programme still to start is not watched from its start (d_2.N1: its broadcast is live content not airing
-        // yet): the sheet offers to record it and watch it, the episode and the series.
+        // yet): the sheet offers to record the episode and the series (its channel, Nordlyn 1, records and watches in the
+        // player, so the sheet offers no "Optag og se fra start").
         List<String> buttons = texts(sheet);
-        assertTrue(buttons.toString(), buttons.containsAll(List.of("Optag og se fra start", "Optag afsnit", "Optag serie")));
+        assertTrue(buttons.toString(), buttons.containsAll(List.of("Optag afsnit", "Optag serie")));
         assertTrue(buttons.toString(), !buttons.contains("Se fra start"));
         tap(sheet, "Optag serie");
         String message = series.get("title").getAsString() + " optages: " + broadcasts + " afsnit";

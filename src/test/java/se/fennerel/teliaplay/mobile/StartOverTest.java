@@ -17,13 +17,15 @@ import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheet
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 
 /**
- * A signed-in user opens the guide's sheet of the programme on the air on Nordlyn 1 and taps "Se fra start": the player
+ * A signed-in user opens the guide's sheet of the programme on the air on Nordlyn 2 (a channel without record and watch) and taps "Se fra start": the player
  * starts on the channel from the first position of its stream, whose time-shift window the servers' replacement begins
  * at that programme's start.
  */
@@ -33,25 +35,15 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class StartOverTest extends ProgrammeSheetRun {
     @Test
     public void seFraStartPlaysTheChannelFromTheProgrammesStart() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        settle();
-        // The sheet of whatever Nordlyn 1 airs now (with or without a media of its own), as the guide opens it.
-        JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
-        Activity sheet = openSheet(sheetIntent(activity, programme));
-        // The sheet offers "Se fra start" before it has loaded the programme and its channel's player data, which a tap
-        // then plays. Its heading, the programme's title, comes with them only for a programme with a media of its own (a
-        // programme without one shows only its buttons, EpgProgramDetails.ProgramDetailsSheet), so the wait is for the data.
-        for (int i = 0; ((EpgProgramBottomSheetActivity) sheet).getViewModel().uiState.getValue().epgChannelPlayerData == null; i++) {
-            assertTrue("the sheet never loaded its channel's player data", i < 100);
-            Thread.sleep(200);
-            settle();
-        }
+        // The sheet of whatever Nordlyn 2 airs now (with or without a media of its own), as the guide opens it.
+        JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-2"));
+        Activity sheet = loadedSheet(programme);
         waitFor(sheet, "Se fra start");
         tap(sheet, "Se fra start");
         // The player starts on the channel's live playback from position 1 (seconds), where the launcher starts over.
         Intent player = PlaybackTest.startedPlayer();
         MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
-        assertEquals(Arrays.asList("channel-nordlyn-1", "CHANNEL", "LIVE", "SUBSCRIPTION", 1L), Arrays.asList(configuration.getVideoId(),
+        assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE", "SUBSCRIPTION", 1L), Arrays.asList(configuration.getVideoId(),
                 configuration.getType(), configuration.getSessionKey(), configuration.getPlaybackId(), configuration.getStartPosition()));
         // It asks for the channel's ticket and hands its stream to ExoPlayer, whose window begins at the programme's
         // start, and plays from there rather than from the live edge.
@@ -62,9 +54,38 @@ public class StartOverTest extends ProgrammeSheetRun {
             Thread.sleep(200);
             settle();
         }
-        assertTrue("the channel's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-1"));
-        assertEquals(server + "/streams/channel-nordlyn-1/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue("the channel's ticket was asked for", logged("streamingticket CHANNEL/channel-nordlyn-2"));
+        assertEquals(server + "/streams/channel-nordlyn-2/manifest.mpd", exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(programme.get("programStartTime").getAsLong(), exoPlayer.getCurrentTimeline().getWindow(0, window).windowStartTimeMs);
         assertTrue("position " + exoPlayer.getCurrentPosition(), exoPlayer.getCurrentPosition() < 60_000);
+    }
+
+    /**
+     * Nordlyn 1 offers record and watch, by which the player starts a programme over from its recording; the guide's
+     * sheet of its programme on the air leaves that to the player and offers no "Se fra start" (the guide's channels
+     * had answered no record and watch for any channel).
+     */
+    @Test
+    public void aRecordAndWatchChannelsSheetOffersNoSeFraStart() throws Exception {
+        JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
+        Activity sheet = loadedSheet(programme);
+        waitFor(sheet, "Om programmet");
+        assertFalse(texts(sheet).toString(), texts(sheet).contains("Se fra start"));
+    }
+
+    /** The guide's sheet of the programme, once it has loaded the programme and its channel's player data. */
+    private Activity loadedSheet(JsonObject programme) throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        Activity sheet = openSheet(sheetIntent(activity, programme));
+        // The sheet offers "Se fra start" before it has loaded the programme and its channel's player data, which a tap
+        // then plays. Its heading, the programme's title, comes with them only for a programme with a media of its own (a
+        // programme without one shows only its buttons, EpgProgramDetails.ProgramDetailsSheet), so the wait is for the data.
+        for (int i = 0; ((EpgProgramBottomSheetActivity) sheet).getViewModel().uiState.getValue().epgChannelPlayerData == null; i++) {
+            assertTrue("the sheet never loaded its channel's player data", i < 100);
+            Thread.sleep(200);
+            settle();
+        }
+        return sheet;
     }
 }
