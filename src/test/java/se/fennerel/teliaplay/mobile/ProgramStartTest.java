@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -208,6 +210,18 @@ public class ProgramStartTest extends ServedProgramRun {
             Screens.settle();
         }
         assertTrue("the update's flow was started", store.isConfirmationDialogVisible());
+    }
+
+    /**
+     * Material's SnackbarManager, one for the whole JVM, keeps an earlier test's install snackbar (shown for good) as its
+     * current one while the collector has not taken it, and a new snackbar waits for its dismissal, which a test that
+     * has ended never brings: each test starts with a manager of its own, as a new process does.
+     */
+    @Before
+    public void forgetTheSnackbarsOfEarlierTests() throws Exception {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
