@@ -189,8 +189,8 @@ public class MyListTest extends ServedProgramRun {
         Screens.waitForDrawn(activity, "Havnen");
         assertFalse(Screens.drawnTexts(activity).contains("Fjordens hemmelighed"));
         StopDeletedRecordingTest.otherDevice("AddToFavorites", "{\"input\":{\"id\":\"movie-fjordens-hemmelighed\",\"type\":\"MEDIA\"}}");
-        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":"
-                + "{\"type\":\"MY_LIST\",\"deviceId\":\"other-device\",\"payload\":{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}}}");
+        ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
+                RemoteLogoutTest.message("MY_LIST", "other-device", "{\"mediaIds\":[\"movie-fjordens-hemmelighed\"]}"));
         Screens.waitForDrawn(activity, "Fjordens hemmelighed");
         assertTrue(Screens.drawnTexts(activity).toString(), Screens.drawnTexts(activity).containsAll(List.of("Fjordens hemmelighed", "Havnen")));
     }
