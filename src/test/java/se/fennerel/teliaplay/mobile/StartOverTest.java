@@ -69,7 +69,12 @@ public class StartOverTest extends ProgrammeSheetRun {
     public void aRecordAndWatchChannelsSheetOffersNoSeFraStart() throws Exception {
         JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = loadedSheet(programme);
-        waitFor(sheet, "Om programmet");
+        // Its buttons have come with the programme's details button, "Udsendelse" for an episode's broadcast.
+        for (int i = 0; !texts(sheet).contains("Om programmet") && !texts(sheet).contains("Udsendelse"); i++) {
+            assertTrue(texts(sheet).toString(), i < 50);
+            Thread.sleep(200);
+            settle();
+        }
         assertFalse(texts(sheet).toString(), texts(sheet).contains("Se fra start"));
     }
 
