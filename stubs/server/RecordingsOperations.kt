@@ -80,15 +80,16 @@ internal object Recordings {
     }
 }
 
-/** The recording's programme: the template's programme of its channel at its start, on the day `day` days from today. */
+/** The recording's programme: the template's programme of its channel (or regional channel: its region's own) at its start, on the day `day` days from today. */
 private fun recording(entry: JsonObject): Recording {
     val channelId = entry.get("channelId").asString
-    val programme = Catalogue.section("schedule").firstOrNull {
+    val programme = channelSchedule(channelOf(channelId), listOf(channelId)).firstOrNull {
         it.get("channelId").asString == channelId && it.get("start").asString == entry.get("start").asString
     } ?: throw OperationError("No programme of $channelId starts at ${entry.get("start").asString}")
     val day = LocalDate.now().plusDays(entry.get("day").asLong)
     val start = day.atTime(LocalTime.parse(programme.get("start").asString)).atZone(ZoneId.systemDefault())
-    return Recording(entry, programme.get("title").asString, Catalogue.byId("channels", channelId), start, programme.get("minutes").asLong)
+    val channel = Catalogue.section("regions").firstOrNull { it.str("id") == channelId } ?: Catalogue.byId("channels", channelId)
+    return Recording(entry, programme.get("title").asString, channel, start, programme.get("minutes").asLong)
 }
 
 /**
