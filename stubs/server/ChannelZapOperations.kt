@@ -81,8 +81,8 @@ private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boo
             if (end > from && start < to) {
                 val id = programmeId(entry, day)
                 val playback = linearWindow(channelId, start, end)
-                // The user's recording of the broadcast, if any, is its npvr (GuideRecordedMedia), as the guide's.
-                val recorded = recordedBroadcast(channelId.orEmpty(), start)
+                // The user's recording of the broadcast (a region's own programme's: under the regional channel), if any, is its npvr (GuideRecordedMedia), as the guide's.
+                val recorded = recordedBroadcast(entry.str("channelId").orEmpty(), start)
                 playback.getAsJsonObject("play").add("npvr", recorded)
                 if (recordAndWatch && RecordingPlayback.broadcast(id) != null) {
                     // A programme that the user records starts over from the recording (its npvr item's playback).

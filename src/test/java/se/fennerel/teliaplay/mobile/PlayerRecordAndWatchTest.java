@@ -126,14 +126,24 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
     public void aChosenRegionsProgrammeIsRecordedAndWatchedToo() throws Exception {
         ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
-        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
+        MobilePlayerActivity player = first.get();
         View view = recordAndWatchView(player);
         List<String> shown = texts(player);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Nordlyn 1", "Optag")) && (shown.contains("Fyn i dag") || shown.contains("Fyn i aften")));
         ShadowLog.clear();
         String programme = record(view);
         assertTrue(programme, programme.startsWith("region-nordlyn-1-fyn-"));
-        waitForStream(PlaybackTest.ticketPlayer(player), "recording-" + programme + "-" + programme.substring("region-nordlyn-1-fyn-".length(), "region-nordlyn-1-fyn-".length() + 10));
+        String recording = "recording-" + programme + "-" + programme.substring("region-nordlyn-1-fyn-".length(), "region-nordlyn-1-fyn-".length() + 10);
+        waitForStream(PlaybackTest.ticketPlayer(player), recording);
+
+        // Played again, the card's view offers that recording (the region's programme's npvr), which "Afspil optagelse" plays.
+        first.pause().stop().destroy();
+        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        view = recordAndWatchView(player);
+        assertTrue(texts(player).toString(), texts(player).contains("Afspil optagelse"));
+        tap(view, "Afspil optagelse");
+        waitForStream(PlaybackTest.ticketPlayer(player), recording);
     }
 
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
