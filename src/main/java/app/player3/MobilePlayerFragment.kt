@@ -195,10 +195,12 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
 
     /**
      * Closing the picture-in-picture window stops the activity while it is still in the mode: the player pauses, as on the
-     * window's pause action and on screen-off (a stop out of the mode follows onPause, which has paused it).
+     * window's pause action and on screen-off (a stop out of the mode follows onPause, which has paused it). It pauses as
+     * they do, not as a view paused in the background (player.pause), which lets the player go ten seconds later unless a
+     * resume follows: in the window none does, and a play there (the screen back on) had stopped at that let-go.
      */
     override fun onStop() {
-        if (inPictureInPicture) player.pause()
+        if (inPictureInPicture) presenter.dispatcher.dispatchPause()
         super.onStop()
     }
 

@@ -111,6 +111,66 @@ public class PictureInPictureTest extends ServedProgramRun {
     }
 
     /**
+     * The screen goes off while the movie plays in the window: the movie pauses and the system stops the activity (whose
+     * stop sets the player to be let go ten seconds later, as in the background). The screen back on, the system starts
+     * the activity in the window again, and the window's "Afspil" plays the movie on for good: it had played some seconds
+     * only, until that let-go, which nothing called off (MobilePlayerFragment resumed the player on no start in the window).
+     */
+    @Test
+    public void theWindowsPlayAfterTheScreenWasOffKeepsTheMoviePlaying() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        player.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF));
+        controller.stop();
+        settle();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        controller.start();
+        settle();
+        action(PictureInPictureWindow.last(), "Afspil").getActionIntent().send();
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        settle();
+        assertTrue("still playing fifteen seconds later (state " + exoPlayer.getPlaybackState() + ")", exoPlayer.isPlaying());
+    }
+
+    /**
+     * Back from the window to the full player (the system takes the activity out of the mode and resumes it), the movie
+     * plays on where it was, with its ticket, not loaded again (MobilePlayerFragment's resume after the window leaves the
+     * player as it is), and a tap on the video shows the controls that the window hid.
+     */
+    @Test
+    public void backFromTheWindowTheMoviePlaysOnWithItsTicketAndItsControls() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        controller.userLeaving().pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        long before = exoPlayer.getCurrentPosition();
+        PlayerOrientationTest.backFromTheWindow(player);
+        controller.resume();
+        settle();
+        assertTrue("playing", exoPlayer.isPlaying());
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(before + " -> " + position, position >= before && position <= before + 5_000L);
+        assertEquals("the same ticket", 1, org.robolectric.shadows.ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+        PlaybackTest.tapVideo(player);
+        assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+    }
+
+    /**
      * A live channel in the window: its ticket lets the user rewind in the live window but not fast forward, so the window
      * offers "Spol tilbage" and "Pause" and no "Spol frem" (PictureInPictureUIControlsDispatcher, from the live position
      * updates' seekable flag); "Spol tilbage" moves the channel ten seconds back.

@@ -121,7 +121,7 @@ public class PlayerOrientationTest extends ServedProgramRun {
     }
 
     /** The user leaves the picture-in-picture window for the full player: the system takes the activity out of the mode. */
-    private static void backFromTheWindow(MobilePlayerActivity player) throws ReflectiveOperationException {
+    static void backFromTheWindow(MobilePlayerActivity player) throws ReflectiveOperationException {
         Field mode = ShadowActivity.class.getDeclaredField("isInPictureInPictureMode");
         mode.setAccessible(true);
         mode.setBoolean(shadowOf(player), false);
