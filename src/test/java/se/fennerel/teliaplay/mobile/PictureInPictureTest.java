@@ -171,6 +171,31 @@ public class PictureInPictureTest extends ServedProgramRun {
     }
 
     /**
+     * On a device that offers no picture-in-picture, the player's controls offer no PiP button, and the user leaving the app
+     * while the movie plays (Home) takes it into no window (the system throws on such a device; the program had asked, and
+     * came down): the movie pauses, as the player leaves sight.
+     */
+    @Test
+    public void withoutPictureInPictureLeavingTheAppPausesTheMovie() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, false);
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", exoPlayer.isPlaying());
+        PlaybackTest.tapVideo(player);
+        assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertFalse("no PiP button", player.findViewById(R.id.picture_in_picture_button).isShown());
+        controller.userLeaving().pause();
+        settle();
+        assertFalse("in no window", player.isInPictureInPictureMode());
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+    }
+
+    /**
      * A live channel in the window: its ticket lets the user rewind in the live window but not fast forward, so the window
      * offers "Spol tilbage" and "Pause" and no "Spol frem" (PictureInPictureUIControlsDispatcher, from the live position
      * updates' seekable flag); "Spol tilbage" moves the channel ten seconds back.
@@ -263,7 +288,11 @@ public class PictureInPictureTest extends ServedProgramRun {
         @Implementation
         @Override
         protected boolean enterPictureInPictureMode(PictureInPictureParams params) {
-            // As the system: only an activity that the manifest lets into picture-in-picture enters it.
+            // As the system: only on a device that offers picture-in-picture (else it throws), and only an activity that the
+            // manifest lets into picture-in-picture enters it.
+            if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+                throw new IllegalStateException("enterPictureInPictureMode: Device doesn't support picture-in-picture mode.");
+            }
             try {
                 if (!activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).supportsPictureInPicture()) {
                     throw new IllegalStateException("Current activity does not support picture-in-picture");

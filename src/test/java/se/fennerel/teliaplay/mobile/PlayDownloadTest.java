@@ -47,6 +47,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 public class PlayDownloadTest extends ServedProgramRun {
     @Test
     public void theDownloadedMoviePlaysFromItsDownloadWithoutANetwork() throws Exception {
+        // On a device that offers picture-in-picture.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         // The user downloads the movie from its page, as DownloadMovieTest does: the downloads list it.
         new DownloadMovieTest().aMovieDownloadedFromItsPageIsListedInTheDownloads();
         settle();

@@ -58,6 +58,8 @@ class PictureInPictureManager(
     private fun enterPictureInPicture() {
         val activity = fragment.activity ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        // Only where the device offers it, as the PiP button shows: elsewhere the system throws (leaving the app then pauses).
+        if (!activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) return
         activity.enterPictureInPictureMode(buildParams(activity))
     }
 
