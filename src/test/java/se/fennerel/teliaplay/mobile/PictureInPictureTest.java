@@ -111,19 +111,17 @@ public class PictureInPictureTest extends ServedProgramRun {
     }
 
     /**
-     * The screen goes off while the movie plays in the window: the movie pauses and the system stops the activity (whose
-     * stop sets the player to be let go ten seconds later, as in the background). The screen back on, the system starts
-     * the activity in the window again, and the window's "Afspil" plays the movie on for good: it had played some seconds
-     * only, until that let-go, which nothing called off (MobilePlayerFragment resumed the player on no start in the window).
+     * The screen goes off while the movie plays in the window: the movie pauses and the system stops the activity. The
+     * screen back on, the system starts the activity in the window again, and the window's "Afspil" plays the movie on for
+     * good: it had played some seconds only (MobilePlayerFragment's stop in the window paused the player as a view paused in
+     * the background, which lets it go ten seconds later unless a resume follows, and none follows in the window).
      */
     @Test
     public void theWindowsPlayAfterTheScreenWasOffKeepsTheMoviePlaying() throws Exception {
         ActivityController<MobilePlayerActivity> controller = playTheMovie();
         MobilePlayerActivity player = controller.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        controller.userLeaving().pause();
-        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
-        settle();
+        PlayerInTheWindowStopTest.inTheWindow(controller);
         player.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF));
         controller.stop();
         settle();
@@ -154,9 +152,7 @@ public class PictureInPictureTest extends ServedProgramRun {
         ActivityController<MobilePlayerActivity> controller = playTheMovie();
         MobilePlayerActivity player = controller.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        controller.userLeaving().pause();
-        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
-        settle();
+        PlayerInTheWindowStopTest.inTheWindow(controller);
         long before = exoPlayer.getCurrentPosition();
         PlayerOrientationTest.backFromTheWindow(player);
         controller.resume();
@@ -177,15 +173,9 @@ public class PictureInPictureTest extends ServedProgramRun {
      */
     @Test
     public void withoutPictureInPictureLeavingTheAppPausesTheMovie() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, false);
-        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        ActivityController<MobilePlayerActivity> controller = playTheMovie(false);
         MobilePlayerActivity player = controller.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
-        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue("playing", exoPlayer.isPlaying());
         PlaybackTest.tapVideo(player);
         assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
         assertFalse("no PiP button", player.findViewById(R.id.picture_in_picture_button).isShown());
@@ -245,7 +235,12 @@ public class PictureInPictureTest extends ServedProgramRun {
 
     /** On a device that offers picture-in-picture, the user plays the movie from its page until ExoPlayer plays it. */
     static ActivityController<MobilePlayerActivity> playTheMovie() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        return playTheMovie(true);
+    }
+
+    /** On a device that offers picture-in-picture or not, the user plays the movie from its page until ExoPlayer plays it. */
+    static ActivityController<MobilePlayerActivity> playTheMovie(boolean offersPictureInPicture) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, offersPictureInPicture);
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(controller.get());
         for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {

@@ -63,7 +63,7 @@ public class PlayerInTheWindowStopTest extends ServedProgramRun {
     }
 
     /** The user leaves the app while the player plays: the system takes the player into the window and says so. */
-    private static void inTheWindow(ActivityController<? extends Activity> controller) {
+    static void inTheWindow(ActivityController<? extends Activity> controller) {
         controller.userLeaving().pause();
         controller.get().onPictureInPictureModeChanged(true, controller.get().getResources().getConfiguration());
         settle();
