@@ -111,6 +111,81 @@ public class PictureInPictureTest extends ServedProgramRun {
     }
 
     /**
+     * The screen goes off while the movie plays in the window: the movie pauses and the system stops the activity. The
+     * screen back on, the system starts the activity in the window again, and the window's "Afspil" plays the movie on for
+     * good: it had played some seconds only (MobilePlayerFragment's stop in the window paused the player as a view paused in
+     * the background, which lets it go ten seconds later unless a resume follows, and none follows in the window).
+     */
+    @Test
+    public void theWindowsPlayAfterTheScreenWasOffKeepsTheMoviePlaying() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlayerInTheWindowStopTest.inTheWindow(controller);
+        player.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF));
+        controller.stop();
+        settle();
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+        controller.start();
+        settle();
+        action(PictureInPictureWindow.last(), "Afspil").getActionIntent().send();
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing in the window", exoPlayer.isPlaying());
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        settle();
+        assertTrue("still playing fifteen seconds later (state " + exoPlayer.getPlaybackState() + ")", exoPlayer.isPlaying());
+    }
+
+    /**
+     * Back from the window to the full player (the system takes the activity out of the mode and resumes it), the movie
+     * plays on where it was, with its ticket, not loaded again (MobilePlayerFragment's resume after the window leaves the
+     * player as it is), and a tap on the video shows the controls that the window hid.
+     */
+    @Test
+    public void backFromTheWindowTheMoviePlaysOnWithItsTicketAndItsControls() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie();
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlayerInTheWindowStopTest.inTheWindow(controller);
+        long before = exoPlayer.getCurrentPosition();
+        PlayerOrientationTest.backFromTheWindow(player);
+        controller.resume();
+        settle();
+        assertTrue("playing", exoPlayer.isPlaying());
+        long position = exoPlayer.getCurrentPosition();
+        assertTrue(before + " -> " + position, position >= before && position <= before + 5_000L);
+        assertEquals("the same ticket", 1, org.robolectric.shadows.ShadowLog.getLogsForTag("ReplacementServer").stream()
+                .filter(item -> item.msg.equals("streamingticket MEDIA/movie-fjordens-hemmelighed")).count());
+        PlaybackTest.tapVideo(player);
+        assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+    }
+
+    /**
+     * On a device that offers no picture-in-picture, the player's controls offer no PiP button, and the user leaving the app
+     * while the movie plays (Home) takes it into no window (the system throws on such a device; the program had asked, and
+     * came down): the movie pauses, as the player leaves sight.
+     */
+    @Test
+    public void withoutPictureInPictureLeavingTheAppPausesTheMovie() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = playTheMovie(false);
+        MobilePlayerActivity player = controller.get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        PlaybackTest.tapVideo(player);
+        assertTrue("the controls show", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
+        assertFalse("no PiP button", player.findViewById(R.id.picture_in_picture_button).isShown());
+        controller.userLeaving().pause();
+        settle();
+        assertFalse("in no window", player.isInPictureInPictureMode());
+        assertFalse("paused", exoPlayer.getPlayWhenReady());
+    }
+
+    /**
      * A live channel in the window: its ticket lets the user rewind in the live window but not fast forward, so the window
      * offers "Spol tilbage" and "Pause" and no "Spol frem" (PictureInPictureUIControlsDispatcher, from the live position
      * updates' seekable flag); "Spol tilbage" moves the channel ten seconds back.
@@ -160,7 +235,12 @@ public class PictureInPictureTest extends ServedProgramRun {
 
     /** On a device that offers picture-in-picture, the user plays the movie from its page until ExoPlayer plays it. */
     static ActivityController<MobilePlayerActivity> playTheMovie() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        return playTheMovie(true);
+    }
+
+    /** On a device that offers picture-in-picture or not, the user plays the movie from its page until ExoPlayer plays it. */
+    static ActivityController<MobilePlayerActivity> playTheMovie(boolean offersPictureInPicture) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, offersPictureInPicture);
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(controller.get());
         for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
@@ -203,7 +283,11 @@ public class PictureInPictureTest extends ServedProgramRun {
         @Implementation
         @Override
         protected boolean enterPictureInPictureMode(PictureInPictureParams params) {
-            // As the system: only an activity that the manifest lets into picture-in-picture enters it.
+            // As the system: only on a device that offers picture-in-picture (else it throws), and only an activity that the
+            // manifest lets into picture-in-picture enters it.
+            if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+                throw new IllegalStateException("enterPictureInPictureMode: Device doesn't support picture-in-picture mode.");
+            }
             try {
                 if (!activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).supportsPictureInPicture()) {
                     throw new IllegalStateException("Current activity does not support picture-in-picture");
