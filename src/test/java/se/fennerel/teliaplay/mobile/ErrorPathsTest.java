@@ -326,6 +326,36 @@ public class ErrorPathsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The Sport tab's page (getPagePanelX "sports-corner") that the server answers with a GraphQL error, no data: the tab
+     * shows its error view; once the server answers, a tap on the error's message loads the page again
+     * (SportsCornerFragment.refresh, the error view's retry listener) and shows its panels once, the error gone.
+     */
+    @Test
+    public void theSportPageAnsweredWithAnErrorShowsItsPanelsWhenTheErrorIsTapped() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Nyt hos os");
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> page = operations.get("getPagePanelX");
+        String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
+        try {
+            operations.put("getPagePanelX", variables -> {
+                throw new OperationError("The page is not available", "INTERNAL");
+            });
+            tap(activity, "Sport");
+            waitFor(activity, failed);
+            assertTrue(texts(activity).toString(), !texts(activity).contains("Hele sportsprogrammet"));
+            operations.put("getPagePanelX", page);
+            tap(activity, failed);
+            waitFor(activity, "Hele sportsprogrammet");
+        } finally {
+            operations.put("getPagePanelX", page);
+        }
+        List<String> shown = texts(activity);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Hele sportsprogrammet"));
+        assertTrue(shown.toString(), !shown.contains(failed));
+    }
+
     /** The pub-sub service's MY_LIST message of another device, handed to the program's listener as the event stream would. */
     private static void myListMessage() {
         ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null, "{\"type\":\"MESSAGE\",\"payload\":"
