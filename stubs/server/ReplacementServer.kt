@@ -20,6 +20,9 @@ typealias Operation = (variables: JsonObject) -> JsonElement
 /** A GraphQL error that an operation answers with (as the server's `errors`), e.g. an unknown id. */
 class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeException(message)
 
+/** A request that an operation refuses with the HTTP status (e.g. 401 for a session that has ended), no GraphQL answer. */
+class RefusedRequest(val status: Int, message: String) : RuntimeException(message)
+
 /** The parameters of a request's raw query, decoded. */
 internal fun queryParameters(query: String?): Map<String, String> = query.orEmpty().split('&').filter { '=' in it }
     .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -103,6 +106,8 @@ object ReplacementServer {
             } else {
                 Streams.answer(exchange, host) ?: (404 to """{"error":"not found"}""")
             }
+        } catch (e: RefusedRequest) {
+            e.status to JsonObject().apply { addProperty("error", e.message) }.toString()
         } catch (e: Exception) {
             500 to JsonObject().apply { addProperty("error", e.toString()) }.toString()
         }

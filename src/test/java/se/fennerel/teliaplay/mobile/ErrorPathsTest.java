@@ -34,8 +34,10 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import server.Catalogue;
 import server.OperationError;
 import server.Recordings;
+import server.RefusedRequest;
 import server.ReplacementServer;
 import server.ServerRedirect;
+import server.Tokens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -354,6 +356,80 @@ public class ErrorPathsTest extends ServedProgramRun {
         List<String> shown = texts(activity);
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Hele sportsprogrammet"));
         assertTrue(shown.toString(), !shown.contains(failed));
+    }
+
+    /**
+     * The Sport tab's page that the server refuses with a 401 for the user's access token ("a", whose session has ended
+     * there): the GraphQL client's authenticator (TokenAuthenticator) renews the session with its refresh token at the
+     * login gateway, stores the new token and sends the request again with it, and the tab shows its panels.
+     */
+    @Test
+    public void aPageRefusedWith401IsAskedAgainWithARenewedToken() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Nyt hos os");
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> page = operations.get("getPagePanelX");
+        List<String> sentWith = new java.util.concurrent.CopyOnWriteArrayList<>();
+        try {
+            operations.put("getPagePanelX", variables -> {
+                String authorization = requestAuthorization();
+                sentWith.add(authorization);
+                if ("Bearer a".equals(authorization)) {
+                    throw new RefusedRequest(401, "The session has ended");
+                }
+                return page.invoke(variables);
+            });
+            tap(activity, "Sport");
+            waitFor(activity, "Hele sportsprogrammet");
+        } finally {
+            operations.put("getPagePanelX", page);
+        }
+        String renewed = activity.getSharedPreferences("UserStorage", 0).getString("session_token", "");
+        assertTrue(renewed, !renewed.contains("\"accessToken\":\"a\"") && renewed.contains("\"refreshToken\":\"r\""));
+        assertEquals(sentWith.toString(), 2, sentWith.size());
+        assertEquals("Bearer a", sentWith.get(0));
+        assertTrue(sentWith.toString(), renewed.contains("\"accessToken\":\"" + sentWith.get(1).substring("Bearer ".length()) + "\""));
+        assertTrue(texts(activity).toString(), !texts(activity).contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
+    }
+
+    /**
+     * The Sport tab's page refused with a 401 whose renewal the login gateway refuses too (the refresh token "r" revoked):
+     * the request is given up, not sent again, and the tab shows its error view; the stored session stays as it was.
+     */
+    @Test
+    public void aPageRefusedWith401WhoseRenewalIsRefusedShowsItsError() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Nyt hos os");
+        String session = activity.getSharedPreferences("UserStorage", 0).getString("session_token", "");
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> page = operations.get("getPagePanelX");
+        List<String> sentWith = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Tokens.revoke("r");
+        try {
+            operations.put("getPagePanelX", variables -> {
+                sentWith.add(requestAuthorization());
+                throw new RefusedRequest(401, "The session has ended");
+            });
+            tap(activity, "Sport");
+            waitFor(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        } finally {
+            operations.put("getPagePanelX", page);
+            Tokens.INSTANCE.reset();
+        }
+        assertTrue(sentWith.toString(), !sentWith.isEmpty() && sentWith.stream().allMatch("Bearer a"::equals));
+        assertEquals(session, activity.getSharedPreferences("UserStorage", 0).getString("session_token", ""));
+        assertTrue(texts(activity).toString(), !texts(activity).contains("Hele sportsprogrammet"));
+    }
+
+    /** The Authorization header of the request that the replacement is answering (on its thread). */
+    private static String requestAuthorization() {
+        try {
+            Field field = ReplacementServer.class.getDeclaredField("authorization");
+            field.setAccessible(true);
+            return ((ThreadLocal<String>) field.get(null)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The pub-sub service's MY_LIST message of another device, handed to the program's listener as the event stream would. */
