@@ -264,8 +264,9 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         // As the first commit's editor (UiUtils.EditProfileScreen), a kids profile's editor has its own title.
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else if (profile.ageGroup.isChild()) R.string.EDIT_KIDS_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
-        // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted too).
-        OutlinedTextField(value = name, onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted
+        // too, or one given on another device, which the state holds whole until it is edited).
+        OutlinedTextField(value = name.take(14), onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
                 val chosen = avatar.profileId == selectedAvatar?.profileId
@@ -292,9 +293,9 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
                 val avatar = selectedAvatar
                 viewModel.viewModelScope.launch {
                     if (profile == null) {
-                        ProfileRefresher(viewModel, Profile("", name.trim(), avatar?.profileId ?: "", avatar?.headImageUrl, if (child) AgeGroup.CHILD else AgeGroup.ADULT, false)).run()
+                        ProfileRefresher(viewModel, Profile("", name.take(14).trim(), avatar?.profileId ?: "", avatar?.headImageUrl, if (child) AgeGroup.CHILD else AgeGroup.ADULT, false)).run()
                     } else {
-                        ProfileUpdater(viewModel, Profile.copy(profile, name.trim(), avatar?.profileId ?: profile.avatarId)).run()
+                        ProfileUpdater(viewModel, Profile.copy(profile, name.take(14).trim(), avatar?.profileId ?: profile.avatarId)).run()
                     }
                 }
                 close()

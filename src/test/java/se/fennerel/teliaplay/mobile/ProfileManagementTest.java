@@ -151,6 +151,47 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /**
+     * A name longer than 14 characters given on another device: its editor shows its first 14, and "Færdig" gives them
+     * to the profile, as the first commit's editor (UiUtils.EditProfileScreen shows and edits the name's first 14
+     * characters, EditTopBarActions takes them).
+     */
+    @Test
+    public void aLongerNameGivenOnAnotherDeviceShowsItsFirst14InTheEditor() throws Exception {
+        StopDeletedRecordingTest.otherDevice("updateProfile", "{\"profile\":{\"profileId\":\"profil-sofie\",\"alias\":\"Sofie Kristiansen\"}}");
+        try {
+            ProfileActivity selection = openSelection(start(), "Mette");
+            waitFor(selection, "Sofie Kristiansen");
+            tap(selection, "Rediger profiler");
+            tap(selection, "Sofie Kristiansen");
+            waitFor(selection, "Færdig");
+            SemanticsNode nameField = Screens.find(selection.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+            assertEquals("Sofie Kristian", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
+            tap(selection, "Færdig");
+            waitFor(selection, "Sofie Kristian");
+            assertEquals(List.of("Mette", "Jonas", "Ida", "Sofie Kristian", "Lille Bo"), texts(selection));
+        } finally {
+            StopDeletedRecordingTest.otherDevice("updateProfile", "{\"profile\":{\"profileId\":\"profil-sofie\",\"alias\":\"Sofie\"}}");
+        }
+    }
+
+    /**
+     * A name of blanks only is no name: the editor's "Færdig" takes no tap (EditTopBarActions: enabled once the name holds
+     * more than blanks); a name typed after them makes it take one.
+     */
+    @Test
+    public void aNameOfBlanksOnlyIsNotTaken() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Tilføj profil");
+        waitForDrawn(selection, "avatar-hjort");
+        View screen = selection.getWindow().getDecorView();
+        assertTrue("Færdig with no name", Screens.node(screen, "Færdig").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        type(selection, "   ");
+        assertTrue("Færdig with blanks only", Screens.node(screen, "Færdig").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        type(selection, " Mads");
+        assertFalse("Færdig with a name", Screens.node(screen, "Færdig").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    /**
      * A profile renamed in its editor: the name field starts with the profile's name (ActionFunction kind 27), and the new name
      * typed over it, "Færdig" (ProfileUpdater) makes the selection list the profile under it.
      */
