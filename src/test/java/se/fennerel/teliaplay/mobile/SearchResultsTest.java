@@ -341,6 +341,38 @@ public class SearchResultsTest extends ServedProgramRun {
         assertEquals("havn", field(turned));
     }
 
+    /**
+     * A query of blanks only is not searched (SearchViewModel's query stream drops blank queries): the server is asked no
+     * mobileSearch; a word typed after the blanks is.
+     */
+    @Test
+    public void aQueryOfBlanksOnlyIsNotSearched() throws Exception {
+        SearchActivity search = searchScreen().get();
+        type(search, "   ");
+        // Longer than the stream's debounce (400 ms).
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertFalse("blanks searched", loggedStarting("operation mobileSearch"));
+        type(search, "   havn");
+        shownWhen(search, "Havnen");
+        assertTrue("the query searched", loggedStarting("operation mobileSearch"));
+    }
+
+    /** The query cleared after its hits: the screen shows the page before typing again (its panels and their posters), not the hits. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aClearedQueryShowsThePageBeforeTypingAgain() throws Exception {
+        SearchActivity search = searchScreen().get();
+        type(search, "sidste");
+        shownWhen(search, "Sidste tog til Skagen");
+        type(search, "");
+        List<String> before = Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2");
+        assertEquals(before, shownAs(search, before));
+        assertEquals("", field(search));
+    }
+
     /** The text that the search field holds. */
     private static String field(Activity activity) {
         SemanticsNode field = Screens.find(activity.getWindow().getDecorView(),
