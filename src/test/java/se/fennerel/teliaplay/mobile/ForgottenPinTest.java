@@ -8,6 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.ReplacementServer;
+import server.ServerRedirect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,5 +47,33 @@ public class ForgottenPinTest extends ServedProgramRun {
         assertTrue(forgot.isEnabled());
         assertTrue(pinDialog.isShowing());
         assertFalse("no commit", loggedStarting("purchase gateway POST /purchasegateway/rest/secure/v1/mediaaccess/commit"));
+    }
+
+    /**
+     * The reset asked while the engagement gateway can't be reached: the program says that the PIN service failed
+     * (SendEmailLambda's other branch, "Pinkoden kunne ikke kontrolleres. Prøv igen senere."), "Glemt pinkode?" can be
+     * tapped again, and the dialog still asks for the PIN.
+     */
+    @Test
+    public void aResetThatFailsSaysSoAndCanBeAskedAgain() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = RentalTest.pinDialog(RentalTest.rentalSheet(page));
+        View forgot = pinDialog.findViewById(app.R.id.pin_input_text_view_2);
+        String failed = page.getString(R.string.pin_service_error_v2);
+        ReplacementServer.stop();
+        System.setProperty(ServerRedirect.SETTING, server);
+        try {
+            tap(pinDialog.getWindow().getDecorView(), "Glemt pinkode?");
+            for (int i = 0; i < 150 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            ReplacementServer.start();
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertTrue(forgot.isEnabled());
+        assertTrue(pinDialog.isShowing());
     }
 }
