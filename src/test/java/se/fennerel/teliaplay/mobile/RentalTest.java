@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import server.ReplacementServer;
+import server.ServerRedirect;
 import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -162,6 +164,33 @@ public class RentalTest extends ServedProgramRun {
         assertEquals("", digits.getCode());
         assertFalse("the button after the digits were tapped again", button.isEnabled());
         assertTrue("the first place marked", places[0].isSelected());
+    }
+
+    /**
+     * The PIN checked while the engagement gateway can't be reached: the program says that there is no connection
+     * (PinValidationLambda's exception branch, "Ingen internetforbindelse"), the dialog's button takes a tap again and the
+     * dialog still asks for the PIN.
+     */
+    @Test
+    public void aPinCheckedWithoutAConnectionSaysSoAndCanBeCheckedAgain() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        String noConnection = page.getString(R.string.NO_INTERNET);
+        ReplacementServer.stop();
+        System.setProperty(ServerRedirect.SETTING, server);
+        try {
+            enterPin(pinDialog, "2580");
+            for (int i = 0; i < 150 && !noConnection.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            ReplacementServer.start();
+        }
+        assertEquals(noConnection, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("the button again", pinDialog.findViewById(app.R.id.pin_input_text_view).isEnabled());
+        assertTrue(pinDialog.isShowing());
     }
 
     /** The sheet's rent button takes a tap only while its terms are accepted: off as it opens, on with the check box, off again without it. */
