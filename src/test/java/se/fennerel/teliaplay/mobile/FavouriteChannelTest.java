@@ -82,6 +82,8 @@ public class FavouriteChannelTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertTrue(texts(sheet).contains("Nordlyn Sport"));
+        // A filter with a favourite has no no-data item.
+        assertFalse(drawnTexts(sheet).toString(), drawnTexts(sheet).contains("Ingen kanaler at vise"));
         // Analytics has the addition: the channel, the signed-in user, the sheet's name.
         AnalyticsEventsTest.loggedEvent("add_favorite_channel", "content_media_id=channel-nordlyn-sport", "user_id=lise.hansen",
                 "page_name=EpgChannelsBottomSheetActivity");

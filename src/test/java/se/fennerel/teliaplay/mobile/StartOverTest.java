@@ -69,7 +69,13 @@ public class StartOverTest extends ProgrammeSheetRun {
     public void aRecordAndWatchChannelsSheetOffersNoSeFraStart() throws Exception {
         JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = loadedSheet(programme);
-        waitFor(sheet, "Om programmet");
+        // Its buttons shown: a programme with a media of its own has its live play ("Afspil"); one without has only the
+        // heading "Om programmet" and any start-over (what airs now decides which, so either is waited for).
+        for (int i = 0; i < 100 && !texts(sheet).contains("Afspil") && !texts(sheet).contains("Om programmet"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Afspil") || texts(sheet).contains("Om programmet"));
         assertFalse(texts(sheet).toString(), texts(sheet).contains("Se fra start"));
     }
 
