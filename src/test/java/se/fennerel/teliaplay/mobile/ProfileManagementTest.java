@@ -415,6 +415,22 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /**
+     * The profile in use is offered for deletion by no editor, and its editor says "Den aktive profil kan ikke slettes":
+     * also the main profile's while in use, whose editor says that rather than the main profile's notice (the first
+     * commit's editor, UiUtils.EditProfileScreen, puts the active profile's notice before the main profile's).
+     */
+    @Test
+    public void theProfileInUseSaysItIsActiveRatherThanMain() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Mette");
+        waitFor(selection, "Færdig");
+        List<String> texts = texts(selection);
+        assertTrue(texts.toString(), texts.contains(selection.getString(R.string.PROFILE_ACTIVE_NOTICE)));
+        assertFalse(texts.toString(), texts.contains(selection.getString(R.string.PROFILE_MAIN_NOTICE)) || texts.contains("Slet profil"));
+    }
+
+    /**
      * A kid profile's editor is titled as a child's, "Rediger børneprofil", as the first commit's editor titles a kids
      * profile's (UiUtils.EditProfileScreen); a grown-up's is "Rediger profil" (deletingAProfileAsksFirstAndCancelledKeepsIt).
      */
