@@ -69,12 +69,13 @@ public class StartOverTest extends ProgrammeSheetRun {
     public void aRecordAndWatchChannelsSheetOffersNoSeFraStart() throws Exception {
         JsonObject programme = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"));
         Activity sheet = loadedSheet(programme);
-        // Its buttons have come with the programme's details button, "Udsendelse" for an episode's broadcast.
-        for (int i = 0; !texts(sheet).contains("Om programmet") && !texts(sheet).contains("Udsendelse"); i++) {
-            assertTrue(texts(sheet).toString(), i < 50);
+        // Its buttons shown: a programme with a media of its own has its live play ("Afspil"); one without has only the
+        // heading "Om programmet" and any start-over (what airs now decides which, so either is waited for).
+        for (int i = 0; i < 100 && !texts(sheet).contains("Afspil") && !texts(sheet).contains("Om programmet"); i++) {
             Thread.sleep(200);
             settle();
         }
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Afspil") || texts(sheet).contains("Om programmet"));
         assertFalse(texts(sheet).toString(), texts(sheet).contains("Se fra start"));
     }
 
