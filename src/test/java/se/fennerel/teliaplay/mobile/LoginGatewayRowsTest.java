@@ -30,7 +30,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The Profil menu's rows that reach the login gateway of the servers' replacement: "Log ind" opens
  * the login web view on the gateway's page for this device ("Opret konto" the same way, on its
- * account creation page), and "Log ud" ends the session on the gateway before the signed-out menu shows.
+ * account creation page; back goes back in the web view's own pages first), and "Log ud" ends the session on the gateway before the signed-out menu shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,25 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
     public void backFromTheLoginPageClosesItCancelled() throws Exception {
         Activity web = loginPage(start(), "Log ind");
         // The web view has no page of its own to go back to: back closes the login, cancelled.
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+    }
+
+    @Test
+    public void backFromAPageFollowedInTheLoginShowsTheLoginPageAgain() throws Exception {
+        Activity web = loginPage(start(), "Log ind");
+        WebView view = webView(web.getWindow().getDecorView());
+        String login = shadowOf(view).getLastLoadedUrl();
+        // The user follows a link of the gateway's page to another of its pages: the web view's history holds both.
+        shadowOf(view).pushEntryToHistory(login);
+        shadowOf(view).pushEntryToHistory(login.replace("/web/login", "/web/glemt-adgangskode"));
+        // Back goes back in the web view, to the login page, and the login stays open (LoginWebViewActivity.onBackPressed).
+        web.onBackPressed();
+        assertFalse(web.isFinishing());
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+        assertEquals(login, view.getOriginalUrl());
+        // On the login page, back closes the login, cancelled.
         web.onBackPressed();
         assertTrue(web.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());

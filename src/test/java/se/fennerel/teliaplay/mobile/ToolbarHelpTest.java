@@ -65,6 +65,20 @@ public class ToolbarHelpTest extends ServedProgramRun {
         assertTrue("back closes the shell", shell.isFinishing());
     }
 
+    /** The toolbar's up arrow leaves help's page as the back key does (ActivityHelpers.handleOptionsItem): the shell closes. */
+    @Test
+    public void theUpArrowClosesHelp() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.help));
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class, Screens.handedOver(shadowOf(activity).getNextStartedActivity())).setup().get();
+        waitFor(shell, "Om tjenesten");
+        androidx.appcompat.widget.Toolbar toolbar = shell.findViewById(R.id.toolbar);
+        Screens.click(Screens.view(toolbar, String.valueOf(toolbar.getNavigationContentDescription())), "up");
+        settle();
+        assertTrue("the up arrow closes the shell", shell.isFinishing());
+    }
+
     /** Help's about page left open when the system ends the program comes back under its title (the view model that held it is new). */
     @Test
     public void theAboutPageRestoredAfterTheProgramEndsKeepsItsTitle() throws Exception {
