@@ -11,13 +11,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavHostController
 import app.compose.lambdas.ComposeLambda
 import app.theming.ContentStore
+import navigation.BackNavigationHandler
 import org.koin.java.KoinJavaComponent
 
 /**
  * The TV guide screen. Its compose content (ComposeLambda kind 21) opens the guide's navigation
- * on the channel in SELECTED_CHANNEL_ID or the program sheet in EPG_PROGRAM_SHEET_PARAMS.
+ * on the channel in SELECTED_CHANNEL_ID or the program sheet in EPG_PROGRAM_SHEET_PARAMS. While
+ * its navigation holds a route over the guide (a channel's), back is the guide's: the activity
+ * hands it on, and the navigation's own back callback pops that route (BackNavigationHandler).
  */
-class TvGuideFragment : Fragment() {
+class TvGuideFragment : Fragment(), BackNavigationHandler {
 
     /** The guide's navigation controller, set by the content so the screen can navigate from outside composition. */
     @JvmField
@@ -32,4 +35,6 @@ class TvGuideFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setContent(composableLambdaInstance(1861427510, true, ComposeLambda(21, this@TvGuideFragment)) as @Composable () -> Unit)
         }
+
+    override fun canNavigateBack(): Boolean = navHostController?.previousBackStackEntry != null
 }

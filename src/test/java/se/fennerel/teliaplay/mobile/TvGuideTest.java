@@ -183,6 +183,11 @@ public class TvGuideTest extends ServedProgramRun {
         Screens.waitForDrawn(activity, "Nordlyn Sport");
         tap(activity, "Nordlyn Sport");
         settle();
+        assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-sport"), guideRoutes(activity));
+    }
+
+    /** The routes on the back stack of the Tv tab's guide (with the channel of each), bottom first. */
+    static List<String> guideRoutes(NavigationActivity activity) {
         androidx.navigation.NavHostController guide = ((tvguide.TvGuideFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navigation_container)).navHostController;
         List<String> stack = new ArrayList<>();
@@ -191,7 +196,7 @@ public class TvGuideTest extends ServedProgramRun {
                 stack.add(entry.getDestination().getRoute() + " " + (entry.getArguments() == null ? null : entry.getArguments().getString("channelId")));
             }
         }
-        assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-sport"), stack);
+        return stack;
     }
 
     /**
