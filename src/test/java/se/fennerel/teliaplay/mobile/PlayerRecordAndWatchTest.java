@@ -3,16 +3,12 @@ package se.fennerel.teliaplay.mobile;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -117,35 +113,6 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("nothing recorded", !loggedStarting("operation ScheduleRecording "));
     }
 
-    /**
-     * With Fyn chosen as Nordlyn 1's region, Nordlyn 1's card opens the record-and-watch view for Fyn's own programme on
-     * the air (the channel records its programmes whichever region: the replacement gave only the national schedule's
-     * programmes their npvr start-over, and the player, handed none, crashed), and its Optag records that programme.
-     */
-    @Test
-    public void aChosenRegionsProgrammeIsRecordedAndWatchedToo() throws Exception {
-        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
-        ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
-        MobilePlayerActivity player = first.get();
-        View view = recordAndWatchView(player);
-        List<String> shown = texts(player);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Nordlyn 1", "Optag")) && (shown.contains("Fyn i dag") || shown.contains("Fyn i aften")));
-        ShadowLog.clear();
-        String programme = record(view);
-        assertTrue(programme, programme.startsWith("region-nordlyn-1-fyn-"));
-        String recording = "recording-" + programme + "-" + programme.substring("region-nordlyn-1-fyn-".length(), "region-nordlyn-1-fyn-".length() + 10);
-        waitForStream(PlaybackTest.ticketPlayer(player), recording);
-
-        // Played again, the card's view offers that recording (the region's programme's npvr), which "Afspil optagelse" plays.
-        first.pause().stop().destroy();
-        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
-        view = recordAndWatchView(player);
-        assertTrue(texts(player).toString(), texts(player).contains("Afspil optagelse"));
-        tap(view, "Afspil optagelse");
-        waitForStream(PlaybackTest.ticketPlayer(player), recording);
-    }
-
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
     static View recordAndWatchView(MobilePlayerActivity player) throws InterruptedException {
         waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-2");
@@ -159,7 +126,7 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
     }
 
     /** Taps the view's Optag and waits for the recording's ticket: the programme id that ScheduleRecording was asked to record. */
-    private static String record(View view) throws InterruptedException {
+    static String record(View view) throws InterruptedException {
         tap(view, "Optag");
         for (int i = 0; i < 50 && !loggedStarting("streamingticket MEDIA/"); i++) {
             Thread.sleep(200);

@@ -1,0 +1,64 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.view.View;
+import app.zendavik.ZendaVikRepository;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.player.mobile.MobilePlayerActivity;
+
+import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
+import static se.fennerel.teliaplay.mobile.PlayerRecordAndWatchTest.record;
+import static se.fennerel.teliaplay.mobile.PlayerRecordAndWatchTest.recordAndWatchView;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
+
+/**
+ * Record and watch of a chosen region's programme in the player's channel list, in a class of its own: after it,
+ * PlayerRecordAndWatchTest's national card test in the same JVM never saw the player ask for Nordlyn 1 again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class RegionalRecordAndWatchTest extends ServedProgramRun {
+    /**
+     * With Fyn chosen as Nordlyn 1's region, Nordlyn 1's card opens the record-and-watch view for Fyn's own programme on
+     * the air (the channel records its programmes whichever region: the replacement gave only the national schedule's
+     * programmes their npvr start-over, and the player, handed none, crashed), and its Optag records that programme.
+     */
+    @Test
+    public void aChosenRegionsProgrammeIsRecordedAndWatchedToo() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
+        ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
+        MobilePlayerActivity player = first.get();
+        View view = recordAndWatchView(player);
+        List<String> shown = texts(player);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Nordlyn 1", "Optag")) && (shown.contains("Fyn i dag") || shown.contains("Fyn i aften")));
+        ShadowLog.clear();
+        String programme = record(view);
+        assertTrue(programme, programme.startsWith("region-nordlyn-1-fyn-"));
+        String recording = "recording-" + programme + "-" + programme.substring("region-nordlyn-1-fyn-".length(), "region-nordlyn-1-fyn-".length() + 10);
+        waitForStream(PlaybackTest.ticketPlayer(player), recording);
+
+        // Played again, the card's view offers that recording (the region's programme's npvr), which "Afspil optagelse" plays.
+        first.pause().stop().destroy();
+        player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        view = recordAndWatchView(player);
+        assertTrue(texts(player).toString(), texts(player).contains("Afspil optagelse"));
+        tap(view, "Afspil optagelse");
+        waitForStream(PlaybackTest.ticketPlayer(player), recording);
+    }
+
+}
