@@ -25,8 +25,9 @@ import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /**
- * Record and watch of a chosen region's programme in the player's channel list, in a class of its own: after it,
- * PlayerRecordAndWatchTest's national card test in the same JVM never saw the player ask for Nordlyn 1 again.
+ * Record and watch of a chosen region's programme in the player's channel list, in a class of its own (a server run of
+ * its own): its 12-hour recording, kept for the class, left PlayerRecordAndWatchTest's national programme no room in
+ * the quota at some hours, and the server rightly refused that recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
