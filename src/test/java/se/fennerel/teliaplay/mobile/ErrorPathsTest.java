@@ -479,7 +479,7 @@ public class ErrorPathsTest extends ServedProgramRun {
     }
 
     /** The servers' replacement stops answering: its address stays set, so the program's requests are refused there. */
-    private static void cutTheConnection() {
+    static void cutTheConnection() {
         ReplacementServer.stop();
         System.setProperty(ServerRedirect.SETTING, server);
     }

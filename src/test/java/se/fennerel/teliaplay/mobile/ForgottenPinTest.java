@@ -9,7 +9,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.ReplacementServer;
-import server.ServerRedirect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,8 +60,7 @@ public class ForgottenPinTest extends ServedProgramRun {
         AlertDialog pinDialog = RentalTest.pinDialog(RentalTest.rentalSheet(page));
         View forgot = pinDialog.findViewById(app.R.id.pin_input_text_view_2);
         String failed = page.getString(R.string.pin_service_error_v2);
-        ReplacementServer.stop();
-        System.setProperty(ServerRedirect.SETTING, server);
+        ErrorPathsTest.cutTheConnection();
         try {
             tap(pinDialog.getWindow().getDecorView(), "Glemt pinkode?");
             for (int i = 0; i < 150 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {

@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import server.ReplacementServer;
-import server.ServerRedirect;
 import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
@@ -177,8 +176,7 @@ public class RentalTest extends ServedProgramRun {
         waitFor(page, "Lej 49 kr");
         AlertDialog pinDialog = pinDialog(rentalSheet(page));
         String noConnection = page.getString(R.string.NO_INTERNET);
-        ReplacementServer.stop();
-        System.setProperty(ServerRedirect.SETTING, server);
+        ErrorPathsTest.cutTheConnection();
         try {
             enterPin(pinDialog, "2580");
             for (int i = 0; i < 150 && !noConnection.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
