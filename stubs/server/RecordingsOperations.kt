@@ -211,7 +211,7 @@ private fun item(recording: Recording): JsonObject = obj(
     "header" to recording.title,
     "recordingTime" to "${recording.channel.get("name").asString} · ${dayFormat.format(recording.start)}-${timeFormat.format(recording.start.plusMinutes(recording.minutes))}",
     "progress" to null,
-    "link" to obj("__typename" to "SelectableLink", "link3" to obj("__typename" to "LinkChannel", "to" to recording.channel.get("id").asString)),
+    "link" to obj("__typename" to "SelectableLink", "link3" to obj("__typename" to "LinkChannel", "to" to channelOf(recording.channel.str("id")))),
     "details" to obj("card" to null, "focus" to null),
     "capabilities" to array(listOf(obj(
         "__typename" to "MutationCapability",

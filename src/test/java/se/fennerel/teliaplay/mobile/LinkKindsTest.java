@@ -133,6 +133,31 @@ public class LinkKindsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A chosen region's recording (record and watch of Fyn's own programme, under the regional channel) on the recordings
+     * page: its row opens the guide at its channel, Nordlyn 1, as a national recording's does (the regional channel's id
+     * is no channel of the guide's).
+     */
+    @Test
+    public void aRegionsRecordingsRowOpensTheGuideAtItsChannel() throws Exception {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", "recording-fyn-i-dag");
+        entry.addProperty("state", "recorded");
+        try {
+            Recordings.INSTANCE.use(recordings -> recordings.add(new Recording(entry, "Fyn i dag", Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn"),
+                    LocalDate.now().minusDays(1).atTime(LocalTime.of(6, 0)).atZone(ZoneId.systemDefault()), 720)));
+            NavigationActivity activity = RecordingsTest.openRecordings();
+            waitFor(activity, "Fyn i dag");
+            RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Fyn i dag").performClick();
+            settle();
+            NavBackStackEntry route = ((TvGuideFragment) shown(activity)).navHostController.getCurrentBackStackEntry();
+            assertEquals(List.of("tvGuide/{channelId}", "channel-nordlyn-1"),
+                    List.of(route.getDestination().getRoute(), route.getArguments().getString("channelId")));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
     /** Starts the navigation activity with the program's link to [link], as a notification opens it. */
     private static NavigationActivity open(InternalUri link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class).setData(new DeepLinkMapper().toUri(link));
