@@ -70,6 +70,10 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
                 SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
         // (the theme's buttonContent, its primary text colour; Color's packed value, read by its compiled getter)
         assertEquals(theme.tokens.ColorTokens.onPrimary, TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle()));
+        // The button is drawn on the primary style's background, the theme's accent (a secondary one's is its surface).
+        androidx.compose.ui.geometry.Rect button = Screens.node(activity.getWindow().getDecorView(), details).getParent().getBoundsInWindow();
+        assertEquals(Integer.toHexString((int) (theme.tokens.ColorTokens.primaryPurple >>> 32)), Integer.toHexString(Screens.drawn(activity)
+                .getPixel((int) button.getLeft() + 4, (int) (button.getTop() + button.getBottom()) / 2)));
         tap(activity, details);
         StartPagePanelsTest.opensItsPage(Catalogue.INSTANCE.byId("movies", MOVIE));
     }
