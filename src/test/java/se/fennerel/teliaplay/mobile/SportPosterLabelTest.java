@@ -29,26 +29,32 @@ public class SportPosterLabelTest extends ServedProgramRun {
     public void theSportPostersSayWhenTheirEventsStart() throws Exception {
         long before = System.currentTimeMillis();
         NavigationActivity activity = StoreTest.sportshusetPanel();
-        List<String> texts = texts(activity);
-        long after = System.currentTimeMillis();
-        // Tomorrow's final always lies ahead, by 16 to 40 hours; today's match may have begun or ended.
-        for (String id : List.of("sport-haandbold-finale", "sport-nordby-sydhavn")) {
-            String early = label(id, before), late = label(id, after);
-            if (early != null || late != null) {
-                assertTrue(id + ": " + early + " / " + late + " in " + texts, texts.contains(early) || texts.contains(late));
-            }
-        }
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
+        showsTheLabels(texts(activity), before, List.of("sport-haandbold-finale", "sport-nordby-sydhavn"));
     }
 
     /** The Sport tab's row of coming sport events ("Kommende sport") tags its posters the same way. */
     @Test
     public void theSportTabsPostersSayWhenTheirEventsStart() throws Exception {
+        long before = System.currentTimeMillis();
         NavigationActivity activity = org.robolectric.Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Screens.settle();
         Screens.tap(activity, "Sport");
         Screens.waitFor(activity, "Kommende sport");
-        List<String> texts = texts(activity);
+        showsTheLabels(texts(activity), before, List.of("sport-haandbold-finale"));
+    }
+
+    /**
+     * The shown texts hold each event's label as the program computes it between [before] and now. Tomorrow's final always
+     * lies ahead, by 16 to 40 hours ("Starter om N t."); today's match may have begun or ended.
+     */
+    private static void showsTheLabels(List<String> texts, long before, List<String> ids) {
+        long after = System.currentTimeMillis();
+        for (String id : ids) {
+            String early = label(id, before), late = label(id, after);
+            if (early != null || late != null) {
+                assertTrue(id + ": " + early + " / " + late + " in " + texts, texts.contains(early) || texts.contains(late));
+            }
+        }
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
     }
 
