@@ -53,6 +53,8 @@ public class RecordingsTest extends ServedProgramRun {
         List<String> texts = texts(activity);
         // Recorded 60 + 90 + 90 minutes of the catalogue's 20 hours.
         assertTrue(texts.toString(), texts.containsAll(List.of("Optagelser", "4 t af 20 t brugt", "16 t tilbage", "Optagede", "Planlagte")));
+        // The quota's usage, then what is left (QuotaHeader's block, in QuotaInformation's order).
+        assertEquals(texts.indexOf("4 t af 20 t brugt") + 1, texts.indexOf("16 t tilbage"));
         // The recorded tab, newest first (days -1, -2, -3), then the scheduled tab's page beside it (days 2, 1).
         List<String> titles = List.of("Bedstes have", "Køkkenkampen", "Havnen", "Nyhederne", "Fodbold: Nordby mod Sydhavn");
         assertEquals(titles, texts.stream().filter(titles::contains).toList());
