@@ -83,10 +83,14 @@ public class LinkKindsTest extends ServedProgramRun {
         settle();
         Screens.waitForDrawn(activity, "Nordlyn 2");
         tap(activity, "Nordlyn 2");
+        opensTheGuideAt(activity, "channel-nordlyn-2");
+    }
+
+    /** The guide shown, at the route of [channelId]'s channel. */
+    private static void opensTheGuideAt(NavigationActivity activity, String channelId) {
         settle();
-        TvGuideFragment guide = (TvGuideFragment) shown(activity);
-        NavBackStackEntry entry = guide.navHostController.getCurrentBackStackEntry();
-        assertEquals(List.of("tvGuide/{channelId}", "channel-nordlyn-2"),
+        NavBackStackEntry entry = ((TvGuideFragment) shown(activity)).navHostController.getCurrentBackStackEntry();
+        assertEquals(List.of("tvGuide/{channelId}", channelId),
                 List.of(entry.getDestination().getRoute(), entry.getArguments().getString("channelId")));
     }
 
@@ -149,10 +153,7 @@ public class LinkKindsTest extends ServedProgramRun {
             NavigationActivity activity = RecordingsTest.openRecordings();
             waitFor(activity, "Fyn i dag");
             RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Fyn i dag").performClick();
-            settle();
-            NavBackStackEntry route = ((TvGuideFragment) shown(activity)).navHostController.getCurrentBackStackEntry();
-            assertEquals(List.of("tvGuide/{channelId}", "channel-nordlyn-1"),
-                    List.of(route.getDestination().getRoute(), route.getArguments().getString("channelId")));
+            opensTheGuideAt(activity, "channel-nordlyn-1");
         } finally {
             Recordings.INSTANCE.reset();
         }
