@@ -11,13 +11,16 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -63,6 +66,24 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
     @Test
     public void aPagesLinkShowsThatPage() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/sports-corner");
+        waitFor(activity, "Nordby mod Sydhavn");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Kommende sport", "Nordby mod Sydhavn")));
+    }
+
+    @Test
+    public void aPagesLinkOpenedWhileTheProgramRunsShowsThatPage() throws Exception {
+        // The program runs on its start page; the user leaves it for the browser and opens the page's link there.
+        ActivityController<NavigationActivity> running = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        running.pause().stop();
+        Intent handedOn = shadowOf(Screens.linkActivity("https://tvservice.example/link/page/sports-corner")).getNextStartedActivity();
+        // The link's screen clears the program's task: Android shows the new screen, then ends the one that ran.
+        int clears = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clears, handedOn.getFlags() & clears);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, handedOn).setup().get();
+        running.destroy();
+        settle();
         waitFor(activity, "Nordby mod Sydhavn");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Kommende sport", "Nordby mod Sydhavn")));

@@ -137,6 +137,42 @@ public class TvGuideTest extends ServedProgramRun {
     }
 
     @Test
+    public void theSystemRunningThePeriodicJobFetchesTheGuideAgain() throws Exception {
+        // The system runs the periodic fetch's job (after a restart too: the job outlives the process) by binding
+        // WorkManager's SystemJobService and starting the job there: EpgWorker fetches the guide again.
+        Application app = RuntimeEnvironment.getApplication();
+        waitForTheEpg();
+        // WorkManager, one for the JVM, schedules with the context of the JVM's first program run.
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(app);
+        JobScheduler scheduler = workManager.getApplicationContext().getSystemService(JobScheduler.class);
+        for (int i = 0; i < 50 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        EpgRepository epg = KoinJavaComponent.get(EpgRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> epg.clearEpgData(c));
+        String channel = Catalogue.INSTANCE.section("channels").get(0).get("id").getAsString();
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        // The job is due: the fetch was scheduled a period (six hours) and more ago.
+        workManager.getWorkDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE workspec SET last_enqueue_time = last_enqueue_time - 25200000");
+        androidx.work.impl.background.systemjob.SystemJobService service =
+                Robolectric.buildService(androidx.work.impl.background.systemjob.SystemJobService.class).create().get();
+        service.onBind(new android.content.Intent());
+        android.app.job.JobParameters parameters = new android.app.job.JobParameters(new android.os.Binder(), null, job.getId(), job.getExtras(),
+                null, null, 0, false, false, false, null, null, null);
+        assertTrue("the job runs", service.onStartJob(parameters));
+        List<?> stored = List.of();
+        for (int i = 0; i < 50 && stored.isEmpty(); i++) {
+            Thread.sleep(200);
+            settle();
+            stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> epg.getProgramsForChannel(channel, c));
+        }
+        assertTrue("the worker ran", ShadowLog.getLogs().stream().anyMatch(item -> "Refreshing EPG due to Scheduled time".equals(item.msg)));
+        assertFalse("the guide was fetched again", stored.isEmpty());
+    }
+
+    @Test
     public void aPosterLinkingToTheGuideOpensTheTvTab() throws Exception {
         // The links page's shortcut "Tv-guiden" (a LinkStatic to the tab "epg") opens the Tv tab with its channels.
         NavigationActivity activity = Screens.openAppLink("https://tvservice.example/link/page/partnere");
