@@ -253,7 +253,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     // The alias that the name field starts with (ActionFunction kind 27): empty for a new profile; never null.
     @Suppress("UNCHECKED_CAST")
     var name by rememberSaveable(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
-    var child by remember(profile?.profileId) { mutableStateOf(false) }
+    var child by rememberSaveable(profile?.profileId) { mutableStateOf(false) }
     // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
     val nameFocus = remember { FocusRequester() }
     val askDelete = remember(profile?.profileId) { mutableStateOf<Any?>(false) }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import app.navigation.NavigationViewModel;
 import app.profiles2.ProfileSelectionViewModel;
 import app.profiles2.ProfileUiState;
@@ -214,8 +215,7 @@ public class ProfileManagementTest extends ServedProgramRun {
         tap(selection, "Tilføj profil");
         waitForDrawn(selection, "avatar-hjort");
         type(selection, "Mads");
-        Screens.click(Screens.find(selection.getWindow().getDecorView(),
-                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null), "the kids switch");
+        Screens.click(kidsSwitch(selection), "the kids switch");
         tap(selection, "Færdig");
         waitFor(selection, "Mads");
         tap(selection, "Mads");
@@ -271,8 +271,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         waitForDrawn(controller.get(), "avatar-hjort");
         type(controller.get(), "Karl");
         tap(controller.get(), "avatar-hjort");
-        // The screen made anew keeps the editor and its name, which the first commit's editor keeps saveable
-        // (UiUtils.EditProfileScreen); the view model keeps the avatar picked.
+        Screens.click(kidsSwitch(controller.get()), "the kids switch");
+        // The screen made anew keeps the editor, its name and its kids switch, which the first commit's editor keeps
+        // saveable (UiUtils.EditProfileScreen); the view model keeps the avatar picked.
         controller.recreate();
         settle();
         ProfileActivity turned = controller.get();
@@ -280,6 +281,7 @@ public class ProfileManagementTest extends ServedProgramRun {
         SemanticsNode nameField = Screens.find(turned.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         assertEquals("Karl", SemanticsConfigurationKt.getOrNull(nameField.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
         assertEquals("avatar-hjort", chosenAvatar(turned));
+        assertEquals("the kids switch", ToggleableState.On, SemanticsConfigurationKt.getOrNull(kidsSwitch(turned).getConfig(), SemanticsProperties.INSTANCE.getToggleableState()));
         // Made again after the system ended the program, the view model holds no profile to edit: the selection lists the profiles.
         ProfileActivity restored = Screens.restoredAfterTheProgramEnds(controller);
         waitFor(restored, "Jonas");
@@ -519,6 +521,11 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /** The content description of the avatar marked as chosen in the profile editor. */
+    private static SemanticsNode kidsSwitch(ProfileActivity selection) {
+        return Screens.find(selection.getWindow().getDecorView(),
+                node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null);
+    }
+
     private static String chosenAvatar(ProfileActivity selection) {
         return SemanticsConfigurationKt.getOrNull(Screens.selectedNode(selection.getWindow().getDecorView()).getConfig(), SemanticsProperties.INSTANCE.getContentDescription()).get(0);
     }
