@@ -84,6 +84,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         // (PlayerListener), as onResume loads the schedule again.
         if (this.pagerMediator != null) {
             this.initialPosition = this.lastPosition;
+            getViewModel().startPosition = this.lastPosition; // the view model outlives the turned screen's fragment (onCreate)
         }
     }
 

@@ -229,6 +229,18 @@ final class Screens {
         return made;
     }
 
+    /**
+     * The phone turned (qualifiers "+land" or "+port") on an activity that handles no turn itself: Android makes it anew in
+     * the new orientation from its saved state, keeping its view models (as ActivityController.configurationChange does,
+     * which then leaves the new window unshown: it is shown here).
+     */
+    static <T extends Activity> T turned(ActivityController<T> controller, String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        controller.configurationChange(new android.content.res.Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration())).visible();
+        settle();
+        return controller.get();
+    }
+
     /** The back key pressed and released while the dialog has focus, as a device sends it. */
     static void pressBack(android.app.Dialog dialog) {
         long now = android.os.SystemClock.uptimeMillis();

@@ -127,6 +127,17 @@ public class SportPageTest extends ServedProgramRun {
         assertFalse(again.toString(), again.contains("Nordby mod Sydhavn"));
     }
 
+    /** The phone turned on the schedule keeps the picked day: the screen made anew shows that day's events. */
+    @Test
+    public void aTurnedPhoneKeepsThePickedDay() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        tap(schedule(controller, "Nordby mod Sydhavn"), "I morgen");
+        waitFor(controller.get(), "Håndbold: Pokalfinalen");
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        waitFor(turned, "Håndbold: Pokalfinalen");
+        assertFalse(texts(turned).toString(), texts(turned).contains("Nordby mod Sydhavn"));
+    }
+
     /**
      * A day without events (yesterday in the catalogue) shows the schedule's empty day, without the events of the day
      * shown before it or the filter button (the day has no sports to filter); today's page, picked again, its events
