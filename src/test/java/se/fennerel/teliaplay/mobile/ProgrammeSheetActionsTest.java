@@ -20,6 +20,7 @@ import server.Catalogue;
 import tvguide.TvGuideFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,18 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         sheet.onBackPressed();
         settle();
         assertTrue("the sheet closes", sheet.isFinishing());
+    }
+
+    /** The phone turned with the sheet open: the sheet made anew shows the programme and its actions, and stays open. */
+    @Test
+    public void aTurnedPhoneKeepsTheSheetOpen() throws Exception {
+        JsonObject programme = nextMovie(entry -> true);
+        openAppLink(link(programme));
+        waitFor(openSheet(startedSheet()), "Optag");
+        Activity turned = turnedSheet("+land");
+        waitFor(turned, programme.get("title").getAsString());
+        assertTrue(texts(turned).toString(), texts(turned).contains("Optag"));
+        assertFalse("the sheet stays open", turned.isFinishing());
     }
 
     /** The schedule's next broadcast of a movie (one with a media of its own, which the sheet heads with its title). */

@@ -50,6 +50,11 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
         return programSheet.get();
     }
 
+    /** The open programme sheet, the phone turned ("+land" or "+port"): its screen made anew. */
+    Activity turnedSheet(String qualifiers) {
+        return Screens.turned(programSheet, qualifiers);
+    }
+
     /** The programme sheet that the program starts (as the guide or a programme's link opens it): its intent. */
     static Intent startedSheet() throws InterruptedException {
         Intent opened = Screens.nextStarted();

@@ -131,6 +131,39 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(byTitle, texts(activity).stream().filter(recorded::contains).toList());
     }
 
+    /** The phone turned after the title sort was chosen: the page made anew keeps the recorded tab sorted by title. */
+    @Test
+    @Config(qualifiers = "w560dp-h1500dp")
+    public void aTurnedPhoneKeepsTheChosenSort() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = showRecordings(controller.get());
+        Screens.click(activity.findViewById(fennerel.feature.recordingspage.mobile.R.id.recordingsSortButton), "the sort button");
+        settle();
+        Screens.click(radioButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Titel A-Å"), "Titel A-Å");
+        List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen"), byTitle = List.of("Bedstes have", "Havnen", "Køkkenkampen");
+        for (int i = 0; i < 100 && !byTitle.equals(texts(activity).stream().filter(recorded::contains).toList()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(byTitle, texts(activity).stream().filter(recorded::contains).toList());
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        waitFor(turned, "Køkkenkampen");
+        assertEquals(byTitle, texts(turned).stream().filter(recorded::contains).toList());
+    }
+
+    /** The phone turned on the scheduled tab: the page made anew shows that tab again. */
+    @Test
+    public void aTurnedPhoneKeepsTheScheduledTab() throws Exception {
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        Screens.tap(showRecordings(controller.get()), "Planlagte");
+        settle();
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        waitFor(turned, "Planlagte");
+        databinding.RecordingsBinding page = (databinding.RecordingsBinding) ((app.quota.update.RecordingsFragment)
+                turned.getSupportFragmentManager().findFragmentById(R.id.navigation_container)).getBinding();
+        assertEquals(List.of(1, 1), List.of(page.tabLayout.getSelectedTabPosition(), page.viewPager.getCurrentItem()));
+    }
+
     /**
      * "Titel A-Å" sorts in the Danish alphabet, whose last letters are Æ, Ø and Å (recordings of this test's run whose titles
      * begin with them; in the characters' code order Å comes first).

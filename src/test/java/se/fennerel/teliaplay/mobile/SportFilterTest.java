@@ -62,6 +62,19 @@ public class SportFilterTest extends ServedProgramRun {
         assertFalse(dialog.isShowing());
     }
 
+    /** The phone turned with the filters open: the screen made anew shows them again, with the day's sports and counts. */
+    @Test
+    public void aTurnedPhoneKeepsTheFiltersOpen() throws Exception {
+        org.robolectric.android.controller.ActivityController<NavigationActivity> controller = org.robolectric.Robolectric.buildActivity(NavigationActivity.class).setup();
+        tap(SportPageTest.schedule(controller, "Fjordby mod Bakkeby"), "Filtrer sport");
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the filters show again", dialog.isShowing() && dialog.getOwnerActivity() == turned);
+        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
+            assertNotNull(shown, view(dialog.getWindow().getDecorView(), shown));
+        }
+    }
+
     @Test
     public void theFiltersCloseButtonAndTheBackKeyCloseThemOverTheSchedule() throws Exception {
         NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");

@@ -190,7 +190,7 @@ public class SportPageTest extends ServedProgramRun {
         return schedule(Robolectric.buildActivity(NavigationActivity.class).setup(), event);
     }
 
-    private static NavigationActivity schedule(ActivityController<NavigationActivity> controller, String event) throws Exception {
+    static NavigationActivity schedule(ActivityController<NavigationActivity> controller, String event) throws Exception {
         NavigationActivity activity = controller.get();
         settle();
         tap(activity, "Sport");

@@ -45,4 +45,26 @@ public class TvGuideBackTest extends ServedProgramRun {
         assertEquals(app.start.StartFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container).getClass());
         assertFalse(activity.isFinishing());
     }
+
+    /**
+     * The phone turned on a channel's route in the Tv tab's guide keeps that route over the guide, on the Tv tab, in the
+     * screen made anew (the activity handles no turn itself); back then goes back to the guide.
+     */
+    @Test
+    public void aTurnedPhoneKeepsTheChannelsRoute() throws Exception {
+        org.robolectric.android.controller.ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        waitForTheEpg();
+        tap(controller.get(), "Tv");
+        Screens.waitForDrawn(controller.get(), "Nordlyn 2");
+        tap(controller.get(), "Nordlyn 2");
+        settle();
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        assertEquals(android.content.res.Configuration.ORIENTATION_LANDSCAPE, turned.getResources().getConfiguration().orientation);
+        Screens.waitFor(turned, "Nordlyn 1");
+        assertEquals(Screens.texts(turned).toString(), List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-2"), TvGuideTest.guideRoutes(turned));
+        turned.onBackPressed();
+        settle();
+        assertEquals(List.of("tvGuide null"), TvGuideTest.guideRoutes(turned));
+    }
 }
