@@ -9,9 +9,20 @@ import androidx.fragment.app.Fragment;
 import app.sport.schedule.SportScheduleFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
+import java.time.zone.ZoneRules;
+import java.time.zone.ZoneRulesProvider;
 import java.util.List;
+import java.util.Map;
+import java.util.NavigableMap;
+import java.util.Set;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -157,6 +168,47 @@ public class SportPageTest extends ServedProgramRun {
         List<String> today = texts(activity);
         assertTrue(today.toString(), today.containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby", "Filtrer sport")));
         assertFalse(today.toString(), today.contains("Vælg mindst én sport"));
+    }
+
+    /**
+     * On the night the clocks go forward (in Denmark the last Sunday of March, 02:00 becomes 03:00) the next day's
+     * events show at their times on the new clock, today's on the old one, as the server gives them (ScheduleRepository
+     * reads each start in the device's zone at that moment). The device's zone here goes forward tonight, whatever
+     * the date.
+     */
+    @Test
+    public void tomorrowsEventsShowAtTheirTimesAfterTheClocksGoForwardTonight() throws Exception {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(clocksForwardTonight());
+        try {
+            NavigationActivity activity = schedule("Nordby mod Sydhavn");
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("20:00", "17:00")));
+            tap(activity, "I morgen");
+            waitFor(activity, "Håndbold: Pokalfinalen");
+            assertTrue(texts(activity).toString(), texts(activity).contains("16:00"));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
+    }
+
+    private static final String CLOCKS_FORWARD = "Test/ClocksForwardTonight";
+
+    /** Denmark's winter time until 02:00 tomorrow, then its summer time for 30 days (for java.time and java.util alike). */
+    private static TimeZone clocksForwardTonight() {
+        ZoneOffset winter = ZoneOffset.ofHours(1), summer = ZoneOffset.ofHours(2);
+        LocalDate tomorrow = LocalDate.now(winter).plusDays(1), back = tomorrow.plusDays(30);
+        if (!ZoneRulesProvider.getAvailableZoneIds().contains(CLOCKS_FORWARD)) {
+            ZoneRules rules = ZoneRules.of(winter, winter, List.of(), List.of(
+                    ZoneOffsetTransition.of(tomorrow.atTime(2, 0), winter, summer),
+                    ZoneOffsetTransition.of(back.atTime(3, 0), summer, winter)), List.of());
+            ZoneRulesProvider.registerProvider(new ZoneRulesProvider() {
+                @Override protected Set<String> provideZoneIds() { return Set.of(CLOCKS_FORWARD); }
+                @Override protected ZoneRules provideRules(String id, boolean forCaching) { return rules; }
+                @Override protected NavigableMap<String, ZoneRules> provideVersions(String id) { return new TreeMap<>(Map.of("1", rules)); }
+            });
+        }
+        return new SimpleTimeZone(3_600_000, CLOCKS_FORWARD, tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth(), 0, 7_200_000,
+                back.getMonthValue() - 1, back.getDayOfMonth(), 0, 10_800_000);
     }
 
     private static SportScheduleFragment find(List<Fragment> fragments) {
