@@ -40,7 +40,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -57,10 +56,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.epg.DispatchCallback
+import app.ui.util.UiUtils
 import app.flow2.ObserveStateEffect
 import app.flow2.ActionFunction
 import androidx.compose.runtime.MutableState
@@ -79,9 +77,6 @@ import widgets.Widgets
 import se.fennerel.teliaplay.mobile.R
 import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity
-
-/** Number of digits in a profile PIN (PROFILE_PIN_HINT). */
-private const val PIN_LENGTH = 4
 
 /**
  * The profile screens' content, drawn from the collected [state] (a ProfileUiState): kind 0 is the
@@ -111,54 +106,30 @@ private val profileSelectionContent: @Composable (Any, Any?) -> Unit = { activit
 }
 
 /**
- * The child's name, the PIN prompt and the PIN field; a complete PIN goes to the profile switch
- * (DispatchCallback kind 19) and the field is emptied for the next try. A refused PIN shows the
- * wrong-PIN line under the field.
+ * The child lock, drawn by the program's PIN entry (UiUtils.PinEntryScreen) with what the first commit's child lock
+ * (app/flow2/ProfileNavDestination.kt, kind 0) hands it: the profile's name and avatar, the wrong-PIN and the
+ * general-error ("locked out") states, the forgot-PIN button as the screen's way back, and a complete PIN to the
+ * profile switch (DispatchCallback kind 19). The program's answer to a switch (ChildLockResultHandler) sets the
+ * states: a wrong PIN's WRONG_PIN, any other refusal's GENERAL_ERROR; success closes the child lock with OK.
  */
 @Composable
 private fun ChildLockScreen(activity: ChildLockActivity, uiState: ProfileUiState) {
-    var pin by remember { mutableStateOf("") }
-    // The program's answer to a switch: a refused PIN's error (WRONG_PIN, or the general error),
-    // success closes the child lock with OK.
     val errorResId = remember { mutableStateOf<Int?>(null) }
     val errorText = remember { mutableStateOf("") }
     LaunchedEffect(uiState.assumeProfileResult) {
         ChildLockResultHandler(uiState.assumeProfileResult, { activity.setResult(Activity.RESULT_OK); activity.finish() }, errorResId, errorText, null).invokeSuspend(Unit)
     }
-    val wrongPin = errorResId.value != null
-    // As the program's PIN entry (UiUtils.PinEntryScreen): the field takes the focus once, on entry.
-    val pinFocus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { pinFocus.requestFocus() }
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // The profile's avatar above its name, drawn as the selection draws it (ChildLockActivity keeps both for this screen).
-        RemoteImage.image(activity.childAvatar, null, null, null, activity.childName, null, null, Modifier.size(40.dp).clip(CircleShape), null, currentComposer, 0, 0)
-        activity.childName?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
-        Text(stringResource(R.string.PROFILE_PIN_PROMPT), Modifier.padding(top = 16.dp, bottom = 8.dp))
-        OutlinedTextField(
-            value = pin,
-            onValueChange = { entered ->
-                val digits = entered.filter { it in '0'..'9' }.take(PIN_LENGTH)
-                if (digits.length == PIN_LENGTH) {
-                    pin = ""
-                    DispatchCallback(19, activity).invoke(digits)
-                } else {
-                    pin = digits
-                }
-            },
-            modifier = Modifier.focusRequester(pinFocus),
-            singleLine = true,
-            isError = wrongPin,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            supportingText = {
-                Text(stringResource(errorResId.value ?: R.string.PROFILE_PIN_HINT))
-            },
-        )
-    }
+    val onPinEntered = remember { DispatchCallback(19, activity) }
+    UiUtils.PinEntryScreen(
+        activity.childName ?: "",
+        activity.childAvatar,
+        errorResId.value == R.string.WRONG_PIN,
+        errorResId.value == R.string.GENERAL_ERROR,
+        { activity.onBackPressedDispatcher.onBackPressed() },
+        { pin -> onPinEntered(pin) },
+        currentComposer,
+        0,
+    )
 }
 
 /**

@@ -71,18 +71,23 @@ object Widgets {
         )
     }
 
-    private val header: @Composable (String, String?, Modifier) -> Unit = { title, subtitle, modifier ->
-        Column(modifier) {
-            Text(text = title, style = AppTheme.localTypography.current.headline, color = Color(AppTheme.localColors.current.textPrimary.toULong()))
-            if (subtitle != null) {
-                Text(text = subtitle, style = AppTheme.localTypography.current.body, color = Color(AppTheme.localColors.current.textSecondary.toULong()))
+    private val header: @Composable (String, String?, Modifier) -> Unit = { title, avatarUrl, modifier ->
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            if (avatarUrl != null) {
+                RemoteImage.image(
+                    avatarUrl, null, null, null, title, null, null, Modifier.size(Dp(40f)).clip(CircleShape), null,
+                    androidx.compose.runtime.currentComposer, 0, 0,
+                )
             }
+            Text(text = title, style = AppTheme.localTypography.current.headline, color = Color(AppTheme.localColors.current.textPrimary.toULong()))
         }
     }
 
     /**
-     * A screen header: the title over an optional subtitle. The parameters after the modifier
-     * (an icon and three flags) are left at their defaults by every caller.
+     * A profile's header: its avatar (the image address that the second parameter holds: the first commit's
+     * child lock, ProfileNavDestination, hands UiUtils.PinEntryScreen the profile's avatar URL for it), round,
+     * above its name. The parameters after the modifier (an icon and three flags) are left at their defaults by
+     * every caller.
      */
     @JvmStatic
     fun Header(

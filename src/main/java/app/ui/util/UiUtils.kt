@@ -3470,7 +3470,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ComposeCalls.LaunchedEffect(pinValue, pinEffect as (Any?, Any?) -> Any?, impl)
                 val centerAlignment = androidx.compose.ui.Alignment.Center
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val fill: FillElement = androidx.compose.foundation.layout.FillElement.size(1f)
+                val fill = androidx.compose.foundation.layout.u0_2.c
                 impl.startReplaceGroup(733328855)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
                 impl.startReplaceGroup(-1323940314)

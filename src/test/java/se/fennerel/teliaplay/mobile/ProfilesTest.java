@@ -142,6 +142,23 @@ public class ProfilesTest extends ServedProgramRun {
     }
 
     /**
+     * The child lock's "Glemt pinkode?" (UiUtils.PinEntryScreen's forgot-PIN button, which the first commit's child lock,
+     * ProfileNavDestination, hands the screen's way back): it leaves the PIN screen as back does, cancelled, nothing
+     * switched.
+     */
+    @Test
+    public void theForgotPinButtonLeavesThePinScreenAsBackDoes() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity, "Mette");
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, pinScreenOfJonas(selection).intent).setup().get();
+        waitFor(lock, lock.getString(R.string.FORGOT_PIN));
+        tap(lock, lock.getString(R.string.FORGOT_PIN));
+        assertTrue("the PIN screen closes", lock.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, resultOf(lock));
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+    }
+
+    /**
      * A switch without a PIN within one run: the Profil menu's "Min liste" shows the new profile's list, and the search
      * screen its recent searches (kept in the search database under the profile's id), none of the profile left; back to
      * that profile, its recent search shows again.
