@@ -26,6 +26,7 @@ import se.tv4.shared.profiles.mobile.childlock.ChildLockActivity;
 import se.tv4.shared.profiles.mobile.selection.ProfileActivity;
 import server.Catalogue;
 import server.Profiles;
+import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,6 +156,28 @@ public class ProfilesTest extends ServedProgramRun {
         tap(lock, lock.getString(R.string.FORGOT_PIN));
         assertTrue("the PIN screen closes", lock.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, resultOf(lock));
+        assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
+    }
+
+    /**
+     * A PIN that the server can't check (the servers gone: the switch's refusal is no wrong-PIN error, UNAUTHORIZED) shows
+     * the child lock's general error, UiUtils.PinEntryScreen's locked-out line, not the wrong-PIN one; the lock stays.
+     */
+    @Test
+    public void aPinThatCantBeCheckedShowsTheGeneralErrorNotTheWrongPin() throws Exception {
+        NavigationActivity activity = start();
+        ProfileActivity selection = openSelection(activity, "Mette");
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, pinScreenOfJonas(selection).intent).setup().get();
+        waitFor(lock, "Jonas");
+        ErrorPathsTest.cutTheConnection();
+        try {
+            type(lock, "4711");
+            waitFor(lock, lock.getString(R.string.GENERAL_ERROR));
+        } finally {
+            ReplacementServer.start();
+        }
+        assertFalse(texts(lock).toString(), texts(lock).contains(lock.getString(R.string.WRONG_PIN)));
+        assertFalse(lock.isFinishing());
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
     }
 
