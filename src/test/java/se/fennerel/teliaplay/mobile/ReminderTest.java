@@ -4,7 +4,9 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
 import app.content.model.EpgProgramSheetParams;
+import app.detail3.DetailViewModel;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -76,6 +78,36 @@ public class ReminderTest extends ProgramRun {
             // The reminder database outlives the test: the other test reads its first reminder.
             java.util.concurrent.FutureTask<Object> delete = new java.util.concurrent.FutureTask<>(() -> {
                 ReminderDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminder WHERE id = ?", new Object[] {"prog-44"});
+                return null;
+            });
+            ReminderDatabase.migrationFactory.executor.execute(delete);
+            delete.get(10, TimeUnit.SECONDS);
+        }
+    }
+
+    /**
+     * The bell on, off and on again: the third tap sets the reminder again, stored with its alarm (the sheet's state
+     * follows the stored reminder, so the tap after the cancel schedules, not cancels again).
+     */
+    @Test
+    public void theBellOnOffAndOnAgainSetsTheReminderAgain() throws Exception {
+        NavigationActivity activity = Screens.start();
+        long start = System.currentTimeMillis() + 3_600_000L;
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        try {
+            for (boolean on : new boolean[] {true, false, true}) {
+                ringTheBell(activity, "prog-45", start, "Morgenkaffe");
+                DetailViewModel bell = new ViewModelProvider(activity).get("reminder:prog-45", DetailViewModel.class);
+                for (int i = 0; i < 100 && (bell.state.getValue() != null) != on; i++) {
+                    Thread.sleep(100);
+                    settle();
+                }
+                assertEquals("alarms", on ? 1 : 0, alarms.getScheduledAlarms().size());
+            }
+            assertEquals(start - 300_000L, alarms.getNextScheduledAlarm().triggerAtTime);
+        } finally {
+            java.util.concurrent.FutureTask<Object> delete = new java.util.concurrent.FutureTask<>(() -> {
+                ReminderDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminder WHERE id = ?", new Object[] {"prog-45"});
                 return null;
             });
             ReminderDatabase.migrationFactory.executor.execute(delete);

@@ -373,6 +373,26 @@ public class SearchResultsTest extends ServedProgramRun {
         assertEquals("", field(search));
     }
 
+    /**
+     * The same query typed, cleared, the screen left and resumed (which sets the page before typing anew,
+     * SearchViewModel.toggleEmptyState) and the query typed again: it is searched again and its hits show.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aQueryTypedAgainAfterItsClearShowsItsHitsAgain() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        SearchActivity search = controller.get();
+        List<String> hits = Arrays.asList("Havnen", "Nordby mod Sydhavn");
+        type(search, "havn");
+        assertEquals(hits, shownAs(search, hits));
+        type(search, "");
+        assertEquals(PRE_SEARCH_PAGE, shownAs(search, PRE_SEARCH_PAGE));
+        controller.pause().resume();
+        settle();
+        type(search, "havn");
+        assertEquals(hits, shownAs(search, hits));
+    }
+
     /** The text that the search field holds. */
     private static String field(Activity activity) {
         SemanticsNode field = Screens.find(activity.getWindow().getDecorView(),

@@ -62,6 +62,25 @@ public class SportFilterTest extends ServedProgramRun {
         assertFalse(dialog.isShowing());
     }
 
+    /** Football picked alone, the pick cleared (ice hockey picked again: all sports) and football picked alone again: the schedule filters again. */
+    @Test
+    public void aSportPickedClearedAndPickedAgainFiltersTheScheduleAgain() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
+        for (String show : List.of("Vis 1 begivenheder", "Vis 2 begivenheder", "Vis 1 begivenheder")) {
+            tap(activity, "Filtrer sport");
+            View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            tap(filters, "Ishockey (1)");
+            tap(filters, show);
+            boolean both = show.contains("2");
+            for (int i = 0; i < 100 && texts(activity).contains("Fjordby mod Bakkeby") != both; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            waitFor(activity, "Nordby mod Sydhavn");
+            assertEquals(texts(activity).toString(), both, texts(activity).contains("Fjordby mod Bakkeby"));
+        }
+    }
+
     /** The phone turned with the filters open: the screen made anew shows them again, with the day's sports and counts. */
     @Test
     public void aTurnedPhoneKeepsTheFiltersOpen() throws Exception {
