@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
+import server.Recordings;
 
 import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
@@ -88,6 +89,27 @@ public class StopRecordingTest extends ProgrammeSheetRun {
 
         Activity again = openSheet(sheetIntent(activity, movie));
         waitUntil(again, "Optag", "Stop optagelse");
+    }
+
+    /** A programme recorded, its recording stopped and recorded again from its sheet: it is scheduled again, and "Stop optagelse" offered again. */
+    @Test
+    public void aProgrammeRecordedStoppedAndRecordedAgainIsRecordedAgain() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        Activity sheet = openSheet(sheetIntent(activity, movie));
+        waitFor(sheet, "Optag");
+        try {
+            tap(sheet, "Optag");
+            waitUntil(sheet, "Stop optagelse", "Optag");
+            tap(sheet, "Stop optagelse");
+            waitUntil(sheet, "Optag", "Stop optagelse");
+            tap(sheet, "Optag");
+            waitUntil(sheet, "Stop optagelse", "Optag");
+        } finally {
+            // The replacement's recordings outlive the test in this JVM: the class's other tests begin with none.
+            Recordings.INSTANCE.reset();
+        }
     }
 
     /** Waits (twenty seconds at most) until the sheet shows the button and not the other one, and asserts it. */
