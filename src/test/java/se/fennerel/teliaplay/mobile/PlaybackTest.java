@@ -85,6 +85,27 @@ public class PlaybackTest extends ServedProgramRun {
         assertTrue(texts(playerActivity).toString(), texts(playerActivity).contains("Fjordens hemmelighed"));
     }
 
+    /** The player closed and opened on another title: it plays that title's stream and shows its title, nothing of the first. */
+    @Test
+    public void thePlayerClosedAndOpenedOnAnotherTitlePlaysThatTitle() throws Exception {
+        ActivityController<MobilePlayerActivity> first = playerFromItsPage("movie-fjordens-hemmelighed");
+        waitForStream(ticketPlayer(first.get()), "movie-fjordens-hemmelighed");
+        first.pause().stop().destroy();
+        settle();
+        MobilePlayerActivity second = playerWithMetadata("movie-nordlys");
+        // Its stream asks for the profile's audio language (the ticket's "?audio=da").
+        assertTrue(mediaItem(ticketPlayer(second)).localConfiguration.uri.toString(),
+                mediaItem(ticketPlayer(second)).localConfiguration.uri.toString().startsWith(server + "/streams/movie-nordlys/manifest.mpd"));
+        MetadataViewMobile metadata = second.findViewById(R.id.neo_metadata);
+        for (int i = 0; i < 50 && metadata.getTitleTextView().length() == 0; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        tapVideo(second);
+        assertTrue(texts(second).toString(), texts(second).contains("Nordlys over Tromsø") && !texts(second).contains("Fjordens hemmelighed"));
+        assertTrue("the second ticket was asked for", logged("streamingticket MEDIA/movie-nordlys"));
+    }
+
     @Test
     public void anEpisodeAndAGuidesChannelPlayAndAMovieOutsideTheUsersPackagesOffersNoPlay() throws Exception {
         // The profile has begun the episode (the page's user data: its progress, 21:30): it plays on from there.
