@@ -8,7 +8,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.MyLists;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -34,5 +36,27 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
         assertTrue(loggedStarting("operation RemoveFromFavorites"));
         AnalyticsEventsTest.loggedEvent("remove_my_list", "content_media_id=movie-nordlys", "user_id=lise.hansen", "page_name=ContentDetailPage");
+    }
+
+    /** A movie added on its page, removed and added again: the page offers to remove it again, the server asked to add it twice. */
+    @Test
+    public void aMovieAddedRemovedAndAddedAgainOnItsPageIsListedAgain() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        ContentDetailPageActivity page = MyListTest.moviePage(activity, "movie-fjordens-hemmelighed", "Fjordens hemmelighed", "Tilføj til Min liste");
+        try {
+            for (String[] tapThenShown : new String[][] {{"Tilføj til Min liste", "Fjern fra Min liste"}, {"Fjern fra Min liste", "Tilføj til Min liste"},
+                    {"Tilføj til Min liste", "Fjern fra Min liste"}}) {
+                tap(page, tapThenShown[0]);
+                waitFor(page, tapThenShown[1]);
+                List<String> shown = texts(page);
+                assertTrue(shown.toString(), shown.contains(tapThenShown[1]) && !shown.contains(tapThenShown[0]));
+            }
+            long added = org.robolectric.shadows.ShadowLog.getLogsForTag("ReplacementServer").stream()
+                    .filter(item -> item.msg.startsWith("operation AddToFavorites")).count();
+            assertEquals(2, added);
+        } finally {
+            MyLists.reset();
+        }
     }
 }
