@@ -14,6 +14,7 @@ import cast.media.RemoteClient;
 import app.sender.events.ConnectionStateChangedEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
+import session.events.ContentChanged;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +31,7 @@ import player.types.PlaybackState;
 import se.dalnodex.common.providers.PlaybackSpec;
 import selnolin.ExtendedConfiguration;
 import se.dalnodex.player.base.TicketPlayer;
+import se.dalnodex.player.cast.CastPlayerViewPresenter;
 import se.dalnodex.player.ui.presenter.MultiPresenter;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -211,6 +213,40 @@ public class CastSessionTest extends ServedProgramRun {
         assertEquals(movie.getVideoIdType(), content.getString("contentType"));
         assertEquals(movie.getWatchMode(), content.getString("watchMode"));
         assertEquals(movie.getAccessControl(), content.getString("accessControl"));
+    }
+
+    /**
+     * A session started, ended and started again: each time the receiver plays nothing, the player casts and asks the
+     * receiver to load the movie, which the receiver then reports playing; once the session ends the phone plays on.
+     */
+    @Test
+    public void aSessionStartedEndedAndStartedAgainCastsAgain() throws Exception {
+        // The players that the class's earlier tests left open (none closed) hear the session too: only this test's loads.
+        CastRegistry.castListeners.values().removeIf(listener -> listener instanceof MultiPresenter || listener instanceof CastPlayerViewPresenter);
+        CastRegistry.mediaListeners.values().removeIf(listener -> listener instanceof CastPlayerViewPresenter);
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        MultiPresenter presenter = player.playerFragment.presenter;
+        for (int run = 1; run <= 2; run++) {
+            PlayerState receiver = new PlayerState();
+            RemoteClient client = mediaSessionClient(receiver);
+            startSession(receiver);
+            assertTrue("casting, session " + run, presenter.isCasting());
+            assertEquals("loads, session " + run + ": " + client.requests, 1, client.requests.size());
+            receiver.sessionState = playingTheMovie(presenter, new PlayerState()).sessionState;
+            CastRegistry.mediaListener.onContentChanged(new ContentChanged(receiver.sessionState.content));
+            settle();
+
+            CastRegistry.castContext.status.connectionState = ConnectionState.Disconnected;
+            CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
+            settle();
+            assertFalse("the phone plays again, session " + run, presenter.isCasting());
+            for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the phone plays, session " + run, exoPlayer.isPlaying());
+        }
     }
 
     /** [receiver]'s client, which has a media session (the receiver plays nothing) and keeps the requests sent to it. */
