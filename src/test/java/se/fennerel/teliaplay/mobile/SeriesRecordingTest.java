@@ -97,6 +97,29 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Optag serie") && !texts(sheet).contains("Stop serieoptagelse"));
     }
 
+    /** A series recorded from an episode's sheet, its recording stopped and recorded again: the sheet offers to stop it again. */
+    @Test
+    public void aSeriesRecordedStoppedAndRecordedAgainIsRecordedAgain() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        Activity sheet = openSheet(sheetIntent(activity, next));
+        waitFor(sheet, "Optag serie");
+        try {
+            for (String[] tapThenShown : new String[][] {{"Optag serie", "Stop serieoptagelse"}, {"Stop serieoptagelse", "Optag serie"},
+                    {"Optag serie", "Stop serieoptagelse"}}) {
+                tap(sheet, tapThenShown[0]);
+                for (int i = 0; i < 100 && !(texts(sheet).contains(tapThenShown[1]) && !texts(sheet).contains(tapThenShown[0])); i++) {
+                    Thread.sleep(200);
+                    settle();
+                }
+                assertTrue(tapThenShown[1] + " in " + texts(sheet), texts(sheet).contains(tapThenShown[1]) && !texts(sheet).contains(tapThenShown[0]));
+            }
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
     /**
      * Another device of the account records the series of an episode whose sheet was open: the servers' recordings
      * message (pub-sub NPVR naming the series) makes the guide fetch the series' episodes again (EpgManager), so the
