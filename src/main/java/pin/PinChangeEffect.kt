@@ -3,7 +3,7 @@ package pin
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-/** The PIN screen's effect on each change of the PIN: a complete PIN (four digits) is entered. */
+/** The PIN screen's effect on each change of the PIN: a complete PIN (four digits) is entered, and the boxes are emptied for the next try. */
 class PinChangeEffect(
     private val onPinEntered: (Any?) -> Unit,
     private val pinState: MutableState<Any?>,
@@ -12,6 +12,7 @@ class PinChangeEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val pin = pinState.value as String
         if (pin.length == PIN_LENGTH) {
+            pinState.value = ""
             onPinEntered(pin)
         }
     }

@@ -109,6 +109,9 @@ public class ProfilesTest extends ServedProgramRun {
         type(lock, "1234");
         waitFor(lock, "Forkert pinkode");
         assertTrue(texts(lock).toString(), texts(lock).contains(lock.getString(R.string.WRONG_PIN)));
+        // The boxes are emptied for the next try.
+        field = Screens.find(lock.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        assertEquals("the PIN boxes after a wrong PIN", "", String.valueOf(SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getEditableText())));
         assertFalse(lock.isFinishing());
         assertNull(activity.getSharedPreferences("UserStorage", 0).getString("profile_token", null));
 
