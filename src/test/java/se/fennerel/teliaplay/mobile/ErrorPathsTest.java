@@ -466,7 +466,7 @@ public class ErrorPathsTest extends ServedProgramRun {
 
     /** The replacement's GraphQL operations by name, which a test replaces for its run to have one answered with an error. */
     @SuppressWarnings("unchecked")
-    private static Map<String, Function1<JsonObject, JsonElement>> serverOperations() throws ReflectiveOperationException {
+    static Map<String, Function1<JsonObject, JsonElement>> serverOperations() throws ReflectiveOperationException {
         Field field = ReplacementServer.class.getDeclaredField("operations");
         field.setAccessible(true);
         return (Map<String, Function1<JsonObject, JsonElement>>) field.get(null);

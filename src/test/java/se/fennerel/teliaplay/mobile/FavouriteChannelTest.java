@@ -11,6 +11,11 @@ import app.pubsub.PubSubEventListener;
 import epg.channelsheet.EpgChannelsBottomSheetArgs;
 import epg.channelsheet.EpgChannelsBottomSheetContract;
 import java.util.List;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -143,6 +148,40 @@ public class FavouriteChannelTest extends ServedProgramRun {
             StopDeletedRecordingTest.otherDevice(before == ToggleableState.On ? "addChannelToFavorites" : "removeChannelFromFavorites",
                     "{\"channelId\":\"channel-nordlyn-sport\"}");
         }
+    }
+
+    /**
+     * A star whose change the server refuses (its GeneralError result): the toggle, turned at once, is turned back
+     * (ToggleFavoriteChannel sets the channel's favourite state as it was when the answer is an error).
+     */
+    @Test
+    public void aStarTheServerRefusesTurnsBack() throws Exception {
+        Activity sheet = sheetOfAllChannels("Nordlyn Sport");
+        ToggleableState before = toggleState(favouriteToggle(sheet, "Nordlyn Sport"));
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> add = operations.get("addChannelToFavorites"), remove = operations.get("removeChannelFromFavorites");
+        app.channels.ChannelGuideViewModel channels = (app.channels.ChannelGuideViewModel) ((EpgChannelsBottomSheetActivity) sheet).channelsViewModel.getValue();
+        try {
+            operations.put("addChannelToFavorites", variables -> JsonParser.parseString("{\"addToFavoriteChannelList\":{\"__typename\":"
+                    + "\"AddToUserChannelListResultGeneralError\",\"message\":\"Kanalen kunne ikke gemmes.\"}}"));
+            operations.put("removeChannelFromFavorites", variables -> JsonParser.parseString("{\"removeFromFavoriteChannelList\":{\"__typename\":"
+                    + "\"RemoveFromUserChannelListResultGeneralError\",\"message\":\"Kanalen kunne ikke gemmes.\"}}"));
+            long requests = favouriteRequests("channel-nordlyn-sport");
+            Screens.click(favouriteToggle(sheet, "Nordlyn Sport"), "Nordlyn Sport's favourite toggle");
+            for (int i = 0; i < 100 && (favouriteRequests("channel-nordlyn-sport") == requests || channels.getChannelActionJob().isActive()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(requests + 1, favouriteRequests("channel-nordlyn-sport"));
+            for (int i = 0; i < 5; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            operations.put("addChannelToFavorites", add);
+            operations.put("removeChannelFromFavorites", remove);
+        }
+        assertEquals(before, toggleState(favouriteToggle(sheet, "Nordlyn Sport")));
     }
 
     /** How many requests the server had to make the channel a favourite or take it out. */

@@ -6,6 +6,11 @@ import app.navigation.NavigationViewModel;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowLog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +79,38 @@ public class RecordProgrammeTest extends ProgrammeSheetRun {
         // rows show an episode still to start): "Optag afsnit" records that episode, not its series.
         JsonObject episode = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         recordFromTheSheet(activity, sheetIntent(activity, episode), "Optag afsnit", episode.get("title").getAsString(), episode.get("time").getAsString());
+    }
+
+    /**
+     * A recording that the server refuses (its ScheduleRecordingResultError, here the quota full): the sheet shows the
+     * server's message (the failure's RecordingResultException, refetchMediaWithCallbacksCoroutine), not its general
+     * text, and still offers "Optag".
+     */
+    @Test
+    public void aRecordingTheServerRefusesShowsItsMessageAndStillOffersToRecord() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
+                || entry.has("sportEventId"));
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> schedule = operations.get("ScheduleRecording");
+        String refused = "Der er ikke plads til flere optagelser.";
+        Activity sheet = openSheet(sheetIntent(activity, programme));
+        try {
+            operations.put("ScheduleRecording", variables -> JsonParser.parseString("{\"scheduleRecording\":{\"__typename\":"
+                    + "\"ScheduleRecordingResultError\",\"code\":\"QUOTA_EXCEEDED\",\"message\":\"" + refused + "\"}}"));
+            waitFor(sheet, "Optag");
+            tap(sheet, "Optag");
+            for (int i = 0; i < 100 && !texts(sheet).contains(refused); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            operations.put("ScheduleRecording", schedule);
+        }
+        List<String> shown = texts(sheet);
+        assertTrue(shown.toString(), shown.contains(refused) && shown.contains("Optag"));
+        assertTrue("the recording was asked of the server", ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(item -> item.msg.startsWith("operation ScheduleRecording")));
     }
 
     /**

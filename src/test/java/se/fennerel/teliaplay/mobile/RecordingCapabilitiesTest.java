@@ -7,6 +7,12 @@ import app.recording.RecordingListFragment;
 import app.recording.ui.RecordingListBinding;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +83,39 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         } finally {
             Recordings.INSTANCE.reset();
         }
+    }
+
+    /**
+     * A deletion that the server refuses (its DeleteRecordingResultError): the sheet shows the error's message as a toast
+     * (requestCapability shows a RecordingResultException's message) and the page still lists the recording.
+     */
+    @Test
+    public void aDeletionTheServerRefusesShowsItsMessageAndKeepsTheRecording() throws Exception {
+        // The catalogue's recordings, Havnen among them (the class's other tests delete some on the server).
+        Recordings.INSTANCE.reset();
+        NavigationActivity activity = RecordingsTest.openRecordings();
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> delete = operations.get("DeleteRecording");
+        try {
+            operations.put("DeleteRecording", variables -> JsonParser.parseString("{\"deleteRecording\":{\"__typename\":"
+                    + "\"DeleteRecordingResultError\",\"code\":\"INTERNAL\",\"message\":\"Optagelsen kunne ikke slettes.\"}}"));
+            Screens.click(row(activity.getWindow().getDecorView(), "Havnen").findViewById(android.R.id.button1), "Rediger optagelse");
+            settle();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Slet optagelse");
+            for (int i = 0; i < 100 && !"Optagelsen kunne ikke slettes.".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            operations.put("DeleteRecording", delete);
+        }
+        assertEquals("Optagelsen kunne ikke slettes.", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
+        assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
     }
 
     /** Deletes Havnen with its row's sheet ("Slet optagelse"), and waits until the list, loaded again, has it no more. */

@@ -1,14 +1,21 @@
 package se.fennerel.teliaplay.mobile;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
+import server.OperationError;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -34,5 +41,35 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
         assertTrue(loggedStarting("operation RemoveFromFavorites"));
         AnalyticsEventsTest.loggedEvent("remove_my_list", "content_media_id=movie-nordlys", "user_id=lise.hansen", "page_name=ContentDetailPage");
+    }
+
+    /**
+     * A removal that the server answers with a GraphQL error, no data: the mutation's result is a failure
+     * (BookmarkManager's mapper throws for a BookmarkFailure), so the page shows its general error as a toast, keeps
+     * "Fjern fra Min liste" and is not loaded again.
+     */
+    @Test
+    public void aRemovalTheServerAnswersWithAnErrorShowsTheErrorAndKeepsTheMovieListed() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        ContentDetailPageActivity page = MyListTest.moviePage(activity, "movie-nordlys", "Nordlys over Tromsø", "Fjern fra Min liste");
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> remove = operations.get("RemoveFromFavorites");
+        String failed = "Der opstod en fejl. Prøv igen.";
+        try {
+            operations.put("RemoveFromFavorites", variables -> {
+                throw new OperationError("The list is not available", "INTERNAL");
+            });
+            tap(page, "Fjern fra Min liste");
+            for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            operations.put("RemoveFromFavorites", remove);
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Fjern fra Min liste") && !shown.contains("Tilføj til Min liste"));
     }
 }
