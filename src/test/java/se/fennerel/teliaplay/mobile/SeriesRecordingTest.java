@@ -125,4 +125,54 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
             Recordings.INSTANCE.reset();
         }
     }
+
+    /**
+     * The series recorded on another device while its episode's sheet was open: the sheet's "Optag serie" is refused
+     * (ScheduleRecordingResultError), and the sheet shows the servers' message (refetchSeriesWithCallbacksCoroutine
+     * hands on the failure's RecordingResultException message, not its general text) and still offers "Optag serie".
+     */
+    @Test
+    public void aSeriesRecordedMeanwhileElsewhereIsRefusedWithTheServersMessage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
+        try {
+            Activity sheet = openSheet(sheetIntent(activity, next));
+            waitFor(sheet, "Optag serie");
+            assertTrue(StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}")
+                    .getAsJsonObject("data").getAsJsonObject("scheduleRecording").get("__typename").getAsString().equals("ScheduleRecordingResultOk"));
+            tap(sheet, "Optag serie");
+            waitFor(sheet, "Serien optages allerede.");
+            assertTrue(texts(sheet).toString(), texts(sheet).contains("Optag serie") && !texts(sheet).contains("Stop serieoptagelse"));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /**
+     * The series' recording stopped on another device after it was recorded from the sheet: the sheet's "Stop
+     * serieoptagelse" is refused (UnscheduleRecordingResultError), and the sheet shows the servers' message
+     * (refetchSeriesCoroutine hands on the failure's message) and still offers "Stop serieoptagelse".
+     */
+    @Test
+    public void aSeriesRecordingStoppedElsewhereIsRefusedWithTheServersMessage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
+        try {
+            Activity sheet = openSheet(sheetIntent(activity, next));
+            waitFor(sheet, "Optag serie");
+            tap(sheet, "Optag serie");
+            waitFor(sheet, "Stop serieoptagelse");
+            assertTrue(StopDeletedRecordingTest.otherDevice("UnscheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}")
+                    .getAsJsonObject("data").getAsJsonObject("unscheduleRecording").get("__typename").getAsString().equals("UnscheduleRecordingResultOk"));
+            tap(sheet, "Stop serieoptagelse");
+            waitFor(sheet, "Optagelsen findes ikke.");
+            assertTrue(texts(sheet).toString(), texts(sheet).contains("Stop serieoptagelse"));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
 }
