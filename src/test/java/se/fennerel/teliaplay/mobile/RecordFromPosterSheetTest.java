@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.NavigationViewModel;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.restoredAfterTheProgramEnds;
@@ -66,6 +72,37 @@ public class RecordFromPosterSheetTest extends ServedProgramRun {
         }
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("Planlagte") && shown.contains("Fjordens hemmelighed") && Collections.frequency(shown, "Havnen") == 2);
+    }
+
+    /**
+     * A recording that the server refuses (its ScheduleRecordingResultError, the quota full): the poster's sheet shows
+     * the server's message as a toast (requestCapability, from RecordingActionHandler's RecordingResultException) and
+     * closes, and the start page, told of the failure, adds its own toast after it (ResultListener).
+     */
+    @Test
+    public void aRecordingTheServerRefusesShowsItsMessage() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Fjordens hemmelighed");
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> schedule = operations.get("ScheduleRecording");
+        String failed = activity.getString(R.string.home_panel_error_message);
+        try {
+            operations.put("ScheduleRecording", variables -> JsonParser.parseString("{\"scheduleRecording\":{\"__typename\":"
+                    + "\"ScheduleRecordingResultError\",\"code\":\"QUOTA_EXCEEDED\",\"message\":\"Der er ikke plads til flere optagelser.\"}}"));
+            Dialog sheet = postersSheet(activity, "Fjordens hemmelighed", "Optag");
+            tap(sheet.getWindow().getDecorView(), "Optag");
+            for (int i = 0; i < 100 && !ShadowToast.showedToast(failed); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the sheet is closed", !sheet.isShowing());
+        } finally {
+            operations.put("ScheduleRecording", schedule);
+        }
+        assertTrue("the server's message", ShadowToast.showedToast("Der er ikke plads til flere optagelser."));
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"movie-fjordens-hemmelighed\""));
     }
 
     /** Scrolls each tab's list of recordings down to its end. */
