@@ -7,6 +7,12 @@ import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import java.util.List;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +104,36 @@ public class MyListTest extends ServedProgramRun {
         assertTrue(logged("operation RemoveListFromContinueWatching {\"input\":{\"ids\":[\"episode-havnen-1-2\"]}}"));
         assertEquals(List.of("Fortsæt med at se", MessageBarTest.GENERAL, "Fortsæt med at se", "Sidste tog til Skagen", "Hjem", "Tv", "Sport", "Mette"),
                 texts(activity));
+    }
+
+    /**
+     * A removal from Continue watching that the server refuses (its RemoveListFromContinueWatchingResultGeneralError):
+     * the sheet reports a failure (RecordingActionHandler), with no message of its own, and the Continue watching page,
+     * told of it, shows its general error as a toast in place of loading again (BrowseResultListener); it still lists
+     * the title.
+     */
+    @Test
+    public void aRemovalFromContinueWatchingTheServerRefusesShowsThePagesErrorAndKeepsTheTitle() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Fortsæt med at se", "Tågen");
+        List<String> shown = texts(activity);
+        String failed = activity.getString(R.string.GENERAL_ERROR);
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> remove = operations.get("RemoveListFromContinueWatching");
+        try {
+            operations.put("RemoveListFromContinueWatching", variables -> JsonParser.parseString(
+                    "{\"removeListFromContinueWatching\":{\"__typename\":\"RemoveListFromContinueWatchingResultGeneralError\"}}"));
+            tap(posterSheet(activity, "Fjern fra Fortsæt med at se"), "Fjern fra Fortsæt med at se");
+            for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+        } finally {
+            operations.put("RemoveListFromContinueWatching", remove);
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, texts(activity));
     }
 
     /**
