@@ -71,6 +71,12 @@ public class FavouriteChannelTest extends ServedProgramRun {
             drawnTexts(sheet);
         }
         assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
+        // The sheet keeps the filter last chosen for the next test: all channels again, once it shows them.
+        tap(sheet, "Alle kanaler");
+        for (int i = 0; i < 50 && !texts(sheet).contains("Nordlyn Sport"); i++) {
+            Thread.sleep(200);
+            drawnTexts(sheet);
+        }
     }
 
     @Test
@@ -269,6 +275,10 @@ public class FavouriteChannelTest extends ServedProgramRun {
         for (int i = 0; i < 100 && !texts(sheet).contains(channel); i++) {
             Thread.sleep(200);
             drawnTexts(sheet);
+            // The sheet shows all channels until its stored filter is read: a tap before that may find the filter read after it.
+            if (i % 10 == 9) {
+                tap(sheet, "Alle kanaler");
+            }
         }
         return sheet;
     }
