@@ -20,7 +20,9 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.texts;
 
 /** A served program test that opens the guide's programme sheet of a broadcast of the catalogue's schedule. */
 abstract class ProgrammeSheetRun extends ServedProgramRun {
@@ -48,6 +50,15 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
         ShadowChoreographer.setPaused(true);
         programSheet = Robolectric.buildActivity(EpgProgramBottomSheetActivity.class, intent).setup();
         return programSheet.get();
+    }
+
+    /** Waits (twenty seconds at most) until the sheet shows the button and not the other one, and asserts it. */
+    static void waitUntil(Activity sheet, String shown, String gone) throws InterruptedException {
+        for (int i = 0; i < 100 && !(texts(sheet).contains(shown) && !texts(sheet).contains(gone)); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(shown + " in " + texts(sheet), texts(sheet).contains(shown) && !texts(sheet).contains(gone));
     }
 
     /** The open programme sheet, the phone turned ("+land" or "+port"): its screen made anew. */

@@ -109,11 +109,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
             for (String[] tapThenShown : new String[][] {{"Optag serie", "Stop serieoptagelse"}, {"Stop serieoptagelse", "Optag serie"},
                     {"Optag serie", "Stop serieoptagelse"}}) {
                 tap(sheet, tapThenShown[0]);
-                for (int i = 0; i < 100 && !(texts(sheet).contains(tapThenShown[1]) && !texts(sheet).contains(tapThenShown[0])); i++) {
-                    Thread.sleep(200);
-                    settle();
-                }
-                assertTrue(tapThenShown[1] + " in " + texts(sheet), texts(sheet).contains(tapThenShown[1]) && !texts(sheet).contains(tapThenShown[0]));
+                waitUntil(sheet, tapThenShown[1], tapThenShown[0]);
             }
         } finally {
             Recordings.INSTANCE.reset();

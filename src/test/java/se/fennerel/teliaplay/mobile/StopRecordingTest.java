@@ -111,13 +111,4 @@ public class StopRecordingTest extends ProgrammeSheetRun {
             Recordings.INSTANCE.reset();
         }
     }
-
-    /** Waits (twenty seconds at most) until the sheet shows the button and not the other one, and asserts it. */
-    private static void waitUntil(Activity sheet, String shown, String gone) throws InterruptedException {
-        for (int i = 0; i < 100 && !(texts(sheet).contains(shown) && !texts(sheet).contains(gone)); i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertTrue(shown + " in " + texts(sheet), texts(sheet).contains(shown) && !texts(sheet).contains(gone));
-    }
 }
