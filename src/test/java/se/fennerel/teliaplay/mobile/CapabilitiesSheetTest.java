@@ -131,7 +131,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         String title = Catalogue.INSTANCE.byId("series", seriesId).get("title").getAsString();
         Activity programme = openSheet(sheetIntent(activity, next));
-        waitFor(programme, "Optag serie");
+        waitFor(programme, "Optag afsnit");
         tap(programme, "Optag serie");
         waitFor(programme, "Stop serieoptagelse");
         // The recordings page's "Planlagte" lists the series once; its row's button opens the series recording's

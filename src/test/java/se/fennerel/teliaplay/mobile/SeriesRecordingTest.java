@@ -66,7 +66,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
 
         // The episode's sheet, opened as the guide opens it: "Optag serie" records the series.
         Activity sheet = openSheet(sheetIntent(activity, next));
-        waitFor(sheet, "Optag serie");
+        waitFor(sheet, "Optag afsnit");
         // A programme still to start is not watched from its start (d_2.N1: its broadcast is live content not airing
         // yet): the sheet offers to record the episode and the series (its channel, Nordlyn 1, records and watches in the
         // player, so the sheet offers no "Optag og se fra start").
@@ -104,7 +104,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         settle();
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         Activity sheet = openSheet(sheetIntent(activity, next));
-        waitFor(sheet, "Optag serie");
+        waitFor(sheet, "Optag afsnit");
         try {
             for (String[] tapThenShown : new String[][] {{"Optag serie", "Stop serieoptagelse"}, {"Stop serieoptagelse", "Optag serie"},
                     {"Optag serie", "Stop serieoptagelse"}}) {
@@ -127,7 +127,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         settle();
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
-        waitFor(openSheet(sheetIntent(activity, next)), "Optag serie");
+        waitFor(openSheet(sheetIntent(activity, next)), "Optag afsnit");
         closeSheetAndRestoreFrames();
         try {
             StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}");
@@ -158,7 +158,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         try {
             Activity sheet = openSheet(sheetIntent(activity, next));
-            waitFor(sheet, "Optag serie");
+            waitFor(sheet, "Optag afsnit");
             assertTrue(StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}")
                     .getAsJsonObject("data").getAsJsonObject("scheduleRecording").get("__typename").getAsString().equals("ScheduleRecordingResultOk"));
             tap(sheet, "Optag serie");
@@ -182,7 +182,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         try {
             Activity sheet = openSheet(sheetIntent(activity, next));
-            waitFor(sheet, "Optag serie");
+            waitFor(sheet, "Optag afsnit");
             tap(sheet, "Optag serie");
             waitFor(sheet, "Stop serieoptagelse");
             assertTrue(StopDeletedRecordingTest.otherDevice("UnscheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}")
