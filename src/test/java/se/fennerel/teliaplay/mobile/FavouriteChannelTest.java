@@ -58,24 +58,30 @@ public class FavouriteChannelTest extends ServedProgramRun {
         }
         assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
         // The star of Nordlyn 2 makes it a favourite: the server keeps it, and the sheet reads it back.
-        Screens.click(favouriteToggle(sheet, "Nordlyn 2"), "Nordlyn 2's favourite toggle");
-        for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 2")) != ToggleableState.On; i++) {
-            Thread.sleep(200);
-            settle();
-        }
-        assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
-        tap(sheet, "Favoritkanaler");
-        List<String> channels = List.of("Nordlyn 1", "Nordlyn 2", "Nordlyn Sport");
-        for (int i = 0; i < 50 && texts(sheet).stream().filter(channels::contains).count() != 1; i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
-        }
-        assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
-        // The sheet keeps the filter last chosen for the next test: all channels again, once it shows them.
-        tap(sheet, "Alle kanaler");
-        for (int i = 0; i < 50 && !texts(sheet).contains("Nordlyn Sport"); i++) {
-            Thread.sleep(200);
-            drawnTexts(sheet);
+        try {
+            Screens.click(favouriteToggle(sheet, "Nordlyn 2"), "Nordlyn 2's favourite toggle");
+            for (int i = 0; i < 100 && toggleState(favouriteToggle(sheet, "Nordlyn 2")) != ToggleableState.On; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(ToggleableState.On, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
+            tap(sheet, "Favoritkanaler");
+            List<String> channels = List.of("Nordlyn 1", "Nordlyn 2", "Nordlyn Sport");
+            for (int i = 0; i < 50 && texts(sheet).stream().filter(channels::contains).count() != 1; i++) {
+                Thread.sleep(200);
+                drawnTexts(sheet);
+            }
+            assertEquals(List.of("Nordlyn 2"), texts(sheet).stream().filter(channels::contains).toList());
+            // The sheet keeps the filter last chosen for the next test: all channels again, once it shows them.
+            tap(sheet, "Alle kanaler");
+            for (int i = 0; i < 50 && !texts(sheet).contains("Nordlyn Sport"); i++) {
+                Thread.sleep(200);
+                drawnTexts(sheet);
+            }
+        } finally {
+            // The server keeps Nordlyn 2 out of the favourites for the class's other tests (the favourites filter of
+            // aChannelTakenOutOfTheFavouritesLeavesTheFavouritesFilter, run after this one, would still list it).
+            StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-2\"}");
         }
     }
 
