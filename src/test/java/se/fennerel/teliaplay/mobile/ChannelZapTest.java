@@ -161,9 +161,15 @@ public class ChannelZapTest extends ServedProgramRun {
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
         waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
         View channels = player.findViewById(R.id.n_relatedassets);
-        openChannelList(player);
-        // The list opened a second or more before now (openChannelList lets it settle).
+        // The list opens at the swipe, which comes at once once the player's button for more content shows: the time
+        // is taken before it, as the settling after the swipe (openChannelList) takes seconds on a loaded machine.
+        View more = player.findViewById(R.id.more_assets_button);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
         long opened = System.currentTimeMillis();
+        openChannelList(player);
         assertTrue("the channel list is shown", channels.isShown());
         while (System.currentTimeMillis() - opened < 12_000L) {
             Thread.sleep(500);
