@@ -160,6 +160,8 @@ public class ErrorPathsTest extends ServedProgramRun {
     @Test
     @Config(qualifiers = "h1000dp")
     public void withTheServersGoneAnotherDayOfTheSportScheduleShowsItsError() throws Exception {
+        // Not across midnight: the schedule's days are today's, and tomorrow's final is on the day after them once it passes.
+        clearOfScheduleChanges();
         NavigationActivity activity = SportPageTest.schedule("Nordby mod Sydhavn");
         cutTheConnection();
         tap(activity, "I morgen");
