@@ -34,15 +34,19 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 public class LiveProgrammeChangeTest extends ServedProgramRun {
     @Test
     public void thePlayerShowsTheNextProgrammeWhenTheOneOnTheAirEnds() throws Exception {
-        // A channel of its own (a copy of Nordlyn 2, with its stream), whose programme on the air ends in 50 s, then the next for an hour.
+        // A channel of its own (a copy of Nordlyn 2, with its stream), whose programme on the air ends in 170 s (time for
+        // the player to start on a loaded machine, which has taken more than 110 s; the programme began five minutes before
+        // its end), then the next for an hour.
         int catalogued = addChannelCopies(1);
         JsonArray streams = Catalogue.INSTANCE.getRoot().getAsJsonArray("streams");
         JsonObject stream = Catalogue.INSTANCE.byId("streams", "channel-nordlyn-2").deepCopy();
         stream.addProperty("id", "channel-extra-1");
         streams.add(stream);
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
-        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(50);
+        ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(170);
         List<JsonObject> added = TvGuideTest.endingProgramme(end);
+        added.get(0).addProperty("start", end.minusMinutes(5).toLocalTime().toString());
+        added.get(0).addProperty("minutes", 5);
         try {
             Screens.openAppLink("https://tvservice.example/link/tvchannel/channel-extra-1/play");
             MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.startedPlayer()).setup().get();
@@ -50,8 +54,8 @@ public class LiveProgrammeChangeTest extends ServedProgramRun {
             PlaybackTest.waitForStream(exoPlayer, "channel-extra-1");
             MetadataViewMobile metadata = player.findViewById(R.id.neo_metadata);
             DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
-            List<String> before = List.of("Snart slut", hours.format(end.minusMinutes(2)), hours.format(end));
-            for (int i = 0; i < 50 && !shown(player, metadata).equals(before); i++) {
+            List<String> before = List.of("Snart slut", hours.format(end.minusMinutes(5)), hours.format(end));
+            while (System.currentTimeMillis() < end.toInstant().toEpochMilli() - 2_000L && !shown(player, metadata).equals(before)) {
                 Thread.sleep(200);
                 settle();
             }
@@ -60,7 +64,7 @@ public class LiveProgrammeChangeTest extends ServedProgramRun {
             // The programme ends: the next one's title and hours show.
             Thread.sleep(Math.max(0L, end.toInstant().toEpochMilli() + 1_000L - System.currentTimeMillis()));
             List<String> after = List.of("Bagefter", hours.format(end), hours.format(end.plusMinutes(60)));
-            for (int i = 0; i < 25 && !shown(player, metadata).equals(after); i++) {
+            for (int i = 0; i < 100 && !shown(player, metadata).equals(after); i++) {
                 Thread.sleep(200);
                 settle();
             }
