@@ -114,6 +114,8 @@ public class PayPerViewTest extends ServedProgramRun {
     private static ContentDetailPageActivity eventPage(String id) throws Exception {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
         String title = event.get("title").getAsString();
+        // The day's tab and the event's day (today plus its offset) are taken again from the date at each answer: not across midnight.
+        clearOfScheduleChanges();
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         tap(activity, "Sport");
