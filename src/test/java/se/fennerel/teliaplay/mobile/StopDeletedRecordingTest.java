@@ -7,7 +7,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.ZonedDateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,7 @@ public class StopDeletedRecordingTest extends ProgrammeSheetRun {
     public void stoppingARecordingDeletedElsewhereShowsTheServersMessage() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        JsonObject movie = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
         Activity sheet = openSheet(sheetIntent(activity, movie));
         waitFor(sheet, "Optag");
         tap(sheet, "Optag");

@@ -7,7 +7,6 @@ import app.navigation.NavigationViewModel;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,7 @@ public class StopRecordingTest extends ProgrammeSheetRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         // The next movie broadcast's sheet, as the guide opens it.
-        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        JsonObject movie = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
         Activity sheet = openSheet(sheetIntent(activity, movie));
         waitFor(sheet, "Optag");
         assertTrue(texts(sheet).toString(), !texts(sheet).contains("Stop optagelse"));
@@ -62,7 +61,7 @@ public class StopRecordingTest extends ProgrammeSheetRun {
     public void aRecordingDeletedOnTheRecordingsPageIsOfferedAgainOnItsSheet() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        JsonObject movie = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
         String title = movie.get("title").getAsString();
         Activity sheet = openSheet(sheetIntent(activity, movie));
         waitFor(sheet, "Optag");
@@ -96,7 +95,7 @@ public class StopRecordingTest extends ProgrammeSheetRun {
     public void aProgrammeRecordedStoppedAndRecordedAgainIsRecordedAgain() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        JsonObject movie = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
+        JsonObject movie = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-"));
         Activity sheet = openSheet(sheetIntent(activity, movie));
         waitFor(sheet, "Optag");
         try {
