@@ -27,7 +27,7 @@ public class SportPosterLabelTest extends ServedProgramRun {
 
     @Test
     public void theSportPostersSayWhenTheirEventsStart() throws Exception {
-        long before = System.currentTimeMillis();
+        long before = clearOfScheduleChanges().toInstant().toEpochMilli();
         NavigationActivity activity = StoreTest.sportshusetPanel();
         showsTheLabels(texts(activity), before, List.of("sport-haandbold-finale", "sport-nordby-sydhavn"));
     }
@@ -35,7 +35,7 @@ public class SportPosterLabelTest extends ServedProgramRun {
     /** The Sport tab's row of coming sport events ("Kommende sport") tags its posters the same way. */
     @Test
     public void theSportTabsPostersSayWhenTheirEventsStart() throws Exception {
-        long before = System.currentTimeMillis();
+        long before = clearOfScheduleChanges().toInstant().toEpochMilli();
         NavigationActivity activity = org.robolectric.Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Screens.settle();
         Screens.tap(activity, "Sport");
