@@ -82,6 +82,8 @@ public class SportPageTest extends ServedProgramRun {
     public void anEventOnTheAirIsMarkedLiveAndOneJustEndedIsNot() throws Exception {
         // Two of today's events, by the clock: one began a minute or two ago, the other ended a minute or two ago
         // (ScheduleRepository: live from its start until its end). Both start today, so not in the first minutes of a day.
+        // Nor in the last minutes of a day: the server dates them by its clock when the schedule is asked for.
+        clearOfScheduleChanges();
         while (LocalTime.now().isBefore(LocalTime.of(0, 3))) {
             Thread.sleep(10_000L);
         }
