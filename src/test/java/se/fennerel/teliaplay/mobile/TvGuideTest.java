@@ -69,7 +69,8 @@ public class TvGuideTest extends ServedProgramRun {
         // The Application's start has set up the EPG (EpgManager): its first fetch asks the server
         // for the days of the guide and stores their programmes; then the user opens the Tv tab.
         waitForTheEpg();
-        long now = System.currentTimeMillis();
+        // The programmes on the air now, two minutes and more before one ends (the guide opens on its window of now).
+        long now = clearOfScheduleChanges().toInstant().toEpochMilli();
         tap(activity, "Tv");
         List<String> expected = new ArrayList<>();
         for (JsonObject channel : Catalogue.INSTANCE.section("channels")) {
@@ -99,6 +100,7 @@ public class TvGuideTest extends ServedProgramRun {
      */
     @Test
     public void programmesStoredAfterTheGuideOpenedAreShown() throws Exception {
+        clearOfScheduleChanges();
         NavigationActivity activity = Screens.start();
         waitForTheEpg();
         EpgRepository epg = KoinJavaComponent.get(EpgRepository.class);
