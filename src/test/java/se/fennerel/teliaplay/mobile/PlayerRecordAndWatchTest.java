@@ -44,6 +44,8 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
 public class PlayerRecordAndWatchTest extends ServedProgramRun {
     @Test
     public void aRecordAndWatchChannelsCardRecordsItsProgrammeAndPlaysTheRecordingWhichItOffersThen() throws Exception {
+        // Nordlyn 1's programme on the air, recorded and then offered, stays the one on the air while the test runs.
+        clearOfScheduleChanges();
         ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
         MobilePlayerActivity player = first.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);

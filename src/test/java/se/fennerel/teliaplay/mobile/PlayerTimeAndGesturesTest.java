@@ -44,12 +44,14 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
 
     @Test
     public void aLiveChannelShowsItsProgrammesStartAndEndAndAPinchZoomsItsVideo() throws Exception {
+        // The programme on the air stays the same while the test runs (the player fetches it, the test reads it later).
+        ZonedDateTime now = clearOfScheduleChanges();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
         PlaybackTest.tapVideo(player);
         // Live, the two times at the bar's ends are the start and the end of the programme on the air (as the schedule
         // template gives them for now, e.g. "20:00-06:00"): no time played or left.
-        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+        String time = ProgrammeSheetRun.airingBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
                 .get("time").getAsString();
         String startAndEnd = time.substring(time.lastIndexOf(' ') + 1);
         Screens.waitFor(player, startAndEnd.substring(startAndEnd.indexOf('-') + 1));
@@ -75,10 +77,11 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
      */
     @Test
     public void aLiveChannelsTimeBarDraggedToItsStartShowsAndPlaysTheProgrammesStart() throws Exception {
+        ZonedDateTime now = clearOfScheduleChanges();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide(CHANNEL)).setup().get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "channel-nordlyn-1");
-        String time = ProgrammeSheetRun.airingBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
+        String time = ProgrammeSheetRun.airingBroadcast(now, entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1"))
                 .get("time").getAsString();
         // The player has the programme on the air (fetched apart from the stream) once its end is at the bar's end.
         for (int i = 0; i < 50 && !text(player.findViewById(R.id.timeleft_timeview)).equals(time.substring(time.lastIndexOf('-') + 1)); i++) {

@@ -51,6 +51,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 public class RecordAndWatchTest extends ServedProgramRun {
     @Test
     public void confirmingRecordAndWatchPlaysTheRecordingOfTheProgrammeOnTheAir() throws Exception {
+        // The programme on the air that the card names is still on the air when it is recorded and played.
+        clearOfScheduleChanges();
         NavigationActivity page = openAppLink("https://tvservice.example/link/page/optag-og-se");
         waitForDrawn(page, "Nordlyn 1");
         // The card names the programme on the air ("Nu: TITLE").
@@ -97,6 +99,7 @@ public class RecordAndWatchTest extends ServedProgramRun {
      */
     @Test
     public void cancelledNothingIsRecordedAndTurnedTheDialogStillRecords() throws Exception {
+        clearOfScheduleChanges();
         org.robolectric.android.controller.ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class,
                 org.robolectric.Shadows.shadowOf(Screens.linkActivity("https://tvservice.example/link/page/optag-og-se")).getNextStartedActivity()).setup();
         settle();
