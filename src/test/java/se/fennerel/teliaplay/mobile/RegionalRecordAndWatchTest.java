@@ -40,6 +40,8 @@ public class RegionalRecordAndWatchTest extends ServedProgramRun {
      */
     @Test
     public void aChosenRegionsProgrammeIsRecordedAndWatchedToo() throws Exception {
+        // Fyn's programme on the air, recorded and then offered, stays the one on the air while the test runs.
+        clearOfScheduleChanges();
         ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
         ActivityController<MobilePlayerActivity> first = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
